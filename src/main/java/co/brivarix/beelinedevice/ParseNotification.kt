@@ -1,0 +1,13 @@
+package co.brivarix.beelinedevice
+
+import co.brivarix.rx.Optional
+import io.reactivex.functions.Function
+
+/**
+ * Wraps every parsed notification as present, so filterPresent downstream never drops anything
+ * here.
+ */
+internal object ParseNotification : Function<ByteArray, Optional<BeelineDeviceNotification>> {
+    override fun apply(it: ByteArray): Optional<BeelineDeviceNotification> =
+        Optional.of(BeelineDeviceNotification.parse(it))
+}

@@ -1,0 +1,161 @@
+package co.brivarix.services;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
+import android.os.IBinder;
+
+import co.brivarix.R;
+import co.brivarix.ui.Intents;
+
+import unnamed.AppLog;
+import unnamed.ChannelHandle;
+import unnamed.ConfigProvider2;
+import unnamed.AbstractJob;
+import unnamed.ForegroundServiceCompat;
+import unnamed.DispatcherHolder;
+import unnamed.EmptySerializerArray;
+import unnamed.CoroutineScopeFactory;
+import unnamed.Logger2;
+import unnamed.NotificationAction;
+import unnamed.NotificationBuilder;
+import unnamed.ObjectsUtil;
+import unnamed.RideRepository;
+import unnamed.SettingsStore;
+import unnamed.SuspendLambdaRouter;
+import unnamed.TaskAwaiter;
+
+/**
+ * Foreground service that shows the ride notification; fields are filled by
+ * Hilt_BeelineService.onCreate before any start command runs.
+ */
+public final class BeelineService extends Hilt_BeelineService {
+
+    public ConfigProvider2 pairedDevicesRepository;
+
+    public RideRepository rideRepository;
+
+    public final SettingsStore scope = CoroutineScopeFactory.createScope(DispatcherHolder.dispatcher);
+
+    public boolean started;
+    public AbstractJob job;
+    public boolean rideInProgress;
+
+    /**
+     * Builds the notification for either state: true gives the ride-in-progress text with a stop
+     * action, false gives the online text with a start action.
+     */
+    public final Notification createNotification(boolean z) {
+        // Importance 2 is low, so the channel posts silently; re-creating an existing channel id
+        // is allowed and keeps user changes.
+        NotificationChannel channel = new NotificationChannel("beeline.service", getString(R.string.beeline_service_channel_name), 2);
+        // Visibility 1 shows the full notification on the lock screen.
+        channel.setLockscreenVisibility(1);
+        channel.setShowBadge(true);
+        // getClass() here and below only forces a NullPointerException when a value is null.
+        Object systemService = getSystemService("notification");
+        systemService.getClass();
+        ((NotificationManager) systemService).createNotificationChannel(channel);
+
+        String id = channel.getId();
+        NotificationBuilder builder = new NotificationBuilder(this, id);
+        // Priority 1 is the pre-channel counterpart of the channel importance.
+        builder.priority = 1;
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.formatText(getString(z ? R.string.ride_in_progress_text : R.string.online_notification_text));
+        builder.actions.add(new NotificationAction(0, getString(z ? R.string.stop_ride_notification : R.string.start_ride_notification), z ? Intents.INSTANCE.stopRide(this) : Intents.INSTANCE.startRide(this)));
+        builder.contentIntent = z ? Intents.INSTANCE.showCurrentRide(this) : Intents.INSTANCE.openFreeRide(this);
+
+        Notification notification = builder.build();
+        notification.getClass();
+        return notification;
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        intent.getClass();
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        super.onDestroy();
+        Logger2 logger = AppLog.logger;
+        logger.info("BeelineService stopped");
+        // Resetting both flags lets the next onStartCommand take the first-start branch and launch
+        // a new job.
+        this.rideInProgress = false;
+        this.started = false;
+        Object systemService = getSystemService("notification");
+        systemService.getClass();
+        ((NotificationManager) systemService).cancel(101);
+        // The job is null if the service is destroyed before any start command ran.
+        ChannelHandle job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        Logger2 logger = AppLog.logger;
+        logger.info("BeelineService onStartCommand");
+        // Read before the job starts, so the first notification always uses the state from before
+        // this start.
+        boolean inProgress = this.rideInProgress;
+        int sdkVersion = Build.VERSION.SDK_INT;
+        int foregroundType;
+        // Foreground service types exist only from API 29; below that 0 is passed and ignored.
+        if (sdkVersion >= 29) {
+            ConfigProvider2 repository = this.pairedDevicesRepository;
+            if (repository == null) {
+                ObjectsUtil.throwUninitializedProperty("pairedDevicesRepository");
+                throw null;
+            }
+            // The connected-device type is requested only when TaskAwaiter.isEnabled holds for the
+            // repository; otherwise location alone is declared.
+            if (TaskAwaiter.isEnabled(repository)) {
+                foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION | ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE;
+            } else {
+                foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
+            }
+        } else {
+            foregroundType = 0;
+        }
+        try {
+            Notification notification = createNotification(inProgress);
+            if (sdkVersion >= 34) {
+                ForegroundServiceCompat.startForegroundApi34(this, notification, foregroundType);
+            } else if (sdkVersion >= 29) {
+                ForegroundServiceCompat.startForegroundApi29(this, notification, foregroundType);
+            } else {
+                this.startForeground(101, notification);
+            }
+        } catch (Exception e) {
+            Logger2 errorLogger = AppLog.logger;
+            errorLogger.error("Failed to start foreground service", e);
+        }
+        // Repeat starts just refresh the notification for the current ride state; a second job is
+        // never launched.
+        if (this.started) {
+            logger.info("BeelineService already started");
+            Object systemService = getSystemService("notification");
+            systemService.getClass();
+            ((NotificationManager) systemService).notify(101, createNotification(this.rideInProgress));
+        } else {
+            logger.info("BeelineService started");
+            this.started = true;
+            this.job = EmptySerializerArray.launch(this.scope, null, new SuspendLambdaRouter(
+                    this,
+                    null,
+                    9
+            ));
+        }
+        // 1 is START_STICKY: the system recreates the service after killing it, with a null
+        // intent.
+        return 1;
+    }
+}

@@ -1,0 +1,22 @@
+package co.brivarix.services;
+
+import co.brivarix.ui.main.MainActivity;
+
+import no.nordicsemi.android.dfu.DfuBaseService;
+
+import unnamed.NotificationBuilder;
+
+/**
+ * Firmware update service; the target activity is opened from its notifications.
+ */
+public final class DfuService extends DfuBaseService {
+    @Override
+    public final Class getNotificationTarget() {
+        return MainActivity.class;
+    }
+
+    @Override
+    public final void updateProgressNotification(NotificationBuilder builder, int progress) {
+        builder.getClass();
+    }
+}

@@ -1,0 +1,1055 @@
+package co.brivarix.ui.account;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+
+import co.brivarix.ui.account.delete.DeleteAccountConfirmationScreenKt;
+import co.brivarix.ui.account.delete.DeleteAccountFinishedScreenKt;
+import co.brivarix.ui.account.delete.DeleteAccountPasswordConfirmationScreenKt;
+import co.brivarix.ui.account.delete.DeleteAccountViewModel;
+import co.brivarix.ui.account.email.ChangeEmailScreenKt;
+import co.brivarix.ui.account.email.ChangeEmailViewModel;
+import co.brivarix.ui.account.home.AccountHomeScreenKt;
+import co.brivarix.ui.account.home.AccountHomeViewModel;
+import co.brivarix.ui.account.login.EmailLogInScreenKt;
+import co.brivarix.ui.account.login.EmailLoginViewModel;
+import co.brivarix.ui.account.password.ResetPasswordConfirmationScreenKt;
+import co.brivarix.ui.account.password.ResetPasswordScreenKt;
+import co.brivarix.ui.account.password.ResetPasswordViewModel;
+import co.brivarix.ui.account.signup.EmailSignUpScreenKt;
+import co.brivarix.ui.account.signup.EmailSignUpViewModel;
+import co.brivarix.ui.common.state.FacebookLoginState;
+import co.brivarix.ui.common.state.FacebookLoginStateKt;
+import co.brivarix.ui.common.views.dialog.CreateAccountModalBottomSheetKt;
+import co.brivarix.ui.coordinators.AccountCoordinator;
+import co.brivarix.ui.navigation.AppNavEntryPointKt;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+import co.brivarix.ui.navigation.BeelineAppKt;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.AppLog;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.Checks;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Composition;
+import unnamed.CompositionLocals;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.DefaultSourceId;
+import unnamed.Empty;
+import unnamed.EmptyMarker;
+import unnamed.EmptyMetadata;
+import unnamed.FocusUtils;
+import unnamed.IdentityModifier;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.NavGraphBuilder;
+import unnamed.ReflectionUtil;
+import unnamed.RestartScope;
+import unnamed.TaskAwaiter;
+import unnamed.UnaryFunction;
+import unnamed.UnitObject;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelSource;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Registers the account screens of the navigation graph, one entry per route class, and turns each
+ * route into a Compose destination bound to the shared AppNavState.
+ */
+public final class AccountNavigationEntryKt {
+    public static final void accountEntries(NavGraphBuilder builder, AppNavState state) {
+        // Each content lambda casts the route to the class it was registered under, so the class
+        // passed to builder.entry must match the cast or the cast fails at runtime.
+        Function3 homeContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return accountHomeDestination(state, (AppRoute.AccountHome) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        // The integer is the group key of this composable lambda; every destination uses its own
+        // key so that its remembered values stay apart from those of the others.
+        Composition homeComposition = new Composition(homeContent, true, -1601417778);
+        // The entry key comes from the route's toString, so two routes with equal strings, such as
+        // two AccountLogin routes with the same email, share one key.
+        UnaryFunction homeKey = new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        };
+        // One empty metadata map is shared by every entry below; no destination adds metadata of
+        // its own.
+        final Map metadata = EmptyMetadata.INSTANCE;
+        UnaryFunction homeMetadata = new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        };
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountHome.class), homeKey, homeMetadata, homeComposition);
+        Function3 loginContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return accountLoginDestination(state, (AppRoute.AccountLogin) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition loginComposition = new Composition(loginContent, true, 428227307);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountLogin.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, loginComposition);
+        Function3 signUpContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return signUpDestination(state, (AppRoute.AccountSignUp) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition signUpComposition = new Composition(signUpContent, true, -1738351265);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountSignUp.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, signUpComposition);
+        Function3 resetContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return resetPasswordDestination(state, (AppRoute.ResetPassword) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition resetComposition = new Composition(resetContent, true, -671467099);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPassword.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, resetComposition);
+        Function3 resetConfirmContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return resetPasswordConfirmationDestination(state, (AppRoute.ResetPasswordConfirmation) route,
+                        (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
+        Composition resetConfirmComposition = new Composition(resetConfirmContent, true, 256927867);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPasswordConfirmation.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, resetConfirmComposition);
+        Function3 createContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return createFullAccountDestination(state, (AppRoute.CreateFullAccount) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition createComposition = new Composition(createContent, true, -2145652705);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.CreateFullAccount.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, createComposition);
+        Function3 changeContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return changeEmailDestination(state, (AppRoute.ChangeEmail) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition changeComposition = new Composition(changeContent, true, -2078258262);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ChangeEmail.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, changeComposition);
+        Function3 deleteConfirmContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return deleteConfirmationDestination(state, (AppRoute.DeleteAccountConfirmation) route,
+                        (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
+        Composition deleteConfirmComposition = new Composition(deleteConfirmContent, true, 2026466166);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountConfirmation.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, deleteConfirmComposition);
+        Function3 deletePasswordContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return deletePasswordDestination(state, (AppRoute.DeleteAccountPasswordConfirmation) route,
+                        (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
+        Composition deletePasswordComposition = new Composition(deletePasswordContent, true, 210610610);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, deletePasswordComposition);
+        Function3 deleteFinishedContent = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return deleteFinishedDestination(state, (AppRoute.DeleteAccountFinished) route, (Composer) composer,
+                        ((Integer) changed).intValue());
+            }
+        };
+        Composition deleteFinishedComposition = new Composition(deleteFinishedContent, true, 167141941);
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountFinished.class), new UnaryFunction() {
+            @Override
+            public final Object invoke(Object route) {
+                return route.toString();
+            }
+        }, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object it) {
+                return metadata;
+            }
+        }, deleteFinishedComposition);
+    }
+
+    /**
+     * Draws the account home. The route object is not read, because home takes its insets from the
+     * AccountHome singleton.
+     */
+    private static final UnitObject accountHomeDestination(final AppNavState uiState, AppRoute.AccountHome route, Composer $composer, final int $changed) {
+        // Bit 0 forces a run. Bits 0 and 4 read together as 16 mean "unchanged and not forced",
+        // and in that case the body is skipped.
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            // The last argument is 0 for $default, so insets is always supplied here and the
+            // IdentityModifier fallback below is never used from this call.
+            AccountHomeEntry(uiState,
+                    AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.AccountHome.INSTANCE), $composer2, 6),
+                    $composer2, 0, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Restartable composable for the home screen; $changed carries the stability bits of each
+     * parameter and $default marks the parameters left at their default.
+     */
+    private static final void AccountHomeEntry(final AppNavState uiState, ChainableOp insets, Composer $composer, final int $changed, final int $default) {
+        ChainableOp l;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1687443422);
+        int dirty;
+        // Bits 1-3 describe uiState. When the caller gives no information (0), the composer is
+        // asked: 4 means changed and 2 means the same.
+        if (($changed & 6) == 0) {
+            dirty = $changed | ($composer2.changed(uiState) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        // Bit 1 of $default means insets was omitted. The value is still marked as static (0x30)
+        // so the comparison is skipped, and IdentityModifier replaces it below.
+        int insetsDefault = $default & 2;
+        if (insetsDefault != 0) {
+            dirty |= 0x30;
+            l = insets;
+        } else if (($changed & 0x30) == 0) {
+            l = insets;
+            dirty |= $composer2.changed(insets) ? 32 : 16;
+        } else {
+            l = insets;
+        }
+        // 0x13 masks the force bit and the "same" bits of both parameters; 18 (2|16) means neither
+        // changed, so recomposition is skipped unless it is forced.
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // The default is replaced only inside the executing branch. l also feeds the restart
+            // lambda, and that lambda must keep passing the original argument together with
+            // $default.
+            if (insetsDefault != 0) {
+                l = IdentityModifier.INSTANCE;
+            }
+            // The Facebook login state is remembered from the entry point's sign-in handle, and
+            // FacebookLoginHandler must be composed before its startLogin is used by the button
+            // callback.
+            final FacebookLoginState facebook = FacebookLoginStateKt.rememberFacebookLoginState(AppNavEntryPointKt.rememberAppNavEntryPoint($composer2, 0).facebookSignIn(), $composer2, DefaultSourceId.VALUE);
+            Function0 onCloseAppRequested = BeelineAppKt.rememberCloseApp($composer2, 0);
+            int facebookStable = FacebookLoginState.$stable;
+            FacebookLoginStateKt.FacebookLoginHandler(facebook, $composer2, facebookStable);
+            // The navigation callbacks are recreated only when the state argument changed.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            // The slots are read in a fixed order, one rememberedValue for each callback. Adding,
+            // removing or reordering them, or making one conditional, would shift the slots
+            // between compositions.
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (stateChanged || value$iv == empty) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return openSignUpFromHome(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            Object value$iv2 = $composer2.rememberedValue();
+            if (stateChanged || value$iv2 == empty) {
+                value$iv2 = new Function0() {
+                    public final UnitObject invoke() {
+                        return openLoginFromHome(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            Function0 function02 = (Function0) value$iv2;
+            Object value$iv3 = $composer2.rememberedValue();
+            if (stateChanged || value$iv3 == empty) {
+                value$iv3 = new Function0() {
+                    public final UnitObject invoke() {
+                        return selectHomeTab(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv3);
+            }
+            Function0 function03 = (Function0) value$iv3;
+            Object value$iv4 = $composer2.rememberedValue();
+            if (stateChanged || value$iv4 == empty) {
+                value$iv4 = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceFlowWithJourneyType(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv4);
+            }
+            Function0 function04 = (Function0) value$iv4;
+            // The Facebook action depends on the facebook state instance rather than on uiState,
+            // so it is rebuilt only when that instance changes.
+            boolean invalid$iv5 = $composer2.changedInstance(facebook);
+            Object value$iv5 = $composer2.rememberedValue();
+            if (invalid$iv5 || value$iv5 == empty) {
+                value$iv5 = new Function0() {
+                    public final UnitObject invoke() {
+                        return startFacebookLoginAction(facebook);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv5);
+            }
+            Function0 function05 = (Function0) value$iv5;
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            // Checks.fail reports the missing owner; the return afterwards also skips
+            // endRestartGroup, so this path must not be reached in a normal composition.
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            // The flags pack stability bits per parameter at 3 bits each: insets (position 7)
+            // moves from bits 4-6 to bit 22, facebook goes to position 6 and the view model to
+            // position 8.
+            AccountHomeScreenKt.AccountHomeRoute(function0, function02, function03, function04, function05, onCloseAppRequested,
+                    facebook, l, (AccountHomeViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    dirty << 18 & 0x1c00000 | facebookStable << 18 | AccountHomeViewModel.$stable << 24, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        // The restart scope is null when nothing read in this group can invalidate it; otherwise
+        // the lambda re-runs this entry with the same arguments.
+        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final ChainableOp scopeInsets = l;
+            endRestartGroup.block = new Function2() {
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    return renderAccountHomeEntry(uiState, scopeInsets, $changed, $default, (Composer) composer, ((Integer) changed).intValue());
+                }
+            };
+        }
+    }
+
+    /**
+     * Restart body. Changed.update with bit 0 set forces the recomposition to run instead of
+     * skipping it.
+     */
+    private static final UnitObject renderAccountHomeEntry(AppNavState uiState, ChainableOp insets, int $changed, int $default, Composer composer, int changedFlags) {
+        AccountHomeEntry(uiState, insets, composer, Changed.update($changed | 1), $default);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The login destination reads route.getEmail, so route stability is tracked in dirty bits 1-3,
+     * unlike the destinations that ignore their route.
+     */
+    private static final UnitObject accountLoginDestination(final AppNavState uiState, AppRoute.AccountLogin route, Composer $composer, int $changed) {
+        int dirty = $changed;
+        if ((dirty & 6) == 0) {
+            // Bit 3 means the route's stability is uncertain, so identity comparison is used
+            // instead of equality.
+            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+        }
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Every callback below holds uiState and is rebuilt whenever uiState changes, so a
+            // callback never points to an old navigation state.
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                // Back navigation is passed as a bound reference to AppNavState.pop rather than as
+                // a lambda.
+                value$iv = new PopNavStateFunction(uiState);
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return replaceWithSignUpAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            UnaryFunction function1 = (UnaryFunction) value$iv2;
+            boolean invalid$iv3 = $composer2.changed(uiState);
+            Object value$iv3 = $composer2.rememberedValue();
+            if (invalid$iv3 || value$iv3 == empty) {
+                value$iv3 = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return navigateToResetPasswordAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv3);
+            }
+            UnaryFunction function12 = (UnaryFunction) value$iv3;
+            boolean invalid$iv4 = $composer2.changed(uiState);
+            Object value$iv4 = $composer2.rememberedValue();
+            if (invalid$iv4 || value$iv4 == empty) {
+                value$iv4 = new Function0() {
+                    public final UnitObject invoke() {
+                        return selectHomeTabFromLogin(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv4);
+            }
+            Function0 function02 = (Function0) value$iv4;
+            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            String email = route.getEmail();
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            // Returning null instead of UnitObject works only because callers of these
+            // destinations ignore the result after a failed check.
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            EmailLogInScreenKt.EmailLoginRoute(function0, function1, function12, function02, appInsets, email,
+                    (EmailLoginViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(EmailLoginViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    EmailLoginViewModel.$stable << 18, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Sign-up destination. It prefills the email from the route, and "switch to login" replaces
+     * the screen so the two never stack.
+     */
+    private static final UnitObject signUpDestination(final AppNavState uiState, AppRoute.AccountSignUp route, Composer $composer, int $changed) {
+        int dirty = $changed;
+        if ((dirty & 6) == 0) {
+            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+        }
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return popBackAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return replaceWithLoginAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            UnaryFunction function1 = (UnaryFunction) value$iv2;
+            boolean invalid$iv3 = $composer2.changed(uiState);
+            Object value$iv3 = $composer2.rememberedValue();
+            if (invalid$iv3 || value$iv3 == empty) {
+                value$iv3 = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceFlowAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv3);
+            }
+            Function0 function02 = (Function0) value$iv3;
+            ChainableOp appInsets2 = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            String email = route.getEmail();
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            EmailSignUpScreenKt.EmailSignUpRoute(function0, function1, function02, appInsets2, email,
+                    (EmailSignUpViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(EmailSignUpViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    EmailSignUpViewModel.$stable << 15, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The reset-password destination obtains its view model before the callbacks are remembered.
+     * That order fixes the slot positions and must stay stable.
+     */
+    private static final UnitObject resetPasswordDestination(final AppNavState uiState, AppRoute.ResetPassword route, Composer $composer, int $changed) {
+        int dirty = $changed;
+        if ((dirty & 6) == 0) {
+            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+        }
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            String email = route.getEmail();
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(ResetPasswordViewModel.class), viewModelStoreOwner, viewModelStore,
+                    creationExtras, $composer2);
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return navigateToResetPasswordConfirmationAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            UnaryFunction function1 = (UnaryFunction) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return replaceWithLoginFromResetPasswordAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            ResetPasswordScreenKt.ResetPasswordRoute(function1, (UnaryFunction) value$iv2, appInsets, email, resetPasswordViewModel, $composer2,
+                    ResetPasswordViewModel.$stable << 12, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The reset confirmation destination also captures route in its back handler, so route changes
+     * have to invalidate that handler as well.
+     */
+    private static final UnitObject resetPasswordConfirmationDestination(final AppNavState uiState, final AppRoute.ResetPasswordConfirmation route, Composer $composer, int $changed) {
+        int dirty = $changed;
+        if ((dirty & 6) == 0) {
+            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+        }
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            final Context context = (Context) $composer2.consume(CompositionLocals.LOCAL_CONTEXT);
+            boolean stateChanged = $composer2.changed(uiState);
+            // The handler is rebuilt when the route is known to have changed (value 4), when the
+            // route is uncertain and differs by identity, or when uiState changed.
+            boolean invalid$iv$iv = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.changedInstance(route)) | stateChanged;
+            Object value$iv$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv$iv || value$iv$iv == empty) {
+                value$iv$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceWithLoginFromResetConfirmationAction(uiState, route);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv$iv);
+            }
+            // System back from this screen replaces it with login prefilled with the same email,
+            // instead of going back to the reset form.
+            FocusUtils.installBackHandler(false, (Function0) value$iv$iv, 0, $composer2, 1);
+            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            String email = route.getEmail();
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object email) {
+                        return replaceWithLoginFromConfirmationAction(uiState, (String) email);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            UnaryFunction function1 = (UnaryFunction) value$iv;
+            // The email-app callback captures the Context, so it is tied to the Context instance
+            // rather than to uiState.
+            boolean invalid$iv2 = $composer2.changedInstance(context);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new Function0() {
+                    public final UnitObject invoke() {
+                        return openEmailAppAction(context);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            ResetPasswordConfirmationScreenKt.ResetPasswordConfirmationRoute(function1, (Function0) value$iv2, email, appInsets, $composer2, 0, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Shows the create-account sheet over the current screen. Continuing replaces it with account
+     * home, and dismissing pops it.
+     */
+    private static final UnitObject createFullAccountDestination(final AppNavState uiState, AppRoute.CreateFullAccount route, Composer $composer, int $changed) {
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceWithAccountHomeAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new Function0() {
+                    public final UnitObject invoke() {
+                        return popCreateAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            // The last two values are $changed (6, the first argument static) and $default (8, the
+            // fourth argument null left to its default).
+            CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(true, function0, (Function0) value$iv2, null, $composer2, 6, 8);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject changeEmailDestination(final AppNavState uiState, AppRoute.ChangeEmail route, Composer $composer, int $changed) {
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return popFromChangeEmailAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.ChangeEmail.INSTANCE), $composer2, 6);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ChangeEmailScreenKt.ChangeEmailRoute(function0, insets,
+                    (ChangeEmailViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(ChangeEmailViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    ChangeEmailViewModel.$stable << 6, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Delete confirmation. Finishing replaces the screen with DeleteAccountFinished; the password
+     * path pushes the next step.
+     */
+    private static final UnitObject deleteConfirmationDestination(final AppNavState uiState, AppRoute.DeleteAccountConfirmation route, Composer $composer, int $changed) {
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return popDeleteConfirmationAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceWithDeleteFinishedFromConfirmationAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            Function0 function02 = (Function0) value$iv2;
+            boolean invalid$iv3 = $composer2.changed(uiState);
+            Object value$iv3 = $composer2.rememberedValue();
+            if (invalid$iv3 || value$iv3 == empty) {
+                value$iv3 = new Function0() {
+                    public final UnitObject invoke() {
+                        return navigateToDeletePasswordAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv3);
+            }
+            Function0 function03 = (Function0) value$iv3;
+            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.DeleteAccountConfirmation.INSTANCE), $composer2, 6);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            DeleteAccountConfirmationScreenKt.DeleteAccountConfirmationRoute(function0, function02, function03, insets,
+                    (DeleteAccountViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    DeleteAccountViewModel.$stable << 12, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * This obtains the same DeleteAccountViewModel class under the same store owner as the
+     * confirmation step, so both steps can share one instance if that owner scopes them together.
+     */
+    private static final UnitObject deletePasswordDestination(final AppNavState uiState, AppRoute.DeleteAccountPasswordConfirmation route, Composer $composer, int $changed) {
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS,
+                    AppRouteKt.getInsets(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE), $composer2, 6);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            if (viewModelStoreOwner == null) {
+                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
+            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            DeleteAccountViewModel deleteAccountViewModel = (DeleteAccountViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, viewModelStore,
+                    creationExtras, $composer2);
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.VALUE;
+            if (invalid$iv || value$iv == empty) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return popFromDeletePasswordAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            boolean invalid$iv2 = $composer2.changed(uiState);
+            Object value$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || value$iv2 == empty) {
+                value$iv2 = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceWithDeleteFinishedFromPasswordAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv2);
+            }
+            DeleteAccountPasswordConfirmationScreenKt.DeleteAccountPasswordConfirmationRoute(function0, (Function0) value$iv2,
+                    insets, deleteAccountViewModel, $composer2, DeleteAccountViewModel.$stable << 9, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject deleteFinishedDestination(final AppNavState uiState, AppRoute.DeleteAccountFinished route, Composer $composer, int $changed) {
+        boolean shouldRender = ($changed & 0x11) != 16;
+        int force = $changed & 1;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.shouldExecute(force, shouldRender)) {
+            // On the finished screen system back closes the app instead of going back into a
+            // deleted account's flow.
+            FocusUtils.installBackHandler(false, BeelineAppKt.rememberCloseApp($composer2, 0), 0, $composer2, 1);
+            boolean invalid$iv = $composer2.changed(uiState);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
+                value$iv = new Function0() {
+                    public final UnitObject invoke() {
+                        return replaceWithAccountHomeFromFinishedAction(uiState);
+                    }
+                };
+                $composer2.updateRememberedValue(value$iv);
+            }
+            DeleteAccountFinishedScreenKt.DeleteAccountFinishedRoute((Function0) value$iv,
+                    AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.DeleteAccountFinished.INSTANCE), $composer2,
+                    6), $composer2, 0, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Opens the mail client. Without a handler for the intent, the error is logged and nothing
+     * else happens, so the user gets no visible error.
+     */
+    private static final void openEmailApp(Context $this$openEmailApp) {
+        try {
+            $this$openEmailApp.startActivity(AccountCoordinator.INSTANCE.openEmail());
+        } catch (ActivityNotFoundException e) {
+            AppLog.LOG.error("Failed to open email app", e);
+        }
+    }
+
+    private static final UnitObject openEmailAppAction(Context context) {
+        openEmailApp(context);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject openSignUpFromHome(AppNavState $this$openSignUpFromHome) {
+        // The extra arguments select Kotlin's default-parameter constructor (mask 1 = email
+        // omitted), which leaves the email at its default.
+        $this$openSignUpFromHome.navigate(new AppRoute.AccountSignUp(null, 1, null));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject openLoginFromHome(AppNavState $this$openLoginFromHome) {
+        $this$openLoginFromHome.navigate(new AppRoute.AccountLogin(null, 1, null));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject selectHomeTab(AppNavState $this$selectHomeTab) {
+        $this$selectHomeTab.selectTab(AppRoute.Tab.Home.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Leaves the account flow entirely and starts the journey-type flow.
+     */
+    private static final UnitObject replaceFlowWithJourneyType(AppNavState $this$replaceFlowWithJourneyType) {
+        $this$replaceFlowWithJourneyType.replaceFlow(AppRoute.JourneyType.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject startFacebookLoginAction(FacebookLoginState $facebook) {
+        $facebook.startLogin();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject popFromChangeEmailAction(AppNavState $this$popFromChangeEmailAction) {
+        $this$popFromChangeEmailAction.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject popFromDeletePasswordAction(AppNavState $this$popFromDeletePasswordAction) {
+        $this$popFromDeletePasswordAction.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithLoginAction(AppNavState $this$replaceWithLoginAction, String email) {
+        $this$replaceWithLoginAction.replace(new AppRoute.AccountLogin(email));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithSignUpAction(AppNavState $this$replaceWithSignUpAction, String email) {
+        $this$replaceWithSignUpAction.replace(new AppRoute.AccountSignUp(email));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject navigateToResetPasswordAction(AppNavState $this$navigateToResetPasswordAction, String email) {
+        $this$navigateToResetPasswordAction.navigate(new AppRoute.ResetPassword(email));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject navigateToResetPasswordConfirmationAction(AppNavState $this$navigateToResetPasswordConfirmationAction, String email) {
+        $this$navigateToResetPasswordConfirmationAction.navigate(new AppRoute.ResetPasswordConfirmation(email));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithLoginFromResetPasswordAction(AppNavState $this$replaceWithLoginFromResetPasswordAction, String email) {
+        $this$replaceWithLoginFromResetPasswordAction.replace(new AppRoute.AccountLogin(email));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithLoginFromConfirmationAction(AppNavState $this$replaceWithLoginFromConfirmationAction, String email) {
+        $this$replaceWithLoginFromConfirmationAction.replace(new AppRoute.AccountLogin(email));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Reads the email from the captured route at the moment the callback runs.
+     */
+    private static final UnitObject replaceWithLoginFromResetConfirmationAction(AppNavState $this$replaceWithLoginFromResetConfirmationAction, AppRoute.ResetPasswordConfirmation $route) {
+        $this$replaceWithLoginFromResetConfirmationAction.replace(new AppRoute.AccountLogin($route.getEmail()));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceFlowAction(AppNavState $this$replaceFlowAction) {
+        $this$replaceFlowAction.replaceFlow(AppRoute.JourneyType.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithAccountHomeAction(AppNavState $this$replaceWithAccountHomeAction) {
+        $this$replaceWithAccountHomeAction.replace(AppRoute.AccountHome.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithAccountHomeFromFinishedAction(AppNavState $this$replaceWithAccountHomeFromFinishedAction) {
+        $this$replaceWithAccountHomeFromFinishedAction.replace(AppRoute.AccountHome.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject popCreateAction(AppNavState $this$popCreateAction) {
+        $this$popCreateAction.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject popBackAction(AppNavState $this$popBackAction) {
+        $this$popBackAction.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject selectHomeTabFromLogin(AppNavState $this$selectHomeTabFromLogin) {
+        $this$selectHomeTabFromLogin.selectTab(AppRoute.Tab.Home.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject popDeleteConfirmationAction(AppNavState $this$popDeleteConfirmationAction) {
+        $this$popDeleteConfirmationAction.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithDeleteFinishedFromConfirmationAction(AppNavState $this$replaceWithDeleteFinishedFromConfirmationAction) {
+        $this$replaceWithDeleteFinishedFromConfirmationAction.replace(AppRoute.DeleteAccountFinished.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject navigateToDeletePasswordAction(AppNavState $this$navigateToDeletePasswordAction) {
+        $this$navigateToDeletePasswordAction.navigate(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject replaceWithDeleteFinishedFromPasswordAction(AppNavState $this$replaceWithDeleteFinishedFromPasswordAction) {
+        $this$replaceWithDeleteFinishedFromPasswordAction.replace(AppRoute.DeleteAccountFinished.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+}

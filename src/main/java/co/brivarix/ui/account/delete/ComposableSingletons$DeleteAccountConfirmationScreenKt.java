@@ -1,0 +1,79 @@
+package co.brivarix.ui.account.delete;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableLambda;
+import unnamed.ComposableSingletonDispatch;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker;
+import unnamed.RestartableComposableLambda;
+import unnamed.SwitchingFunction0;
+import unnamed.UnitObject;
+
+/**
+ * Holds the single preview lambda shared by every composition, so the preview body is built once
+ * per class load rather than per recomposition.
+ */
+public final class ComposableSingletons$DeleteAccountConfirmationScreenKt {
+   public static final ComposableSingletons$DeleteAccountConfirmationScreenKt INSTANCE = new ComposableSingletons$DeleteAccountConfirmationScreenKt();
+   private static ComposableLambda lambda;
+
+   static {
+      ComposableSingletonDispatch dispatch = new ComposableSingletonDispatch(7);
+      lambda = new RestartableComposableLambda(dispatch, false, 1512629535);
+   }
+
+   public static UnitObject firstPreviewCallback() {
+      return lambda_1512629535$lambda$0$0$0();
+   }
+
+   public static UnitObject previewContent(Composer composer, int changed) {
+      return lambda_1512629535$lambda$0(composer, changed);
+   }
+
+   public static UnitObject secondPreviewCallback() {
+      return lambda_1512629535$lambda$0$1$0();
+   }
+
+   private static final UnitObject lambda_1512629535$lambda$0(Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      // Runs the body unless the parent reports nothing changed: low bit set forces execution, and
+      // bits 0..1 equal to 2 means unchanged and skippable.
+      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // Callbacks are remembered in slot order; the first and second reads must stay in this
+         // order or each call gets the other's stored value.
+         Object firstCallback = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerCompanion.EMPTY;
+         if (firstCallback == empty) {
+            firstCallback = new SwitchingFunction0(21);
+            composerImpl.updateRememberedValue(firstCallback);
+         }
+         Object secondCallback = composerImpl.rememberedValue();
+         if (secondCallback == empty) {
+            secondCallback = new SwitchingFunction0(22);
+            composerImpl.updateRememberedValue(secondCallback);
+         }
+         // Both callbacks are remembered instances, so passing 54 marks them stable and unchanged;
+         // the final 4 leaves the modifier argument to its default.
+         DeleteAccountConfirmationScreenKt.DeleteAccountConfirmationScreen((Function0) firstCallback, (Function0) secondCallback, null, composerImpl, 54, 4);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject lambda_1512629535$lambda$0$0$0() {
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject lambda_1512629535$lambda$0$1$0() {
+      return UnitObject.INSTANCE;
+   }
+
+   public final ComposableLambda getLambda$1512629535$app() {
+      return lambda;
+   }
+}

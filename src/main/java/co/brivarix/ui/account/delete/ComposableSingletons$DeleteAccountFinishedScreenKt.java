@@ -1,0 +1,61 @@
+package co.brivarix.ui.account.delete;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableLambda;
+import unnamed.ComposableSingletonDispatch;
+import unnamed.Composer;
+import unnamed.ComposerCompanion;
+import unnamed.ComposerImpl;
+import unnamed.RestartableComposableLambda;
+import unnamed.SwitchingFunction0;
+import unnamed.UnitObject;
+
+/**
+ * Holds the single preview lambda for the finished screen, built once when the class loads.
+ */
+public final class ComposableSingletons$DeleteAccountFinishedScreenKt {
+   public static final ComposableSingletons$DeleteAccountFinishedScreenKt INSTANCE = new ComposableSingletons$DeleteAccountFinishedScreenKt();
+   private static ComposableLambda lambda;
+
+   static {
+      ComposableSingletonDispatch dispatch = new ComposableSingletonDispatch(8);
+      lambda = new RestartableComposableLambda(dispatch, false, 45793807);
+   }
+
+   public static UnitObject previewContent(Composer composer, int changed) {
+      return lambda_45793807$lambda$0(composer, changed);
+   }
+
+   public static UnitObject previewCallback() {
+      return lambda_45793807$lambda$0$0$0();
+   }
+
+   private static final UnitObject lambda_45793807$lambda$0(Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         // Reading the remembered slot first keeps the same callback instance across
+         // recompositions, so the screen sees no parameter change.
+         Object callback = composerImpl.rememberedValue();
+         if (callback == ComposerCompanion.EMPTY) {
+            callback = new SwitchingFunction0(23);
+            composerImpl.updateRememberedValue(callback);
+         }
+         // Passing 6 marks the callback as static, and defaults 2 lets the screen supply its own
+         // modifier.
+         DeleteAccountFinishedScreenKt.DeleteAccountFinishedScreen((Function0) callback, null, composerImpl, 6, 2);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject lambda_45793807$lambda$0$0$0() {
+      return UnitObject.INSTANCE;
+   }
+
+   public final ComposableLambda getLambda$45793807$app() {
+      return lambda;
+   }
+}

@@ -1,0 +1,126 @@
+package co.brivarix.ui.account.delete;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import co.brivarix.ui.theme.BeelineThemeKt;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.BackHandlers;
+import unnamed.ComposableContent;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeNavUtils;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionStrategies;
+import unnamed.DeleteFinishedActionLambda;
+import unnamed.DeleteFinishedContentLambda;
+import unnamed.Screen;
+import unnamed.UnitValue;
+
+/**
+ * Final deletion screen; back press leaves the app rather than returning to deletion steps.
+ */
+public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinishedFragment {
+
+    private final int navigationBarColor = 2131099681;
+    private final Screen screen = Screen.DELETE_ACCOUNT_FINISHED;
+    public static final int $stable = 8;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
+        view.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
+        // Index 1 selects the themed entry point.
+        DeleteFinishedContentLambda content = new DeleteFinishedContentLambda(this, 1);
+        view.setContent(new ComposableContent(content, true, 1577985438));
+        return view;
+    }
+
+    // Entry points called by the generated lambda classes.
+    public static UnitValue navigateToFinished(DeleteAccountFinishedFragment fragment) {
+        return navigateToFinishedFromFinishedBody(fragment);
+    }
+
+    public static UnitValue renderThemedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+        return themedContentBody(fragment, kl, i);
+    }
+
+    public static UnitValue renderFinishedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+        return finishedContentBody(fragment, kl, i);
+    }
+
+    public static UnitValue sendToBackground(DeleteAccountFinishedFragment fragment) {
+        return sendToBackgroundBody(fragment);
+    }
+
+    private static final UnitValue themedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) kl;
+        if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+            // Index 0 inside the theme routes to renderFinishedContent.
+            BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-267886621, new DeleteFinishedContentLambda($this, 0), composer), composer, 196608, 31);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue finishedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) kl;
+        if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+            boolean changed = composer.changed($this);
+            Object remembered = composer.rememberedValue();
+            // Remembered per fragment instance so the back handler keeps the same callback across
+            // recompositions.
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+                remembered = new DeleteFinishedActionLambda($this, 0);
+                composer.updateRememberedValue(remembered);
+            }
+
+            // The back handler is registered before the route so system back sends the task to the
+            // background instead of popping to a deleted account's screens.
+            BackHandlers.backHandler((Function0) remembered, false, 0, composer, 1);
+            changed = composer.changed($this);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+                remembered = new DeleteFinishedActionLambda($this, 1);
+                composer.updateRememberedValue(remembered);
+            }
+
+            // The route's only action navigates to the finished destination.
+            DeleteAccountFinishedScreenKt.DeleteAccountFinishedRoute((Function0) remembered, null, composer, 0, 2);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue sendToBackgroundBody(DeleteAccountFinishedFragment $this) {
+        // Passing true moves the whole task back even if this is not the root activity.
+        $this.requireActivity().moveTaskToBack(true);
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue navigateToFinishedFromFinishedBody(DeleteAccountFinishedFragment $this) {
+        // Navigates to the same finished destination used by the earlier steps.
+        ComposeNavUtils.findNavController($this).navigate(DeleteAccountFinishedFragmentDirections.Companion.finished());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Screen getScreen() {
+        return this.screen;
+    }
+
+    @Override
+    public Integer getNavigationBarColor() {
+        return Integer.valueOf(this.navigationBarColor);
+    }
+}

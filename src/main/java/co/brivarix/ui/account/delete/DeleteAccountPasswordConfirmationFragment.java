@@ -1,0 +1,133 @@
+package co.brivarix.ui.account.delete;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import co.brivarix.ui.theme.BeelineTheme;
+import co.brivarix.ui.theme.BeelineThemeKt;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableContent;
+import unnamed.ComposeContext;
+import unnamed.ComposeContextImpl;
+import unnamed.ComposeNavUtils;
+import unnamed.ComposerCompanion;
+import unnamed.CompositionStrategies;
+import unnamed.DeletePasswordActionLambda;
+import unnamed.DeletePasswordContentLambda;
+import unnamed.ModifierExtensions;
+import unnamed.ModifierRoot;
+import unnamed.PaddingModifiers;
+import unnamed.Screen;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+
+/**
+ * Asks for the password before deletion completes; offers going back or on to finished.
+ */
+public final class DeleteAccountPasswordConfirmationFragment extends Hilt_DeleteAccountPasswordConfirmationFragment {
+
+    private final int navigationBarColor = 2131099681;
+    /**
+     * Reported as the password confirmation screen.
+     */
+    private final Screen screen = Screen.DELETE_ACCOUNT_PASSWORD_CONFIRMATION;
+    public static final int $stable = 8;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView view = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
+        view.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
+        // Here index 0 is the themed entry point, unlike the sibling fragments that use index 1.
+        DeletePasswordContentLambda content = new DeletePasswordContentLambda(this, 0);
+        view.setContent(new ComposableContent(content, true, -779189214));
+        return view;
+    }
+
+    // Entry points called by the generated lambda classes.
+    public static UnitValue navigateToFinished(DeleteAccountPasswordConfirmationFragment fragment) {
+        return navigateToFinishedFromPasswordBody(fragment);
+    }
+
+    public static UnitValue navigateBack(DeleteAccountPasswordConfirmationFragment fragment) {
+        return navigateBackFromPasswordBody(fragment);
+    }
+
+    public static UnitValue renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+        return passwordConfirmationContentBody(fragment, kl, i);
+    }
+
+    public static UnitValue renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+        return themedContentBody(fragment, kl, i);
+    }
+
+    private static final UnitValue themedContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) kl;
+        if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+            // Index 1 inside the theme routes to renderPasswordConfirmationContent.
+            BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(671055719, new DeletePasswordContentLambda($this, 1), composer), composer, 196608, 31);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
+        ComposeContextImpl composer = (ComposeContextImpl) kl;
+        if (composer.shouldRender(i & 1, (i & 3) != 2)) {
+            // The content fills the screen with the theme's medium spacing as horizontal padding
+            // only; the trailing 2 marks the vertical argument as defaulted.
+            UiModifier modifier = PaddingModifiers.padding(ModifierExtensions.expand(ModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            boolean changed = composer.changed($this);
+            Object remembered = composer.rememberedValue();
+            // Remembered per fragment instance so recomposition reuses the callback.
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+                remembered = new DeletePasswordActionLambda($this, 0);
+                composer.updateRememberedValue(remembered);
+            }
+
+            Function0 onBack = (Function0) remembered;
+            // Second slot holds the finished callback; reordering the blocks would swap the stored
+            // lambdas.
+            changed = composer.changed($this);
+            remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerCompanion.EMPTY) {
+                remembered = new DeletePasswordActionLambda($this, 1);
+                composer.updateRememberedValue(remembered);
+            }
+
+            // Callbacks are passed back first, then finished.
+            DeleteAccountPasswordConfirmationScreenKt.DeleteAccountPasswordConfirmationRoute(onBack, (Function0) remembered, modifier, null, composer, 0, 8);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue navigateBackFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+        ComposeNavUtils.findNavController($this).navigateBack();
+        return UnitValue.INSTANCE;
+    }
+
+    private static final UnitValue navigateToFinishedFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+        ComposeNavUtils.findNavController($this).navigate(DeleteAccountPasswordConfirmationFragmentDirections.Companion.finished());
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Screen getScreen() {
+        return this.screen;
+    }
+
+    @Override
+    public Integer getNavigationBarColor() {
+        return Integer.valueOf(this.navigationBarColor);
+    }
+}

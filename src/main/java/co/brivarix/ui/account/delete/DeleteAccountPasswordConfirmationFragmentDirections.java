@@ -1,0 +1,29 @@
+package co.brivarix.ui.account.delete;
+
+import unnamed.ActionDirections;
+import unnamed.ConstructorMarker;
+import unnamed.NavigationDirections;
+
+/**
+ * Action from password confirmation to the finished screen.
+ */
+public final class DeleteAccountPasswordConfirmationFragmentDirections {
+   public static final DeleteAccountPasswordConfirmationFragmentDirections.Companion Companion = new DeleteAccountPasswordConfirmationFragmentDirections.Companion((ConstructorMarker)null);
+   public static final int $stable = 0;
+
+   private DeleteAccountPasswordConfirmationFragmentDirections() {
+   }
+
+   public static final class Companion {
+      public final NavigationDirections finished() {
+         return new ActionDirections(2131427644);
+      }
+
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package co.brivarix.ui.account.delete;
+
+import unnamed.BaseViewModel;
+
+public final class DeleteAccountViewModel_HiltModules {
+    private DeleteAccountViewModel_HiltModules() {
+    }
+
+    /**
+     * Binds DeleteAccountViewModel into the shared BaseViewModel set; never instantiated.
+     */
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract BaseViewModel binds(DeleteAccountViewModel viewModel);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true, marking the view model as present in the keyed map.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

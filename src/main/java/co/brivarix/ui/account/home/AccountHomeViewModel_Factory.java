@@ -1,0 +1,38 @@
+package co.brivarix.ui.account.home;
+
+import unnamed.PipelineRunner;
+import unnamed.SessionSource;
+import unnamed.vx7;
+
+public final class AccountHomeViewModel_Factory implements vx7 {
+  private final vx7 authSessionProvider;
+
+  private final vx7 createAnonymousAccountActionProvider;
+
+  private AccountHomeViewModel_Factory(vx7 authSessionProvider,
+      vx7 createAnonymousAccountActionProvider) {
+    this.authSessionProvider = authSessionProvider;
+    this.createAnonymousAccountActionProvider = createAnonymousAccountActionProvider;
+  }
+
+  @Override
+  public AccountHomeViewModel get() {
+    // Each get builds a new view model from freshly resolved providers; casts fail on an
+    // unexpected type.
+    return newInstance((SessionSource) authSessionProvider.get(), (PipelineRunner) createAnonymousAccountActionProvider.get());
+  }
+
+  /**
+   * The only way to build the factory, since the constructor is private.
+   */
+  public static AccountHomeViewModel_Factory create(
+      vx7 authSessionProvider,
+      vx7 createAnonymousAccountActionProvider) {
+    return new AccountHomeViewModel_Factory(authSessionProvider, createAnonymousAccountActionProvider);
+  }
+
+  public static AccountHomeViewModel newInstance(SessionSource authSession,
+      PipelineRunner createAnonymousAccountAction) {
+    return new AccountHomeViewModel(authSession, createAnonymousAccountAction);
+  }
+}

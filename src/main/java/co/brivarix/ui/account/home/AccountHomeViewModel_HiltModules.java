@@ -1,0 +1,30 @@
+package co.brivarix.ui.account.home;
+
+import unnamed.owa;
+
+public final class AccountHomeViewModel_HiltModules {
+  private AccountHomeViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Declaration only; the private constructor blocks any subclass outside this class.
+     */
+    public abstract owa binds(AccountHomeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; only marks the view model as a key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

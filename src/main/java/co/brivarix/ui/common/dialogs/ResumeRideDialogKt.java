@@ -1,0 +1,94 @@
+package co.brivarix.ui.common.dialogs;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Changed;
+import unnamed.ComposableRestartLambda;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.DialogOptions;
+import unnamed.IntResource;
+import unnamed.NoOpCallback;
+import unnamed.RecomposeScope;
+import unnamed.UnitObject;
+
+public final class ResumeRideDialogKt {
+    /**
+     * Shows the resume-ride prompt. onResume answers the primary button; onDismiss is passed for
+     * both the secondary button and the dismiss slot, so either one ends the prompt the same way.
+     */
+    public static final void ResumeRideDialog(Function0 onResume, Function0 onDismiss, Composer composer, int changed) {
+        onResume.getClass();
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(11662310);
+        // Bit flags telling which arguments changed since the last composition
+        int dirty;
+        // Each parameter owns a 3-bit slot: bits 1-2 for onResume, bits 4-5 for onDismiss. When
+        // the caller has not already settled a slot, the instance is compared here, giving 4 for
+        // changed and 2 for unchanged (or 32 and 16 for onDismiss).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onResume) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // Masking with 0x13 and comparing with 18 skips the body only when both slots read
+        // "unchanged" and no forced recomposition (bit 0) is asked for.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object remembered = composerImpl.rememberedValue();
+            // The no-op request callback is built once and kept in the slot table, so the child
+            // sees the same instance on every pass and is not invalidated.
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = new NoOpCallback(27);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 noOpCallback = (Function0) remembered;
+            // All three options are false; these are passed straight to the child dialog.
+            DialogOptions dialogOptions = new DialogOptions(false, false, false);
+            IntResource text = new IntResource(2132018077);
+            Integer textResId = 2132018075;
+            // Shifting by 24 moves onResume's slot into bits 25-27 and onDismiss's into bits
+            // 28-30, which is where the child expects them. dirty >> 3 & 0xe moves onDismiss's
+            // bits into the first slot of the second flag word, for the repeated onDismiss
+            // argument.
+            int shifted = dirty << 24;
+            BeelineAlertDialogKt.BeelineAlertDialog(noOpCallback, null, dialogOptions, 2132018078, text, textResId,
+                    2132018076, null, onResume, onDismiss, onDismiss, composerImpl,
+                    0xe000000 & shifted | 0x8186 | shifted & 0x70000000, dirty >> 3 & 0xe, 130);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On restart the original changed value is replayed with bit 0 set, which forces this
+            // group to run again.
+            scope.block = new ComposableRestartLambda(onResume, onDismiss, changed, 3);
+        }
+    }
+
+    /**
+     * Returned as the dialog's request callback, so an outside dismiss request does nothing.
+     */
+    private static final UnitObject ResumeRideDialog$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject ResumeRideDialog$lambda$1(Function0 onResume, Function0 onDismiss, int changed,
+            Composer composer, int unused) {
+        ResumeRideDialog(onResume, onDismiss, composer, Changed.updateChangedFlags(changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject restartResumeRideDialog(Function0 onResume, Function0 onDismiss, int changed,
+            Composer composer, int unused) {
+        return ResumeRideDialog$lambda$1(onResume, onDismiss, changed, composer, unused);
+    }
+
+    public static UnitObject ignoreDismissRequest() {
+        return ResumeRideDialog$lambda$0$0();
+    }
+}

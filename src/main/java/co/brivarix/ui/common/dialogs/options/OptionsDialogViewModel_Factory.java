@@ -1,0 +1,46 @@
+package co.brivarix.ui.common.dialogs.options;
+
+import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
+
+import unnamed.AuthSession;
+import unnamed.Provider3;
+import unnamed.SegmentAnalytics;
+import unnamed.SubscriptionManager;
+
+/**
+ * Dagger provider for OptionsDialogViewModel. Each get() pulls fresh values from the four
+ * providers and builds a new view model.
+ */
+public final class OptionsDialogViewModel_Factory implements Provider3 {
+    private final Provider3 authSessionProvider;
+    private final Provider3 preferenceViewModelFactoryProvider;
+    private final Provider3 segmentAnalyticsProvider;
+    private final Provider3 subscriptionManagerProvider;
+
+    /**
+     * The parameter order here is subscription manager, auth session, preference factory,
+     * analytics. It must match newInstance and the view model constructor.
+     */
+    private OptionsDialogViewModel_Factory(Provider3 subscriptionManagerProvider, Provider3 authSessionProvider, Provider3 preferenceViewModelFactoryProvider, Provider3 segmentAnalyticsProvider) {
+        this.subscriptionManagerProvider = subscriptionManagerProvider;
+        this.authSessionProvider = authSessionProvider;
+        this.preferenceViewModelFactoryProvider = preferenceViewModelFactoryProvider;
+        this.segmentAnalyticsProvider = segmentAnalyticsProvider;
+    }
+
+    @Override
+    public OptionsDialogViewModel get() {
+        return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (AuthSession) this.authSessionProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get(), (SegmentAnalytics) this.segmentAnalyticsProvider.get());
+    }
+
+    public static OptionsDialogViewModel_Factory create(Provider3 subscriptionManagerProvider, Provider3 authSessionProvider, Provider3 preferenceViewModelFactoryProvider, Provider3 segmentAnalyticsProvider) {
+        return new OptionsDialogViewModel_Factory(subscriptionManagerProvider, authSessionProvider, preferenceViewModelFactoryProvider, segmentAnalyticsProvider);
+    }
+
+    /**
+     * Builds the view model directly from ready values; it does no provider lookups.
+     */
+    public static OptionsDialogViewModel newInstance(SubscriptionManager subscriptionManager, AuthSession authSession, PreferenceViewModelFactory preferenceViewModelFactory, SegmentAnalytics segmentAnalytics) {
+        return new OptionsDialogViewModel(subscriptionManager, authSession, preferenceViewModelFactory, segmentAnalytics);
+    }
+}

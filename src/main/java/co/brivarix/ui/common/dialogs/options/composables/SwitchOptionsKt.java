@@ -1,0 +1,163 @@
+package co.brivarix.ui.common.dialogs.options.composables;
+
+import co.brivarix.ui.theme.BeelineTheme;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.ChangedFlags;
+import unnamed.ColumnPolicies;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdaAdapter;
+import unnamed.ComposeApplierTarget;
+import unnamed.ComposeLocals;
+import unnamed.ComposerEmpty;
+import unnamed.ConfigDefaults;
+import unnamed.DefaultSwitchCallback;
+import unnamed.Empty;
+import unnamed.ErrorColor;
+import unnamed.FontCallback;
+import unnamed.IdentityModifier;
+import unnamed.LocalMap;
+import unnamed.NodeUpdater;
+import unnamed.RestartScope;
+import unnamed.RetryUtils;
+import unnamed.SingleArgFunction;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitObject;
+
+/**
+ * Draws a single switch row and may add a warning box below it.
+ */
+public final class SwitchOptionsKt {
+    public static final void SwitchOptions(String displayValue, boolean selectedValue, UiModifier modifier,
+            String warningMessage, SingleArgFunction onCheckedChange, UiComposer composer, int i, int i2) {
+        // Fails fast when displayValue is null.
+        displayValue.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1209267138);
+        // Bit flags recording which parameters changed since the last composition
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(displayValue) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composerImpl.changedBoolean(selectedValue) ? 32 : 16;
+        }
+        int modifierDefault = i2 & 4;
+        UiModifier modifier1;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            modifier1 = modifier;
+        } else if ((i & 0x180) == 0) {
+            modifier1 = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        int warningDefault = i2 & 8;
+        String warningMessage1;
+        if (warningDefault != 0) {
+            dirty |= 0xc00;
+            warningMessage1 = warningMessage;
+        } else if ((i & 0xc00) == 0) {
+            warningMessage1 = warningMessage;
+            dirty |= composerImpl.changed(warningMessage) ? 2048 : 1024;
+        } else {
+            warningMessage1 = warningMessage;
+        }
+        int callbackDefault = i2 & 0x10;
+        SingleArgFunction onCheckedChange1;
+        if (callbackDefault != 0) {
+            dirty |= 0x6000;
+            onCheckedChange1 = onCheckedChange;
+        } else if ((i & 0x6000) == 0) {
+            onCheckedChange1 = onCheckedChange;
+            dirty |= composerImpl.changedInstance(onCheckedChange) ? 16384 : 8192;
+        } else {
+            onCheckedChange1 = onCheckedChange;
+        }
+        // 0x2493 masks the "unchanged" bit of the five parameter slots; 9362 means all of them
+        // read unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                modifier1 = IdentityModifier.INSTANCE;
+            }
+            if (warningDefault != 0) {
+                warningMessage1 = null;
+            }
+            if (callbackDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerEmpty.VALUE) {
+                    // The default callback is remembered so it stays the same instance and does
+                    // not trigger a recomposition of the switch row.
+                    remembered = new DefaultSwitchCallback(3);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onCheckedChange1 = (SingleArgFunction) remembered;
+            }
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.getLocalMap();
+            UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
+            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ComposeLocals.task, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeLocals.localMap, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composerImpl, ComposeLocals.keyHash, keyHash);
+            NodeUpdater.flush(composerImpl);
+            NodeUpdater.set(composerImpl, ComposeLocals.instance, materialized);
+            ErrorColor fillWidth = Empty.INSTANCE;
+            OptionsItemsKt.SwitchItem(displayValue, selectedValue, fillWidth, onCheckedChange1, composerImpl,
+                    dirty & 0xe | 0x180 | dirty & 0x70 | dirty >> 3 & 0x1c00, 0);
+            // A null warning, including the default, shows no box.
+            if (warningMessage1 != null) {
+                composerImpl.startReplaceGroup(-430445230);
+                OptionsWarningBoxKt.OptionsWarningBox(warningMessage1,
+                        FontCallback.padding(fillWidth, 0.0F,
+                        BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13),
+                        null, composerImpl, dirty >> 9 & 0xe, 4);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-430277706);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposableLambdaAdapter(displayValue, selectedValue, modifier1,
+                    warningMessage1, onCheckedChange1, i, i2, 7);
+        }
+    }
+
+    private static final UnitObject ignoreSwitchChange(boolean it) {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject updateSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+            SingleArgFunction onCheckedChange, int i, int i2, UiComposer composer, int i3) {
+        SwitchOptions(str, z, modifier, str2, onCheckedChange, composer, ChangedFlags.update(i | 1), i2);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject restartSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+            SingleArgFunction onCheckedChange, int i, int i2, UiComposer composer, int i3) {
+        return updateSwitchOptions(str, z, modifier, str2, onCheckedChange, i, i2, composer, i3);
+    }
+
+    public static UnitObject ignoreSwitch(boolean it) {
+        return ignoreSwitchChange(it);
+    }
+}

@@ -1,0 +1,68 @@
+package co.brivarix.ui.common.dialogs.options.map;
+
+import co.brivarix.ui.theme.BeelineTheme;
+
+import unnamed.ChangedFlags;
+import unnamed.IndexedRestartLambda;
+import unnamed.PaddingModifiers;
+import unnamed.RestartScope;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+
+/**
+ * Options dialog whose only content is the map type picker.
+ */
+public final class MapTypeDialogFragment extends Hilt_MapTypeDialogFragment {
+    public static final int $stable = 8;
+    // string resource id of the dialog title
+    private final int title = 2132083231;
+
+    private static final UnitValue Content$lambda$0(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, UiComposer composer, int force) {
+        mapTypeDialogFragment.Content(modifier, composer, ChangedFlags.update(i | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static UnitValue restartContent(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, UiComposer composer, int force) {
+        return Content$lambda$0(mapTypeDialogFragment, modifier, i, composer, force);
+    }
+
+    @Override
+    public void Content(UiModifier modifier, UiComposer composer, int i) {
+        int dirty;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-875063874);
+        // When the caller gave no changed state for the modifier (bits 1 to 2), it is compared
+        // here: 4 means changed, 2 means same.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // Bits 4 to 5 track whether this fragment instance changed: 32 means changed, 16 means
+        // same.
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedInstance(this) ? 32 : 16;
+        }
+        // The body is skipped only when both tracked inputs are unchanged and recomposition is not
+        // forced by bit 0.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            PlusMapTypeContent(PaddingModifiers.paddingAll(modifier, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), composerImpl, dirty & 112, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // re-invokes Content when this scope is recomposed
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda receives the original i, so a recompose starts again from the
+            // caller's flags.
+            scope.updateBlock = new IndexedRestartLambda(this, i, 18, modifier);
+        }
+    }
+
+    @Override
+    public int getTitle() {
+        return this.title;
+    }
+}

@@ -1,0 +1,30 @@
+package co.brivarix.ui.common.dialogs.options.map;
+
+import unnamed.ActionDirections;
+import unnamed.Directions;
+
+/**
+ * Navigation actions leading out of the map type dialog.
+ */
+public final class MapTypeDialogFragmentDirections {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion();
+
+    private MapTypeDialogFragmentDirections() {
+    }
+
+    public static final class Companion {
+        // navigation action id
+        public final Directions plusSignUp() {
+            return new ActionDirections(2131427978);
+        }
+
+        // navigation action id
+        public final Directions signUp() {
+            return new ActionDirections(2131428108);
+        }
+
+        private Companion() {
+        }
+    }
+}

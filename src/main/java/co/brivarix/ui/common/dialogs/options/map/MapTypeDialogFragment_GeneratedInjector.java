@@ -1,0 +1,5 @@
+package co.brivarix.ui.common.dialogs.options.map;
+
+public interface MapTypeDialogFragment_GeneratedInjector {
+    void injectMapTypeDialogFragment(MapTypeDialogFragment mapTypeDialogFragment);
+}

@@ -1,0 +1,64 @@
+package co.brivarix.ui.common.dialogs.riding;
+
+import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposerImpl;
+import unnamed.ConfirmEndRideRecompose;
+import unnamed.Composer;
+import unnamed.ScopeUpdate;
+import unnamed.SessionHelper;
+import unnamed.Unit;
+
+public final class ConfirmEndRideDialogKt {
+    /**
+     * Composable that shows the end-ride confirmation through BeelineAlertDialog; both callbacks
+     * must be non-null.
+     */
+    public static final void ConfirmEndRideDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        onConfirm.getClass();
+        onDismiss.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1829371609);
+        int builtChanged = changed;
+        // Each parameter owns two bits of changed; when neither is set the caller gave no
+        // stability info, so 4 (changed) or 2 (same) is computed here.
+        if ((changed & 6) == 0) {
+            builtChanged |= composerImpl.changedInstance(onConfirm) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            builtChanged |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        // Bits 1 and 4 of each pair mean "same"; when both parameters report same (masked value
+        // 18) the body is skipped.
+        if (!composerImpl.shouldExecute(builtChanged & 1, (builtChanged & 19) != 18)) {
+            composerImpl.skipToGroupEnding();
+        } else {
+            Integer title = 2132018451;
+            // Moves the onDismiss bits from position 3 down to 0 so they line up with
+            // BeelineAlertDialog's first parameter.
+            int bitsA = builtChanged >> 3 & 14;
+            int shifted = builtChanged << 24;
+            // onDismiss is passed for the first and the last two callbacks, so dismissing and the
+            // cancel path behave the same.
+            BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, 2132017523, null, title, 2132017892, null, onConfirm, onDismiss, onDismiss, composerImpl, 0xe000000 & shifted | bitsA | shifted & 0x70000000, bitsA, 150);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition reruns this function with the original changed flags, not the ones
+            // built above.
+            endRestartGroup.block = new ConfirmEndRideRecompose(onConfirm, onDismiss, changed, 0);
+        }
+    }
+
+    private static final Unit confirmEndRideDialogAt(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int ignored) {
+        // Setting bit 1 forces the restarted call to execute instead of skipping.
+        ConfirmEndRideDialog(onConfirm, onDismiss, composer, SessionHelper.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit confirmEndRideDialogContent(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int ignored) {
+        return confirmEndRideDialogAt(onConfirm, onDismiss, changed, composer, ignored);
+    }
+}

@@ -1,0 +1,13 @@
+package co.brivarix.ui.common.riding
+
+import unnamed.FlowCollector
+import unnamed.Reading
+
+class HasValueCollector<T>(
+  private val downstream: FlowCollector<Boolean>
+) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
+    // Emits true for any non-null reading and false for null.
+    downstream.emit(value as Reading? != null);
+  }
+}

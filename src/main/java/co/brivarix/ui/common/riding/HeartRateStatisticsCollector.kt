@@ -1,0 +1,16 @@
+package co.brivarix.ui.common.riding
+
+import unnamed.FlowCollector
+import unnamed.Statistic
+
+class HeartRateStatisticsCollector<T>(
+  private val downstream: FlowCollector<Statistic>
+) : FlowCollector<T> {
+  override suspend fun emit(value: T) {
+    // A null reading is kept and passed on inside the statistic rather than dropped.
+    val bpm = value as Int?;
+    val sample = Statistic(14, bpm)
+    val bpmSamples = sample
+    downstream.emit(bpmSamples)
+  }
+}

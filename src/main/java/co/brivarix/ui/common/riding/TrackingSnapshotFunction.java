@@ -1,0 +1,12 @@
+package co.brivarix.ui.common.riding;
+
+import unnamed.BinaryFunction;
+import unnamed.TrackingSnapshot;
+
+public final class TrackingSnapshotFunction implements BinaryFunction {
+   @Override
+   public final Object invoke(Object previous, Object current) {
+      // Both arguments are cast to TrackingSnapshot. Any other type throws a ClassCastException.
+      return RideRecordingViewModel$updateRecordingStateFromTrackingSnapshot$1.compare((TrackingSnapshot) previous, (TrackingSnapshot) current);
+   }
+}

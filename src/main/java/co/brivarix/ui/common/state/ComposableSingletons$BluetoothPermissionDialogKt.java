@@ -1,0 +1,160 @@
+package co.brivarix.ui.common.state;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableSingletonDispatcher1;
+import unnamed.ComposableSingletonDispatcher3;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentScope;
+import unnamed.EmptyComposer;
+import unnamed.Function2;
+import unnamed.IndexedFunction;
+import unnamed.MaterialText;
+import unnamed.ResourceStrings;
+import unnamed.SuspendFunction3;
+import unnamed.Unit;
+import unnamed.ResponseHandler;
+
+/**
+ * Holds one shared instance of each composable lambda so callers reuse the same object across
+ * recompositions instead of allocating a new one.
+ */
+public final class ComposableSingletons$BluetoothPermissionDialogKt {
+
+    public static final ComposableSingletons$BluetoothPermissionDialogKt INSTANCE = new ComposableSingletons$BluetoothPermissionDialogKt();
+
+    private static SuspendFunction3 bluetoothPermissionMessageLambda;
+    private static SuspendFunction3 bluetoothSettingsMessageLambda;
+    private static Function2 bluetoothPermissionNoticeLambda;
+    private static Function2 bluetoothPermissionDialogPreviewLambda;
+
+    static {
+        // The index passed to each dispatcher selects which static entry point below it calls;
+        // these indices must stay in step with the dispatcher's switch, or the wrong body runs.
+        ComposableSingletonDispatcher1 c0 = new ComposableSingletonDispatcher1(11);
+        // The integer passed to ResponseHandler is the lambda's key; it matches the number in the
+        // private method names and getter names, so renaming or renumbering must keep all three
+        // aligned.
+        bluetoothPermissionMessageLambda =
+                new ResponseHandler(c0, false, 1191537534);
+
+        ComposableSingletonDispatcher1 c1 = new ComposableSingletonDispatcher1(12);
+        bluetoothSettingsMessageLambda =
+                new ResponseHandler(c1, false, -131641412);
+
+        ComposableSingletonDispatcher3 c2 = new ComposableSingletonDispatcher3(28);
+        bluetoothPermissionNoticeLambda =
+                new ResponseHandler(c2, false, -584897065);
+
+        ComposableSingletonDispatcher3 c3 = new ComposableSingletonDispatcher3(29);
+        bluetoothPermissionDialogPreviewLambda =
+                new ResponseHandler(c3, false, 1699937505);
+    }
+
+    // Entry points invoked by the shared lambda dispatcher classes.
+    public static Unit bluetoothPermissionDialogPreviewDismiss() {
+        return lambda_1699937505$lambda$0$0$0();
+    }
+
+    /**
+     * Previews the dialog with visible set to true so it renders open, passing a no-op dismiss
+     * action.
+     */
+    public static Unit bluetoothPermissionDialogPreview(Composer composer, int changed) {
+        return lambda_1699937505$lambda$0(composer, changed);
+    }
+
+    public static Unit bluetoothSettingsMessage(ContentScope scope, Composer composer, int changed) {
+        return lambda__131641412$lambda$0(scope, composer, changed);
+    }
+
+    public static Unit bluetoothPermissionMessage(ContentScope scope, Composer composer, int changed) {
+        return lambda_1191537534$lambda$0(scope, composer, changed);
+    }
+
+    public static Unit bluetoothPermissionNotice(Composer composer, int changed) {
+        return lambda__584897065$lambda$0(composer, changed);
+    }
+
+    private static final Unit lambda_1191537534$lambda$0(ContentScope scope, Composer composer, int changed) {
+        ComposerImpl j = (ComposerImpl) composer;
+        // For three-parameter content lambdas the scope and composer bits live at 0x11; a value of
+        // exactly 16 means nothing changed and the body may be skipped.
+        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            MaterialText.text(ResourceStrings.stringResource(j, 2132017904), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, j, 0, 0, 262142);
+        } else {
+            // Skipping still needs skipToGroupEnd, or the composer's slot table falls out of step
+            // with the previous composition.
+            j.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1699937505$lambda$0(Composer composer, int changed) {
+        ComposerImpl j = (ComposerImpl) composer;
+        // Two-parameter lambdas test the low two bits instead; 2 means unchanged and skippable.
+        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // The dismiss function is remembered so the dialog gets the same instance on every
+            // recomposition and is not recomposed needlessly.
+            Object o = j.rememberedValue();
+            if (o == EmptyComposer.EMPTY) {
+                o = new IndexedFunction(20);
+                j.updateRememberedValue(o);
+            }
+            // The value 54 marks the first two arguments as stable or static for the callee,
+            // letting it skip comparing them.
+            BluetoothPermissionDialogKt.BluetoothPermissionDialog(true, (Function0) o, j, 54, 0);
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda_1699937505$lambda$0$0$0() {
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__131641412$lambda$0(ContentScope scope, Composer composer, int changed) {
+        ComposerImpl j = (ComposerImpl) composer;
+        // Same resource as the location message lambda; both files show this text through
+        // identical bodies.
+        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            MaterialText.text(ResourceStrings.stringResource(j, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, j, 0, 0, 262142);
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__584897065$lambda$0(Composer composer, int changed) {
+        ComposerImpl j = (ComposerImpl) composer;
+        // Shows a single resource string with every text style parameter left at its default,
+        // which the 262142 mask indicates to MaterialText.text.
+        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            MaterialText.text(ResourceStrings.stringResource(j, 2132017381), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, j, 0, 0, 262142);
+        } else {
+            j.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final SuspendFunction3 getLambda$_131641412$app() {
+        return bluetoothSettingsMessageLambda;
+    }
+
+    public final Function2 getLambda$_584897065$app() {
+        return bluetoothPermissionNoticeLambda;
+    }
+
+    public final SuspendFunction3 getLambda$1191537534$app() {
+        return bluetoothPermissionMessageLambda;
+    }
+
+    public final Function2 getLambda$1699937505$app() {
+        return bluetoothPermissionDialogPreviewLambda;
+    }
+}

@@ -1,0 +1,40 @@
+package co.brivarix.ui.common.views;
+
+import unnamed.Composition;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.EmailState;
+import unnamed.LambdaStub;
+import unnamed.TripleArgFunction;
+import unnamed.UnitObject;
+
+/**
+ * Holds the single shared content lambda for the callout so it is allocated once.
+ */
+public final class ComposableSingletons$CalloutKt {
+    public static final ComposableSingletons$CalloutKt INSTANCE = new ComposableSingletons$CalloutKt();
+    /**
+     * The key given to Composition equals the number in the field name.
+     */
+    private static TripleArgFunction lambda$1133914243 = new Composition(new LambdaStub(20), false, 1133914243);
+
+    /**
+     * Static bridge to the private lambda body.
+     */
+    public static UnitObject invokeLambda1133914243(EmailState content, Composer $composer, int $changed) {
+        return lambda_1133914243$lambda$0(content, $composer, $changed);
+    }
+
+    public final TripleArgFunction getLambda$1133914243$app() {
+        return lambda$1133914243;
+    }
+
+    // Empty content slot: only skips the group when nothing changed.
+    private static final UnitObject lambda_1133914243$lambda$0(EmailState content, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            $composer2.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

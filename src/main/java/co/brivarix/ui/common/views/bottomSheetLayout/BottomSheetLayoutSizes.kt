@@ -1,0 +1,8 @@
+package co.brivarix.ui.common.views.bottomSheetLayout
+
+import unnamed.Dp
+
+/**
+ * Both heights are Dp values as reported by the hosting layout.
+ */
+data class BottomSheetLayoutSizes(val peekHeight: Dp, val overlayHeight: Dp)

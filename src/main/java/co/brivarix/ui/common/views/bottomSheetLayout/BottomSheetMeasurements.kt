@@ -1,0 +1,14 @@
+package co.brivarix.ui.common.views.bottomSheetLayout
+
+import unnamed.pt2
+
+/**
+ * All sizes default to zero until the sheet content has been measured.
+ */
+data class BottomSheetMeasurements(
+    val topContentHeightPx: Int = 0,
+    val bottomContentHeightPx: Int = 0,
+    val partiallyExpandedContentHeightPx: Int = 0,
+    val dragHandleHeightPx: Int = 0,
+    val screenHeightDp: pt2 = pt2(0f),
+)

@@ -1,0 +1,345 @@
+package co.brivarix.ui.common.views.bottomSheetLayout;
+
+import co.brivarix.ui.common.views.snackbar.BeelineSnackbarKt;
+
+import unnamed.Alignment;
+import unnamed.BeelineColors2;
+import unnamed.BiasAlignment;
+import unnamed.BoxFactory;
+import unnamed.BoxScopeInstance;
+import unnamed.ColumnScope;
+import unnamed.ComposableSingletonDispatch;
+import unnamed.ComposableSingletonDispatcher3;
+import unnamed.ComposeLocals;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.Composition;
+import unnamed.Empty;
+import unnamed.FocusStateChecks;
+import unnamed.Function2;
+import unnamed.IdentityModifier;
+import unnamed.MeasurePolicy;
+import unnamed.EmailState;
+import unnamed.ModifierChain;
+import unnamed.ModifierElement;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeFactories;
+import unnamed.NodeSetters;
+import unnamed.SnackbarState;
+import unnamed.SurfaceContentColor;
+import unnamed.SurfaceOverlay;
+import unnamed.TripleArgFunction;
+import unnamed.UnitObject;
+import unnamed.WorkResults;
+
+/**
+ * Shared composable lambdas for the bottom sheet layout, each created once and reused, so callers
+ * passing them never trigger recomposition through a new lambda instance.
+ */
+public final class ComposableSingletons$BottomSheetLayoutKt {
+    public static final ComposableSingletons$BottomSheetLayoutKt INSTANCE = new ComposableSingletons$BottomSheetLayoutKt();
+    /**
+     * The last argument is the fixed group key for this lambda; it must stay unique among these
+     * singletons.
+     */
+    private static TripleArgFunction blankSheetLayerLambda = new Composition(new ComposableSingletonDispatcher3(13), false, -1150176449);
+    private static Function2 blankBottomLayerLambda = new Composition(new ComposableSingletonDispatch(2), false, -488225775);
+    private static TripleArgFunction blankScopedContentLambda = new Composition(new ComposableSingletonDispatcher3(16), false, -599496222);
+    private static Function2 blankTopLayerLambda = new Composition(new ComposableSingletonDispatch(3), false, -1653571682);
+    private static TripleArgFunction blankSheetContentLambda = new Composition(new ComposableSingletonDispatcher3(17), false, 963561214);
+    private static Function2 dragHandleLambda = new Composition(new ComposableSingletonDispatch(4), false, -1431075953);
+    private static TripleArgFunction snackbarLambda = new Composition(new ComposableSingletonDispatcher3(18), false, 2008938460);
+    private static TripleArgFunction sheetContentLambda = new Composition(new ComposableSingletonDispatcher3(19), false, -1396340597);
+    private static Function2 backgroundLambda = new Composition(new ComposableSingletonDispatch(0), false, 710103191);
+    private static TripleArgFunction dividerLambda = new Composition(new ComposableSingletonDispatcher3(14), false, -2107900353);
+    private static Function2 topContentLambda = new Composition(new ComposableSingletonDispatch(1), false, -907337259);
+    private static TripleArgFunction bottomContentLambda = new Composition(new ComposableSingletonDispatcher3(15), false, -614931228);
+
+    /**
+     * The invoke methods call the lambda bodies directly, without going through the Composition
+     * wrappers.
+     */
+    public static UnitObject invokeTopContent(Composer composer, int changedFlags) {
+        return topContentLambda$lambda$12(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankTopLayer(Composer composer, int changedFlags) {
+        return blankTopLayerLambda$lambda$3(composer, changedFlags);
+    }
+
+    public static UnitObject invokeSheetContent(EmailState sheetState, Composer composer, int changedFlags) {
+        return sheetContentLambda$lambda$7(sheetState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankSheetContent(EmailState sheetState, Composer composer, int changedFlags) {
+        return blankSheetContentLambda$lambda$8(sheetState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankScopedContent(ColumnScope columnScope, Composer composer, int changedFlags) {
+        return blankScopedContentLambda$lambda$0(columnScope, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankSheetLayer(EmailState sheetState, Composer composer, int changedFlags) {
+        return blankSheetLayerLambda$lambda$6(sheetState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBackground(Composer composer, int changedFlags) {
+        return backgroundLambda$lambda$11(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBottomContent(EmailState sheetState, Composer composer, int changedFlags) {
+        return bottomContentLambda$lambda$13(sheetState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeSnackbar(SnackbarState SnackbarState, Composer composer, int changedFlags) {
+        return snackbarLambda$lambda$10(SnackbarState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeDragHandle(Composer composer, int changedFlags) {
+        return dragHandleLambda$lambda$1(composer, changedFlags);
+    }
+
+    public static UnitObject invokeDivider(ColumnScope columnScope, Composer composer, int changedFlags) {
+        return dividerLambda$lambda$15(columnScope, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankBottomLayer(Composer composer, int changedFlags) {
+        return blankBottomLayerLambda$lambda$2(composer, changedFlags);
+    }
+
+    private static final UnitObject backgroundLambda$lambda$11(Composer composer, int changedFlags) {
+        // Bits 0 and 1 describe the composer argument; the value 2 means nothing changed, so the
+        // body may be skipped if the composer allows it.
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // Box layout node emitted inline around the text
+            ModifierElement modifier = Empty.modifier;
+            MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignment.defaultAlignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeLocals locals = composerImpl.currentLocals();
+            ModifierChain materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, NodeSetters.measurePolicySetter, measurePolicy);
+            ComposerUpdater.set(composerImpl, NodeSetters.localsSetter, locals);
+            Integer boxedKeyHash = keyHash;
+            ComposerUpdater.set(composerImpl, NodeSetters.keyHashSetter, boxedKeyHash);
+            // Must follow setting the key hash so the node stores the updated composite key.
+            ComposerUpdater.updateKeyHash(composerImpl);
+            ComposerUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BiasAlignment alignment = Alignment.topStart;
+            // The trailing 261116 is a bit mask of defaulted parameters, so only the leading
+            // title, modifier and content colour are supplied.
+            SurfaceOverlay.surface("Background Content", boxScope.align(IdentityModifier.INSTANCE, alignment), 0L, null, 0L, 0L, null, new SurfaceContentColor(3), 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 261116);
+            // Closes the node started by startReusableNode; it is always paired with that call.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The blank lambdas render nothing; they only honour the skip protocol so they can serve as
+     * empty default slots.
+     */
+    private static final UnitObject blankBottomLayerLambda$lambda$2(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankScopedContentLambda$lambda$0(ColumnScope columnScope, Composer composer, int changedFlags) {
+        // For lambdas with one parameter, that parameter uses bits 1 to 3 and bit 4 is its
+        // stability bit, so 16 means unchanged and stable.
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankSheetContentLambda$lambda$8(EmailState sheetState, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankSheetLayerLambda$lambda$6(EmailState sheetState, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankTopLayerLambda$lambda$3(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject bottomContentLambda$lambda$13(EmailState sheetState, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // Shows a 32 dp surface aligned to the bottom; 54 marks the title and modifier
+            // arguments as static.
+            SurfaceOverlay.surface("Bottom Content", WorkResults.withBackground(Empty.height(Empty.companion, 32.0f), BeelineColors2.bottomAlignment, FocusStateChecks.defaultSpec), 0L, null, 0L, 0L, null, new SurfaceContentColor(3), 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 261116);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject dividerLambda$lambda$15(ColumnScope columnScope, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // The divider takes half the available weight within its column.
+            BoxFactory.box(WorkResults.withBackground(Empty.modifier, BeelineColors2.weight(0.5f, BeelineColors2.fillWeight), FocusStateChecks.defaultSpec), composerImpl, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject dragHandleLambda$lambda$1(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // The trailing 1 asks for the default modifier, which is why null is passed.
+            MapSheetLayoutKt.MapSheetDragHandle(null, composerImpl, 0, 1);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Unlike the other lambdas, this one reads its parameter, so it must track whether the
+     * snackbar state changed.
+     */
+    private static final UnitObject snackbarLambda$lambda$10(SnackbarState SnackbarState, Composer composer, int changedFlags) {
+        // If the caller has not decided the parameter bits, this compares against the composer's
+        // stored value: 4 means changed, 2 means unchanged.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= ((ComposerImpl) composer).changed(SnackbarState) ? 4 : 2;
+        }
+        // Mask 19 covers the parameter bits and the force bit; 18 means unchanged and stable, so
+        // the body can be skipped.
+        boolean parametersChanged = (changedFlags & 19) != 18;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // Only the parameter's change bits (mask 14) are passed on, so the snackbar itself can
+            // skip when its state is unchanged.
+            BeelineSnackbarKt.BeelineSnackbar(SnackbarState, null, composerImpl, changedFlags & 14, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject topContentLambda$lambda$12(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            SurfaceOverlay.surface("Top Content", WorkResults.withBackground(Empty.height(Empty.companion, 32.0f), BeelineColors2.topAlignment, FocusStateChecks.defaultSpec), 0L, null, 0L, 0L, null, new SurfaceContentColor(3), 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 261116);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject sheetContentLambda$lambda$7(EmailState sheetState, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // The sheet content is a 132 dp surface, taller than the 32 dp top and bottom bars.
+            SurfaceOverlay.surface("Sheet Content", WorkResults.withBackground(Empty.height(Empty.companion, 132.0f), BeelineColors2.centerAlignment, FocusStateChecks.defaultSpec), 0L, null, 0L, 0L, null, new SurfaceContentColor(3), 0L, 0, false, 0, 0, null, null, composerImpl, 54, 0, 261116);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final Function2 getBackgroundLambda() {
+        return backgroundLambda;
+    }
+
+    public final Function2 getBlankBottomLayerLambda() {
+        return blankBottomLayerLambda;
+    }
+
+    public final TripleArgFunction getBlankScopedContentLambda() {
+        return blankScopedContentLambda;
+    }
+
+    public final Function2 getBlankTopLayerLambda() {
+        return blankTopLayerLambda;
+    }
+
+    public final TripleArgFunction getBlankSheetContentLambda() {
+        return blankSheetContentLambda;
+    }
+
+    public final TripleArgFunction getBottomContentLambda() {
+        return bottomContentLambda;
+    }
+
+    public final TripleArgFunction getDividerLambda() {
+        return dividerLambda;
+    }
+
+    public final Function2 getDragHandleLambda() {
+        return dragHandleLambda;
+    }
+
+    public final TripleArgFunction getSnackbarLambda() {
+        return snackbarLambda;
+    }
+
+    public final TripleArgFunction getSheetContentLambda() {
+        return sheetContentLambda;
+    }
+
+    public final Function2 getTopContentLambda() {
+        return topContentLambda;
+    }
+
+    public final TripleArgFunction getBlankSheetLayerLambda() {
+        return blankSheetLayerLambda;
+    }
+}

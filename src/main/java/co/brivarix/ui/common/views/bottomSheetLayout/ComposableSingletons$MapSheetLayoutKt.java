@@ -1,0 +1,169 @@
+package co.brivarix.ui.common.views.bottomSheetLayout;
+
+import unnamed.ComposableSingletonDispatcher;
+import unnamed.ComposableSingletonDispatcher2;
+import unnamed.ComposerImpl;
+import unnamed.ColumnScope;
+import unnamed.Composer;
+import unnamed.Composition;
+import unnamed.EmailState;
+import unnamed.Function2;
+import unnamed.TripleArgFunction;
+import unnamed.UnitObject;
+
+/**
+ * Shared empty composable lambdas for the map sheet layout, created once so default slot arguments
+ * stay stable across recompositions.
+ */
+final public class ComposableSingletons$MapSheetLayoutKt {
+    public static final ComposableSingletons$MapSheetLayoutKt INSTANCE = new ComposableSingletons$MapSheetLayoutKt();
+    /**
+     * Each lambda is given a fixed group key; keys must stay distinct so the composer can tell the
+     * groups apart.
+     */
+    private static Function2 blankMapBackgroundLayerLambda = new Composition(new ComposableSingletonDispatcher(2), false, -1868514995);
+    private static Function2 blankMapOverlayLayerLambda = new Composition(new ComposableSingletonDispatcher(3), false, -839895497);
+    private static Function2 blankMapHandleLayerLambda = new Composition(new ComposableSingletonDispatcher(4), false, 1660287712);
+    private static TripleArgFunction blankMapScopedLayerLambda = new Composition(new ComposableSingletonDispatcher2(8), false, 1697449521);
+    private static Function2 blankMapTopLayerLambda = new Composition(new ComposableSingletonDispatcher(5), false, -285932051);
+    private static TripleArgFunction blankMapSheetLayerLambda = new Composition(new ComposableSingletonDispatcher2(9), false, 989519181);
+    private static Function2 blankMapBottomLayerLambda = new Composition(new ComposableSingletonDispatcher(6), false, 407392228);
+
+    /**
+     * The invoke methods run the lambda bodies directly, without the Composition wrapper.
+     */
+    public static UnitObject invokeBlankMapTopLayer(Composer composer, int changedFlags) {
+        return blankMapTopLayerLambda$lambda$6(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapSheetLayer(EmailState sheetState, Composer composer, int changedFlags) {
+        return blankMapSheetLayerLambda$lambda$4(sheetState, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapBottomLayer(Composer composer, int changedFlags) {
+        return blankMapBottomLayerLambda$lambda$5(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapHandleLayer(Composer composer, int changedFlags) {
+        return blankMapHandleLayerLambda$lambda$2(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapBackgroundLayer(Composer composer, int changedFlags) {
+        return blankMapBackgroundLayerLambda$lambda$0(composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapScopedLayer(ColumnScope columnScope, Composer composer, int changedFlags) {
+        return blankMapScopedLayerLambda$lambda$3(columnScope, composer, changedFlags);
+    }
+
+    public static UnitObject invokeBlankMapOverlayLayer(Composer composer, int changedFlags) {
+        return blankMapOverlayLayerLambda$lambda$1(composer, changedFlags);
+    }
+
+    private static final UnitObject blankMapBackgroundLayerLambda$lambda$0(Composer composer, int changedFlags) {
+        // A value of 2 in bits 0 and 1 means the composer argument is unchanged, so the empty
+        // group may be skipped.
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Every blank lambda emits nothing; when it is not executed it still calls skipToGroupEnd,
+        // keeping the composer's group position valid.
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankMapBottomLayerLambda$lambda$5(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankMapHandleLayerLambda$lambda$2(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankMapOverlayLayerLambda$lambda$1(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankMapScopedLayerLambda$lambda$3(ColumnScope columnScope, Composer composer, int changedFlags) {
+        // With a scope parameter, 16 means that parameter is unchanged and stable, so skipping is
+        // allowed.
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The sheet state parameter is accepted only to match the slot signature and is never read.
+     */
+    private static final UnitObject blankMapSheetLayerLambda$lambda$4(EmailState sheetState, Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 17) != 16;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject blankMapTopLayerLambda$lambda$6(Composer composer, int changedFlags) {
+        boolean parametersChanged = (changedFlags & 3) != 2;
+        int flags = changedFlags & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.shouldExecute(flags, parametersChanged)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final Function2 getBlankMapBackgroundLayerLambda() {
+        return blankMapBackgroundLayerLambda;
+    }
+
+    public final Function2 getBlankMapBottomLayerLambda() {
+        return blankMapBottomLayerLambda;
+    }
+
+    public final Function2 getBlankMapHandleLayerLambda() {
+        return blankMapHandleLayerLambda;
+    }
+
+    public final Function2 getBlankMapOverlayLayerLambda() {
+        return blankMapOverlayLayerLambda;
+    }
+
+    public final TripleArgFunction getBlankMapScopedLayerLambda() {
+        return blankMapScopedLayerLambda;
+    }
+
+    public final TripleArgFunction getBlankMapSheetLayerLambda() {
+        return blankMapSheetLayerLambda;
+    }
+
+    public final Function2 getBlankMapTopLayerLambda() {
+        return blankMapTopLayerLambda;
+    }
+}

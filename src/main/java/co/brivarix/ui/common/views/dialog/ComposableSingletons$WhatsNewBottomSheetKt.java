@@ -1,0 +1,138 @@
+package co.brivarix.ui.common.views.dialog;
+
+import co.brivarix.ui.theme.BeelineTheme;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.ChainableOp;
+import unnamed.ColumnMeasure;
+import unnamed.ColumnPolicies;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposableSingletonDispatcher;
+import unnamed.ComposeLocals;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.CompositionLocalValues;
+import unnamed.IdentityModifier;
+import unnamed.NoOpActions;
+import unnamed.NodeFactories;
+import unnamed.RetryUtils;
+import unnamed.SurfaceRenderer;
+import unnamed.TwoArgFunction;
+import unnamed.UnitObject;
+
+/**
+ * Shared composable lambdas for the what's-new sheet previews: the drag handle, the sheet body and
+ * the surface wrapping it.
+ */
+public final class ComposableSingletons$WhatsNewBottomSheetKt {
+    public static final ComposableSingletons$WhatsNewBottomSheetKt INSTANCE = new ComposableSingletons$WhatsNewBottomSheetKt();
+
+    private static TwoArgFunction lambda$1241689268 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(25), false, 1241689268);
+
+    private static TwoArgFunction lambda$907230697 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(26), false, 907230697);
+
+    private static TwoArgFunction _lambda$_294243356 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(27), false, -294243356);
+
+    public static UnitObject previewSheetAction() {
+        return lambda_907230697$lambda$0$0$0$0();
+    }
+
+    public static UnitObject sheetPreviewContent(Composer composer, int i) {
+        return lambda_907230697$lambda$0(composer, i);
+    }
+
+    public static UnitObject surfacePreviewContent(Composer composer, int i) {
+        return lambda__294243356$lambda$0(composer, i);
+    }
+
+    public static UnitObject dragHandleContent(Composer composer, int i) {
+        return lambda_1241689268$lambda$0(composer, i);
+    }
+
+    private static final UnitObject lambda_1241689268$lambda$0(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.U(i & 1, (i & 3) != 2)) {
+            composerImpl.X();
+        } else {
+            WhatsNewBottomSheetKt.WhatsNewDragHandle(composerImpl, 0);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject lambda_907230697$lambda$0(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.U(i & 1, (i & 3) != 2)) {
+            composerImpl.X();
+        } else {
+            // Inlined column layout: emit the node, then apply measure policy, locals, key hash and modifier
+            ColumnMeasure measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            // The composition key hash is captured before the node starts so the node records the
+            // key of its own position.
+            int hashCode = Long.hashCode(composerImpl.T);
+            CompositionLocalValues localValues = composerImpl.m();
+            ChainableOp modifier = RetryUtils.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+            // Must precede node creation; starting the node group after emitting would misalign
+            // the slot table.
+            composerImpl.i0();
+            // While inserting, a fresh layout node is created; otherwise the existing node is
+            // reused.
+            if (composerImpl.S) {
+                composerImpl.l(NodeFactories.layoutNode);
+            } else {
+                composerImpl.r0();
+            }
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_COMPOSITION_LOCALS, localValues);
+            Integer valueOf = Integer.valueOf(hashCode);
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_KEY_HASH, valueOf);
+            // Node updates are applied after key and locals but before the modifier, so the
+            // modifier sees the final locals.
+            ComposerUpdater.applyNodeUpdates(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifier);
+            WhatsNewBottomSheetKt.WhatsNewDragHandle(composerImpl, 0);
+            Object remembered = composerImpl.P();
+            if (remembered == ComposerEmpty.EMPTY) {
+                remembered = new NoOpActions(14);
+                composerImpl.o0(remembered);
+            }
+            // Fixed version string and no-op dismiss callback are preview inputs only.
+            WhatsNewBottomSheetKt.WhatsNewSheetContent("4.2.0", (Function0) remembered, composerImpl, 54);
+            // Closes the node opened above; every path that starts the node must end it here.
+            composerImpl.s(true);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject lambda_907230697$lambda$0$0$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject lambda__294243356$lambda$0(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (!composerImpl.U(i & 1, (i & 3) != 2)) {
+            composerImpl.X();
+        } else {
+            // 12582912 marks the content lambda as stable; mask 123 leaves shape, border and
+            // elevation at defaults.
+            SurfaceRenderer.surface(null, null, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU(), 0, 0.0f, 0.0f, null, lambda$907230697, composerImpl, 12582912, 123);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final TwoArgFunction getLambda$1241689268$app() {
+        return lambda$1241689268;
+    }
+
+    public final TwoArgFunction getLambda$907230697$app() {
+        return lambda$907230697;
+    }
+
+    public final TwoArgFunction getLambda$_294243356$app() {
+        return _lambda$_294243356;
+    }
+}

@@ -1,0 +1,492 @@
+package co.brivarix.ui.device;
+
+import android.content.Context;
+
+import co.brivarix.ui.Intents;
+import co.brivarix.ui.common.views.buttons.ButtonsKt;
+import co.brivarix.ui.theme.BeelineTheme;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Alignment;
+import unnamed.Analytics;
+import unnamed.AndroidLocals;
+import unnamed.Arrangements;
+import unnamed.ButtonContentScope;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.ColumnMeasure;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ComposableScreenInvoker;
+import unnamed.ComposeApplierTarget;
+import unnamed.ComposeLocals;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.ContextualScreenProvider;
+import unnamed.Empty;
+import unnamed.EmptyMarker2;
+import unnamed.ErrorColor;
+import unnamed.FocusStateChecks;
+import unnamed.FontCallback;
+import unnamed.IdentityModifier;
+import unnamed.IntFunctionRestartLambda;
+import unnamed.IntRestartLambda;
+import unnamed.LabelContentLambda;
+import unnamed.MapUtils;
+import unnamed.MeasurePolicy;
+import unnamed.NoOpAction;
+import unnamed.RecomposeScope;
+import unnamed.RetryUtils;
+import unnamed.ScreenInvoker;
+import unnamed.SizeModifier;
+import unnamed.SurfaceOverlay;
+import unnamed.SurfaceState;
+import unnamed.SwitchingComposableLambda2;
+import unnamed.UnitObject;
+
+/**
+ * Compose screen that explains pairing and offers three help links, one for moto and two for velo
+ * devices.
+ */
+public final class PairingHelpScreenKt {
+    /**
+     * Route entry point. It builds the three link callbacks from the current Context and passes
+     * them to PairingHelpScreen. Bit 2 of $default means modifier was omitted.
+     */
+    public static final void PairingHelpRoute(Function0 onBackClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        onBackClick.getClass();
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(437170082);
+        int $dirty;
+        // Bits 0-2 of $changed describe onBackClick. When they are unset the composer compares the
+        // instance: 4 means changed, 2 means unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedInstance(onBackClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        // When modifier is defaulted, 48 marks it as static so it never triggers recomposition.
+        if (modifierDefault != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
+        }
+        ChainableOp modifier2;
+        // Skips the body only when both parameters are known unchanged (the masked value equals
+        // 18) and the composer allows skipping.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            if (modifierDefault != 0) {
+                modifier2 = IdentityModifier.INSTANCE;
+            } else {
+                modifier2 = modifier;
+            }
+            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
+            // Each callback is remembered per Context, so a new Context builds a fresh provider
+            // while an unchanged one reuses the stored lambda. The integer selects which help link
+            // the provider opens.
+            boolean invalid$iv = $composer2.changedInstance(context);
+            Object it$iv = $composer2.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            if (invalid$iv || it$iv == empty) {
+                it$iv = new ContextualScreenProvider(context, 8);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            Function0 onMotoHelpClick = (Function0) it$iv;
+            boolean invalid$iv2 = $composer2.changedInstance(context);
+            Object it$iv2 = $composer2.rememberedValue();
+            if (invalid$iv2 || it$iv2 == empty) {
+                it$iv2 = new ContextualScreenProvider(context, 6);
+                $composer2.updateRememberedValue(it$iv2);
+            }
+            Function0 onVeloHelpClick = (Function0) it$iv2;
+            boolean invalid$iv3 = $composer2.changedInstance(context);
+            Object it$iv3 = $composer2.rememberedValue();
+            if (invalid$iv3 || it$iv3 == empty) {
+                it$iv3 = new ContextualScreenProvider(context, 7);
+                $composer2.updateRememberedValue(it$iv3);
+            }
+            // Moves onBackClick's flags unchanged in bits 0-3 and shifts the modifier flags from
+            // bits 4-6 up to the fifth parameter slot (0xe000). The three new callbacks carry no
+            // flags, so they are compared fresh.
+            PairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, (Function0) it$iv3, modifier2, $composer2, $dirty << 9 & 0xe000 | $dirty & 14, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+            // When skipping, the incoming modifier is kept so the restart lambda replays the same
+            // arguments.
+            modifier2 = modifier;
+        }
+        RecomposeScope it = $composer2.endRestartGroup();
+        if (it != null) {
+            // Registers the lambda that re-invokes this composable on recomposition with the same
+            // arguments.
+            it.updateBlock = new SwitchingComposableLambda2(onBackClick, modifier2, $changed, $default, 17);
+        }
+    }
+
+    /**
+     * Opens the moto pairing help link through the given Context.
+     */
+    private static final UnitObject PairingHelpRoute$lambda$0$0(Context $context) {
+        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingMoto());
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpRoute$lambda$1$0(Context $context) {
+        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo());
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpRoute$lambda$2$0(Context $context) {
+        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo2());
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpRoute$lambda$3(Function0 $onBackClick, ChainableOp $modifier, int $$changed, int $$default, Composer $composer, int it) {
+        // The | 1 sets the force bit so the restarted call does not skip.
+        PairingHelpRoute($onBackClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Lays out a full-size column: back button, title, two detail paragraphs, a flexible spacer,
+     * then three help buttons pinned to the bottom. Each parameter owns three bits of $changed,
+     * with modifier in the fifth slot, bit 16 of $default.
+     */
+    private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-233752219);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedInstance(onBackClick) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changedInstance(onMotoHelpClick) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer2.changedInstance(onVeloHelpClick) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer2.changedInstance(onVelo2HelpClick) ? 2048 : 1024;
+        }
+        int modifierDefault = $default & 16;
+        ChainableOp modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 24576;
+            modifier2 = modifier;
+        } else if (($changed & 24576) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer2.changed(modifier) ? 16384 : 8192;
+        } else {
+            modifier2 = modifier;
+        }
+        // 9363 masks the five parameter groups plus the force bit. 9362 means all five are
+        // unchanged.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+            ChainableOp companion = IdentityModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                modifier2 = companion;
+            }
+            // The caller's modifier comes first, so fill-size and padding are applied inside any
+            // constraints the caller adds.
+            ChainableOp m = modifier2.then(Empty.fillSize);
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            ChainableOp spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
+            ColumnMeasure measurePolicy = ColumnMeasurePolicy.create(Arrangements.top, Alignment.start, $composer2, 0);
+            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            MeasurePolicy localMap = $composer2.currentCompositionLocalMap();
+            ChainableOp modifier$iv = RetryUtils.materialize($composer2, spacingM);
+            $composer2.startReusableNode();
+            // A node is created on first composition and reused after that. The node properties
+            // below must be set in this order before the children are emitted.
+            if ($composer2.inserting) {
+                $composer2.createNode(ComposeApplierTarget.nodeFactory);
+            } else {
+                $composer2.useNode();
+            }
+            ComposerUpdater.set($composer2, ComposeLocals.setMeasurePolicy, measurePolicy);
+            ComposerUpdater.set($composer2, ComposeLocals.setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            ComposerUpdater.set($composer2, ComposeLocals.setKeyHash, keyHash);
+            ComposerUpdater.updateKeyHash($composer2);
+            ComposerUpdater.set($composer2, ComposeLocals.setModifier, modifier$iv);
+            // Moves onBackClick's flags from bits 1-2 up to the third parameter slot of
+            // CircularBackButton.
+            ButtonsKt.CircularBackButton(null, false, onBackClick, $composer2, ($dirty << 6) & 896, 3);
+            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            Title($composer2, 0);
+            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            Detail(2132017384, $composer2, 0);
+            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            Detail(2132017385, $composer2, 0);
+            // The weight-1 spacer takes the leftover height, which pushes the help buttons to the
+            // bottom.
+            Analytics.spacer($composer2, new SizeModifier(1.0f, true));
+            // Each shift brings the callback's flag group down into HelpButton's second slot (bits
+            // 4-6): moto is already there, velo is shifted by 3, and velo2 by 6.
+            HelpButton(2132017386, onMotoHelpClick, $composer2, $dirty & 112);
+            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()));
+            HelpButton(2132017388, onVeloHelpClick, $composer2, ($dirty >> 3) & 112);
+            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()));
+            HelpButton(2132017389, onVelo2HelpClick, $composer2, ($dirty >> 6) & 112);
+            // Closes the column node opened by startReusableNode.
+            $composer2.endNode(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenInvoker(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, modifier2, $changed, $default, 14);
+        }
+    }
+
+    private static final UnitObject PairingHelpScreen$lambda$1(Function0 $onBackClick, Function0 $onMotoHelpClick, Function0 $onVeloHelpClick, Function0 $onVelo2HelpClick, ChainableOp $modifier, int $$changed, int $$default, Composer $composer, int it) {
+        PairingHelpScreen($onBackClick, $onMotoHelpClick, $onVeloHelpClick, $onVelo2HelpClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Preview with no-op callbacks. 3510 marks the four callbacks as static, and 16 defaults the
+     * modifier.
+     */
+    private static final void PairingHelpScreenPreview(Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1344728356);
+        // The preview has no parameters, so any non-zero $changed means it is only a forced
+        // restart.
+        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+            Object it$iv = $composer2.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            if (it$iv == empty) {
+                it$iv = new NoOpAction(8);
+                $composer2.updateRememberedValue(it$iv);
+            }
+            Function0 onBackClick = (Function0) it$iv;
+            Object it$iv2 = $composer2.rememberedValue();
+            if (it$iv2 == empty) {
+                it$iv2 = new NoOpAction(9);
+                $composer2.updateRememberedValue(it$iv2);
+            }
+            Function0 onMotoHelpClick = (Function0) it$iv2;
+            Object it$iv3 = $composer2.rememberedValue();
+            if (it$iv3 == empty) {
+                it$iv3 = new NoOpAction(10);
+                $composer2.updateRememberedValue(it$iv3);
+            }
+            Function0 onVeloHelpClick = (Function0) it$iv3;
+            Object it$iv4 = $composer2.rememberedValue();
+            if (it$iv4 == empty) {
+                it$iv4 = new NoOpAction(11);
+                $composer2.updateRememberedValue(it$iv4);
+            }
+            PairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, (Function0) it$iv4, null, $composer2, 3510, 16);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope it = $composer2.endRestartGroup();
+        if (it != null) {
+            it.updateBlock = new ComposableScreenInvoker($changed, 20);
+        }
+    }
+
+    private static final UnitObject PairingHelpScreenPreview$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpScreenPreview$lambda$1$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpScreenPreview$lambda$2$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpScreenPreview$lambda$3$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingHelpScreenPreview$lambda$4(int $$changed, Composer $composer, int it) {
+        PairingHelpScreenPreview($composer, Changed.updateChangedFlags($$changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Heading text in H3 dark navy across the full width.
+     */
+    private static final void Title(Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-581268581);
+        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+            String stringResource = FocusStateChecks.stringResource($composer2, 2132017387);
+            ErrorColor fillWidth = Empty.fillWidth;
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            SurfaceState h3Left = beelineTheme.getTypography($composer2, 6).getH3Left();
+            // 48 marks the fillWidth modifier as static. The last mask tells text which optional
+            // arguments take their defaults.
+            SurfaceOverlay.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h3Left, $composer2, 48, 0, 131064);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope it = $composer2.endRestartGroup();
+        if (it != null) {
+            it.updateBlock = new ComposableScreenInvoker($changed, 19);
+        }
+    }
+
+    private static final UnitObject Title$lambda$0(int $$changed, Composer $composer, int it) {
+        Title($composer, Changed.updateChangedFlags($$changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Body paragraph for the given string resource, in dark grey.
+     */
+    private static final void Detail(int text, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-2059445693);
+        int i;
+        // The changedInt result sets bits 1-2 when the caller has not already marked text as
+        // known.
+        if (($changed & 6) == 0) {
+            i = ($composer2.changedInt(text) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if ($composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+            String stringResource = FocusStateChecks.stringResource($composer2, text);
+            ErrorColor fillWidth = Empty.fillWidth;
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            SurfaceState surfaceState = beelineTheme.getTypography($composer2, 6).getBodyLeft();
+            SurfaceOverlay.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, surfaceState, $composer2, 48, 0, 131064);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope it = $composer2.endRestartGroup();
+        if (it != null) {
+            it.updateBlock = new IntRestartLambda(text, $changed, 1);
+        }
+    }
+
+    private static final UnitObject Detail$lambda$0(int $text, int $$changed, Composer $composer, int it) {
+        Detail($text, $composer, Changed.updateChangedFlags($$changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Full-width white button, 48 high, whose label comes from labelRes.
+     */
+    private static final void HelpButton(int labelRes, Function0 onClick, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-299639727);
+        int i;
+        if (($changed & 6) == 0) {
+            i = $changed | ($composer2.changedInt(labelRes) ? 4 : 2);
+        } else {
+            i = $changed;
+        }
+        if (($changed & 48) == 0) {
+            i |= $composer2.changedInstance(onClick) ? 32 : 16;
+        }
+        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            ButtonsKt.RoundedButton_3NhJTY0(beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(),
+                    beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(), onClick, Empty.height(Empty.fillWidth, 48.0f), false, null, 0.0f, null,
+                    null, 0.0f, Analytics.composableLambda(22816108, new LabelContentLambda(labelRes, 0), $composer2), $composer2, (i << 3) & 896 | 3072, 6, 1008);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new IntFunctionRestartLambda(labelRes, onClick, $changed, 1);
+        }
+    }
+
+    /**
+     * Button label content. The 17/16 check skips recomposition when the scope is unchanged.
+     */
+    private static final UnitObject HelpButton$lambda$0(int $textRes, ButtonContentScope $this$RoundedButton, Composer $composer, int $changed) {
+        $this$RoundedButton.getClass();
+        boolean shouldRender = ($changed & 17) != 16;
+        int skipBit = $changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRender)) {
+            String stringResource = FocusStateChecks.stringResource(composerImpl, $textRes);
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            SurfaceState bodySubheadLeft = beelineTheme.getTypography(composerImpl, 6).getBodySubheadLeft();
+            SurfaceOverlay.text(stringResource, null, beelineTheme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 131066);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject HelpButton$lambda$1(int $textRes, Function0 $onClick, int $$changed, Composer $composer, int it) {
+        HelpButton($textRes, $onClick, $composer, Changed.updateChangedFlags($$changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * The public wrappers below expose the private lambdas so the callback and restart classes can
+     * call them.
+     */
+    public static UnitObject previewOnBackClick() {
+        return PairingHelpScreenPreview$lambda$0$0();
+    }
+
+    public static UnitObject restartPairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, ChainableOp modifier,
+            int $changed, int $default, Composer $composer, int it) {
+        return PairingHelpScreen$lambda$1(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, modifier, $changed, $default, $composer, it);
+    }
+
+    public static UnitObject restartPairingHelpScreenPreview(int $changed, Composer $composer, int it) {
+        return PairingHelpScreenPreview$lambda$4($changed, $composer, it);
+    }
+
+    public static UnitObject restartPairingHelpRoute(ChainableOp modifier, int $changed, Function0 onBackClick, Composer $composer, int $default, int it) {
+        return PairingHelpRoute$lambda$3(onBackClick, modifier, $changed, $default, $composer, it);
+    }
+
+    public static UnitObject restartTitle(int $changed, Composer $composer, int it) {
+        return Title$lambda$0($changed, $composer, it);
+    }
+
+    public static UnitObject previewOnVelo2HelpClick() {
+        return PairingHelpScreenPreview$lambda$3$0();
+    }
+
+    public static UnitObject previewOnMotoHelpClick() {
+        return PairingHelpScreenPreview$lambda$1$0();
+    }
+
+    public static UnitObject openVelo2Help(Context context) {
+        return PairingHelpRoute$lambda$2$0(context);
+    }
+
+    public static UnitObject restartDetail(int text, int $changed, Composer $composer, int it) {
+        return Detail$lambda$0(text, $changed, $composer, it);
+    }
+
+    public static UnitObject previewOnVeloHelpClick() {
+        return PairingHelpScreenPreview$lambda$2$0();
+    }
+
+    public static UnitObject helpButtonContent(int textRes, ButtonContentScope scope, Composer $composer, int $changed) {
+        return HelpButton$lambda$0(textRes, scope, $composer, $changed);
+    }
+
+    public static UnitObject restartHelpButton(int textRes, Function0 onClick, int $changed, Composer $composer, int it) {
+        return HelpButton$lambda$1(textRes, onClick, $changed, $composer, it);
+    }
+
+    public static UnitObject openMotoHelp(Context context) {
+        return PairingHelpRoute$lambda$0$0(context);
+    }
+
+    public static UnitObject openVeloHelp(Context context) {
+        return PairingHelpRoute$lambda$1$0(context);
+    }
+}

@@ -1,0 +1,16 @@
+package co.brivarix.ui.device;
+
+import unnamed.UnaryFunction;
+
+/**
+ * Entry key function that uses the route's toString as the key.
+ */
+public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 implements UnaryFunction {
+    public static final PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 INSTANCE = new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1();
+
+    @Override
+    public final Object invoke(Object key) {
+        // Key equality depends on the route's toString, so a null route would throw here.
+        return key.toString();
+    }
+}

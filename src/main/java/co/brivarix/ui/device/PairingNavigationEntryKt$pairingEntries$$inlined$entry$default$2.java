@@ -1,0 +1,21 @@
+package co.brivarix.ui.device;
+
+import java.util.Map;
+
+import unnamed.UnaryFunction;
+
+public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2 implements UnaryFunction {
+    /**
+     * Returned unchanged for every key; the caller passes the shared empty metadata.
+     */
+    final Map metadata;
+
+    public PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(Map map) {
+        metadata = map;
+    }
+
+    @Override
+    public final Map invoke(Object key) {
+        return metadata;
+    }
+}

@@ -1,0 +1,15 @@
+package co.brivarix.ui.device;
+
+import unnamed.UnaryFunction;
+
+/**
+ * Key function for the help entry, which also uses toString.
+ */
+public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 implements UnaryFunction {
+    public static final PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 INSTANCE = new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3();
+
+    @Override
+    public final Object invoke(Object key) {
+        return key.toString();
+    }
+}

@@ -1,0 +1,439 @@
+package co.brivarix.ui.device;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import co.brivarix.ui.common.state.BluetoothRequestState;
+import co.brivarix.ui.common.state.BluetoothRequestStateKt;
+import co.brivarix.ui.common.state.LocationPermissionState;
+import co.brivarix.ui.common.state.LocationPermissionStateKt;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActionHandler;
+import unnamed.AndroidLocals;
+import unnamed.ChangedFlags;
+import unnamed.Checks;
+import unnamed.ComposableRestarter;
+import unnamed.ComposerEmpty;
+import unnamed.Composition;
+import unnamed.CreationCallbacks;
+import unnamed.EmptyMarker;
+import unnamed.EmptyMetadata;
+import unnamed.FunctionReferenceBase;
+import unnamed.IdentityModifier;
+import unnamed.ModifierDefaults;
+import unnamed.NavEntryAction;
+import unnamed.NavEntryBuilder;
+import unnamed.NavEntryContent;
+import unnamed.PairingFactoryCallback;
+import unnamed.PairingNavigationCallback;
+import unnamed.ReflectedFunction;
+import unnamed.ReflectionUtil;
+import unnamed.RestartScope;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnaryFunction;
+import unnamed.UnitObject;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelLookup;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelOwnerLocal;
+import unnamed.ViewModelOwnerSupport;
+
+public final class PairingNavigationEntryKt {
+
+    /**
+     * Builds the view model through the injected assisted factory so the route reaches the
+     * constructor along with its other dependencies.
+     */
+    private static final PairingViewModel createPairingViewModel(AppRoute.Pairing route, PairingViewModel.Factory factory) {
+        return factory.create(route);
+    }
+
+    /**
+     * Static bridge so the callback objects can reach the private navigation handler.
+     */
+    public static UnitObject onPairingFinished(PairingViewModel viewModel, AppNavState state) {
+        return navigateAfterFinish(viewModel, state);
+    }
+
+    /**
+     * Static bridge for the cancel handler; the context is needed only for the toast.
+     */
+    public static UnitObject onPairingCancel(PairingViewModel viewModel, AppNavState state, Context context) {
+        return handleCancel(viewModel, state, context);
+    }
+
+    public static UnitObject onHelpClick(PairingViewModel viewModel, AppNavState state) {
+        return navigateToHelp(viewModel, state);
+    }
+
+    /**
+     * Bridge for the help screen's back action, which just pops the back stack.
+     */
+    public static UnitObject onPairingHelpBack(AppNavState state) {
+        return pairingEntries$lambda$1$0$0(state);
+    }
+
+    /**
+     * Bridge that lets the entry content object render the pairing route.
+     */
+    public static UnitObject pairingContent(AppNavState state, AppRoute.Pairing pairing, UiComposer composer, int changed) {
+        return pairingEntries$lambda$0(state, pairing, composer, changed);
+    }
+
+    public static PairingViewModel newPairingViewModel(AppRoute.Pairing route, PairingViewModel.Factory factory) {
+        return createPairingViewModel(route, factory);
+    }
+
+    public static UnitObject pairingHelpContent(AppNavState state, AppRoute.PairingHelp help, UiComposer composer,
+            int changed) {
+        return pairingEntries$lambda$1(state, help, composer, changed);
+    }
+
+    /**
+     * Entry point used by the restart scope to recompose PairingEntry with the same arguments.
+     */
+    public static UnitObject restartPairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
+            PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+        return PairingEntry$lambda$6(route, state, modifier, viewModel, changed, defaults, composer, force);
+    }
+
+    /**
+     * Composable for the pairing route. Bit 8 of defaults means no view model was passed, and bit
+     * 4 means no modifier was passed.
+     */
+    private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
+            PairingViewModel viewModel, UiComposer composer, int changed, int defaults) {
+        PairingViewModel currentViewModel = viewModel;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(206827526);
+        // Track which arguments changed since the previous composition.
+        int dirty;
+        // Each argument takes a group of bits in changed. The value 4 means changed, 2 means
+        // unchanged, and 0 means unknown, so the composer must be asked.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(route) : composerImpl.changedInstance(route)) ? 4 : 2)
+                    | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(state) ? 32 : 16;
+        }
+        // With a defaulted modifier the slot is marked static (0x180), so it never counts as
+        // changed.
+        int modifierDefault = defaults & 4;
+        UiModifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= (defaults & 8) == 0
+                    && ((changed & 0x1000) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel))
+                    ? 2048 : 1024;
+        }
+        // 1170 means route, state, modifier and view model were all reported unchanged; only then
+        // may the body be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // On a forced recomposition with valid defaults, the defaults group is skipped and the
+            // view model from the previous pass is kept.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                if ((defaults & 8) != 0) {
+                    // No view model was passed: obtain one from the current owner, created for this route.
+                    int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(route))
+                            ? 0 : 1;
+                    Object remembered = composerImpl.rememberedValue();
+                    if (routeChanged != 0 || remembered == empty) {
+                        remembered = new PairingFactoryCallback(route, 0);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    UnaryFunction factoryCallback = (UnaryFunction) remembered;
+                    ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                    // Without a store owner no view model can be obtained, so composition stops
+                    // here instead of running with a null view model.
+                    if (owner == null) {
+                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ViewModelFactory factory = ViewModelFactories.rememberFactory(
+                            ViewModelOwnerSupport.providerFactory(owner), composerImpl);
+                    ViewModelExtras extras = CreationCallbacks.withCallback(
+                            ViewModelOwnerSupport.creationExtras(owner), factoryCallback);
+                    currentViewModel = (PairingViewModel) ViewModelLookup.obtain(
+                            ReflectionUtil.getKotlinClass(PairingViewModel.class), owner, factory, extras, composerImpl);
+                    // The view model was just obtained rather than passed in, so its changed bits
+                    // are cleared before they are used below.
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            // The permission and Bluetooth request states must be remembered before their handlers
+            // are installed, so each handler watches the same state instance across
+            // recompositions.
+            LocationPermissionState locationPermission = LocationPermissionStateKt.rememberLocationPermissionState(
+                    composerImpl, 0);
+            BluetoothRequestState bluetoothRequest = BluetoothRequestStateKt.rememberBluetoothRequestState(composerImpl,
+                    0);
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequest, composerImpl, 0);
+            LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermission, composerImpl, 0);
+            boolean bluetoothChanged = composerImpl.changed(bluetoothRequest);
+            Object requestBluetooth = composerImpl.rememberedValue();
+            // The function reference is rebuilt only when the Bluetooth state instance changes,
+            // which keeps a stable lambda for PairingRoute.
+            if (bluetoothChanged || requestBluetooth == empty) {
+                final class RequestBluetoothReference extends FunctionReferenceBase implements Function0 {
+                    public RequestBluetoothReference(Object target) {
+                        super(0, 0, BluetoothRequestState.class, target, "requestBluetooth", "requestBluetooth()V");
+                    }
+
+                    public final void invokeTarget() {
+                        ((BluetoothRequestState) receiver).requestBluetooth();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeTarget();
+                        return UnitObject.INSTANCE;
+                    }
+                }
+                requestBluetooth = new RequestBluetoothReference(bluetoothRequest);
+                composerImpl.updateRememberedValue(requestBluetooth);
+            }
+            ReflectedFunction requestBluetoothFunction = (ReflectedFunction) requestBluetooth;
+            boolean locationChanged = composerImpl.changed(locationPermission);
+            Object requestLocation = composerImpl.rememberedValue();
+            // Same caching as for Bluetooth, keyed on the location permission state.
+            if (locationChanged || requestLocation == empty) {
+                final class RequestLocationReference extends FunctionReferenceBase implements Function0 {
+                    public RequestLocationReference(Object target) {
+                        super(0, 0, LocationPermissionState.class, target, "requestLocation", "requestLocation()V");
+                    }
+
+                    public final void invokeTarget() {
+                        ((LocationPermissionState) receiver).requestLocation();
+                    }
+
+                    @Override
+                    public Object invoke() {
+                        invokeTarget();
+                        return UnitObject.INSTANCE;
+                    }
+                }
+                requestLocation = new RequestLocationReference(locationPermission);
+                composerImpl.updateRememberedValue(requestLocation);
+            }
+            ReflectedFunction requestLocationFunction = (ReflectedFunction) requestLocation;
+            // Flipping the bits with XOR 0xc00 makes a result above 2048 mean unknown, so only
+            // then is the composer asked whether the view model changed.
+            int viewModelDirty = dirty & 0x1c00 ^ 0xc00;
+            int viewModelChanged = viewModelDirty > 2048 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0xc00) == 2048 ? 1 : 0;
+            int stateDirty = dirty & 0x70;
+            // The finish callback captures the view model and nav state, so it is recreated when
+            // either of them changes.
+            int finishChanged = viewModelChanged | (stateDirty == 32 ? 1 : 0);
+            Object onPairingFinished = composerImpl.rememberedValue();
+            if (finishChanged != 0 || onPairingFinished == empty) {
+                onPairingFinished = new PairingNavigationCallback(currentViewModel, state, 0);
+                composerImpl.updateRememberedValue(onPairingFinished);
+            }
+            Function0 finishFunction = (Function0) onPairingFinished;
+            // The cancel callback also captures the context, so a context change recreates it too.
+            boolean cancelChanged = (viewModelDirty > 2048 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0xc00) == 2048) | stateDirty == 32 | composerImpl.changedInstance(context);
+            Object onPairingCancel = composerImpl.rememberedValue();
+            if (cancelChanged || onPairingCancel == empty) {
+                // The value 29 selects which action the shared NavEntryAction class runs.
+                onPairingCancel = new NavEntryAction(currentViewModel, state, context, 29);
+                composerImpl.updateRememberedValue(onPairingCancel);
+            }
+            Function0 cancelFunction = (Function0) onPairingCancel;
+            int helpChanged = (viewModelDirty > 2048 && composerImpl.changedInstance(currentViewModel)
+                    || (dirty & 0xc00) == 2048 ? 1 : 0) | (stateDirty == 32 ? 1 : 0);
+            Object onHelpClick = composerImpl.rememberedValue();
+            if (helpChanged != 0 || onHelpClick == empty) {
+                onHelpClick = new PairingNavigationCallback(currentViewModel, state, 1);
+                composerImpl.updateRememberedValue(onHelpClick);
+            }
+            // The dirty bits are moved into the slots PairingRoute expects; for example, the route
+            // bits at 0x0e shifted left by 18 land at 0x380000.
+            PairingScreenKt.PairingRoute(finishFunction, cancelFunction, (Function0) onHelpClick,
+                    (Function0) requestBluetoothFunction, (Function0) requestLocationFunction, currentModifier,
+                    route, currentViewModel, composerImpl,
+                    dirty << 9 & 0x70000 | AppRoute.Pairing.$stable << 18 | dirty << 18 & 0x380000
+                    | PairingViewModel.$stable << 21 | dirty << 12 & 0x1c00000, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block recomposes with the original changed and defaults values; the value 19
+        // selects the restarter's target.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestarter(route, state, currentModifier, currentViewModel, changed,
+                    defaults, 19);
+        }
+    }
+
+    /**
+     * Onboarding ends on the Home tab instead of popping back to a screen before pairing.
+     */
+    private static final UnitObject navigateAfterFinish(PairingViewModel viewModel, AppNavState navController) {
+        PairingViewModel.Type type = viewModel.getType();
+        switch (type) {
+            case Onboarding:
+                navController.selectTab(AppRoute.Tab.Home.INSTANCE);
+                break;
+            default:
+                navController.pop();
+                break;
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject handleCancel(PairingViewModel viewModel, AppNavState navController, Context context) {
+        // When the view model does not allow cancelling, navigation stays put and the user only
+        // gets a message.
+        if (viewModel.getCanCancel()) {
+            PairingViewModel.Type type = viewModel.getType();
+            switch (type) {
+                case Onboarding:
+                    navController.selectTab(AppRoute.Tab.Home.INSTANCE);
+                    break;
+                default:
+                    navController.pop();
+                    break;
+            }
+        } else {
+            // Message shown when pairing cannot be cancelled.
+            String string = context.getString(2132017425);
+            // No toast is shown if the context is an Activity that is already finishing.
+            if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context, string, 1).show();
+            }
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Help is reachable only while cancelling is allowed, so the help route cannot be used to
+     * leave a pairing that cannot be cancelled.
+     */
+    private static final UnitObject navigateToHelp(PairingViewModel viewModel, AppNavState navController) {
+        if (viewModel.getCanCancel()) {
+            navController.navigate(AppRoute.PairingHelp.INSTANCE);
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
+            UiModifier modifier, PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+        // Setting bit 0 forces the restarted call to run its body instead of skipping.
+        PairingEntry(route, state, modifier, viewModel, composer, ChangedFlags.update(changed | 1), defaults);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Registers the pairing and pairing-help routes with the nav builder. Both share one empty
+     * metadata map.
+     */
+    public static final void pairingEntries(NavEntryBuilder builder, AppNavState state) {
+        NavEntryContent pairingContent = new NavEntryContent(state, 17);
+        // The key and true mark this composable lambda as tracked for recomposition.
+        Composition pairingComposable = new Composition(pairingContent, true, -1148036463);
+        PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 pairingKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1.INSTANCE;
+        Map metadata;
+        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.Pairing.class), pairingKey,
+                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = EmptyMetadata.INSTANCE),
+                pairingComposable);
+        NavEntryContent helpContent = new NavEntryContent(state, 18);
+        Composition helpComposable = new Composition(helpContent, true, -1887987719);
+        PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 helpKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3.INSTANCE;
+        // Reuses the metadata map captured for the pairing entry.
+        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new UnaryFunction() {
+            @Override
+            public final Map invoke(Object key) {
+                return metadata;
+            }
+        }, helpComposable);
+    }
+
+    private static final UnitObject pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
+            UiComposer composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(pairing)
+                    : ((UiComposerImpl) composer).changedInstance(pairing)) ? 4 : 2;
+        }
+        // 18 means the pairing argument is unchanged and not forced, which allows skipping.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int force = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            // Passing null for the view model with defaults 8 makes PairingEntry obtain one from
+            // the store owner.
+            PairingEntry(pairing, state,
+                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(pairing), composerImpl, 6),
+                    null, composerImpl, AppRoute.Pairing.$stable | changed & 0xe, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject pairingEntries$lambda$1(AppNavState state, AppRoute.PairingHelp help,
+            UiComposer composer, int changed) {
+        // The help content has no tracked arguments, so only a forced call or an unknown state
+        // runs the body.
+        boolean shouldRun = (changed & 0x11) != 16;
+        int force = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            boolean stateChanged = composerImpl.changed(state);
+            Object onBack = composerImpl.rememberedValue();
+            // The back handler is recreated only when the nav state instance changes.
+            if (stateChanged || onBack == ComposerEmpty.EMPTY) {
+                onBack = new ActionHandler(state, 28);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            PairingHelpScreenKt.PairingHelpRoute((Function0) onBack,
+                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(AppRoute.PairingHelp.INSTANCE),
+                            composerImpl, 6),
+                    composerImpl, 0, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject pairingEntries$lambda$1$0$0(AppNavState state) {
+        state.pop();
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package co.brivarix.ui.freeRide;
+
+import java.util.Map;
+
+import unnamed.sy3;
+
+/**
+ * Returns the same metadata map for every route, ignoring the argument.
+ */
+public final class FreeRideNavigationEntryKt$freeRideEntries$$inlined$entry$default$2 implements sy3 {
+    final Map $metadata;
+
+    public FreeRideNavigationEntryKt$freeRideEntries$$inlined$entry$default$2(Map map) {
+        this.$metadata = map;
+    }
+
+    @Override
+    public final Map invoke(Object route) {
+        return this.$metadata;
+    }
+}

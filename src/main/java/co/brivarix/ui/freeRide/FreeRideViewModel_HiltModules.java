@@ -1,0 +1,24 @@
+package co.brivarix.ui.freeRide;
+
+import unnamed.ViewModel;
+
+/**
+ * Binds the free-ride view model into the view-model map and marks its key as present.
+ */
+public final class FreeRideViewModel_HiltModules {
+  private FreeRideViewModel_HiltModules() {}
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(FreeRideViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package co.brivarix.ui.freeRide.compose;
+
+import co.brivarix.ui.common.riding.RideRecordingViewModel;
+import co.brivarix.ui.common.views.riding.TextsKt;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.ChangedFlags;
+import unnamed.ComposeSupport;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.ModelLambda;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.NodeConstructor;
+import unnamed.NodeUpdater;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicy;
+import unnamed.Rows;
+import unnamed.SnapshotState;
+import unnamed.State;
+import unnamed.UiNode;
+import unnamed.UiNodeCompanion;
+import unnamed.Unit;
+import unnamed.ValueAndLabel;
+
+/** The free-ride elevation page — current elevation, total gain, total loss (from the shared viewmodel). */
+public final class RideStatsElevationKt {
+    /**
+     * Same flag layout as the collapsed page; bit 2 of i marks modifier as defaulted.
+     */
+    public static final void RideStatsElevation(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed, int i) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1114634592);
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? $composer2.changed(model) : $composer2.changedInstance(model)) ? 4 : 2;
+        }
+        if ((i & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
+        }
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            if ((i & 2) != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            // All three flows start from empty value and label until the model emits.
+            SnapshotState current = ComposeSupport.collectAsState(model.getCurrentElevationText(), new ValueAndLabel("", ""), $composer2, 0);
+            SnapshotState gain = ComposeSupport.collectAsState(model.getTotalElevationGainText(), new ValueAndLabel("", ""), $composer2, 0);
+            SnapshotState loss = ComposeSupport.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer2, 0);
+            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, $composer2, 6);
+            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
+            UiNode.Companion.getClass();
+            NodeConstructor constructor = UiNodeCompanion.Constructor;
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            NodeUpdater.set($composer2, UiNodeCompanion.SetMeasurePolicy, measurePolicy);
+            NodeUpdater.set($composer2, UiNodeCompanion.SetCompositionLocalMap, localMap);
+            NodeUpdater.set($composer2, UiNodeCompanion.SetCompositeKeyHash, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.apply($composer2, UiNodeCompanion.ApplyNode);
+            NodeUpdater.set($composer2, UiNodeCompanion.SetModifier, materializedModifier);
+            // Gain is drawn first, on the left, even though the current elevation is collected
+            // first.
+            String gainValue = RideStatsElevation$lambda$1(gain).value;
+            String gainLabel = RideStatsElevation$lambda$1(gain).label;
+            TextsKt.CollapsedValueAndLabel(null, Alignments.Start, gainValue, gainLabel, 2131230935, $composer2, 48, 1);
+            // Current elevation sits in the centre between gain and loss.
+            TextsKt.CollapsedValueAndLabel(null, Alignments.CenterHorizontally, RideStatsElevation$lambda$0(current).value, RideStatsElevation$lambda$0(current).label, 2131231019, $composer2, 48, 1);
+            // Loss is right-aligned, the last of the three slots.
+            TextsKt.CollapsedValueAndLabel(null, Alignments.End, RideStatsElevation$lambda$2(loss).value, RideStatsElevation$lambda$2(loss).label, 2131230936, $composer2, 48, 1);
+            $composer2.end(true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // Tag 2 tells the shared recompose block to replay this elevation page.
+            scope.block = new ModelLambda(model, modifier, $changed, i, 2);
+        }
+    }
+
+    private static final ValueAndLabel RideStatsElevation$lambda$0(State state) {
+        return (ValueAndLabel) state.getValue();
+    }
+
+    private static final ValueAndLabel RideStatsElevation$lambda$1(State state) {
+        return (ValueAndLabel) state.getValue();
+    }
+
+    private static final ValueAndLabel RideStatsElevation$lambda$2(State state) {
+        return (ValueAndLabel) state.getValue();
+    }
+
+    private static final Unit RideStatsElevation$lambda$4(RideRecordingViewModel model, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
+        RideStatsElevation(model, modifier, $composer, ChangedFlags.update($changed | 1), i);
+        return Unit.INSTANCE;
+    }
+
+    public static Unit rideStatsElevationRecompose(RideRecordingViewModel model, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
+        return RideStatsElevation$lambda$4(model, modifier, $changed, i, $composer, $force);
+    }
+}

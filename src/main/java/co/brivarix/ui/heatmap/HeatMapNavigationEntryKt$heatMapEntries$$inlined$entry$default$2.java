@@ -1,0 +1,22 @@
+package co.brivarix.ui.heatmap;
+
+import java.util.Map;
+
+import unnamed.UnaryFunction;
+
+/**
+ * Metadata function that returns the same map for every route, ignoring the route argument.
+ */
+public final class HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2 implements UnaryFunction {
+   final Map $metadata;
+
+   public HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(Map metadata) {
+      $metadata = metadata;
+   }
+
+   @Override
+   public final Map invoke(Object route) {
+      // Returns the captured map itself, so every entry shares one instance.
+      return $metadata;
+   }
+}

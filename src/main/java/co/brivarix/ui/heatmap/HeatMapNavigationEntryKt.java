@@ -1,0 +1,500 @@
+package co.brivarix.ui.heatmap;
+
+import androidx.compose.runtime.e;
+
+import co.brivarix.ui.common.dialogs.options.OptionsDialogUiState;
+import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
+import co.brivarix.ui.common.dialogs.options.map.MapTypeBottomSheetKt;
+import co.brivarix.ui.common.views.dialog.CreateAccountModalBottomSheetKt;
+import co.brivarix.ui.heatmap.options.HeatMapOptionsDialogKt;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.roadrating.RoadRatingOnboardingScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ByteBoolean;
+import unnamed.ChainableOp;
+import unnamed.ComposableScreenLambda2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.Composition;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.CreationExtras;
+import unnamed.Empty;
+import unnamed.EmptyMarker;
+import unnamed.EntryLambda;
+import unnamed.FeatureEntry;
+import unnamed.FocusUtils;
+import unnamed.IdentityModifier;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.Logger3;
+import unnamed.MapStyle;
+import unnamed.NavEntryBuilder;
+import unnamed.NavEntryDispatcher;
+import unnamed.NavMetadata;
+import unnamed.OptionsDialogLambda;
+import unnamed.PasswordChangeHandler;
+import unnamed.PlusSourceSelectLambda;
+import unnamed.RecomposeScope;
+import unnamed.ReflectionUtil;
+import unnamed.SessionHelper;
+import unnamed.State;
+import unnamed.StateInitializer;
+import unnamed.TasksKt;
+import unnamed.UnaryFunction;
+import unnamed.UnitObject;
+import unnamed.ValueSettable;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+public final class HeatMapNavigationEntryKt {
+   /**
+    * Composable for the heat map entry. It uses the same three-bit slots as other entries:
+    * navState in bits 1-3, modifier in 4-6, viewModel in 7-9. defaults bits 1 and 2 mark modifier
+    * and viewModel as omitted.
+    */
+   private static final void HeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, Composer composer, int changed, int defaults) {
+      OptionsDialogViewModel currentViewModel = viewModel;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(664375580);
+      // dirty collects the changed-argument bits of this composition
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composerImpl.changed(navState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int modifierDefault = defaults & 2;
+      ChainableOp currentModifier;
+      if (modifierDefault != 0) {
+         // An omitted modifier is marked static (48) and is replaced by IdentityModifier during
+         // default resolution.
+         dirty |= 48;
+         currentModifier = modifier;
+      } else if ((changed & 48) == 0) {
+         currentModifier = modifier;
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+      } else {
+         currentModifier = modifier;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= (defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
+      }
+
+      // Skips only when all three slots report "same" (146) and no forced run was requested.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         composerImpl.startDefaults();
+         // On a forced rerun with valid defaults, the previously resolved values are kept.
+         if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
+            if ((defaults & 4) != 0) {
+               // Clears the viewModel bits so a default-created view model is never treated as
+               // caller-changed.
+               dirty &= -897;
+            }
+         } else {
+            currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+            if ((defaults & 4) != 0) {
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+               // No store owner means no view model, so composition ends without a restart block.
+               if (owner == null) {
+                  Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  return;
+               }
+
+               ViewModelStore store = Coroutines.rememberViewModelStore(CoroutineUtils.defaultFactory(owner), composerImpl);
+               CreationExtras extras = CoroutineUtils.creationExtras(owner);
+               currentViewModel = (OptionsDialogViewModel)TasksKt.viewModel(ReflectionUtil.getOrCreateKotlinClass(OptionsDialogViewModel.class), owner, store, extras, composerImpl);
+               dirty &= -897;
+            }
+         }
+
+         composerImpl.endDefaults();
+         // The order of these three remembered flags must stay fixed; remembered slots are matched
+         // by position. Each flag starts false and survives saved-state restore.
+         Object[] mapTypeKeys = new Object[0];
+         Object mapTypeInit = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerEmpty.EMPTY;
+         if (mapTypeInit == empty) {
+            mapTypeInit = new StateInitializer(7);
+            composerImpl.updateRememberedValue(mapTypeInit);
+         }
+
+         ValueSettable mapTypeSheetVisible = (ValueSettable)FocusUtils.rememberSaveable(mapTypeKeys, (Function0)mapTypeInit, composerImpl, 48);
+         Object[] optionsKeys = new Object[0];
+         Object optionsInit = composerImpl.rememberedValue();
+         if (optionsInit == empty) {
+            optionsInit = new StateInitializer(8);
+            composerImpl.updateRememberedValue(optionsInit);
+         }
+
+         ValueSettable optionsDialogVisible = (ValueSettable)FocusUtils.rememberSaveable(optionsKeys, (Function0)optionsInit, composerImpl, 48);
+         Object[] roadRatingKeys = new Object[0];
+         Object roadRatingInit = composerImpl.rememberedValue();
+         if (roadRatingInit == empty) {
+            roadRatingInit = new StateInitializer(9);
+            composerImpl.updateRememberedValue(roadRatingInit);
+         }
+
+         ValueSettable roadRatingDialogVisible = (ValueSettable)FocusUtils.rememberSaveable(roadRatingKeys, (Function0)roadRatingInit, composerImpl, 48);
+         ValueSettable uiState = ByteBoolean.collectAsState(currentViewModel.getUiState(), composerImpl);
+         // A value of 4 in slot 0 means navState changed, so callbacks capturing it must be
+         // rebuilt.
+         int stateDirty = dirty & 14;
+         boolean stateChanged = stateDirty == 4;
+         Object backValue = composerImpl.rememberedValue();
+         // Rebuilt when navState changes; otherwise the back handler would pop a stale navigation
+         // state.
+         if (stateChanged || backValue == empty) {
+            backValue = new NavEntryDispatcher(navState, 20);
+            composerImpl.updateRememberedValue(backValue);
+         }
+
+         Function0 onBack = (Function0)backValue;
+         // Each lambda is keyed on the flag it writes, so it always toggles the live state object.
+         boolean optionsChanged = composerImpl.changed(optionsDialogVisible);
+         Object showOptionsValue = composerImpl.rememberedValue();
+         if (optionsChanged || showOptionsValue == empty) {
+            showOptionsValue = new PasswordChangeHandler(optionsDialogVisible, 25);
+            composerImpl.updateRememberedValue(showOptionsValue);
+         }
+
+         Function0 onShowOptions = (Function0)showOptionsValue;
+         boolean mapTypeChanged = composerImpl.changed(mapTypeSheetVisible);
+         Object showMapTypeValue = composerImpl.rememberedValue();
+         if (mapTypeChanged || showMapTypeValue == empty) {
+            showMapTypeValue = new PasswordChangeHandler(mapTypeSheetVisible, 20);
+            composerImpl.updateRememberedValue(showMapTypeValue);
+         }
+
+         Function0 onShowMapType = (Function0)showMapTypeValue;
+         // A second lookup, because HeatMapViewModel is resolved independently of the options view
+         // model. A missing owner ends composition here too.
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+         if (owner == null) {
+            Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelStore store = Coroutines.rememberViewModelStore(CoroutineUtils.defaultFactory(owner), composerImpl);
+         CreationExtras extras = CoroutineUtils.creationExtras(owner);
+         // Moves the modifier bits (4-6) up to bits 10-12, the fourth parameter slot. The final 32
+         // marks the sixth argument, passed as null, as defaulted.
+         HeatMapScreenKt.HeatMapRoute(onBack, onShowOptions, onShowMapType, currentModifier, (HeatMapViewModel)TasksKt.viewModel(ReflectionUtil.getOrCreateKotlinClass(HeatMapViewModel.class), owner, store, extras, composerImpl), null, composerImpl, dirty << 6 & 7168 | HeatMapViewModel.$stable << 12, 32);
+         // Each branch opens its own group, including an empty one when hidden. This keeps slot
+         // positions stable as dialogs appear and disappear.
+         if (readOptionsDialogFlag(optionsDialogVisible)) {
+            composerImpl.startReplaceableGroup(1204352340);
+            boolean optionsFlagChanged = composerImpl.changed(optionsDialogVisible);
+            Object hideOptionsValue = composerImpl.rememberedValue();
+            if (optionsFlagChanged || hideOptionsValue == empty) {
+               hideOptionsValue = new PasswordChangeHandler(optionsDialogVisible, 21);
+               composerImpl.updateRememberedValue(hideOptionsValue);
+            }
+
+            Function0 onDismissOptions = (Function0)hideOptionsValue;
+            boolean roadRatingChanged = composerImpl.changed(roadRatingDialogVisible);
+            Object showRoadRatingValue = composerImpl.rememberedValue();
+            if (roadRatingChanged || showRoadRatingValue == empty) {
+               showRoadRatingValue = new PasswordChangeHandler(roadRatingDialogVisible, 22);
+               composerImpl.updateRememberedValue(showRoadRatingValue);
+            }
+
+            HeatMapOptionsDialogKt.HeatMapOptionsDialog(onDismissOptions, (Function0)showRoadRatingValue, composerImpl, 0);
+            composerImpl.endReplaceableGroup(false);
+         } else {
+            composerImpl.startReplaceableGroup(1204523398);
+            composerImpl.endReplaceableGroup(false);
+         }
+
+         if (readRoadRatingFlag(roadRatingDialogVisible)) {
+            composerImpl.startReplaceableGroup(1204562675);
+            boolean roadRatingFlagChanged = composerImpl.changed(roadRatingDialogVisible);
+            Object hideRoadRatingValue = composerImpl.rememberedValue();
+            if (roadRatingFlagChanged || hideRoadRatingValue == empty) {
+               hideRoadRatingValue = new PasswordChangeHandler(roadRatingDialogVisible, 23);
+               composerImpl.updateRememberedValue(hideRoadRatingValue);
+            }
+
+            RoadRatingOnboardingScreenKt.RoadRatingOnboardingDialog((Function0)hideRoadRatingValue, null, composerImpl, 0, 2);
+            composerImpl.endReplaceableGroup(false);
+         } else {
+            composerImpl.startReplaceableGroup(1204673190);
+            composerImpl.endReplaceableGroup(false);
+         }
+
+         if (readMapTypeSheetFlag(mapTypeSheetVisible)) {
+            composerImpl.startReplaceableGroup(1204716869);
+            boolean mapTypeFlagChanged = composerImpl.changed(mapTypeSheetVisible);
+            Object hideMapTypeValue = composerImpl.rememberedValue();
+            if (mapTypeFlagChanged || hideMapTypeValue == empty) {
+               hideMapTypeValue = new PasswordChangeHandler(mapTypeSheetVisible, 24);
+               composerImpl.updateRememberedValue(hideMapTypeValue);
+            }
+
+            Function0 onDismissMapType = (Function0)hideMapTypeValue;
+            // XOR with 384 gives values above 256 only when the viewModel slot was left unknown.
+            // In that case identity is compared. A slot value of exactly 256 means changed.
+            int viewModelDirty = dirty & 896 ^ 384;
+            boolean viewModelChanged = viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256;
+            Object createAccountValue = composerImpl.rememberedValue();
+            if (viewModelChanged || createAccountValue == empty) {
+               createAccountValue = new OptionsDialogLambda(currentViewModel, 3);
+               composerImpl.updateRememberedValue(createAccountValue);
+            }
+
+            Function0 onShowCreateAccount = (Function0)createAccountValue;
+            // The plus-source lambda captures both navState and the view model, so it is rebuilt
+            // when either changes.
+            boolean plusChanged = (stateDirty == 4) | (viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256);
+            Object plusSourceValue = composerImpl.rememberedValue();
+            if (plusChanged || plusSourceValue == empty) {
+               plusSourceValue = new PlusSourceSelectLambda(currentViewModel, navState, 1);
+               composerImpl.updateRememberedValue(plusSourceValue);
+            }
+
+            // Shifts the viewModel bits (7-9) down to slot 0 for the bottom sheet.
+            MapTypeBottomSheetKt.MapTypeBottomSheet(currentViewModel, onDismissMapType, onShowCreateAccount, (UnaryFunction)plusSourceValue, composerImpl, OptionsDialogViewModel.$stable | dirty >> 6 & 14);
+            composerImpl.endReplaceableGroup(false);
+         } else {
+            composerImpl.startReplaceableGroup(1205209862);
+            composerImpl.endReplaceableGroup(false);
+         }
+
+         // The sheet is always composed and gets its visibility as an argument, unlike the three
+         // flag-driven dialogs above.
+         boolean showCreateAccountDialog = readOptionsUiState(uiState).getShowCreateAccountDialog();
+         boolean accountStateChanged = stateDirty == 4;
+         Object accountHomeValue = composerImpl.rememberedValue();
+         if (accountStateChanged || accountHomeValue == empty) {
+            accountHomeValue = new NavEntryDispatcher(navState, 19);
+            composerImpl.updateRememberedValue(accountHomeValue);
+         }
+
+         Function0 onCreateAccount = (Function0)accountHomeValue;
+         boolean accountViewModelChanged = (dirty & 896 ^ 384) > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256;
+         Object dismissAccountValue = composerImpl.rememberedValue();
+         if (accountViewModelChanged || dismissAccountValue == empty) {
+            dismissAccountValue = new OptionsDialogLambda(currentViewModel, 4);
+            composerImpl.updateRememberedValue(dismissAccountValue);
+         }
+
+         CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(showCreateAccountDialog, onCreateAccount, (Function0)dismissAccountValue, null, composerImpl, 0, 8);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // The restart block reruns with the resolved modifier and view model and the original
+         // defaults.
+         scope.block = new ComposableScreenLambda2(changed, defaults, 13, currentModifier, navState, currentViewModel);
+      }
+
+   }
+
+   private static final ValueSettable createMapTypeFlagState() {
+      return e.e(false);
+   }
+
+   private static final boolean readMapTypeSheetFlag(ValueSettable flag) {
+      return (Boolean)flag.getValue();
+   }
+
+   private static final UnitObject popBackStackBody(AppNavState navState) {
+      navState.pop();
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject showOptionsDialogBody(ValueSettable flag) {
+      setOptionsDialogFlag(flag, true);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject showMapTypeSheetBody(ValueSettable flag) {
+      setMapTypeSheetFlag(flag, true);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject hideOptionsDialogBody(ValueSettable flag) {
+      setOptionsDialogFlag(flag, false);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject showRoadRatingDialogBody(ValueSettable flag) {
+      setRoadRatingFlag(flag, true);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject hideRoadRatingDialogBody(ValueSettable flag) {
+      setRoadRatingFlag(flag, false);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject hideMapTypeSheetBody(ValueSettable flag) {
+      setMapTypeSheetFlag(flag, false);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject showCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
+      viewModel.showCreateAccountDialog(true);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject onPlusSourceSelectedBody(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+      // A null mapStyle fails here, before any analytics or navigation happen.
+      mapStyle.getClass();
+      viewModel.recordGetPlusSource();
+      // The map style's enum name is carried to the sign-up route along with its entry point.
+      navState.navigate(new AppRoute.PlusSignUp(FeatureEntry.SETTINGS_MAP_TYPE, mapStyle.name()));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject navigateToAccountHomeBody(AppNavState navState) {
+      navState.navigate(AppRoute.AccountHome.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final void setMapTypeSheetFlag(ValueSettable flag, boolean value) {
+      flag.setValue(value);
+   }
+
+   private static final UnitObject hideCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
+      viewModel.showCreateAccountDialog(false);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject restartHeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+      // Bit 0 forces the restarted call to execute.
+      HeatMapEntry(navState, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final ValueSettable createOptionsFlagState() {
+      return e.e(false);
+   }
+
+   private static final boolean readOptionsDialogFlag(ValueSettable flag) {
+      return (Boolean)flag.getValue();
+   }
+
+   private static final void setOptionsDialogFlag(ValueSettable flag, boolean value) {
+      flag.setValue(value);
+   }
+
+   private static final ValueSettable createRoadRatingFlagState() {
+      return e.e(false);
+   }
+
+   private static final boolean readRoadRatingFlag(ValueSettable flag) {
+      return (Boolean)flag.getValue();
+   }
+
+   private static final void setRoadRatingFlag(ValueSettable flag, boolean value) {
+      flag.setValue(value);
+   }
+
+   private static final OptionsDialogUiState readOptionsUiState(State state) {
+      return (OptionsDialogUiState)state.getValue();
+   }
+
+   public static UnitObject showRoadRatingDialog(ValueSettable flag) {
+      return showRoadRatingDialogBody(flag);
+   }
+
+   public static ValueSettable createRoadRatingFlag() {
+      return createRoadRatingFlagState();
+   }
+
+   public static ValueSettable createMapTypeFlag() {
+      return createMapTypeFlagState();
+   }
+
+   public static UnitObject hideRoadRatingDialog(ValueSettable flag) {
+      return hideRoadRatingDialogBody(flag);
+   }
+
+   public static UnitObject popBackStack(AppNavState navState) {
+      return popBackStackBody(navState);
+   }
+
+   public static UnitObject hideMapTypeSheet(ValueSettable flag) {
+      return hideMapTypeSheetBody(flag);
+   }
+
+   public static UnitObject hideCreateAccountDialog(OptionsDialogViewModel viewModel) {
+      return hideCreateAccountDialogBody(viewModel);
+   }
+
+   public static UnitObject showCreateAccountDialog(OptionsDialogViewModel viewModel) {
+      return showCreateAccountDialogBody(viewModel);
+   }
+
+   /**
+    * Registers the heat map route with the builder. Both arguments must be non-null.
+    */
+   public static final void heatMapEntries(NavEntryBuilder builder, AppNavState navState) {
+      builder.getClass();
+      navState.getClass();
+      EntryLambda content = new EntryLambda(navState, 11);
+      // Wraps content as a restartable composable keyed by a fixed group key.
+      Composition composableContent = new Composition(content, true, -951380497);
+      HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1 keyOf = HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1.INSTANCE;
+      // Entries are keyed by the route's toString and always carry empty metadata.
+      builder.addEntry(ReflectionUtil.getOrCreateKotlinClass(AppRoute.HeatMap.class), keyOf, new HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(NavMetadata.EMPTY), composableContent);
+   }
+
+   private static final UnitObject heatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
+      route.getClass();
+      // 16 means the single tracked slot is unchanged. Without a forced bit the body is skipped.
+      boolean shouldRun = (changed & 17) != 16;
+      int forceFlag = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+         // Passes 48 to mark the modifier as static and defaults 4 to mark the view model as
+         // omitted, so it is resolved from the store owner.
+         HeatMapEntry(navState, Empty.DEFAULT, null, composerImpl, 48, 4);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   public static UnitObject hideOptionsDialog(ValueSettable flag) {
+      return hideOptionsDialogBody(flag);
+   }
+
+   public static ValueSettable createOptionsFlag() {
+      return createOptionsFlagState();
+   }
+
+   public static UnitObject showMapTypeSheet(ValueSettable flag) {
+      return showMapTypeSheetBody(flag);
+   }
+
+   public static UnitObject onPlusSourceSelected(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+      return onPlusSourceSelectedBody(viewModel, navState, mapStyle);
+   }
+
+   public static UnitObject showOptionsDialog(ValueSettable flag) {
+      return showOptionsDialogBody(flag);
+   }
+
+   public static UnitObject navigateToAccountHome(AppNavState navState) {
+      return navigateToAccountHomeBody(navState);
+   }
+
+   public static UnitObject invokeHeatMapEntry$lambda$0(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+      return restartHeatMapEntry(navState, modifier, viewModel, changed, defaults, composer, scopeChanged);
+   }
+
+   public static UnitObject invokeHeatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
+      return heatMapEntries$lambda$0(navState, route, composer, changed);
+   }
+}

@@ -1,0 +1,54 @@
+package co.brivarix.ui.home;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CreationExtras;
+import unnamed.EmptyCreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * This provides creation extras for HomeViewModel. An explicit producer is tried first. If the
+ * producer is absent or returns null, the owner's default extras are used, and empty extras when
+ * the owner defines no defaults.
+ */
+public final class CreationExtrasProducer extends LambdaBase implements Function0 {
+  final Function0 $extrasProducer;
+  final Lazy $ownerDelegate$delegate;
+
+  public CreationExtrasProducer(Function0 function0, Lazy ownerDelegate) {
+    super(0);
+    this.$extrasProducer = function0;
+    this.$ownerDelegate$delegate = ownerDelegate;
+  }
+
+  @Override
+  public final CreationExtras invoke() {
+    CreationExtras extras;
+    Function0 extrasProducer = this.$extrasProducer;
+    if (extrasProducer != null) {
+      extras = (CreationExtras) extrasProducer.invoke();
+      if (extras != null) {
+        return extras;
+      }
+    }
+
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      hasDefaultViewModelProviderFactory = null;
+    }
+
+    if (hasDefaultViewModelProviderFactory != null) {
+      extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+      return extras;
+    } else {
+      extras = EmptyCreationExtras.INSTANCE;
+      return extras;
+    }
+  }
+}

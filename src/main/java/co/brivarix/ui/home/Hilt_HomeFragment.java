@@ -1,0 +1,127 @@
+package co.brivarix.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.base.BeelineFragment;
+
+import unnamed.ComponentContextWrapper;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.FragmentComponents;
+import unnamed.GetContextFix;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+/**
+ * Injection base for HomeFragment; also owns the lazily built component manager.
+ */
+public abstract class Hilt_HomeFragment extends BeelineFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponents componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public Hilt_HomeFragment() {
+        this.componentManagerLock = new Object();
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    /**
+     * Builds the context wrapper only on first use; the disable flag is read from the same base
+     * context.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock ensure only one manager is created
+     * across threads.
+     */
+    public final FragmentComponents componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponents createComponentManager() {
+        return new FragmentComponents(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null while detached, unless the fix is disabled, in which case the wrapper is built
+        // anyway.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so injected view models can be created for this fragment.
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Set before injecting so a second onAttach does not inject again.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean z = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails when attached again to a different activity; retained fragments are not supported.
+        if (contextWrapper != null && FragmentComponents.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        StateChecks.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Gives inflated views a context tied to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public ComponentManager componentManagerAsInterface() {
+        return componentManager();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,48 @@
+package co.brivarix.ui.home;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * This picks the factory for MainViewModel. The activity's default factory is preferred. If the
+ * activity offers none, or returns null, it falls back to the fragment's default factory.
+ */
+public final class MainFactoryProducer extends LambdaBase implements Function0 {
+  final Fragment $fragment;
+  final Lazy $ownerDelegate$delegate;
+
+  public MainFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
+    super(0);
+    this.$fragment = fragment;
+    this.$ownerDelegate$delegate = ownerDelegate;
+  }
+
+  @Override
+  public final ViewModelProviderFactory invoke() {
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
+    ViewModelProviderFactory factory;
+    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      hasDefaultViewModelProviderFactory = null;
+    }
+
+    if (hasDefaultViewModelProviderFactory != null) {
+      ViewModelProviderFactory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+      if (defaultFactory != null) {
+        return defaultFactory;
+      }
+    }
+
+    factory = this.$fragment.getDefaultViewModelProviderFactory();
+    return factory;
+  }
+}

@@ -1,0 +1,24 @@
+package co.brivarix.ui.home;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.FunctionReference;
+
+/**
+ * This function reference resolves the hosting activity, which is the owner of MainViewModel. It
+ * calls requireActivity each time it is invoked.
+ */
+final class RequireActivityFunction extends FunctionReference implements Function0 {
+  public RequireActivityFunction(Object fragment) {
+    super(0, 0, HomeFragment.class, fragment, "requireActivity", "requireActivity()Landroidx/fragment/app/FragmentActivity;");
+  }
+
+  @Override
+  public final FragmentActivity invoke() {
+    HomeFragment homeFragment = (HomeFragment) this.receiver;
+    FragmentActivity activity = homeFragment.requireActivity();
+    return activity;
+  }
+}

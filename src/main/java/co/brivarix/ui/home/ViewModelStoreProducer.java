@@ -1,0 +1,26 @@
+package co.brivarix.ui.home;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * This supplies the store that holds HomeViewModel. It resolves the lazy owner on each invocation.
+ */
+public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
+  final Lazy $ownerDelegate$delegate;
+
+  public ViewModelStoreProducer(Lazy ownerDelegate) {
+    super(0);
+    this.$ownerDelegate$delegate = ownerDelegate;
+  }
+
+  @Override
+  public final ViewModelStore invoke() {
+    ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
+    return store;
+  }
+}

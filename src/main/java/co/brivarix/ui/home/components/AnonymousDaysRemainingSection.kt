@@ -1,0 +1,183 @@
+package co.brivarix.ui.home.components
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.animateIntAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.brivarix.ui.common.views.compose.ArrowOrientation
+import co.brivarix.ui.common.views.compose.Tooltip
+import co.brivarix.ui.common.views.compose.buttons.RoundedTextButton
+import co.brivarix.ui.home.HomeViewModel
+import co.brivarix.ui.theme.BeelineTheme
+import kotlinx.coroutines.delay
+import res.Strings
+
+@Composable
+fun AnonymousDaysRemainingSection(
+    model: HomeViewModel,
+    onCreateAccountClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // The outer Box takes a plain Modifier, so the caller's modifier applies only to the Column
+    // and never moves the tooltip's anchor.
+    Box(
+        modifier = Modifier.padding(horizontal = BeelineTheme.dimensions.spacingM),
+    ) {
+        Column(
+            modifier = modifier.padding(
+                top = BeelineTheme.dimensions.spacingXL,
+                bottom = BeelineTheme.dimensions.spacingS,
+            ),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            DaysCountDownIndicator(model = model)
+
+            Text(
+                text = stringResource(id = Strings.anonymous_days_remaining_title),
+                modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingM),
+                style = BeelineTheme.typography.h4Left.copy(color = BeelineTheme.colors.beelineDarkGrey),
+            )
+
+            RoundedTextButton(
+                modifier = Modifier
+                    .padding(top = BeelineTheme.dimensions.spacingM)
+                    .fillMaxWidth()
+                    .height(48.dp),
+                onClick = onCreateAccountClick,
+                backgroundColor = BeelineTheme.colors.white,
+                contentColor = BeelineTheme.colors.beelineDarkGrey,
+                text = stringResource(id = Strings.create_account),
+                textStyle = BeelineTheme.typography.bodySubheadLeft,
+            )
+        }
+
+        // Drawn after the Column so it sits on top of the content; the negative offset lifts it
+        // above the section, with the arrow near the right edge pointing down towards the info
+        // button.
+        if (uiState.showAnonymousAccountDeletionTooltip)
+            Tooltip(
+                text = Strings.anonymous_data_deletion_tooltip,
+                modifier = Modifier.offset(
+                    y = -BeelineTheme.dimensions.spacingL,
+                ),
+                arrowXPosition = .92f,
+                orientation = ArrowOrientation.BOTTOM,
+                onClick = { model.toggleDataDeletionTooltip() },
+            )
+    }
+}
+
+@Composable
+private fun DaysCountDownIndicator(model: HomeViewModel) {
+    // Read here as well as in the section so the effect below can use the current remaining-day
+    // value without it being passed in.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // Starts at the full window of 30 days and a full bar, so the first animation always counts
+    // down from 30 to the real value.
+    var remainingDays by remember { mutableStateOf(30) }
+    var remainingDaysProgress by remember { mutableStateOf(1f) }
+
+    // Counts through every whole day between the old and new target over one second, so the number
+    // visibly ticks down alongside the bar.
+    val animatedRemainingDays: Int by animateIntAsState(
+        targetValue = remainingDays,
+        animationSpec = tween(durationMillis = 1000),
+    )
+
+    // Uses the Material progress spec so the bar moves like a standard indicator rather than on
+    // the one-second tween used for the number.
+    val animatedProgress: Float by animateFloatAsState(
+        targetValue = remainingDaysProgress,
+        animationSpec = ProgressIndicatorDefaults.ProgressAnimationSpec,
+    )
+
+    // Keyed on Unit, so this runs once per entry into composition: the day count is read a single
+    // time after the delay and later changes to uiState are not picked up until the indicator
+    // leaves and re-enters composition.
+    LaunchedEffect(Unit) {
+        // Short delay so the count-down and progress animate from their initial values.
+        delay(500)
+        remainingDays = uiState.anonymousAccountRemainingDays
+        // Fraction of a 30-day window; for example 12 remaining days gives 12 / 30 = 0.4 of the
+        // bar. Dividing by a Float avoids integer division, which would give 0 for anything below
+        // 30.
+        remainingDaysProgress = uiState.anonymousAccountRemainingDays / 30.toFloat()
+    }
+
+    Column {
+        Row(
+            modifier = Modifier.padding(bottom = BeelineTheme.dimensions.spacingXS),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = animatedRemainingDays.toString(),
+                    modifier = Modifier.padding(end = BeelineTheme.dimensions.spacingXS),
+                    style = BeelineTheme.typography.h3Left.copy(color = BeelineTheme.colors.beelineDarkGrey),
+                )
+
+                Text(
+                    text = stringResource(id = Strings.days_remaining),
+                    style = BeelineTheme.typography.bodyLeft.copy(color = BeelineTheme.colors.beelineDarkGrey),
+                )
+            }
+
+            // Pushes the info button to the far right, in line with where the tooltip arrow
+            // points.
+            Spacer(modifier = Modifier.weight(1f))
+
+            // Toggles the same tooltip flag as tapping the tooltip itself, so either control both
+            // opens and dismisses it.
+            IconButton(
+                onClick = { model.toggleDataDeletionTooltip() },
+                modifier = Modifier.size(18.dp),
+            ) {
+                Icon(
+                    imageVector = Icons.Outlined.Info,
+                    contentDescription = null,
+                )
+            }
+        }
+
+        LinearProgressIndicator(
+            progress = { animatedProgress },
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(8.dp)
+                .clip(CircleShape),
+            color = BeelineTheme.colors.mapBlue,
+            trackColor = BeelineTheme.colors.mapBlue.copy(alpha = .2f),
+        )
+    }
+}

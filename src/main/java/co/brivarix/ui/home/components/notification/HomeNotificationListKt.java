@@ -1,0 +1,161 @@
+package co.brivarix.ui.home.components.notification;
+
+import co.brivarix.ui.home.actions.HomeAction$Notification$BackgroundActivity;
+import co.brivarix.ui.home.actions.HomeAction$Notification$BeelinePlusClick;
+import co.brivarix.ui.home.actions.HomeAction$Notification$ConnectionWarning;
+import co.brivarix.ui.home.actions.HomeAction$Notification$FirmwareUpdate;
+import co.brivarix.ui.home.actions.HomeAction$Notification$MarketingSignUp;
+import co.brivarix.ui.home.actions.HomeAction$Notification$MessageAction;
+import co.brivarix.ui.home.actions.HomeAction$Notification$MessageDismiss;
+import co.brivarix.ui.home.actions.HomeAction$Notification$PowerSaverOn;
+import co.brivarix.ui.home.actions.HomeAction$Notification$RoadRatingOnboarding;
+import co.brivarix.ui.home.actions.HomeAction$Notification$WhatsNew;
+import co.brivarix.ui.home.usecases.HomeNotificationUiState;
+
+import unnamed.ArgumentLambda;
+import unnamed.Function12;
+import unnamed.LazyListScope;
+import unnamed.NavigationTarget;
+import unnamed.ScreenRouteInvoker2;
+import unnamed.UnitObject;
+
+/**
+ * Connects the home notification state to the list items and turns each click into a HomeAction
+ * that is passed to onAction.
+ */
+public final class HomeNotificationListKt {
+   // Entry point for the what's new click handler.
+   public static UnitObject whatsNewAction(Function12 onAction) {
+      return dispatchWhatsNew(onAction);
+   }
+
+   // Entry point for the firmware update click handler.
+   public static UnitObject firmwareUpdateAction(Function12 onAction, String macAddress) {
+      return dispatchFirmwareUpdate(onAction, macAddress);
+   }
+
+   // Entry point for the message action button handler.
+   public static UnitObject messageAction(Function12 onAction, NavigationTarget message) {
+      return dispatchMessageAction(onAction, message);
+   }
+
+   // Entry point for the Beeline Plus click handler.
+   public static UnitObject beelinePlusClickAction(Function12 onAction) {
+      return dispatchBeelinePlusClick(onAction);
+   }
+
+   // Entry point for the connection warning click handler.
+   public static UnitObject connectionWarningAction(Function12 onAction) {
+      return dispatchConnectionWarning(onAction);
+   }
+
+   // Entry point for the marketing sign-up click handler.
+   public static UnitObject marketingSignUpAction(Function12 onAction) {
+      return dispatchMarketingSignUp(onAction);
+   }
+
+   // Entry point for the background activity click handler.
+   public static UnitObject backgroundActivityAction(Function12 onAction) {
+      return dispatchBackgroundActivity(onAction);
+   }
+
+   // Entry point for the power saver click handler.
+   public static UnitObject powerSaverOnAction(Function12 onAction) {
+      return dispatchPowerSaverOn(onAction);
+   }
+
+   // Entry point for the message dismiss handler.
+   public static UnitObject messageDismissAction(Function12 onAction, NavigationTarget message) {
+      return dispatchMessageDismiss(onAction, message);
+   }
+
+   // Entry point for the road rating onboarding click handler.
+   public static UnitObject roadRatingOnboardingAction(Function12 onAction) {
+      return dispatchRoadRatingOnboarding(onAction);
+   }
+
+   /**
+    * Items are added in the order of these calls, and that order is their order on screen.
+    * Messages come first and the power-saver row comes last.
+    */
+   public static final void homeNotifications(LazyListScope $this$homeNotifications, HomeNotificationUiState state, final Function12 onAction) {
+      // Dismiss and action clicks for a message send separate actions, and each carries the
+      // message that was clicked.
+      HomeNotificationListItemsKt.messages(
+         $this$homeNotifications, state.getMessages(), new ArgumentLambda(onAction, 17), new ArgumentLambda(onAction, 18)
+      );
+      // Passes the warning resource id through. A null id adds no row.
+      HomeNotificationListItemsKt.connectionWarningNotification($this$homeNotifications, state.getConnectionWarning(), new ScreenRouteInvoker2(onAction, 11));
+      // A click on a firmware row sends a FirmwareUpdate action carrying that row's MAC address.
+      HomeNotificationListItemsKt.firmwareUpdateNotifications(
+         $this$homeNotifications, state.getFirmwareUpdateNotifications(), new ArgumentLambda(onAction, 19)
+      );
+      // A null Plus state adds no row.
+      HomeNotificationListItemsKt.beelinePlusNotification($this$homeNotifications, state.getPlusNotification(), new ScreenRouteInvoker2(onAction, 12));
+      HomeNotificationListItemsKt.marketingSignUpNotification($this$homeNotifications, state.getShowUpdateMarketingPreferences(), new ScreenRouteInvoker2(onAction, 13));
+      HomeNotificationListItemsKt.roadRatingOnboardingNotification($this$homeNotifications, state.getShowRoadRatingNotification(), new ScreenRouteInvoker2(onAction, 14));
+      HomeNotificationListItemsKt.whatsNewNotification($this$homeNotifications, state.getShowWhatsNewNotification(), new ScreenRouteInvoker2(onAction, 15));
+      HomeNotificationListItemsKt.backgroundActivityNotification($this$homeNotifications, state.getShowBackgroundRestrictedNotification(), new ScreenRouteInvoker2(onAction, 16));
+      HomeNotificationListItemsKt.powerSaverOnNotification($this$homeNotifications, state.getShowPowerSaverOnNotification(), new ScreenRouteInvoker2(onAction, 17));
+   }
+
+   /**
+    * Wraps the message so that the handler knows which one to dismiss.
+    */
+   private static final UnitObject dispatchMessageDismiss(Function12 onAction, NavigationTarget message) {
+      onAction.invoke(new HomeAction$Notification$MessageDismiss(message));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchMessageAction(Function12 onAction, NavigationTarget message) {
+      onAction.invoke(new HomeAction$Notification$MessageAction(message));
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * Sends the shared singleton action. The warning text is not included, so the handler cannot
+    * tell which warning was clicked.
+    */
+   private static final UnitObject dispatchConnectionWarning(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$ConnectionWarning.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * The action carries the MAC address taken from the first element of the update pair.
+    */
+   private static final UnitObject dispatchFirmwareUpdate(Function12 onAction, String macAddress) {
+      onAction.invoke(new HomeAction$Notification$FirmwareUpdate(macAddress));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchBeelinePlusClick(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$BeelinePlusClick.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchMarketingSignUp(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$MarketingSignUp.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchRoadRatingOnboarding(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$RoadRatingOnboarding.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchWhatsNew(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$WhatsNew.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchBackgroundActivity(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$BackgroundActivity.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject dispatchPowerSaverOn(Function12 onAction) {
+      onAction.invoke(HomeAction$Notification$PowerSaverOn.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package co.brivarix.ui.home.routes;
+
+import unnamed.AllRoutesAction;
+import unnamed.BoundFunctionReference;
+import unnamed.UnaryFunction;
+import unnamed.UnitResult;
+
+/**
+ * Bound reference to handleAction, passed to the screen as its action callback.
+ */
+final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends BoundFunctionReference implements UnaryFunction {
+    public AllRoutesFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
+        super(1, 0, AllRoutesFragment.class, boundReceiver, "handleAction",
+                "handleAction(Lco/brivarix/ui/home/routes/AllRoutesAction;)V");
+    }
+
+    public final void invoke(AllRoutesAction action) {
+        ((AllRoutesFragment) receiver).handleAction(action);
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        // Generic entry point; the cast fails if a non-action argument arrives.
+        invoke((AllRoutesAction) argument);
+        return UnitResult.INSTANCE;
+    }
+}

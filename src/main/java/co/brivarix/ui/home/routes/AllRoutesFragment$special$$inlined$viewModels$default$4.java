@@ -1,0 +1,48 @@
+package co.brivarix.ui.home.routes;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DefaultFactoryOwner;
+import unnamed.EmptyViewModelExtras;
+import unnamed.FunctionLambda;
+import unnamed.LazyValue;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelStoreHolder;
+
+/**
+ * Extras resolve in order: the given producer, then the owner's defaults, else empty extras.
+ */
+public final class AllRoutesFragment$special$$inlined$viewModels$default$4 extends FunctionLambda implements Function0 {
+    final Function0 $extrasProducer;
+    final LazyValue $owner$delegate;
+
+    public AllRoutesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, LazyValue ownerDelegate) {
+        super(0);
+        $extrasProducer = extrasProducer;
+        $owner$delegate = ownerDelegate;
+    }
+
+    @Override
+    public final ViewModelExtras invoke() {
+        Function0 extrasProducer = $extrasProducer;
+        // The producer is null here, so this path is always skipped for this fragment.
+        if (extrasProducer != null) {
+            ViewModelExtras extras = (ViewModelExtras) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
+        DefaultFactoryOwner factoryOwner;
+        // Owners without default factory support get empty extras.
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return EmptyViewModelExtras.INSTANCE;
+    }
+}

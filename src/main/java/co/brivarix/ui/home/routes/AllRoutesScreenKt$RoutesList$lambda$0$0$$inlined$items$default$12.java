@@ -1,0 +1,67 @@
+package co.brivarix.ui.home.routes;
+
+import co.brivarix.ui.home.components.content.HomeContentListItemsKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Route;
+import unnamed.ai5;
+import unnamed.h54;
+import unnamed.j64;
+import unnamed.lna;
+import unnamed.p44;
+import unnamed.pq1;
+import unnamed.qq1;
+
+/**
+ * Row content for Strava routes. It shows only the name and a click callback; the default mask of
+ * 54 leaves the other item parameters at their defaults.
+ */
+public final class AllRoutesScreenKt$RoutesList$lambda$0$0$$inlined$items$default$12 implements h54 {
+    final List $items;
+    final p44 $onAction$inlined;
+
+    public AllRoutesScreenKt$RoutesList$lambda$0$0$$inlined$items$default$12(List items, p44 onAction) {
+        this.$items = items;
+        this.$onAction$inlined = onAction;
+    }
+
+    public final void invoke(ai5 itemScope, int index, qq1 $composer, int $changed) {
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (((j64) $composer).g(itemScope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ((j64) $composer).e(index) ? 32 : 16;
+        }
+        boolean changed = ($dirty & 0x93) != 146;
+        int skipFlag = $dirty & 1;
+        j64 composer = (j64) $composer;
+        if (composer.U(skipFlag, changed)) {
+            Route stravaRoute = (Route) this.$items.get(index);
+            composer.e0(-1960956114);
+            String name = stravaRoute.getName();
+            // The click callback is rebuilt when onAction or the route instance changes.
+            boolean clickInvalid = composer.g(this.$onAction$inlined) | composer.i(stravaRoute);
+            Object click = composer.P();
+            if (clickInvalid || click == pq1.a) {
+                click = new AllRoutesScreenKt$RoutesList$1$1$3$1$1(this.$onAction$inlined, stravaRoute);
+                composer.o0(click);
+            }
+            HomeContentListItemsKt.HomeRouteItem(name, null, null, (Function0) click, null, null, composer, 0, 54);
+            composer.s(false);
+            return;
+        }
+        composer.X();
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object $composer, Object $changed) {
+        this.invoke((ai5) itemScope, ((Number) index).intValue(), (qq1) $composer, ((Number) $changed).intValue());
+        return lna.a;
+    }
+}

@@ -1,0 +1,28 @@
+package co.brivarix.ui.home.routes;
+
+import java.util.List;
+
+import unnamed.p44;
+
+/**
+ * Maps an index to its content type through the item at that index. Invalid indices throw from
+ * List.get.
+ */
+public final class AllRoutesScreenKt$RoutesList$lambda$0$0$$inlined$items$default$3 implements p44 {
+    final p44 $contentType;
+    final List $items;
+
+    public AllRoutesScreenKt$RoutesList$lambda$0$0$$inlined$items$default$3(p44 contentType, List items) {
+        this.$contentType = contentType;
+        this.$items = items;
+    }
+
+    public final Object invoke(int index) {
+        return this.$contentType.invoke(this.$items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return this.invoke(((Number)index).intValue());
+    }
+}

@@ -1,0 +1,113 @@
+package co.brivarix.ui.home.routes;
+
+import co.brivarix.ui.home.usecases.GetHomeContentUiState;
+import co.brivarix.ui.navigation.AppRoute;
+
+import unnamed.AppPreferences;
+import unnamed.DestinationRepository;
+import unnamed.GetAppVersion;
+import unnamed.GpxExporter;
+import unnamed.PreferenceSettings;
+import unnamed.Provider3;
+import unnamed.PropertyListener;
+import unnamed.RoutesRepository;
+import unnamed.SavedStateHandle;
+import unnamed.SessionSource;
+import unnamed.SyncScheduler2;
+
+/**
+ * Holds one provider per dependency and resolves them all fresh on each get, so nothing is cached
+ * between view model instances.
+ */
+public final class AllRoutesViewModel_Factory {
+  private final Provider3 authSessionProvider;
+
+  private final Provider3 destinationRepositoryProvider;
+
+  private final Provider3 tripRepositoryProvider;
+
+  private final Provider3 stravaRoutesRepositoryProvider;
+
+  private final Provider3 komootRoutesRepositoryProvider;
+
+  private final Provider3 displayPreferencesProvider;
+
+  private final Provider3 preferencesProvider;
+
+  private final Provider3 getAppVersionProvider;
+
+  private final Provider3 syncSchedulerProvider;
+
+  private final Provider3 getHomeContentUiStateProvider;
+
+  private final Provider3 gpxExporterProvider;
+
+  private final Provider3 savedStateHandleProvider;
+
+  private AllRoutesViewModel_Factory(Provider3 authSessionProvider,
+      Provider3 destinationRepositoryProvider,
+      Provider3 tripRepositoryProvider,
+      Provider3 stravaRoutesRepositoryProvider,
+      Provider3 komootRoutesRepositoryProvider,
+      Provider3 displayPreferencesProvider,
+      Provider3 preferencesProvider, Provider3 getAppVersionProvider,
+      Provider3 syncSchedulerProvider,
+      Provider3 getHomeContentUiStateProvider,
+      Provider3 gpxExporterProvider,
+      Provider3 savedStateHandleProvider) {
+    this.authSessionProvider = authSessionProvider;
+    this.destinationRepositoryProvider = destinationRepositoryProvider;
+    this.tripRepositoryProvider = tripRepositoryProvider;
+    this.stravaRoutesRepositoryProvider = stravaRoutesRepositoryProvider;
+    this.komootRoutesRepositoryProvider = komootRoutesRepositoryProvider;
+    this.displayPreferencesProvider = displayPreferencesProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.getAppVersionProvider = getAppVersionProvider;
+    this.syncSchedulerProvider = syncSchedulerProvider;
+    this.getHomeContentUiStateProvider = getHomeContentUiStateProvider;
+    this.gpxExporterProvider = gpxExporterProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  /**
+   * The route comes from the caller and is not injected; every other argument is fetched from its
+   * provider at call time, in the same order newInstance declares them.
+   */
+  public AllRoutesViewModel get(AppRoute.AllRoutesList route) {
+    // The two RoutesRepository casts rely on argument position alone: swapping the Strava and
+    // Komoot providers would still compile but would wire the wrong repository.
+    return newInstance(route, (SessionSource) authSessionProvider.get(), (DestinationRepository) destinationRepositoryProvider.get(), (PropertyListener) tripRepositoryProvider.get(), (RoutesRepository) stravaRoutesRepositoryProvider.get(), (RoutesRepository) komootRoutesRepositoryProvider.get(), (PreferenceSettings) displayPreferencesProvider.get(), (AppPreferences) preferencesProvider.get(), (GetAppVersion) getAppVersionProvider.get(), (SyncScheduler2) syncSchedulerProvider.get(), (GetHomeContentUiState) getHomeContentUiStateProvider.get(), (GpxExporter) gpxExporterProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+  }
+
+  /**
+   * Argument order must match the constructor exactly, since every parameter has the same type and
+   * a mistake is not caught at compile time.
+   */
+  public static AllRoutesViewModel_Factory create(Provider3 authSessionProvider,
+      Provider3 destinationRepositoryProvider,
+      Provider3 tripRepositoryProvider,
+      Provider3 stravaRoutesRepositoryProvider,
+      Provider3 komootRoutesRepositoryProvider,
+      Provider3 displayPreferencesProvider,
+      Provider3 preferencesProvider, Provider3 getAppVersionProvider,
+      Provider3 syncSchedulerProvider,
+      Provider3 getHomeContentUiStateProvider,
+      Provider3 gpxExporterProvider,
+      Provider3 savedStateHandleProvider) {
+    return new AllRoutesViewModel_Factory(authSessionProvider, destinationRepositoryProvider, tripRepositoryProvider, stravaRoutesRepositoryProvider, komootRoutesRepositoryProvider, displayPreferencesProvider, preferencesProvider, getAppVersionProvider, syncSchedulerProvider, getHomeContentUiStateProvider, gpxExporterProvider, savedStateHandleProvider);
+  }
+
+  /**
+   * Builds the view model directly with no providers involved, so callers that already hold the
+   * dependencies can skip the factory.
+   */
+  public static AllRoutesViewModel newInstance(AppRoute.AllRoutesList route,
+      SessionSource authSession, DestinationRepository destinationRepository,
+      PropertyListener tripRepository, RoutesRepository stravaRoutesRepository,
+      RoutesRepository komootRoutesRepository, PreferenceSettings displayPreferences,
+      AppPreferences preferences, GetAppVersion getAppVersion, SyncScheduler2 syncScheduler,
+      GetHomeContentUiState getHomeContentUiState, GpxExporter gpxExporter,
+      SavedStateHandle savedStateHandle) {
+    return new AllRoutesViewModel(route, authSession, destinationRepository, tripRepository, stravaRoutesRepository, komootRoutesRepository, displayPreferences, preferences, getAppVersion, syncScheduler, getHomeContentUiState, gpxExporter, savedStateHandle);
+  }
+}

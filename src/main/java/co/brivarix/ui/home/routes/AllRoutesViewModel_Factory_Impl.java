@@ -1,0 +1,37 @@
+package co.brivarix.ui.home.routes;
+
+import co.brivarix.ui.navigation.AppRoute;
+
+import unnamed.FactoryProvider;
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+/**
+ * Adapts the assisted factory interface to the delegate, passing the route through unchanged.
+ */
+public final class AllRoutesViewModel_Factory_Impl implements AllRoutesViewModel.Factory {
+  private final AllRoutesViewModel_Factory delegateFactory;
+
+  public AllRoutesViewModel_Factory_Impl(AllRoutesViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AllRoutesViewModel create(AppRoute.AllRoutesList route) {
+    return delegateFactory.get(route);
+  }
+
+  /**
+   * Both static methods wrap a new adapter in a FactoryProvider and differ only in their declared
+   * return type.
+   */
+  public static Provider2 create(
+      AllRoutesViewModel_Factory delegateFactory) {
+    return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static Provider3 createFactoryProvider(
+      AllRoutesViewModel_Factory delegateFactory) {
+    return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,105 @@
+package co.brivarix.ui.home.routes;
+
+import unnamed.BackEvent;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.EmptyMarker2;
+import unnamed.FilterChangeEvent;
+import unnamed.Function12;
+import unnamed.Function2;
+import unnamed.FunctionStub;
+import unnamed.ItemClickEvent;
+import unnamed.LambdaBody;
+import unnamed.RestartableLambda;
+import unnamed.UnitObject;
+
+/**
+ * Holds a single cached composable lambda with a fixed key, so the same instance is reused across
+ * compositions instead of being rebuilt each time.
+ */
+public final class ComposableSingletons$AllRoutesScreenKt {
+   public static final ComposableSingletons$AllRoutesScreenKt INSTANCE = new ComposableSingletons$AllRoutesScreenKt();
+   private static Function2 lambda;
+
+   static {
+      LambdaBody body = new LambdaBody(21);
+      lambda = new RestartableLambda(body, false, -933757174);
+   }
+
+   public static UnitObject invokeItemClick(ItemClickEvent it) {
+      return allRoutesLambda$lambda$3$lambda$2(it);
+   }
+
+   public static UnitObject invokeBack(BackEvent it) {
+      return allRoutesLambda$lambda$1$lambda$0(it);
+   }
+
+   public static UnitObject invokeContent(Composer $composer, int $changed) {
+      return allRoutesLambda$allRoutesLambdaImpl($composer, $changed);
+   }
+
+   public static UnitObject invokeFilterChange(FilterChangeEvent it) {
+      return allRoutesLambda$lambda$5$lambda$4(it);
+   }
+
+   private static final UnitObject allRoutesLambda$allRoutesLambdaImpl(Composer $composer, int $changed) {
+      // Bits 0 and 1 of $changed carry the change state; a value of exactly 2 means nothing
+      // changed, so the body may be skipped.
+      boolean shouldRun = ($changed & 3) != 2;
+      int changedBit = $changed & 1;
+      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      if ($composer2.shouldExecute(changedBit, shouldRun)) {
+         // The 31 mask marks all five constructor parameters as defaulted, so the state is built
+         // with its default values.
+         AllRoutesUiState state = new AllRoutesUiState(null, null, null, null, null, 31, null);
+         Object remembered = $composer2.rememberedValue();
+         EmptyMarker2 empty = ComposerEmpty.empty;
+         // Each callback is remembered once, on first composition; later passes reuse the same
+         // instance, so the screen sees stable lambdas.
+         if (remembered == empty) {
+            remembered = new FunctionStub(20);
+            $composer2.updateRememberedValue(remembered);
+         }
+         Function12 onBack = (Function12) remembered;
+         Object remembered1 = $composer2.rememberedValue();
+         if (remembered1 == empty) {
+            remembered1 = new FunctionStub(21);
+            $composer2.updateRememberedValue(remembered1);
+         }
+         Function12 onItemClick = (Function12) remembered1;
+         Object remembered2 = $composer2.rememberedValue();
+         if (remembered2 == empty) {
+            remembered2 = new FunctionStub(22);
+            $composer2.updateRememberedValue(remembered2);
+         }
+         // The 3510 mask declares the argument stability, and 16 marks the fifth parameter as
+         // defaulted.
+         AllRoutesScreenKt.AllRoutesScreen(state, onBack, onItemClick, (Function12) remembered2, null, $composer2, 3510, 16);
+      } else {
+         $composer2.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject allRoutesLambda$lambda$1$lambda$0(BackEvent it) {
+      // The only effect is a null check on the event; the callback otherwise does nothing.
+      it.getClass();
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject allRoutesLambda$lambda$3$lambda$2(ItemClickEvent it) {
+      it.getClass();
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject allRoutesLambda$lambda$5$lambda$4(FilterChangeEvent it) {
+      it.getClass();
+      return UnitObject.INSTANCE;
+   }
+
+   public final Function2 getLambda$_933757174$app() {
+      return lambda;
+   }
+}

@@ -1,0 +1,125 @@
+package co.brivarix.ui.home.routes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.base.BeelineFragment;
+
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.FragmentComponentProvider;
+import unnamed.FragmentScopedContext;
+import unnamed.GetContextFix;
+import unnamed.StateChecks;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+/**
+ * Base for AllRoutesFragment that builds its component lazily, wraps the context and runs
+ * injection once on attach.
+ */
+public abstract class Hilt_AllRoutesFragment extends BeelineFragment implements ComponentManagerHolder {
+  private volatile FragmentComponentProvider componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public ComponentManager baseComponentManager() {
+    return componentManager();
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets the fast path skip the lock, and the lock
+   * makes sure only one provider is ever created.
+   */
+  public final FragmentComponentProvider componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentProvider createComponentManager() {
+    return new FragmentComponentProvider(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Runs once: later calls keep the first wrapper and the disable flag read with it.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentScopedContext(super.getContext(), this);
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached, as the base fragment does, unless the fix is disabled; in that
+    // case a wrapper built earlier is kept.
+    if (super.getContext() == null && !disableGetContextFix){
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach is allowed only to the same activity; a retained fragment moved to a new one
+    // fails this check.
+    StateChecks.checkState(wrappedContext == null || FragmentComponentProvider.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The injected flag stops the two onAttach overloads from injecting twice when both run.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      AllRoutesFragment_GeneratedInjector injector = ((AllRoutesFragment_GeneratedInjector) generatedComponent());
+      injector.injectAllRoutesFragment((AllRoutesFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get the fragment-scoped context, so views can reach the fragment's component.
+    return inflater.cloneInContext(new FragmentScopedContext(inflater, this));
+  }
+
+  @Override
+  public ViewModelFactory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so that injected view models can be created.
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+}

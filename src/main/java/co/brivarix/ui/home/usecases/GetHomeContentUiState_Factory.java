@@ -1,0 +1,58 @@
+package co.brivarix.ui.home.usecases;
+
+import co.brivarix.ui.home.usecases.integration.GetHomeKomootUiState;
+import co.brivarix.ui.home.usecases.integration.GetHomeStravaUiState;
+
+import unnamed.Provider3;
+import unnamed.SavedRoutes;
+import unnamed.ServiceHolder;
+
+/**
+ * Every get call builds a new use case, pulling each of its four dependencies from its provider at
+ * that moment.
+ */
+public final class GetHomeContentUiState_Factory implements Provider3 {
+  private final Provider3 getSavedDestinationsProvider;
+
+  private final Provider3 getSavedRoutesProvider;
+
+  private final Provider3 getHomeStravaUiStateProvider;
+
+  private final Provider3 getHomeKomootUiStateProvider;
+
+  private GetHomeContentUiState_Factory(
+      Provider3 getSavedDestinationsProvider,
+      Provider3 getSavedRoutesProvider,
+      Provider3 getHomeStravaUiStateProvider,
+      Provider3 getHomeKomootUiStateProvider) {
+    this.getSavedDestinationsProvider = getSavedDestinationsProvider;
+    this.getSavedRoutesProvider = getSavedRoutesProvider;
+    this.getHomeStravaUiStateProvider = getHomeStravaUiStateProvider;
+    this.getHomeKomootUiStateProvider = getHomeKomootUiStateProvider;
+  }
+
+  @Override
+  public GetHomeContentUiState get() {
+    // The casts depend on where each provider was passed to the constructor; providers swapped in
+    // create would only fail at runtime with a ClassCastException.
+    return newInstance((ServiceHolder) getSavedDestinationsProvider.get(), (SavedRoutes) getSavedRoutesProvider.get(), (GetHomeStravaUiState) getHomeStravaUiStateProvider.get(), (GetHomeKomootUiState) getHomeKomootUiStateProvider.get());
+  }
+
+  public static GetHomeContentUiState_Factory create(
+      Provider3 getSavedDestinationsProvider,
+      Provider3 getSavedRoutesProvider,
+      Provider3 getHomeStravaUiStateProvider,
+      Provider3 getHomeKomootUiStateProvider) {
+    return new GetHomeContentUiState_Factory(getSavedDestinationsProvider, getSavedRoutesProvider, getHomeStravaUiStateProvider, getHomeKomootUiStateProvider);
+  }
+
+  /**
+   * Direct construction path that skips the providers; the argument order matches the use case
+   * constructor.
+   */
+  public static GetHomeContentUiState newInstance(ServiceHolder getSavedDestinations,
+      SavedRoutes getSavedRoutes, GetHomeStravaUiState getHomeStravaUiState,
+      GetHomeKomootUiState getHomeKomootUiState) {
+    return new GetHomeContentUiState(getSavedDestinations, getSavedRoutes, getHomeStravaUiState, getHomeKomootUiState);
+  }
+}

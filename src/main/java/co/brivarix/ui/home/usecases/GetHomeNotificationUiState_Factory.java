@@ -1,0 +1,95 @@
+package co.brivarix.ui.home.usecases;
+
+import unnamed.DataLoader;
+import unnamed.DeviceConnectionWarning;
+import unnamed.MarketingSignUpNotification;
+import unnamed.NonNullHolder;
+import unnamed.PowerSaverOnNotification;
+import unnamed.ProviderHolder2;
+import unnamed.Provider3;
+import unnamed.StateFlowFactory;
+import unnamed.UnreadMessages;
+import unnamed.WhatsNewNotification;
+
+/**
+ * Supplies the nine notification sources to the use case, resolving each provider on every get.
+ */
+public final class GetHomeNotificationUiState_Factory implements Provider3 {
+  private final Provider3 getUnreadMessagesProvider;
+
+  private final Provider3 getDeviceConnectionWarningProvider;
+
+  private final Provider3 getFirmwareUpdateNotificationsProvider;
+
+  private final Provider3 getBeelinePlusNotificationProvider;
+
+  private final Provider3 showMarketingSignUpNotificationProvider;
+
+  private final Provider3 showOptInRoadRatingNotificationProvider;
+
+  private final Provider3 showWhatsNewNotificationProvider;
+
+  private final Provider3 showBackgroundRestrictedNotificationProvider;
+
+  private final Provider3 showPowerSaverOnNotificationProvider;
+
+  private GetHomeNotificationUiState_Factory(Provider3 getUnreadMessagesProvider,
+      Provider3 getDeviceConnectionWarningProvider,
+      Provider3 getFirmwareUpdateNotificationsProvider,
+      Provider3 getBeelinePlusNotificationProvider,
+      Provider3 showMarketingSignUpNotificationProvider,
+      Provider3 showOptInRoadRatingNotificationProvider,
+      Provider3 showWhatsNewNotificationProvider,
+      Provider3 showBackgroundRestrictedNotificationProvider,
+      Provider3 showPowerSaverOnNotificationProvider) {
+    this.getUnreadMessagesProvider = getUnreadMessagesProvider;
+    this.getDeviceConnectionWarningProvider = getDeviceConnectionWarningProvider;
+    this.getFirmwareUpdateNotificationsProvider = getFirmwareUpdateNotificationsProvider;
+    this.getBeelinePlusNotificationProvider = getBeelinePlusNotificationProvider;
+    this.showMarketingSignUpNotificationProvider = showMarketingSignUpNotificationProvider;
+    this.showOptInRoadRatingNotificationProvider = showOptInRoadRatingNotificationProvider;
+    this.showWhatsNewNotificationProvider = showWhatsNewNotificationProvider;
+    this.showBackgroundRestrictedNotificationProvider = showBackgroundRestrictedNotificationProvider;
+    this.showPowerSaverOnNotificationProvider = showPowerSaverOnNotificationProvider;
+  }
+
+  @Override
+  public GetHomeNotificationUiState get() {
+    // The casts are bound to position: the firmware, Plus, road rating and background restriction
+    // providers produce the DataLoader, StateFlowFactory, ProviderHolder2 and NonNullHolder types,
+    // so the ordering must be kept when adding a source.
+    return newInstance((UnreadMessages) getUnreadMessagesProvider.get(), (DeviceConnectionWarning) getDeviceConnectionWarningProvider.get(), (DataLoader) getFirmwareUpdateNotificationsProvider.get(), (StateFlowFactory) getBeelinePlusNotificationProvider.get(), (MarketingSignUpNotification) showMarketingSignUpNotificationProvider.get(), (ProviderHolder2) showOptInRoadRatingNotificationProvider.get(), (WhatsNewNotification) showWhatsNewNotificationProvider.get(), (NonNullHolder) showBackgroundRestrictedNotificationProvider.get(), (PowerSaverOnNotification) showPowerSaverOnNotificationProvider.get());
+  }
+
+  /**
+   * Nine parameters of one type in a fixed order; transposing two compiles cleanly but yields a
+   * ClassCastException or wrong wiring at get.
+   */
+  public static GetHomeNotificationUiState_Factory create(
+      Provider3 getUnreadMessagesProvider,
+      Provider3 getDeviceConnectionWarningProvider,
+      Provider3 getFirmwareUpdateNotificationsProvider,
+      Provider3 getBeelinePlusNotificationProvider,
+      Provider3 showMarketingSignUpNotificationProvider,
+      Provider3 showOptInRoadRatingNotificationProvider,
+      Provider3 showWhatsNewNotificationProvider,
+      Provider3 showBackgroundRestrictedNotificationProvider,
+      Provider3 showPowerSaverOnNotificationProvider) {
+    return new GetHomeNotificationUiState_Factory(getUnreadMessagesProvider, getDeviceConnectionWarningProvider, getFirmwareUpdateNotificationsProvider, getBeelinePlusNotificationProvider, showMarketingSignUpNotificationProvider, showOptInRoadRatingNotificationProvider, showWhatsNewNotificationProvider, showBackgroundRestrictedNotificationProvider, showPowerSaverOnNotificationProvider);
+  }
+
+  /**
+   * The parameter order mirrors the use case constructor; the names say which notification each
+   * argument feeds where the type names do not.
+   */
+  public static GetHomeNotificationUiState newInstance(UnreadMessages getUnreadMessages,
+      DeviceConnectionWarning getDeviceConnectionWarning, DataLoader getFirmwareUpdateNotifications,
+      StateFlowFactory getBeelinePlusNotification,
+      MarketingSignUpNotification showMarketingSignUpNotification,
+      ProviderHolder2 showOptInRoadRatingNotification,
+      WhatsNewNotification showWhatsNewNotification,
+      NonNullHolder showBackgroundRestrictedNotification,
+      PowerSaverOnNotification showPowerSaverOnNotification) {
+    return new GetHomeNotificationUiState(getUnreadMessages, getDeviceConnectionWarning, getFirmwareUpdateNotifications, getBeelinePlusNotification, showMarketingSignUpNotification, showOptInRoadRatingNotification, showWhatsNewNotification, showBackgroundRestrictedNotification, showPowerSaverOnNotification);
+  }
+}

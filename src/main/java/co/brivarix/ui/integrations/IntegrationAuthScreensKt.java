@@ -1,0 +1,600 @@
+package co.brivarix.ui.integrations;
+
+import co.brivarix.ui.common.views.buttons.ButtonsKt;
+import co.brivarix.ui.theme.BeelineTheme;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.Alignment;
+import unnamed.Analytics;
+import unnamed.ArrayUtils2;
+import unnamed.BiasAlignment;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.CollectionErrors;
+import unnamed.CollectionUtils2;
+import unnamed.ColumnMeasure;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnReceiver;
+import unnamed.ComposeApplierTarget;
+import unnamed.ComposeLocals;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.ConfigDefaults;
+import unnamed.DurationFactory;
+import unnamed.Empty;
+import unnamed.EmptyMarker;
+import unnamed.FocusStateChecks;
+import unnamed.FontCallback;
+import unnamed.IdentityModifier;
+import unnamed.IntTransform;
+import unnamed.ListJoiner;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.PaintFactory;
+import unnamed.RecomposeScope;
+import unnamed.ResultKt;
+import unnamed.RetryUtils;
+import unnamed.SizeModifier;
+import unnamed.SurfaceOverlay;
+import unnamed.TextStyle;
+import unnamed.UnitObject;
+
+public final class IntegrationAuthScreensKt {
+    /**
+     * Shows an integration's name, logo, heading and setup steps above a skip link and a connect
+     * button. Each bit of $default marks an argument left unset by the caller: bit 1 titleRes, 2
+     * listIconRes, 4 useBeelineForStep2, 8 showDetailStep2String, 16 onSkip, 32 onConnect.
+     */
+    public static final void AuthScreen(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, final int $default) {
+        int $dirty = $changed;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1325351540);
+        // Each parameter owns a 3-bit slot in $changed, starting at shift 1. When the caller left
+        // the slot at 0 the composer is asked, and 4 (changed) or 2 (same) is written into it.
+        if (($changed & 6) == 0) {
+            int $changed2;
+            // A defaulted titleRes is treated as "same" without asking the composer, because its
+            // real value is only filled in further down.
+            if (($default & 1) == 0 && $composer.changedInt(titleRes)) {
+                $changed2 = 4;
+            } else {
+                $changed2 = 2;
+            }
+            $dirty = $changed2 | $changed;
+        }
+        if (($changed & 48) == 0) {
+            if (($default & 2) == 0 && $composer.changedInt(listIconRes)) {
+                $dirty |= 32;
+            } else {
+                $dirty |= 16;
+            }
+        }
+        // Defaulted arguments get the whole slot set (384 is both bits at shift 7) so they never
+        // count as changed.
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changedBoolean(useBeelineForStep2) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedBoolean(showDetailStep2String) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(onSkip) ? 16384 : 8192;
+        }
+        if (($default & 32) != 0) {
+            $dirty |= 196608;
+        } else if (($changed & 196608) == 0) {
+            $dirty |= $composer.changedInstance(onConnect) ? 131072 : 65536;
+        }
+        // The mask 74899 keeps bit 1 and the low "changed" bit of each of the six 3-bit slots;
+        // 74898 is the value when every slot says "unchanged", so the body may be skipped only
+        // when nothing changed and bit 1 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            $composer.startDefaults();
+            // When this is a restart with valid defaults, the defaults from the earlier pass are
+            // kept. The titleRes and listIconRes slots are still cleared so that the later shifts
+            // of $dirty pass no stale flags to Logo or to other children.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 1) != 0) {
+                    // Clearing with -15 wipes bits 1 to 3, which is the titleRes slot. Clearing
+                    // with -113 wipes bits 4 to 6, the listIconRes slot.
+                    $dirty &= -15;
+                }
+                if (($default & 2) != 0) {
+                    $dirty &= -113;
+                }
+            } else {
+                // Default arguments
+                if (($default & 1) != 0) {
+                    $dirty &= -15;
+                    titleRes = 2132018373;
+                }
+                if (($default & 2) != 0) {
+                    $dirty &= -113;
+                    listIconRes = 2131231112;
+                }
+                if (($default & 4) != 0) {
+                    useBeelineForStep2 = false;
+                }
+                if (($default & 8) != 0) {
+                    showDetailStep2String = false;
+                }
+                // A default callback is stored with remember on the first pass, so later passes
+                // receive the same instance and changedInstance does not report a change.
+                EmptyMarker empty = ComposerEmpty.EMPTY;
+                if (($default & 16) != 0) {
+                    Object it = $composer.rememberedValue();
+                    if (it == empty) {
+                        it = (Function0) IntegrationAuthScreensKt::AuthScreen$lambda$0$0;
+                        $composer.updateRememberedValue(it);
+                    }
+                    onSkip = (Function0) it;
+                }
+                if (($default & 32) != 0) {
+                    Object it2 = $composer.rememberedValue();
+                    if (it2 == empty) {
+                        it2 = (Function0) IntegrationAuthScreensKt::AuthScreen$lambda$1$0;
+                        $composer.updateRememberedValue(it2);
+                    }
+                    onConnect = (Function0) it2;
+                }
+            }
+            $composer.endDefaults();
+            String integration = FocusStateChecks.getString($composer, titleRes);
+            // The heading resource depends on useBeelineForStep2. The same resource used for the
+            // non-Beeline heading is also the connect button label below.
+            int headerRes = useBeelineForStep2 ? 2132017501 : 2132017496;
+            BiasAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            ChainableOp modifier = Empty.FILL_MAX_SIZE;
+            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(ResultKt.TOP, horizontalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy localMap = $composer.currentCompositionLocalMap();
+            Modifier modifier2 = RetryUtils.materialize($composer, modifier);
+            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeApplierTarget.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set($composer, ComposeLocals.SET_MEASURE_POLICY, columnMeasure);
+            ComposerUpdater.set($composer, ComposeLocals.SET_LOCALS, localMap);
+            ComposerUpdater.set($composer, ComposeLocals.SET_KEY_HASH, Integer.valueOf(keyHash));
+            ComposerUpdater.commit($composer);
+            ComposerUpdater.set($composer, ComposeLocals.SET_MODIFIER, modifier2);
+            // The shift by 3 with mask 14 moves the listIconRes slot into Logo's first slot.
+            Logo(listIconRes, $composer, ($dirty >> 3) & 14);
+            Header(FocusStateChecks.getFormattedString(headerRes, new Object[]{integration}, $composer), $composer, 0);
+            // The subheader and step list appear only when useBeelineForStep2 is false. The empty
+            // replace group on the other branch keeps the group structure the same whichever way
+            // the branch goes.
+            if (!useBeelineForStep2) {
+                $composer.startReplaceGroup(726832290);
+                SubHeader(FocusStateChecks.getFormattedString(2132017491, new Object[]{integration}, $composer), $composer, 0);
+                // The shift by 6 with mask 112 moves the showDetailStep2String slot (shift 10)
+                // into detailString's second slot (shift 4).
+                Body(detailString(integration, showDetailStep2String, $composer, ($dirty >> 6) & 112), $composer, 0);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(726984128);
+                $composer.end(false);
+            }
+            // A weighted spacer with weight 1 and fill set pushes the buttons to the bottom of the
+            // column that fills the screen.
+            Analytics.spacer($composer, new SizeModifier(1.0f, true));
+            String skipLabel = FocusStateChecks.getString($composer, 2132017893);
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            // The mask 57344 keeps the onSkip slot at shift 13, which is where it also sits in the
+            // button's parameter list.
+            ButtonsKt.UnderlineButton_8V94_ZQ(skipLabel, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), theme.getTypography($composer, 6).getBodyLeft(), null, onSkip, $composer, $dirty & 57344, 8);
+            // The shift by 15 with mask 14 moves the onConnect slot (shift 16) into
+            // ConnectButton's first slot.
+            ConnectButton(onConnect, FocusStateChecks.getFormattedString(2132017496, new Object[]{integration}, $composer), $composer, ($dirty >> 15) & 14, 0);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // The restart lambda holds the resolved arguments, defaults included, along with the
+        // original $changed and $default. It sets bit 1 so that recomposition goes down the "reuse
+        // defaults" branch.
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            int titleResFinal = titleRes;
+            int listIconResFinal = listIconRes;
+            boolean useBeelineFinal = useBeelineForStep2;
+            boolean showDetailFinal = showDetailStep2String;
+            Function0 onSkipFinal = onSkip;
+            Function0 onConnectFinal = onConnect;
+            scope.updateBlock = (nextComposer, nextChanged) -> AuthScreen$lambda$3(titleResFinal, listIconResFinal, useBeelineFinal, showDetailFinal, onSkipFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject AuthScreen$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject AuthScreen$lambda$1$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+        AuthScreen(titleRes, listIconRes, useBeelineForStep2, showDetailStep2String, onSkip, onConnect, composer, Changed.updateChangedFlags($changed | 1), $default);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * This is the screen shown once the connection is complete. Its layout is like AuthScreen but
+     * without the skip button. Bits of $default: 1 titleRes, 2 listIconRes, 4
+     * showDetailStep2String, 8 onConnect.
+     */
+    public static final void AuthCompleteScreen(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, Composer composer, final int $changed, final int $default) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-626056069);
+        if (($changed & 6) == 0) {
+            $dirty = ((($default & 1) == 0 && $composer.changedInt(titleRes)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            if (($default & 2) == 0 && $composer.changedInt(listIconRes)) {
+                $dirty |= 32;
+            } else {
+                $dirty |= 16;
+            }
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.changedBoolean(showDetailStep2String) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onConnect) ? 2048 : 1024;
+        }
+        // The mask 1171 keeps the low bits of four slots plus the force bit; 1170 means all four
+        // are unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 1) != 0) {
+                    $dirty &= -15;
+                }
+                if (($default & 2) != 0) {
+                    $dirty &= -113;
+                }
+            } else {
+                // Default arguments
+                if (($default & 1) != 0) {
+                    $dirty &= -15;
+                    titleRes = 2132018373;
+                }
+                if (($default & 2) != 0) {
+                    $dirty &= -113;
+                    listIconRes = 2131231112;
+                }
+                if (($default & 4) != 0) {
+                    showDetailStep2String = false;
+                }
+                if (($default & 8) != 0) {
+                    Object it = $composer.rememberedValue();
+                    if (it == ComposerEmpty.EMPTY) {
+                        it = (Function0) IntegrationAuthScreensKt::AuthCompleteScreen$lambda$0$0;
+                        $composer.updateRememberedValue(it);
+                    }
+                    onConnect = (Function0) it;
+                }
+            }
+            $composer.endDefaults();
+            String integration = FocusStateChecks.getString($composer, titleRes);
+            BiasAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            ChainableOp modifier = Empty.FILL_MAX_SIZE;
+            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(ResultKt.TOP, horizontalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            MeasurePolicy localMap = $composer.currentCompositionLocalMap();
+            Modifier modifier2 = RetryUtils.materialize($composer, modifier);
+            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(ComposeApplierTarget.NODE_FACTORY);
+            } else {
+                $composer.useNode();
+            }
+            ComposerUpdater.set($composer, ComposeLocals.SET_MEASURE_POLICY, columnMeasure);
+            ComposerUpdater.set($composer, ComposeLocals.SET_LOCALS, localMap);
+            ComposerUpdater.set($composer, ComposeLocals.SET_KEY_HASH, Integer.valueOf(keyHash));
+            ComposerUpdater.commit($composer);
+            ComposerUpdater.set($composer, ComposeLocals.SET_MODIFIER, modifier2);
+            // The shift by 3 puts listIconRes into Logo's slot (mask 14) and showDetailStep2String
+            // into detailString's second slot (mask 112).
+            int $shifted = $dirty >> 3;
+            Logo(listIconRes, $composer, $shifted & 14);
+            Header(FocusStateChecks.getFormattedString(2132017497, new Object[]{integration}, $composer), $composer, 0);
+            SubHeader(FocusStateChecks.getString($composer, 2132017493), $composer, 0);
+            Body(detailString(integration, showDetailStep2String, $composer, $shifted & 112), $composer, 0);
+            Analytics.spacer($composer, new SizeModifier(1.0f, true));
+            // The shift by 9 with mask 14 moves the onConnect slot (shift 10) into ConnectButton's
+            // first slot.
+            ConnectButton(onConnect, FocusStateChecks.getString($composer, 2132017495), $composer, ($dirty >> 9) & 14, 0);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            int titleResFinal = titleRes;
+            int listIconResFinal = listIconRes;
+            boolean showDetailFinal = showDetailStep2String;
+            Function0 onConnectFinal = onConnect;
+            scope.updateBlock = (nextComposer, nextChanged) -> AuthCompleteScreen$lambda$2(titleResFinal, listIconResFinal, showDetailFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject AuthCompleteScreen$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+        AuthCompleteScreen(titleRes, listIconRes, showDetailStep2String, onConnect, composer, Changed.updateChangedFlags($changed | 1), $default);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Draws the integration icon with extra-large spacing above it. The parameter mask 13 means
+     * only the top padding is applied.
+     */
+    private static final void Logo(int listIcon, Composer composer, final int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-679658744);
+        if (($changed & 6) == 0) {
+            $dirty = (($composer.changedInt(listIcon) ? 4 : 2) | $changed);
+        } else {
+            $dirty = $changed;
+        }
+        // This screen has one parameter, so the skip test only looks at its slot: 2 means
+        // unchanged.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            float spacingXXL = BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
+            Modifier modifier = FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, spacingXXL, 0.0f, 0.0f, 13);
+            PaintFactory.image(DurationFactory.painter(listIcon, $composer, $dirty & 14), null, modifier, null, null, 0.0f, null, $composer, 56, 120);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nextComposer, nextChanged) -> Logo$lambda$0(listIcon, $changed, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject Logo$lambda$0(int listIcon, int $changed, Composer composer, int i) {
+        Logo(listIcon, composer, Changed.updateChangedFlags($changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Large heading text, with medium horizontal padding and extra-large top padding.
+     */
+    private static final void Header(String integration, Composer composer, final int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1598143862);
+        if (($changed & 6) == 0) {
+            $dirty = (($composer.changed(integration) ? 4 : 2) | $changed);
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            TextStyle h3Left = theme.getTypography($composer, 6).getH3Left();
+            SurfaceOverlay.text(integration, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, h3Left, $composer, $dirty & 14, 0, 130040);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nextComposer, nextChanged) -> Header$lambda$0(integration, $changed, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject Header$lambda$0(String integration, int $changed, Composer composer, int i) {
+        Header(integration, composer, Changed.updateChangedFlags($changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Subheading in body style, with large top padding.
+     */
+    private static final void SubHeader(String title, Composer composer, final int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-24942386);
+        if (($changed & 6) == 0) {
+            $dirty = (($composer.changed(title) ? 4 : 2) | $changed);
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
+            SurfaceOverlay.text(title, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nextComposer, nextChanged) -> SubHeader$lambda$0(title, $changed, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject SubHeader$lambda$0(String title, int $changed, Composer composer, int i) {
+        SubHeader(title, composer, Changed.updateChangedFlags($changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Step text in dark grey body style. Its horizontal inset is wider than the header's,
+     * extra-large compared with medium.
+     */
+    private static final void Body(String text, Composer composer, final int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1668600097);
+        if (($changed & 6) == 0) {
+            $dirty = ($changed | ($composer.changed(text) ? 4 : 2));
+        } else {
+            $dirty = $changed;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            float spacingXXL = theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingXXL, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
+            SurfaceOverlay.text(text, modifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nextComposer, nextChanged) -> Body$lambda$0(text, $changed, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject Body$lambda$0(String text, int $changed, Composer composer, int i) {
+        Body(text, composer, Changed.updateChangedFlags($changed | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Full-width yellow button with a height of 48. Bit 1 of $default defaults onConnect to a
+     * no-op, and bit 2 defaults text to "Connect".
+     */
+    private static final void ConnectButton(Function0 onConnect, String text, Composer composer, final int $changed, final int $default) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(386765801);
+        // A defaulted argument sets its whole slot here, before the composer is asked, so it never
+        // reads as changed.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changedInstance(onConnect) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(text) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            if (($default & 1) != 0) {
+                Object it = $composer.rememberedValue();
+                if (it == ComposerEmpty.EMPTY) {
+                    it = (Function0) IntegrationAuthScreensKt::ConnectButton$lambda$0$0;
+                    $composer.updateRememberedValue(it);
+                }
+                onConnect = (Function0) it;
+            }
+            if (($default & 2) != 0) {
+                text = "Connect";
+            }
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            long backgroundColor = theme.getColors($composer, 6).getBeelineYellow_0d7_KjU();
+            long borderColor = theme.getColors($composer, 6).getBeelineYellow_0d7_KjU();
+            float elevation = theme.getElevation($composer, 6).getMedium_D9Ej5fM();
+            float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
+            String label = text;
+            // The shift left by 6 with mask 896 moves the onConnect slot (shift 1) to shift 7,
+            // where the button's third parameter sits. The label goes in through a lambda that is
+            // stored against a fixed key.
+            ButtonsKt.RoundedButton_3NhJTY0(backgroundColor, borderColor, onConnect, Empty.height(FontCallback.padding(FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 7).then(Empty.FILL_MAX_WIDTH), 48.0f), false, null, elevation, null, null, 0.0f, Analytics.rememberComposableLambda(800277550, (Function3) (rowScope, contentComposer, contentChanged) -> ConnectButton$lambda$1(label, (ColumnReceiver) rowScope, (Composer) contentComposer, (Integer) contentChanged), $composer), $composer, ($dirty << 6) & 896, 6, 944);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            Function0 onConnectFinal = onConnect;
+            String textFinal = text;
+            scope.updateBlock = (nextComposer, nextChanged) -> ConnectButton$lambda$2(onConnectFinal, textFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+        }
+    }
+
+    private static final UnitObject ConnectButton$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject ConnectButton$lambda$1(String text, ColumnReceiver columnReceiver, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // The content lambda skips when its flags report no change, which is 16 after masking with
+        // 17.
+        if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
+            BeelineTheme theme = BeelineTheme.INSTANCE;
+            TextStyle bodySubheadLeft = theme.getTypography($composer, 6).getBodySubheadLeft();
+            long beelineDarkGrey = theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU();
+            float spacingXS = theme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
+            SurfaceOverlay.text(text, FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, spacingXS, 0.0f, 11), beelineDarkGrey, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, $composer, 0, 0, 131064);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject ConnectButton$lambda$2(Function0 function0, String str, int i, int i2, Composer composer, int i3) {
+        ConnectButton(function0, str, composer, Changed.updateChangedFlags(i | 1), i2);
+        return UnitObject.INSTANCE;
+    }
+
+    // Builds the numbered list of setup steps, one per line
+    private static final String detailString(String integration, boolean useBeelineForStep2, Composer composer, int i) {
+        int index = 0;
+        String beelineStep;
+        if (useBeelineForStep2) {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            $composer.startReplaceGroup(-2003610383);
+            beelineStep = FocusStateChecks.getFormattedString(2132017494, new Object[]{integration}, $composer);
+            $composer.end(false);
+        } else {
+            ComposerImpl $composer = (ComposerImpl) composer;
+            $composer.startReplaceGroup(-2003510346);
+            $composer.end(false);
+            beelineStep = null;
+        }
+        // listOfNotNull drops the Beeline step when it is null. The result is either one step or
+        // two steps, with the Beeline step always coming first.
+        List steps = ArrayUtils2.listOfNotNull(new String[]{beelineStep, FocusStateChecks.getFormattedString(2132017492, new Object[]{integration}, composer)});
+        ArrayList numberedSteps = new ArrayList<>(CollectionUtils2.sizeOrDefault(steps, 10));
+        for (Object step : steps) {
+            int number = index + 1;
+            // This is a guard against index overflow. It cannot fire with at most two steps.
+            if (index < 0) {
+                CollectionErrors.throwIndexOverflow();
+                throw null;
+            }
+            // Numbering starts at 1, so two steps give "1. <beeline step>\n2. <other step>".
+            numberedSteps.add(number + ". " + (String) step);
+            index = number;
+        }
+        // The steps are joined with newlines only, so there is no separator at the end.
+        return ListJoiner.join(numberedSteps, "\n", null, 62);
+    }
+}

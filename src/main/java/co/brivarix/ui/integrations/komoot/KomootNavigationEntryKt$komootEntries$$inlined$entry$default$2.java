@@ -1,0 +1,18 @@
+package co.brivarix.ui.integrations.komoot;
+
+import java.util.Map;
+
+import unnamed.SingleArgFunction;
+
+public final class KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2 implements SingleArgFunction {
+    final Map $metadata;
+
+    public KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2(Map $receiver) {
+        this.$metadata = $receiver;
+    }
+
+    @Override
+    public final Map invoke(Object it) {
+        return this.$metadata;
+    }
+}

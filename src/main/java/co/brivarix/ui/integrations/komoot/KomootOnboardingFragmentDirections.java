@@ -1,0 +1,32 @@
+package co.brivarix.ui.integrations.komoot;
+
+import unnamed.ActionDirections;
+import unnamed.ConstructorMarker;
+import unnamed.NavigationDirections;
+
+public final class KomootOnboardingFragmentDirections {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+
+    private KomootOnboardingFragmentDirections() {
+    }
+
+    /**
+     * Kotlin companion holder for the actions this screen can navigate with.
+     */
+    public static final class Companion {
+        public Companion(ConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Builds the action with a fixed resource id and no arguments.
+         */
+        public final NavigationDirections complete() {
+            return new ActionDirections(2131427532);
+        }
+
+        private Companion() {
+        }
+    }
+}

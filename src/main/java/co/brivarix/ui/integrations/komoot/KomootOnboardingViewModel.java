@@ -1,0 +1,50 @@
+package co.brivarix.ui.integrations.komoot;
+
+import co.brivarix.ui.navigation.AppRoute;
+
+import java.util.Set;
+
+import unnamed.AuthCallbackHandler;
+import unnamed.BaseViewModel;
+import unnamed.ClientCredentials;
+import unnamed.CollectionUtils;
+import unnamed.StringConcat;
+
+/**
+ * Holds whether this onboarding run is a reauthentication, and builds the komoot authorization
+ * URL.
+ */
+public final class KomootOnboardingViewModel extends BaseViewModel {
+    public static final int $stable = 8;
+    private final AuthCallbackHandler komootBeelineCoordinator;
+    private final boolean isReauth;
+
+    public KomootOnboardingViewModel(AppRoute.KomootOnboarding route, AuthCallbackHandler komootBeelineCoordinator) {
+        super();
+        this.komootBeelineCoordinator = komootBeelineCoordinator;
+        // The flag is read once from the route and stays fixed for the life of this view model.
+        isReauth = route.isReauthenticate();
+    }
+
+    // Builds the komoot OAuth authorization URL from the client id and the requested scopes.
+    public final String getAuthUri() {
+        ClientCredentials credentials = komootBeelineCoordinator.credentials;
+        Set scopes = AuthCallbackHandler.SCOPES;
+        return StringConcat.concat("https://auth-api.main.komoot.net/oauth/authorize?client_id=",
+                (String) credentials.clientId,
+                "&response_type=code&redirect_uri=exampleapp://komoot.app.example/login&scope=",
+                CollectionUtils.joinToString(scopes, "%20", null, null, null, 62));
+    }
+
+    public final boolean isReauth() {
+        return isReauth;
+    }
+
+    /**
+     * Assisted factory that receives the route at creation time, since the route cannot come from
+     * the injection graph.
+     */
+    public interface Factory {
+        KomootOnboardingViewModel create(AppRoute.KomootOnboarding route);
+    }
+}

@@ -1,0 +1,24 @@
+package co.brivarix.ui.integrations.komoot;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+
+/**
+ * Returns the fragment as the view model owner; no lookup is done.
+ */
+public final class OwnerFragmentProducer extends LambdaBase implements Function0 {
+    final Fragment $this_viewModels;
+
+    public OwnerFragmentProducer(Fragment $fragment) {
+        super(0);
+        this.$this_viewModels = $fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,23 @@
+package co.brivarix.ui.integrations.komoot;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+import unnamed.StoreOwner;
+
+/**
+ * Casts the produced owner to StoreOwner; an owner of another type fails here.
+ */
+public final class OwnerStoreOwnerProducer extends LambdaBase implements Function0 {
+    final Function0 $ownerProducer;
+
+    public OwnerStoreOwnerProducer(Function0 $ownerProducer) {
+        super(0);
+        this.$ownerProducer = $ownerProducer;
+    }
+
+    @Override
+    public final StoreOwner invoke() {
+        return (StoreOwner) this.$ownerProducer.invoke();
+    }
+}

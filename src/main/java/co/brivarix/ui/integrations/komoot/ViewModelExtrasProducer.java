@@ -1,0 +1,47 @@
+package co.brivarix.ui.integrations.komoot;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DefaultFactoryOwner;
+import unnamed.EmptyViewModelExtras;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.StoreOwner;
+import unnamed.ViewModelExtras;
+
+public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
+    final Function0 $extrasProducer;
+    final LazyValue $owner$delegate;
+
+    public ViewModelExtrasProducer(Function0 $extrasProducer, LazyValue $owner) {
+        super(0);
+        this.$extrasProducer = $extrasProducer;
+        this.$owner$delegate = $owner;
+    }
+
+    /**
+     * Order: extras from the caller's producer, then the owner's default extras, then the empty
+     * extras. A null from the producer falls through to the next step.
+     */
+    @Override
+    public final ViewModelExtras invoke() {
+        Function0 producer = this.$extrasProducer;
+        if (producer != null) {
+            ViewModelExtras extras = (ViewModelExtras) producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
+        DefaultFactoryOwner factoryOwner;
+        if (owner instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return EmptyViewModelExtras.INSTANCE;
+    }
+}

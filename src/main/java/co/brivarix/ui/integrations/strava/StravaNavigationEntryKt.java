@@ -1,0 +1,272 @@
+package co.brivarix.ui.integrations.strava;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.Map;
+
+import co.brivarix.ui.Intents;
+import co.brivarix.ui.device.PairingViewModel;
+import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.BackHandlers;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.ComposerApi;
+import unnamed.ComposerEmpty;
+import unnamed.ContentLambda;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.CreationFactory;
+import unnamed.DefaultSourceId;
+import unnamed.DeferredAction4;
+import unnamed.EmptyMarker2;
+import unnamed.EntryBuilder;
+import unnamed.FactoryLambda;
+import unnamed.IdentityModifier;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutModifiers;
+import unnamed.LocalActivity;
+import unnamed.LocalContext;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.Logger3;
+import unnamed.MapUtils;
+import unnamed.ReflectionUtil;
+import unnamed.RememberedStore;
+import unnamed.RestartScope;
+import unnamed.RuntimeComposer;
+import unnamed.SelectHomeTabAction;
+import unnamed.StateFlowFactory2;
+import unnamed.StoreOwner;
+import unnamed.StravaEntryContent;
+import unnamed.StravaOnboardingEntryBlock;
+import unnamed.TaskAwaiter;
+import unnamed.UnaryFunction;
+import unnamed.UnitObject;
+import unnamed.ViewModelExtras;
+
+public final class StravaNavigationEntryKt {
+
+    // `changed` and `dirty` carry per-parameter change flags; `bits` marks parameters that use their defaults.
+    private static final void StravaOnboardingEntry(AppRoute.StravaOnboarding stravaRoute, AppNavState appState, ChainableOp modifier,
+            StravaOnboardingViewModel stravaOnboardingViewModel, ComposerApi composer, int changed, int bits) {
+        StravaOnboardingViewModel viewModel = stravaOnboardingViewModel;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        composerImpl.startRestartGroup(1338243595);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed and dirty: the route uses bits 1-3, appState
+        // 4-6, the modifier 7-9 and the view model 10-12. In each slot, 0 means unknown, 2 same
+        // and 4 changed, and the upper bit (8 for the route) means compare by instance.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(stravaRoute) : composerImpl.changedInstance(stravaRoute)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(appState) ? 32 : 16;
+        }
+        // Bit 4 of bits means no modifier was passed, so its slot is marked static (0x180) without
+        // comparing.
+        int modifierDefault = bits & 4;
+        ChainableOp currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 0xc00) == 0) {
+            // When the view model is defaulted (bits & 8), its slot is always set to 1024, the
+            // "same" value, because it gets resolved below and not taken from the caller.
+            dirty |= (bits & 8) == 0 && ((changed & 0x1000) == 0 ? composerImpl.changed(stravaOnboardingViewModel) : composerImpl.changedInstance(stravaOnboardingViewModel)) ? 2048 : 1024;
+        }
+        boolean noChange = false;
+        // 0x493 masks the low bit of each slot, and 1170 (0x492) means every slot reported "same".
+        // Only then may the body be skipped, unless bit 1 forces it to run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            // On recomposition with valid defaults, the defaults block is skipped and the earlier
+            // view model is kept. Its slot is cleared so it is not treated as a caller-supplied
+            // value.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((bits & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                if ((bits & 8) != 0) {
+                    // The factory is rebuilt only when the route's slot says changed (4) or the
+                    // route is compared by instance and differs. Otherwise the remembered factory
+                    // keeps creating the view model for the same route.
+                    int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(stravaRoute)) ? 0 : 1;
+                    Object factoryObj = composerImpl.rememberedValue();
+                    if (routeChanged != 0 || factoryObj == empty) {
+                        factoryObj = new FactoryLambda(stravaRoute, 0);
+                        composerImpl.updateRememberedValue(factoryObj);
+                    }
+                    UnaryFunction factory = (UnaryFunction) factoryObj;
+                    StoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                    // Without a store owner the view model cannot be resolved, so the entry
+                    // renders nothing. It also returns before endRestartGroup.
+                    if (owner == null) {
+                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    RememberedStore store = Coroutines.rememberStore(CoroutineUtils.viewModelStoreOf(owner), composerImpl);
+                    CreationFactory extras = StateFlowFactory2.withFactory(CoroutineUtils.defaultExtras(owner), factory);
+                    viewModel = (StravaOnboardingViewModel) TaskAwaiter.getViewModel(ReflectionUtil.createKotlinClass(StravaOnboardingViewModel.class), owner, store, extras, composerImpl);
+                    // Clearing the slot marks the view model as resolved here, so the callbacks
+                    // below compare it by instance.
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(LocalContext.CONTEXT);
+            Object host = composerImpl.consume(LocalActivity.ACTIVITY);
+            ComponentActivity activity;
+            if (host instanceof ComponentActivity) {
+                activity = (ComponentActivity) host;
+            } else {
+                activity = null;
+            }
+            // IntegrationAuthCallbackViewModel is scoped to the activity so that the auth callback
+            // and this screen share one instance. If the host is not a ComponentActivity, nothing
+            // is shown.
+            if (activity == null) {
+                Logger3.error("Expected a ComponentActivity host for an activity-scoped ViewModel.");
+                return;
+            }
+            RememberedStore activityStore = Coroutines.rememberStore(CoroutineUtils.viewModelStoreOf(activity), composerImpl);
+            ViewModelExtras activityExtras = CoroutineUtils.defaultExtras(activity);
+            IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel = (IntegrationAuthCallbackViewModel) TaskAwaiter.getViewModel(ReflectionUtil.createKotlinClass(IntegrationAuthCallbackViewModel.class),
+                    activity, activityStore, activityExtras, composerImpl);
+            boolean inInitialOnboarding = viewModel.isInInitialOnboarding();
+            int stateBits = dirty & 0x70;
+            // 32 is the "changed" value of appState's slot. Each callback that captures appState
+            // is recreated only when it changed.
+            int stateChanged = stateBits == 32 ? 1 : 0;
+            Object onBack = composerImpl.rememberedValue();
+            if (stateChanged != 0 || onBack == empty) {
+                onBack = new SelectHomeTabAction(appState, 20);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            // Back is intercepted only during initial onboarding, where it selects the Home tab
+            // instead of popping.
+            BackHandlers.handleBack(inInitialOnboarding, (Function0) onBack, 0, composerImpl, 0);
+            // XOR with 0xc00 turns the static marker into 0 and leaves "unknown" above 2048, so an
+            // instance comparison is made only when the caller could not vouch for the value.
+            int viewModelBits = dirty & 0x1c00 ^ 0xc00;
+            int completeChanged = (viewModelBits > 2048 && composerImpl.changedInstance(viewModel) || (dirty & 0xc00) == 2048 ? 1 : 0) | (stateBits == 32 ? 1 : 0);
+            Object onCompleteObj = composerImpl.rememberedValue();
+            if (completeChanged != 0 || onCompleteObj == empty) {
+                onCompleteObj = new LambdaDispatcher(24, viewModel, appState);
+                composerImpl.updateRememberedValue(onCompleteObj);
+            }
+            Function0 onComplete = (Function0) onCompleteObj;
+            boolean authChanged = composerImpl.changedInstance(integrationAuthCallbackViewModel) | composerImpl.changedInstance(context) | (viewModelBits > 2048 && composerImpl.changedInstance(viewModel) || (dirty & 0xc00) == 2048 ? true : noChange);
+            Object onConnectObj = composerImpl.rememberedValue();
+            if (authChanged || onConnectObj == empty) {
+                onConnectObj = new DeferredAction4(integrationAuthCallbackViewModel, context, viewModel, 5);
+                composerImpl.updateRememberedValue(onConnectObj);
+            }
+            // The flags repack this entry's slots into the slot positions of
+            // StravaOnboardingRoute's parameter order, together with the $stable bits of each
+            // type.
+            StravaOnboardingScreensKt.StravaOnboardingRoute(onComplete, (Function0) onConnectObj, integrationAuthCallbackViewModel, currentModifier, stravaRoute, viewModel,
+                    composerImpl,
+                    dirty << 6 & 0x70000 | (IntegrationAuthCallbackViewModel.$stable << 6 | dirty << 3 & 0x1c00
+                    | AppRoute.StravaOnboarding.$stable << 12 | dirty << 12 & 0xe000
+                    | StravaOnboardingViewModel.$stable << 15), 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this entry with the same arguments when its scope is
+            // invalidated.
+            scope.block = new StravaOnboardingEntryBlock(stravaRoute, appState, currentModifier, viewModel, changed, bits);
+        }
+    }
+
+    public static final StravaOnboardingViewModel StravaOnboardingEntry$lambda$0$0(AppRoute.StravaOnboarding onboarding, StravaOnboardingViewModel.Factory factory) {
+        return factory.create(onboarding);
+    }
+
+    public static final UnitObject StravaOnboardingEntry$lambda$1$0(AppNavState appState) {
+        appState.selectTab(AppRoute.Tab.Home.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Completion order: pairing takes priority over the onboarding check, so a pending pairing
+     * replaces the flow even during initial onboarding.
+     */
+    public static final UnitObject StravaOnboardingEntry$lambda$2$0(StravaOnboardingViewModel viewModel, AppNavState appState) {
+        if (viewModel.getShowPairingOnComplete()) {
+            appState.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null, 2, null));
+        } else if (viewModel.isInInitialOnboarding()) {
+            appState.selectTab(AppRoute.Tab.Home.INSTANCE);
+        } else {
+            appState.pop();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public static final UnitObject StravaOnboardingEntry$lambda$3$0(IntegrationAuthCallbackViewModel integrationVM, Context context, StravaOnboardingViewModel stravaViewModel) {
+        // The previous Strava auth state is reset before the browser opens, so a stale result is
+        // not taken for this attempt's callback.
+        integrationVM.resetStravaAuthState();
+        MapUtils.openUri(context, Intents.INSTANCE.openUri(stravaViewModel.getStravaAuthUri()));
+        return UnitObject.INSTANCE;
+    }
+
+    public static final UnitObject StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, ChainableOp modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
+        // Bit 1 forces the body to run on restart regardless of the recorded change flags.
+        StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, Changed.updateFlags(i | 1), i2);
+        return UnitObject.INSTANCE;
+    }
+
+    public static final void stravaEntries(EntryBuilder graphBuilder, AppNavState appState) {
+        StravaEntryContent content = new StravaEntryContent(appState, 1);
+        ContentLambda composable = new ContentLambda(content, true, -947572341);
+        // Entries are keyed by the route's string form and carry no extra metadata.
+        UnaryFunction keyOf = route -> route.toString();
+        Map metadata = DefaultSourceId.EMPTY;
+        graphBuilder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.StravaOnboarding.class), keyOf,
+                route -> metadata, composable);
+    }
+
+    public static final UnitObject stravaEntries$lambda$0(AppNavState appState, AppRoute.StravaOnboarding stravaRoute, ComposerApi composer,
+            int changed) {
+        // Only the route has a slot here, since appState is captured by the content lambda.
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((RuntimeComposer) composer).changed(stravaRoute) : ((RuntimeComposer) composer).changedInstance(stravaRoute)) ? 4 : 2;
+        }
+        // 18 means the route reported "same" with no force bit, so only then is the call skipped.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int forceBit = changed & 1;
+        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+            // bits = 8 leaves the view model to be resolved from the route through the factory.
+            // Only the route's slot is forwarded, and the other slots start as unknown.
+            StravaOnboardingEntry(stravaRoute, appState,
+                    AppScaffoldKt.routeInsets(LayoutModifiers.BASE, AppRouteKt.getInsets(stravaRoute), composerImpl, 6), null, composerImpl,
+                    AppRoute.StravaOnboarding.$stable | changed & 0xe, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

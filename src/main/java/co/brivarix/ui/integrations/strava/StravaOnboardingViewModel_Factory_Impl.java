@@ -1,0 +1,38 @@
+package co.brivarix.ui.integrations.strava;
+
+import co.brivarix.ui.navigation.AppRoute;
+
+import unnamed.DelegatingProvider;
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+/**
+ * Adapts the generated factory to the Factory interface that the route composable receives.
+ */
+public final class StravaOnboardingViewModel_Factory_Impl implements StravaOnboardingViewModel.Factory {
+    private final StravaOnboardingViewModel_Factory delegateFactory;
+
+    public StravaOnboardingViewModel_Factory_Impl(StravaOnboardingViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    @Override
+    public StravaOnboardingViewModel create(AppRoute.StravaOnboarding route) {
+        return delegateFactory.get(route);
+    }
+
+    /**
+     * Both create methods wrap the same adapter; they differ only in the declared provider type.
+     */
+    public static Provider2 create(
+            StravaOnboardingViewModel_Factory delegateFactory) {
+        return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
+                delegateFactory));
+    }
+
+    public static Provider3 createFactoryProvider(
+            StravaOnboardingViewModel_Factory delegateFactory) {
+        return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
+                delegateFactory));
+    }
+}

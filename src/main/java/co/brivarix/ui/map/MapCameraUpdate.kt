@@ -1,0 +1,13 @@
+package co.brivarix.ui.map
+
+import co.brivarix.coordinate.Coordinate2
+
+/**
+ * A null location or bearing leaves that part of the camera unspecified.
+ */
+data class MapCameraUpdate(
+    val location: Coordinate2? = null,
+    val bearing: Float? = null,
+    val animated: Boolean = true,
+    val resetZoomLevel: Boolean = false
+)

@@ -1,0 +1,91 @@
+package co.brivarix.ui.map.mapbox.points;
+
+import com.mapbox.geojson.Point;
+
+import java.util.ArrayList;
+
+import unnamed.Changed;
+import unnamed.CollectionUtils2;
+import unnamed.Composer;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.IconAnchor;
+import unnamed.IconRotationAlignmentMap;
+import unnamed.MutableStateValue;
+import unnamed.Pair2;
+import unnamed.PointAnnotationGroups;
+import unnamed.PointGroup;
+import unnamed.RecomposeScope;
+import unnamed.RouteLayerFunction;
+import unnamed.ScreenState;
+import unnamed.SymbolOptionsBuilder;
+import unnamed.UnitObject;
+
+/**
+ * Composable that draws one rotated direction arrow for each (position, bearing) pair.
+ */
+public final class RouteDirectionPointGroupKt {
+    public static final void RouteDirectionPointGroup(PointGroup points, Composer composer, int changedFlags) {
+        int i;
+        points.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1650987950);
+        if ((changedFlags & 6) == 0) {
+            if (composerImpl.changedInstance(points)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            i |= changedFlags;
+        } else {
+            i = changedFlags;
+        }
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            // One direction marker per (position, bearing) pair
+            ArrayList symbols = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(points, 10));
+            for (Object item : points) {
+                Pair2 pair = (Pair2) item;
+                Point position = (Point) pair.first;
+                double bearing = ((Number) pair.second).doubleValue();
+                SymbolOptionsBuilder builder = new SymbolOptionsBuilder();
+                builder.geometry = position;
+                builder.iconImage = "ic_map_marker_direction";
+                // With rotation alignment MAP set below, the bearing is measured relative to the
+                // map, not the screen, so arrows turn with the map.
+                builder.iconRotate = bearing;
+                symbols.add(builder);
+            }
+            composerImpl.startReplaceableGroup(-476560224);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedState = composerImpl.rememberedValue();
+            // The annotation group state is remembered once; its settings are written again on
+            // every composition.
+            if (rememberedState == ComposerEmpty.empty) {
+                rememberedState = new ScreenState();
+                composerImpl.updateRememberedValue(rememberedState);
+            }
+            composerImpl.end(false);
+            ScreenState state = (ScreenState) rememberedState;
+            ((MutableStateValue) state.enabled).setValue(Boolean.TRUE);
+            ((MutableStateValue) state.anchor).setValue(IconAnchor.DEFAULT);
+            ((MutableStateValue) state.rotationAlignment).setValue(IconRotationAlignmentMap.MAP);
+            PointAnnotationGroups.pointAnnotationGroup(symbols, null, state, composerImpl, 72, 0);
+            composerImpl.end(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RouteLayerFunction(points, changedFlags, 5);
+        }
+    }
+
+    private static final UnitObject RouteDirectionPointGroup$lambda$2(PointGroup points, int changedFlags, Composer composer, int i) {
+        RouteDirectionPointGroup(points, composer, Changed.updateChangedFlags(changedFlags | 1));
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject recompose(PointGroup points, int changedFlags, Composer composer, int i) {
+        return RouteDirectionPointGroup$lambda$2(points, changedFlags, composer, i);
+    }
+}

@@ -1,0 +1,203 @@
+package co.brivarix.ui.navigation;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import java.util.Map;
+
+import unnamed.Logger3;
+import unnamed.Analytics;
+import unnamed.MapCameraStore;
+import unnamed.ThrowingLambda;
+import unnamed.ComposerUpdater;
+import unnamed.ConfigHolder;
+import unnamed.ComposerImpl;
+import unnamed.UnitObject;
+import unnamed.EntryContentLambda;
+import unnamed.ContentRenderer;
+import unnamed.ComposerEmpty;
+import unnamed.FrameClock;
+import unnamed.Composer;
+import unnamed.Composition;
+import unnamed.NavEntry;
+import unnamed.RequestHandlerHolder;
+import unnamed.NavKey;
+import unnamed.LocalKey;
+import unnamed.ActivityLocals;
+import unnamed.ContentLambda;
+
+public final class AppMapEntriesKt {
+   private static final ProvidableCompositionLocal LocalMapEntryKey;
+
+   public static String localMapEntryKeyDefault() {
+      return LocalMapEntryKey$lambda$0();
+   }
+
+   public static UnitObject mapEntryDecoratorContent(AppRoute.Tab tab, NavEntry entry, Composer $composer, int $changed) {
+      return rememberMapEntryDecorator$lambda$0$0(tab, entry, $composer, $changed);
+   }
+
+   public static UnitObject mapEntryContent(NavEntry entry, Composer $composer, int $changed) {
+      return rememberMapEntryDecorator$lambda$0$0$0(entry, $composer, $changed);
+   }
+
+   public static UnitObject appContentKeyContent(NavEntry entry, NavKey key, Composer $composer, int $changed) {
+      return withAppContentKey$lambda$0(entry, key, $composer, $changed);
+   }
+
+   /**
+    * The route's string form serves as its content key, so two equal routes share the same saved
+    * state.
+    */
+   public static final String getAppContentKey(NavKey key) {
+      return key.toString();
+   }
+
+   /**
+    * Null when the current route has no map; otherwise the key combines the selected tab with the
+    * route, so the same route in two tabs gets two keys.
+    */
+   public static final String getMapEntryKeyOnTop(AppNavState $this$mapEntryKeyOnTop) {
+      AppRoute currentRoute = $this$mapEntryKeyOnTop.getCurrentRoute();
+      AppRoute mapRoute;
+      if (AppRouteKt.getHasMap(currentRoute)) {
+         mapRoute = currentRoute;
+      } else {
+         mapRoute = null;
+      }
+
+      String entryKey;
+      if (mapRoute != null) {
+         entryKey = mapEntryKey($this$mapEntryKeyOnTop.getSelectedTab(), getAppContentKey(mapRoute));
+      } else {
+         entryKey = null;
+      }
+
+      return entryKey;
+   }
+
+   /**
+    * For example, a tab printing as "Home" and content key "Ride" give "Home/Ride".
+    */
+   public static final String mapEntryKey(AppRoute.Tab $this$mapEntryKey, Object contentKey) {
+      return $this$mapEntryKey + "/" + contentKey;
+   }
+
+   public static final RequestHandlerHolder rememberMapEntryDecorator(AppRoute.Tab $this$rememberMapEntryDecorator, Composer $composer, int $changed) {
+      // The remembered decorator is rebuilt only when the tab changes, so entries in one tab share
+      // one decorator.
+      boolean invalid = ($changed & 0xe ^ 6) > 4 && ((ComposerImpl)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Object remembered = composerImpl.rememberedValue();
+      if (invalid || remembered == ComposerEmpty.EMPTY) {
+         remembered = new RequestHandlerHolder(new Composition(new FrameClock($this$rememberMapEntryDecorator, 0), true, 798808694));
+         composerImpl.updateRememberedValue(remembered);
+      }
+
+      return (RequestHandlerHolder)remembered;
+   }
+
+   private static final UnitObject rememberMapEntryDecorator$lambda$0$0(AppRoute.Tab $this_rememberMapEntryDecorator, NavEntry entry, Composer $composer, int $changed) {
+      // When the caller gave no change bits for the entry, they are worked out here: 4 means
+      // changed, 2 means unchanged.
+      if (($changed & 6) == 0) {
+         $changed |= ((ComposerImpl)$composer).changed(entry) ? 4 : 2;
+      }
+
+      // 0x13 equal to 18 means the entry did not change, so the group may be skipped.
+      boolean shouldRender = ($changed & 0x13) != 18;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      if (composerImpl.U($changed & 1, shouldRender)) {
+         // Provides this entry's map key to the entry's content
+         ContentRenderer.provide(
+            LocalMapEntryKey.provides(mapEntryKey($this_rememberMapEntryDecorator, entry.contentKey)),
+            Analytics.rememberComposableLambda(-1635913930, new EntryContentLambda(entry, 0), composerImpl),
+            composerImpl,
+            56
+         );
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject rememberMapEntryDecorator$lambda$0$0$0(NavEntry entry, Composer $composer, int $changed) {
+      boolean shouldRender = ($changed & 3) != 2;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      if (composerImpl.U($changed & 1, shouldRender)) {
+         entry.Content(composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * The camera store comes from the activity, so every map screen in that activity shares one
+    * camera. Returns null, with a warning, when there is no activity.
+    */
+   public static final MapCameraStore rememberMapCameraStore(Composer $composer, int $changed) {
+      LocalKey localActivity = ActivityLocals.localActivity;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Object current = composerImpl.consume(localActivity);
+      if (current != null) {
+         Activity activity = (Activity)current;
+         boolean invalid = composerImpl.changed(activity);
+         Object remembered = composerImpl.rememberedValue();
+         // The store is looked up again only when the activity changes.
+         if (invalid || remembered == ComposerEmpty.EMPTY) {
+            remembered = ((MapEntryPoint)ComposerUpdater.get(activity, MapEntryPoint.class)).mapCameraStore();
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         return (MapCameraStore)remembered;
+      } else {
+         Logger3.warn("The map screens need an activity to share a camera in.");
+         return null;
+      }
+   }
+
+   public static final ProvidableCompositionLocal getLocalMapEntryKey() {
+      return LocalMapEntryKey;
+   }
+
+   public static void getLocalMapEntryKey$annotations() {
+   }
+
+   /**
+    * Replaces the entry's content key with the route's string form and keeps its metadata and
+    * content.
+    */
+   public static final NavEntry withAppContentKey(NavEntry $this$withAppContentKey, NavKey key) {
+      String appContentKey = getAppContentKey(key);
+      Map metadata = $this$withAppContentKey.metadata;
+      return new NavEntry(key, appContentKey, metadata, new Composition(new ContentLambda($this$withAppContentKey, 1), true, -85728120));
+   }
+
+   /**
+    * Reading the map entry key outside a map decorator fails at once instead of giving a wrong
+    * key.
+    */
+   private static final String LocalMapEntryKey$lambda$0() {
+      throw new IllegalStateException("Only a navigation entry has a map entry key.");
+   }
+
+   private static final UnitObject withAppContentKey$lambda$0(NavEntry $this_withAppContentKey, NavKey key, Composer $composer, int $changed) {
+      boolean shouldRender = ($changed & 0x11) != 16;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      if (composerImpl.U($changed & 1, shouldRender)) {
+         $this_withAppContentKey.Content(composerImpl, 0);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   static {
+      LocalMapEntryKey = new ConfigHolder(1, new ThrowingLambda(5));
+   }
+}

@@ -1,0 +1,33 @@
+package co.brivarix.ui.navigation;
+
+import android.content.Context;
+
+import unnamed.ComposerUpdater;
+import unnamed.ConfigHolder;
+import unnamed.ComposerImpl;
+import unnamed.LocalsHolder;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.DelayKt;
+
+public final class AppNavEntryPointKt {
+   /**
+    * Resolved once for each context and looked up on the application, so every screen gets the
+    * same instances.
+    */
+   public static final AppNavEntryPoint rememberAppNavEntryPoint(Composer $composer, int $changed) {
+      ConfigHolder localContext = LocalsHolder.localContext;
+      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Context context = (Context)composerImpl.consume(localContext);
+      boolean invalid = composerImpl.changed(context);
+      Object remembered = composerImpl.rememberedValue();
+      if (invalid || remembered == ComposerEmpty.EMPTY) {
+         Context applicationContext = context.getApplicationContext();
+         // The application context is used so the lookup never keeps an activity alive.
+         remembered = (AppNavEntryPoint)ComposerUpdater.get(DelayKt.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);
+         composerImpl.updateRememberedValue(remembered);
+      }
+
+      return (AppNavEntryPoint)remembered;
+   }
+}

@@ -1,0 +1,16 @@
+package co.brivarix.ui.navigation;
+
+/**
+ * Marker object whose string form is the metadata key for tabs.
+ */
+final class BottomBarTab {
+    public static final BottomBarTab INSTANCE;
+    static {
+        BottomBarTab bottomBarTab = new BottomBarTab();
+        INSTANCE = bottomBarTab;
+    }
+
+    private BottomBarTab() {
+        super();
+    }
+}

@@ -1,0 +1,38 @@
+package co.brivarix.ui.navigation;
+
+import unnamed.ComposeLambda2;
+import unnamed.IndexedLambda;
+import unnamed.LambdaHolder;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitObject;
+
+public final class ComposableSingletons$AppScaffoldKt {
+    public static final ComposableSingletons$AppScaffoldKt INSTANCE = new ComposableSingletons$AppScaffoldKt();
+    private static ComposeLambda2 _lambda$_260554039;
+
+    static {
+        // Default overlay for AppScaffold; it draws nothing.
+        IndexedLambda emptyContent = new IndexedLambda(25);
+        _lambda$_260554039 = new LambdaHolder(emptyContent, false, -260554039);
+    }
+
+    public static UnitObject invokeEmptyContent(UiComposer composer, int changed) {
+        return lambda__260554039$lambda$0(composer, changed);
+    }
+
+    private static final UnitObject lambda__260554039$lambda$0(UiComposer composer, int changed) {
+        // Renders nothing either way; only the skip bookkeeping is kept.
+        boolean shouldRender = (changed & 3) != 2;
+        int skipBit = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (!composerImpl.shouldExecute(skipBit, shouldRender)) {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    public final ComposeLambda2 getLambda$_260554039$app() {
+        return _lambda$_260554039;
+    }
+}

@@ -1,0 +1,117 @@
+package co.brivarix.ui.onboarding.marketing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.base.BeelineFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextFixFlags;
+import unnamed.FragmentComponentProvider;
+import unnamed.FragmentContextWrapper;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Base for MarketingPreferenceFragment that builds its component manager, wraps its context and
+ * runs member injection once on attach.
+ */
+public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment implements ComponentManagerHolder {
+
+    private volatile FragmentComponentProvider componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    final public FragmentComponentProvider componentManager() {
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock once
+        // set, and the second check inside stops two threads each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentProvider createComponentManager() {
+        return new FragmentComponentProvider(this);
+    }
+
+    @Override
+    final public Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // Read once, with the wrapper, so getContext keeps the same behaviour for the life of
+            // the fragment.
+            disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // A retained fragment re-attached to a new activity would keep a wrapper over the old one,
+        // so a second attach must resolve to the same activity or this fails.
+        Checks.checkState(contextWrapper == null || FragmentComponentProvider.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that also reaches this fragment's component, not just the
+        // activity's.
+        return result.cloneInContext(new FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null like the platform does, unless the flag read at first
+        // wrap turned that off, in which case the stale wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Set before injecting so a re-entrant or repeated attach never injects twice.
+        if (!injected) {
+            injected = true;
+            ((MarketingPreferenceFragment_GeneratedInjector) generatedComponent()).injectMarketingPreferenceFragment(((MarketingPreferenceFragment) this));
+        }
+    }
+
+    // Exposes the component manager through its interface type.
+    public ComponentManager componentManagerInterface() {
+        return componentManager();
+    }
+}

@@ -1,0 +1,36 @@
+package co.brivarix.ui.onboarding.marketing;
+
+import unnamed.ConstructorMarker;
+import unnamed.NavAction;
+import unnamed.SimpleNavAction;
+
+/**
+ * Navigation targets reachable from the journey type screen.
+ */
+public final class JourneyTypeFragmentDirections {
+
+    public static final int $stable = 0;
+    public static final Companion Companion;
+
+    static {
+        Companion = new Companion(null);
+    }
+
+    private JourneyTypeFragmentDirections() {
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final NavAction showMarketingPreferenceScreen() {
+            // Navigation action id for the marketing preference screen, with an empty argument
+            // bundle for callers to fill.
+            return new SimpleNavAction(2131428103);
+        }
+
+        private Companion() {
+        }
+    }
+}

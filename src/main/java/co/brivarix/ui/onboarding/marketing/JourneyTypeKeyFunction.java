@@ -1,0 +1,13 @@
+package co.brivarix.ui.onboarding.marketing;
+
+import unnamed.Function12;
+
+// Uses the route's string form as the entry key.
+public final class JourneyTypeKeyFunction implements Function12 {
+   public static final JourneyTypeKeyFunction INSTANCE = new JourneyTypeKeyFunction();
+
+   @Override
+   public final Object invoke(Object it) {
+      return it.toString();
+   }
+}

@@ -1,0 +1,323 @@
+package co.brivarix.ui.onboarding.marketing;
+
+import co.brivarix.ui.device.PairingViewModel;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.RecomposeScope;
+import unnamed.NavEntryDispatcher;
+import unnamed.Logger3;
+import unnamed.ChainableOp;
+import unnamed.StateAction;
+import unnamed.Changed;
+import unnamed.StateCallback;
+import unnamed.ViewModelExtras;
+import unnamed.ReflectionUtil;
+import unnamed.StateFlowFactory2;
+import unnamed.ComposerImpl;
+import unnamed.DefaultSourceId;
+import unnamed.TaskAwaiter;
+import unnamed.Pair2;
+import unnamed.UnitObject;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.Function12;
+import unnamed.ComposerEmpty;
+import unnamed.Composer;
+import unnamed.EmptyMarker2;
+import unnamed.Composition;
+import unnamed.ViewModelStore;
+import unnamed.EntryBuilder;
+import unnamed.PreferenceAction;
+import unnamed.NavEntryContent;
+import unnamed.ViewModelStoreOwner;
+import unnamed.CreationExtras;
+import unnamed.Empty;
+import unnamed.IdentityModifier;
+import unnamed.LocalViewModelStoreOwner;
+
+/**
+ * Registers the two marketing onboarding routes and composes their screens.
+ */
+public final class MarketingNavigationEntryKt {
+   /**
+    * Composable for the marketing preference route; defaults bit 4 means modifier was omitted and
+    * bit 8 means viewModel was omitted.
+    */
+   private static final void MarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
+         ChainableOp modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
+      MarketingPreferenceViewModel currentViewModel = viewModel;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.g0(-1469711168);
+      // Change-tracking bits for each parameter
+      int dirty;
+      // Each parameter has a 3-bit slot: 2 means unchanged and 4 means changed; bits 0x6 are the
+      // preference slot.
+      if ((changed & 6) == 0) {
+         dirty = (((changed & 8) == 0 ? composerImpl.g(preference) : composerImpl.i(preference)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.g(state) ? 32 : 16;
+      }
+      int modifierDefault = defaults & 4;
+      ChainableOp currentModifier;
+      if (modifierDefault != 0) {
+         // A defaulted modifier is marked as both known and static, so it is never compared.
+         dirty |= 0x180;
+         currentModifier = modifier;
+      } else if ((changed & 0x180) == 0) {
+         currentModifier = modifier;
+         dirty |= composerImpl.g(modifier) ? 256 : 128;
+      } else {
+         currentModifier = modifier;
+      }
+      if ((changed & 0xc00) == 0) {
+         // A defaulted view model is always treated as unchanged because it is created below, not
+         // passed in.
+         dirty |= (defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composerImpl.g(viewModel) : composerImpl.i(viewModel)) ? 2048 : 1024;
+      }
+      int noChange = 0;
+      // Skips the body only when every tracked slot reads unchanged (0x493 masks to 1170) and
+      // skipping is allowed.
+      if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+         composerImpl.Z();
+         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         // On recomposition with defaults already resolved, the earlier values are kept and
+         // nothing is recreated.
+         if ((changed & 1) != 0 && !composerImpl.B()) {
+            composerImpl.X();
+            if ((defaults & 8) != 0) {
+               dirty &= ~0x1c00;
+            }
+         } else {
+            currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+            // No view model passed in: create it through the assisted factory
+            if ((defaults & 8) != 0) {
+               // The creation callback is rebuilt only when the preference route changes, so a new
+               // route yields new view model arguments.
+               int preferenceChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.i(preference)) ? 0 : 1;
+               Object remembered = composerImpl.P();
+               if (preferenceChanged != 0 || remembered == empty) {
+                  remembered = new PreferenceAction(preference, 0);
+                  composerImpl.o0(remembered);
+               }
+               Function12 creationCallback = (Function12) remembered;
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+               // Without a store owner no view model can be created, so the entry logs and draws
+               // nothing.
+               if (owner == null) {
+                  Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  return;
+               }
+               ViewModelStore store = Coroutines.rememberStore(CoroutineUtils.defaultFactory(owner), composerImpl);
+               ViewModelExtras extras = StateFlowFactory2.withCallback(CoroutineUtils.defaultExtras(owner), creationCallback);
+               currentViewModel = (MarketingPreferenceViewModel) TaskAwaiter.viewModel(
+                     ReflectionUtil.kotlinClass(MarketingPreferenceViewModel.class), owner, store, extras, composerImpl);
+               // Clears the view model's change slot because the value is produced here and not
+               // passed in.
+               dirty &= ~0x1c00;
+            }
+         }
+         composerImpl.t();
+         // The back and completion callbacks capture state, so both are rebuilt only when its slot
+         // reads changed (32).
+         int stateBits = dirty & 0x70;
+         int stateChanged = stateBits == 32 ? 1 : 0;
+         Object onBack = composerImpl.P();
+         if (stateChanged != 0 || onBack == empty) {
+            onBack = new NavEntryDispatcher(state, 27);
+            composerImpl.o0(onBack);
+         }
+         Function0 function = (Function0) onBack;
+         int stateChangedAgain = stateBits == 32 ? 1 : noChange;
+         Object onComplete = composerImpl.P();
+         if (stateChangedAgain != 0 || onComplete == empty) {
+            onComplete = new StateAction(state, 8);
+            composerImpl.o0(onComplete);
+         }
+         // Repacks the dirty slots into the positions MarketingPreferenceRoute expects; the
+         // modifier stays at 0x380 and the preference moves from 0xe to 0x1c00.
+         MarketingPreferenceScreenKt.MarketingPreferenceRoute(function, (Function12) onComplete, currentModifier, preference,
+               currentViewModel, composerImpl,
+               dirty & 0x380 | AppRoute.MarketingPreference.$stable << 9 | dirty << 9 & 0x1c00
+               | MarketingPreferenceViewModel.$stable << 12 | dirty << 3 & 0xe000, 0);
+      } else {
+         composerImpl.X();
+      }
+      // Registers a restart lambda so this entry can recompose on its own with the same arguments.
+      RecomposeScope scope = composerImpl.v();
+      if (scope != null) {
+         scope.d = new NavEntryContent(preference, state, currentModifier, currentViewModel, changed, defaults, 16);
+      }
+   }
+
+   private static final MarketingPreferenceViewModel MarketingPreferenceEntry$lambda$0$0(AppRoute.MarketingPreference preference,
+         MarketingPreferenceViewModel.Factory factory) {
+      return factory.create(preference);
+   }
+
+   private static final UnitObject MarketingPreferenceEntry$lambda$1$0(AppNavState state) {
+      state.pop();
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * An onboarding velo user goes to Strava onboarding, then pairing when no device is paired yet;
+    * every other case lands on the Home tab.
+    */
+   private static final UnitObject MarketingPreferenceEntry$lambda$2$0(AppNavState state, MarketingPreferenceUiState uiState) {
+      if (uiState.isUserOnboarding()) {
+         if (uiState.isVeloUser()) {
+            state.replaceFlow(new AppRoute.StravaOnboarding(false, true, 1, null));
+         } else if (uiState.getShowPairingOnComplete()) {
+            state.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null, 2, null));
+         } else {
+            state.selectTab(AppRoute.Tab.Home.INSTANCE);
+         }
+      } else {
+         state.selectTab(AppRoute.Tab.Home.INSTANCE);
+      }
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject MarketingPreferenceEntry$lambda$3(AppRoute.MarketingPreference preference,
+         AppNavState state, ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults,
+         Composer composer, int ignored) {
+      // Bit 1 forces the restarted call to recompose instead of reusing resolved defaults.
+      MarketingPreferenceEntry(preference, state, modifier, viewModel, composer, Changed.updateFlags(changed | 1), defaults);
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * Bridges from outside the class to the private lambda bodies below.
+    */
+   public static UnitObject onPreferencesComplete(AppNavState state, MarketingPreferenceUiState uiState) {
+      return MarketingPreferenceEntry$lambda$2$0(state, uiState);
+   }
+
+   public static UnitObject onJourneyTypeSelected(AppNavState state, Pair2 selection) {
+      return marketingEntries$lambda$0$0$0(state, selection);
+   }
+
+   public static UnitObject marketingPreferenceContent(AppNavState state, AppRoute.MarketingPreference preference,
+         Composer composer, int changed) {
+      return marketingEntries$lambda$1(state, preference, composer, changed);
+   }
+
+   public static UnitObject onBack(AppNavState state) {
+      return MarketingPreferenceEntry$lambda$1$0(state);
+   }
+
+   public static UnitObject restartMarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
+         ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults, Composer composer,
+         int ignored) {
+      return MarketingPreferenceEntry$lambda$3(preference, state, modifier, viewModel, changed, defaults, composer, ignored);
+   }
+
+   public static MarketingPreferenceViewModel createMarketingPreferenceViewModel(AppRoute.MarketingPreference preference,
+         MarketingPreferenceViewModel.Factory factory) {
+      return MarketingPreferenceEntry$lambda$0$0(preference, factory);
+   }
+
+   public static UnitObject journeyTypeContent(AppNavState state, AppRoute.JourneyType route, Composer composer,
+         int changed) {
+      return marketingEntries$lambda$0(state, route, composer, changed);
+   }
+
+   /**
+    * Both entries are keyed by the route's string form and share one metadata map.
+    */
+   public static final void marketingEntries(EntryBuilder $this$marketingEntries, AppNavState navState) {
+      StateCallback journeyTypeContent = new StateCallback(navState, 15);
+      // The integer is the lambda's stable composition key; changing it drops remembered state.
+      Composition journeyTypeComposable = new Composition(journeyTypeContent, true, -1279077602);
+      JourneyTypeKeyFunction journeyTypeKey = JourneyTypeKeyFunction.INSTANCE;
+      final Map metadata = DefaultSourceId.DEFAULT;
+      $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.JourneyType.class), journeyTypeKey,
+            new JourneyTypeMetadataFunction(metadata), journeyTypeComposable);
+      StateCallback marketingPreferenceContent = new StateCallback(navState, 16);
+      Composition marketingPreferenceComposable = new Composition(marketingPreferenceContent, true, -671347936);
+      MarketingPreferenceKeyFunction marketingPreferenceKey = MarketingPreferenceKeyFunction.INSTANCE;
+      $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.MarketingPreference.class), marketingPreferenceKey,
+            new Function12() {
+               @Override
+               public final Map invoke(Object it) {
+                  return metadata;
+               }
+            }, marketingPreferenceComposable);
+   }
+
+   private static final UnitObject marketingEntries$lambda$0(AppNavState state, AppRoute.JourneyType route,
+         Composer composer, int changed) {
+      // The state parameter is skipped only when it reads unchanged (0x11 equals 16).
+      boolean shouldCompose = (changed & 0x11) != 16;
+      int skipBit = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.U(skipBit, shouldCompose)) {
+         boolean stateChanged = composerImpl.g(state);
+         Object remembered = composerImpl.P();
+         if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            remembered = new StateAction(state, 7);
+            composerImpl.o0(remembered);
+         }
+         Function12 onSelected = (Function12) remembered;
+         // Applies the insets declared for the journey type route to the screen modifier.
+         ChainableOp modifier = AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
+               composerImpl, 6);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+         if (owner == null) {
+            Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            // Returns null instead of Unit when there is no store owner, so callers may see null
+            // here.
+            return null;
+         }
+         ViewModelStore store = Coroutines.rememberStore(CoroutineUtils.defaultFactory(owner), composerImpl);
+         CreationExtras extras = CoroutineUtils.defaultExtras(owner);
+         JourneyTypeScreenKt.JourneyTypeRoute(onSelected, modifier,
+               (JourneyTypeViewModel) TaskAwaiter.viewModel(ReflectionUtil.kotlinClass(JourneyTypeViewModel.class), owner,
+                     store, extras, composerImpl),
+               composerImpl, JourneyTypeViewModel.$stable << 6, 0);
+      } else {
+         composerImpl.X();
+      }
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * The pair carries two Booleans, (isVelo, isMoto); unboxing throws if either is null.
+    */
+   private static final UnitObject marketingEntries$lambda$0$0$0(AppNavState state, Pair2 selection) {
+      boolean isVeloUser = (Boolean) selection.first;
+      boolean isMotoUser = (Boolean) selection.second;
+      // Opens preferences in onboarding mode with the chosen journey flags.
+      state.navigate(new AppRoute.MarketingPreference(true, isVeloUser, isMotoUser));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject marketingEntries$lambda$1(AppNavState state, AppRoute.MarketingPreference preference,
+         Composer composer, int changed) {
+      // Derives the preference's change slot when the caller left it unset.
+      if ((changed & 6) == 0) {
+         changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).g(preference) : ((ComposerImpl) composer).i(preference)) ? 4 : 2;
+      }
+      boolean shouldCompose = (changed & 0x13) != 18;
+      int skipBit = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.U(skipBit, shouldCompose)) {
+         MarketingPreferenceEntry(preference, state,
+               AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,
+               AppRoute.MarketingPreference.$stable | changed & 0xe, 8);
+      } else {
+         composerImpl.X();
+      }
+      return UnitObject.INSTANCE;
+   }
+}

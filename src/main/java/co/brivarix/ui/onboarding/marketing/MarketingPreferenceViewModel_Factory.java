@@ -1,0 +1,45 @@
+package co.brivarix.ui.onboarding.marketing;
+
+import co.brivarix.ui.navigation.AppRoute;
+
+import unnamed.UserDataSource;
+import unnamed.StateHolder3;
+import unnamed.ConfigProvider2;
+import unnamed.Provider3;
+
+/**
+ * Builds view models from injected providers plus route arguments supplied at call time.
+ */
+public final class MarketingPreferenceViewModel_Factory {
+  private final Provider3 userRepositoryProvider;
+
+  private final Provider3 routePreferencesProvider;
+
+  private final Provider3 pairedDevicesRepositoryProvider;
+
+  private MarketingPreferenceViewModel_Factory(Provider3 userRepositoryProvider,
+      Provider3 routePreferencesProvider,
+      Provider3 pairedDevicesRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.routePreferencesProvider = routePreferencesProvider;
+    this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
+  }
+
+  public MarketingPreferenceViewModel get(AppRoute.MarketingPreference preferencesArgs) {
+    // Each call fetches fresh values from the providers before constructing the view model.
+    return newInstance(preferencesArgs, (UserDataSource) userRepositoryProvider.get(), (StateHolder3) routePreferencesProvider.get(), (ConfigProvider2) pairedDevicesRepositoryProvider.get());
+  }
+
+  public static MarketingPreferenceViewModel_Factory create(
+      Provider3 userRepositoryProvider,
+      Provider3 routePreferencesProvider,
+      Provider3 pairedDevicesRepositoryProvider) {
+    return new MarketingPreferenceViewModel_Factory(userRepositoryProvider, routePreferencesProvider, pairedDevicesRepositoryProvider);
+  }
+
+  public static MarketingPreferenceViewModel newInstance(
+      AppRoute.MarketingPreference preferencesArgs, UserDataSource userRepository,
+      StateHolder3 routePreferences, ConfigProvider2 pairedDevicesRepository) {
+    return new MarketingPreferenceViewModel(preferencesArgs, userRepository, routePreferences, pairedDevicesRepository);
+  }
+}

@@ -1,0 +1,164 @@
+package co.brivarix.ui.plus;
+
+import co.brivarix.ui.theme.BeelineTheme;
+
+import unnamed.ActivityType;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.HashCombiner;
+import unnamed.OfferEntry;
+import unnamed.OfferState;
+import unnamed.OfferVariant;
+import unnamed.SharedEmptyState;
+import unnamed.SwitchingCallback;
+
+public final class PlusAssetsKt {
+    /**
+     * Returns null for the empty offer state and otherwise the variant's resource. Any other state
+     * type throws.
+     */
+    public static final Integer getAnnualExclusiveDescription(OfferState offerState) {
+        offerState.getClass();
+        if (offerState.equals(SharedEmptyState.INSTANCE)) {
+            return null;
+        }
+        if (offerState instanceof OfferEntry) {
+            return getAnnualExclusiveDescription(((OfferEntry) offerState).variant);
+        }
+        SwitchingCallback.throwNoSuchElement();
+        return null;
+    }
+
+    /**
+     * Only the anniversary variant has a badge. A null result makes callers fall back to their
+     * default badge.
+     */
+    public static final Integer getBadgeDrawable(OfferVariant offerVariant) {
+        offerVariant.getClass();
+        switch (offerVariant) {
+            case Moto2Anniversary:
+                return Integer.valueOf(2131231232);
+            case Device3MonthsFree:
+                return null;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+    }
+
+    /**
+     * Each branch opens its own composer group with a distinct key. Swapping between offer states
+     * then replaces the group instead of reusing the old slot layout.
+     */
+    public static final long getFreeTrialPeriodColor(OfferState offerState, Composer composer, int changed) {
+        offerState.getClass();
+        long roadRatingGreen_0d7_KjU;
+        if (offerState.equals(SharedEmptyState.INSTANCE)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.beginGroup(-1889505010);
+            roadRatingGreen_0d7_KjU = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU();
+            composerImpl.endGroup(false);
+        } else {
+            if (!(offerState instanceof OfferEntry)) {
+                // Any state that is neither empty nor an entry ends here and throws, so the return
+                // below only ever sees one of the two known colours.
+                throw HashCombiner.unexpectedBranch((ComposerImpl) composer, -1889507004, false);
+            }
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.beginGroup(-1889502856);
+            roadRatingGreen_0d7_KjU = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getRoadRatingGreen_0d7_KjU();
+            composerImpl.endGroup(false);
+        }
+        return roadRatingGreen_0d7_KjU;
+    }
+
+    // Holder for the annotations of the freeTrialPeriodColor property.
+    public static void getFreeTrialPeriodColor$annotations(OfferState offerState, Composer composer, int changed) {}
+
+    /**
+     * Never returns null. With no variant badge, which covers the empty state and the
+     * 3-months-free variant, it falls back to the default badge resource.
+     */
+    public static final int getNotificationBadgeDrawable(OfferState offerState) {
+        Integer badgeDrawable;
+        offerState.getClass();
+        if (offerState.equals(SharedEmptyState.INSTANCE)) {
+            badgeDrawable = null;
+        } else if (offerState instanceof OfferEntry) {
+            badgeDrawable = getBadgeDrawable(((OfferEntry) offerState).variant);
+        } else {
+            SwitchingCallback.throwNoSuchElement();
+            return 0;
+        }
+        return badgeDrawable != null ? badgeDrawable.intValue() : 2131231319;
+    }
+
+    public static final int getPlusBackground(ActivityType activityType) {
+        activityType.getClass();
+        switch (activityType) {
+            case BICYCLE:
+                return 2131231321;
+            case MOTORCYCLE:
+                return 2131231320;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return 0;
+        }
+    }
+
+    public static final int getPlusDescription(ActivityType activityType) {
+        activityType.getClass();
+        switch (activityType) {
+            case BICYCLE:
+                return 2132017254;
+            case MOTORCYCLE:
+                return 2132017253;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return 0;
+        }
+    }
+
+    /**
+     * These two are exact opposites. The annual saving shows only when there is no offer entry,
+     * and the free-period subtitle shows only when there is one.
+     */
+    public static final boolean getShowAnnualSaving(OfferState offerState) {
+        offerState.getClass();
+        return !(offerState instanceof OfferEntry);
+    }
+
+    public static final boolean getShowFreePeriodSubtitle(OfferState offerState) {
+        offerState.getClass();
+        return offerState instanceof OfferEntry;
+    }
+
+    public static final Integer getBadgeDrawable(OfferState offerState) {
+        offerState.getClass();
+        if (offerState.equals(SharedEmptyState.INSTANCE)) {
+            return null;
+        }
+        if (offerState instanceof OfferEntry) {
+            return getBadgeDrawable(((OfferEntry) offerState).variant);
+        }
+        SwitchingCallback.throwNoSuchElement();
+        return null;
+    }
+
+    /**
+     * Every known variant maps to a description. A new enum value reaches the throwing default
+     * until a case is added for it.
+     */
+    public static final int getAnnualExclusiveDescription(OfferVariant offerVariant) {
+        offerVariant.getClass();
+        switch (offerVariant) {
+            case Moto2Anniversary:
+                return 2132017263;
+            case Device3MonthsFree:
+                return 2132017251;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package co.brivarix.ui.plus;
+
+import unnamed.UnaryFunction;
+
+// Keys each entry by the string form of its route
+public final class PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 implements UnaryFunction {
+    public static final PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 INSTANCE = new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Routes that share the same toString() share the same key.
+        return obj.toString();
+    }
+}

@@ -1,0 +1,209 @@
+package co.brivarix.ui.plus;
+
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ChangedFlags;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposerCompanion;
+import unnamed.CreationCallbacks;
+import unnamed.CreationExtrasHolder;
+import unnamed.EmptyMarker;
+import unnamed.EmptyMetadata;
+import unnamed.Failures;
+import unnamed.KClasses;
+import unnamed.NavEntryContent;
+import unnamed.NavEntryRegistry;
+import unnamed.NavStateLambda;
+import unnamed.RestartLambda;
+import unnamed.RestartScope;
+import unnamed.RouteLambda;
+import unnamed.ScreenModifiers;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UiModifierCompanion;
+import unnamed.UnaryFunction;
+import unnamed.UnitObject;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelOwnerExtras;
+import unnamed.ViewModelOwnerLocal;
+import unnamed.ViewModelStoreHolder;
+import unnamed.ViewModels;
+
+public final class PlusSignUpNavigationEntryKt {
+    /**
+     * Registers the PlusSignUp route so the registry renders it through
+     * plusSignUpEntries$lambda$0, keyed by the route's string form and with empty metadata.
+     */
+    public static final void plusSignUpEntries(NavEntryRegistry navEntryRegistry, AppNavState nav) {
+        NavEntryContent navEntryContent = new NavEntryContent(nav, 20);
+        ComposableLambdaHolder content = new ComposableLambdaHolder(navEntryContent, true, 1473010921);
+        PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 contentKey = PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1.INSTANCE;
+        navEntryRegistry.addEntry(KClasses.of(AppRoute.PlusSignUp.class), contentKey,
+                new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(EmptyMetadata.INSTANCE), content);
+    }
+
+    private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
+            PlusSignUpViewModel plusSignUpViewModel, UiComposer composer, int changed, int defaultFlags) {
+        PlusSignUpViewModel viewModel = plusSignUpViewModel;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(865606216);
+        int dirty;
+        // Bits 1 and 2 of changed hold the route's change state; when neither is set, the composer
+        // is asked and 4 (changed) or 2 (same) is recorded.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(plusSignUp) : composerImpl.changedInstance(plusSignUp)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Same two-bit check for appNavState, shifted to bits 4 and 5: 32 means changed, 16 means
+        // same.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(appNavState) ? 32 : 16;
+        }
+        int modifierDefault = defaultFlags & 4;
+        UiModifier currentModifier;
+        // A defaulted modifier counts as settled, so 0x180 is set and no comparison is made.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            currentModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            currentModifier = modifier;
+        }
+        // With defaultFlags bit 8 set, the view model is always marked unchanged (1024), since the
+        // caller passed no real instance to compare.
+        if ((changed & 0xc00) == 0) {
+            dirty |= (defaultFlags & 8) == 0
+                    && ((changed & 0x1000) == 0 ? composerImpl.changed(plusSignUpViewModel) : composerImpl.changedInstance(plusSignUpViewModel))
+                    ? 2048 : 1024;
+        }
+        // Skipping is allowed only when every parameter reported "same" (0x493 masks to 1170) and
+        // no forced recomposition was requested via bit 1.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            // On a forced restart with valid defaults, the default values from the previous run
+            // are kept and their group is skipped.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 8) != 0) {
+                    // Clears the view model's change bits so the value handed to the screen is
+                    // reported as unchanged.
+                    dirty &= ~0x1c00;
+                }
+            } else {
+                currentModifier = modifierDefault != 0 ? UiModifierCompanion.INSTANCE : currentModifier;
+                if ((defaultFlags & 8) != 0) {
+                    // Default view model is created through its assisted factory with the route
+                    boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(plusSignUp));
+                    // The creation callback is remembered and rebuilt only when the route changed,
+                    // so a new callback is never made on a plain recomposition.
+                    Object callback = composerImpl.rememberedValue();
+                    if (routeChanged || callback == empty) {
+                        callback = new RouteLambda(plusSignUp, 0);
+                        composerImpl.updateRememberedValue(callback);
+                    }
+                    UnaryFunction creationCallback = (UnaryFunction) callback;
+                    ViewModelStoreHolder owner = ViewModelOwnerLocal.current(composerImpl);
+                    // Fails with an illegal-state error when no view model store owner is present;
+                    // nothing is rendered in that case.
+                    if (owner == null) {
+                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ViewModelFactory factory = ViewModelFactories.create(ViewModelOwnerExtras.factoryOwner(owner), composerImpl);
+                    CreationExtrasHolder extras = CreationCallbacks.withCallback(ViewModelOwnerExtras.creationExtras(owner), creationCallback);
+                    // The view model is obtained from the owner's store, so the same instance is
+                    // returned across recompositions for that owner.
+                    viewModel = (PlusSignUpViewModel) ViewModels.obtain(KClasses.of(PlusSignUpViewModel.class), owner, factory, extras, composerImpl);
+                    dirty &= ~0x1c00;
+                }
+            }
+            composerImpl.endDefaults();
+            // Navigating back pops the current entry
+            boolean navStateChanged = (dirty & 0x70) == 32;
+            Object onBack = composerImpl.rememberedValue();
+            if (navStateChanged || onBack == empty) {
+                onBack = new NavStateLambda(appNavState, 2);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            // Repacks the change bits into the screen's parameter order, e.g. the nav-state bits
+            // shifted right by 3 and the modifier bits shifted left by 6.
+            PlusSignUpScreenKt.PlusSignUpRoute((Function0) onBack, currentModifier, plusSignUp, viewModel, composerImpl,
+                    dirty >> 3 & 0x70 | AppRoute.PlusSignUp.$stable << 6 | dirty << 6 & 0x380
+                    | PlusSignUpViewModel.$stable << 9 | dirty & 0x1c00, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        // The restart scope is null when nothing read in this group can trigger recomposition, so
+        // no restart block is needed.
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartLambda(plusSignUp, appNavState, currentModifier, viewModel, changed, defaultFlags, 23);
+        }
+    }
+
+    private static final PlusSignUpViewModel PlusSignUpEntry$lambda$0$0(AppRoute.PlusSignUp plusSignUp,
+            PlusSignUpViewModel.Factory factory) {
+        return factory.create(plusSignUp);
+    }
+
+    private static final UnitObject PlusSignUpEntry$lambda$1$0(AppNavState appNavState) {
+        appNavState.pop();
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject PlusSignUpEntry$lambda$2(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState,
+            UiModifier modifier, PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags,
+            UiComposer composer, int unusedChanged) {
+        // Bit 1 forces this re-run to execute rather than skip.
+        PlusSignUpEntry(plusSignUp, appNavState, modifier, plusSignUpViewModel, composer, ChangedFlags.update(changed | 1), defaultFlags);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject restartLambda(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
+            PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags, UiComposer composer, int unusedChanged) {
+        return PlusSignUpEntry$lambda$2(plusSignUp, appNavState, modifier, plusSignUpViewModel, changed, defaultFlags, composer, unusedChanged);
+    }
+
+    public static UnitObject backLambda(AppNavState appNavState) {
+        return PlusSignUpEntry$lambda$1$0(appNavState);
+    }
+
+    public static PlusSignUpViewModel viewModelLambda(AppRoute.PlusSignUp plusSignUp, PlusSignUpViewModel.Factory factory) {
+        return PlusSignUpEntry$lambda$0$0(plusSignUp, factory);
+    }
+
+    public static UnitObject entryLambda(AppNavState nav, AppRoute.PlusSignUp plusSignUp, UiComposer composer, int changed) {
+        return plusSignUpEntries$lambda$0(nav, plusSignUp, composer, changed);
+    }
+
+    /**
+     * Entry content invoked by the registry; it passes a null view model with defaultFlags 8 so
+     * PlusSignUpEntry creates it from the route.
+     */
+    private static final UnitObject plusSignUpEntries$lambda$0(AppNavState nav, AppRoute.PlusSignUp plusSignUp,
+            UiComposer composer, int changed) {
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(plusSignUp) : ((UiComposerImpl) composer).changedInstance(plusSignUp)) ? 4 : 2;
+        }
+        // 18 means the route is unchanged and there is no force bit, which is the only case where
+        // the body is skipped.
+        boolean shouldRun = (changed & 0x13) != 18;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            PlusSignUpEntry(plusSignUp, nav, ScreenModifiers.ENTRY, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

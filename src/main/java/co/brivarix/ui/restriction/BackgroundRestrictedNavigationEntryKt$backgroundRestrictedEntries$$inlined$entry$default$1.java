@@ -1,0 +1,17 @@
+package co.brivarix.ui.restriction;
+
+import unnamed.Mapper;
+
+/**
+ * Key provider for the entry: the route's toString() becomes its key, so two routes with equal
+ * string forms share a key.
+ */
+public final class BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 implements Mapper {
+   public static final BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 INSTANCE = new BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1();
+
+   @Override
+   public final Object invoke(Object it) {
+      // A null argument throws here, because toString() is called on it directly.
+      return it.toString();
+   }
+}

@@ -1,0 +1,30 @@
+package co.brivarix.ui.restriction;
+
+import unnamed.Provider3;
+
+public final class BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  /**
+   * Boxes the constant true from provide(); it never varies.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared stateless instance, created lazily by the holder class on first use.
+   */
+  public static BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BackgroundRestrictedViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,50 @@
+package co.brivarix.ui.ride;
+
+import co.brivarix.ui.ride.compose.RideSummaryNotificationsKt;
+
+import unnamed.ComposableContent;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposerCore;
+import unnamed.ComposerRef;
+import unnamed.SharedComposableLambda;
+import unnamed.UnitValue;
+
+/**
+ * Holds the composable lambdas for the ride summary that capture nothing, created once when the
+ * class loads.
+ */
+public final class ComposableSingletons$RideSummaryFragmentKt {
+    public static final ComposableSingletons$RideSummaryFragmentKt INSTANCE;
+    private static ComposableContent _lambda$_717700999;
+
+    static {
+        ComposableSingletons$RideSummaryFragmentKt instance = new ComposableSingletons$RideSummaryFragmentKt();
+        INSTANCE = instance;
+        // Key -717700999 must match the one the composition uses; the false flag marks the lambda
+        // as not tracked for recomposition.
+        _lambda$_717700999 = new ComposableLambdaHolder(new SharedComposableLambda(24), false, -717700999);
+    }
+
+    // Static entry point used by the shared lambda class.
+    public static UnitValue callRatingConfirmationContent(ComposerRef composer, int changed) {
+        return ratingConfirmationContent(composer, changed);
+    }
+
+    private static final UnitValue ratingConfirmationContent(ComposerRef composer, int changed) {
+        ComposerCore core = (ComposerCore) composer;
+        // Runs only when inputs changed or skipping is not allowed; otherwise the whole group is
+        // skipped.
+        if (core.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // Passes no modifier, so the notification falls back to its default one, as the
+            // trailing mask 1 shows.
+            RideSummaryNotificationsKt.RatingConfirmationNotification(null, core, 0, 1);
+        } else {
+            core.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ComposableContent getLambda$_717700999$app_release() {
+        return _lambda$_717700999;
+    }
+}

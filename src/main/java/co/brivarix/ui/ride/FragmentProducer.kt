@@ -1,0 +1,12 @@
+package co.brivarix.ui.ride
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+class FragmentProducer(
+    private val fragment: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

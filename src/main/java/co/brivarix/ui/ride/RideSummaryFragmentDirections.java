@@ -1,0 +1,47 @@
+package co.brivarix.ui.ride;
+
+import co.brivarix.R;
+
+import unnamed.ActionDirections;
+import unnamed.ConstructorMarker;
+import unnamed.NavigationDirections;
+
+/**
+ * Navigation actions leaving the ride summary screen, each wrapping a fixed action id without
+ * arguments.
+ */
+public final class RideSummaryFragmentDirections {
+
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion((ConstructorMarker) null);
+
+    private RideSummaryFragmentDirections() {}
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Each call returns a new directions object; the action id must exist in the nav graph
+         * from this destination, or navigating fails at runtime.
+         */
+        public final NavigationDirections plusSignUp() {
+            return new ActionDirections(R.id.action_rideSummaryFragment_to_plusFragment);
+        }
+
+        public final NavigationDirections reauthenticateKomoot() {
+            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
+        }
+
+        public final NavigationDirections reauthenticateStrava() {
+            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
+        }
+
+        public final NavigationDirections signUp() {
+            return new ActionDirections(R.id.action_rideSummaryFragment_to_signUp);
+        }
+
+        private Companion() {}
+    }
+}

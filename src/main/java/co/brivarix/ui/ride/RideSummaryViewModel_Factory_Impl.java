@@ -1,0 +1,38 @@
+package co.brivarix.ui.ride;
+
+import co.brivarix.ui.navigation.AppRoute;
+
+import unnamed.ValueHolder3;
+import unnamed.Provider2;
+import unnamed.Provider3;
+
+/**
+ * Adapts the delegate factory to RideSummaryViewModel.Factory, so the route is supplied when each
+ * view model is created.
+ */
+public final class RideSummaryViewModel_Factory_Impl implements RideSummaryViewModel.Factory {
+  private final RideSummaryViewModel_Factory delegateFactory;
+
+  public RideSummaryViewModel_Factory_Impl(RideSummaryViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public RideSummaryViewModel create(AppRoute.RideSummary route) {
+    return delegateFactory.get(route);
+  }
+
+  /**
+   * Both static builders wrap a new instance around the same delegate; only their declared return
+   * types differ.
+   */
+  public static Provider2 create(RideSummaryViewModel_Factory delegateFactory) {
+    RideSummaryViewModel_Factory_Impl impl = new RideSummaryViewModel_Factory_Impl(delegateFactory);
+    return new ValueHolder3(impl);
+  }
+
+  public static Provider3 createFactoryProvider(RideSummaryViewModel_Factory delegateFactory) {
+    RideSummaryViewModel_Factory_Impl impl = new RideSummaryViewModel_Factory_Impl(delegateFactory);
+    return new ValueHolder3(impl);
+  }
+}

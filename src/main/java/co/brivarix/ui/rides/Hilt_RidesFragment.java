@@ -1,0 +1,122 @@
+package co.brivarix.ui.rides;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.base.BeelineFragment;
+
+import unnamed.ViewModelFactory;
+import unnamed.FragmentContextWrapper;
+import unnamed.ViewModelFactories;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.Checks;
+import unnamed.FragmentComponentManager;
+import unnamed.GetContextFix;
+
+/**
+ * Base for RidesFragment that hooks it into its dependency component; inject casts this to
+ * RidesFragment.
+ */
+public abstract class Hilt_RidesFragment extends BeelineFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking over a volatile field, so at most one component manager exists even
+     * under concurrent first calls.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public ComponentManager baseComponentManager() {
+        return componentManager();
+    }
+
+    /**
+     * Only the first call takes effect, so the wrapper and the fix flag stay tied to the first
+     * attached context.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching to a different activity fails here, because the cached wrapper would still
+        // refer to the old one.
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Both attach paths call this; the flag turns later calls into no-ops.
+     */
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((RidesFragment_GeneratedInjector) generatedComponent()).injectRidesFragment((RidesFragment) this);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            // While detached this returns null unless the fix was disabled, in which case the
+            // cached wrapper is returned.
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

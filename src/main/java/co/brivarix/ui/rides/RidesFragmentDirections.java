@@ -1,0 +1,37 @@
+package co.brivarix.ui.rides;
+
+import unnamed.ConstructorMarker;
+import unnamed.ActionDirections;
+import unnamed.Directions;
+
+/**
+ * Navigation actions available from the rides screen; each call returns a new directions object.
+ */
+public final class RidesFragmentDirections {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+
+    private RidesFragmentDirections() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        public final Directions showHeatmap() {
+            return new ActionDirections(2131428099);
+        }
+
+        /**
+         * Returns a new object per call, so arguments added by a caller do not leak into other
+         * navigations.
+         */
+        public final Directions showRideSummary() {
+            return new ActionDirections(2131428105);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package co.brivarix.ui.rides;
+
+import unnamed.SingleArgFunction;
+
+/**
+ * Derives the entry key from the route by calling toString on it. A null argument throws.
+ */
+public final class RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1 implements SingleArgFunction {
+    public static final RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1 INSTANCE = new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj.toString();
+    }
+}

@@ -1,0 +1,198 @@
+package co.brivarix.ui.rides;
+
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActionLambda;
+import unnamed.CallbackLambda;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.ChangedFlags;
+import unnamed.ComposableLambdaHolder;
+import unnamed.ComposerEmpty;
+import unnamed.ContentLambda;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.DefaultSourceId;
+import unnamed.Empty;
+import unnamed.EmptyMarker2;
+import unnamed.EntryRegistry;
+import unnamed.IdentityModifier;
+import unnamed.LocalModelStoreOwner;
+import unnamed.Logger3;
+import unnamed.ModelExtras;
+import unnamed.ModelFactory;
+import unnamed.ModelStoreOwner;
+import unnamed.RecomposeLambda;
+import unnamed.ReflectionUtil;
+import unnamed.SingleArgFunction;
+import unnamed.TaskAwaiter;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnitObject;
+
+public final class RidesNavigationEntryKt {
+    private static final UnitObject openHeatMapBody(AppNavState state) {
+        state.navigate(AppRoute.HeatMap.INSTANCE);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject openHeatMap(AppNavState state) {
+        return openHeatMapBody(state);
+    }
+
+    private static final UnitObject openRideSummaryBody(AppNavState state, String rideId) {
+        rideId.getClass();
+        state.navigate(new AppRoute.RideSummary(rideId, false, 2, null));
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject openRideSummary(AppNavState state, String rideId) {
+        return openRideSummaryBody(state, rideId);
+    }
+
+    public static final void ridesEntries(EntryRegistry builder, AppNavState navController) {
+        builder.getClass();
+        navController.getClass();
+        // The content lambda captures the navigation controller. Its integer selects which shared
+        // dispatcher body runs.
+        ContentLambda content = new ContentLambda(navController, 22);
+        // Registers the Rides tab route. Its key is the route's toString result, its metadata is
+        // the empty default map, and its content is a restartable composable.
+        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), new ComposableLambdaHolder(content, true, -1232305329));
+    }
+
+    public static UnitObject ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, UiComposer composer, int i) {
+        return ridesEntriesContentBody(appNavState, rides, composer, i);
+    }
+
+    private static final UnitObject ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, UiComposer composer, int i) {
+        rides.getClass();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Skips recomposition when bits 0 and 4 of i equal 16, meaning the route argument is
+        // unchanged and no forced run was requested.
+        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+            // The trailing 4 flags the view model as defaulted, so RidesEntry resolves it itself
+            // instead of using the null passed here.
+            RidesEntry(navController, AppScaffoldKt.routeInsets(Empty.MODIFIER, AppRouteKt.getInsets(AppRoute.Tab.Rides.INSTANCE), composerImpl, 6), (RidesViewModel) null, composerImpl, 0, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+
+    /**
+     * Bit 1 of i2 means the modifier is defaulted and bit 2 means the view model is defaulted. The
+     * dirty flags record which arguments changed, at three bits per parameter.
+     */
+    private static final void RidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, UiComposer composer, int i, int i2) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1806966712);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(appNavState) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        int modifierDefault = i2 & 2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+        } else if ((i & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // A defaulted view model is never compared. Bit 512 chooses an instance comparison
+            // over an equality comparison.
+            dirty |= (i2 & 4) == 0 && ((i & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
+        }
+        ChainableOp modifier2;
+        RidesViewModel ridesViewModel;
+        // The mask 147 covers the force bit and the "changed" bit of each parameter. A value of
+        // 146 means every parameter is unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            composerImpl.startDefaults();
+            // On a forced re-run with valid defaults, the defaults are kept. The view model's
+            // dirty bits are still cleared, because a defaulted argument counts as unchanged.
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((i2 & 4) != 0) {
+                    dirty &= -897;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = IdentityModifier.INSTANCE;
+                }
+                if ((i2 & 4) != 0) {
+                    // The view model is resolved from the nearest store owner. Without one,
+                    // composition fails and the function returns early before the restart group is
+                    // closed.
+                    ModelStoreOwner current = LocalModelStoreOwner.current(composerImpl);
+                    if (current == null) {
+                        Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ModelFactory factory = Coroutines.rememberFactory(CoroutineUtils.factoryOf(current), composerImpl);
+                    ModelExtras extras = CoroutineUtils.extrasOf(current);
+                    viewModel = (RidesViewModel) TaskAwaiter.resolveViewModel(ReflectionUtil.createKotlinClass(RidesViewModel.class), current, factory, extras, composerImpl);
+                    // Clears bits 6 to 8 (mask 896), so the freshly resolved view model is not
+                    // treated as a changed input.
+                    dirty &= -897;
+                }
+            }
+            ridesViewModel = viewModel;
+            composerImpl.endDefaults();
+            boolean invalid$iv = true;
+            // A value of 4 in the low three bits means appNavState changed. That forces the
+            // remembered callbacks to be rebuilt so they capture the new instance.
+            boolean changedInstance$iv = (dirty & 14) == 4;
+            Object value$iv = composerImpl.nextSlot();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            if (changedInstance$iv || value$iv == empty) {
+                value$iv = new ActionLambda(appNavState, 6);
+                composerImpl.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            if ((dirty & 14) != 4) {
+                invalid$iv = false;
+            }
+            Object value$iv2 = composerImpl.nextSlot();
+            // Both remembered slots are rebuilt under the same condition. Slot order must stay
+            // fixed across compositions.
+            if (invalid$iv || value$iv2 == empty) {
+                value$iv2 = new CallbackLambda(appNavState, 12);
+                composerImpl.updateRememberedValue(value$iv2);
+            }
+            SingleArgFunction onRideClick = (SingleArgFunction) value$iv2;
+            int shifted = dirty << 3;
+            modifier2 = modifier;
+            // Shifting left by 3 moves each parameter's flags into JourneysRoute's slot layout.
+            // For example, the modifier flags at bits 3 to 5 move to bits 6 to 8 (mask 896).
+            JourneysScreenKt.JourneysRoute(function0, onRideClick, modifier2, ridesViewModel, composerImpl, (shifted & 896) | (RidesViewModel.$stable << 9) | (shifted & 7168), 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+            ridesViewModel = viewModel;
+        }
+        Changed scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Stores a lambda that re-invokes RidesEntry with the same arguments when this scope
+            // is invalidated.
+            scope.restartBlock = new RecomposeLambda(appNavState, modifier2, ridesViewModel, i, i2, 0);
+        }
+    }
+
+    private static final UnitObject restartRidesEntryBody(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, UiComposer composer, int i3) {
+        // Setting bit 0 forces execution on restart, so the skip check cannot bypass the
+        // recomposed body.
+        RidesEntry(appNavState, modifier, viewModel, composer, ChangedFlags.update(i | 1), i2);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject restartRidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, UiComposer composer, int i3) {
+        return restartRidesEntryBody(appNavState, modifier, viewModel, i, i2, composer, i3);
+    }
+}

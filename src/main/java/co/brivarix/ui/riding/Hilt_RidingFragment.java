@@ -1,0 +1,119 @@
+package co.brivarix.ui.riding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.base.BeelineFragment;
+
+import unnamed.ViewModelFactory;
+import unnamed.FragmentContextWrapper;
+import unnamed.ViewModelFactories;
+import unnamed.ComponentManager;
+import unnamed.ComponentManagerHolder;
+import unnamed.Checks;
+import unnamed.FragmentComponentManager;
+import unnamed.GetContextFix;
+
+/**
+ * Base for RidingFragment that attaches it to its dependency component; inject casts this to
+ * RidingFragment.
+ */
+public abstract class Hilt_RidingFragment extends BeelineFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Lazy double-checked creation; the volatile read lets the common path skip the lock.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public ComponentManager baseComponentManager() {
+        return componentManager();
+    }
+
+    /**
+     * Sets the wrapper and the fix flag only on the first call, both taken from the context
+     * current at that time.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The fragment must not move to another activity while it keeps its old wrapper.
+        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Called from both onAttach overloads; the flag makes the second call a no-op.
+     */
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((RidingFragment_GeneratedInjector) generatedComponent()).injectRidingFragment((RidingFragment) this);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the context fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            // A detached fragment reports no context unless the fix is disabled.
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+}

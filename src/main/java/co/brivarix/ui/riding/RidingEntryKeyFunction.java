@@ -1,0 +1,16 @@
+package co.brivarix.ui.riding;
+
+import unnamed.Function12;
+
+/**
+ * Key function for the Riding navigation entry.
+ */
+public final class RidingEntryKeyFunction implements Function12 {
+    public static final RidingEntryKeyFunction INSTANCE = new RidingEntryKeyFunction();
+
+    // The route's string form serves as the entry key
+    @Override
+    public final Object invoke(Object obj) {
+        return obj.toString();
+    }
+}

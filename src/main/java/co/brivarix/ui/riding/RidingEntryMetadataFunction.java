@@ -1,0 +1,21 @@
+package co.brivarix.ui.riding;
+
+import java.util.Map;
+
+import unnamed.Function12;
+
+/**
+ * Returns the same metadata map for every route it is asked about.
+ */
+public final class RidingEntryMetadataFunction implements Function12 {
+    final Map metadata;
+
+    public RidingEntryMetadataFunction(Map map) {
+        this.metadata = map;
+    }
+
+    @Override
+    public final Map invoke(Object obj) {
+        return this.metadata;
+    }
+}

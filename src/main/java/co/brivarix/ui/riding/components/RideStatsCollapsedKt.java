@@ -1,0 +1,124 @@
+package co.brivarix.ui.riding.components;
+
+import co.brivarix.ui.common.riding.RideRecordingViewModel;
+import co.brivarix.ui.common.views.riding.TextsKt;
+
+import unnamed.Alignment;
+import unnamed.AngleUtils;
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.ComposeLocals;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerUpdater;
+import unnamed.DistanceStats;
+import unnamed.FocusStateChecks;
+import unnamed.IdentityModifier;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeFactories;
+import unnamed.Pair2;
+import unnamed.RecomposeCallback;
+import unnamed.RecomposeScope;
+import unnamed.ResultKt;
+import unnamed.RetryUtils;
+import unnamed.RowArrangement;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScope;
+import unnamed.State;
+import unnamed.UnitObject;
+import unnamed.ValueSettable;
+
+/**
+ * Collapsed ride stats row: speed, duration and distance laid out left to right in equal widths.
+ */
+public final class RideStatsCollapsedKt {
+    public static final void RideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
+        rideRecordingViewModel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1375889671);
+        int changedFlags;
+        if ((changed & 6) == 0) {
+            changedFlags = changed | (((changed & 8) == 0 ? composerImpl.changed(rideRecordingViewModel) : composerImpl.changedInstance(rideRecordingViewModel)) ? 4 : 2);
+        } else {
+            changedFlags = changed;
+        }
+        int modifierDefault = defaults & 2;
+        ChainableOp resolvedOp;
+        if (modifierDefault != 0) {
+            changedFlags |= 48;
+            resolvedOp = chainableOp;
+        } else if ((changed & 48) == 0) {
+            resolvedOp = chainableOp;
+            changedFlags |= composerImpl.changed(chainableOp) ? 32 : 16;
+        } else {
+            resolvedOp = chainableOp;
+        }
+        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                resolvedOp = identityModifier;
+            }
+            // Three separate state subscriptions let each value update independently and trigger
+            // recomposition.
+            ValueSettable speedText = RetryUtils.collectAsState(rideRecordingViewModel.getSpeedText(), composerImpl);
+            ValueSettable durationText = RetryUtils.collectAsState(rideRecordingViewModel.getDurationText(), composerImpl);
+            ValueSettable distanceText = RetryUtils.collectAsState(rideRecordingViewModel.getDistanceText(), composerImpl);
+            RowMeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.TOP, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            ComposeLocals composeLocals = composerImpl.currentCompositionLocalMap();
+            ChainableOp materializedOp = ModifierMaterializer.materialize(composerImpl, resolvedOp);
+            ComposeUiNode.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, AngleUtils.SET_MEASURE_POLICY, rowMeasurePolicy);
+            ComposerUpdater.set(composerImpl, AngleUtils.SET_LOCALS, composeLocals);
+            Integer keyHashValue = keyHash;
+            ComposerUpdater.set(composerImpl, AngleUtils.SET_KEY_HASH, keyHashValue);
+            ComposerUpdater.commitKeyHash(composerImpl);
+            ComposerUpdater.set(composerImpl, AngleUtils.SET_MODIFIER, materializedOp);
+            RowScope rowScope = RowScope.INSTANCE;
+            // The speed pair carries both the value and its label, so the label follows the
+            // current units.
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.START, (String) RideStatsCollapsed$lambda$0(speedText).first, (String) RideStatsCollapsed$lambda$0(speedText).second, 2131231362, composerImpl, 48, 0);
+            // Duration uses a fixed string resource for its label, unlike speed and distance.
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.CENTER, RideStatsCollapsed$lambda$1(durationText), FocusStateChecks.stringResource(composerImpl, 2132017467), 2131231363, composerImpl, 48, 0);
+            // The distance value and label come from one DistanceStats snapshot read twice from
+            // the same state.
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.END, RideStatsCollapsed$lambda$2(distanceText).valueText, RideStatsCollapsed$lambda$2(distanceText).labelText, 2131231361, composerImpl, 48, 0);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // Replays this composable with the same arguments when state it read changes.
+            recomposeScope.block = new RecomposeCallback(rideRecordingViewModel, resolvedOp, changed, defaults, 1);
+        }
+    }
+
+    private static final Pair2 RideStatsCollapsed$lambda$0(State state) {
+        return (Pair2) state.getValue();
+    }
+
+    private static final String RideStatsCollapsed$lambda$1(State state) {
+        return (String) state.getValue();
+    }
+
+    private static final DistanceStats RideStatsCollapsed$lambda$2(State state) {
+        return (DistanceStats) state.getValue();
+    }
+
+    private static final UnitObject RideStatsCollapsed$lambda$3(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+        RideStatsCollapsed(rideRecordingViewModel, chainableOp, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject recomposeRideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+        return RideStatsCollapsed$lambda$3(rideRecordingViewModel, chainableOp, changed, defaults, composer, unusedChanged);
+    }
+}

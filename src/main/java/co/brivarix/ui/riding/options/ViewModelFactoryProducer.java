@@ -1,0 +1,38 @@
+package co.brivarix.ui.riding.options;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DefaultViewModelFactoryOwner;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Prefers the owner's default factory and falls back to this fragment's factory when the owner has
+ * none or returns null.
+ */
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy ownerDelegate;
+
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelFactory invoke() {
+        ViewModelFactory defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
+        if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            // The fallback is the fragment's own factory, not the parent's.
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package co.brivarix.ui.riding.options;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Reads the owner through the shared lazy, so the store comes from whichever owner was resolved
+ * first.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
+
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,37 @@
+package co.brivarix.ui.riding.viewmodels;
+
+import unnamed.LocationSettings;
+import unnamed.Provider3;
+import unnamed.StateSource;
+
+/**
+ * Provider of LocationBarViewModel. Each get() creates a new instance, and nothing is cached.
+ */
+public final class LocationBarViewModel_Factory implements Provider3 {
+   private final Provider3 locationProvider;
+   private final Provider3 locationSettingsProvider;
+
+   private LocationBarViewModel_Factory(Provider3 locationProvider, Provider3 locationSettingsProvider) {
+      this.locationProvider = locationProvider;
+      this.locationSettingsProvider = locationSettingsProvider;
+   }
+
+   public static LocationBarViewModel_Factory create(Provider3 locationProvider, Provider3 locationSettingsProvider) {
+      return new LocationBarViewModel_Factory(locationProvider, locationSettingsProvider);
+   }
+
+   /**
+    * Arguments are passed in the view model's constructor order: location source first, then
+    * settings.
+    */
+   public static LocationBarViewModel newInstance(StateSource location, LocationSettings locationSettings) {
+      return new LocationBarViewModel(location, locationSettings);
+   }
+
+   @Override
+   public LocationBarViewModel get() {
+      // Each dependency is resolved on every call, so their scoping decides whether instances are
+      // shared.
+      return newInstance((StateSource)this.locationProvider.get(), (LocationSettings)this.locationSettingsProvider.get());
+   }
+}

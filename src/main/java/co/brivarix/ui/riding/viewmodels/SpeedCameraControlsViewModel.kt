@@ -1,0 +1,78 @@
+package co.brivarix.ui.riding.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SpeedCameraControlsViewModel(
+    rideController: Flow<ServiceOwner>,
+    private val subscriptionManager: SubscriptionPurchaser,
+    private val speedCameraSettings: SpeedCameraSettings,
+    scope: CoroutineScope,
+) {
+
+    /**
+     * Starts from the current preference value so uiState is filled before the collector below
+     * runs.
+     */
+    private val _uiState =
+        MutableStateFlow(
+            SpeedCameraControlsUiState(
+                preference = speedCameraSettings.preferences.preferenceFlow.value,
+            ),
+        )
+    val uiState = _uiState.asStateFlow()
+
+    init {
+        scope.launch {
+            speedCameraSettings.preferences.preferenceFlow.collect { preference ->
+                _uiState.update { it.copy(preference = preference) }
+            }
+        }
+
+        // The modal is only offered while no preference has been persisted yet
+        if (!speedCameraSettings.preferences.isPersisted()) {
+            scope.launch {
+                // flatMapLatest drops the previous ride's state flows whenever a new ServiceOwner
+                // arrives, so only the current ride decides whether the user is riding a
+                // motorcycle.
+                rideController
+                    .flatMapLatest { ride ->
+                        combine(
+                            ride.rideSession.activeRideState,
+                            ride.rideSession.createRideStateFlow(),
+                        ) { rideState, activityType ->
+                            rideState != null && activityType == ActivityType.MOTORCYCLE
+                        }
+                    }
+                    .combine(subscriptionManager.isPlusSubscribed()) { isRiding, isPlusUser ->
+                        isRiding && isPlusUser
+                    }
+                    .filter { it }
+                    .collect {
+                        // Sets only isVisible to true and never back to false, so once shown the
+                        // modal stays up until hideSpeedCameraControlsModal runs, even if the ride
+                        // stops.
+                        _uiState.update { it.copy(isVisible = true) }
+                    }
+            }
+        }
+    }
+
+    fun hideSpeedCameraControlsModal() {
+        // Dismissing persists the current preference even if the user never picked one, so the
+        // persisted check in init stops the modal from being offered again.
+        speedCameraSettings.preferences.persist(speedCameraSettings.preferences.preferenceFlow.value)
+        _uiState.update { it.copy(isVisible = false) }
+    }
+
+    fun selectSpeedCameraPreference(newPreference: SpeedCameraPreference) {
+        speedCameraSettings.preferences.persist(newPreference)
+    }
+}

@@ -1,0 +1,27 @@
+package co.brivarix.ui.route
+
+import kotlinx.coroutines.flow.update
+import unnamed.ActivityType
+import unnamed.Analytics
+import unnamed.AvoidUnpavedWarningFlag
+import unnamed.RouteAvoidance
+
+/**
+ * Mirrors the avoid-unpaved warning into UI state on every emission until cancelled.
+ */
+internal suspend fun PlanRouteViewModel.collectRouteOptions() {
+    routePlanner
+        .avoidanceWarning(ActivityType.BICYCLE, RouteAvoidance.AVOID_UNPAVED)
+        .collect { options ->
+            _uiState.update {
+                it.copy(
+                    isRouteAvoidUnpaved = options
+                )
+            }
+            // Analytics fires on each true emission, so repeated true values are tracked
+            // repeatedly.
+            if (options) {
+                Analytics.track(AvoidUnpavedWarningFlag.DEFAULT)
+            }
+        }
+}

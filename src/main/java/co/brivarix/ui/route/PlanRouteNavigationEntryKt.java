@@ -1,0 +1,372 @@
+package co.brivarix.ui.route;
+
+import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
+import co.brivarix.ui.device.PairingViewModel;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ChainableOp;
+import unnamed.Changed;
+import unnamed.CloseHandler;
+import unnamed.ComposableLambdaHolder;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerEmpty;
+import unnamed.ComposerImpl;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.CreationCallbacks;
+import unnamed.CreationExtras;
+import unnamed.DefaultSourceId;
+import unnamed.EntryContentLambda;
+import unnamed.EntryModifiers;
+import unnamed.EntryProviderScope;
+import unnamed.ExtendedCreationExtras;
+import unnamed.FeatureEntry;
+import unnamed.IdentityModifier;
+import unnamed.LambdaDispatcher;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.Logger3;
+import unnamed.MapStyle;
+import unnamed.NavEntryContent;
+import unnamed.NavEntryDispatcher;
+import unnamed.NavStateAction;
+import unnamed.NavStateHandler;
+import unnamed.ReflectionUtil;
+import unnamed.RestartScope;
+import unnamed.SingleArgFunction;
+import unnamed.TaskAwaiter;
+import unnamed.UnitObject;
+import unnamed.ViewModelSource;
+import unnamed.ViewModelStoreOwner;
+
+public final class PlanRouteNavigationEntryKt {
+   /**
+    * $changed carries three bits per parameter starting at bit 1; $default has bit 2 for modifier
+    * and bit 3 for viewModel.
+    */
+   private static final void PlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, Composer $composer, int $changed, int $default) {
+      PlanRouteViewModel resolvedViewModel = viewModel;
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(2034867673);
+      // Change flags for each parameter, following the Compose calling convention.
+      int dirty;
+      // Bits 1-3 belong to route; bit 3 selects instance comparison, and 4 means changed while 2
+      // means unchanged.
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? composer.changed(route) : composer.changedInstance(route)) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         dirty |= composer.changed(navState) ? 32 : 16;
+      }
+
+      int modifierDefault = $default & 4;
+      ChainableOp resolvedModifier;
+      if (modifierDefault != 0) {
+         // A defaulted modifier is recorded as static (0x180) since the default value never
+         // changes.
+         dirty |= 0x180;
+         resolvedModifier = modifier;
+      } else if (($changed & 0x180) == 0) {
+         resolvedModifier = modifier;
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      } else {
+         resolvedModifier = modifier;
+      }
+
+      if (($changed & 0xc00) == 0) {
+         // A defaulted view model counts as unchanged (1024) because it is resolved below from the
+         // store.
+         dirty |= ($default & 8) == 0 && (($changed & 0x1000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 2048 : 1024;
+      }
+
+      // 0x493 masks the force bit and the "unchanged" bit of each parameter; 1170 (0x492) means
+      // all four were unchanged.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         composer.startDefaults();
+         ComposerEmpty empty = ComposerDefaults.EMPTY;
+         // On a forced recomposition that is not skipping, defaults were already computed earlier,
+         // so only the view model flags are cleared.
+         if (($changed & 1) != 0 && !composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            if (($default & 8) != 0) {
+               dirty &= ~0x1c00;
+            }
+         } else {
+            if (modifierDefault != 0) {
+               resolvedModifier = IdentityModifier.INSTANCE;
+            }
+
+            // Without a supplied view model, one is created through its assisted factory for this route.
+            if (($default & 8) != 0) {
+               // The creation callback is rebuilt only when route changed, so the factory always
+               // receives the current route.
+               int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1;
+               Object rememberedCallback = composer.rememberedValue();
+               if (routeChanged != 0 || rememberedCallback == empty) {
+                  rememberedCallback = new CloseHandler(route, 18);
+                  composer.updateRememberedValue(rememberedCallback);
+               }
+
+               SingleArgFunction creationCallback = (SingleArgFunction)rememberedCallback;
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+               // Without a store owner nothing is rendered and no restart scope is registered, as
+               // this returns before endRestartGroup.
+               if (owner == null) {
+                  Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                  return;
+               }
+
+               ViewModelSource source = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(owner), composer);
+               ExtendedCreationExtras extras = CreationCallbacks.withCallback(CoroutineUtils.getCreationExtras(owner), creationCallback);
+               resolvedViewModel = (PlanRouteViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(PlanRouteViewModel.class), owner, source, extras, composer);
+               // The resolved view model comes from the store, so its change flags are cleared
+               // before they are passed on.
+               dirty &= ~0x1c00;
+            }
+         }
+
+         composer.endDefaults();
+         // navStateBits equal to 32 means navState changed; every navigation callback below is
+         // rebuilt then and otherwise reused.
+         int navStateBits = dirty & 0x70;
+         int navStateChanged = navStateBits == 32 ? 1 : 0;
+         Object rememberedBack = composer.rememberedValue();
+         if (navStateChanged != 0 || rememberedBack == empty) {
+            rememberedBack = new NavEntryDispatcher(navState, 29);
+            composer.updateRememberedValue(rememberedBack);
+         }
+
+         Function0 onBack = (Function0)rememberedBack;
+         // The start-ride callback captures both route and navState, so a change in either
+         // rebuilds it.
+         int routeOrStateChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1) | (navStateBits == 32 ? 1 : 0);
+         Object rememberedStart = composer.rememberedValue();
+         if (routeOrStateChanged != 0 || rememberedStart == empty) {
+            rememberedStart = new LambdaDispatcher(5, route, navState);
+            composer.updateRememberedValue(rememberedStart);
+         }
+
+         Function0 onStartRide = (Function0)rememberedStart;
+         int pairingStateChanged = navStateBits == 32 ? 1 : 0;
+         Object rememberedPairing = composer.rememberedValue();
+         if (pairingStateChanged != 0 || rememberedPairing == empty) {
+            rememberedPairing = new NavStateHandler(navState, 9);
+            composer.updateRememberedValue(rememberedPairing);
+         }
+
+         SingleArgFunction onUpdateFirmware = (SingleArgFunction)rememberedPairing;
+         int signUpStateChanged = navStateBits == 32 ? 1 : 0;
+         Object rememberedSignUp = composer.rememberedValue();
+         if (signUpStateChanged != 0 || rememberedSignUp == empty) {
+            rememberedSignUp = new NavStateAction(navState, 0);
+            composer.updateRememberedValue(rememberedSignUp);
+         }
+
+         Function0 onUpgrade = (Function0)rememberedSignUp;
+         int mapTypeStateChanged = navStateBits == 32 ? 1 : 0;
+         Object rememberedMapType = composer.rememberedValue();
+         if (mapTypeStateChanged != 0 || rememberedMapType == empty) {
+            rememberedMapType = new NavStateHandler(navState, 10);
+            composer.updateRememberedValue(rememberedMapType);
+         }
+
+         SingleArgFunction onUpgradeForMapType = (SingleArgFunction)rememberedMapType;
+         int accountStateChanged = navStateBits == 32 ? 1 : 0;
+         Object rememberedAccount = composer.rememberedValue();
+         if (accountStateChanged != 0 || rememberedAccount == empty) {
+            rememberedAccount = new NavStateAction(navState, 1);
+            composer.updateRememberedValue(rememberedAccount);
+         }
+
+         Function0 onAccount = (Function0)rememberedAccount;
+         // These two view models always come from the local store owner; the same missing-owner
+         // early return applies to each.
+         ViewModelStoreOwner restrictionOwner = LocalViewModelStoreOwner.current(composer);
+         if (restrictionOwner == null) {
+            Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelSource restrictionSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(restrictionOwner), composer);
+         CreationExtras restrictionExtras = CoroutineUtils.getCreationExtras(restrictionOwner);
+         BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(BackgroundRestrictedViewModel.class), restrictionOwner, restrictionSource, restrictionExtras, composer);
+         ViewModelStoreOwner optionsOwner = LocalViewModelStoreOwner.current(composer);
+         if (optionsOwner == null) {
+            Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelSource optionsSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(optionsOwner), composer);
+         CreationExtras optionsExtras = CoroutineUtils.getCreationExtras(optionsOwner);
+         OptionsDialogViewModel optionsDialogViewModel = (OptionsDialogViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(OptionsDialogViewModel.class), optionsOwner, optionsSource, optionsExtras, composer);
+         // Shifting by 12 moves modifier bits 7-9 to 19-21 and view model bits 10-12 to 22-24 for
+         // the callee's parameter order.
+         int shifted = dirty << 12;
+         // The last argument 1280 (0x500) marks the two null arguments as defaulted in the callee.
+         PlanRouteScreenKt.PlanRouteRoute(onBack, onStartRide, onUpdateFirmware, onUpgrade, onUpgradeForMapType, onAccount, resolvedModifier, resolvedViewModel, null, backgroundRestrictedViewModel, null, optionsDialogViewModel, composer, shifted & 0x1c00000 | (0x380000 & shifted | PlanRouteViewModel.$stable << 21) | BackgroundRestrictedViewModel.$stable << 27, OptionsDialogViewModel.$stable << 3, 1280);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block re-enters this method with the original flags when the scope is
+         // invalidated.
+         scope.block = new NavEntryContent(route, navState, resolvedModifier, resolvedViewModel, $changed, $default, 20);
+      }
+
+   }
+
+   private static final PlanRouteViewModel createViewModel$body(AppRoute.PlanRoute route, PlanRouteViewModel.Factory factory) {
+      // getClass acts as a non-null check on factory before it is used.
+      factory.getClass();
+
+      return factory.create(route);
+   }
+
+   private static final UnitObject popBackStack$body(AppNavState navState) {
+      navState.pop();
+      return UnitObject.INSTANCE;
+   }
+
+   /**
+    * When editing an active ride, the plan screen is simply popped; otherwise it is replaced by
+    * Riding so back does not return to it.
+    */
+   private static final UnitObject popOrReplaceWithRiding$body(AppRoute.PlanRoute route, AppNavState navState) {
+      if (route.getEditActiveRide()) {
+         navState.pop();
+      } else {
+         navState.replace(AppRoute.Riding.INSTANCE);
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject navigateToPairing$body(AppNavState navState, String deviceId) {
+      // Fails fast on a null device id before navigating.
+      deviceId.getClass();
+      navState.navigate(new AppRoute.Pairing(PairingViewModel.Type.Update, deviceId));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject navigateToPlusSignUp$body(AppNavState navState) {
+      // The 3 is a default mask telling the constructor both leading arguments are defaulted.
+      navState.navigate(new AppRoute.PlusSignUp(null, null, 3, null));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject navigateToSignUpWithMapType$body(AppNavState navState, MapStyle mapStyle) {
+      mapStyle.getClass();
+      // The map style enum name is passed through as the route argument.
+      navState.navigate(new AppRoute.PlusSignUp(FeatureEntry.SETTINGS_MAP_TYPE, mapStyle.name()));
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject navigateToAccountHome$body(AppNavState navState) {
+      navState.navigate(AppRoute.AccountHome.INSTANCE);
+      return UnitObject.INSTANCE;
+   }
+
+   private static final UnitObject renderPlanRouteEntryBody(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+      // Setting bit 0 forces the recomposed call to execute rather than skip.
+      PlanRouteEntry(route, navState, modifier, viewModel, $composer, Changed.updateChangedFlags($changed | 1), $default);
+      return UnitObject.INSTANCE;
+   }
+
+   public static UnitObject popOrReplaceWithRiding(AppRoute.PlanRoute route, AppNavState navState) {
+      return popOrReplaceWithRiding$body(route, navState);
+   }
+
+   public static PlanRouteViewModel createViewModel(AppRoute.PlanRoute route, PlanRouteViewModel.Factory factory) {
+      return createViewModel$body(route, factory);
+   }
+
+   public static UnitObject navigateToPairing(AppNavState navState, String deviceId) {
+      return navigateToPairing$body(navState, deviceId);
+   }
+
+   public static UnitObject navigateToPlusSignUp(AppNavState navState) {
+      return navigateToPlusSignUp$body(navState);
+   }
+
+   public static UnitObject planRouteEntryContent(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
+      return planRouteEntryContentBody(navState, route, $composer, $changed);
+   }
+
+   public static UnitObject navigateToAccountHome(AppNavState navState) {
+      return navigateToAccountHome$body(navState);
+   }
+
+   public static UnitObject renderPlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+      return renderPlanRouteEntryBody(route, navState, modifier, viewModel, $changed, $default, $composer, $force);
+   }
+
+   public static UnitObject navigateToSignUpWithMapType(AppNavState navState, MapStyle mapStyle) {
+      return navigateToSignUpWithMapType$body(navState, mapStyle);
+   }
+
+   public static UnitObject popBackStack(AppNavState navState) {
+      return popBackStack$body(navState);
+   }
+
+   private static final UnitObject planRouteEntryContentBody(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
+      route.getClass();
+      // Only route's flags are computed here; navState is captured by the lambda instead of being
+      // a parameter.
+      if (($changed & 6) == 0) {
+         $changed |= (($changed & 8) == 0 ? ((ComposerImpl)$composer).changed(route) : ((ComposerImpl)$composer).changedInstance(route)) ? 4 : 2;
+      }
+
+      // 0x13 covers the force bit and route's unchanged bit plus the scope bit; 18 means nothing
+      // changed.
+      boolean shouldRender = ($changed & 0x13) != 18;
+      int forceBit = $changed & 1;
+      ComposerImpl composer = (ComposerImpl)$composer;
+      if (composer.shouldExecute(forceBit, shouldRender)) {
+         // Default mask 8 leaves the view model to be resolved from the store, and 0x180 marks the
+         // modifier static.
+         PlanRouteEntry(route, navState, EntryModifiers.DEFAULT, null, composer, AppRoute.PlanRoute.$stable | 0x180 | $changed & 0xe, 8);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return UnitObject.INSTANCE;
+   }
+
+   public static final void planRouteEntries(EntryProviderScope $this$planRouteEntries, AppNavState navState) {
+      $this$planRouteEntries.getClass();
+      navState.getClass();
+      EntryContentLambda entryLambda = new EntryContentLambda(navState, 19);
+      boolean tracked = true;
+      // The key 1722095942 identifies this lambda's group so it keeps its state across
+      // recompositions.
+      ComposableLambdaHolder content = new ComposableLambdaHolder(entryLambda, tracked, 1722095942);
+      final Map metadata = DefaultSourceId.EMPTY;
+      SingleArgFunction routeScope = new SingleArgFunction() {
+         @Override
+         public final Object invoke(Object key) {
+            // Each entry's key is the route's string form, so routes that compare equal by string
+            // share an entry.
+            return key.toString();
+         }
+      };
+      SingleArgFunction metadataSource = new SingleArgFunction() {
+         @Override
+         public final Map invoke(Object key) {
+            // Every PlanRoute entry gets the same empty metadata map.
+            return metadata;
+         }
+      };
+      $this$planRouteEntries.addEntry(ReflectionUtil.createKotlinClass(AppRoute.PlanRoute.class), routeScope, metadataSource, content);
+   }
+}

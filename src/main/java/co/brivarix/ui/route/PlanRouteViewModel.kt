@@ -1,0 +1,1460 @@
+package co.brivarix.ui.route
+
+import android.net.Uri
+import androidx.core.net.toUri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import co.brivarix.coordinate.Coordinate
+import co.brivarix.ui.common.gpx.GpxExportViewModel
+import co.brivarix.ui.map.MapEvent
+import co.brivarix.ui.map.MapMarker
+import co.brivarix.ui.map.RouteMapViewModel
+import co.brivarix.ui.navigation.AppRoute
+import co.brivarix.ui.route.options.PlanRouteOptionsViewModel
+import co.brivarix.ui.route.viewmodels.GenerateDistanceOption
+import co.brivarix.ui.route.viewmodels.PlanRouteAutoRouteViewModel
+import co.brivarix.ui.route.viewmodels.PlanRouteBottomSheetViewModel
+import co.brivarix.ui.route.viewmodels.PlanRouteFirstUseTooltipViewModel
+import co.brivarix.ui.route.viewmodels.PlanRouteMarkerViewModel
+import co.brivarix.ui.route.viewmodels.PlanRouteOverviewViewModel
+import co.brivarix.ui.route.viewmodels.PlanRouteSearchViewModel
+import co.brivarix.ui.route.viewmodels.data.MessageSaveState
+import co.brivarix.ui.route.viewmodels.data.SearchFocus
+import co.brivarix.ui.route.viewmodels.data.SelectedSearchResult
+import co.brivarix.ui.route.waypointcontrols.WaypointControlsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonObject
+import unnamed.ActivityStarter
+import unnamed.ActivityType
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
+import unnamed.CachedRoute
+import unnamed.CallFactory
+import unnamed.CompassMode
+import unnamed.ContentRenderer
+import unnamed.Destination
+import unnamed.DestinationRepository
+import unnamed.DeviceCompatibility
+import unnamed.DistanceFormatter
+import unnamed.EditedRide
+import unnamed.ElevationProfile
+import unnamed.EventLog
+import unnamed.FeatureEntry
+import unnamed.FirmwareChecker
+import unnamed.FlowProvider
+import unnamed.FramingState
+import unnamed.GpxContentType
+import unnamed.GpxExporter
+import unnamed.GpxImportEvent
+import unnamed.GpxImportMode
+import unnamed.IndexRange
+import unnamed.KomootImportEvent
+import unnamed.MapMode
+import unnamed.MapOptions
+import unnamed.NavigationSession
+import unnamed.OnboardingState
+import unnamed.PlannerInput
+import unnamed.Repository
+import unnamed.RideCoordinator
+import unnamed.Route
+import unnamed.RouteChange
+import unnamed.RouteEditState
+import unnamed.RouteGeometry
+import unnamed.RouteInput
+import unnamed.RouteInputDestination
+import unnamed.RouteInputGeo
+import unnamed.RouteInputRide
+import unnamed.RouteInputSaved
+import unnamed.RouteInputText
+import unnamed.RouteLeg
+import unnamed.RouteOptions
+import unnamed.RoutePlanRequest
+import unnamed.RoutePlanner
+import unnamed.RoutePlannerErrorFormatter
+import unnamed.RoutePreferences
+import unnamed.RouteQuery
+import unnamed.RouteRepository
+import unnamed.RouteSegment
+import unnamed.RouteSource
+import unnamed.RouteWaypoint
+import unnamed.SavedRouteState
+import unnamed.Screen
+import unnamed.SearchCandidates
+import unnamed.SearchState
+import unnamed.SessionSource
+import unnamed.ShareHandler
+import unnamed.SourceEmitter
+import unnamed.SpeedLimit
+import unnamed.StepRange
+import unnamed.StravaImportEvent
+import unnamed.StringHolder
+import unnamed.SubscriptionPurchaser
+import unnamed.TollRange
+import unnamed.TripCache
+import unnamed.TrimmedGeometry
+import unnamed.UriSource
+import unnamed.WaypointDetailTrim
+import unnamed.WaypointEditorOpenedEvent
+import unnamed.WaypointJson
+import unnamed.closestPointOnPolyline
+import unnamed.distanceMeters
+import unnamed.encodePolyline
+import unnamed.nearestSegmentIndex
+import unnamed.nonBlankOrNull
+import unnamed.toPlainMap
+import unnamed.totalAscent
+import kotlin.math.max
+import kotlin.time.Duration.Companion.seconds
+
+class PlanRouteViewModel(
+    route: AppRoute.PlanRoute,
+    private val rideCoordinator: RideCoordinator,
+    contentRenderer: ContentRenderer,
+    private val routePlannerErrorFormatter: RoutePlannerErrorFormatter,
+    routeSource: RouteSource,
+    private val routePreferences: RoutePreferences,
+    appPreferences: AppPreferences,
+    private val distanceFormatter: DistanceFormatter,
+    private val locationProvider: SourceEmitter,
+    private val routeRepository: RouteRepository,
+    private val tripRepository: TripCache,
+    callFactory: CallFactory,
+    private val destinationRepository: DestinationRepository,
+    private val onboarding: OnboardingState,
+    private val isFirmwareUpdateRequired: FirmwareChecker,
+    private val deviceCompatibility: DeviceCompatibility,
+    private val authSession: SessionSource,
+    private val segmentAnalytics: AnalyticsTracker,
+    subscriptionPurchaser: SubscriptionPurchaser,
+    searchState: SearchState,
+    repository: Repository,
+    activityStarter: ActivityStarter,
+    flowProvider: FlowProvider,
+    mapOptions: MapOptions,
+    private val applicationScope: CoroutineScope,
+    shareHandler: ShareHandler,
+) : ViewModel() {
+    companion object {
+        var scopeOverride: CoroutineScope? = null
+    }
+
+    private var _isStartingRide = false
+    private var isRouteEditConfirmed = false
+    private val _uiState = MutableStateFlow(PlanRouteScreenUiState())
+    private val uiState = _uiState.asStateFlow()
+    private val isEditingActiveRide = route.editActiveRide
+    private val gpxUri = route.gpxUri?.toUri()
+    private val stravaRouteId = route.stravaRouteId
+    private val komootRouteId = route.komootRouteId
+
+    private val routePlanningContext = routeSource.createContext(scopeOverride ?: CoroutineScope(Dispatchers.Main))
+
+    private val _isWaypointControlsVisible = MutableStateFlow(false)
+    private val _motoNotSupportedWarningDismissed = MutableStateFlow(false)
+    private val editedRide = if (route.editActiveRide) rideCoordinator.currentEditedRide() else null
+    private val _showNavigateToStartDialog = MutableStateFlow(false)
+    private val showNavigateToStartDialog = _showNavigateToStartDialog.asStateFlow()
+    private val _firmwareUpdateRequiredDevices = MutableStateFlow<Set<String>?>(null)
+    private val firmwareUpdateRequiredDevices = _firmwareUpdateRequiredDevices.asStateFlow()
+
+    private val searchViewModel: PlanRouteSearchViewModel = PlanRouteSearchViewModel(
+        getRoutePlanner(),
+        searchState,
+        locationProvider,
+        distanceFormatter,
+        destinationRepository,
+        onboarding,
+        viewModelScope
+    )
+
+    private val bottomSheetViewModel: PlanRouteBottomSheetViewModel = PlanRouteBottomSheetViewModel(
+        getRoutePlanner(),
+        distanceFormatter,
+        getStateFlow(),
+        getErrorsFlow(),
+        contentRenderer,
+        viewModelScope
+    )
+
+    private val markerViewModel: PlanRouteMarkerViewModel = PlanRouteMarkerViewModel(
+        getRoutePlanner(),
+        locationProvider
+    )
+
+    private val firstUseTooltipViewModel: PlanRouteFirstUseTooltipViewModel =
+        PlanRouteFirstUseTooltipViewModel(
+            getRoutePlanner(),
+            onboarding,
+            getStateFlow(),
+            callFactory.updates.map { it != null }.distinctUntilChanged(),
+            markerViewModel.isWaypointMarkerSelectedFlow(),
+            viewModelScope
+        )
+
+    private val optionsViewModel = PlanRouteOptionsViewModel(
+        getRoutePlanner(),
+        repository,
+        deviceCompatibility,
+        flowProvider,
+        appPreferences,
+        authSession,
+        isEditingActiveRide
+    )
+
+    private val overviewViewModel = PlanRouteOverviewViewModel(
+        getRoutePlanner(),
+        locationProvider
+    )
+
+    private val autoRouteViewModel = PlanRouteAutoRouteViewModel(
+        viewModelScope,
+        getRoutePlanner(),
+        getStateFlow(),
+        distanceFormatter,
+        routePreferences,
+        contentRenderer,
+        appPreferences,
+        subscriptionPurchaser,
+        authSession,
+        flowProvider
+    )
+
+    private val waypointControlsViewModel = WaypointControlsViewModel(
+        getRoutePlanner(),
+        locationProvider,
+        onboarding,
+        markerViewModel
+    )
+
+    private val gpxImportViewModel = PlanRouteImportGpxViewModel(
+        routePlanningContext,
+        getStateFlow().map { it == State.Importing }.distinctUntilChanged(),
+        routePlannerErrorFormatter
+    )
+
+    private val gpxExportViewModel = GpxExportViewModel(
+        activityStarter,
+        viewModelScope,
+        shareHandler
+    )
+
+    private val overlayUiState: StateFlow<PlanRouteOverlayUiState> =
+        combine(
+            combine(routePlanningContext.importState, getStateFlow(), ::Pair),
+            overviewViewModel.uiState,
+            combine(autoRouteViewModel.isVisible(), isMotoNotSupportedWarningVisibleFlow(), ::Pair),
+            combine(
+                isWaypointControlsLoadingVisibleFlow(),
+                waypointControlsViewModel.isAddStopEnabledFlow(),
+                getErrorsFlow(),
+                ::Triple
+            ),
+            combine(gpxExportViewModel.isProcessingFlow(), gpxExportViewModel.onGpxFileSaved, ::Pair),
+        ) { (isImporting, state), overviewState, (isAutoRouteVisible, isMotoWarningVisible),
+            (isLoadingVisible, isAddStopEnabled, errors), (isExporting, savedFile) ->
+            PlanRouteOverlayUiState(
+                isImporting,
+                state,
+                overviewState,
+                isAutoRouteVisible,
+                isMotoWarningVisible,
+                isLoadingVisible,
+                isAddStopEnabled,
+                errors,
+                isExporting,
+                savedFile
+            )
+        }.stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000),
+            PlanRouteOverlayUiState()
+        )
+
+    private val gpxFileParseError = MutableStateFlow<StringHolder?>(null)
+
+    private val _gpxImportDialogState = MutableStateFlow<GpxImportDialogState>(GpxImportDialogState.Hidden)
+    private val gpxImportDialogState = _gpxImportDialogState.asStateFlow()
+
+    // Latest planner result together with the alternatives shown on the map
+    private val mapRoute = combine(
+        getRoutePlanner().activityType,
+        getRoutePlanner().searchCandidates,
+        getRoutePlanner().resultState,
+        getRoutePlanner().searchCandidates
+            .flatMapLatest { getRoutePlanner().alternativeRoutes() }
+            .distinctUntilChanged(),
+    ) { _, _, resultState, alternatives ->
+        resultState?.let { it to alternatives }
+    }
+        .filterNotNull()
+        .shareIn(viewModelScope, SharingStarted.Lazily, 1)
+
+    private val mapViewModel = RouteMapViewModel(
+        viewModelScope,
+        mapOptions,
+        adjacentRoutes = mapRoute.map { (_, alternatives) -> alternatives },
+        selectedAlternativeRouteIndex = mapRoute.map { (result, _) -> result.selectedIndex },
+        selectedRoute = mapRoute.map { (result, _) -> result.route },
+        searchCandidates = combine(
+            getRoutePlanner().resultState,
+            getRoutePlanner().alternativeRoutes(),
+            getRoutePlanner().searchCandidates,
+        ) { result, alternatives, candidates ->
+            Triple(result, alternatives, candidates)
+        }.map { (result, _, candidates) -> if (result == null) candidates.waypoints else emptyList() },
+        isEditable = getRoutePlanner().editableState,
+        selectedMarkerFlow = markerViewModel.selectedMarkerFlow,
+        isDraggingMarkerFlow = markerViewModel.isDraggingMarkerFlow(),
+        adjacentRoutesNurb = routePlanningContext.mapHighlights,
+        mapMode = MapMode.ROUTE_PLANNING,
+    )
+
+    private val initialRoute: Route? = editedRide?.let { applyEditedRide(it) }
+
+    private val hasInitialInput = listOfNotNull(
+        route.routeId,
+        route.destinationId,
+        route.geoCoordinate,
+        route.plainText,
+        gpxUri,
+        stravaRouteId,
+        komootRouteId,
+        initialRoute,
+    ).isNotEmpty()
+
+    /**
+     * Evaluated once at construction. Resuming is offered only for an unexpired cached route, and
+     * only when no navigation input already names what to plan.
+     */
+    private val showResumePlanningDialog =
+        routePlanningContext.routeCache.cachedRoute.flow.value != null &&
+            !routePlanningContext.routeCache.isExpired() &&
+            !hasInitialInput
+
+    init {
+        val routeId = route.routeId
+        val destinationId = route.destinationId
+        val geoCoordinate = route.geoCoordinate
+        val plainText = route.plainText
+        // The first non-null input wins, in this order: edited ride, saved route, destination,
+        // coordinate, plain text.
+        loadInitialRoute(
+            when {
+                initialRoute != null -> RouteInputRide(initialRoute)
+                routeId != null -> RouteInputSaved(routeId)
+                destinationId != null -> RouteInputDestination(destinationId)
+                geoCoordinate != null -> RouteInputGeo(geoCoordinate)
+                plainText != null -> RouteInputText(plainText)
+                else -> null
+            }
+        )
+        processInitialImports()
+        viewModelScope.launch {
+            launch {
+                routePlanningContext.plainTextImportErrors.collect { onInitialRouteUnavailable() }
+            }
+            launch {
+                // A new planner error hides any previously expanded error callout so it starts
+                // collapsed.
+                getRoutePlanner().error.collect { error ->
+                    if (error != null) _uiState.update { it.copy(showErrorCallout = false) }
+                }
+            }
+            launch {
+                // Switching activity type shows the unsupported-device warning again, even if it
+                // was dismissed earlier.
+                getRoutePlanner().activityType.collect { _motoNotSupportedWarningDismissed.value = false }
+            }
+            launch {
+                routePlanningContext.importState.collect { hideWaypointControls() }
+            }
+            launch {
+                getRoutePlanner().searchCandidates.collect {
+                    _uiState.update { state -> state.copy(failedToMatch = false) }
+                }
+            }
+        }
+        segmentAnalytics.screen(Screen.ROUTE_PLANNER)
+    }
+
+    // Registers the route edit of the active ride and returns its route trimmed to the remaining part
+    private fun applyEditedRide(editedRide: EditedRide): Route? {
+        val controller = editedRide.controller
+        val session: NavigationSession? = controller.session()
+        var result: Route? = null
+        if (session != null) {
+            var position = controller.locationSource.lastLocation()
+            val route = session.route
+            result = route
+            val progress = session.currentProgress()
+            val index = progress?.waypointIndex() ?: session.nextWaypointIndex()
+            // With no known fix, the route's own start stands in for the position. If that is also
+            // null, no trimmed route is produced and the result is null.
+            if (position == null) {
+                position = session.route.startCoordinate
+            }
+            if (position == null) {
+                result = null
+            } else if (route.waypoints.isNotEmpty()) {
+                val distance = route.distance
+                val geometry = route.geometry
+                val waypoints = route.waypoints
+                // Clamps the progress index into the waypoint list so a stale or out-of-range
+                // index still selects a real leg. The list is non-empty here.
+                val waypointIndex = index.coerceIn(0, waypoints.size - 1)
+
+                val trimmed: TrimmedGeometry? = if (geometry == null) {
+                    null
+                } else {
+                    val legs = geometry.legs
+                    val passedLegs = legs.take(waypointIndex)
+                    val remainingLegs = legs.drop(waypointIndex)
+                    // If waypointIndex is at or past the number of legs, no geometry is left. The
+                    // original geometry is kept and only the skipped point count is reported.
+                    if (remainingLegs.isEmpty()) {
+                        TrimmedGeometry(geometry, Route.pointCount(passedLegs))
+                    } else {
+                        val segments = remainingLegs.first().segments
+                        val segmentIndex = nearestSegmentIndex(position, segments)
+                        val passedSegments = segments.take(segmentIndex)
+                        val remainingSegments = segments.drop(segmentIndex)
+                        var segment: RouteSegment? = remainingSegments.firstOrNull()
+                        if (segment != null && segment.points().size >= 2) {
+                            val nearest = closestPointOnPolyline(position, segment.points())
+                            if (nearest != null) {
+                                val pointIndex = nearest.index
+                                // Only a start strictly inside the segment is trimmed; at index 0
+                                // the rider is still at the segment's first point and the segment
+                                // is kept as is.
+                                if (pointIndex > 0) {
+                                    val points = segment.points()
+                                    // The new first point is the projected position, followed by
+                                    // the points after the matched one. For example, with 10
+                                    // points and pointIndex 3, the result has 1 + 6 = 7 points.
+                                    val polyline = encodePolyline(
+                                        listOf(nearest.value.first) + points.subList(pointIndex + 1, points.size)
+                                    )
+                                    // Per-point data is shifted by pointIndex so that index 0
+                                    // lines up with the new first point. An empty distance list is
+                                    // kept empty rather than dropped.
+                                    val distances =
+                                        if (segment.distances.isNotEmpty()) segment.distances.drop(pointIndex)
+                                        else segment.distances
+                                    val durations = segment.durations?.drop(pointIndex)
+                                    var speedLimits = segment.speedLimits
+                                    if (speedLimits.isNotEmpty()) {
+                                        // The speed limit in force at the cut point is carried
+                                        // over as index 0. Limits that start after the cut are
+                                        // moved down by pointIndex, and limits that end before the
+                                        // cut are discarded.
+                                        val current = speedLimits.lastOrNull { it.index <= pointIndex }
+                                        val shifted = speedLimits
+                                            .filter { it.index > pointIndex }
+                                            .map { SpeedLimit(it.value, it.index - pointIndex) }
+                                        speedLimits = listOfNotNull(current?.let { SpeedLimit(it.value, 0) }) + shifted
+                                    }
+                                    // Toll markers before the cut are dropped, not clamped,
+                                    // because a toll index names a single point rather than a
+                                    // span.
+                                    val tolls = segment.tolls
+                                        .filter { it.index >= pointIndex }
+                                        .map { TollRange(it.type, it.index - pointIndex, it.isActive) }
+                                    // Ranges that end before the cut are removed. Ranges that
+                                    // straddle the cut are clamped to start at 0. For example,
+                                    // with a cut at 3, the range 2..5 becomes 0..2.
+                                    val surfaces = segment.surfaces.mapNotNull {
+                                        if (it.end < pointIndex) null
+                                        else it.copy(start = max(it.start - pointIndex, 0), end = it.end - pointIndex)
+                                    }
+                                    val traffic = segment.traffic.mapNotNull {
+                                        if (it.end < pointIndex) null
+                                        else it.copy(start = max(it.start - pointIndex, 0), end = it.end - pointIndex)
+                                    }
+                                    val tunnels = segment.tunnels.mapNotNull {
+                                        if (it.end < pointIndex) null
+                                        else IndexRange(max(it.start - pointIndex, 0), it.end - pointIndex)
+                                    }
+                                    val steps = segment.steps.mapNotNull {
+                                        if (it.end < pointIndex) null
+                                        else StepRange(
+                                            max(it.start - pointIndex, 0),
+                                            it.end - pointIndex,
+                                            it.count,
+                                            it.isActive
+                                        )
+                                    }
+                                    segment = RouteSegment(
+                                        polyline,
+                                        null,
+                                        segment.roadClasses,
+                                        emptyList(),
+                                        distances,
+                                        segment.name,
+                                        segment.ref,
+                                        segment.destinations,
+                                        durations,
+                                        speedLimits,
+                                        tolls,
+                                        surfaces,
+                                        traffic,
+                                        tunnels,
+                                        steps,
+                                        segment.isToll,
+                                        segment.isFerry,
+                                        segment.isUnpaved,
+                                        segment.isMotorway
+                                    )
+                                }
+                            }
+                        }
+                        val newSegments =
+                            if (segment == null) remainingSegments
+                            else listOf(segment) + remainingSegments.drop(1)
+                        val leg = RouteLeg(newSegments)
+                        // The count of points removed from the first remaining segment by
+                        // trimming. With 10 points trimmed to 7, this is 3. It is clamped so the
+                        // point offset never goes down.
+                        val droppedPoints =
+                            if (segment == null) 0
+                            else (remainingSegments.first().points().size - segment.points().size).coerceAtLeast(0)
+                        // The total offset into the route's flattened point list: points in whole
+                        // legs already passed, plus passed segments (each shares its last point
+                        // with the next, hence the -1), plus points trimmed inside the current
+                        // segment.
+                        val skippedPoints = Route.pointCount(passedLegs)
+                        val passedPoints = passedSegments.sumOf { it.points().size - 1 }
+                        TrimmedGeometry(
+                            RouteGeometry(listOf(leg) + remainingLegs.drop(1)),
+                            skippedPoints + passedPoints + droppedPoints
+                        )
+                    }
+                }
+                val newGeometry = trimmed?.geometry
+
+                var elevation: ElevationProfile? = route.elevation
+                if (elevation != null) {
+                    val skipped = trimmed?.skippedPoints ?: 0
+                    val elevationDistances = elevation.distances
+                    // Elevation samples are indexed like geometry points, so the same skipped
+                    // count cuts them. Distances are rebased so the first kept sample is at 0.
+                    if (skipped > 0) {
+                        // When every sample would be skipped, an empty profile is used instead of
+                        // indexing out of range.
+                        if (skipped >= elevationDistances.size) {
+                            elevation = ElevationProfile(emptyList(), emptyList(), emptyList(), emptyList())
+                        } else {
+                            val offset = elevationDistances[skipped]
+                            val distances = elevationDistances
+                                .subList(skipped, elevationDistances.size)
+                                .map { it - offset }
+                            val elevations = elevation.elevations.subList(skipped, elevation.elevations.size)
+                            val markers = elevation.markers
+                                .filter { it.end >= skipped }
+                                .map { it.copy(start = max(it.start - skipped, 0), end = it.end - skipped) }
+                            val climbs = elevation.climbs
+                                .filter { it.end >= skipped }
+                                .map { it.copy(start = max(it.start - skipped, 0), end = it.end - skipped) }
+                            elevation = ElevationProfile(distances, elevations, markers, climbs)
+                        }
+                    }
+                }
+
+                val start = RouteWaypoint(position, null)
+                val remainingWaypoints = waypoints.drop(waypointIndex)
+                val details = route.waypointDetails
+                // Only the first remaining waypoint detail is trimmed, because only the current
+                // leg is partly travelled. Later details are kept as is.
+                val remainingDetails = if (details == null) {
+                    null
+                } else if (geometry != null) {
+                    val legs = geometry.legs
+                    val leg = legs.getOrNull(waypointIndex)
+                    val segmentIndex = if (leg != null) nearestSegmentIndex(position, leg.segments) else 0
+                    var list = details.drop(waypointIndex)
+                    if (list.isNotEmpty()) {
+                        val currentLeg = legs.getOrNull(waypointIndex)
+                        if (currentLeg != null) {
+                            val copy = ArrayList(list)
+                            list = copy
+                            copy[0] = WaypointDetailTrim(copy[0], currentLeg.segments, segmentIndex)
+                        }
+                    }
+                    list
+                } else {
+                    details.drop(waypointIndex)
+                }
+
+                val newDistance = if (newGeometry != null) newGeometry.distance() else distance
+                var duration = route.duration
+                if (newGeometry != null) {
+                    val segments = newGeometry.segments()
+                    // If any segment lacks per-point durations, the old duration is scaled by the
+                    // remaining distance. For example, 3600 s over 20 km with 5 km left gives 900
+                    // s. Otherwise the exact per-point durations are summed.
+                    if (segments.any { it.durations.isNullOrEmpty() }) {
+                        // This guards against dividing by zero and against turning a known
+                        // duration into 0 when nothing is left.
+                        if (duration != null && distance != null && distance > 0.0 && newGeometry.distance() > 0.0) {
+                            duration = (newGeometry.distance() / distance * duration.toDouble()).toLong()
+                        }
+                    } else {
+                        duration = segments.sumOf { it.durations!!.sum() }
+                    }
+                }
+                val ascent = if (elevation != null) totalAscent(elevation.elevations) else route.ascent
+                val descent = if (elevation != null) {
+                    // Descent is the sum of drops between consecutive samples, with rises counted
+                    // as 0. For example, the samples 100, 90, 95, 80 give 10 + 15 = 25.
+                    elevation.elevations.zipWithNext { previous, next -> max(0.0, previous - next) }.sum()
+                } else {
+                    route.descent
+                }
+                result = route.copy(
+                    start = start,
+                    waypoints = remainingWaypoints,
+                    waypointDetails = remainingDetails,
+                    geometry = newGeometry,
+                    distance = newDistance,
+                    duration = duration,
+                    elevation = elevation,
+                    ascent = ascent,
+                    descent = descent,
+                )
+            }
+        }
+        // The edit count is shared with the ride controller. Started is emitted only on the first
+        // open edit, so nested planners do not announce it again.
+        controller.editCount += 1
+        if (controller.editCount == 1) {
+            controller.events.emit(RouteEditState.Started, result, null)
+        }
+        return result
+    }
+
+    /**
+     * Returns null when the planning context cannot build a route, for example when nothing is
+     * planned yet. Only a built route is persisted.
+     */
+    private fun createAndSaveRoute(name: String? = null, isSaved: Boolean = false): Route? {
+        val route = routePlanningContext.createRoute(routeRepository.newId(), name, isSaved) ?: return null
+        routeRepository.save(route)
+        return route
+    }
+
+    private fun isEditable(): Boolean = getRoutePlanner().isEditable()
+
+    private fun isMotoNotSupportedWarningVisibleFlow(): Flow<Boolean> =
+        combine(
+            deviceCompatibility.isSupported(getRoutePlanner().currentActivityType()),
+            getStateFlow(),
+            _motoNotSupportedWarningDismissed,
+        ) { isSupported, state, isDismissed ->
+            !isSupported && state == State.RouteOverview && !isDismissed
+        }.distinctUntilChanged()
+
+    private fun isWaypointControlsLoadingVisibleFlow(): Flow<Boolean> =
+        combine(
+            isWaypointControlsVisibleFlow(),
+            getRoutePlanner().isLoaded,
+            getRoutePlanner().searchCandidates.map { it.waypoints.isNotEmpty() },
+        ) { visible, loaded, anyWaypoints ->
+            visible && !loaded && anyWaypoints
+        }.distinctUntilChanged()
+
+    private fun isWaypointControlsVisibleFlow(): Flow<Boolean> =
+        getStateFlow().map { it == State.WaypointControls }.distinctUntilChanged()
+
+    private fun onInitialRouteUnavailable() {
+        _uiState.update { it.copy(unavailable = true) }
+    }
+
+    private fun prepareForImport() {
+        hideWaypointControls()
+        clear()
+    }
+
+    private fun processInitialImports() {
+        gpxUri?.let { processGpxImport(it) }
+        stravaRouteId?.let {
+            showGpxImportDialog(setOf(GpxContentType.ROUTE), GpxImportAction.StravaRoute(it))
+        }
+        komootRouteId?.let {
+            showGpxImportDialog(setOf(GpxContentType.ROUTE), GpxImportAction.KomootRoute(it))
+        }
+    }
+
+    /**
+     * Reuses the saved route, marking it as used, or else saves a new one. The resume cache is
+     * cleared before the ride starts or the route is applied to the active ride.
+     */
+    private fun startRide(onSuccess: () -> Unit) {
+        var route = routePlanningContext.savedRoute()
+        if (route != null) {
+            tripRepository.markUsed(route.id)
+        } else {
+            route = createAndSaveRoute() ?: return
+        }
+        routePlanningContext.routeCache.clear()
+        if (isEditingActiveRide) {
+            // Set before the controller is touched so that onCleared does not also decrement
+            // editCount and emit Cancelled a second time.
+            isRouteEditConfirmed = true
+            val editedRide = rideCoordinator.currentEditedRide()
+            if (editedRide != null) {
+                val controller = editedRide.controller
+                val session = controller.session()
+                // Confirming an unchanged route behaves like backing out of the edit: the
+                // open-edit count drops, and Cancelled fires once it reaches zero.
+                if (session != null && route.id == session.route.id) {
+                    if (controller.editCount != 0) {
+                        controller.editCount -= 1
+                        if (controller.editCount <= 0) {
+                            controller.events.emit(RouteEditState.Cancelled, controller.session()?.route, null)
+                        }
+                    }
+                } else {
+                    // A changed route either replaces the running session's route, or, when no
+                    // session exists yet, gets a fresh session. That session is started and fed
+                    // sensor state only if the controller has already started.
+                    val change = if (session != null) {
+                        session.replaceRoute(route)
+                    } else {
+                        val factory = controller.sessionFactory
+                        val newSession = NavigationSession(
+                            factory.environment,
+                            controller.user().id,
+                            controller.rideId,
+                            route,
+                            route,
+                            route,
+                            null
+                        )
+                        val handle = factory.create(newSession)
+                        controller.sessionFlow.value = newSession
+                        controller.sessionHandle = handle
+                        if (controller.isStarted.get()) {
+                            newSession.start()
+                            handle.attach(
+                                controller.sensors.state.filterNotNull().conflate().distinctUntilChanged()
+                            )
+                        }
+                        controller.status.activeSession.value = newSession
+                        RouteChange(null, route)
+                    }
+                    // Any confirmed change closes all open edits at once, instead of decrementing
+                    // by one.
+                    controller.editCount = 0
+                    controller.applyRouteChange(change, RouteEditState.Confirmed)
+                }
+            }
+        } else {
+            val rideId = rideCoordinator.startRide(route, false)
+            // Finishing planning runs on the application scope so it can complete after this view
+            // model is cleared by the navigation that onSuccess triggers.
+            applicationScope.launch {
+                routePlanningContext.finishPlanning(rideId)
+            }
+        }
+        onSuccess()
+    }
+
+    fun acknowledgeActivityTypeSwitchNotification() {
+        _uiState.update { it.copy(showActivityTypeSwitchNotification = false) }
+    }
+
+    fun acknowledgeLaunchGpxFileChooser() {
+        _uiState.update { it.copy(launchGpxFileChooser = false) }
+    }
+
+    fun clear() {
+        markerViewModel.deselectMarker()
+        val routePlanningContext = routePlanningContext
+        routePlanningContext.reset()
+        routePlanningContext.routeFraming.setFraming(null)
+    }
+
+    fun clearCachedRoute() {
+        routePlanningContext.routeCache.clear()
+    }
+
+    fun confirmGpxImport() {
+        val dialogState = _gpxImportDialogState.value
+        if (dialogState is GpxImportDialogState.Visible) {
+            _gpxImportDialogState.value = GpxImportDialogState.Hidden
+            when (val importAction = dialogState.importAction) {
+                is GpxImportAction.GpxFile -> importGpxFile(importAction.uri)
+                is GpxImportAction.StravaRoute -> importStravaRoute(importAction.id)
+                is GpxImportAction.KomootRoute -> importKomootRoute(importAction.id)
+            }
+        }
+    }
+
+    fun dismissFirmwareUpdateRequiredDialog() {
+        _firmwareUpdateRequiredDevices.value = null
+    }
+
+    fun dismissGpxImportDialog() {
+        _gpxImportDialogState.value = GpxImportDialogState.Hidden
+        // Declining the import leaves the screen without its requested content, so it is flagged
+        // unavailable.
+        onInitialRouteUnavailable()
+    }
+
+    fun dismissMotoNotSupportedNotification() {
+        _motoNotSupportedWarningDismissed.value = true
+    }
+
+    fun dismissNavigateToStartDialog() {
+        _showNavigateToStartDialog.value = false
+    }
+
+    fun dismissUnpavedRouteNotification() {
+        _uiState.update { it.copy(showUnpavedRouteNotification = false) }
+    }
+
+    fun getAutoRouteViewModel(): PlanRouteAutoRouteViewModel = autoRouteViewModel
+
+    fun getBottomSheetViewModel(): PlanRouteBottomSheetViewModel = bottomSheetViewModel
+
+    fun getCanStartRide(): Boolean =
+        getRoutePlanner().routeState.flow.value != null &&
+            !markerViewModel.isDraggingMarker() &&
+            !routePlanningContext.isProcessing.value &&
+            !_isStartingRide
+
+    /**
+     * flatMapLatest restarts the error mapping on every candidate or activity-type change, so a
+     * formatted error is re-emitted for the new inputs.
+     */
+    fun getErrorsFlow(): Flow<StringHolder?> =
+        combine(
+            getRoutePlanner().searchCandidates,
+            getRoutePlanner().activityType.map { it.id }.distinctUntilChanged(),
+            ::Pair
+        ).flatMapLatest {
+            getRoutePlanner().error.map { error -> error?.let { routePlannerErrorFormatter.format(it) } }
+        }.distinctUntilChanged()
+
+    fun getFirmwareUpdateRequiredDevices(): StateFlow<Set<String>?> = firmwareUpdateRequiredDevices
+
+    fun getFirstUseTooltipViewModel(): PlanRouteFirstUseTooltipViewModel = firstUseTooltipViewModel
+
+    fun getGpxExportViewModel(): GpxExportViewModel = gpxExportViewModel
+
+    fun getGpxFileParseError(): MutableStateFlow<StringHolder?> = gpxFileParseError
+
+    fun getGpxImportDialogState(): StateFlow<GpxImportDialogState> = gpxImportDialogState
+
+    fun getGpxImportMode(): GpxImportMode = routePreferences.gpxImportMode.flow.value
+
+    fun getGpxImportModeFlow(): Flow<GpxImportMode> = routePreferences.gpxImportMode.flow
+
+    fun getGpxImportViewModel(): PlanRouteImportGpxViewModel = gpxImportViewModel
+
+    fun getGpxUri(): Uri? = gpxUri
+
+    fun getHasInitialInput(): Boolean = hasInitialInput
+
+    fun getKomootRouteId(): Long? = komootRouteId
+
+    fun getMapViewModel(): RouteMapViewModel = mapViewModel
+
+    fun getMarkerViewModel(): PlanRouteMarkerViewModel = markerViewModel
+
+    fun getOptionsViewModel(): PlanRouteOptionsViewModel = optionsViewModel
+
+    fun getOverlayUiState(): StateFlow<PlanRouteOverlayUiState> = overlayUiState
+
+    fun getOverviewViewModel(): PlanRouteOverviewViewModel = overviewViewModel
+
+    fun getPlainTextImportErrors(): Flow<*> = routePlanningContext.plainTextImportErrors
+
+    fun getRouteFraming(): FramingState = routePlanningContext.routeFraming
+
+    fun getRoutePlanner(): RoutePlanner = routePlanningContext.routePlanner
+
+    fun getSearchViewModel(): PlanRouteSearchViewModel = searchViewModel
+
+    fun getShowNavigateToStartDialog(): StateFlow<Boolean> = showNavigateToStartDialog
+
+    fun getShowResumePlanningDialog(): Boolean = showResumePlanningDialog
+
+    /**
+     * Precedence is importing, then search, then waypoint controls, then overview. The inner
+     * combine only makes the state re-evaluate on planner changes; its values are ignored.
+     */
+    fun getStateFlow(): Flow<State> {
+        val routePlanner = getRoutePlanner()
+        return combine(
+            searchViewModel.isSearchActiveFlow(),
+            _isWaypointControlsVisible,
+            combine(
+                routePlanner.activityType,
+                routePlanner.editableState,
+                routePlanner.searchCandidates,
+                routePlanner.isLoaded,
+                routePlanner.alternativeRoutes(),
+                routePlanner.resultState,
+                routePlanner.error,
+            ) { it.toList() },
+            routePlanningContext.isProcessing,
+        ) { isSearchActive, isWaypointControlsVisible, _, isProcessing ->
+            when {
+                isProcessing -> State.Importing
+                isSearchActive -> State.Search
+                isWaypointControlsVisible -> State.WaypointControls
+                else -> State.RouteOverview
+            }
+        }.distinctUntilChanged()
+    }
+
+    fun getStravaRouteId(): Long? = stravaRouteId
+
+    fun getSuggestedName(): String = routePlanningContext.suggestedName ?: ""
+
+    fun getUiState(): StateFlow<PlanRouteScreenUiState> = uiState
+
+    fun getWaypointControlsViewModel(): WaypointControlsViewModel = waypointControlsViewModel
+
+    fun hideCreateAccountDialog() {
+        _uiState.update { it.copy(showCreateAccountDialog = false) }
+    }
+
+    fun hideEndRideToCreateAccountDialog() {
+        _uiState.update { it.copy(showEndRideCreateAccountDialog = false) }
+    }
+
+    fun hideSaveRouteDialog() {
+        _uiState.update { it.copy(showSaveRouteDialog = false) }
+    }
+
+    fun hideWaypointControls() {
+        _isWaypointControlsVisible.value = false
+    }
+
+    fun importGpxFile(uri: Uri) {
+        EventLog.log(GpxImportEvent)
+        prepareForImport()
+        routePlanningContext.importGpx(UriSource(uri)) {}
+    }
+
+    fun importKomootRoute(id: Long) {
+        EventLog.log(KomootImportEvent)
+        prepareForImport()
+        routePlanningContext.importKomootRoute(id) {}
+    }
+
+    fun importStravaRoute(id: Long) {
+        EventLog.log(StravaImportEvent)
+        prepareForImport()
+        routePlanningContext.importStravaRoute(id) {}
+    }
+
+    fun isBackHandledFlow(): Flow<Boolean> =
+        combine(
+            searchViewModel.isSearchActiveFlow(),
+            _isWaypointControlsVisible
+        ) { isSearchActive, isWaypointControlsVisible ->
+            isSearchActive || isWaypointControlsVisible
+        }.distinctUntilChanged()
+
+    fun isEditingActiveRide(): Boolean = isEditingActiveRide
+
+    fun isSearchVisibleFlow(): Flow<Boolean> =
+        getStateFlow().map { it == State.Search }.distinctUntilChanged()
+
+    fun launchGpxFileChooser() {
+        _uiState.update { it.copy(launchGpxFileChooser = true) }
+    }
+
+    fun loadCachedRoute() {
+        val routePlanningContext = routePlanningContext
+        val preferences = routePlanningContext.routePreferences
+        val value = routePlanningContext.routeCache.cachedRoute.flow.value
+        val cachedRoute: CachedRoute? = if (value != null) {
+            // The cached JSON must have a start object and a waypoint list. Any missing part
+            // yields no load rather than a partial route. Parse errors are not caught here.
+            val map = Json.decodeFromString<JsonElement>(value).jsonObject.toPlainMap()
+            val startValue = map["start"]
+            if (startValue != null) {
+                val start = (startValue as? Map<*, *>)?.let { WaypointJson.fromMap(it) }
+                if (start != null) {
+                    WaypointJson.listFrom(map["waypoints"])?.let { CachedRoute(start, it) }
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        } else {
+            null
+        }
+        if (cachedRoute != null) {
+            routePlanningContext.routePlanner.load(
+                PlannerInput(
+                    RoutePlanRequest(
+                        RouteQuery(
+                            preferences.activityType.flow.value,
+                            cachedRoute.start,
+                            cachedRoute.waypoints,
+                            RouteOptions()
+                        )
+                    ),
+                    preferences.primaryRoutingFlag.flow.value,
+                    preferences.secondaryRoutingFlag.flow.value
+                )
+            )
+            routePlanningContext.routeFraming.setFraming(null)
+        }
+    }
+
+    fun loadInitialRoute(input: RouteInput?) {
+        routePlanningContext.loadInitialRoute(input, {}, { onInitialRouteUnavailable() })
+    }
+
+    fun navigateToStart() {
+        val routePlanner = getRoutePlanner()
+        if (routePlanner.isEditable()) {
+            val coordinate: Coordinate? = routePlanner.locationProvider.lastLocation()
+            if (coordinate != null) {
+                // The force unwrap assumes an editable planner always has a start. The old start
+                // is reinserted as the first waypoint before the current location becomes the new
+                // start.
+                val start = routePlanner.searchCandidates().start!!
+                routePlanner.insertWaypoint(start, routePlanner.searchCandidates().start?.address(), 0)
+                routePlanner.setStartLocation(coordinate, true)
+            }
+        }
+    }
+
+    fun onBackPressed(): Boolean {
+        if (searchViewModel.isSearchActive()) {
+            searchViewModel.stopSearch()
+            return true
+        }
+        if (_isWaypointControlsVisible.value) {
+            hideWaypointControls()
+            return true
+        }
+        return false
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Leaving without confirming undoes this planner's share of the edit count. Cancelled
+        // carries the session's current route so listeners can restore it.
+        if (!isRouteEditConfirmed) {
+            val controller = editedRide?.controller
+            if (controller != null && controller.editCount != 0) {
+                controller.editCount -= 1
+                if (controller.editCount <= 0) {
+                    controller.events.emit(RouteEditState.Cancelled, controller.session()?.route, null)
+                }
+            }
+        }
+        val routePlanningContext = routePlanningContext
+        // The planning context and planner own their own scopes, which are separate from
+        // viewModelScope. They must be cancelled here or they would outlive the screen.
+        routePlanningContext.scope.cancel()
+        routePlanningContext.importJob?.cancel()
+        routePlanningContext.routePlanner.scope.cancel()
+        searchViewModel.dispose()
+        gpxExportViewModel.onCleared()
+    }
+
+    fun onMapEvent(event: MapEvent) {
+        when (event) {
+            is MapEvent.MapClicked -> {
+                if (markerViewModel.selectedMarker == null) {
+                    onboarding.mapClicked.set(true)
+                }
+                markerViewModel.onMapClicked(event.coordinate, event.metersPerPixel)
+            }
+
+            is MapEvent.MarkerClicked -> {
+                markerViewModel.onMarkerClicked(event.marker)
+                onboarding.markerClicked.set(true)
+            }
+
+            is MapEvent.MarkerButtonClicked -> {
+                markerViewModel.onMarkerButtonClicked(event.marker)
+            }
+
+            is MapEvent.MarkerMoved -> {
+                markerViewModel.onMarkerMoved(event)
+                onboarding.markerMoved.set(true)
+            }
+        }
+    }
+
+    fun onSearchResultSelected(result: SelectedSearchResult) {
+        if (!isEditable()) return
+
+        val coordinate = result.coordinate
+        val address = result.address
+        val previousCandidates: SearchCandidates = getRoutePlanner().searchCandidates()
+        when (val searchFocus = result.searchFocus) {
+            SearchFocus.Start -> {
+                val routePlanner = getRoutePlanner()
+                if (routePlanner.isEditable()) {
+                    routePlanner.updateStart(RouteWaypoint(coordinate, address))
+                    if (address == null) {
+                        routePlanner.identifyPointOfInterestFor(coordinate)
+                    }
+                }
+                markerViewModel.setSelectedMarker(MapMarker.Start)
+            }
+
+            is SearchFocus.Via -> {
+                val index = searchFocus.waypointIndex
+                getRoutePlanner().updateWaypoint(index, coordinate, address)
+                markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
+            }
+
+            SearchFocus.End -> {
+                // End focus adds the first waypoint when none exist. Otherwise it replaces the
+                // last waypoint, which is the destination.
+                if (getRoutePlanner().waypoints().isEmpty()) {
+                    val index = getRoutePlanner().addWaypoint(coordinate, address)
+                    markerViewModel.setSelectedMarker(index?.let { MapMarker.Waypoint(it) })
+                } else {
+                    val index = getRoutePlanner().waypoints().size - 1
+                    getRoutePlanner().updateWaypoint(index, coordinate, address)
+                    markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
+                }
+            }
+
+            SearchFocus.AddStop -> {
+                val routePlanner = getRoutePlanner()
+                val index: Int? = if (!routePlanner.isEditable()) {
+                    null
+                } else {
+                    // A new stop goes before the final destination, at lastIndex. With no
+                    // waypoints it goes at 0.
+                    val insertIndex =
+                        if (routePlanner.waypoints().isEmpty()) 0 else routePlanner.waypoints().lastIndex
+                    val candidates = routePlanner.searchCandidates()
+                    val waypoints = ArrayList(candidates.waypoints)
+                    waypoints.add(insertIndex, RouteWaypoint(coordinate, address))
+                    routePlanner.updateSearchCandidates(candidates.copy(waypoints = waypoints))
+                    if (address == null) {
+                        routePlanner.identifyPointOfInterestFor(coordinate)
+                    }
+                    insertIndex
+                }
+                markerViewModel.setSelectedMarker(index?.let { MapMarker.Waypoint(it) })
+            }
+        }
+        val routeFraming = getRouteFraming()
+        val currentCandidates = routeFraming.currentCandidates()
+        // Framing is only reset if the waypoints did not change. If a destination now exists and
+        // the mode is not compass, the view reframes on the route. Otherwise framing is cleared.
+        if (currentCandidates.hasSameWaypoints(previousCandidates)) {
+            if (!routeFraming.isUserPositioned) {
+                routeFraming.setFraming(routeFraming.defaultFraming())
+            }
+        } else if (currentCandidates.hasDestination && routeFraming.currentMode() !is CompassMode) {
+            routeFraming.reframe(true)
+        } else {
+            routeFraming.setFraming(null)
+        }
+
+        if (result.saveToRecents) {
+            val destination = Destination(
+                destinationRepository.newId(),
+                coordinate.latitude,
+                coordinate.longitude,
+                Clock.System.now().toEpochMilliseconds(),
+                null,
+                false,
+                address,
+                null
+            )
+            destinationRepository.save(destination)
+        }
+    }
+
+    fun processGpxImport(uri: Uri?) {
+        try {
+            // A null uri returns silently. Any failure while detecting content types shows a parse
+            // error and marks the initial route unavailable.
+            if (uri == null) return
+            showGpxImportDialog(
+                routePlanningContext.detectContentTypes(UriSource(uri)),
+                GpxImportAction.GpxFile(uri)
+            )
+        } catch (t: Throwable) {
+            gpxFileParseError.value = gpxImportViewModel.formatGpxError(t)
+            onInitialRouteUnavailable()
+        }
+    }
+
+    fun recordGetPlusSource(source: FeatureEntry) {
+        segmentAnalytics.recordGetPlusSource(source)
+    }
+
+    fun retry() {
+        val routePlanner = getRoutePlanner()
+        // Only replans when an error is present. The error is cleared first so the UI does not
+        // show it during the retry.
+        if (routePlanner.isEditable() && routePlanner.error.value != null) {
+            routePlanner.setError(null)
+            routePlanner.scope.launch {
+                routePlanner.replan()
+            }
+        }
+    }
+
+    /**
+     * Cases: a lone start becomes the only waypoint, a lone waypoint becomes the start, and a full
+     * route swaps start and end with the stops reversed. For example, S, A, B, E becomes E, B, A,
+     * S.
+     */
+    fun reverse() {
+        markerViewModel.deselectMarker()
+        val routePlanner = getRoutePlanner()
+        if (!routePlanner.isEditable()) return
+        var candidates = routePlanner.searchCandidates()
+        val start = candidates.start
+        val waypoints = candidates.waypoints
+        if (waypoints.isEmpty() && start != null) {
+            candidates = candidates.copy(start = null, waypoints = listOf(start))
+        } else if (waypoints.size == 1 && start == null) {
+            candidates = candidates.copy(start = candidates.end, waypoints = emptyList())
+        } else if (waypoints.isNotEmpty()) {
+            candidates = if (start == null) {
+                candidates.copy(waypoints = waypoints.reversed())
+            } else {
+                candidates.copy(
+                    start = candidates.end,
+                    waypoints = waypoints.dropLast(1).reversed() + listOf(start)
+                )
+            }
+        }
+        routePlanner.updateSearchCandidates(candidates)
+    }
+
+    fun saveRoute(name: String?) {
+        // Assumes a route can be built whenever saving is offered; if none can be built this
+        // throws.
+        val route = createAndSaveRoute(name, true)!!
+        _uiState.update { state ->
+            val suggestedName = route.name?.nonBlankOrNull()
+                ?: route.destination().address()?.let { it.title ?: it.formatted() }
+            state.copy(messageSaveState = MessageSaveState.Show(suggestedName))
+        }
+        val userId = segmentAnalytics.session.userId()
+        val isPlus = segmentAnalytics.subscription.isPlus()
+        segmentAnalytics.track(
+            AnalyticsEvent(
+                "Save Planned Route",
+                listOfNotNull(
+                    userId?.let { "userId" to it },
+                    "isPlus" to isPlus,
+                    "activityType" to route.activityType.id,
+                    route.generateType?.let { "routeGenerateType" to it },
+                    route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
+                    route.source?.let { "routeSource" to it },
+                ).toMap()
+            )
+        )
+
+        val routePlanningContext = routePlanningContext
+        routePlanningContext.lastSavedRoute =
+            SavedRouteState(route, routePlanningContext.routePlanner.searchCandidates(), true)
+        routePlanningContext.routeCache.clear()
+        applicationScope.launch {
+            routePlanningContext.finishPlanning(null)
+        }
+        viewModelScope.launch {
+            // The saved confirmation is hidden after 3 seconds. The delay is tied to
+            // viewModelScope and ends with it.
+            delay(3.seconds)
+            _uiState.update { it.copy(messageSaveState = MessageSaveState.Hidden) }
+        }
+    }
+
+    fun selectCompassMode() {
+        markerViewModel.deselectMarker()
+        getRoutePlanner().setSearchMode(CompassMode)
+        onboarding.compassModeSelected.set(true)
+    }
+
+    fun selectRouteAtIndex(index: Int) {
+        markerViewModel.deselectMarker()
+        getRoutePlanner().selectRouteAtIndex(index)
+        onboarding.alternativeRouteSelected.set(true)
+    }
+
+    fun setGenerateDistance(option: GenerateDistanceOption) {
+        getRouteFraming().reframe(false)
+        autoRouteViewModel.setGenerateDistance(option)
+    }
+
+    fun setGpxImportMode(mode: GpxImportMode) {
+        routePreferences.gpxImportMode.set(mode)
+    }
+
+    fun shareRoute() {
+        // Anonymous users cannot export. They are asked to create an account first, in the variant
+        // that matches whether a ride is active.
+        if (authSession.isAnonymous()) {
+            showCreateAccountDialog()
+            return
+        }
+        val route = routePlanningContext.savedRoute() ?: createAndSaveRoute() ?: return
+        gpxExportViewModel.exportRoute(
+            GpxExporter.build(
+                route.userId,
+                route,
+                route.name,
+                false,
+                null,
+                route.createdAt,
+                route.createdAt,
+            )
+        )
+        val userId = segmentAnalytics.session.userId()
+        val isPlus = segmentAnalytics.subscription.isPlus()
+        segmentAnalytics.track(
+            AnalyticsEvent(
+                "Export Planned Route",
+                listOfNotNull(
+                    userId?.let { "userId" to it },
+                    "isPlus" to isPlus,
+                    "activityType" to route.activityType.id,
+                    route.generateType?.let { "routeGenerateType" to it },
+                    route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
+                    route.source?.let { "routeSource" to it },
+                ).toMap()
+            )
+        )
+    }
+
+    fun showCreateAccountDialog() {
+        if (isEditingActiveRide) {
+            _uiState.update { it.copy(showEndRideCreateAccountDialog = true) }
+        } else {
+            _uiState.update { it.copy(showCreateAccountDialog = true) }
+        }
+    }
+
+    fun showFailedToMatchWarningDescription(value: Boolean = true) {
+        _uiState.update {
+            it.copy(failedToMatch = value)
+        }
+    }
+
+    fun showGpxImportDialog(
+        contentTypes: Set<GpxContentType>,
+        importAction: GpxImportAction
+    ) {
+        _gpxImportDialogState.value = GpxImportDialogState.Visible(contentTypes, importAction)
+    }
+
+    fun showSaveRouteDialog() {
+        _uiState.update { it.copy(showSaveRouteDialog = true) }
+    }
+
+    fun showWaypointControls() {
+        _isWaypointControlsVisible.value = true
+        onboarding.waypointControlsOpened.set(true)
+        EventLog.log(WaypointEditorOpenedEvent)
+    }
+
+    fun shuffleRoute() {
+        getRouteFraming().reframe(false)
+        val routePlanner = getRoutePlanner()
+        if (!routePlanner.isEditable()) return
+        routePlanner.shuffleRoute()
+    }
+
+    fun switchActivityTypeToBicycle() {
+        optionsViewModel.setActivityType(ActivityType.BICYCLE)
+
+        _uiState.update { it.copy(showActivityTypeSwitchNotification = true) }
+    }
+
+    fun toggleErrorCallout() {
+        _uiState.update { state ->
+            state.copy(
+                showErrorCallout = !state.showErrorCallout,
+            )
+        }
+    }
+
+    /**
+     * Public entry point. It checks distance to start and firmware before delegating to the
+     * private startRide. _isStartingRide blocks re-entry while the firmware check suspends.
+     */
+    fun startRide(skipCheck: Boolean = false, withoutNavigate: Boolean = false, onSuccess: () -> Unit) {
+        if (_isStartingRide) return
+        if (!skipCheck) {
+            val routePlanningContext = routePlanningContext
+            val routePlanner = routePlanningContext.routePlanner
+            if (routePlanner.isEditable()) {
+                val coordinate: Coordinate? = routePlanningContext.locationProvider.lastLocation()
+                if (coordinate != null) {
+                    val start = routePlanner.searchCandidates().start!!
+                    // A start more than 250 m from the current location prompts the
+                    // navigate-to-start dialog instead of starting. skipCheck bypasses this once
+                    // the user has answered.
+                    if (distanceMeters(coordinate, start) > 250.0) {
+                        _showNavigateToStartDialog.value = true
+                        return
+                    }
+                }
+            }
+        }
+
+        _isStartingRide = true
+        viewModelScope.launch {
+            // Starting without navigation skips the firmware check entirely. A null or empty
+            // device set proceeds straight to the ride.
+            val devices = if (withoutNavigate) null else isFirmwareUpdateRequired.devicesRequiringUpdate()
+            if (!devices.isNullOrEmpty()) {
+                _firmwareUpdateRequiredDevices.value = devices
+            } else {
+                startRide(onSuccess)
+            }
+            // Cleared on both paths, so after dismissing the firmware dialog the user can try
+            // again.
+            _isStartingRide = false
+        }
+    }
+
+    interface Factory {
+        fun create(route: AppRoute.PlanRoute): PlanRouteViewModel
+    }
+
+    enum class State {
+        RouteOverview,
+        Search,
+        WaypointControls,
+        Importing,
+        ImportCompleted,
+        Empty,
+    }
+}

@@ -1,0 +1,19 @@
+package co.brivarix.ui.route
+
+import unnamed.Flow4
+import unnamed.FlowCollector4
+
+/**
+ * Maps each source state to whether it is the waypoint controls state.
+ */
+class PlanRouteViewModelSpecialMap7<T>(
+    private val source: Flow4<T?>
+) : Flow4<Boolean> {
+    override suspend fun collect(collector: FlowCollector4<Boolean>) {
+        source.collect(
+            PlanRouteViewModelSpecialMap7Collector<T>(
+                collector
+            )
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package co.brivarix.ui.route
+
+import unnamed.Flow4
+import unnamed.FlowCollector4
+
+/**
+ * Maps each source state to whether it is the search state, one Boolean per value.
+ */
+class PlanRouteViewModelSpecialMap8<T>(
+    private val source: Flow4<T?>
+) : Flow4<Boolean> {
+    override suspend fun collect(collector: FlowCollector4<Boolean>) {
+        source.collect(
+            PlanRouteViewModelSpecialMap8Collector<T>(
+                collector
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package co.brivarix.ui.route.components.bottomSheet.routeDetails
+
+/**
+ * Whole-number shares of the route by surface type.
+ */
+internal data class ElevationChartSurfaceSummary(
+    val pavedPercent: Int,
+    val unpavedPercent: Int,
+)

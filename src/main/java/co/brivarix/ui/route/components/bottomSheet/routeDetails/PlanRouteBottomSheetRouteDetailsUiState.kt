@@ -1,0 +1,14 @@
+package co.brivarix.ui.route.components.bottomSheet.routeDetails
+
+import unnamed.ErrorMessageState
+
+/**
+ * Every field has a default, so an empty constructor gives a valid initial state; null
+ * errorMessage means no error is shown.
+ */
+data class PlanRouteBottomSheetRouteDetailsUiState(
+    val routeSelectionUiState: RouteSelectionUiState = RouteSelectionUiState(),
+    val routeDetailsUiState: RouteDetailsUiState = RouteDetailsUiState(),
+    val bottomButtonsUiState: BottomButtonsUiState = BottomButtonsUiState(),
+    val errorMessage: ErrorMessageState? = null,
+)

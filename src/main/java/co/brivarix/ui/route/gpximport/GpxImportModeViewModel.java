@@ -1,0 +1,33 @@
+package co.brivarix.ui.route.gpximport;
+
+import unnamed.RoutePreferences;
+import unnamed.StateHolder3;
+import unnamed.Binding;
+import unnamed.NavigationMode;
+import unnamed.Flow2;
+
+/**
+ * Holds the GPX import navigation mode, stored in route preferences so the choice persists.
+ */
+public final class GpxImportModeViewModel extends Binding {
+   public static final int $stable = 8;
+   private final RoutePreferences routePreferences;
+
+   public GpxImportModeViewModel(RoutePreferences routePreferences) {
+      this.routePreferences = routePreferences;
+   }
+
+   public final NavigationMode getGpxImportMode() {
+      // Current value of the stored mode, read from the preference's state.
+      return (NavigationMode)((StateHolder3)this.routePreferences).gpxImportMode.state.getValue();
+   }
+
+   public final Flow2 getGpxImportModeFlow() {
+      // Returns the preference state itself so callers can follow changes over time.
+      return ((StateHolder3)this.routePreferences).gpxImportMode.state;
+   }
+
+   public final void setGpxImportMode(NavigationMode mode) {
+      ((StateHolder3)this.routePreferences).gpxImportMode.set(mode);
+   }
+}

@@ -1,0 +1,42 @@
+package co.brivarix.ui.route.gpximport;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DefaultFactoryOwner;
+import unnamed.EmptyViewModelExtras;
+import unnamed.KotlinLambda;
+import unnamed.LazyValue;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelOwner;
+
+public final class ViewModelExtrasProducer extends KotlinLambda implements Function0 {
+    final Function0 $extrasProducer;
+    final LazyValue $owner$delegate;
+
+    public ViewModelExtrasProducer(Function0 function0, LazyValue ownerDelegate) {
+        this.$extrasProducer = function0;
+        this.$owner$delegate = ownerDelegate;
+        super(0);
+    }
+
+    /**
+     * Precedence: explicit extras if they are non-null, then the owner's default creation extras,
+     * then empty extras.
+     */
+    @Override
+    public final ViewModelExtras invoke() {
+        Function0 function0 = this.$extrasProducer;
+        if (function0 != null) {
+            ViewModelExtras extras = (ViewModelExtras) function0.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelOwner owner = (ViewModelOwner) this.$owner$delegate.getValue();
+        DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return EmptyViewModelExtras.INSTANCE;
+    }
+}

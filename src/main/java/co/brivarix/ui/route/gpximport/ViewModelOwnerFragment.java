@@ -1,0 +1,24 @@
+package co.brivarix.ui.route.gpximport;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.KotlinLambda;
+
+/**
+ * Supplies the fragment itself as the owner of the view model store.
+ */
+public final class ViewModelOwnerFragment extends KotlinLambda implements Function0 {
+    final Fragment $this_viewModels;
+
+    public ViewModelOwnerFragment(Fragment fragment) {
+        this.$this_viewModels = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

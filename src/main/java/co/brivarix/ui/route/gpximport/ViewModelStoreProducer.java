@@ -1,0 +1,25 @@
+package co.brivarix.ui.route.gpximport;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.KotlinLambda;
+import unnamed.LazyValue;
+import unnamed.ViewModelOwner;
+import unnamed.ViewModelStorage;
+
+/**
+ * Reads the owner only when the store is requested, which forces the lazy owner.
+ */
+public final class ViewModelStoreProducer extends KotlinLambda implements Function0 {
+    final LazyValue $owner$delegate;
+
+    public ViewModelStoreProducer(LazyValue ownerDelegate) {
+        this.$owner$delegate = ownerDelegate;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStorage invoke() {
+        return ((ViewModelOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,122 @@
+package co.brivarix.ui.route.options;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
+
+import unnamed.Checks;
+import unnamed.ComponentManagerHolder;
+import unnamed.ContextFixes;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactory;
+
+/**
+ * Base class for the route options dialog; same lazy component and one-time injection steps as the
+ * other fragment bases.
+ */
+public abstract class Hilt_RouteOptionsDialogFragment extends ComposeOptionsDialogFragment implements ComponentManagerHolder {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public Hilt_RouteOptionsDialogFragment() {
+        this.componentManagerLock = new Object();
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    /**
+     * Creates the wrapper once; the disable flag is read from the first host context only.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so at most one component manager exists per
+     * fragment.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            Object componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                   componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null after detach unless the fix was disabled when the wrapper was created.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Guarded by the injected flag, so repeat onAttach calls do not inject again.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((RouteOptionsDialogFragment_GeneratedInjector) generatedComponent()).injectRouteOptionsDialogFragment(
+                    (RouteOptionsDialogFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Fails if the fragment is attached again to a different activity than the one the wrapper
+        // was built for.
+        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Checks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+}

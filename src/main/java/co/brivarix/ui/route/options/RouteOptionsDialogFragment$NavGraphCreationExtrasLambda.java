@@ -1,0 +1,24 @@
+package co.brivarix.ui.route.options;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CreationExtras;
+import unnamed.Lazy;
+import unnamed.NavBackStackEntry;
+
+/**
+ * Supplies creation extras from the same graph entry, so arguments saved on that entry reach the
+ * view model.
+ */
+public final class RouteOptionsDialogFragment$NavGraphCreationExtrasLambda implements Function0 {
+    final Lazy $backStackEntry$delegate;
+
+    public RouteOptionsDialogFragment$NavGraphCreationExtrasLambda(Lazy backStackEntry) {
+        this.$backStackEntry$delegate = backStackEntry;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        return ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,31 @@
+package co.brivarix.ui.route.options;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.HiltViewModelFactories;
+import unnamed.Lazy;
+import unnamed.NavBackStackEntry;
+import unnamed.ViewModelFactory;
+
+/**
+ * Builds a Hilt factory around the graph entry's default factory. requireActivity throws if the
+ * fragment is not attached when the view model is first requested.
+ */
+public final class RouteOptionsDialogFragment$NavGraphFactoryLambda implements Function0 {
+    final Fragment $this_navGraphViewModels;
+    final Lazy $backStackEntry$delegate;
+
+    public RouteOptionsDialogFragment$NavGraphFactoryLambda(Fragment fragment, Lazy backStackEntry) {
+        this.$this_navGraphViewModels = fragment;
+        this.$backStackEntry$delegate = backStackEntry;
+    }
+
+    @Override
+    public final ViewModelFactory invoke() {
+        FragmentActivity activity = this.$this_navGraphViewModels.requireActivity();
+        return HiltViewModelFactories.create(activity, ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).entryImpl.defaultFactory);
+    }
+}

@@ -1,0 +1,14 @@
+package co.brivarix.ui.route.viewmodels
+
+import unnamed.ErrorMessage
+import unnamed.ErrorText
+
+/**
+ * Defaults give a visible chip with an empty label, no icon and a no-op click.
+ */
+data class AutoRouteChip(
+    val label: ErrorMessage = ErrorText(""),
+    val icon: Int? = null,
+    val isVisible: Boolean = true,
+    val onClick: () -> Unit = {},
+)

@@ -1,0 +1,313 @@
+package co.brivarix.ui.route.viewmodels
+
+import co.brivarix.R
+import co.brivarix.ui.route.PlanRouteViewModel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppPreferences
+import unnamed.AuthProvider
+import unnamed.DistanceFormatter
+import unnamed.DistanceUnit
+import unnamed.MeasurementPreferences
+import unnamed.ModelState
+import unnamed.NavigationState
+import unnamed.QuoteLevel
+import unnamed.ResourceText
+import unnamed.RoutePlannerHost
+import unnamed.RoutePreferences
+import unnamed.RouteSource
+import unnamed.StringText
+import unnamed.SubscriptionPurchaser
+import unnamed.UserPermissionsRepository
+
+class PlanRouteAutoRouteViewModel(
+    scope: CoroutineScope,
+    private val routePlanner: RoutePlannerHost,
+    private val stateFlow: Flow<PlanRouteViewModel.State>,
+    private val distanceFormatter: DistanceFormatter,
+    private val routePreferences: RoutePreferences,
+    private val measurementPreferences: MeasurementPreferences,
+    private val preferences: AppPreferences,
+    private val subscriptionManager: SubscriptionPurchaser,
+    authProvider: AuthProvider,
+    userPermissionsRepository: UserPermissionsRepository
+) {
+    /**
+     * Sign-in status is read once, when the view model is built, and is not observed afterwards.
+     */
+    private val _uiState = MutableStateFlow(
+        PlanRouteAutoRouteUiState(
+            isSignedIn = authProvider.isSignedIn()
+        )
+    )
+    val uiState: StateFlow<PlanRouteAutoRouteUiState> = _uiState.asStateFlow()
+
+    init {
+        scope.launch {
+            // distinctUntilChanged skips re-emitting the same visibility when other subscription
+            // fields change.
+            subscriptionManager.state.map { it.hasLiveTraffic }.distinctUntilChanged().collect { visible ->
+                _uiState.update {
+                    it.copy(
+                        isTrafficChipVisible = visible
+                    )
+                }
+            }
+        }
+
+        scope.launch {
+            userPermissionsRepository.getFlow().collect { showQuotaBroken ->
+                _uiState.update { it.copy(showQuotaBrokenDialog = showQuotaBroken) }
+            }
+        }
+
+        scope.launch {
+            routePlanner.isGenerating.collect { isGenerating ->
+                _uiState.update { it.copy(showRouteLoadingProgress = isGenerating) }
+            }
+        }
+
+        scope.launch {
+            routePlanner.routePlanState.collect { routeState ->
+                val generateDistanceOptions = getGenerateDistanceOptions(routeState.vehicleType)
+                // The stored distance is truncated to whole units, so 27,400 m in metric becomes
+                // 27 and matches no option. indexOf then returns -1, and coerceAtLeast(0) falls
+                // back to the first entry, 20.
+                val generateDistanceOption = convertMetersToDistanceOption(routeState.distance)
+                _uiState.update {
+                    it.copy(
+                        autoRouteChips = getAutoRouteChips(routeState),
+                        generatedDistancePointsDialog = GenerateDistanceUiState(
+                            options = generateDistanceOptions,
+                            selectedOptionIndex = generateDistanceOptions.indexOf(
+                                generateDistanceOption
+                            ).coerceAtLeast(0)
+                        ),
+                        planRouteType = routeState.type,
+                        isTrafficLegendVisible = routeState.useLiveTraffic
+                    )
+                }
+            }
+        }
+    }
+
+    private fun getAutoRouteChips(routeState: ModelState): List<AutoRouteChip> {
+        val distanceLabel = routeState.distance
+            ?.let { ResourceText(R.string.auto_route_distance, distanceFormatter.formatDistance(it).asString()) }
+            ?: ResourceText(R.string.auto_route_distance, ResourceText(R.string.off))
+
+        val labelResources = if (routeState.useLiveTraffic) {
+            R.string.on
+        } else {
+            R.string.off
+        }
+        val trafficLabel = ResourceText(R.string.auto_route_live_traffic, ResourceText(labelResources))
+
+        return listOf(
+            AutoRouteChip(
+                text = ResourceText(
+                    when (routeState.type) {
+                        RouteSource.OneWay -> R.string.plan_a_route
+                        RouteSource.RoundTrip -> R.string.plan_a_return_route
+                    }
+                ),
+                icon = when (routeState.type) {
+                    RouteSource.OneWay -> R.drawable.ic_directions
+                    RouteSource.RoundTrip -> R.drawable.ic_round_trip
+                },
+                onClick = { showAutoRouteModeDialog(true) }
+            ),
+            AutoRouteChip(
+                text = distanceLabel,
+                icon = R.drawable.ic_distance,
+                onClick = { showAutoRouteDistanceDialog(true) }
+            ),
+            AutoRouteChip(
+                text = trafficLabel,
+                icon = R.drawable.ic_traffic,
+                isHighlighted = preferences.isTrafficUiVisible.get() && routeState.vehicleType == QuoteLevel.MOTORCYCLE,
+                onClick = { showTrafficDialog(true) }
+            )
+        )
+    }
+
+    private fun getGenerateDistanceOptions(vehicleType: QuoteLevel): ImmutableList<GenerateDistanceOption> {
+        val maxKilometers = when (vehicleType) {
+            QuoteLevel.BICYCLE -> if (measurementPreferences.distanceUnitsPref.get() == DistanceUnit.METRIC) 200 else 120
+            QuoteLevel.MOTORCYCLE -> if (measurementPreferences.distanceUnitsPref.get() == DistanceUnit.METRIC) 800 else 500
+        }
+
+        val mediumSteps = listOf(null, 5, 10, 15)
+        // The option list runs 20, 30, … up to maxKilometers, then AnyDistance, 5, 10, 15, so the
+        // large values come first. With metric bicycle that is 20..200 in steps of 10 (19 values)
+        // followed by the four medium entries, 23 options in all.
+        val largeSteps = (20..maxKilometers step (10)) + mediumSteps
+        return largeSteps
+            .map {
+                if (it == null) {
+                    GenerateDistanceOption.AnyDistance
+                } else {
+                    GenerateDistanceOption.Distance(
+                        it,
+                        StringText(distanceFormatter.formatDistance(convertGenerateDistance(it)).asString())
+                    )
+                }
+            }
+            .toImmutableList()
+    }
+
+    /**
+     * Equality with the generated options depends on GenerateDistanceOption.Distance comparing
+     * both the number and the formatted label. The label here is built from the raw meters, while
+     * the options format the rounded-up unit value, so a match relies on the two formatting
+     * identically.
+     */
+    private fun convertMetersToDistanceOption(distance: Double?): GenerateDistanceOption {
+        if (distance == null) return GenerateDistanceOption.AnyDistance
+        return when (measurementPreferences.distanceUnitsPref.get()) {
+            DistanceUnit.METRIC -> GenerateDistanceOption.Distance(
+                (distance / 1000).toInt(),
+                StringText(distanceFormatter.formatDistance(distance).asString())
+            )
+
+            DistanceUnit.IMPERIAL_MILES,
+            DistanceUnit.IMPERIAL_FEET,
+            DistanceUnit.IMPERIAL_YARDS,
+            DistanceUnit.IMPERIAL_METERS -> {
+                GenerateDistanceOption.Distance(
+                    (distance / 1609.34).toInt(),
+                    StringText(distanceFormatter.formatDistance(distance).asString())
+                )
+            }
+        }
+    }
+
+    /**
+     * The option's integer is kilometers in metric and miles otherwise. For example, 10 becomes
+     * 10,000.0 m in metric and about 16,093.4 m in any imperial unit.
+     */
+    private fun convertGenerateDistance(it: Int) = when (measurementPreferences.distanceUnitsPref.get()) {
+        DistanceUnit.METRIC -> it * 1000.0
+        DistanceUnit.IMPERIAL_MILES,
+        DistanceUnit.IMPERIAL_FEET,
+        DistanceUnit.IMPERIAL_YARDS,
+        DistanceUnit.IMPERIAL_METERS -> it * 1.60934 * 1000
+    }
+
+    /**
+     * The auto-route controls show only in the RouteOverview and Empty states, and only when the
+     * subscription backend is present. Every other state hides them.
+     */
+    fun isVisible() = stateFlow.combine(
+        subscriptionManager
+            .state
+            .map { it.hasSubscriptionBackend }.distinctUntilChanged()
+    ) { state, hasSubscriptionBackend ->
+        when (state) {
+            PlanRouteViewModel.State.RouteOverview,
+            PlanRouteViewModel.State.Empty -> hasSubscriptionBackend
+
+            else -> false
+        }
+    }
+
+    fun setGenerateDistance(generateDistance: GenerateDistanceOption) {
+        val generateDistanceMeters = generateDistance.value?.let {
+            convertGenerateDistance(it)
+        }
+
+        // The navigation state is reset only when a concrete distance is chosen. AnyDistance
+        // leaves it as it is.
+        if (generateDistanceMeters != null) {
+            routePlanner.setNavigationState(NavigationState.Default)
+        }
+
+        // When there are no waypoints, choosing a concrete distance turns the plan into a round
+        // trip seeded with the start. If start is null, listOfNotNull leaves the waypoints empty.
+        // Choosing AnyDistance (null) keeps the type and waypoints unchanged but still clears the
+        // distance.
+        routePlanner.setRouteState {
+            copy(
+                distance = generateDistanceMeters,
+                // set route type to round-trip if there are no waypoints and a non null distance is entered
+                type = if (waypoints.isEmpty() && generateDistanceMeters != null) {
+                    RouteSource.RoundTrip
+                } else {
+                    type
+                },
+                // in that case the start becomes the only waypoint
+                waypoints = if (waypoints.isEmpty() && generateDistanceMeters != null) {
+                    listOfNotNull(start)
+                } else {
+                    waypoints
+                }
+            )
+        }
+    }
+
+    fun setPlanRouteType(routeType: RouteSource) {
+        routePlanner.setRouteState {
+            // Only the first matching branch applies, and the type is always set afterwards.
+            // Switching to OneWay when start equals goal drops the first waypoint, undoing the
+            // start that RoundTrip appended.
+            val updated = if (routeType == RouteSource.OneWay && start != null && goal != null && start.isLocationEqualTo(goal)) {
+                // start and goal are the same location, so drop one of the waypoints
+                copy(waypoints = waypoints.drop(1))
+            } else if (routeType == RouteSource.RoundTrip && start != null && (goal == null || !start.isLocationEqualTo(goal))) {
+                // Adding at waypoints.size appends the start as the final waypoint, which closes
+                // the loop back to where the route began.
+                copy(waypoints = waypoints.toMutableList().also { it.add(waypoints.size, start) })
+            } else if (routeType == RouteSource.RoundTrip && goal != null && (start == null || !start.isLocationEqualTo(goal))) {
+                // Reached only when there is no start but there is a goal, so the goal also
+                // becomes the start of the loop.
+                copy(start = goal)
+            } else {
+                this
+            }
+            updated.copy(type = routeType)
+        }
+    }
+
+    fun showAutoRouteModeDialog(show: Boolean) {
+        _uiState.update {
+            it.copy(
+                isAutoRouteModeDialogVisible = show
+            )
+        }
+    }
+
+    fun showAutoRouteDistanceDialog(show: Boolean) {
+        _uiState.update {
+            it.copy(
+                isAutoRouteDistanceDialogVisible = show
+            )
+        }
+    }
+
+    /**
+     * The route state and the stored preference are both updated, so the current plan changes
+     * immediately and the choice is kept for later plans.
+     */
+    fun enableLiveSpeedsAndClosures(enable: Boolean) {
+        routePlanner.setRouteState { copy(useLiveTraffic = enable) }
+        routePreferences.isLiveTrafficAndClosuresEnabled.set(enable)
+    }
+
+    fun showTrafficDialog(show: Boolean) {
+        _uiState.update {
+            it.copy(
+                isAutoRouteTrafficDialogVisible = show
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package co.brivarix.ui.route.viewmodels.data
+
+import unnamed.Coordinate
+import unnamed.Result
+
+/**
+ * address may be null while coordinate is always present.
+ */
+data class SelectedSearchResult(
+    val saveToRecents: Boolean,
+    val coordinate: Coordinate,
+    val address: Result?,
+    val searchFocus: SearchFocus
+)

@@ -1,0 +1,36 @@
+package co.brivarix.ui.route.waypointcontrols
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SearchCandidates
+import unnamed.Waypoint
+
+internal class WaypointItemsCollector(
+    private val collector: FlowCollector<List<WaypointControlsItemViewModel>>,
+    private val viewModel: WaypointControlsViewModel
+) : FlowCollector<SearchCandidates> {
+
+    override suspend fun emit(value: SearchCandidates) = with(value) {
+        // Waypoints come first and the start is appended last, so list order differs from the
+        // start-first indices used by onItemDragged.
+        val start = listOf(start)
+        // An empty list yields one null slot, so at least two items exist and allWaypoints[1]
+        // never goes out of range.
+        val waypoints = waypoints.ifEmpty { listOf<Waypoint?>(null) }
+        val allWaypoints = waypoints + start
+        collector.emit(
+            allWaypoints
+                .toList()
+                .withIndex()
+                .map { (index, type) ->
+                    WaypointControlsItemViewModel(
+                        type,
+                        index,
+                        allWaypoints.size,
+                        allWaypoints[0] != null,
+                        allWaypoints[1] != null,
+                        viewModel.locationProvider
+                    )
+                }
+        )
+    }
+}

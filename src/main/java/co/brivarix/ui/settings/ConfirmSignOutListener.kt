@@ -1,0 +1,12 @@
+package co.brivarix.ui.settings
+
+import android.content.DialogInterface
+
+/**
+ * Runs the action for any dialog button; the button index is ignored.
+ */
+internal class ConfirmSignOutListener(val action: () -> Unit) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        action()
+    }
+}

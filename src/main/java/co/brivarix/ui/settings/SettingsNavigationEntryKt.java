@@ -1,0 +1,2095 @@
+package co.brivarix.ui.settings;
+
+import android.content.Context;
+
+import androidx.compose.runtime.e;
+
+import co.brivarix.settings.Preference;
+import co.brivarix.ui.common.state.BluetoothRequestState;
+import co.brivarix.ui.common.state.BluetoothRequestStateKt;
+import co.brivarix.ui.common.state.LocationPermissionState;
+import co.brivarix.ui.common.state.LocationPermissionStateKt;
+import co.brivarix.ui.common.views.dialog.CreateAccountModalBottomSheetKt;
+import co.brivarix.ui.device.PairingViewModel;
+import co.brivarix.ui.heartrate.HeartRateMonitorRouteKt;
+import co.brivarix.ui.navigation.AppNavEntryPoint;
+import co.brivarix.ui.navigation.AppNavEntryPointKt;
+import co.brivarix.ui.navigation.AppNavState;
+import co.brivarix.ui.navigation.AppRoute;
+import co.brivarix.ui.navigation.AppRouteKt;
+import co.brivarix.ui.navigation.AppScaffoldKt;
+import co.brivarix.ui.onboarding.navigation.NavigationOnboardingDialogKt;
+import co.brivarix.ui.roadrating.RoadRatingOnboardingScreenKt;
+import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
+import co.brivarix.ui.settings.device.DeviceSettingsRouteKt;
+import co.brivarix.ui.settings.device.DeviceSettingsViewModel;
+import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
+import co.brivarix.ui.settings.device.find.FindMyBeelineScreenKt;
+import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel;
+import co.brivarix.ui.settings.device.legal.LegalAndRegulatoryScreenKt;
+import co.brivarix.ui.settings.device.tools.DeviceTestToolScreenKt;
+import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsRouteKt;
+import co.brivarix.ui.settings.preference.SelectPreferenceScreenKt;
+import co.brivarix.ui.settings.preferences.PreferenceViewModel;
+import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
+import co.brivarix.ui.theme.BeelineTheme;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ActionBlock;
+import unnamed.Callback3;
+import unnamed.ChainableOp;
+import unnamed.ClassRef;
+import unnamed.Composer;
+import unnamed.ComposerDefaults;
+import unnamed.ComposerImpl;
+import unnamed.ContentBlock;
+import unnamed.ContinuationIntercept;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtras;
+import unnamed.EmailState;
+import unnamed.Empty;
+import unnamed.EmptyMarker;
+import unnamed.EmptyMetadata;
+import unnamed.EntryBlock;
+import unnamed.ErrorReporter;
+import unnamed.FactoryBlock;
+import unnamed.FactoryExtras;
+import unnamed.FactoryProvider;
+import unnamed.FlagToggleBlock;
+import unnamed.GroupBranchError;
+import unnamed.HeartRateBlock;
+import unnamed.IdentityModifier;
+import unnamed.IntResource;
+import unnamed.LocalHolder;
+import unnamed.MutableState;
+import unnamed.NavGraphBuilder;
+import unnamed.NavStateAction;
+import unnamed.NavStateBlock;
+import unnamed.OwnerEntryBlock;
+import unnamed.ReadableState;
+import unnamed.ReflectiveFunctionReference;
+import unnamed.ResponseHandler;
+import unnamed.ResultCollector;
+import unnamed.ResultCollectorHelper;
+import unnamed.RouteEntryBlock;
+import unnamed.SaveableState;
+import unnamed.ScopeUpdate;
+import unnamed.SectionEntryBlock;
+import unnamed.SessionHelper;
+import unnamed.SettingsEntryBlock;
+import unnamed.SettingsItem;
+import unnamed.SettingsMainBlock;
+import unnamed.SettingsViewModelAction;
+import unnamed.StateCollector;
+import unnamed.StateFactoryBlock;
+import unnamed.StoreOwnerLocal;
+import unnamed.UiMessenger;
+import unnamed.UnitResult;
+import unnamed.UnreachableBranch;
+import unnamed.ValueFactory;
+import unnamed.ViewModelLookup;
+import unnamed.ViewModelStore;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Navigation entries for the settings screens, written as Compose-style composable functions. Each
+ * entry wraps one route type, builds its view model and back and navigation callbacks, and hands
+ * them to a screen. Callers pass a $changed bitmask with a few bits per parameter and a $default
+ * bitmask with one bit per defaulted parameter.
+ */
+public final class SettingsNavigationEntryKt {
+    public static UnitResult selectPreferenceEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
+        return settingsEntries$lambda$2(navState, selectPreference, $composer, $changed);
+    }
+
+    public static UnitResult hideCreateAccountDialogAction(SettingsViewModel viewModel) {
+        return SettingsSectionContent$lambda$10$0(viewModel);
+    }
+
+    public static UnitResult restartDeviceFirmwareVersionsEntry(AppNavState navState, ChainableOp modifier,
+            int $changed, int $default, Composer $composer, int $force) {
+        return SettingsDeviceFirmwareVersionsEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
+    }
+
+    public static UnitResult legalAndRegulatoryEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
+        return settingsEntries$lambda$5(navState, legalAndRegulatory, $composer, $changed);
+    }
+
+    public static UnitResult popSettingsEntry(AppNavState navState) {
+        return rememberSettingsEntryState$lambda$14$0(navState);
+    }
+
+    public static UnitResult popDeviceTestToolEntry(AppNavState navState) {
+        return SettingsDeviceTestToolEntry$lambda$0$0(navState);
+    }
+
+    public static UnitResult navigateToFindMyBeeline(AppNavState navState, String macAddress) {
+        return SettingsDeviceSettingsEntry$lambda$4$0(navState, macAddress);
+    }
+
+    public static UnitResult preferenceScreenContent(PreferenceViewModel viewModel, ResultCollector collector,
+            EmailState $this$SubSettingsScreen, Composer $composer, int $changed) {
+        return PreferenceScreen$lambda$1(viewModel, collector, $this$SubSettingsScreen, $composer, $changed);
+    }
+
+    public static UnitResult heartRateMonitorEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
+        return settingsEntries$lambda$8(navState, heartRateMonitor, $composer, $changed);
+    }
+
+    public static UnitResult popHeartRateMonitorEntry(AppNavState navState) {
+        return SettingsHeartRateMonitorEntry$lambda$0$0(navState);
+    }
+
+    public static UnitResult restartDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
+            AppNavState navState, ChainableOp modifier, DeviceSettingsViewModel viewModel, int $changed, int $default,
+            Composer $composer, int $force) {
+        return SettingsDeviceSettingsEntry$lambda$5(deviceSettings, navState, modifier, viewModel, $changed, $default,
+                $composer, $force);
+    }
+
+    public static UnitResult deviceTestToolEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
+        return settingsEntries$lambda$7(navState, deviceTestTool, $composer, $changed);
+    }
+
+    public static UnitResult restartLegalAndRegulatoryEntry(AppNavState navState, ChainableOp modifier, int $changed,
+            int $default, Composer $composer, int $force) {
+        return SettingsLegalAndRegulatoryEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
+    }
+
+    public static UnitResult showRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
+        return rememberSettingsEntryState$lambda$10$0(showRoadRatingOnboarding$delegate);
+    }
+
+    public static UnitResult restartSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
+            AppNavState navState, ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        return SettingsSelectPreferenceEntry$lambda$1(selectPreference, navState, modifier, $changed, $default,
+                $composer, $force);
+    }
+
+    public static UnitResult restartSettingsSectionContent(AppRoute.SettingsRoute.Section section,
+            SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
+            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        return SettingsSectionContent$lambda$12(section, uiState, actions, onBack, viewModel, modifier, $changed,
+                $default, $composer, $force);
+    }
+
+    /**
+     * Shows one preference picker. The view model comes from the factory for this preference and
+     * is remembered, keyed on the preference's ordinal.
+     */
+    private static final void PreferenceScreen(Preference preference, PreferenceViewModelFactory viewModelFactory,
+            Function0 onBackClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1514982148);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            // The preference is compared by ordinal, so enum identity alone decides when the
+            // remembered view model must be rebuilt.
+            $dirty = (composer.changed(preference.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(viewModelFactory)
+                    : composer.changedInstance(viewModelFactory)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(onBackClick) ? 256 : 128;
+        }
+        int modifierDefault = $default & 8;
+        ChainableOp modifier1;
+        if (modifierDefault != 0) {
+            $dirty |= 0xc00;
+            modifier1 = modifier;
+        } else if (($changed & 0xc00) == 0) {
+            modifier1 = modifier;
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier1 = modifier;
+        }
+        int one = 1;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier1 = IdentityModifier.INSTANCE;
+            }
+            // Rebuilds the view model only when the preference slot reported "different" (4).
+            int invalid = ($dirty & 0xe) != 4 ? 0 : one;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = viewModelFactory.viewModel(preference);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceViewModel viewModel = (PreferenceViewModel) value;
+            ResultCollector collector = ResultCollectorHelper.rememberCollector(composer);
+            SubSettingsScreenKt.SubSettingsScreen(modifier1, new IntResource(viewModel.getTitleResId()), onBackClick,
+                    UiMessenger.composableLambda(1892504301, new ContentBlock(26, viewModel, collector), composer),
+                    composer, $dirty >> 9 & 0xe | 0xc40 | $dirty & 0x380, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionBlock(preference, viewModelFactory, onBackClick, modifier1, $changed, $default, 29);
+        }
+    }
+
+    private static final UnitResult PreferenceScreen$lambda$1(PreferenceViewModel viewModel,
+            ResultCollector collector, EmailState $this$SubSettingsScreen, Composer $composer, int $changed) {
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SelectPreferenceScreenKt.SelectPreferenceScreen(viewModel.getDataSource(),
+                    ResultCollectorHelper.withCollector(ValueFactory.padding(Empty.fillWidth,
+                            BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM()), collector, true),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult PreferenceScreen$lambda$2(Preference preference,
+            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, ChainableOp modifier, int $changed,
+            int $default, Composer $composer, int $force) {
+        // Restart path. OR-ing in 1 forces recomposition while keeping the original change bits.
+        PreferenceScreen(preference, viewModelFactory, onBackClick, modifier, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult navigateToLegalAndRegulatory(AppNavState navState) {
+        return SettingsDeviceSettingsEntry$lambda$3$0(navState);
+    }
+
+    public static UnitResult hideRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
+        return rememberSettingsEntryState$lambda$13$0(showRoadRatingOnboarding$delegate);
+    }
+
+    public static UnitResult restartFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
+            AppNavState navState, ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        return SettingsFindMyBeelineEntry$lambda$2(findMyBeeline, navState, modifier, $changed, $default, $composer,
+                $force);
+    }
+
+    private static final void SettingsDeviceFirmwareVersionsEntry(AppNavState navState, ChainableOp modifier,
+            Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1011373099);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(navState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int zero = 0;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = new NavStateBlock(navState, 17);
+                composer.updateRememberedValue(value);
+            }
+            DeviceFirmwareVersionsRouteKt.DeviceFirmwareVersionsRoute((Function0) value, screenModifier, null,
+                    composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainableOp scopeModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 6);
+        }
+    }
+
+    private static final UnitResult SettingsDeviceFirmwareVersionsEntry$lambda$0$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceFirmwareVersionsEntry$lambda$1(AppNavState navState,
+            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        SettingsDeviceFirmwareVersionsEntry(navState, modifier, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Device settings entry. When bit 8 of $default is set, it builds DeviceSettingsViewModel
+     * through an assisted factory keyed on the route, so each route value gets its own view model
+     * parameters.
+     */
+    private static final void SettingsDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
+            AppNavState navState, ChainableOp modifier, DeviceSettingsViewModel viewModel, Composer $composer,
+            int $changed, int $default) {
+        DeviceSettingsViewModel viewModel1 = viewModel;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-1228100086);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(deviceSettings)
+                    : composer.changedInstance(deviceSettings)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(navState) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        ChainableOp modifier1;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+            modifier1 = modifier;
+        } else if (($changed & 0x180) == 0) {
+            modifier1 = modifier;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= ($default & 8) == 0 && (($changed & 0x1000) == 0 ? composer.changed(viewModel)
+                    : composer.changedInstance(viewModel)) ? 2048 : 1024;
+        }
+        int zero = 0;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if (($default & 8) != 0) {
+                    $dirty &= ~0x1c00;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier1 = IdentityModifier.INSTANCE;
+                }
+                if (($default & 8) != 0) {
+                    // The factory is rebuilt if the route slot reported "different", or, when the
+                    // route is marked unstable (bit 8), if the instance changed.
+                    int invalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0
+                            || !composer.changedInstance(deviceSettings)) ? 0 : 1;
+                    Object value = composer.rememberedValue();
+                    if (invalid != 0 || value == empty) {
+                        value = new FactoryBlock(deviceSettings, 22);
+                        composer.updateRememberedValue(value);
+                    }
+                    Callback3 creationCallback = (Callback3) value;
+                    ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
+                    // With no ViewModelStoreOwner the error is reported and composition returns
+                    // early. In that case the restart group is never ended and no restart block is
+                    // set.
+                    if (owner == null) {
+                        ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
+                            ContinuationIntercept.viewModelCoroutineContext(owner), composer);
+                    FactoryExtras extras = FactoryProvider.createFactory(ContinuationIntercept.creationExtras(owner),
+                            creationCallback);
+                    viewModel1 = (DeviceSettingsViewModel) ViewModelLookup.viewModel(
+                            ClassRef.of(DeviceSettingsViewModel.class), owner, store, extras, composer);
+                    // The view model is now resolved internally, so its caller-supplied bits are
+                    // dropped before being forwarded.
+                    $dirty &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            // All four navigation callbacks key only on navState, and 32 in slot 0x70 means
+            // navState differed.
+            int navStateBits = $dirty & 0x70;
+            int invalidBack = navStateBits == 32 ? 1 : 0;
+            Object backValue = composer.rememberedValue();
+            if (invalidBack != 0 || backValue == empty) {
+                backValue = new NavStateBlock(navState, 18);
+                composer.updateRememberedValue(backValue);
+            }
+            Function0 onBack = (Function0) backValue;
+            int invalidPairing = navStateBits == 32 ? 1 : 0;
+            Object pairingValue = composer.rememberedValue();
+            if (invalidPairing != 0 || pairingValue == empty) {
+                pairingValue = new NavStateAction(navState, 16);
+                composer.updateRememberedValue(pairingValue);
+            }
+            Callback3 onUpdateForced = (Callback3) pairingValue;
+            int invalidLegal = navStateBits == 32 ? 1 : 0;
+            Object legalValue = composer.rememberedValue();
+            if (invalidLegal != 0 || legalValue == empty) {
+                legalValue = new NavStateBlock(navState, 19);
+                composer.updateRememberedValue(legalValue);
+            }
+            Function0 onLegalAndRegulatory = (Function0) legalValue;
+            int invalidFind = navStateBits == 32 ? 1 : zero;
+            Object findValue = composer.rememberedValue();
+            if (invalidFind != 0 || findValue == empty) {
+                findValue = new NavStateAction(navState, 15);
+                composer.updateRememberedValue(findValue);
+            }
+            DeviceSettingsRouteKt.DeviceSettingsRoute(onBack, onUpdateForced, onLegalAndRegulatory,
+                    (Callback3) findValue, viewModel1, modifier1.then(Empty.fillSize), composer,
+                    DeviceSettingsViewModel.$stable << 12 | $dirty << 3 & 0xe000, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionBlock(deviceSettings, navState, modifier1, viewModel1, $changed, $default, 28);
+        }
+    }
+
+    private static final DeviceSettingsViewModel SettingsDeviceSettingsEntry$lambda$0$0(
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, DeviceSettingsViewModel.Factory factory) {
+        return factory.create(deviceSettings);
+    }
+
+    private static final UnitResult SettingsDeviceSettingsEntry$lambda$1$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceSettingsEntry$lambda$2$0(AppNavState navState, String macAddress) {
+        navState.navigate(new AppRoute.Pairing(PairingViewModel.Type.UpdateForced, macAddress));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceSettingsEntry$lambda$3$0(AppNavState navState) {
+        navState.navigate(AppRoute.SettingsRoute.LegalAndRegulatory.INSTANCE);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceSettingsEntry$lambda$4$0(AppNavState navState, String macAddress) {
+        navState.navigate(new AppRoute.SettingsRoute.FindMyBeeline(macAddress));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceSettingsEntry$lambda$5(
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, AppNavState navState, ChainableOp modifier,
+            DeviceSettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+        SettingsDeviceSettingsEntry(deviceSettings, navState, modifier, viewModel, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final void SettingsDeviceTestToolEntry(AppNavState navState, ChainableOp modifier,
+            Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(987562495);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(navState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int zero = 0;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = new NavStateBlock(navState, 14);
+                composer.updateRememberedValue(value);
+            }
+            DeviceTestToolScreenKt.DeviceTestToolRoute((Function0) value, screenModifier, null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainableOp scopeModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 3);
+        }
+    }
+
+    private static final UnitResult SettingsDeviceTestToolEntry$lambda$0$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsDeviceTestToolEntry$lambda$1(AppNavState navState, ChainableOp modifier,
+            int $changed, int $default, Composer $composer, int $force) {
+        SettingsDeviceTestToolEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+                $default);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Find-my entry. Its view model is created from the route's MAC address through an assisted
+     * factory, using the current ViewModelStoreOwner.
+     */
+    private static final void SettingsFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
+            AppNavState navState, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(918798185);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(findMyBeeline)
+                    : composer.changedInstance(findMyBeeline)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(navState) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        int one = 1;
+        // 0x93 covers the three parameter slots plus force. 146 means all of them are the same.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            int invalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.changedInstance(findMyBeeline))
+                    ? 0 : 1;
+            Object value = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (invalid != 0 || value == empty) {
+                value = new FactoryBlock(findMyBeeline, 21);
+                composer.updateRememberedValue(value);
+            }
+            Callback3 creationCallback = (Callback3) value;
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
+            // Same early exit as device settings: without an owner, nothing is rendered and no
+            // restart block is registered.
+            if (owner == null) {
+                ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
+                    ContinuationIntercept.viewModelCoroutineContext(owner), composer);
+            FactoryExtras extras = FactoryProvider.createFactory(ContinuationIntercept.creationExtras(owner),
+                    creationCallback);
+            FindMyBeelineViewModel viewModel = (FindMyBeelineViewModel) ViewModelLookup.viewModel(
+                    ClassRef.of(FindMyBeelineViewModel.class), owner, store, extras, composer);
+            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            int invalidBack = ($dirty & 0x70) != 32 ? 0 : one;
+            Object backValue = composer.rememberedValue();
+            if (invalidBack != 0 || backValue == empty) {
+                backValue = new NavStateBlock(navState, 13);
+                composer.updateRememberedValue(backValue);
+            }
+            FindMyBeelineScreenKt.FindMyBeelineScreen(viewModel, (Function0) backValue, screenModifier, null,
+                    composer, FindMyBeelineViewModel.$stable, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainableOp scopeModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RouteEntryBlock(findMyBeeline, navState, scopeModifier, $changed, $default, 6);
+        }
+    }
+
+    private static final FindMyBeelineViewModel SettingsFindMyBeelineEntry$lambda$0$0(
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, FindMyBeelineViewModel.Factory factory) {
+        return factory.create(findMyBeeline.getMacAddress());
+    }
+
+    private static final UnitResult SettingsFindMyBeelineEntry$lambda$1$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsFindMyBeelineEntry$lambda$2(
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, AppNavState navState, ChainableOp modifier,
+            int $changed, int $default, Composer $composer, int $force) {
+        SettingsFindMyBeelineEntry(findMyBeeline, navState, modifier, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final void SettingsHeartRateMonitorEntry(AppNavState navState, ChainableOp modifier,
+            Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-323115213);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(navState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int zero = 0;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = new NavStateBlock(navState, 15);
+                composer.updateRememberedValue(value);
+            }
+            HeartRateMonitorRouteKt.HeartRateMonitorRoute((Function0) value, screenModifier, null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainableOp scopeModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 4);
+        }
+    }
+
+    private static final UnitResult SettingsHeartRateMonitorEntry$lambda$0$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsHeartRateMonitorEntry$lambda$1(AppNavState navState,
+            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        SettingsHeartRateMonitorEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+                $default);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, ChainableOp modifier,
+            Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1603196373);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(navState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        int one = 1;
+        ChainableOp modifier1;
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier1 = IdentityModifier.INSTANCE;
+            } else {
+                modifier1 = modifier;
+            }
+            ChainableOp screenModifier = modifier1.then(Empty.fillSize);
+            int invalid = ($dirty & 0xe) != 4 ? 0 : one;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = new NavStateBlock(navState, 16);
+                composer.updateRememberedValue(value);
+            }
+            LegalAndRegulatoryScreenKt.LegalAndRegulatoryRoute((Function0) value, screenModifier, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+            modifier1 = modifier;
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EntryBlock(navState, modifier1, $changed, $default, 5);
+        }
+    }
+
+    private static final UnitResult SettingsLegalAndRegulatoryEntry$lambda$0$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsLegalAndRegulatoryEntry$lambda$1(AppNavState navState,
+            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        SettingsLegalAndRegulatoryEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+                $default);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Main settings screen. When bit 8 of $default is set, the SettingsViewModel comes from the
+     * given owner and its $dirty slot (0x1c00) is cleared. Clearing it marks the value as not
+     * caller-supplied when passing bits on.
+     */
+    private static final void SettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+            ChainableOp modifier, SettingsViewModel viewModel, Composer $composer, int $changed, int $default) {
+        SettingsViewModel viewModel1 = viewModel;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(1451423459);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changed(navState) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(viewModelStoreOwner)
+                    : composer.changedInstance(viewModelStoreOwner)) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        ChainableOp modifier1;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+            modifier1 = modifier;
+        } else if (($changed & 0x180) == 0) {
+            modifier1 = modifier;
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            modifier1 = modifier;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= ($default & 8) == 0 && (($changed & 0x1000) == 0 ? composer.changed(viewModel)
+                    : composer.changedInstance(viewModel)) ? 2048 : 1024;
+        }
+        int one = 1;
+        // Mask 0x493 holds the "different" bit of each of the four parameter slots plus the force
+        // bit. Equal to 1170 means every slot reports "same", so the body may be skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            // On a forced recomposition with valid defaults, the defaults group is skipped and the
+            // already-resolved view model is kept.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                $dirty = ($default & 8) != 0 ? $dirty & ~0x1c00 : $dirty;
+            } else {
+                modifier1 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier1;
+                if (($default & 8) != 0) {
+                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
+                            ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
+                    CreationExtras extras = ContinuationIntercept.creationExtras(viewModelStoreOwner);
+                    viewModel1 = (SettingsViewModel) ViewModelLookup.viewModel(ClassRef.of(SettingsViewModel.class),
+                            viewModelStoreOwner, store, extras, composer);
+                    $dirty &= ~0x1c00;
+                }
+            }
+            composer.endDefaults();
+            int navStateBits = $dirty & 0xe;
+            int stable = SettingsViewModel.$stable;
+            SettingsEntryState entryState = rememberSettingsEntryState(navState, viewModel1, modifier1, composer,
+                    $dirty & 0x380 | (stable << 3 | navStateBits | $dirty >> 6 & 0x70), 0);
+            ChainableOp screenModifier = entryState.getScreenModifier();
+            SettingsActions actions = entryState.getActions();
+            boolean invalid = composer.changedInstance(actions);
+            Object value = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (invalid || value == empty) {
+                final class _SettingsMainEntry$1$1 extends ReflectiveFunctionReference implements Callback3 {
+                    public _SettingsMainEntry$1$1(Object boundReceiver) {
+                        super(1, 0, SettingsActions.class, boundReceiver, "onMainSettingsItemClicked",
+                                "onMainSettingsItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                    }
+
+                    public final void invoke(SettingsItem item) {
+                        ((SettingsActions) receiver).onMainSettingsItemClicked(item);
+                    }
+
+                    @Override
+                    public Object invoke(Object arg) {
+                        invoke((SettingsItem) arg);
+                        return UnitResult.INSTANCE;
+                    }
+                }
+                value = new _SettingsMainEntry$1$1(actions);
+                composer.updateRememberedValue(value);
+            }
+            Callback3 onItemClick = (Callback3) value;
+            // navStateBits equal to 4 means navState differed, so the section navigation callback
+            // must rebind.
+            int invalidSection = navStateBits != 4 ? 0 : one;
+            Object sectionValue = composer.rememberedValue();
+            if (invalidSection != 0 || sectionValue == empty) {
+                sectionValue = new NavStateAction(navState, 14);
+                composer.updateRememberedValue(sectionValue);
+            }
+            SettingsScreenKt.SettingsScreen(viewModel1, screenModifier, (Callback3) sectionValue, onItemClick,
+                    composer, stable | $dirty >> 9 & 0xe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsMainBlock(navState, viewModelStoreOwner, modifier1, viewModel1, $changed,
+                    $default);
+        }
+    }
+
+    private static final UnitResult SettingsMainEntry$lambda$1$0(AppNavState navState, SettingsSectionType type) {
+        navState.navigate(new AppRoute.SettingsRoute.Section(type));
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsMainEntry$lambda$2(AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel, int $changed,
+            int $default, Composer $composer, int $force) {
+        SettingsMainEntry(navState, viewModelStoreOwner, modifier, viewModel, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Renders one settings section chosen by the ordinal of the section type. Sections 0 through 7
+     * each get their own replace group key, so switching section replaces the subtree instead of
+     * reusing slots. Any other ordinal throws.
+     */
+    private static final void SettingsSectionContent(AppRoute.SettingsRoute.Section section, SettingsUiState uiState,
+            SettingsActions actions, Function0 onBack, SettingsViewModel viewModel, ChainableOp modifier,
+            Composer $composer, int $changed, int $default) {
+        int $dirty = $changed;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-724680952);
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 4 : 2)
+                    | $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 32
+                    : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(actions) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(onBack) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= (($changed & 0x8000) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel))
+                    ? 16384 : 8192;
+        }
+        int modifierDefault = $default & 0x20;
+        ChainableOp modifier1;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30000;
+            modifier1 = modifier;
+        } else if ((0x30000 & $changed) == 0) {
+            modifier1 = modifier;
+            $dirty |= composer.changed(modifier) ? 131072 : 65536;
+        } else {
+            modifier1 = modifier;
+        }
+        // Mask 0x12493 covers the "different" bits of all six parameter slots plus the force bit.
+        // 74898 is the all-"same" pattern for those slots.
+        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier1 = IdentityModifier.INSTANCE;
+            }
+            SettingsSectionType type = section.getType();
+            int ordinal = type.ordinal();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            switch (ordinal) {
+                case 0:
+                    {
+                        composer.startReplaceGroup(-633683422);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$1$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$1$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$1$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        // Shifting by 12 brings the viewModel slot (0xe000) down to 0xe and the
+                        // modifier slot to 0x70 for the callee. Then $dirty >> 3 moves onBack from
+                        // 0xc00 down to 0x380.
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.AccountSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 1:
+                    {
+                        composer.startReplaceGroup(-633676101);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$2$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$2$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$2$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        boolean invalidSetUp = composer.changedInstance(actions);
+                        Object setUpValue = composer.rememberedValue();
+                        if (invalidSetUp || setUpValue == empty) {
+                            setUpValue = new SettingsActionBlock(actions, 1);
+                            composer.updateRememberedValue(setUpValue);
+                        }
+                        Function0 onSetUpBeeline = (Function0) setUpValue;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.DevicesSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                onSetUpBeeline, composer,
+                                stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 2:
+                    {
+                        composer.startReplaceGroup(-633666110);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$4$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$4$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$4$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.SensorsSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 3:
+                    {
+                        composer.startReplaceGroup(-633658746);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$5$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$5$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$5$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.PreferencesSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 4:
+                    {
+                        composer.startReplaceGroup(-633651225);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$6$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$6$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$6$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.IntegrationsSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 5:
+                    {
+                        composer.startReplaceGroup(-633643838);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$7$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$7$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$7$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.SupportSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 6:
+                    {
+                        composer.startReplaceGroup(-633636672);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$8$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$8$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$8$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.AboutSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case 7:
+                    {
+                        composer.startReplaceGroup(-633629469);
+                        boolean invalid = composer.changedInstance(actions);
+                        Object value = composer.rememberedValue();
+                        if (invalid || value == empty) {
+                            final class _SettingsSectionContent$9$1 extends ReflectiveFunctionReference
+                                    implements Callback3 {
+                                public _SettingsSectionContent$9$1(Object boundReceiver) {
+                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                }
+
+                                public final void invoke(SettingsItem item) {
+                                    ((SettingsActions) receiver).onItemClicked(item);
+                                }
+
+                                @Override
+                                public Object invoke(Object arg) {
+                                    invoke((SettingsItem) arg);
+                                    return UnitResult.INSTANCE;
+                                }
+                            }
+                            value = new _SettingsSectionContent$9$1(actions);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback3 onItemClick = (Callback3) value;
+                        int stable = SettingsViewModel.$stable;
+                        int shifted = $dirty >> 12;
+                        SettingsSectionScreenKt.InternalSettingsScreen(viewModel, modifier1, onBack, onItemClick,
+                                composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                // A type ordinal beyond the eight handled sections is treated as a composition
+                // error, not drawn as an empty screen.
+                default:
+                    throw GroupBranchError.create(composer, -633683558, false);
+            }
+            // The create-account sheet appears only for account, devices and integrations. Other
+            // sections still open an empty group, so the group sequence stays the same.
+            if (getShowCreateAccountSheet(section.getType())) {
+                composer.startReplaceGroup(1832570788);
+                boolean showCreateAccountDialog = uiState.getShowCreateAccountDialog();
+                boolean invalidAccount = composer.changedInstance(actions);
+                Object accountValue = composer.rememberedValue();
+                if (invalidAccount || accountValue == empty) {
+                    accountValue = new SettingsActionBlock(actions, 2);
+                    composer.updateRememberedValue(accountValue);
+                }
+                Function0 onCreateAccount = (Function0) accountValue;
+                // The dismiss callback is bound to viewModel. It rebinds when the viewModel slot
+                // reported "different" (16384), or, for unstable parameters (0x8000), when the
+                // instance itself changed.
+                int invalidDismiss = ($dirty & 0xe000) != 16384 && (($dirty & 0x8000) == 0
+                        || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object dismissValue = composer.rememberedValue();
+                if (invalidDismiss != 0 || dismissValue == empty) {
+                    dismissValue = new SettingsViewModelAction(viewModel, 0);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(showCreateAccountDialog,
+                        onCreateAccount, (Function0) dismissValue, null, composer, 0, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1832813146);
+                composer.endGroup(false);
+            }
+            // The custom parameters dialog is composed only in the internal section.
+            if (section.getType() == SettingsSectionType.INTERNAL) {
+                composer.startReplaceGroup(1832873379);
+                boolean showDeviceCustomParametersDialog = uiState.getShowDeviceCustomParametersDialog();
+                int invalidDismiss = ($dirty & 0xe000) != 16384 && (($dirty & 0x8000) == 0
+                        || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object dismissValue = composer.rememberedValue();
+                if (invalidDismiss != 0 || dismissValue == empty) {
+                    dismissValue = new SettingsViewModelAction(viewModel, 1);
+                    composer.updateRememberedValue(dismissValue);
+                }
+                InternalDeviceCustomParametersDialogKt.InternalDeviceCustomParametersDialog(
+                        showDeviceCustomParametersDialog, (Function0) dismissValue, null, composer, 0, 4);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1833079994);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            ChainableOp scopeModifier = modifier1;
+            // On restart, the original $changed and $default are used again and the resolved
+            // modifier is kept. This way defaults are not resolved twice.
+            scope.block = (composerArg, forceArg) -> restartSettingsSectionContent(section, uiState, actions, onBack,
+                    viewModel, scopeModifier, $changed, $default, (Composer) composerArg, (Integer) forceArg);
+        }
+    }
+
+    private static final UnitResult SettingsSectionContent$lambda$10$0(SettingsViewModel viewModel) {
+        viewModel.showCreateAccountDialog(false);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsSectionContent$lambda$11$0(SettingsViewModel viewModel) {
+        viewModel.showDeviceCustomParametersDialog(false);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsSectionContent$lambda$12(AppRoute.SettingsRoute.Section section,
+            SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
+            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+        SettingsSectionContent(section, uiState, actions, onBack, viewModel, modifier, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsSectionContent$lambda$2$0(SettingsActions actions) {
+        actions.onItemClicked(SettingsItem$SetUpBeeline.INSTANCE);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsSectionContent$lambda$9$0(SettingsActions actions) {
+        actions.navigate(AppRoute.AccountHome.INSTANCE);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Section entry. Like the main entry, it takes its view model from the given owner when bit
+     * 0x10 of $default is set, then delegates rendering to SettingsSectionContent.
+     */
+    private static final void SettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel,
+            Composer $composer, int $changed, int $default) {
+        SettingsViewModel viewModel1 = viewModel;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(874403540);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 4 : 2)
+                    | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(navState) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? composer.changed(viewModelStoreOwner)
+                    : composer.changedInstance(viewModelStoreOwner)) ? 256 : 128;
+        }
+        int modifierDefault = $default & 8;
+        ChainableOp modifier1;
+        if (modifierDefault != 0) {
+            $dirty |= 0xc00;
+            modifier1 = modifier;
+        } else if (($changed & 0xc00) == 0) {
+            modifier1 = modifier;
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
+        } else {
+            modifier1 = modifier;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= ($default & 0x10) == 0 && ((0x8000 & $changed) == 0 ? composer.changed(viewModel)
+                    : composer.changedInstance(viewModel)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                $dirty = ($default & 0x10) != 0 ? $dirty & ~0xe000 : $dirty;
+            } else {
+                modifier1 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier1;
+                if (($default & 0x10) != 0) {
+                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
+                            ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
+                    CreationExtras extras = ContinuationIntercept.creationExtras(viewModelStoreOwner);
+                    viewModel1 = (SettingsViewModel) ViewModelLookup.viewModel(ClassRef.of(SettingsViewModel.class),
+                            viewModelStoreOwner, store, extras, composer);
+                    $dirty &= ~0xe000;
+                }
+            }
+            composer.endDefaults();
+            // $dirty >> 3 moves navState from 0x70 to 0xe and modifier from 0xc00 to 0x180. The &
+            // 0x380 keeps only the modifier slot for rememberSettingsEntryState.
+            int shifted = $dirty >> 3;
+            int stable = SettingsViewModel.$stable;
+            SettingsEntryState entryState = rememberSettingsEntryState(navState, viewModel1, modifier1, composer,
+                    shifted & 0x380 | (shifted & 0xe | stable << 3 | $dirty >> 9 & 0x70), 0);
+            SettingsSectionContent(section, entryState.getUiState(), entryState.getActions(),
+                    entryState.getOnBack(), viewModel1, entryState.getScreenModifier(), composer,
+                    $dirty & 0xe000
+                    | (stable << 12 | (AppRoute.SettingsRoute.Section.$stable | $dirty & 0xe
+                            | SettingsUiState.$stable << 3)),
+                    0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SectionEntryBlock(section, navState, viewModelStoreOwner, modifier1, viewModel1,
+                    $changed, $default, 21);
+        }
+    }
+
+    private static final UnitResult SettingsSectionEntry$lambda$0(AppRoute.SettingsRoute.Section section,
+            AppNavState navState, ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier,
+            SettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+        SettingsSectionEntry(section, navState, viewModelStoreOwner, modifier, viewModel, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final void SettingsSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
+            AppNavState navState, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(89445743);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(selectPreference)
+                    : composer.changedInstance(selectPreference)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changed(navState) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier = IdentityModifier.INSTANCE;
+            }
+            // The preference view model factory comes from the navigation entry point, not from a
+            // ViewModelStoreOwner.
+            AppNavEntryPoint entryPoint = AppNavEntryPointKt.rememberAppNavEntryPoint(composer, 0);
+            Preference preference = selectPreference.getPreference();
+            PreferenceViewModelFactory viewModelFactory = entryPoint.preferenceViewModelFactory();
+            int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
+            Object value = composer.rememberedValue();
+            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+                value = new NavStateBlock(navState, 11);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceScreen(preference, viewModelFactory, (Function0) value, modifier.then(Empty.fillSize),
+                    composer, PreferenceViewModelFactory.$stable << 3, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainableOp scopeModifier = modifier;
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RouteEntryBlock(selectPreference, navState, scopeModifier, $changed, $default, 5);
+        }
+    }
+
+    private static final UnitResult SettingsSelectPreferenceEntry$lambda$0$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult SettingsSelectPreferenceEntry$lambda$1(
+            AppRoute.SettingsRoute.SelectPreference selectPreference, AppNavState navState, ChainableOp modifier,
+            int $changed, int $default, Composer $composer, int $force) {
+        SettingsSelectPreferenceEntry(selectPreference, navState, modifier, $composer,
+                SessionHelper.updateChangedFlags($changed | 1), $default);
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult popFindMyBeelineEntry(AppNavState navState) {
+        return SettingsFindMyBeelineEntry$lambda$1$0(navState);
+    }
+
+    public static MutableState createNavigationOnboardingState() {
+        return rememberSettingsEntryState$lambda$1$0();
+    }
+
+    public static UnitResult restartSettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+            ChainableOp modifier, SettingsViewModel viewModel, int $changed, int $default, Composer $composer,
+            int $force) {
+        return SettingsMainEntry$lambda$2(navState, viewModelStoreOwner, modifier, viewModel, $changed, $default,
+                $composer, $force);
+    }
+
+    public static UnitResult popDeviceFirmwareVersionsEntry(AppNavState navState) {
+        return SettingsDeviceFirmwareVersionsEntry$lambda$0$0(navState);
+    }
+
+    public static DeviceSettingsViewModel createDeviceSettingsViewModel(
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, DeviceSettingsViewModel.Factory factory) {
+        return SettingsDeviceSettingsEntry$lambda$0$0(deviceSettings, factory);
+    }
+
+    public static UnitResult hideDeviceCustomParametersDialogAction(SettingsViewModel viewModel) {
+        return SettingsSectionContent$lambda$11$0(viewModel);
+    }
+
+    public static UnitResult hideNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
+        return rememberSettingsEntryState$lambda$12$0(showNavigationOnboarding$delegate);
+    }
+
+    /**
+     * Decides which sections can show the create-account sheet. An enum value not listed here
+     * fails instead of falling back quietly.
+     */
+    private static final boolean getShowCreateAccountSheet(SettingsSectionType type) {
+        switch (type) {
+            case ACCOUNT:
+            case DEVICES:
+            case INTEGRATIONS:
+                return true;
+            case SENSORS:
+            case PREFERENCES:
+            case SUPPORT:
+            case ABOUT:
+            case INTERNAL:
+                return false;
+            default:
+                UnreachableBranch.fail();
+                return false;
+        }
+    }
+
+    public static UnitResult mainEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+            AppRoute.SettingsRoute.Main main, Composer $composer, int $changed) {
+        return settingsEntries$lambda$0(navState, viewModelStoreOwner, main, $composer, $changed);
+    }
+
+    public static UnitResult restartSettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel, int $changed,
+            int $default, Composer $composer, int $force) {
+        return SettingsSectionEntry$lambda$0(section, navState, viewModelStoreOwner, modifier, viewModel, $changed,
+                $default, $composer, $force);
+    }
+
+    public static UnitResult popDeviceSettingsEntry(AppNavState navState) {
+        return SettingsDeviceSettingsEntry$lambda$1$0(navState);
+    }
+
+    public static UnitResult showNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
+        return rememberSettingsEntryState$lambda$9$0(showNavigationOnboarding$delegate);
+    }
+
+    public static UnitResult restartPreferenceScreen(Preference preference,
+            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, ChainableOp modifier, int $changed,
+            int $default, Composer $composer, int $force) {
+        return PreferenceScreen$lambda$2(preference, viewModelFactory, onBackClick, modifier, $changed, $default,
+                $composer, $force);
+    }
+
+    public static UnitResult findMyBeelineEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
+        return settingsEntries$lambda$4(navState, findMyBeeline, $composer, $changed);
+    }
+
+    public static FindMyBeelineViewModel createFindMyBeelineViewModel(
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, FindMyBeelineViewModel.Factory factory) {
+        return SettingsFindMyBeelineEntry$lambda$0$0(findMyBeeline, factory);
+    }
+
+    public static UnitResult popLegalAndRegulatoryEntry(AppNavState navState) {
+        return SettingsLegalAndRegulatoryEntry$lambda$0$0(navState);
+    }
+
+    public static UnitResult openAccountHomeAction(SettingsActions actions) {
+        return SettingsSectionContent$lambda$9$0(actions);
+    }
+
+    public static UnitResult deviceSettingsEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
+        return settingsEntries$lambda$3(navState, deviceSettings, $composer, $changed);
+    }
+
+    public static MutableState createRoadRatingOnboardingState() {
+        return rememberSettingsEntryState$lambda$4$0();
+    }
+
+    private static final SettingsCallbacks rememberSettingsCallbacks(Function0 onRequestBluetooth,
+            Function0 onRequestLocation, Function0 onNavigationOnboarding, Function0 onRoadRatingOnboarding,
+            Composer $composer, int $changed) {
+        // Each parameter owns a three-bit slot in $changed, with 2-bit states inside it. XOR with
+        // the "unknown" pattern and a "> 4" test means the caller gave no certainty, so the
+        // composer is asked. "== 4" means the caller already reported the value as changed. For
+        // example, slot 0x70 holding 0x30 XORs to 0, which is not greater than 32, so no
+        // comparison runs and the slot counts as unchanged.
+        int invalid = (($changed & 0xe ^ 6) > 4 && ((ComposerImpl) $composer).changed(onRequestBluetooth)
+                || ($changed & 6) == 4 ? 1 : 0)
+                | (($changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) $composer).changed(onRequestLocation)
+                        || ($changed & 0x30) == 32 ? 1 : 0)
+                | (($changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) $composer).changed(onNavigationOnboarding)
+                        || ($changed & 0x180) == 256 ? 1 : 0)
+                | (($changed & 0x1c00 ^ 0xc00) > 2048 && ((ComposerImpl) $composer).changed(onRoadRatingOnboarding)
+                        || ($changed & 0xc00) == 2048 ? 1 : 0);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        Object value = composer.rememberedValue();
+        // The callbacks holder is rebuilt only when one of the four lambdas differs. Otherwise
+        // SettingsActions, which keys on callbacks, would be recreated on every recomposition.
+        if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+            value = new SettingsCallbacks(onRequestBluetooth, onRequestLocation, onNavigationOnboarding,
+                    onRoadRatingOnboarding);
+            composer.updateRememberedValue(value);
+        }
+        return (SettingsCallbacks) value;
+    }
+
+    /**
+     * Collects the settings UI state, owns the two saveable onboarding flags, and builds the
+     * SettingsActions shared by the main and section screens. The order of remember calls here
+     * must stay fixed, because each rememberedValue slot is matched by position.
+     */
+    private static final SettingsEntryState rememberSettingsEntryState(AppNavState navState,
+            SettingsViewModel viewModel, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+        ChainableOp modifier1 = ($default & 4) != 0 ? IdentityModifier.INSTANCE : modifier;
+        MutableState uiState$delegate = StateCollector.collectAsState(viewModel.getUiState(), $composer);
+        // Empty inputs mean the saved flag is never reset by a key change. It only survives
+        // process recreation through rememberSaveable.
+        Object[] navigationInputs = new Object[0];
+        ComposerImpl composer = (ComposerImpl) $composer;
+        Object navigationFactory = composer.rememberedValue();
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        // The factory is remembered only on first composition and has no invalidation keys, since
+        // it captures nothing.
+        if (navigationFactory == empty) {
+            navigationFactory = new StateFactoryBlock(9);
+            composer.updateRememberedValue(navigationFactory);
+        }
+        MutableState showNavigationOnboarding$delegate = (MutableState) SaveableState.rememberSaveable(
+                navigationInputs, (Function0) navigationFactory, composer, 48);
+        Object[] roadRatingInputs = new Object[0];
+        Object roadRatingFactory = composer.rememberedValue();
+        if (roadRatingFactory == empty) {
+            roadRatingFactory = new StateFactoryBlock(10);
+            composer.updateRememberedValue(roadRatingFactory);
+        }
+        MutableState showRoadRatingOnboarding$delegate = (MutableState) SaveableState.rememberSaveable(
+                roadRatingInputs, (Function0) roadRatingFactory, composer, 48);
+        AppNavEntryPoint entryPoint = AppNavEntryPointKt.rememberAppNavEntryPoint(composer, 0);
+        LocationPermissionState locationPermissionState = LocationPermissionStateKt
+                .rememberLocationPermissionState(composer, 0);
+        BluetoothRequestState bluetoothRequestState = BluetoothRequestStateKt.rememberBluetoothRequestState(composer,
+                0);
+        boolean bluetoothChanged = composer.changed(bluetoothRequestState);
+        Object bluetoothValue = composer.rememberedValue();
+        if (bluetoothChanged || bluetoothValue == empty) {
+            final class _rememberSettingsEntryState$callbacks$1$1 extends ReflectiveFunctionReference
+                    implements Function0 {
+                public _rememberSettingsEntryState$callbacks$1$1(Object boundReceiver) {
+                    super(0, 0, BluetoothRequestState.class, boundReceiver, "requestBluetooth",
+                            "requestBluetooth()V");
+                }
+
+                public final void invokeTarget() {
+                    ((BluetoothRequestState) receiver).requestBluetooth();
+                }
+
+                @Override
+                public Object invoke() {
+                    invokeTarget();
+                    return UnitResult.INSTANCE;
+                }
+            }
+            bluetoothValue = new _rememberSettingsEntryState$callbacks$1$1(bluetoothRequestState);
+            composer.updateRememberedValue(bluetoothValue);
+        }
+        Function0 requestBluetooth = (Function0) bluetoothValue;
+        boolean locationChanged = composer.changed(locationPermissionState);
+        Object locationValue = composer.rememberedValue();
+        if (locationChanged || locationValue == empty) {
+            final class _rememberSettingsEntryState$callbacks$2$1 extends ReflectiveFunctionReference
+                    implements Function0 {
+                public _rememberSettingsEntryState$callbacks$2$1(Object boundReceiver) {
+                    super(0, 0, LocationPermissionState.class, boundReceiver, "requestLocation",
+                            "requestLocation()V");
+                }
+
+                public final void invokeTarget() {
+                    ((LocationPermissionState) receiver).requestLocation();
+                }
+
+                @Override
+                public Object invoke() {
+                    invokeTarget();
+                    return UnitResult.INSTANCE;
+                }
+            }
+            locationValue = new _rememberSettingsEntryState$callbacks$2$1(locationPermissionState);
+            composer.updateRememberedValue(locationValue);
+        }
+        Function0 requestLocation = (Function0) locationValue;
+        boolean navigationChanged = composer.changed(showNavigationOnboarding$delegate);
+        Object navigationValue = composer.rememberedValue();
+        if (navigationChanged || navigationValue == empty) {
+            navigationValue = new FlagToggleBlock(showNavigationOnboarding$delegate, 8);
+            composer.updateRememberedValue(navigationValue);
+        }
+        Function0 onNavigationOnboarding = (Function0) navigationValue;
+        boolean roadRatingChanged = composer.changed(showRoadRatingOnboarding$delegate);
+        Object roadRatingValue = composer.rememberedValue();
+        if (roadRatingChanged || roadRatingValue == empty) {
+            roadRatingValue = new FlagToggleBlock(showRoadRatingOnboarding$delegate, 9);
+            composer.updateRememberedValue(roadRatingValue);
+        }
+        SettingsCallbacks callbacks = rememberSettingsCallbacks(requestBluetooth, requestLocation,
+                onNavigationOnboarding, (Function0) roadRatingValue, composer, 0);
+        Context context = (Context) composer.consume(LocalHolder.localContext);
+        BeelineDeviceSettingsViewModel deviceSettingsViewModel = entryPoint.deviceSettingsViewModel();
+        // Holds the navState slot XOR the "unknown" pattern, so values above 4 mean the composer
+        // must compare. The same value is reused below for the back callback.
+        int navStateBits = $changed & 0xe ^ 6;
+        boolean navStateOrDeviceChanged = (navStateBits > 4 && composer.changed(navState) || ($changed & 6) == 4)
+                | composer.changed(deviceSettingsViewModel);
+        boolean viewModelChanged;
+        // The viewModel slot is 0x70. It counts as changed if the caller reported it changed (32),
+        // or if the caller was unsure and the composer sees a difference.
+        if ((($changed & 0x70 ^ 0x30) <= 32 || !composer.changed(viewModel)) && ($changed & 0x30) != 32) {
+            viewModelChanged = false;
+        } else {
+            viewModelChanged = true;
+        }
+        // Actions capture navState, the device settings view model, context, the view model and
+        // callbacks. A change in any of them forces a new instance, so no stale reference stays
+        // captured.
+        boolean invalidActions = viewModelChanged | navStateOrDeviceChanged | composer.changed(callbacks)
+                | composer.changed(context);
+        Object actionsValue = composer.rememberedValue();
+        if (invalidActions || actionsValue == empty) {
+            actionsValue = new SettingsActions(navState, deviceSettingsViewModel, context, viewModel, callbacks);
+            composer.updateRememberedValue(actionsValue);
+        }
+        SettingsActions actions = (SettingsActions) actionsValue;
+        // Each branch opens its own replace group, and the else side opens an empty one. This
+        // keeps group structure stable while the dialog toggles on and off.
+        if (rememberSettingsEntryState$lambda$2(showNavigationOnboarding$delegate)) {
+            composer.startReplaceGroup(2107902143);
+            boolean dismissChanged = composer.changed(showNavigationOnboarding$delegate);
+            Object dismissValue = composer.rememberedValue();
+            if (dismissChanged || dismissValue == empty) {
+                dismissValue = new FlagToggleBlock(showNavigationOnboarding$delegate, 10);
+                composer.updateRememberedValue(dismissValue);
+            }
+            NavigationOnboardingDialogKt.NavigationOnboardingDialog((Function0) dismissValue, null, null, composer, 0,
+                    6);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2108012658);
+            composer.endGroup(false);
+        }
+        if (rememberSettingsEntryState$lambda$5(showRoadRatingOnboarding$delegate)) {
+            composer.startReplaceGroup(2108050943);
+            boolean dismissChanged = composer.changed(showRoadRatingOnboarding$delegate);
+            Object dismissValue = composer.rememberedValue();
+            if (dismissChanged || dismissValue == empty) {
+                dismissValue = new FlagToggleBlock(showRoadRatingOnboarding$delegate, 11);
+                composer.updateRememberedValue(dismissValue);
+            }
+            RoadRatingOnboardingScreenKt.RoadRatingOnboardingDialog((Function0) dismissValue, null, composer, 0, 2);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(2108161458);
+            composer.endGroup(false);
+        }
+        // The request handlers are always composed, whatever the dialog state, so permission and
+        // Bluetooth results are delivered even with no dialog open.
+        BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequestState, composer, 0);
+        LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermissionState, composer, 0);
+        SettingsUiState uiState = rememberSettingsEntryState$lambda$0(uiState$delegate);
+        ChainableOp screenModifier = modifier1.then(Empty.fillSize);
+        // This is the same navState test as for actions. The back callback is recreated only when
+        // navState changes.
+        int invalidBack = navStateBits > 4 && composer.changed(navState) || ($changed & 6) == 4 ? 1 : 0;
+        Object backValue = composer.rememberedValue();
+        if (invalidBack != 0 || backValue == empty) {
+            backValue = new NavStateBlock(navState, 12);
+            composer.updateRememberedValue(backValue);
+        }
+        Function0 onBack = (Function0) backValue;
+        return new SettingsEntryState(uiState, screenModifier, onBack, actions);
+    }
+
+    private static final SettingsUiState rememberSettingsEntryState$lambda$0(ReadableState uiState$delegate) {
+        return (SettingsUiState) uiState$delegate.getValue();
+    }
+
+    private static final MutableState rememberSettingsEntryState$lambda$1$0() {
+        // The navigation onboarding flag starts hidden.
+        return e.e(Boolean.FALSE);
+    }
+
+    private static final UnitResult rememberSettingsEntryState$lambda$10$0(
+            MutableState showRoadRatingOnboarding$delegate) {
+        rememberSettingsEntryState$lambda$6(showRoadRatingOnboarding$delegate, true);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult rememberSettingsEntryState$lambda$12$0(
+            MutableState showNavigationOnboarding$delegate) {
+        rememberSettingsEntryState$lambda$3(showNavigationOnboarding$delegate, false);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult rememberSettingsEntryState$lambda$13$0(
+            MutableState showRoadRatingOnboarding$delegate) {
+        rememberSettingsEntryState$lambda$6(showRoadRatingOnboarding$delegate, false);
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult rememberSettingsEntryState$lambda$14$0(AppNavState navState) {
+        navState.pop();
+        return UnitResult.INSTANCE;
+    }
+
+    private static final boolean rememberSettingsEntryState$lambda$2(MutableState showNavigationOnboarding$delegate) {
+        // Unboxes the saved flag. It is assumed to be non-null, since the factory seeds it with
+        // FALSE.
+        return (Boolean) showNavigationOnboarding$delegate.getValue();
+    }
+
+    private static final void rememberSettingsEntryState$lambda$3(MutableState showNavigationOnboarding$delegate,
+            boolean show) {
+        showNavigationOnboarding$delegate.setValue(show);
+    }
+
+    private static final MutableState rememberSettingsEntryState$lambda$4$0() {
+        return e.e(Boolean.FALSE);
+    }
+
+    private static final boolean rememberSettingsEntryState$lambda$5(MutableState showRoadRatingOnboarding$delegate) {
+        return (Boolean) showRoadRatingOnboarding$delegate.getValue();
+    }
+
+    private static final void rememberSettingsEntryState$lambda$6(MutableState showRoadRatingOnboarding$delegate,
+            boolean show) {
+        showRoadRatingOnboarding$delegate.setValue(show);
+    }
+
+    private static final UnitResult rememberSettingsEntryState$lambda$9$0(
+            MutableState showNavigationOnboarding$delegate) {
+        rememberSettingsEntryState$lambda$3(showNavigationOnboarding$delegate, true);
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult deviceFirmwareVersionsEntryContent(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
+        return settingsEntries$lambda$6(navState, deviceFirmwareVersions, $composer, $changed);
+    }
+
+    /**
+     * Registers one navigation entry per settings route class. Main and Section capture the
+     * supplied ViewModelStoreOwner, so both get their SettingsViewModel from that owner rather
+     * than from the entry's own store. Every entry returns the same empty metadata map.
+     */
+    public static final void settingsEntries(NavGraphBuilder navGraphBuilder, AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner) {
+        OwnerEntryBlock mainContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 0);
+        ResponseHandler mainHandler = new ResponseHandler(mainContent, true, 290163605);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1 mainKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1.INSTANCE;
+        // Assigned inside the first addEntry call and then captured by every later metadata
+        // callback, so all entries share EmptyMetadata.map. Moving this assignment after any later
+        // addEntry would leave those callbacks reading an unassigned variable.
+        Map $metadata;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.Main.class), mainKey,
+                new SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$2($metadata = EmptyMetadata.map),
+                mainHandler);
+        OwnerEntryBlock sectionContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 1);
+        ResponseHandler sectionHandler = new ResponseHandler(sectionContent, true, 370194472);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$3 sectionKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$3.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.Section.class), sectionKey, new Callback3() {
+            @Override
+            public final Map invoke(Object route) {
+                return $metadata;
+            }
+        }, sectionHandler);
+        SettingsEntryBlock selectPreferenceContent = new SettingsEntryBlock(navState, 24);
+        ResponseHandler selectPreferenceHandler = new ResponseHandler(selectPreferenceContent, true, -1373689825);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$5 selectPreferenceKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$5.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.SelectPreference.class), selectPreferenceKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, selectPreferenceHandler);
+        SettingsEntryBlock deviceSettingsContent = new SettingsEntryBlock(navState, 25);
+        ResponseHandler deviceSettingsHandler = new ResponseHandler(deviceSettingsContent, true, -939540388);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$7 deviceSettingsKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$7.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceSettings.class), deviceSettingsKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, deviceSettingsHandler);
+        SettingsEntryBlock findMyBeelineContent = new SettingsEntryBlock(navState, 26);
+        ResponseHandler findMyBeelineHandler = new ResponseHandler(findMyBeelineContent, true, 296975737);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$9 findMyBeelineKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$9.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.FindMyBeeline.class), findMyBeelineKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, findMyBeelineHandler);
+        SettingsEntryBlock legalAndRegulatoryContent = new SettingsEntryBlock(navState, 27);
+        ResponseHandler legalAndRegulatoryHandler = new ResponseHandler(legalAndRegulatoryContent, true, 1357684477);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$11 legalAndRegulatoryKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$11.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.LegalAndRegulatory.class), legalAndRegulatoryKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, legalAndRegulatoryHandler);
+        SettingsEntryBlock firmwareVersionsContent = new SettingsEntryBlock(navState, 28);
+        ResponseHandler firmwareVersionsHandler = new ResponseHandler(firmwareVersionsContent, true, 983623750);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$13 firmwareVersionsKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$13.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceFirmwareVersions.class),
+                firmwareVersionsKey, new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, firmwareVersionsHandler);
+        SettingsEntryBlock deviceTestToolContent = new SettingsEntryBlock(navState, 29);
+        ResponseHandler deviceTestToolHandler = new ResponseHandler(deviceTestToolContent, true, -724209199);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$15 deviceTestToolKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$15.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceTestTool.class), deviceTestToolKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, deviceTestToolHandler);
+        HeartRateBlock heartRateMonitorContent = new HeartRateBlock(navState, 0);
+        ResponseHandler heartRateMonitorHandler = new ResponseHandler(heartRateMonitorContent, true, -271285124);
+        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$17 heartRateMonitorKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$17.INSTANCE;
+        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.HeartRateMonitor.class), heartRateMonitorKey,
+                new Callback3() {
+                    @Override
+                    public final Map invoke(Object route) {
+                        return $metadata;
+                    }
+                }, heartRateMonitorHandler);
+    }
+
+    private static final UnitResult settingsEntries$lambda$0(AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner, AppRoute.SettingsRoute.Main main, Composer $composer,
+            int $changed) {
+        // Routes with no data are singleton objects, so only the second slot and the force bit
+        // decide whether this runs.
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsMainEntry(navState, viewModelStoreOwner,
+                    AppScaffoldKt.routeInsets(Empty.fillSize,
+                            AppRouteKt.getInsets(AppRoute.SettingsRoute.Main.INSTANCE), composer, 6),
+                    null, composer, 0, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$1(AppNavState navState,
+            ViewModelStoreOwner viewModelStoreOwner, AppRoute.SettingsRoute.Section section, Composer $composer,
+            int $changed) {
+        // The route slot is resolved here before the skip check. Without this, a new route
+        // instance could be skipped as unchanged.
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(section)
+                    : ((ComposerImpl) $composer).changedInstance(section)) ? 4 : 2;
+        }
+        // 0x13 covers the route's "different" bit, the content slot and force. 18 means nothing
+        // changed.
+        boolean hasChanges = ($changed & 0x13) != 18;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsSectionEntry(section, navState, viewModelStoreOwner,
+                    AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(section), composer, 6), null,
+                    composer, AppRoute.SettingsRoute.Section.$stable | $changed & 0xe, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$2(AppNavState navState,
+            AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(selectPreference)
+                    : ((ComposerImpl) $composer).changedInstance(selectPreference)) ? 4 : 2;
+        }
+        boolean hasChanges = ($changed & 0x13) != 18;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsSelectPreferenceEntry(selectPreference, navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(selectPreference), composer, 6),
+                    composer, AppRoute.SettingsRoute.SelectPreference.$stable | $changed & 0xe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$3(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(deviceSettings)
+                    : ((ComposerImpl) $composer).changedInstance(deviceSettings)) ? 4 : 2;
+        }
+        boolean hasChanges = ($changed & 0x13) != 18;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsDeviceSettingsEntry(deviceSettings, navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(deviceSettings), composer, 6),
+                    null, composer, AppRoute.SettingsRoute.DeviceSettings.$stable | $changed & 0xe, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$4(AppNavState navState,
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
+        if (($changed & 6) == 0) {
+            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(findMyBeeline)
+                    : ((ComposerImpl) $composer).changedInstance(findMyBeeline)) ? 4 : 2;
+        }
+        boolean hasChanges = ($changed & 0x13) != 18;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsFindMyBeelineEntry(findMyBeeline, navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(findMyBeeline), composer, 6),
+                    composer, AppRoute.SettingsRoute.FindMyBeeline.$stable | $changed & 0xe, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$5(AppNavState navState,
+            AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsLegalAndRegulatoryEntry(navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize,
+                            AppRouteKt.getInsets(AppRoute.SettingsRoute.LegalAndRegulatory.INSTANCE), composer, 6),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$6(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsDeviceFirmwareVersionsEntry(navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize,
+                            AppRouteKt.getInsets(AppRoute.SettingsRoute.DeviceFirmwareVersions.INSTANCE), composer, 6),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$7(AppNavState navState,
+            AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsDeviceTestToolEntry(navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize,
+                            AppRouteKt.getInsets(AppRoute.SettingsRoute.DeviceTestTool.INSTANCE), composer, 6),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    private static final UnitResult settingsEntries$lambda$8(AppNavState navState,
+            AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
+        boolean hasChanges = ($changed & 0x11) != 16;
+        int forceBit = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(forceBit, hasChanges)) {
+            SettingsHeartRateMonitorEntry(navState,
+                    AppScaffoldKt.routeInsets(Empty.fillSize,
+                            AppRouteKt.getInsets(AppRoute.SettingsRoute.HeartRateMonitor.INSTANCE), composer, 6),
+                    composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public static UnitResult restartHeartRateMonitorEntry(AppNavState navState, ChainableOp modifier, int $changed,
+            int $default, Composer $composer, int $force) {
+        return SettingsHeartRateMonitorEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
+    }
+
+    public static UnitResult navigatePairingForced(AppNavState navState, String macAddress) {
+        return SettingsDeviceSettingsEntry$lambda$2$0(navState, macAddress);
+    }
+
+    public static UnitResult restartDeviceTestToolEntry(AppNavState navState, ChainableOp modifier, int $changed,
+            int $default, Composer $composer, int $force) {
+        return SettingsDeviceTestToolEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
+    }
+
+    public static UnitResult navigateToSection(AppNavState navState, SettingsSectionType type) {
+        return SettingsMainEntry$lambda$1$0(navState, type);
+    }
+
+    public static UnitResult popSelectPreferenceEntry(AppNavState navState) {
+        return SettingsSelectPreferenceEntry$lambda$0$0(navState);
+    }
+
+    public static UnitResult sectionEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+            AppRoute.SettingsRoute.Section section, Composer $composer, int $changed) {
+        return settingsEntries$lambda$1(navState, viewModelStoreOwner, section, $composer, $changed);
+    }
+
+    public static UnitResult setUpBeelineAction(SettingsActions actions) {
+        return SettingsSectionContent$lambda$2$0(actions);
+    }
+}

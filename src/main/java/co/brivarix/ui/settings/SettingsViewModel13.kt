@@ -1,0 +1,47 @@
+package co.brivarix.ui.settings
+
+import co.brivarix.R
+import co.brivarix.ui.settings.preferences.PreferenceViewModel
+import unnamed.ErrorMessage
+import unnamed.ErrorText
+import unnamed.IntResource
+
+/**
+ * Builds the firmware developer rows. The firmware source row's title comes from
+ * firmwareSourceViewModel.
+ */
+private class SettingsViewModel13(
+    private val firmwareSourceViewModel: PreferenceViewModel
+) {
+    /**
+     * Order of the rows: DeviceTestTools first, then FirmwareSource, then the three testing
+     * firmware rows.
+     */
+    operator suspend fun invoke(
+        isInTesting: Boolean,
+        latestFirmwareBillOfMaterials: String?,
+        inTestingErrorMessage: ErrorMessage?,
+        isFirmwareSourceHubAvailable: Boolean,
+        firmwareSourceErrorMessage: ErrorMessage?
+    ) = mutableListOf<SettingsItemDescriptor>().apply {
+        // isInTesting is checked twice so that FirmwareSource can sit between the test tools row
+        // and the firmware rows. Merging the two checks would change the row order.
+        if (isInTesting) {
+            add(SettingsItemDescriptor.TitleDetail(SettingsItem.DeviceTestTools, IntResource(R.string.demo_title_tools), hasNotification = true))
+        }
+        if (isFirmwareSourceHubAvailable) {
+            // A null firmwareSourceErrorMessage leaves the row without detail text.
+            add(SettingsItemDescriptor.TitleDetail(SettingsItem.FirmwareSource, IntResource(firmwareSourceViewModel.titleResId), detail = firmwareSourceErrorMessage, hasNotification = true))
+        }
+        if (isInTesting) {
+            // The latest bill of materials is shown as error-styled text and may be null.
+            addAll(
+                listOf(
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.SetFirmwareVersion, IntResource(R.string.fm_title_set_device_version), hasNotification = true, detail = ErrorText(latestFirmwareBillOfMaterials)),
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalFirmwareUpdateOnPairToggle, IntResource(R.string.fm_title_update_version_on_pair), hasNotification = true, detail = inTestingErrorMessage),
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalDeviceCustomParameters, IntResource(R.string.fm_title_edit_custom_bootloader_extras), hasNotification = true)
+                )
+            )
+        }
+    }.toList()
+}

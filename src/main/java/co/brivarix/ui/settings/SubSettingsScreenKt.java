@@ -1,0 +1,252 @@
+package co.brivarix.ui.settings;
+
+import androidx.compose.runtime.e;
+
+import co.brivarix.R;
+import co.brivarix.ui.common.views.buttons.ButtonsKt;
+import co.brivarix.ui.theme.BeelineTheme;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.Alignments;
+import unnamed.Analytics;
+import unnamed.Arrangements;
+import unnamed.ChangedFlags;
+import unnamed.ColumnMeasurePolicies;
+import unnamed.ColumnMeasurePolicy;
+import unnamed.ColumnScopeInstance;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSlots;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.DefaultActionLambda;
+import unnamed.Density;
+import unnamed.Empty;
+import unnamed.EmptyModifier;
+import unnamed.EmptySlot;
+import unnamed.ErrorMessage;
+import unnamed.ErrorMessageCompanion;
+import unnamed.IntResource;
+import unnamed.IntStateLambda;
+import unnamed.KeyHashHelper;
+import unnamed.LayoutCoordinates;
+import unnamed.LayoutNodes;
+import unnamed.Modifier;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableIntState;
+import unnamed.NodeSetters;
+import unnamed.PaddingModifiers;
+import unnamed.PositionModifiers;
+import unnamed.RecomposeScope;
+import unnamed.RowMeasurePolicies;
+import unnamed.RowMeasurePolicy;
+import unnamed.SingleArgFunction;
+import unnamed.SnapshotIntState;
+import unnamed.SubSettingsScreenRestartLambda;
+import unnamed.TextAlign;
+import unnamed.TextComposables;
+import unnamed.TextStyle;
+import unnamed.TripleArgFunction;
+import unnamed.UnitObject;
+import unnamed.Updater;
+import unnamed.WeightModifier;
+
+public final class SubSettingsScreenKt {
+    /**
+     * Composable for a settings sub-screen: a header row (back button, title, balancing spacer), a
+     * spacing gap, then the caller's column content. In i2, bit 1 means modifier was not passed,
+     * bit 2 means title was not passed and bit 4 means onBack was not passed. In i, each parameter
+     * has a 3-bit changed-state slot, and bit 0 forces recomposition.
+     */
+    public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, Composer composer, int i, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1918434027);
+        // If modifier is defaulted, its slot is marked static (6), so the default is never
+        // compared with the previous value.
+        int i6 = i2 & 1;
+        if (i6 != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            // Title's slot starts at bit 4 (mask 48). Bit 64 picks changedInstance over changed. A
+            // defaulted title always reports 16, meaning unchanged.
+            i3 |= (i2 & 2) == 0 && ((64 & i) == 0 ? composerImpl.changed(title) : composerImpl.changedInstance(title)) ? 32 : 16;
+        }
+        int i7 = i2 & 4;
+        if (i7 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.changedInstance(onBack) ? 256 : 128;
+        }
+        // content has no default, so its slot (mask 3072) is only filled in when the caller left
+        // it uncertain.
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedInstance(content) ? 2048 : 1024;
+        }
+        // 1171 covers bit 0 plus the low bit of every slot. 1170 means all four parameters are
+        // unchanged and recomposition is not forced, so the body is skipped.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            composerImpl.startDefaults();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            EmptySlot empty = ComposerSlots.EMPTY;
+            // Defaults are only recomputed on first composition or after invalidation. Otherwise
+            // the parameters passed in from the restart lambda are kept.
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if (i6 != 0) {
+                    modifier = emptyModifier;
+                }
+                if ((i2 & 2) != 0) {
+                    title = new IntResource(R.string.choose);
+                    // -113 is ~112. It clears title's changed-state slot because the freshly built
+                    // default has no comparable previous value.
+                    i3 &= -113;
+                }
+                if (i7 != 0) {
+                    // The default back action is remembered, so the same instance is reused across
+                    // recompositions.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new DefaultActionLambda(6);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    onBack = (Function0) remembered;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((i2 & 2) != 0) {
+                    // When defaults are skipped, the title slot is cleared again so the flags
+                    // match the first-composition path.
+                    i3 &= -113;
+                }
+            }
+            composerImpl.endDefaults();
+            Object remembered2 = composerImpl.rememberedValue();
+            if (remembered2 == empty) {
+                // The remembered int state starts at 0. The trailing spacer therefore has zero
+                // width until the back button has been laid out once.
+                remembered2 = e.b(0);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            // Measured width of the back button, mirrored by a spacer after the title
+            MutableIntState backButtonWidth = (MutableIntState) remembered2;
+            // The outer column node is built by hand. It follows the same order as the row below:
+            // start node, create or reuse, then set policy, locals, key hash and modifier.
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, columnPolicy);
+            Updater.set(composerImpl, NodeSetters.SetCompositionLocalMap, localMap);
+            Updater.set(composerImpl, NodeSetters.SetCompositeKeyHash, Integer.valueOf(keyHash));
+            Updater.syncCompositeKeyHash(composerImpl);
+            Updater.set(composerImpl, NodeSetters.SetModifier, columnModifier);
+            BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
+            // The header row fills the width, gets horizontal padding of spacingM and top padding
+            // of spacingM. Mask 13 marks every edge except top as defaulted.
+            Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(Empty.FillWidth, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodes.Constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, rowPolicy);
+            Updater.set(composerImpl, NodeSetters.SetCompositionLocalMap, rowLocalMap);
+            KeyHashHelper.setCompositeKeyHash(rowKeyHash, composerImpl, NodeSetters.SetCompositeKeyHash, composerImpl);
+            Updater.set(composerImpl, NodeSetters.SetModifier, materializedRow);
+            Object remembered3 = composerImpl.rememberedValue();
+            if (remembered3 == empty) {
+                // The remembered positioning callback writes the back button's measured width into
+                // backButtonWidth.
+                remembered3 = new IntStateLambda(backButtonWidth, 2);
+                composerImpl.updateRememberedValue(remembered3);
+            }
+            // (i3 >> 3) & 112 moves onBack's slot from bit 7 to bit 4, which is the
+            // second-parameter slot of the button. The 6 marks the modifier as static.
+            ButtonsKt.BackTextButtonWithChevron(PositionModifiers.onPositioned(emptyModifier, (SingleArgFunction) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
+            // Weight 1 with fill lets the title take all the space left between the back button
+            // and the spacer.
+            Modifier titleModifier = PaddingModifiers.symmetricPadding(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2).then(new WeightModifier(1.0f, true));
+            ErrorMessageCompanion companion = ErrorMessage.Companion;
+            String text = title.resolve(composerImpl);
+            long darkNavy_0d7_KjU = beelineTheme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU();
+            TextStyle h4Left = beelineTheme.getTypography(composerImpl, 6).getH4Left();
+            TextAlign textAlign = new TextAlign(3);
+            TextComposables.Text(text, titleModifier, darkNavy_0d7_KjU, null, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 0, 0, 130040);
+            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            // The spacer's width equals the back button's width, converted from pixels to dp, so
+            // the title has equal space on both sides of the row.
+            Analytics.Spacer(composerImpl, Empty.width(emptyModifier, density.toDp(SubSettingsScreen$lambda$2(backButtonWidth))));
+            // This closes the row node. The later end(true) closes the column.
+            composerImpl.end(true);
+            Analytics.Spacer(composerImpl, Empty.height(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM()));
+            // (i3 >> 6) & 112 moves content's slot from bit 10 to bit 4. The 6 marks the
+            // ColumnScope receiver as static.
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On restart, the original arguments and flags are passed back in, so the defaults and
+            // change tracking are recomputed exactly as on the first call.
+            scope.block = new SubSettingsScreenRestartLambda(modifier, title, onBack, content, i, i2);
+        }
+    }
+
+    private static final UnitObject SubSettingsScreen$lambda$0$0() {
+        return UnitObject.INSTANCE;
+    }
+
+    private static final int SubSettingsScreen$lambda$2(MutableIntState widthState) {
+        return ((SnapshotIntState) widthState).getIntValue();
+    }
+
+    private static final void SubSettingsScreen$lambda$3(MutableIntState widthState, int width) {
+        ((SnapshotIntState) widthState).setIntValue(width);
+    }
+
+    private static final UnitObject SubSettingsScreen$lambda$4$0$0$0(MutableIntState widthState, LayoutCoordinates coordinates) {
+        // The size is a packed long with width in the upper 32 bits. For example, a width of 120
+        // and a height of 48 gives 120.
+        SubSettingsScreen$lambda$3(widthState, (int) (coordinates.getSize() >> 32));
+        return UnitObject.INSTANCE;
+    }
+
+    private static final UnitObject SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+        // Bit 0 is set so the restarted call cannot be skipped.
+        SubSettingsScreen(modifier, title, onBack, content, composer, ChangedFlags.update(i | 1), i2);
+        return UnitObject.INSTANCE;
+    }
+
+    public static UnitObject storeBackButtonWidth(MutableIntState widthState, LayoutCoordinates coordinates) {
+        return SubSettingsScreen$lambda$4$0$0$0(widthState, coordinates);
+    }
+
+    public static UnitObject restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+        return SubSettingsScreen$lambda$5(modifier, title, onBack, content, i, i2, composer, i3);
+    }
+
+    public static UnitObject defaultOnBack() {
+        return SubSettingsScreen$lambda$0$0();
+    }
+}

@@ -1,0 +1,134 @@
+package co.brivarix.ui.settings.device
+
+import co.brivarix.ui.onboarding.navigation.getHasNavigationOnboarding
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import unnamed.BatteryStatus
+import unnamed.BleClientStateProvider
+import unnamed.ConnectedState
+import unnamed.DeviceConnectionManager
+import unnamed.DeviceSettings
+import unnamed.PairedDevice
+import unnamed.PairedDevicesRepository
+import unnamed.RawUiText
+import unnamed.ResourceUiText
+import unnamed.TargetFirmwareRepository
+import unnamed.UiText
+import unnamed.connectedMapNotNull
+import unnamed.connectionAddress
+import unnamed.getProductForCtInfo
+import unnamed.isBondedToBeelineFlow
+import unnamed.safeCombine
+
+class BeelineDeviceSettingsViewModel(
+    private val deviceSettings: DeviceSettings,
+    private val pairedDevicesRepository: PairedDevicesRepository,
+    private val deviceConnectionManager: DeviceConnectionManager,
+    private val targetFirmwareRepository: TargetFirmwareRepository,
+    private val bleClientStateProvider: BleClientStateProvider,
+) {
+
+    /**
+     * flatMapLatest drops the old battery flow whenever the connection state changes, so a
+     * disconnected device never keeps reporting battery values.
+     */
+    private fun deviceDetails(pairedDevice: PairedDevice): Flow<DeviceDetails> =
+        deviceConnectionManager.connectionState(pairedDevice.connectionAddress())
+            .distinctUntilChanged()
+            .flatMapLatest { connectionState ->
+                // Battery status is only available while the device is connected
+                val batteryStatusFlow: Flow<BatteryStatus?> =
+                    (connectionState as? ConnectedState)?.device?.batteryStatus
+                        ?.onStart<BatteryStatus?> { emit(null) }
+                        ?.distinctUntilChanged()
+                        ?: flowOf(null)
+                // One DeviceDetails is emitted per battery update; a fresh connection state first
+                // yields a null battery, so the row updates before the first reading arrives.
+                batteryStatusFlow.map { batteryStatus ->
+                    DeviceDetails(
+                        macAddress = pairedDevice.macAddress,
+                        // Prefer a non-blank custom name over the device name
+                        name = RawUiText(pairedDevice.customName?.takeUnless { it.isBlank() } ?: pairedDevice.name),
+                        status = ResourceUiText(getActionStringRes(connectionState), emptyArray()),
+                        batteryStatus = batteryStatus,
+                        isConnected = connectionState is ConnectedState,
+                    )
+                }
+            }
+
+    /**
+     * The list is sorted by device name, not custom name, and each entry recomputes independently;
+     * flatMapLatest rebuilds every per-device flow when the paired set changes.
+     */
+    val deviceDetails: Flow<List<DeviceDetails>>
+        get() = pairedDevicesRepository.pairedDevices.flatMapLatest { pairedDevices ->
+            pairedDevices.sortedBy { it.name }
+                .map { deviceDetails(it) }
+                .safeCombine { it.toList() }
+        }
+
+    data class DeviceDetails(
+        val macAddress: String,
+        val name: UiText,
+        val status: UiText,
+        val batteryStatus: BatteryStatus?,
+        val isConnected: Boolean,
+    )
+
+    /**
+     * The text lists one "product: version" entry per distinct connected product, with an override
+     * version taking precedence over the default.
+     */
+    val targetFirmwareVersion: Flow<String>
+        get() = deviceConnectionManager.connectedDevicesFlow().flatMapLatest { connectedDevices ->
+            val products = connectedDevices.mapNotNull { getProductForCtInfo(it) }.toSet()
+            /**
+             * With no recognised product connected, a placeholder prompt is shown instead of an
+             * empty string.
+             */
+            if (products.isEmpty()) {
+                flowOf("Connect device")
+            } else {
+                // Products are ordered by enum ordinal so the joined text stays stable however the
+                // connected devices arrive.
+                products.sortedBy { it.ordinal }
+                    .map { product ->
+                        targetFirmwareRepository.flowTargetFirmwareVersion(product)
+                            .map { target ->
+                                "${product.name}: ${(target.overrideVersion ?: target.defaultVersion).toVersionString()}"
+                            }
+                    }
+                    .safeCombine { it.joinToString(", ") }
+            }
+        }
+
+    val deviceHasNavigationTutorial: Flow<Boolean>
+        get() = deviceConnectionManager.connectedMapNotNull {
+            // Devices whose product is unknown count as having no navigation tutorial.
+            getProductForCtInfo(it)?.getHasNavigationOnboarding() ?: false
+        }
+
+    val internalFirmwareUpdateOnPair: Flow<UiText>
+        get() = deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.map { enabled ->
+            // Label resource for the current setting state
+            ResourceUiText(if (enabled) 2132018451 else 2132017892)
+        }
+
+    fun isBondedToBeelineFlow() = pairedDevicesRepository.isBondedToBeelineFlow()
+
+    /**
+     * Flips the stored value based on its current state; two quick calls before persistence
+     * updates the flow could write the same value twice.
+     */
+    fun toggleInternalUpdateFirmwareOnPair() {
+        deviceSettings.shouldInternalFirmwareUpdateOnPair.persist(
+            !deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.value,
+        )
+    }
+
+    fun getBleState() = bleClientStateProvider.newBleState()
+}

@@ -1,0 +1,40 @@
+package co.brivarix.ui.settings.device;
+
+import unnamed.ActionDirections;
+import unnamed.ConstructorMarker;
+import unnamed.NavigationDirections;
+
+/**
+ * Navigation actions from the device settings screen; each call returns a new directions object
+ * with empty arguments.
+ */
+public final class DeviceSettingsFragmentDirections {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+    
+    private DeviceSettingsFragmentDirections() {
+        super();
+    }
+    
+    public static final class Companion {
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+        
+        private Companion() {
+            super();
+        }
+        
+        public final NavigationDirections showLegalAndRegulatory() {
+            return new ActionDirections(2131428101);
+        }
+        
+        /**
+         * Callers add the type and mac_address arguments before navigating.
+         */
+        public final NavigationDirections showFirmwareUpdateScreen() {
+            return new ActionDirections(2131428097);
+        }
+    }
+}

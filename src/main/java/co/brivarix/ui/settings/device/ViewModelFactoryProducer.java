@@ -1,0 +1,44 @@
+package co.brivarix.ui.settings.device;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.BaseLambda;
+import unnamed.DefaultViewModelFactoryOwner;
+import unnamed.LazyValue;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelStoreHolder;
+
+/**
+ * Prefers the owner's default factory, then falls back to the fragment's own.
+ */
+public final class ViewModelFactoryProducer extends BaseLambda implements Function0<ViewModelFactory> {
+    final Fragment $this_viewModels;
+    final LazyValue $owner$delegate;
+    
+    public ViewModelFactoryProducer(Fragment fragment, LazyValue ownerDelegate) {
+        super(0);
+        $this_viewModels = fragment;
+        $owner$delegate = ownerDelegate;
+    }
+    
+    @java.lang.Override
+    public final ViewModelFactory invoke() {
+        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
+        DefaultViewModelFactoryOwner factoryOwner;
+        if (owner instanceof DefaultViewModelFactoryOwner) {
+            factoryOwner = (DefaultViewModelFactoryOwner) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            // A null factory from the owner also falls back to the fragment's factory.
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        return $this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

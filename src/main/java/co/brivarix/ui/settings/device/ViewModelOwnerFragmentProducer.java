@@ -1,0 +1,24 @@
+package co.brivarix.ui.settings.device;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.BaseLambda;
+
+/**
+ * Gives the fragment itself as the owner for the view model store.
+ */
+public final class ViewModelOwnerFragmentProducer extends BaseLambda implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+    
+    public ViewModelOwnerFragmentProducer(Fragment fragment) {
+        super(0);
+        $this_viewModels = fragment;
+    }
+    
+    @java.lang.Override
+    public final Fragment invoke() {
+        return $this_viewModels;
+    }
+}

@@ -1,0 +1,16 @@
+package co.brivarix.ui.settings.firmware;
+
+import unnamed.OneArgFunction;
+
+/**
+ * Content type for target rows: always null, so every row shares one type and the list may reuse
+ * any row's composition for another.
+ */
+public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$1 implements OneArgFunction {
+    public static final DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$1 INSTANCE = new DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$1();
+
+    @Override
+    public final Void invoke(Object item) {
+        return null;
+    }
+}

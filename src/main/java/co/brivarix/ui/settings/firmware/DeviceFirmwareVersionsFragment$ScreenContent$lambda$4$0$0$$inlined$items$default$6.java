@@ -1,0 +1,28 @@
+package co.brivarix.ui.settings.firmware;
+
+import java.util.List;
+
+import unnamed.OneArgFunction;
+
+/**
+ * Maps an index to its item's key using the given function; out-of-range indexes throw from
+ * List.get.
+ */
+public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$6 implements OneArgFunction {
+    final OneArgFunction $key;
+    final List $items;
+
+    public DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$6(OneArgFunction key, List items) {
+        this.$key = key;
+        this.$items = items;
+    }
+
+    public final Object invoke(int index) {
+        return $key.invoke($items.get(index));
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return this.invoke(((Number) index).intValue());
+    }
+}

@@ -1,0 +1,49 @@
+package co.brivarix.ui.settings.firmware;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CreationExtras;
+import unnamed.EmptyCreationExtras;
+import unnamed.HasDefaultViewModelProviderFactory;
+import unnamed.Lambda;
+import unnamed.Lazy;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Creation extras come first from the given producer, then the owner's defaults if it provides
+ * them, else empty extras. Here the producer is null.
+ */
+public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
+    final Lazy $owner$delegate;
+
+    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy owner$delegate) {
+        super(0);
+        this.$extrasProducer = extrasProducer;
+        this.$owner$delegate = owner$delegate;
+    }
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final CreationExtras invoke() {
+        Function0 extrasProducer = this.$extrasProducer;
+        if (extrasProducer != null) {
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        // Owners that cannot supply defaults get empty extras, so view model creation never
+        // receives null.
+        if (factoryOwner != null) {
+            return factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        return EmptyCreationExtras.INSTANCE;
+    }
+}

@@ -1,0 +1,152 @@
+package co.brivarix.ui.settings.legal;
+
+import co.brivarix.ui.settings.SubSettingsScreenKt;
+import co.brivarix.ui.theme.BeelineThemeKt;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposeFlags;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.FillModifiers;
+import unnamed.FlagsRestartLambdas;
+import unnamed.Modifier;
+import unnamed.RecomposeScope;
+import unnamed.ResourceText;
+import unnamed.RestartLambdas;
+import unnamed.ScreenModifiers;
+import unnamed.Unit;
+
+public final class LegalAndRegulatoryScreenKt {
+    /**
+     * Route entry: fills the default modifier and hands off to the screen. Bits 0 to 2 of changed
+     * track the action, bits 4 to 5 the modifier.
+     */
+    public static final void LegalAndRegulatoryRoute(Function0<Unit> function0, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1482006676);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When the caller did not state the action's stability, compare instances: 4 means
+            // changed, 2 means same.
+            dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of the defaults mask means the modifier argument was omitted.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // An omitted modifier counts as static, so it never forces recomposition.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Dirty bits 0x13 equal 18 when both arguments are unchanged and skipping is allowed; only
+        // then is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                modifier = EmptyModifier.INSTANCE;
+            }
+            // Mask 0x7e passes the action and modifier flags on to the screen unchanged.
+            LegalAndRegulatoryScreen(function0, modifier, composerImpl, dirty & 0x7e, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Modifier finalModifier = modifier;
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Restarting reruns with the original changed and defaults masks, and the default
+            // modifier is resolved again.
+            scope.updateScope = new RestartLambdas(function0, finalModifier, changed, defaults, 11);
+        }
+    }
+
+    private static final Unit LegalAndRegulatoryRoute$lambda$0(Function0 function0, Modifier modifier, int changed, int defaults, Composer composer, int unusedChanged) {
+        // OR-ing in 1 forces the restarted call to run rather than skip.
+        LegalAndRegulatoryRoute(function0, modifier, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Lays out the legal screen as a sub-settings page with a title, the back action and the
+     * scrollable body text.
+     */
+    static final void LegalAndRegulatoryScreen(Function0<Unit> function0, Modifier modifier, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(694212415);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(function0) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bit 2 of the defaults mask means the modifier argument was omitted.
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        Modifier finalModifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                finalModifier = EmptyModifier.INSTANCE;
+            } else {
+                finalModifier = modifier;
+            }
+            SubSettingsScreenKt.SubSettingsScreen(ScreenModifiers.screenPadding(finalModifier.then(FillModifiers.FILL_MAX_SIZE)), new ResourceText(2132083784), function0,
+                    ComposableSingletons$LegalAndRegulatoryScreenKt.INSTANCE.getLambda$1561547886$app_release(), composerImpl,
+                    dirty << 6 & 0x380 | 0xc00, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip the caller's modifier is kept so the restart lambda captures the same
+            // argument.
+            finalModifier = modifier;
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new RestartLambdas(function0, finalModifier, changed, defaults, 12);
+        }
+    }
+
+    private static final Unit LegalAndRegulatoryScreen$lambda$0(Function0 function0, Modifier modifier, int changed, int defaults, Composer composer, int unusedChanged) {
+        LegalAndRegulatoryScreen(function0, modifier, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    private static final void LegalAndRegulatoryScreenPreview(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1214726034);
+        // The preview has no arguments, so it runs whenever any changed bit is set, or when
+        // forced.
+        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+            BeelineThemeKt.BeelineTheme(null, null, null, null, null,
+                    ComposableSingletons$LegalAndRegulatoryScreenKt.INSTANCE.getLambda$1875959383$app_release(), composerImpl,
+                    196608, 31);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new FlagsRestartLambdas(changed, 5);
+        }
+    }
+
+    private static final Unit LegalAndRegulatoryScreenPreview$lambda$0(int changed, Composer composer, int unusedChanged) {
+        LegalAndRegulatoryScreenPreview(composer, ComposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static Unit restartScreen(Modifier modifier, int changed, Function0 function0, Composer composer, int defaults, int unusedChanged) {
+        return LegalAndRegulatoryScreen$lambda$0(function0, modifier, changed, defaults, composer, unusedChanged);
+    }
+
+    public static Unit restartPreview(int changed, Composer composer, int unusedChanged) {
+        return LegalAndRegulatoryScreenPreview$lambda$0(changed, composer, unusedChanged);
+    }
+
+    public static Unit restartRoute(Modifier modifier, int changed, Function0 function0, Composer composer, int defaults, int unusedChanged) {
+        return LegalAndRegulatoryRoute$lambda$0(function0, modifier, changed, defaults, composer, unusedChanged);
+    }
+}

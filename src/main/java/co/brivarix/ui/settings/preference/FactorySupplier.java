@@ -1,0 +1,34 @@
+package co.brivarix.ui.settings.preference;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.DefaultFactoryOwner;
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.ViewModelFactory;
+
+public final class FactorySupplier extends LambdaBase implements Function0 {
+    final /* synthetic */ Fragment $this_viewModels;
+    final /* synthetic */ LazyValue $owner$delegate;
+
+    public FactorySupplier(Fragment fragment, LazyValue ownerDelegate) {
+        this.$this_viewModels = fragment;
+        this.$owner$delegate = ownerDelegate;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelFactory invoke() {
+        ViewModelFactory defaultViewModelProviderFactory;
+        Object value = this.$owner$delegate.getValue();
+        DefaultFactoryOwner factoryOwner = null;
+        if (value instanceof DefaultFactoryOwner) {
+            factoryOwner = (DefaultFactoryOwner) value;
+        }
+        // Prefers the owner's factory; if the owner has none or returns null, the fragment's own
+        // factory is used, which goes through the injected wrapper.
+        return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.$this_viewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

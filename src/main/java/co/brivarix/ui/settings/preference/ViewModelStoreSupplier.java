@@ -1,0 +1,25 @@
+package co.brivarix.ui.settings.preference;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.LambdaBase;
+import unnamed.LazyValue;
+import unnamed.ModelStore;
+import unnamed.StoreOwner;
+
+/**
+ * Reads the owner lazily, so the store is only looked up when the view model is first requested.
+ */
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+    final /* synthetic */ LazyValue $owner$delegate;
+
+    public ViewModelStoreSupplier(LazyValue ownerDelegate) {
+        this.$owner$delegate = ownerDelegate;
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ModelStore invoke() {
+        return ((StoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    }
+}

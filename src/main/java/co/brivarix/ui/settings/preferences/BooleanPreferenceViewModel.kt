@@ -1,0 +1,44 @@
+package co.brivarix.ui.settings.preferences
+
+import co.brivarix.R
+import co.brivarix.settings.Preference
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.DataSource
+import unnamed.IntResource
+import unnamed.PreferenceFlowProperty
+import unnamed.PreferenceProperty
+
+/**
+ * Settings row for an on/off preference. The property must be a PreferenceFlowProperty<Boolean>,
+ * because the text getter casts to it.
+ */
+class BooleanPreferenceViewModel(
+    override val preference: Preference,
+    override val titleResId: Int,
+    val descriptionResId: Int? = null,
+    override val iconResId: Flow<Int?> = flowOf(null),
+    private val property: PreferenceProperty,
+    override val visible: Flow<Boolean> = flowOf(true),
+) : PreferenceViewModel {
+    /**
+     * Each read builds a new SwitchDataSource from the same property, so every switch it drives
+     * reads and writes the one shared preference.
+     */
+    override val dataSource: DataSource
+        get() =
+            SwitchDataSource(
+                property = property,
+                title = IntResource(titleResId),
+                description = descriptionResId?.let { IntResource(it) },
+            )
+
+    // Shows the property's current value as an on/off label
+    @Suppress("UNCHECKED_CAST")
+    override val text: Flow<IntResource>
+        get() =
+            (property as PreferenceFlowProperty<Boolean>)
+                .flow
+                .map { if (it) IntResource(R.string.on) else IntResource(R.string.off) }
+}

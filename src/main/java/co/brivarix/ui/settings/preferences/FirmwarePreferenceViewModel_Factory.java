@@ -1,0 +1,49 @@
+package co.brivarix.ui.settings.preferences;
+
+import unnamed.AppPreferences;
+import unnamed.DeviceConnections;
+import unnamed.FirmwareVersionRepository;
+import unnamed.Provider3;
+
+/**
+ * Builds a FirmwarePreferenceViewModel from three providers. Each get() asks every provider again,
+ * so whether instances are shared depends on how the providers are scoped.
+ */
+public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
+  private final Provider3 deviceConnectionsProvider;
+
+  private final Provider3 firmwareVersionRepositoryProvider;
+
+  private final Provider3 preferencesProvider;
+
+  /**
+   * The constructor is private. Obtain instances through create so the provider order stays fixed.
+   */
+  private FirmwarePreferenceViewModel_Factory(Provider3 preferencesProvider,
+      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.deviceConnectionsProvider = deviceConnectionsProvider;
+    this.firmwareVersionRepositoryProvider = firmwareVersionRepositoryProvider;
+  }
+
+  @Override
+  public FirmwarePreferenceViewModel get() {
+    // The casts rely on each provider yielding the matching type. A wrongly wired provider fails
+    // here with ClassCastException, not at construction.
+    return newInstance((AppPreferences) this.preferencesProvider.get(), (DeviceConnections) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
+  }
+
+  public static FirmwarePreferenceViewModel_Factory create(Provider3 preferencesProvider,
+      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+    return new FirmwarePreferenceViewModel_Factory(preferencesProvider, deviceConnectionsProvider, firmwareVersionRepositoryProvider);
+  }
+
+  /**
+   * Lets callers build the view model directly from resolved dependencies, without going through
+   * providers.
+   */
+  public static FirmwarePreferenceViewModel newInstance(AppPreferences preferences,
+      DeviceConnections deviceConnections, FirmwareVersionRepository firmwareVersionRepository) {
+    return new FirmwarePreferenceViewModel(preferences, deviceConnections, firmwareVersionRepository);
+  }
+}

@@ -1,0 +1,14 @@
+package co.brivarix.ui.settings.preferences
+
+import unnamed.DataSource
+import unnamed.ErrorMessage
+import unnamed.Property
+
+/**
+ * Backs a boolean toggle row; detail may be null when the row has no second line.
+ */
+data class SwitchDataSource(
+    val property: Property<Boolean>,
+    val title: ErrorMessage,
+    val detail: ErrorMessage?
+) : DataSource

@@ -1,0 +1,25 @@
+package co.brivarix.util.android.rx;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import p.Emitter;
+import p.Observable;
+
+public final class RxBroadcastReceiver {
+    public static final RxBroadcastReceiver INSTANCE = new RxBroadcastReceiver();
+
+    /**
+     * Each subscription registers its own receiver; intents are buffered when the subscriber falls
+     * behind.
+     */
+    public final Observable<Intent> create(Context context, IntentFilter intentFilter) {
+
+        Observable<Intent> observable = Observable.create(new ReceiverOnSubscribe(context, intentFilter), Emitter.BackpressureMode.BUFFER);
+        return observable;
+    }
+
+    private RxBroadcastReceiver() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from FlowBuilder.
+ */
+public abstract class AbstractBaseComponent extends FlowBuilder {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A callback with no arguments and no result, run only for its side effects.
+ */
+public interface Action {
+	void perform();
+}

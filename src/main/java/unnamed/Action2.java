@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Action that takes no argument.
+ */
+public interface Action2 {
+    void execute();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Calls the settings toggle composable with the stored arguments and a forced changed flag of 1.
+ */
+public final class ActionInvoker implements Function2 {
+    public final SettingsHolder settings;
+    public final boolean enabled;
+    public final Function12 onChange;
+
+    public ActionInvoker(SettingsHolder settingsHolder, boolean z, Function12 function12, int i) {
+        this.settings = settingsHolder;
+        this.enabled = z;
+        this.onChange = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = Changed.updateChangedFlags(1);
+        SettingsComposables.SettingToggle(this.settings, this.enabled, this.onChange, composer, changed);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public enum ActivityType {
+    BICYCLE("bicycle"),
+    MOTORCYCLE("motorcycle");
+
+    private static final EnumEntryList $ENTRIES;
+    public static final ActivityTypeCompanion Companion;
+    /**
+     * Every constant, in declaration order; it is built in the static block from getEntries.
+     */
+    public static final Set<ActivityType> all;
+    private final String id;
+
+    static {
+        // Order matters: $ENTRIES has to be set before all is built, because toSet reads
+        // getEntries.
+        ActivityType[] arr = new ActivityType[]{BICYCLE, MOTORCYCLE};
+        $ENTRIES = EnumEntriesFactory.entriesOf(arr);
+        Companion = new ActivityTypeCompanion();
+        all = CollectionHelpers.toSet(getEntries());
+    }
+
+    ActivityType(String str) {
+        this.id = str;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final List<RouteCategory> getRouteCategories() {
+        return this.getVehicle().getSupportedRouteCategories();
+    }
+
+    public final SpeedProfile getVehicle() {
+        SpeedProfile vehicle;
+        switch (this) {
+            case BICYCLE:
+                vehicle = SpeedProfile.BICYCLE;
+                break;
+            case MOTORCYCLE:
+                vehicle = SpeedProfile.MOTORCYCLE;
+                break;
+            default:
+                // Not reached with the current constants; a new constant needs its own case, or
+                // this throws.
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+        return vehicle;
+    }
+
+    /**
+     * Keeps only the restrictions the vehicle supports, in the input's iteration order;
+     * unsupported ones are dropped without notice, and a null set throws.
+     */
+    public final Set<RouteAvoidance> validRestrictions(Set<? extends RouteAvoidance> restrictions) {
+        restrictions.getClass();
+        Iterable<? extends RouteAvoidance> entries = restrictions;
+        Iterable validRestrictions = (Iterable) this.getVehicle().getSupportedRouteRestrictions();
+        validRestrictions.getClass();
+        Collection<Object> supportedRestrictions = CollectionHelpers.toCollection(validRestrictions);
+        Set result = new LinkedHashSet();
+        for (RouteAvoidance restriction : entries) {
+            Object item = restriction;
+            if (supportedRestrictions.contains(item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+}

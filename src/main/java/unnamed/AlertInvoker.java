@@ -1,0 +1,33 @@
+package unnamed;
+
+import co.brivarix.ui.device.BeelinePairingAlertsKt;
+
+/**
+ * variant chooses the alert; nonzero takes the failed-download path and 0 takes the low-battery
+ * path.
+ */
+public final class AlertInvoker implements Function2 {
+    public final int variant;
+    public final ChainableOp op;
+    public final AlertCallback callback;
+    public final int changed;
+    public final int defaults;
+
+    public AlertInvoker(ChainableOp chainableOp, AlertCallback callback, int i, int i2, int i3) {
+        this.variant = i3;
+        this.op = chainableOp;
+        this.callback = callback;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        if (this.variant != 0) {
+            int intValue = (Integer) obj2;
+            return BeelinePairingAlertsKt.updateSkipFirmwareUpdateIfFailedToDownload(this.op, this.callback, this.changed, this.defaults, (Composer) obj, intValue);
+        }
+        int intValue = (Integer) obj2;
+        return BeelinePairingAlertsKt.updateSkipFirmwareUpdateIfLowBattery(this.op, this.callback, this.changed, this.defaults, (Composer) obj, intValue);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.animation.AnimatorListenerAdapter;
+
+import kotlin.jvm.functions.Function0;
+
+public final
+class AnimatorCallback extends LambdaBase implements Function0 {
+    public final int phase;
+    public final AnimatorListenerAdapter listener;
+
+    public AnimatorCallback(AnimatorListenerAdapter listener, int phase) {
+        super(0);
+        this.phase = phase;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Phase 0 sends the start callback; any other phase sends the end one.
+        switch (this.phase) {
+            case 0:
+                this.listener.onAnimationStart(AnimatorSource.animator);
+                return UnitObject.INSTANCE;
+            default:
+                this.listener.onAnimationEnd(AnimatorSource.animator);
+                return UnitObject.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Device settings backed by SharedPreferences; each field wraps one key with its default.
+ */
+public final class AppPreferences2 implements DeviceSettings {
+    public final PreferenceValue deviceLanguage;
+    public final PreferenceValue uiOrientation;
+    public final PreferenceValue deviceOdometer;
+    public final PreferenceValue autoBacklight;
+    public final PreferenceValue autoBrightness;
+    public final PreferenceValue deviceAlerts;
+    public final PreferenceValue deviceRoadRating;
+    public final PreferenceValue turnReminders;
+    public final PreferenceValue speedometerOnNavigationScreen;
+    public final PreferenceValue easterEggsEnabled;
+    public final PreferenceValue internalUpdateFirmwareOnPair;
+    public final PreferenceValue startRideFromDevice;
+    public final PreferenceValue autoShowClimbScreen;
+
+    public AppPreferences2(Context context, SharedPreferences sharedPreferences) {
+        Object obj;
+        sharedPreferences.getClass();
+        // Only the first locale of the current configuration picks the default language.
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        locale.getClass();
+        Iterator it = Language.getEntries().iterator();
+        // Takes the first Language whose code matches the locale language ignoring case and whose
+        // region is null or matches the country; with no match obj stays null.
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            Language language = (Language) obj;
+            // A Language with a region code matches only that country, while one without a region
+            // matches any country for that language.
+            if (StringMatcher.sameText(language.getLanguageCode(), locale.getLanguage(), true) && (language.getRegionCode() == null || StringMatcher.sameText(language.getRegionCode(), locale.getCountry(), true))) {
+                break;
+            }
+        }
+        // Falls back to EN when no entry matches; the locale is used only as the default and a
+        // stored value takes precedence.
+        this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", obj == null ? Language.EN : (Language) obj, NameProperty.INSTANCE, LanguageValueOf.INSTANCE);
+        this.uiOrientation = FocusUtils.enumPreference(sharedPreferences, "ui_orientation", UiOrientation.TOP, OrientationNameProperty.INSTANCE, OrientationValueOf.INSTANCE);
+        this.deviceOdometer = FocusUtils.enumPreference(sharedPreferences, "device_odometer", OdometerMode.ALL_TIME, OdometerNameProperty.INSTANCE, OdometerValueOf.INSTANCE);
+        this.autoBacklight = FocusUtils.booleanPreference(sharedPreferences, "auto_backlight", true);
+        this.autoBrightness = FocusUtils.booleanPreference(sharedPreferences, "auto_brightness", true);
+        this.deviceAlerts = FocusUtils.booleanPreference(sharedPreferences, "device_alerts", true);
+        this.deviceRoadRating = FocusUtils.booleanPreference(sharedPreferences, "device_road_rating", true);
+        this.turnReminders = FocusUtils.booleanPreference(sharedPreferences, "turn_reminders", true);
+        // Unlike most flags, this one and start_ride_from_device default to off.
+        this.speedometerOnNavigationScreen = FocusUtils.booleanPreference(sharedPreferences, "speedometer_on_navigation_screen_enabled", false);
+        this.easterEggsEnabled = FocusUtils.booleanPreference(sharedPreferences, "easter_eggs_enabled", true);
+        this.internalUpdateFirmwareOnPair = FocusUtils.booleanPreference(sharedPreferences, "internal_update_firmware_on_pair", true);
+        this.startRideFromDevice = FocusUtils.booleanPreference(sharedPreferences, "start_ride_from_device", false);
+        this.autoShowClimbScreen = FocusUtils.booleanPreference(sharedPreferences, "auto_show_climb_screen_enabled", true);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public enum AssignmentStatus {
+   Assigned("assigned"),
+   AlreadyAssigned("alreadyAssigned"),
+   Ineligible("ineligible");
+
+   /**
+    * Cached so getEntries never copies the values array.
+    */
+   private static final EntryList $ENTRIES = EntriesFactory.create(values());
+   public static final AssignmentStatusCompanion Companion = new AssignmentStatusCompanion();
+   /**
+    * String used on the wire, distinct from the constant name.
+    */
+   final String wireValue;
+
+   AssignmentStatus(String wireValue) {
+      this.wireValue = wireValue;
+   }
+
+   public static EntryList getEntries() {
+      return $ENTRIES;
+   }
+}

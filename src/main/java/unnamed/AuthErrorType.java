@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum AuthErrorType {
+    InvalidEmail,
+    InvalidPassword,
+    WeakPassword,
+    UserAlreadyExists,
+    NetworkError,
+    UnknownError;
+
+    /**
+     * Built once from values(), so getEntries returns the same list every call.
+     */
+    private static final EnumEntries<AuthErrorType> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+
+    public static EnumEntries<AuthErrorType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class AuthProvider {
+    public final String uid;
+    public final String displayName;
+    public final String email;
+    public final String photoUrl;
+    public final String accessToken;
+
+    public AuthProvider(String str, String str2, String str3, String str4, String str5) {
+        this.uid = str;
+        this.displayName = str2;
+        this.email = str3;
+        this.photoUrl = str4;
+        this.accessToken = str5;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthProvider)) {
+            return false;
+        }
+        AuthProvider authProvider = (AuthProvider) obj;
+        // uid is dereferenced directly and must not be null; the other fields compare null-safely.
+        if (!this.uid.equals(authProvider.uid) || !EqualityUtil.areEqual(this.displayName, authProvider.displayName) || !EqualityUtil.areEqual(this.email, authProvider.email) || !EqualityUtil.areEqual(this.photoUrl, authProvider.photoUrl) || !EqualityUtil.areEqual(this.accessToken, authProvider.accessToken)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in equals order with multiplier 31; null fields contribute 0.
+        int hashCode = this.uid.hashCode() * 31;
+        String str = this.displayName;
+        int m = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.email;
+        int m2 = (m + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.photoUrl;
+        int m3 = (m2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.accessToken;
+        return m3 + (str4 != null ? str4.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // The access token is included in the text form.
+        StringBuilder sb = BuilderChains.start("AuthProvider(uid=", this.uid, ", displayName=", this.displayName, ", email=");
+        BuilderChains.appendTwo(sb, this.email, ", photoUrl=", this.photoUrl, ", accessToken=");
+        return StringBuilders.appendLast(sb, this.accessToken, ")");
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A value produced asynchronously that can be awaited or read once complete.
+ */
+public interface AwaitableValue extends AwaitableBase {
+    Throwable getCompletionExceptionOrNull();
+
+    Object await(Continuation3 p0);
+
+    /**
+     * Intended for use only after completion; getCompletionExceptionOrNull tells whether it
+     * failed.
+     */
+    Object getCompleted();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Function reference that builds a Pair2 of two Booleans; the third argument is a continuation and
+ * is ignored.
+ */
+public final class BooleanPairFactory extends FunctionReferenceBase
+    implements TripleArgFunction, SuspendFunction2 {
+  public static final BooleanPairFactory INSTANCE =
+      new BooleanPairFactory(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+
+  public BooleanPairFactory(int arity, Class owner, String signature, int flags) {
+    super(arity, owner, signature, flags);
+  }
+
+  @Override
+  public Object invoke(Object first, Object second, Object third) {
+    // Unboxing throws if either argument is null or not a Boolean.
+    boolean firstValue = ((Boolean)first).booleanValue();
+    boolean secondValue = ((Boolean)second).booleanValue();
+    Continuation3 continuation = (Continuation3)third;
+    return new Pair2(Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class BoxContentLambda implements TripleArgFunction {
+    public final State state;
+    public final long interval;
+    public final SurfaceState style;
+    public final Function2 action;
+
+    public BoxContentLambda(StateImpl stateImpl, long interval, SurfaceState surfaceState, Function2 action) {
+        this.state = stateImpl;
+        this.interval = interval;
+        this.style = surfaceState;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object targetArg, Object composerArg, Object flags) {
+        ChainableOp target = (ChainableOp) targetArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) flags).intValue();
+        // When the caller has not said whether target changed (bits 1 and 2 clear), it is checked
+        // here and marked 4 for changed or 2 for unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(target) ? 4 : 2;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When the masked value is exactly 18 the inputs are unchanged and the body can be
+        // skipped.
+        if (composerImpl.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
+            State state = this.state;
+            boolean changed = composerImpl.changed(state);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The lambda is rebuilt only when state changes or nothing has been remembered, so the
+            // same instance is reused across recompositions.
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new ComposeLambda(state, 4);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ChainableOp bindTo = LightColorScheme.bindTo(target, (SingleArgFunction) rememberedValue);
+            Alignment alignment = Alignment.DEFAULT;
+            IntrinsicMeasurePolicy create = BoxMeasurePolicy.create(alignment, false);
+            int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
+            MeasurePolicy currentMeasurePolicy = composerImpl.currentMeasurePolicy();
+            ChainableOp withComposer = RetryUtils.withComposer(composerImpl, bindTo);
+            composerImpl.startDefaults();
+            // A new node is made on first insert; later passes reuse the existing node.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, ComposeLocals.INTRINSIC_MEASURE, create);
+            ComposerUpdater.set(composerImpl, ComposeLocals.MEASURE_POLICY, currentMeasurePolicy);
+            SetterBlock setBlock = ComposeLocals.SET_BLOCK;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composerImpl.inserting || !EqualityUtil.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
+            }
+            ComposerUpdater.set(composerImpl, ComposeLocals.CONTENT, withComposer);
+            Coroutines.invokeBlock(this.interval, this.style, this.action, composerImpl, 0);
+            // Ends the group that holds this content.
+            composerImpl.endRestartGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

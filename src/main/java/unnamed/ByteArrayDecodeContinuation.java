@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Coroutine lambda returning the MD5 hex of its bytes; both switchId values behave identically.
+ */
+public final class ByteArrayDecodeContinuation
+extends SuspendLambda
+implements Function2 {
+    public final int switchId;
+    public final byte[] bytes;
+
+    public ByteArrayDecodeContinuation(byte[] bytes, Continuation2 completion, int switchId) {
+        this.switchId = switchId;
+        this.bytes = bytes;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.switchId) {
+            default: {
+                // Each create builds a fresh instance, so a reused lambda never shares state with
+                // a running one.
+                return new ByteArrayDecodeContinuation(this.bytes, completion, 1);
+            }
+            case 0: 
+        }
+        return new ByteArrayDecodeContinuation(this.bytes, completion, 0);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        ComponentProvider4 scope = (ComponentProvider4)scopeArg;
+        Continuation2 completion = (Continuation2)completionArg;
+        switch (this.switchId) {
+            default: {
+                return ((ByteArrayDecodeContinuation)this.create(scope, completion)).invokeSuspend(unitObject);
+            }
+            case 0: 
+        }
+        return ((ByteArrayDecodeContinuation)this.create(scope, completion)).invokeSuspend(unitObject);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.switchId) {
+            default: {
+                ByteArrayDecodeContinuation continuation = this;
+                // A failed earlier step rethrows here before hashing.
+                ResultKt.throwIfFailure(result);
+                return MapUtils.md5Hex(continuation.bytes);
+            }
+            case 0: 
+        }
+        ByteArrayDecodeContinuation continuation = this;
+        ResultKt.throwIfFailure(result);
+        return MapUtils.md5Hex(continuation.bytes);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Cache preference choosing between memory use and quality.
+ */
+public enum CachePolicy2 {
+    MEMORY,
+    QUALITY
+}

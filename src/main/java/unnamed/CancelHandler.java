@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Passes cancellation exceptions on to the callback.
+ */
+public final class CancelHandler extends JobNodeBase {
+    public final Function12 callback;
+
+    public CancelHandler(Function12 function12) {
+        this.callback = function12;
+    }
+
+    @Override
+    public final void handleException(Throwable th) {
+        this.callback.invoke(th);
+    }
+
+    @Override
+    public final boolean isNestedCancellable() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether work was cancelled.
+ */
+public interface Cancellable {
+    boolean isCancelled();
+}

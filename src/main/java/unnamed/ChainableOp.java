@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface ChainableOp {
+  /**
+   * Folds the operation over this op's elements, threading the accumulator through.
+   */
+  Object apply(Object obj, Function2 operation);
+
+  /**
+   * Chaining with the identity returns this unchanged, so no wrapper is created.
+   */
+  default ChainableOp then(ChainableOp other) {
+    return other == IdentityModifier.INSTANCE ? this : new CombinedOp(this, other);
+  }
+
+  boolean matches(Function12 predicate);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ChildViewProvider {
+    /**
+     * Implementations report whether any child views exist.
+     */
+    public abstract boolean hasViews();
+
+    /**
+     * Returns the child view at index i.
+     */
+    public abstract View getChildView(int i);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClearFlagAction implements Function0 {
+    public final int mode;
+    public final AnimationState state;
+
+    public ClearFlagAction(AnimationState animationState, int i) {
+        this.mode = i;
+        this.state = animationState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        AnimationState state = this.state;
+        switch (this.mode) {
+            case 0:
+                state.flag = false;
+                return unitObject;
+            default:
+                state.flag = false;
+                return unitObject;
+        }
+    }
+}

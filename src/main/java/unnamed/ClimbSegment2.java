@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Climb span over point indices, with a precomputed inclusive-style index range that steps by 1.
+ */
+public final class ClimbSegment2 {
+    public final int startIndex;
+    public final int endIndex;
+    public final int category;
+    public final IndexRange range;
+
+    public ClimbSegment2(int startIndex, int endIndex, int category) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.category = category;
+        // The range is built once from the constructor arguments, and equals ignores it.
+        range = new IndexRange(startIndex, endIndex, 1);
+    }
+
+    /**
+     * Bit 1 of the mask keeps the source's start; endIndex is always taken from the argument and
+     * category always from the source.
+     */
+    public static ClimbSegment2 copy(ClimbSegment2 segment, int startIndex, int endIndex, int mask) {
+        int start = (mask & 1) != 0 ? segment.startIndex : startIndex;
+        int category = segment.category;
+        return new ClimbSegment2(start, endIndex, category);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ClimbSegment2)) {
+            return false;
+        }
+        ClimbSegment2 other = (ClimbSegment2) o;
+        if (startIndex != other.startIndex) {
+            return false;
+        }
+        if (endIndex != other.endIndex) {
+            return false;
+        }
+        return category == other.category;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Integer.hashCode(this.startIndex) * 31;
+        int combined = IntFieldHelpers.hashInt(endIndex, hash, 31);
+        // Combines start, end and category with the usual multiplier 31.
+        return Integer.hashCode(category) + combined;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = IntFieldHelpers.openTwoInts(startIndex, endIndex, "ClimbSegment(startIndex=",
+                ", endIndex=", ", category=");
+        return DataClassHelpers.appendLast(category, ")", builder);
+    }
+}

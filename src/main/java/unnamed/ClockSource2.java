@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ClockSource2 {
+    /**
+     * Elapsed time in milliseconds.
+     */
+    public abstract long getElapsedMillis();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CollectContinuation11 extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final FlowSwitchCollector flow;
+
+    public CollectContinuation11(FlowSwitchCollector flowSwitchCollector, Continuation3 continuation) {
+        super(continuation);
+        this.flow = flowSwitchCollector;
+    }
+
+    /**
+     * Re-enters collect with this continuation to resume the suspended call.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumption so collect reuses this frame
+        // instead of making a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

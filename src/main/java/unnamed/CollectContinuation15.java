@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CollectContinuation15 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SwitchingFlow flow;
+
+    public CollectContinuation15(SwitchingFlow flow, Continuation3 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so collect continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed because a resumed collect takes the collector from its saved state.
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspend-state holder that resumes collection of a SwitchingFlow.
+ */
+public final class CollectContinuation23 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SwitchingFlow flow;
+
+    public CollectContinuation23(SwitchingFlow flow, Continuation3 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label tells collect this is a resumption and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

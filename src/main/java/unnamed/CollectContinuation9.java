@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CollectContinuation9 extends ContinuationImpl2 {
+
+    public Object result;
+
+    public int label;
+
+    public final DisconnectTask task;
+
+    public CollectContinuation9(DisconnectTask task, Continuation3 continuation) {
+        this.task = task;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The high bit in label marks a resumed call, so collect picks up its saved state.
+        label |= 0x80000000;
+        return task.collect(null, this);
+    }
+}

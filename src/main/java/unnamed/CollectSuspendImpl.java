@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend-state holder for a collect call; label and result carry the resumption state.
+ */
+public final class CollectSuspendImpl extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final FlowSource flow;
+
+   public CollectSuspendImpl(FlowSource flow, Continuation3 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resume so collect continues from the saved
+      // label.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectorContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowMapper this$0;
+
+    public CollectorContinuation(FlowMapper flowMapper, Continuation3 continuation) {
+        super(continuation);
+        this.this$0 = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so that emit treats this call as a resumption rather than a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

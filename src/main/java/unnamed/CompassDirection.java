@@ -1,0 +1,22 @@
+package unnamed;
+
+public enum CompassDirection {
+    NORTH,
+    NORTH_EAST,
+    EAST,
+    SOUTH_EAST,
+    SOUTH,
+    SOUTH_WEST,
+    WEST,
+    NORTH_WEST;
+
+    /**
+     * Built once from values(), so entries follow declaration order, clockwise from NORTH.
+     */
+    private static final w73 $ENTRIES = EnumEntriesFactory.create(values());
+    public static final CompassDirectionCompanion Companion = new CompassDirectionCompanion();
+
+    public static w73 getEntries() {
+        return $ENTRIES;
+    }
+}

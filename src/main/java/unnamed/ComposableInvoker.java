@@ -1,0 +1,118 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the arguments of one of three composable calls, chosen by kind, and makes that call with
+ * them each time invoke runs.
+ */
+public final class ComposableInvoker implements BinaryFunction {
+    public final int kind;
+    public final Function0 callback;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changedFlags;
+
+    /**
+     * Kind 2. Field names do not follow argument names: first goes to fifth, selected goes to
+     * fourth, and so on; the default branch of invoke reads them back with this exact mapping.
+     */
+    public ComposableInvoker(ComposableContent first, ComposableContent second, ComposableContent third, BinaryFunction fourth, boolean flag, Function0 fifth, Function0 selected, int i) {
+        this.kind = 2;
+        this.fifth = first;
+        this.first = second;
+        this.second = third;
+        this.third = fourth;
+        this.flag = flag;
+        this.callback = fifth;
+        this.fourth = selected;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Kind 0. Every field set here is read back by case 0 of invoke, so both sides must change
+     * together.
+     */
+    public ComposableInvoker(Function0 callback, ChainableOp first, boolean flag, RouteDetailsState second, RouteStyle third, RouteActions fourth, ComposableContent fifth, int i) {
+        this.kind = 0;
+        this.callback = callback;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Kind 1. second holds the TriState, first the ChainableOp and fifth the ButtonStyle, as case
+     * 1 of invoke expects.
+     */
+    public ComposableInvoker(TriState second, Function0 callback, ValueSpec third, ValueSpec fourth2, ChainableOp first2, boolean flag, ButtonStyle fifth2, int i) {
+        this.kind = 1;
+        this.second = second;
+        this.callback = callback;
+        this.third = third;
+        this.fourth = fourth2;
+        this.first = first2;
+        this.flag = flag;
+        this.fifth = fifth2;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kinds 0 and 1 have their own cases; any other kind, including the 2 set by the first
+        // constructor, takes the default branch.
+        switch (kind) {
+            case 0:
+                RecomposeContext composer = (RecomposeContext) obj;
+                int i = ((Integer) obj2).intValue();
+                // Bit 0 of the saved flags is always forced on before updateChanged; the same step
+                // repeats in every branch.
+                int updateChanged = Changed.updateChanged(this.changedFlags | 1);
+                ComposableContent fifth2 = (ComposableContent) this.fifth;
+                RouteDetailsState routeState = (RouteDetailsState) this.second;
+                RouteStyle style = (RouteStyle) this.third;
+                RouteActions actions = (RouteActions) this.fourth;
+                ChainableOp modifier = (ChainableOp) this.first;
+                boolean select = this.flag;
+                Function0 onClick = this.callback;
+                ByteBoolean.render(onClick, modifier, select, routeState, style, actions, fifth2, composer, updateChanged);
+                break;
+            case 1:
+                RecomposeContext composer2 = (RecomposeContext) obj;
+                int i2 = ((Integer) obj2).intValue();
+                int updateChanged2 = Changed.updateChanged(this.changedFlags | 1);
+                ChainableOp modifier2 = (ChainableOp) this.first;
+                TriState state = (TriState) this.second;
+                Function0 onClick2 = this.callback;
+                ValueSpec fg = (ValueSpec) this.third;
+                ValueSpec bg = (ValueSpec) this.fourth;
+                boolean select2 = this.flag;
+                ButtonStyle buttonDefaults = (ButtonStyle) this.fifth;
+                ControlRenderer.render(state, onClick2, fg, bg, modifier2, select2, buttonDefaults, composer2, updateChanged2);
+                break;
+            default:
+                RecomposeContext composer3 = (RecomposeContext) obj;
+                int i3 = ((Integer) obj2).intValue();
+                int updateChanged3 = Changed.updateChanged(this.changedFlags | 1);
+                ComposableContent text = (ComposableContent) this.fifth;
+                ComposableContent iconRes = (ComposableContent) this.first;
+                ComposableContent badgeCount = (ComposableContent) this.second;
+                BinaryFunction contentDescription = (BinaryFunction) this.third;
+                boolean select3 = this.flag;
+                Function0 onClick3 = this.callback;
+                Function0 modifier3 = (Function0) this.fourth;
+                ControlDefaults.IconWithLabel(text, iconRes, badgeCount, contentDescription, select3, onClick3, modifier3, composer3, updateChanged3);
+                break;
+        }
+        // Always returns UnitObject.INSTANCE, because the render calls give no result.
+        return UnitObject.INSTANCE;
+    }
+}

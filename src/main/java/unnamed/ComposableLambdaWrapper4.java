@@ -1,0 +1,58 @@
+package unnamed;
+
+import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposableLambdaWrapper4 implements TripleArgFunction {
+    public final boolean flag;
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * This constructor always makes kind 2, the remembered color-action case.
+     */
+    public ComposableLambdaWrapper4(Function0 payload, boolean flag) {
+        this.kind = 2;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    public ComposableLambdaWrapper4(boolean flag, ChainableOp chainableOp, int i) {
+        this.kind = i;
+        this.flag = flag;
+        this.payload = chainableOp;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        boolean flag = this.flag;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0:
+                return BeelineMapboxMapKt.optionalContent(flag, (ChainableOp) payload, (OverlayScope) obj, (Composer) obj2, (Integer) obj3);
+            case 1:
+                return BeelineMapboxMapKt.conditionalOverlay(flag, (ChainableOp) payload, (ComposableRenderer) obj, (Composer) obj2, (Integer) obj3);
+            default:
+                Function0 function = (Function0) payload;
+                ChainableOp modifier = (ChainableOp) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startGroup(-196777734);
+                long color = ((ColorHolder) impl.consume(ColorLocals.CURRENT)).color;
+                // The callback is rebuilt when the current color, the function or the flag
+                // changes.
+                boolean changed = impl.changedLong(color) | impl.changedObject(function) | impl.changedBoolean(flag);
+                Object remembered = impl.nextValue();
+                if (changed || remembered == ComposerEmpty.EMPTY) {
+                    remembered = new ColorActionCallback(color, function, flag);
+                    impl.storeValue(remembered);
+                }
+                ChainableOp result = ModifierExtensions.modify(modifier, (Function12) remembered);
+                impl.endGroup(false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds every argument of one BottomSheetContent.render call so it can be rerun later as a
+ * two-argument callback.
+ */
+public final class ComposableRunner implements PairCallback {
+    public final AnimatableState scope;
+    public final CoroutineScope2 state_;
+    public final Function0 onDismiss;
+    public final Callback3 content;
+    public final ChainableOp colors;
+    public final ScrollContainer textStyle;
+    public final float strokeWidth;
+    public final boolean enabled;
+    public final RouteDetailsState shape;
+    public final long containerColor;
+    public final long contentColor;
+    public final float elevation;
+    public final PairCallback onDrag;
+    public final PairCallback onSubmit;
+    public final SuspendFunction2 interaction;
+
+    /**
+     * totalSlotCount is accepted but not stored.
+     */
+    public ComposableRunner(AnimatableState scope, CoroutineScope2 state2, Function0 onDismiss, Callback3 content, ChainableOp colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
+        this.scope = scope;
+        this.state_ = state2;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.strokeWidth = strokeWidth;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+        this.onDrag = onDrag;
+        this.onSubmit = onSubmit;
+        this.interaction = interaction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerUpdater composer = (ComposerUpdater) obj;
+        ((Integer) obj2).getClass();
+        // The change flags are built from the constant 71, not from the passed argument.
+        int changed = Changed.changedFlags(71);
+
+        BottomSheetContent.render(scope, state_, this.onDismiss, content, colors, textStyle, strokeWidth, this.enabled, this.shape, this.containerColor, contentColor, elevation, this.onDrag, this.onSubmit, this.interaction, composer, changed);
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a connection is secured.
+ */
+public enum ConnectionSecurity {
+    TLS,
+    PLAINTEXT
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Status values for a constraint.
+ */
+public enum ConstraintStatus {
+    UNRESTRICTED,
+    CONSTANT,
+    SLACK,
+    ERROR,
+    UNKNOWN
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+public final class ContainerComposable implements Function2 {
+    public final ValueSettable valueProvider;
+
+    public final AttachedAlignment scrollState;
+
+    public final AnimationSpec animationSpec;
+
+    public final Function2 content;
+
+    public ContainerComposable(ValueSettable obj,
+                               AttachedAlignment settableValueImpl,
+                               AnimationSpec easingFunc,
+                               Function2 sequenceManager) {
+        this.valueProvider = obj;
+        this.scrollState = settableValueImpl;
+        this.animationSpec = easingFunc;
+        this.content = sequenceManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // changed is false only when the low two bits equal 2. Example: 2 gives false, while 0, 1
+        // and 3 give true. Bit 0 is passed on separately.
+        boolean changed = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldRecompose(flags, changed)) {
+            ChainableOp applier = ModifierTags.testTag(IdentityModifier.INSTANCE, "Container");
+            // The value is passed as a property reference, so it is read when the lambda runs
+            // rather than now.
+            PropertyGetterReference value = new PropertyGetterReference(
+                    valueProvider,
+                    ValueSettable.class,
+                    "value",
+                    "getValue()Ljava/lang/Object;",
+                    0
+            );
+            Coroutines.ensureAttached(scrollState);
+            ChainableOp onPlace = OnPlaceModifiers.withOnPlace(
+                    applier,
+                    new ComposeLambdaDispatcher(value, animationSpec, Alignments.placementAlignment, 27));
+            MeasurePolicy modifier = MeasurePolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
+
+            // Read before startNode so both values come from the enclosing composition, not from
+            // the node being started.
+            int hashCodeForParent = CoroutineScopeFactory.getCompositeKeyHash(composerImpl);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentMeasurePolicy();
+
+            ChainableOp element = RetryUtils.applyModifier(composerImpl, onPlace);
+
+            composerImpl.startNode();
+
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            DispatchingFunction2 dispatchingFunction = ComposeLocals.SetMeasurePolicy;
+            ComposerUpdater.set(composerImpl, dispatchingFunction, modifier);
+            DispatchingFunction2 dispatchingFunction2 = ComposeLocals.SetLocals;
+            ComposerUpdater.set(composerImpl, dispatchingFunction2, currentCompositionLocalMap);
+            DispatchingFunction2 dispatchingFunction3 = ComposeLocals.SetBlock;
+            // The key hash is written only for a new node, or when it differs from the stored one,
+            // to avoid redundant writes.
+            if (composerImpl.inserting ||
+                !EqualityUtil.areEqual(composerImpl.currentKeyHash(),
+                        hashCodeForParent)) {
+                ConcatHelpers.writeAndBind(hashCodeForParent,
+                        composerImpl,
+                        hashCodeForParent,
+                        dispatchingFunction3);
+            }
+            DispatchingFunction2 dispatchingFunction4 = ComposeLocals.SetModifier;
+            ComposerUpdater.set(composerImpl, dispatchingFunction4, element);
+
+            ConcatHelpers.invokeAndSet( 0, content, composerImpl, true);
+        } else {
+            // Nothing changed, so the previously composed content is kept as is.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final
+class ContentLambda6 extends LambdaBase implements Lambda2 {
+    public final ChainableOp config;
+    public final long offset;
+    public final int flags;
+    public final long duration;
+    public final int changed;
+
+    /**
+     * Captures every argument render needs so the call can be replayed later with a composer.
+     */
+    public ContentLambda6(ChainableOp config, long offset, int flags, long duration, int changed) {
+        super(2);
+        this.config = config;
+        this.offset = offset;
+        this.flags = flags;
+        this.duration = duration;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object force) {
+        ((Number) force).intValue();
+        JobFactory.render(config, offset, flags, duration, (ComposeContext) composer, changed | 1);
+        return UnitObject.INSTANCE;
+    }
+}

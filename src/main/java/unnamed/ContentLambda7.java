@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ContentLambda7
+implements Invocable2 {
+    public final ChainableOp $elevation;
+    public final float $shadow;
+    public final Function12 $shape;
+    public final ComposableContent $content;
+    public final int $flags;
+
+    public ContentLambda7(ChainableOp chainableOp, float f, Function12 function12, ComposableContent content, int n) {
+        this.$elevation = chainableOp;
+        this.$shadow = f;
+        this.$shape = function12;
+        this.$content = content;
+        this.$flags = n;
+    }
+
+    /**
+     * Re-runs FlowBuilder.build with the captured arguments and the given composer, then returns
+     * Unit.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        ComposeContext composer = (ComposeContext) object;
+        ((Integer) object2).getClass();
+        // Bit 0 is always forced on in the captured flags before they pass through
+        // updateChangedFlags.
+        int flags = Changed.updateChangedFlags(this.$flags | 1);
+        FlowBuilder.build(this.$elevation, this.$shadow, this.$shape, this.$content, composer, flags);
+        return UnitObject.INSTANCE;
+    }
+}

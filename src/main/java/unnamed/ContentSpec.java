@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Content specification that also supplies a distance.
+ */
+public interface ContentSpec extends DistanceProvider {
+}

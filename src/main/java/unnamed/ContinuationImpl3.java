@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends ContinuationImpl2 {
+    public LoopState spilled;
+    public Object result;
+    public int resultFlags;
+    public final HeartRateMonitor monitor;
+
+    public ContinuationImpl3(HeartRateMonitor heartRateMonitor, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.monitor = heartRateMonitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of resultFlags and keeps the other bits, before re-entering runLoop
+        // with this object as its continuation.
+        this.resultFlags |= Integer.MIN_VALUE;
+        return this.monitor.runLoop(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import co.brivarix.coordinate.Coordinate;
+
+public final class CoordinateConstructor extends ReflectiveFunctionReference implements Function2 {
+    /**
+     * Function reference to Coordinate's two-double constructor.
+     */
+    public static final CoordinateConstructor instance = new CoordinateConstructor(2, Coordinate.class, "<init>", "<init>(DD)V", 0);
+
+    public CoordinateConstructor(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object latitude, Object longitude) {
+        // Any Number is accepted and converted with doubleValue, in argument order.
+        return new Coordinate(((Number) latitude).doubleValue(), ((Number) longitude).doubleValue());
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import co.brivarix.coordinate.Coordinate;
+
+import java.util.List;
+import java.util.Locale;
+
+public abstract class CoordinateParser {
+    /**
+     * Groups: 2 and 6 hold the numbers; the degree sign and comma or whitespace separators are
+     * optional.
+     */
+    public static final PatternMatcher DECIMAL_PATTERN = new PatternMatcher("((-?\\d*(\\.\\d+)?)\\s*°?)(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?)");
+    public static final PatternMatcher DIRECTIONAL_PATTERN = new PatternMatcher("((-?\\d*(\\.\\d+)?)\\s*°?\\s*([nsNS]))(,|\\s)+((-?\\d*(\\.\\d+)?)\\s*°?\\s*([ewEW]))");
+
+    /**
+     * Returns null if either part is not a number, or if both are exactly zero, so 0,0 is treated
+     * as no coordinate.
+     */
+    public static Coordinate fromDecimalPair(String str, String str2) {
+        Coordinate coordinate = null;
+        Double lat = NumberParser.toDoubleOrNull(str);
+        if (lat != null) {
+            double latitude = lat.doubleValue();
+            Double lng = NumberParser.toDoubleOrNull(str2);
+            if (lng != null) {
+                double longitude = lng.doubleValue();
+                if (!(latitude == 0.0d && longitude == 0.0d)) {
+                    coordinate = new Coordinate(latitude, longitude);
+                }
+            }
+        }
+        return coordinate;
+    }
+
+    public static Coordinate parseCoordinate(String str) {
+        Coordinate coordinate;
+        // The form with hemisphere letters is tried first, because the plain decimal pattern would
+        // also match its numbers.
+        RegexMatch match = DIRECTIONAL_PATTERN.find(str);
+        if (match != null) {
+            List groups = match.groupValues();
+            if (((CountedList) groups).getSize() == 10) {
+                // groups 2 and 7 hold the numbers, 4 and 9 the hemisphere letters
+                StringList list = (StringList) groups;
+                Double lat = NumberParser.toDoubleOrNull((String) list.get(2));
+                if (lat != null) {
+                    double latitude = lat.doubleValue();
+                    Double lng = NumberParser.toDoubleOrNull((String) list.get(7));
+                    if (lng != null) {
+                        double longitude = lng.doubleValue();
+                        String latHemisphere = (String) list.get(4);
+                        Locale locale = Locale.ROOT;
+                        String lowerCase = latHemisphere.toLowerCase(locale);
+                        // Any letter other than n makes latitude negative; "12.5 S" gives -12.5.
+                        double signedLatitude = latitude * (lowerCase.equals("n") ? 1.0d : -1.0d);
+                        String lowerCase2 = ((String) list.get(9)).toLowerCase(locale);
+                        double signedLongitude = longitude * (lowerCase2.equals("e") ? 1.0d : -1.0d);
+                        if (signedLatitude != 0.0d || signedLongitude != 0.0d) {
+                            coordinate = new Coordinate(signedLatitude, signedLongitude);
+                        } else {
+                            coordinate = null;
+                        }
+                    } else {
+                        coordinate = null;
+                    }
+                } else {
+                    coordinate = null;
+                }
+                // A directional match that fails to parse falls through to the decimal pattern.
+                if (coordinate != null) {
+                    return coordinate;
+                }
+            }
+        }
+        RegexMatch decimalMatch = DECIMAL_PATTERN.find(str);
+        if (decimalMatch != null) {
+            List decimalGroups = decimalMatch.groupValues();
+            if (((CountedList) decimalGroups).getSize() == 8) {
+                StringList list2 = (StringList) decimalGroups;
+                return fromDecimalPair((String) list2.get(2), (String) list2.get(6));
+            }
+        }
+        return null;
+    }
+}

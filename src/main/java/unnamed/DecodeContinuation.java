@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.nio.charset.CharsetDecoder;
+
+/**
+ * Suspend-state frame for DialogComposable.decode; decoder is kept across suspension.
+ */
+public final class DecodeContinuation extends ContinuationImpl2 {
+  public Object result;
+  public int label;
+  public CharsetDecoder decoder;
+  
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sign bit marks this as a resumed call for decode.
+    this.label |= Integer.MIN_VALUE;
+    return DialogComposable.decode(null, null, this);
+  }
+  
+  public DecodeContinuation(Continuation3 continuation) {
+    super(continuation);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface DelayScheduler {
+   // Timeouts go to the shared default scheduler unless overridden
+   default Disposable2 invokeOnTimeout( long timeMillis, Runnable block, CoroutineContext2 context) {
+      return Dispatchers.DEFAULT.invokeOnTimeout(timeMillis, block, context);
+   }
+
+   void scheduleResume(long timeMillis,  Continuation2 continuation);
+}

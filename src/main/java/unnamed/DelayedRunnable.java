@@ -1,0 +1,23 @@
+package unnamed;
+
+public final
+class DelayedRunnable extends DelayedTask {
+    public final Continuation2 handler;
+    public final DelayScheduler key;
+
+    public DelayedRunnable(DelayScheduler key, long timeMillis, Continuation2 handler) {
+        super(timeMillis);
+        this.key = key;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void run() {
+        this.handler.resumeOn(key);
+    }
+
+    @Override
+    public final String toString() {
+        return super.toString() + handler;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DelegatingDataFlow implements DataSource2 {
+
+    public final DataSource2 delegate;
+
+    @Override
+    public final Object fetch(final DataTransform transform,
+            ContinuationImpl2 con) {
+        // Each fetch wraps the caller's transform before handing it to the delegate, while the
+        // data flow is passed straight through.
+        FlowCollectorWrapper collector = new FlowCollectorWrapper(transform, null, 0);
+        return this.delegate.fetch(collector, con);
+    }
+
+    @Override
+    public final Flow2 getData() {
+        return this.delegate.getData();
+    }
+
+    public DelegatingDataFlow(DataSource2 delegate) {
+        this.delegate = delegate;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface DimensionRule {
+  /**
+   * Computes a float score from the given rectangle.
+   */
+  float score(RectF rect);
+}

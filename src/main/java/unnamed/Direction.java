@@ -1,0 +1,27 @@
+package unnamed;
+
+public enum Direction {
+    /**
+     * Values are distinct single bits, so directions can be combined in one byte mask.
+     */
+    UP((byte) 1),
+    RIGHT((byte) 2),
+    DOWN((byte) 4),
+    LEFT((byte) 8);
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private final byte byteValue;
+
+    private Direction(byte byteValue) {
+        this.byteValue = byteValue;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final byte getByte() {
+        return this.byteValue;
+    }
+
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class DirectionMessageAdapter extends ProtoAdapter2 {
+    public DirectionMessageAdapter(FieldEncoding encoding, ClassRef type, String typeUrl, ProtoDescriptor syntax, Object identity, String sourceFile) {
+        super(encoding, type, typeUrl, syntax, identity, sourceFile);
+    }
+
+    @Override
+    public final Object decode(ProtoReader reader) {
+        // Field 1 defaults to DIRECTION_UNSPECIFIED when it is absent from the input.
+        Object obj = TurnDirection2.DIRECTION_UNSPECIFIED;
+        long token = reader.beginMessage();
+        while (true) {
+            int tag = reader.nextTag();
+            // Tag -1 ends the message; the fields read so far and the unknown fields build the
+            // result.
+            if (tag == -1) {
+                return new ContinueManeuver((TurnDirection2) obj, reader.endMessage(token));
+            }
+            if (tag == 1) {
+                try {
+                    obj = TurnDirection2.ADAPTER.decode(reader);
+                } catch (UnknownEnumException e) {
+                    reader.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+                }
+            } else {
+                // Fields other than tag 1 are skipped.
+                reader.skipField(tag);
+            }
+        }
+    }
+
+    @Override
+    public final void encode(ProtoWriter writer, Object value) {
+        try {
+            ContinueManeuver value2 = (ContinueManeuver) value;
+            TurnDirection2 direction = value2.direction;
+            // The default direction is not written, matching how decode fills it in when field 1
+            // is absent.
+            if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
+                TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
+            }
+            writer.writeUnknownFields(value2.unknownFields());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter writer, Object value) {
+        try {
+            ContinueManeuver value2 = (ContinueManeuver) value;
+            // The reverse writer needs fields in the reverse order of encode, so unknown fields
+            // come first here.
+            writer.writeUnknownFields(value2.unknownFields());
+            TurnDirection2 direction = value2.direction;
+            if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
+                TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final int encodedSize(Object value) {
+        ContinueManeuver value2 = (ContinueManeuver) value;
+        int size = value2.unknownFields().size();
+        TurnDirection2 direction = value2.direction;
+        // The size leaves out the direction when it is DIRECTION_UNSPECIFIED, the same as encode.
+        return direction != TurnDirection2.DIRECTION_UNSPECIFIED ? TurnDirection2.ADAPTER.encodedSizeWithTag(1, direction) + size : size;
+    }
+
+    @Override
+    public final Object redact(Object value) {
+        ContinueManeuver value2 = (ContinueManeuver) value;
+        // Redaction keeps the direction and drops every unknown field.
+        UnknownFieldSet emptyFields = UnknownFieldSet.EMPTY;
+        TurnDirection2 direction = value2.direction;
+        return new ContinueManeuver(direction, emptyFields);
+    }
+
+    // rethrows checked exceptions from the writers without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Display settings in declaration order; ENTRIES keeps that same order, so reordering constants
+ * changes iteration order.
+ */
+public enum DisplaySetting {
+    ODOMETER,
+    ORIENTATION,
+    AUTO_BACKLIGHT,
+    AUTO_BRIGHTNESS,
+    ALERTS,
+    LANGUAGE,
+    TURN_REMINDERS,
+    AUTO_SHOW_CLIMB_SCREEN,
+    SPEEDOMETER_ON_NAVIGATION_SCREEN,
+    START_RIDE_FROM_DEVICE,
+    ROAD_RATING;
+
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Formats distances, altitudes and speeds for the locale, using one formatter with no decimals and
+ * one with exactly one decimal.
+ */
+public final class DistanceFormatter3 implements DistanceFormatter {
+    public final NumberFormat decimalFormat;
+    public final DistanceSettings settings;
+    public final Context context;
+    public final NumberFormat wholeNumberFormat;
+
+    public DistanceFormatter3(Context context, DistanceSettings settings, Locale locale) {
+        Objects.requireNonNull(locale);
+        this.context = context;
+        this.settings = settings;
+        this.wholeNumberFormat = NumberFormat.getNumberInstance(locale);
+        this.decimalFormat = NumberFormat.getNumberInstance(locale);
+        this.wholeNumberFormat.setMaximumFractionDigits(0);
+        this.decimalFormat.setMaximumFractionDigits(1);
+        this.decimalFormat.setMinimumFractionDigits(1);
+    }
+
+    public final FormattedDistance buildDistance(double n, DistanceUnit distanceUnit, UnitScale unitScale, LengthStyle lengthStyle) {
+        int unit;
+        distanceUnit.getClass();
+        unitScale.getClass();
+        lengthStyle.getClass();
+        // The minor-unit threshold is checked on the value after scale rounding, converted back to
+        // metres, so rounding can push a value across the boundary.
+        double convertMinorUnitToMeters = distanceUnit.convertMinorUnitToMeters(unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n)));
+        // 1 = show in the minor unit (below 1 km, or below 0.1 mi for imperial units)
+        switch (distanceUnit) {
+            case METRIC:
+                unit = convertMinorUnitToMeters < 1000.0 ? 1 : 0;
+                break;
+            case IMPERIAL_FEET:
+            case IMPERIAL_YARDS:
+            case IMPERIAL_METERS:
+                // 160.934 m is 0.1 mile. Imperial distances below that are shown in the minor
+                // unit.
+                unit = convertMinorUnitToMeters < 160.93400000000003 ? 1 : 0;
+                break;
+            // Miles mode always uses the major unit.
+            case IMPERIAL_MILES:
+                unit = 0;
+                break;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+        double b = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(n)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n));
+        // Major units get one decimal unless the whole scale gives a value of at least 1, or the
+        // fractional scale gives an integer. For example, 3.0 under the fractional scale prints
+        // "3", and 2.5 prints "2.5". Minor units are always whole numbers.
+        String format = unit == 0 && (!unitScale.equals(WholeScale.INSTANCE) || !(b >= 1.0)) && (!unitScale.equals(FractionalScale.INSTANCE) || b % 1.0 != 0.0) ? this.decimalFormat.format(b) : this.wholeNumberFormat.format(b);
+        String str = format;
+        str.getClass();
+        // The default label is used for the Short style of both the miles branch and the major
+        // imperial branch.
+        int unitLabelRes = 2132018414;
+        if (unit != 0) {
+            // IMPERIAL_METERS shares the metric minor labels.
+            switch (distanceUnit) {
+                case METRIC:
+                case IMPERIAL_METERS:
+                    switch (lengthStyle) {
+                        case Short:
+                            unitLabelRes = 2132018412;
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018413;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                case IMPERIAL_MILES:
+                    switch (lengthStyle) {
+                        case Short:
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018416;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                case IMPERIAL_FEET:
+                    switch (lengthStyle) {
+                        case Short:
+                            unitLabelRes = 2132018407;
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018408;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                case IMPERIAL_YARDS:
+                    switch (lengthStyle) {
+                        case Short:
+                            unitLabelRes = 2132018420;
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018421;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                default:
+                    SwitchingCallback.throwNoSuchElement();
+                    return null;
+            }
+        } else {
+            // Every non-metric unit uses the same major label.
+            switch (distanceUnit) {
+                case METRIC:
+                    switch (lengthStyle) {
+                        case Short:
+                            unitLabelRes = 2132018409;
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018410;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                case IMPERIAL_MILES:
+                case IMPERIAL_FEET:
+                case IMPERIAL_YARDS:
+                case IMPERIAL_METERS:
+                    switch (lengthStyle) {
+                        case Short:
+                            break;
+                        case Long:
+                            unitLabelRes = 2132018416;
+                            break;
+                        default:
+                            SwitchingCallback.throwNoSuchElement();
+                            return null;
+                    }
+                    break;
+                default:
+                    SwitchingCallback.throwNoSuchElement();
+                    return null;
+            }
+        }
+        String string = this.context.getString(unitLabelRes);
+        string.getClass();
+        return new FormattedDistance(str, string);
+    }
+
+    public final DoubleMappedFlow distanceFlow(double n) {
+        return new DoubleMappedFlow(this.settings.unitFlow, this, n, 0);
+    }
+
+    public final FormattedDistance formatCurrentDistance(double d) {
+        // The current unit is read from the settings flow at call time.
+        return formatAltitude(d, (DistanceUnit) this.settings.unitFlow.getValue());
+    }
+
+    public final FormattedDistance formatAltitude(double d, DistanceUnit distanceUnit) {
+        String string;
+        NumberFormat numberFormat = this.wholeNumberFormat;
+        // This switches on ordinals, so reordering DistanceUnit changes which branch each unit
+        // takes.
+        switch (distanceUnit.ordinal()) {
+            case 0:
+            // Ordinals 0 and 4 keep metres. Ordinals 1 to 3 convert to feet.
+            case 4:
+                numberFormat.getClass();
+                string = this.context.getString(2132018412);
+                string.getClass();
+                break;
+            case 1:
+            case 2:
+            case 3:
+                numberFormat.getClass();
+                string = this.context.getString(2132018407);
+                string.getClass();
+                // metres to feet
+                d *= 3.28084;
+                break;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+        String format = numberFormat.format(d);
+        format.getClass();
+        return new FormattedDistance(format, string);
+    }
+
+    public final FormattedDistance formatSpeed(double d, DistanceUnit distanceUnit) {
+        NumberFormat numberFormat = this.decimalFormat;
+        switch (distanceUnit.ordinal()) {
+            case 0:
+                // m/s times 3.6 gives km/h, so 10 m/s is 36.0.
+                String format = numberFormat.format(d * 3.6d);
+                format.getClass();
+                String string = this.context.getString(2132018422);
+                string.getClass();
+                return new FormattedDistance(format, string);
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+                // m/s times 2.23694 gives mph, so 10 m/s is 22.4.
+                String format2 = numberFormat.format(d * 2.23694d);
+                format2.getClass();
+                String string2 = this.context.getString(2132018423);
+                string2.getClass();
+                return new FormattedDistance(format2, string2);
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
+public final class DocumentFetchContinuation extends ContinuationImpl2 {
+    public final FirestoreRouteSource source;
+    public Object result;
+    public int label;
+    public DocumentReference reference;
+    public String documentId;
+
+    public DocumentFetchContinuation(FirestoreRouteSource firestoreRouteSource, ContinuationImpl2 completion) {
+        super(completion);
+        this.source = firestoreRouteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws FirebaseFirestoreException {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption. This object is handed
+        // back to loadRoute, the usual Kotlin coroutine convention.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.loadRoute(null, this);
+    }
+}

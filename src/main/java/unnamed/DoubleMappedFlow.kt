@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DoubleMappedFlow(
+    private val source: MutableStateFlow<*>,
+    private val transform: DistanceFormatter3,
+    private val factor: Double,
+    private val kind: Int
+) : Flow<Any?> {
+    /**
+     * Each collect subscribes to source anew; values pass through DoubleMapCollector with
+     * transform, factor and kind.
+     */
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        source.collect(DoubleMapCollector(collector, transform, factor, kind))
+    }
+}

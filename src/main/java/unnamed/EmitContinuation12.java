@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes emit() on the collector after a suspension.
+ */
+public final class EmitContinuation12 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final IndexedCollector2 collector;
+
+    public EmitContinuation12(IndexedCollector2 collector, Continuation3 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+        // Setting the sign bit marks this call as a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

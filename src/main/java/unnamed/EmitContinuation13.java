@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation13 extends ContinuationImpl2 {
+
+    public Object result;
+
+    public int label;
+
+    public final SwitchingFlowCollector collector;
+
+    public EmitContinuation13(SwitchingFlowCollector collector, Continuation3 continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The high bit in label marks a resumed call, so emit continues from its saved state. The
+        // null value is ignored on resumption.
+        label |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation35 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final IndexedCollector2 this$0;
+
+    public EmitContinuation35(IndexedCollector2 collector, Continuation3 completion) {
+        super(completion);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation8 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final TransformCollector2 collector;
+
+   public EmitContinuation8(TransformCollector2 collector, Continuation2 c) {
+      super(c);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the high bit marks the label so emit knows this continuation is resuming rather
+      // than starting fresh.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.emit(null, this);
+   }
+}

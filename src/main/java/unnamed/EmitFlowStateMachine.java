@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitFlowStateMachine extends ContinuationBase {
+    public Object L$0;
+    public int label;
+    public final LocationPointMapper this$0;
+
+    public EmitFlowStateMachine(LocationPointMapper locationPointMapper, Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = locationPointMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.L$0 = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

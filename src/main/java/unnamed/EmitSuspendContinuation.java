@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitSuspendContinuation extends ContinuationBase {
+   public Object result;
+   public int label;
+   public final FlowEmitter2 this$0;
+
+   public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation2 completion) {
+      this.this$0 = emitter;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption, so emit continues from the stored label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.emit(null, this);
+   }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Both kinds behave the same for iteration; they differ only in the message given when remove is
+ * called.
+ */
+public final class EmptyIterator implements Iterator {
+    public final int kind;
+
+    public EmptyIterator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch (kind) {
+            case 0:
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final Object next() {
+        switch (kind) {
+            case 0:
+                throw new NoSuchElementException();
+            default:
+                throw new NoSuchElementException();
+        }
+    }
+
+    @Override
+    public final void remove() {
+        switch (kind) {
+            case 0:
+                throw new UnsupportedOperationException("remove called on immutable collection");
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Enter extends Message {
+    /**
+     * Shared proto3 adapter for this message, encoded length-delimited. The type URL and proto
+     * path are the identity it reports.
+     */
+    public static final EnterAdapter ADAPTER = new EnterAdapter(FieldEncoding.LENGTH_DELIMITED,
+            KClassFactory.create(Enter.class), "type.googleapis.com/beeline.route.v1.Enter", ProtoDescriptor.PROTO_3,
+            null, "beeline/route/v1/maneuver.proto");
+
+    public final TurnDirection2 direction;
+
+    public Enter(TurnDirection2 turnDirection, ByteString byteString) {
+        super(ADAPTER, byteString);
+        this.direction = turnDirection;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Enter)) {
+            return false;
+        }
+        Enter enter = (Enter) obj;
+        // Equal only when the unknown fields and the direction both match.
+        return EqualityUtil.areEqual(unknownFields(), enter.unknownFields()) && this.direction == enter.direction;
+    }
+
+    @Override
+    public int hashCode() {
+        // A cached 0 means not yet computed, so a hash that really is 0 gets recomputed on every
+        // call.
+        int i = this.hashCode;
+        if (i != 0) {
+            return i;
+        }
+        int hashCode = unknownFields().hashCode() * 37;
+        TurnDirection2 turnDirection = this.direction;
+        int hashCode2 = hashCode + turnDirection.hashCode();
+        this.hashCode = hashCode2;
+        return hashCode2;
+    }
+
+    @Override
+    public String toString() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("direction=" + this.direction);
+        return CollectionUtils.join(arrayList, ", ", "Enter{", "}", null, 56);
+    }
+
+    @Override
+    public MessageBuilder newBuilder() {
+        // Builders always throw here, so instances can only come from the constructor or the
+        // adapter.
+        throw new AssertionError(
+                "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+    }
+}

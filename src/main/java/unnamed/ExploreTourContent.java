@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Builds the avatar click modifier for a tour card.
+ */
+public final class ExploreTourContent implements TripleArgFunction {
+    public final AuthState authState;
+    public final boolean clickNeeded;
+    public final boolean dimmed;
+    public final ShapeSpec shape;
+    public final SingleArgFunction showDetail;
+
+    public ExploreTourContent(AuthState authState, boolean clickNeeded, boolean dimmed, ShapeSpec shape, SingleArgFunction showDetail) {
+        this.authState = authState;
+        this.clickNeeded = clickNeeded;
+        this.dimmed = dimmed;
+        this.shape = shape;
+        this.showDetail = showDetail;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposerEngine composer = (ComposerEngine) (ComposerHandle) obj2;
+        // The group key must stay fixed and match the endGroup call below so recomposition keeps
+        // the remembered source.
+        composer.startGroup(-1525724089);
+        Object objP = composer.rememberedValue();
+        // The interaction source is created once and then reused from composer memory.
+        ActionSource2 source = (ActionSource2) (objP == ComposerEmpty.EMPTY ? ConcatHelpers.collectIntoTp(composer) : objP);
+        ChainableOp clickable = LegacyViewFactory.avatarClickable(IdentityModifier.INSTANCE, source, this.authState);
+        ChainableOp chainableOpThen = clickable.then(new AvatarClickElement(this.clickNeeded, source, null, this.dimmed, this.shape, this.showDetail));
+        composer.endGroup(false);
+        return chainableOpThen;
+    }
+}

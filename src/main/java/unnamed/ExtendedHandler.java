@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface; it adds nothing to AwaitableValue.
+ */
+public interface ExtendedHandler extends AwaitableValue {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to StateHolder.
+ */
+public interface ExtensionSpec extends StateHolder {
+}

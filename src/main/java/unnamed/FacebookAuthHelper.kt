@@ -1,0 +1,81 @@
+package unnamed
+
+import com.google.firebase.auth.FacebookAuthProvider
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.tasks.await
+import kotlin.math.abs
+
+class FacebookAuthHelper(
+    val firebaseAuth: FirebaseAuth,
+) {
+    /**
+     * Links to the signed-in anonymous user when there is one, so that user's data keeps its uid;
+     * otherwise signs in directly and may switch or create the account.
+     */
+    suspend fun linkFacebookAccount(request: AuthRequest): LinkResult {
+        val credential = FacebookAuthProvider.getCredential(request.token.accessToken)
+        val firebaseUser = firebaseAuth.currentUser
+        val isAnonymousLink = firebaseUser?.isAnonymous == true
+        val result = if (isAnonymousLink) {
+            firebaseUser!!.linkWithCredential(credential).await()
+        } else {
+            firebaseAuth.signInWithCredential(credential).await()
+        }
+        // Both the link and sign-in results carry the user on success.
+        val user = result.user!!
+        // The outcome drives rollback, so AnonymousLink must win over the other checks: an
+        // anonymous link never deletes the account.
+        val linkOutcome = when {
+            isAnonymousLink -> LinkOutcome.AnonymousLink
+            result.additionalUserInfo?.isNewUser == true -> LinkOutcome.FreshAccount
+            // Accounts created within the last hour count as fresh
+            user.metadata?.let { abs(System.currentTimeMillis() - it.creationTimestamp) < 3_600_000L } == true -> LinkOutcome.FreshAccount
+            else -> LinkOutcome.ExistingAccount
+        }
+        // Only one "facebook" entry is kept; if several provider entries match, the last one wins.
+        val providers = user.providerData
+        val authProviders = HashMap<String, AuthProvider>()
+
+        providers
+            .filter { it.providerId.startsWith("facebook") || (it.providerId == "facebook.com") }
+            .forEach { provider ->
+                authProviders["facebook"] = AuthProvider(
+                    uid = provider.uid,
+                    displayName = provider.displayName,
+                    email = provider.email,
+                    photoUrl = provider.photoUrl?.toString(),
+                    accessToken = request.token.accessToken,
+                )
+            }
+
+        return LinkResult(
+            subscriptionStatus = SubscriptionStatus(
+                uid = user.uid,
+                email = FirebaseAuthHelper.getUserEmail(user),
+                authProviders = authProviders,
+            ),
+            outcome = linkOutcome,
+        )
+    }
+
+    /**
+     * Undoes linkFacebookAccount only while the same user is still signed in; an ExistingAccount
+     * is left untouched.
+     */
+    suspend fun rollbackFacebookLink(linkResult: LinkResult) {
+        val user = firebaseAuth.currentUser
+        if (user == null) {
+            AppLog.notice("Unable to rollback Facebook auth because there is no current Firebase user")
+            return
+        }
+        if (user.uid != linkResult.subscriptionStatus.uid) {
+            AppLog.notice("Unable to rollback Facebook auth because the current Firebase user does not match the authenticated user")
+            return
+        }
+        when (linkResult.outcome) {
+            LinkOutcome.AnonymousLink -> user.unlink(FacebookAuthProvider.PROVIDER_ID).await()
+            LinkOutcome.FreshAccount -> user.delete().await()
+            LinkOutcome.ExistingAccount -> Unit
+        }
+    }
+}

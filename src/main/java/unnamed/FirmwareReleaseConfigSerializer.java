@@ -1,0 +1,164 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for FirmwareReleaseConfiguration with nine fields in fixed index order.
+ */
+public final class FirmwareReleaseConfigSerializer
+implements GeneratedSerializer {
+    public static final FirmwareReleaseConfigSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntToTextSerializer intToTextSerializer = IntToTextSerializer.INSTANCE;
+        // The order must match the descriptor indexes 0 to 8; indexes 2, 3 and 5 to 8 are
+        // nullable.
+        return new KSerializer[]{stringSerializer, stringSerializer, ParcelReader.nullable(intToTextSerializer), ParcelReader.nullable(intToTextSerializer), stringSerializer, ParcelReader.nullable(stringSerializer), ParcelReader.nullable(stringSerializer), ParcelReader.nullable(intToTextSerializer), ParcelReader.nullable(intToTextSerializer)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        decoder.getClass();
+        SerialDescriptor descriptor = FirmwareReleaseConfigSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+        int decoding = 1;
+        IntToText stagedRolloutSeed = null;
+        String hardwareVersion = null;
+        String targetFirmwareVersion = null;
+        IntToText targetFirmwareVersionRolloutPercentage = null;
+        IntToText targetFirmwareVersionRolloutSeed = null;
+        String release = null;
+        String releaseCandidate = null;
+        String stagedRollout = null;
+        IntToText stagedRolloutPercentage = null;
+        // Records which fields arrived, one bit per index, e.g. only fields 0, 1 and 4 give 0x13;
+        // the constructor uses it to spot missing required fields and to fill defaults.
+        int seenMask = 0;
+        while (decoding != 0) {
+            int index = compositeDecoder.decodeElementIndex(descriptor);
+            switch (index) {
+                // -1 means no more elements.
+                case -1:
+                    decoding = 0;
+                    continue;
+                case 0:
+                    hardwareVersion = compositeDecoder.decodeStringElement(descriptor, 0);
+                    seenMask |= 1;
+                    continue;
+                case 1:
+                    targetFirmwareVersion = compositeDecoder.decodeStringElement(descriptor, 1);
+                    seenMask |= 2;
+                    continue;
+                case 2:
+                    // The prior value is passed in so a repeated key is decoded with the earlier
+                    // value available.
+                    targetFirmwareVersionRolloutPercentage = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
+                    seenMask |= 4;
+                    continue;
+                case 3:
+                    targetFirmwareVersionRolloutSeed = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
+                    seenMask |= 8;
+                    continue;
+                case 4:
+                    release = compositeDecoder.decodeStringElement(descriptor, 4);
+                    seenMask |= 0x10;
+                    continue;
+                case 5:
+                    releaseCandidate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, releaseCandidate);
+                    seenMask |= 0x20;
+                    continue;
+                case 6:
+                    stagedRollout = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, stagedRollout);
+                    seenMask |= 0x40;
+                    continue;
+                case 7:
+                    stagedRolloutPercentage = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntToTextSerializer.INSTANCE, stagedRolloutPercentage);
+                    seenMask |= 0x80;
+                    continue;
+                case 8:
+                    stagedRolloutSeed = (IntToText) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, IntToTextSerializer.INSTANCE, stagedRolloutSeed);
+                    seenMask |= 0x100;
+                    continue;
+                default:
+                    // An unknown index throws, so extra fields are not skipped here.
+                    ExceptionUtils.throwUnknownField(index);
+                    return null;
+            }
+        }
+        compositeDecoder.endStructure(descriptor);
+        return new FirmwareReleaseConfiguration(seenMask, hardwareVersion, targetFirmwareVersion, targetFirmwareVersionRolloutPercentage, targetFirmwareVersionRolloutSeed, release, releaseCandidate, stagedRollout, stagedRolloutPercentage, stagedRolloutSeed);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object object) {
+        FirmwareReleaseConfiguration configuration = (FirmwareReleaseConfiguration) object;
+        encoder.getClass();
+        configuration.getClass();
+        SerialDescriptor descriptor = FirmwareReleaseConfigSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+        String hardwareVersion = configuration.hardwareVersion;
+        IntToText stagedRolloutSeed = configuration.stagedRolloutSeed;
+        IntToText stagedRolloutPercentage = configuration.stagedRolloutPercentage;
+        String stagedRollout = configuration.stagedRollout;
+        String releaseCandidate = configuration.releaseCandidate;
+        IntToText targetFirmwareVersionRolloutSeed = configuration.targetFirmwareVersionRolloutSeed;
+        IntToText targetFirmwareVersionRolloutPercentage = configuration.targetFirmwareVersionRolloutPercentage;
+        compositeEncoder.encodeStringElement(descriptor, 0, hardwareVersion);
+        compositeEncoder.encodeStringElement(descriptor, 1, configuration.targetFirmwareVersion);
+        // Optional fields are written only when null-valued ones are not omitted or the value is
+        // non-null, so null optionals are omitted by default.
+        if (compositeEncoder.D(descriptor) || targetFirmwareVersionRolloutPercentage != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutPercentage);
+        }
+        if (compositeEncoder.D(descriptor) || targetFirmwareVersionRolloutSeed != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntToTextSerializer.INSTANCE, targetFirmwareVersionRolloutSeed);
+        }
+        compositeEncoder.encodeStringElement(descriptor, 4, configuration.release);
+        if (compositeEncoder.D(descriptor) || releaseCandidate != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, releaseCandidate);
+        }
+        if (compositeEncoder.D(descriptor) || stagedRollout != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, stagedRollout);
+        }
+        if (compositeEncoder.D(descriptor) || stagedRolloutPercentage != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntToTextSerializer.INSTANCE, stagedRolloutPercentage);
+        }
+        if (compositeEncoder.D(descriptor) || stagedRolloutSeed != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 8, IntToTextSerializer.INSTANCE, stagedRolloutSeed);
+        }
+        compositeEncoder.endStructure(descriptor);
+    }
+
+    public FirmwareReleaseConfigSerializer() {
+    }
+
+    static {
+        FirmwareReleaseConfigSerializer firmwareReleaseConfigSerializer;
+        INSTANCE = firmwareReleaseConfigSerializer = new FirmwareReleaseConfigSerializer();
+        // Element order and names fix the indexes used above; the boolean marks a field as
+        // optional.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.brivarix.device.firmware.repository.release.FirmwareReleaseConfiguration", firmwareReleaseConfigSerializer, 9);
+        pluginGeneratedSerialDescriptor.k("hardwareVersion", false);
+        pluginGeneratedSerialDescriptor.k("targetFirmwareVersion", false);
+        pluginGeneratedSerialDescriptor.k("targetFirmwareVersionRolloutPercentage", true);
+        pluginGeneratedSerialDescriptor.k("targetFirmwareVersionRolloutSeed", true);
+        pluginGeneratedSerialDescriptor.k("release", false);
+        pluginGeneratedSerialDescriptor.k("releaseCandidate", true);
+        pluginGeneratedSerialDescriptor.k("stagedRollout", true);
+        pluginGeneratedSerialDescriptor.k("stagedRolloutPercentage", true);
+        pluginGeneratedSerialDescriptor.k("stagedRolloutSeed", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resumes a suspended collect by setting the top bit of label, then re-entering collect with
+ * itself.
+ */
+public final class FlowCollectContinuation10 extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final FlowOperator3 flow10;
+
+   public FlowCollectContinuation10(FlowOperator3 collector, Continuation3 completion) {
+      super(completion);
+      this.flow10 = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Setting the sign bit tells the callee this call is a resumption.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow10.collect(null, this);
+   }
+}

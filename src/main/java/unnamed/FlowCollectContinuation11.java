@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation state object for collect; setting the high bit of label marks it as a resumed call.
+ */
+public final class FlowCollectContinuation11 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation11(FlowSource flowSource, Continuation3 continuation3) {
+        super(continuation3);
+        this.flow = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null collector is ignored on resumption; the stored state drives the rest of the
+        // run.
+        return this.flow.collect(null, this);
+    }
+}

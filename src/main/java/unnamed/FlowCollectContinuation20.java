@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowCollectContinuation20 extends ContinuationImpl2 {
+   public final FlowSource source;
+   public Object result;
+   public int label;
+
+   public FlowCollectContinuation20(FlowSource source, Continuation3 completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed, so collect continues its state
+      // machine instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.source.collect(null, this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for SwitchingFlow.collect, saving the result and label between suspensions.
+ */
+public final class FlowCollectContinuation4 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SwitchingFlow flow;
+
+    public FlowCollectContinuation4(SwitchingFlow switchingFlow, Continuation3 continuation2) {
+        super(continuation2);
+        this.flow = switchingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the high bit tells collect that this is a resume and not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Saves the state of this adapter's emit across suspension.
+ */
+public final class FlowCollectContinuation7 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowCollectorAdapter collector;
+
+    public FlowCollectContinuation7(FlowCollectorAdapter collector, Continuation continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit tells emit that it is being resumed.
+        this.label = this.label | Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

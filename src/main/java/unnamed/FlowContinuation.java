@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended flow call between resumptions.
+ */
+public final class FlowContinuation extends ContinuationBase {
+    public Object result;
+    public int labelState;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the label as a resumption before re-entering execute.
+        this.labelState |= Integer.MIN_VALUE;
+        return FlowOperations.execute(null, null, this);
+    }
+
+    public FlowContinuation(Continuation2 flowcontinuation) {
+        super(flowcontinuation);
+    }
+
+    public MainDispatchable transaction;
+    public FlowScope scope;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+/**
+ * Frame callback that runs the block with the frame time and resumes the continuation with its
+ * outcome.
+ */
+public final class FrameContinuation implements Choreographer.FrameCallback {
+   public final Continuation2 continuation;
+   public final OneArgFunction block;
+
+   public FrameContinuation(Continuation2 continuation, FrameScheduler scheduler, OneArgFunction block) {
+      this.continuation = continuation;
+      this.block = block;
+   }
+
+   @Override
+   public final void doFrame(long frameTimeNanos) {
+      OneArgFunction block = this.block;
+      Object result;
+      try {
+         result = block.invoke(frameTimeNanos);
+      } catch (Throwable e) {
+         // Any throwable from the block is wrapped and passed on as the result instead of escaping
+         // doFrame.
+         result = new CacheFailure(e);
+      }
+
+      this.continuation.resumeWith(result);
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Set;
+
+public enum FuelCategory {
+    /**
+     * The set is fixed here, so FUEL maps only to MOTORCYCLE.
+     */
+    FUEL(SetsKt.setOf(ActivityType.MOTORCYCLE));
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries ENTRIES = EntriesFactory.create(values());
+    private final Set<ActivityType> activityTypes;
+
+    private FuelCategory(Set<? extends ActivityType> activityTypes) {
+        // The unchecked cast is sound because the set is only read through this getter.
+        this.activityTypes = (Set<ActivityType>) activityTypes;
+    }
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    public final Set<ActivityType> getActivityTypes() {
+        return this.activityTypes;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+import java.util.List;
+
+public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference implements TripleArgFunction {
+    public final int kind;
+
+    public FunctionReferenceAdapter2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+        this.kind = i3;
+    }
+
+    /**
+     * kind selects the call: 0 starts a drag, 1 and 2 pass undelivered values on, anything else
+     * combines lists.
+     */
+    @Override // unnamed.TripleArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                Boolean started = null;
+                // Dragging runs only when the first argument is null; any other value is rejected
+                // as unsupported.
+                if (obj == null) {
+                    long jG = ((SizeValue) obj2).packedValue;
+                    Function12 function12 = (Function12) obj3;
+                    View view = (NodeOwner) this.receiver;
+                    Resources resources = view.getContext().getResources();
+                    // Density and font scale come from the receiver view's current resources, so
+                    // the shadow follows the device configuration.
+                    float density = resources.getDisplayMetrics().density;
+                    float fontScale = resources.getConfiguration().fontScale;
+                    DensityScale densityScale = new DensityScale(density, fontScale);
+                    DragShadowPainter shadowPainter = new DragShadowPainter(densityScale, jG, function12);
+                    started = DragStarter.INSTANCE.startDrag(view, null, shadowPainter);
+                } else {
+                    Errors.throwUnsupported();
+                }
+                return started;
+            case 1:
+                // The throwable is unused; only the value and context reach the undelivered
+                // handler.
+                Throwable th = (Throwable) obj;
+                CoroutineContext2 coroutineContext2 = (CoroutineContext2) obj3;
+                Function12 function122 = ((CallbackChannel) this.receiver).onUndelivered;
+                function122.getClass();
+                PaintFactory.invokeHandler(function122, obj2, coroutineContext2);
+                return unitObject;
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                // The wrapped value is unwrapped first; a null value throws before the handler
+                // runs.
+                Object objB = ((ResultWrapper) obj2).holder;
+                CoroutineContext2 coroutineContext22 = (CoroutineContext2) obj3;
+                Function12 function123 = ((CallbackChannel) this.receiver).onUndelivered;
+                function123.getClass();
+                Object value = ResultWrapper.valueOrNull(objB);
+                value.getClass();
+                PaintFactory.invokeHandler(function123, value, coroutineContext22);
+                return unitObject;
+            default:
+                List list = (List) obj;
+                List list2 = (List) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                // Both lists must be non-null; getClass throws NullPointerException otherwise.
+                list.getClass();
+                list2.getClass();
+                ((ListOwner) this.receiver).getClass();
+                return ListOps.combine(iIntValue, list, list2);
+        }
+    }
+}

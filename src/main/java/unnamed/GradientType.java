@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Shapes of gradient supported.
+ */
+public enum GradientType {
+   LINEAR,
+   RADIAL
+}

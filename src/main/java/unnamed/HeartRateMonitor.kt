@@ -1,0 +1,122 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HeartRateMonitor(
+    private val config: HeartRateConfig,
+) {
+
+    private val rateSource = LazyCharacteristic(
+        BleUuids.service,
+        BleUuids.characteristic,
+    )
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private var monitorJob: Job? = null
+
+    val sessionUrl: MutableStateFlow<String?> = MutableStateFlow(null)
+    /**
+     * With one extra buffer slot, tryEmit drops an event rather than suspending when a collector
+     * falls behind.
+     */
+    val events: MutableSharedFlow<HeartRateEvent> = MutableSharedFlow(extraBufferCapacity = 1)
+    val status: MutableStateFlow<HeartRateState> = MutableStateFlow(HeartRateState.Disconnected)
+
+    init {
+        // Restarts the monitor loop whenever the remembered device changes.
+        scope.launch {
+            config.store.current.collect { value ->
+                monitorJob?.cancel()
+                monitorJob = value?.let { HeartRateConfig.parseDevice(it) }?.let { device ->
+                    scope.launch { runLoop(device) }
+                }
+            }
+        }
+    }
+
+    suspend fun runLoop(device: DeviceInfo) {
+        while (true) {
+            try {
+                connect(device)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                AppLog.error("Heart rate monitor connection failed", failure)
+            }
+
+            status.value = HeartRateState.Disconnected
+            sessionUrl.value = null
+            // Waiting five seconds between attempts keeps a device that is out of range from being
+            // reconnected in a tight loop.
+            delay(RECONNECT_DELAY)
+        }
+    }
+
+    suspend fun connect(device: DeviceInfo) {
+        AppLog.debug { "Connecting to ${device.name}" }
+        status.value = HeartRateState.Connecting
+
+        val connection = BleKit.openConnection(device.address)
+        try {
+            awaitConnected(connection.connectionState)
+            status.value = HeartRateState.Connected
+            AppLog.debug { "Connected to ${device.name}" }
+            connection.device.name?.let { recordSession(device, it) }
+
+            connection.observe(rateSource).collect { payload ->
+                val raw = payload.firstOrNull()
+                val bpm = payload.getOrNull(1)
+                events.tryEmit(
+                    HeartRateEvent(
+                        bpm = bpm,
+                        raw = raw,
+                        sessionUrl = sessionUrl.value,
+                        timestampMillis = System.currentTimeMillis(),
+                    ),
+                )
+            }
+        } catch (disconnect: DisconnectError) {
+            AppLog.debug { "Heart rate stream closed: ${disconnect.message}" }
+        } finally {
+            // NonCancellable lets close run to completion even when this coroutine is being
+            // cancelled, so the connection is never left open.
+            withContext(NonCancellable) {
+                connection.close()
+            }
+        }
+    }
+
+    suspend fun recordSession(device: DeviceInfo, fallbackName: String) {
+        val context = currentCoroutineContext()
+        context.ensureActive()
+
+        val remembered = config.store.current.value?.let { HeartRateConfig.parseDevice(it) }
+        // The device name is saved only when it differs, so an unchanged name causes no store
+        // write.
+        if (remembered?.address == device.address && remembered.name != fallbackName) {
+            // The stored format is address then name separated by a pipe, matching what
+            // parseDevice reads back.
+            config.store.save("${remembered.address}|$fallbackName")
+        }
+    }
+
+    private companion object {
+        val RECONNECT_DELAY: Duration = 5.seconds
+        const val RETRY_LIMIT = 0
+    }
+}

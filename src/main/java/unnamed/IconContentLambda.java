@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class IconContentLambda implements TwoArgFunction {
+    public final float iconSize;
+    public final long tint;
+    public final ComposableContent icon;
+
+    public IconContentLambda(final float iconSize, final long tint, final ComposableContent icon) {
+        this.iconSize = iconSize;
+        this.tint = tint;
+        this.icon = icon;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        int changedFlags = ((Number) o2).intValue();
+        // A low-bits value of 2 means unchanged with skipping allowed. Anything else forces the
+        // content to run.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        int skipBit = changedFlags & 1;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+            IconColor iconColor = IconColors.iconColor;
+            float iconSize = this.iconSize;
+            // The size is at least 40 by 24, then constrained by iconSize.
+            final ChainableOp modifier = ModifierExtensions.withIconColor(SizeModifiers.sizeIn(TouchTargetStrategy.INSTANCE, 40.0F, 24.0F, iconSize, 8), IconColors.iconColor);
+            final IntrinsicMeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+            final int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
+            final LocalValueMap localValues = composerImpl.getCurrentLocalValues();
+            final ChainableOp resolveModifier = RetryUtils.resolveModifier(composerImpl, modifier);
+            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            composerImpl.startReusableNode();
+            // A new node is created on first insertion, and an existing one is reused on
+            // recomposition.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_INTRINSIC_POLICY, rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, localValues);
+            final DispatchingFunction2 setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written only when it is new or has changed.
+            if (composerImpl.inserting || !EqualityUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, resolveModifier);
+            final ProvidedValueHolder[] array = new ProvidedValueHolder[2];
+            final TextStyleValue textStyle = TypographySurface.getTypographyStyle(TypographyRoles.BODY, composerImpl);
+            // The tint and body text style are provided to the icon content only.
+            array[0] = Defaults.DEFAULT_SPEC.provides(new ColorWrapper(this.tint));
+            array[1] = SurfaceOverlay.INSTANCE.provides(textStyle);
+            RetryPolicyEvaluator.render(array, this.icon, composerImpl, 8);
+            // This closes the node group opened by startReusableNode, and must stay paired with
+            // it.
+            composerImpl.endReplaceableGroup(true);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The do-nothing modifier; chaining anything onto it just gives back the other modifier.
+ */
+public final class IdentityModifier implements ChainableOp {
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+    @Override
+    public final Object apply(Object obj, Function2 function2) {
+        return obj;
+    }
+
+    @Override
+    public final boolean matches(ElementPredicate predicate) {
+        // Matches every predicate, since it holds no elements to fail one.
+        return true;
+    }
+
+    @Override
+    public final ChainableOp then(ChainableOp modifier) {
+        return modifier;
+    }
+
+    @Override
+    public final String toString() {
+        return "Modifier";
+    }
+}

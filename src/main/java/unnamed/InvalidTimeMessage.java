@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Builds the error text for an impossible time, e.g. 25 and 70 give "There can't be 25 hours and
+ * 70 minutes in the day.".
+ */
+public final class InvalidTimeMessage extends LambdaBase implements Function0 {
+    public final int hours;
+    public final int minutes;
+
+    public InvalidTimeMessage(int hours, int minutes) {
+        super(0);
+        this.hours = hours;
+        this.minutes = minutes;
+    }
+
+    @Override public final Object invoke() {
+        StringBuilder sb = new StringBuilder("There can't be ");
+        sb.append(this.hours);
+        sb.append(" hours and ");
+        return HashCombiner.finishMessage(this.minutes, " minutes in the day.", sb);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps an item key to its resolved form.
+ */
+public interface ItemResolver {
+
+    ResolvedItem resolve(String item);
+}

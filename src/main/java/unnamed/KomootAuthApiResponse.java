@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Deserialized form of an auth response; all five fields are required.
+ */
+@SerializeRequired
+public final class KomootAuthApiResponse {
+    public static final SerializerHolder4 Companion;
+    public final String accessToken;
+    public final String refreshToken;
+    public final long expiresIn;
+    public final String username;
+    public final String scope;
+
+    public KomootAuthApiResponse(final int n, final String accessToken, final String refreshToken, final long expiresIn, final String username, final String scope) {
+        // n is a bitmask of fields present; all five bits (0x1F = 31) must be set, otherwise the
+        // missing fields are reported.
+        if (0x1F != (n & 0x1F)) {
+            ComposerUpdater.reportMissingFields(n, 31, KomootAuthApiResponseSerializer.INSTANCE.getDescriptor());
+            // Not reached if reportMissingFields throws; otherwise this throws a
+            // NullPointerException.
+            throw null;
+        }
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+        this.expiresIn = expiresIn;
+        this.username = username;
+        this.scope = scope;
+    }
+
+    @Override
+    public final String toString() {
+        return ConcatHelpers.appendThreeAndReturn(BuilderHelper.concat(
+                "KomootAuthApiResponse(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresIn="
+        ).append(this.expiresIn).append(", username="
+        ).append(this.username), ", scope=", this.scope, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the usual 31 multiplier chain across the fields in declaration order, so it matches
+        // equals.
+        final int hash = HashCombiner.mixString(HashCombiner.mixLong(HashCombiner.mixString(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresIn), 31, this.username);
+        return this.scope.hashCode() + hash;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof KomootAuthApiResponse)) {
+            return false;
+        }
+        final KomootAuthApiResponse komootAuthApiResponse = (KomootAuthApiResponse)o;
+        return EqualityUtil.areEqual(this.accessToken, komootAuthApiResponse.accessToken) && EqualityUtil.areEqual(this.refreshToken, komootAuthApiResponse.refreshToken) && this.expiresIn == komootAuthApiResponse.expiresIn && EqualityUtil.areEqual(this.username, komootAuthApiResponse.username) && EqualityUtil.areEqual(this.scope, komootAuthApiResponse.scope);
+    }
+
+    static {
+        Companion = new SerializerHolder4();
+    }
+}

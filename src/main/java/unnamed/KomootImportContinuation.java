@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the owner's import state across suspensions, with state tracking where it resumes.
+ */
+public final class KomootImportContinuation extends ContinuationImpl2 {
+	public Object result;
+	public final ActivityImporter owner;
+	public int state;
+	public String name;
+	public long timeout;
+
+	public KomootImportContinuation(ActivityImporter owner, ContinuationImpl2 completion) {
+		this.owner = owner;
+		super(completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result = result;
+		// Setting the sign bit flags this call as a resumption of this continuation.
+		this.state |= Integer.MIN_VALUE;
+		return this.owner.importKomoot((String)null, 0L, this);
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several small callbacks chosen by id. Only id 3 sets the state to true. Every other
+ * id, including unknown ones, sets it to false.
+ */
+public final class LambdaSetFalse extends LambdaBase implements Function0 {
+    public final MutableState state;
+    public final int id;
+
+    public LambdaSetFalse(MutableState state, int i) {
+        super(0);
+        this.id = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        MutableState mutableState = this.state;
+        UnitObject unitObject = UnitObject.INSTANCE;
+        switch (i) {
+            case 0:
+                mutableState.setValue(Boolean.FALSE);
+                return unitObject;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                return unitObject;
+            case 2:
+                mutableState.setValue(Boolean.FALSE);
+                return unitObject;
+            case 3:
+                mutableState.setValue(Boolean.TRUE);
+                return unitObject;
+            default:
+                mutableState.setValue(Boolean.FALSE);
+                return unitObject;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Supported UI languages with language code, optional region code and the name written in that
+ * language.
+ */
+public enum Language {
+    EN("en", null, "English", 2, null),
+    JA("ja", null, "日本語", 2, null),
+    FR("fr", null, "Français", 2, null),
+    DE("de", null, "Deutsch", 2, null),
+    NL("nl", null, "Nederlands", 2, null),
+    IT("it", null, "Italiano", 2, null),
+    ES("es", null, "Español", 2, null),
+    /**
+     * Only Traditional Chinese carries a region, "tw"; all others keep a null region.
+     */
+    ZHTW("zh", "tw", "繁體中文（台灣）"),
+    CS("cs", null, "Čeština", 2, null);
+
+    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private final String languageCode;
+    private final String nativeTitle;
+    private final String regionCode;
+
+    /**
+     * Bit 2 in mask discards s2 and forces a null region; every entry using this constructor
+     * passes 2.
+     */
+    Language(String s, String s2, String s3, int mask, ConstructorMarker marker) {
+        this(s, (mask & 2) != 0 ? null : s2, s3);
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getLanguageCode() {
+        return this.languageCode;
+    }
+
+    public final String getNativeTitle() {
+        return this.nativeTitle;
+    }
+
+    public final String getRegionCode() {
+        return this.regionCode;
+    }
+
+    Language(String s, String s2, String nativeTitle) {
+        this.languageCode = s;
+        this.regionCode = s2;
+        this.nativeTitle = nativeTitle;
+    }
+
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Each entry pairs a bare language code with its default regional variant, e.g. German gives "de"
+ * and "de-DE".
+ */
+public enum Language2 {
+    BrazilianPortuguese("pt", "pt-BR"),
+    Czech("cs", "cs-CZ"),
+    Dutch("nl", "nl-NL"),
+    English("en", "en-GB"),
+    French("fr", "fr-FR"),
+    German("de", "de-DE"),
+    Italian("it", "it-IT"),
+    Japanese("ja", "ja-JP"),
+    Spanish("es", "es-ES");
+    
+    /**
+     * Built once from values().
+     */
+    private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    public static final LanguageCompanion Companion = new LanguageCompanion();
+    private final String defaultVariant;
+    private final String language;
+
+    private Language2(String language, String defaultVariant) {
+        this.language = language;
+        this.defaultVariant = defaultVariant;
+    }
+
+    public static EnumEntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getDefaultVariant() {
+        return this.defaultVariant;
+    }
+
+    public final String getLanguage() {
+        return this.language;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a long value, together with the toolbar parameters, into a float.
+ */
+public interface LongDensityFunction {
+    float convert(long unidirectionalTravelTime, ToolbarParams parameters);
+}

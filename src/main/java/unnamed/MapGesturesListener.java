@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SerializerFactory.
+ */
+public interface MapGesturesListener extends SerializerFactory {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Handlers default to null, which means the layer ignores that gesture.
+ */
+public interface MapLayer {
+    default Function1 getTapHandler() {
+        return null;
+    }
+
+    default Function2 getDragHandler() {
+        return null;
+    }
+
+    default Function1 getLongPressHandler() {
+        return null;
+    }
+
+    void dispose();
+
+    Map getExtras();
+
+    int getHeight();
+
+    int getWidth();
+}

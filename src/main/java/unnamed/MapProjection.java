@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.MercatorCoordinate;
+
+/**
+ * Converts between geographic points and Mercator coordinates at a given zoom.
+ */
+public interface MapProjection {
+    double getMetersPerPixelAtLatitude(double latitude, double zoom);
+
+    MercatorCoordinate project(Point point, double zoom);
+
+    Point unproject(MercatorCoordinate projected, double zoom);
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.mapbox.maps.MapView
+
+class MapViewLambda2(
+    private val block: Function3<CoroutineScope2, MapView, Continuation3, Any?>,
+    private val mapView: MapView,
+    completion: Continuation3?,
+    // Both variants run the same block; the value is only passed on in create()
+    private val variant: Int
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation3, Any?> {
+    private var label = 0
+    private var scope: Any? = null
+
+    /**
+     * Each invocation gets a fresh instance holding the scope, so the state machine always starts
+     * at label 0.
+     */
+    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+        val j = MapViewLambda2(block, mapView, completion, variant)
+        j.scope = value
+        return j
+    }
+
+    override fun invoke(p1: CoroutineScope2, p2: Continuation3): Any? {
+        return (create(p1, p2) as MapViewLambda2).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                throwOnFailure(result)
+                label = 1
+                // label is set before the call, so a resume after suspension lands in branch 1,
+                // which only rethrows a failure.
+                if (block.invoke(scope as CoroutineScope2, mapView, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.mapbox.maps.MapboxMap;
+
+public final class MapboxMapContent {
+   public static final MapboxMapContent INSTANCE = new MapboxMapContent();
+
+   /**
+    * Wraps the content in a restart group so that it can recompose on its own. The constant 8 is
+    * passed through to render unchanged.
+    */
+   public final void Content(MapboxMap map, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(461760989);
+      MapContentSingletons.content.render(map, composerImpl, 8);
+      RestartScope scope = composerImpl.endRestartGroup();
+      // A null scope means nothing read inside the group can trigger a restart, so no block is
+      // registered.
+      if (scope == null) {
+         return;
+      }
+      // Re-invokes this content when the scope recomposes.
+      scope.block = new ComposableRestartLambda(this, map, changed, 1);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Collecting this collects the upstream once, passing each value through a filtering collector
+ * built from the transform and kind.
+ */
+class MappedFlow<Original : Any, Derived : Any>(
+    private val upstream: MapFlow<Original>,
+    private val transform: FlowTransform,
+    private val kind: Int,
+) : Flow2<Derived> {
+
+    override suspend fun collect(collector: FlowCollector2<Derived>) {
+        upstream.collect(FilteringFlowCollector(collector, transform, kind))
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Measures content under packed constraints and returns the layout result.
+ */
+public interface MeasureFunction { MapLayer measure(MeasureScope measureScope, long constraints); }

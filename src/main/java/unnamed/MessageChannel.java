@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface MessageChannel {
+    void setCallback(Route2 route2);
+
+    String getId2();
+
+    /**
+     * Suspending request; the result, or a suspension marker, is returned through the
+     * continuation.
+     */
+    Object request(String str, ContinuationImpl2 continuationImpl2);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a single model.
+ */
+public final class ModelHolder extends ModelBase {
+    public Model model;
+}

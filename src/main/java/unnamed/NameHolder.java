@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder; name starts null.
+ */
+public final class NameHolder {
+    public String name;
+}

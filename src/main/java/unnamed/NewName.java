@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class NewName extends WireMessage {
+    /**
+     * Shared adapter handed to every instance through the superclass constructor; the type URL and
+     * proto path identify this message.
+     */
+    public static final NewNameAdapter ADAPTER = new NewNameAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(NewName.class), "type.googleapis.com/beeline.route.v1.NewName", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+
+    public final TurnDirection direction;
+
+    public NewName(TurnDirection direction, UnknownFieldSet unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.direction = direction;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else if (!(other instanceof NewName)) {
+            return false;
+        } else {
+            NewName message = (NewName)other;
+            // Unknown fields count toward equality, so two messages with the same direction can
+            // still differ; direction is compared by reference.
+            return CoreUtils.areEqual(unknownFields(), message.unknownFields()) && this.direction == message.direction;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.hashCode;
+        // Zero means the hash is not cached yet, so a message whose real hash is zero recomputes
+        // it on every call.
+        if (result == 0) {
+            result = unknownFields().hashCode() * 37 + this.direction.hashCode();
+            this.hashCode = result;
+        }
+
+        return result;
+    }
+
+    @Override
+    public MessageBuilder newBuilder() {
+        // Always throws; this message offers no builder.
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build; " + "see https://square.github.io/wire/wire_compiler/#kotlin");
+
+    }
+
+    @Override
+    public String toString() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add("direction=" + this.direction);
+        return CollectionUtils.joinToString(arrayList, ", ", "NewName{", "}", null, 56);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import co.brivarix.ui.common.views.notifications.NotificationsKt;
+import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
+
+/**
+ * Carries captured arguments into one of two composable calls; mode 0 picks the content, any other
+ * mode picks the notification.
+ */
+public final class NotificationAction implements TwoArgFunction {
+    public final int mode;
+    public final BackgroundRestrictedViewModel model;
+    public final ChainableOp chainableOp;
+    public final int first;
+    public final int second;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) composerArg;
+                // Unboxing fails with NullPointerException if changedArg is null.
+                int changed = (Integer) changedArg;
+                return NotificationsKt.invokeBackgroundRestrictedContent(this.model, this.chainableOp, this.first, this.second, composer, changed);
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) composerArg;
+                int changed = (Integer) changedArg;
+                return NotificationsKt.invokeBackgroundRestrictedNotification(this.model, this.chainableOp, this.first, this.second, composer, changed);
+            }
+        }
+    }
+
+    public NotificationAction(BackgroundRestrictedViewModel model, ChainableOp chainableOp, int first, int second, int mode) {
+        this.mode = mode;
+        this.model = model;
+        this.chainableOp = chainableOp;
+        this.first = first;
+        this.second = second;
+    }
+}

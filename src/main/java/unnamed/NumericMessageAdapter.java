@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Reads and writes a message with two int32 fields (tags 1, 2) and a double field (tag 3).
+ */
+public final class NumericMessageAdapter extends ProtoAdapter2 {
+    @Override
+    public final Object decode(ProtoReader protoReader) {
+        protoReader.getClass();
+        long token = protoReader.beginMessage();
+        Object first = null;
+        Object second = null;
+        Object value = null;
+        // nextTag returns -1 at the end of the message; unknown tags are skipped and kept for
+        // endMessage.
+        while (true) {
+            int tag = protoReader.nextTag();
+            if (tag == -1) {
+                break;
+            } else if (tag != 1) {
+                if (tag != 2) {
+                    if (tag != 3) {
+                        protoReader.skipField(tag);
+                    } else {
+                        value = ProtoAdapter2.DOUBLE.decode(protoReader);
+                    }
+                } else {
+                    second = ProtoAdapter2.INT32.decode(protoReader);
+                }
+            } else {
+                first = ProtoAdapter2.INT32.decode(protoReader);
+            }
+        }
+        UnknownFieldSet unknownFields = protoReader.endMessage(token);
+        // Fields absent from the input stay null.
+        return new NumericMessage((Integer) first, (Integer) second, (Double) value, unknownFields);
+    }
+
+    @Override
+    public final void encode(ProtoWriter protoWriter, Object obj) {
+        try {
+            NumericMessage message = (NumericMessage) obj;
+            message.getClass();
+            ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+            // Writes fields in ascending tag order, then any preserved unknown fields.
+            protoAdapter2.encodeWithTag(protoWriter, 1, message.first);
+            protoAdapter2.encodeWithTag(protoWriter, 2, message.second);
+            ProtoAdapter2.DOUBLE.encodeWithTag(protoWriter, 3, message.value);
+            protoWriter.writeBytes(message.unknownFields());
+        } catch (Throwable t) {
+            // Rethrows the checked exception unchanged and without wrapping.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        try {
+            NumericMessage message = (NumericMessage) obj;
+            message.getClass();
+            // The reverse writer fills from the end, so steps run in the opposite order to produce
+            // the same bytes as the forward encode.
+            reverseProtoWriter.writeBytes(message.unknownFields());
+            ProtoAdapter2.DOUBLE.encodeWithTag(reverseProtoWriter, 3, message.value);
+            ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+            protoAdapter2.encodeWithTag(reverseProtoWriter, 2, message.second);
+            protoAdapter2.encodeWithTag(reverseProtoWriter, 1, message.first);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final int encodedSize(Object obj) {
+        NumericMessage message = (NumericMessage) obj;
+        message.getClass();
+        // Total is the unknown-field bytes plus each field's tagged size; it must match what
+        // encode writes.
+        int size = message.unknownFields().size();
+        ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+        int total = protoAdapter2.encodedSizeWithTag(1, message.first) + size;
+        return ProtoAdapter2.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.second) + total;
+    }
+
+    @Override
+    public final Object redact(Object obj) {
+        NumericMessage message = (NumericMessage) obj;
+        message.getClass();
+        // Keeps every known field and drops the unknown fields.
+        return new NumericMessage(message.first, message.second, message.value, UnknownFieldSet.EMPTY);
+    }
+
+    public NumericMessageAdapter(FieldEncoding fieldEncoding, KType kType, String str, ProtoDescriptor protoDescriptor, Object obj, String str2) {
+        super(fieldEncoding, kType, str, protoDescriptor, obj, str2);
+    }
+
+    // Rethrows checked exceptions from the writers without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

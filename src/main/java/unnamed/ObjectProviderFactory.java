@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Kind 0 gives a new LegacyStore and kind 1 a new MapCameraStore on every call.
+ */
+public final class ObjectProviderFactory implements Provider3 {
+    public final int kind;
+
+    public ObjectProviderFactory(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new LegacyStore();
+            case 1:
+                return new MapCameraStore();
+            default:
+                // Any other kind fails fast, naming the kind.
+                throw new AssertionError(this.kind);
+        }
+    }
+}

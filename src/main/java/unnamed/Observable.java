@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ToolbarParams.
+ */
+public interface Observable extends ToolbarParams {
+}

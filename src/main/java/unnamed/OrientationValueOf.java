@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Function reference to DeviceUiOrientation.valueOf, so an unknown name throws.
+ */
+public final class OrientationValueOf extends FunctionReferenceImpl implements Function1 {
+    public static final OrientationValueOf INSTANCE = new OrientationValueOf(1, DeviceUiOrientation.class, "valueOf",
+            "valueOf(Ljava/lang/String;)Lco/brivarix/device/settings/BeelineDeviceUiOrientation;", 0);
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a String naming an existing constant.
+        return DeviceUiOrientation.valueOf((String) obj);
+    }
+
+    public OrientationValueOf(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerSuspendContinuation extends ContinuationBase {
+   public ResumeState L$0;
+   public Object result;
+   public int label;
+   public final LocationOwner this$0;
+
+   public OwnerSuspendContinuation(LocationOwner owner, Continuation2 completion) {
+      this.this$0 = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resumed, so the process call below
+      // continues its state machine instead of starting anew.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.process(null, this);
+   }
+}

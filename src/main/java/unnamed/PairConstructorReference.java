@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PairConstructorReference extends FunctionReferenceBase implements TripleArgFunction,
+      SuspendFunction2 {
+   /**
+    * A constructor reference to Pair2 that takes a flag and a kind; the third argument is a
+    * continuation.
+    */
+   public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+
+   @Override
+   public final Object invoke(Object first, Object second, Object continuation) {
+      Boolean flag = (Boolean)first;
+      // The cast and unboxing make a null or non-Boolean first argument fail here. The
+      // continuation is never used.
+      flag.booleanValue();
+      OverlayKind kind = (OverlayKind)second;
+      Continuation3 unusedContinuation = (Continuation3)continuation;
+      return new Pair2(flag, kind);
+   }
+
+   public PairConstructorReference(int arity, Class owner, String signature, int flags) {
+      super(arity, owner, signature, flags);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * Parcelable stored together with a key and a timestamp.
+ */
+public final class ParcelableEntry {
+    public final String key;
+    public final AbstractSafeParcelable parcelable;
+    public final long timestamp;
+
+    public ParcelableEntry(AbstractSafeParcelable abstractSafeParcelable, String str, long j) {
+        this.parcelable = abstractSafeParcelable;
+        this.key = str;
+        this.timestamp = j;
+    }
+}

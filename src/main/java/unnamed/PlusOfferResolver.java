@@ -1,0 +1,115 @@
+package unnamed;
+
+import com.google.firebase.Firebase;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Derives the offers a user qualifies for from user and config state.
+ */
+public final class PlusOfferResolver {
+   public final ConfigProvider2 configProvider;
+   public final EventMapper userSession;
+   public final CountryProvider countryProvider;
+   public final PurchaseRepository purchaseRepo;
+   public final PromoRepository promoRepo;
+   public final OffersFlow offers;
+
+   public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryProvider countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
+      this.configProvider = configProvider;
+      this.userSession = userSession;
+      this.countryProvider = countryProvider;
+      this.purchaseRepo = purchaseRepo;
+      this.promoRepo = promoRepo;
+      ValueFlow userState = (ValueFlow)((UserPropertiesSyncer)userSession).userFlow.state;
+      ValueFlow configState = ((UserHolder)configProvider).stateFlow;
+      CombineOffersLambda combine = new CombineOffersLambda(this, null, 3);
+      // Both distinctUntilChanged stages drop repeated values, so resolution reruns only on real
+      // changes. The result is shared state that starts empty.
+      this.offers = StateFlowFactory2.stateIn(FlowBuilder.distinctUntilChanged(FlowTransforms.transformFlow(FlowBuilder.distinctUntilChanged(new FlowOperator3(userState, configState, combine, 4)), new BackgroundSuspendTask(null, this, 21))), CoroutineScopeFactory.create(DispatcherHolder.dispatcher), SharingPolicy.DEFAULT, SharedEmptyState.INSTANCE);
+   }
+
+   /**
+    * Returns an empty set for a null status, a plus member or a lifetime user. A null flag counts
+    * as false.
+    */
+   public final Set resolveOffers(SubscriptionStatus status, List items) {
+      if (status != null) {
+         Boolean plusMember = status.isPlusMember;
+         if (plusMember != null ? !plusMember.booleanValue() : true) {
+            Boolean plusLifetime = status.isPlusLifetime;
+            if (plusLifetime != null ? !plusLifetime.booleanValue() : true) {
+               OfferKind anniversary = OfferKind.Anniversary;
+               ArrayList matching = new ArrayList();
+               Iterator iterator = items.iterator();
+
+               while(iterator.hasNext()) {
+                  Object item = iterator.next();
+                  HardwareVersion hardware = ((OfferItem)item).hardwareVersion;
+                  if (Equality.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
+                     matching.add(item);
+                  }
+               }
+
+               ArrayList productIds = new ArrayList();
+               for (OfferItem offer : (ArrayList<OfferItem>)matching) {
+                  String productId = offer.productId;
+                  if (productId != null) {
+                     productIds.add(productId);
+                  }
+               }
+
+               // Anniversary hardware offers take precedence. If any of them has a product id, no
+               // device offer is considered.
+               if (!productIds.isEmpty()) {
+                  ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(productIds, 10));
+                  for (String productId : (ArrayList<String>)productIds) {
+                     entries.add(new OfferEntry(OfferVariant.Moto2Anniversary, productId));
+                  }
+
+                  return CollectionConversions.toSet(entries);
+               }
+
+               // The device offer needs both the trial and the earlier offer unused, and the
+               // country must appear in the remote comma list.
+               Boolean usedTrial = status.hasUsedTrial;
+               if (usedTrial != null ? !usedTrial.booleanValue() : true) {
+                  Boolean usedOffer = status.hasUsedOffer;
+                  if (usedOffer != null ? !usedOffer.booleanValue() : true) {
+                     String countries = RemoteConfigKt.get(RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE), "androidPlusCountriesDevice3MonthsFree").asString();
+                     // Matching is exact against the split entries, so spaces around commas stop a
+                     // country from matching.
+                     if (TextSplitter.split(countries, new String[]{","}, 0, 6).contains(this.countryProvider.source.getCountryCode())) {
+                        ArrayList deviceProductIds = new ArrayList();
+                        Iterator deviceIterator = items.iterator();
+
+                        while(deviceIterator.hasNext()) {
+                           String productId = ((OfferItem)deviceIterator.next()).productId;
+                           if (productId != null) {
+                              deviceProductIds.add(productId);
+                           }
+                        }
+
+                        // Every item with a product id qualifies here, whatever its hardware.
+                        if (!deviceProductIds.isEmpty()) {
+                           ArrayList deviceEntries = new ArrayList(CollectionSizes.sizeOrDefault(deviceProductIds, 10));
+                           for (String productId : (ArrayList<String>)deviceProductIds) {
+                              deviceEntries.add(new OfferEntry(OfferVariant.Device3MonthsFree, productId));
+                           }
+
+                           return CollectionConversions.toSet(deviceEntries);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      return EmptySet.INSTANCE;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerPassHandler implements PointerInputEventHandler {
+
+    /**
+     * Shared instances for pass values 0 and 1; other values can still be constructed directly.
+     */
+    public static final PointerPassHandler Initial = new PointerPassHandler(0);
+    public static final PointerPassHandler Main = new PointerPassHandler(1);
+
+    public final int pass;
+
+    public PointerPassHandler(int pass) {
+        this.pass = pass;
+    }
+
+    @Override
+    public Object invoke(Observable pointer, Continuation3 completion) {
+        int pass = this.pass;
+        return UnitObject.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything holding a resource that must be freed via close.
+ */
+public interface Releasable {
+    void close();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Deferred call that renders text with captured arguments once the composer is supplied.
+ */
+public final class RenderLambda implements TwoArgFunction {
+    public final String label;
+    public final ChainableOp style;
+    public final long longValue1;
+    public final long longValue2;
+    public final long longValue3;
+    public final long longValue4;
+    public final int maxLines;
+    public final boolean softWrap;
+    public final int overflow;
+    public final SingleArgFunction textStyle;
+    public final SurfaceState fontFamily;
+    public final int minLines;
+    public final int maxLinesLimit;
+
+    public RenderLambda(String label, ChainableOp style, long longValue1, long longValue2, long longValue3, long longValue4, int maxLines, boolean softWrap, int overflow, SingleArgFunction textStyle, SurfaceState fontFamily, int minLines, int maxLinesLimit) {
+        this.label = label;
+        this.style = style;
+        this.longValue1 = longValue1;
+        this.longValue2 = longValue2;
+        this.longValue3 = longValue3;
+        this.longValue4 = longValue4;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.textStyle = textStyle;
+        this.fontFamily = fontFamily;
+        this.minLines = minLines;
+        this.maxLinesLimit = maxLinesLimit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        // The 1 is ORed in before conversion, so the first changed mask always has its lowest bit
+        // set.
+        int changed = ChangedFlags.update(this.minLines | 1);
+        int changed1 = ChangedFlags.update(this.maxLinesLimit);
+        SurfaceOverlay.render(this.label, this.style, this.longValue1, this.longValue2, this.longValue3, this.longValue4, this.maxLines, this.softWrap, this.overflow, this.textStyle, this.fontFamily, composer, changed, changed1);
+        return UnitObject.INSTANCE;
+    }
+}

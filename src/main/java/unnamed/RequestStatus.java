@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a request ended.
+ */
+public enum RequestStatus {
+    CANCELED,
+    ENDED
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ResolutionResult2 {
+  NO_RESOLUTION,
+  SUCCESS,
+  ERROR,
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation3 implements Continuation2 {
+
+    public ContinuationOwner owner;
+    public Continuation2 delegateContinuation;
+    public Object result;
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.instance;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        // Stores the result and drops the delegate, so resuming never forwards.
+        this.delegateContinuation = null;
+        this.result = result;
+    }
+}

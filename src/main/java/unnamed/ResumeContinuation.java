@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended task run.
+ */
+public final class ResumeContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendTask task;
+
+    public ResumeContinuation(SuspendTask task, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.task = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so run picks up from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.task.run(this);
+    }
+}

@@ -1,0 +1,566 @@
+package unnamed;
+
+import android.util.Base64;
+
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One ride from start to finish. startedFlag, finishedFlag and pausedFlag are atomic so each
+ * transition is claimed at most once.
+ */
+public final class RideSession {
+
+    public final String rideId;
+    public final RideRepository rideRepository;
+    public final RideTracker rideTracker;
+    public final RouteStore routeStore;
+    public final StateSource locationProvider;
+    public final SubscriptionRepo scope;
+    public final CallFactory routeRepository;
+    public final MessageChannel eventLogger;
+    public final RouteAnalyticsTracker feedbackSender;
+    public final TimeProvider timeProvider;
+    public final Repository feedbackStore;
+    public final MetricsHolder analyticsTracker;
+    public final DelegatingHolder rideAnalytics;
+    public final AtomicBoolean startedFlag;
+    public final AtomicBoolean finishedFlag;
+    public final AtomicBoolean pausedFlag;
+    public final SettingsStore rideJob;
+    public final FlowSource17 rideState;
+    public final FlowSource17 activeRideState;
+    public final FlowSource17 completedRideState;
+    public final ValueProvider rideStateFlow;
+    public final RouteMonitor routeMonitor;
+    public DispatchAdapter routeJob;
+    public ClockSource routeController;
+    public int retryCount;
+
+    /**
+     * rideContext may be null for a ride without a route; the routeController and the active-ride
+     * state are then null as well.
+     */
+    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideRepository rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideRepository metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, DelegatingHolder rideAnalytics, HeartRateMonitor heartRateMonitor) {
+        IoDispatcher ioDispatcher = DispatcherHolder.io;
+        // These getClass calls fail fast on null dependencies before any field is assigned.
+        stateHolder.getClass();
+        rideRepository.getClass();
+        routeStore.getClass();
+        locationProvider.getClass();
+        metricsHolder.getClass();
+        routeRepository.getClass();
+        eventLogger.getClass();
+        feedbackSender.getClass();
+        timeProvider.getClass();
+        feedbackStore.getClass();
+        ioDispatcher.getClass();
+        this.rideId = rideId;
+        this.rideRepository = rideRepository;
+        this.rideTracker = rideTracker;
+        this.routeStore = routeStore;
+        this.locationProvider = locationProvider;
+        this.scope = scope;
+        this.routeRepository = routeRepository;
+        this.eventLogger = eventLogger;
+        this.feedbackSender = feedbackSender;
+        this.timeProvider = timeProvider;
+        this.feedbackStore = feedbackStore;
+        this.analyticsTracker = analyticsTracker;
+        this.rideAnalytics = rideAnalytics;
+        this.startedFlag = new AtomicBoolean(false);
+        this.finishedFlag = new AtomicBoolean(false);
+        this.pausedFlag = new AtomicBoolean(false);
+        // All ride-level coroutines live in this scope; finishRide cancels it.
+        this.rideJob = CoroutineUtils.createScope(ioDispatcher);
+        this.activeRideState = ExceptionMapper.create(rideContext);
+        this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
+        this.rideState = ExceptionMapper.create(stateHolder.initialRide);
+        this.completedRideState = ExceptionMapper.create(null);
+        ValueProvider rideStateFlow;
+        // Without a heart-rate monitor the ride-state flow is a constant holding a default value
+        // instead of combining tracking and heart-rate data.
+        if (heartRateMonitor != null) {
+            FlowSource17 trackingState = (FlowSource17) rideTracker.trackingState;
+            MapFlow mapFlow = new MapFlow(trackingState, 29);
+            RouteFlow routeFlow = new RouteFlow(mapFlow, 4);
+            SharedEventFlow events = heartRateMonitor.events;
+            ConfigValues values = new ConfigValues(events, null);
+            OffersFlow offersFlow = StateFlowFactory2.readOnly(heartRateMonitor.state);
+            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(FlowBuilder.distinct(routeFlow), new HeartRateTransform(null, values, 16));
+            DefaultCollector collector = new DefaultCollector(15, null);
+            ResumableSuspendBlock resumableSuspendBlock = new ResumableSuspendBlock(3, null, 2);
+            FlowOperator3 flowOperator = new FlowOperator3(collector, preloadCoroutine, resumableSuspendBlock);
+            TransformOperator transformOperator = new TransformOperator(3, null, 4);
+            FlowOperator3 flowOperator1 = new FlowOperator3(flowOperator, offersFlow, transformOperator, 4);
+            DefaultCollector collector1 = new DefaultCollector(15, null);
+            rideStateFlow = StateFlowFactory2.toState(flowOperator1, this.rideJob, SharingPolicy.DEFAULT, collector1);
+        } else {
+            rideStateFlow = ExceptionMapper.create(new DefaultCollector(15, null));
+        }
+        this.rideStateFlow = rideStateFlow;
+        // This runs last because routeMonitor reads rideStateFlow and the ride state, which must
+        // be assigned by this point.
+        RideContext context = currentRideContext();
+        DistinctFlow rideUpdates = rideUpdates();
+        StopHandler stopHandler = new StopHandler(this, 3);
+        RideLabelSupplier rideLabelSupplier = new RideLabelSupplier(this, 1);
+        this.routeMonitor = new RouteMonitor(context, rideTracker, metricsHolder.voiceCoachingNotifier, (TimeSource) metricsHolder.timeSourceFactory.invoke(), rideUpdates, this.rideStateFlow, stopHandler, rideLabelSupplier);
+    }
+
+    /**
+     * Pushes the current ride and its three routes into the analytics slots as encoded JSON.
+     * Routes that are missing are written as null so stale values are cleared.
+     */
+    public final void syncAnalyticsState() {
+        String rideId = currentRide().id;
+        ResultValue ride = currentRide();
+        RideContext context = currentRideContext();
+        Route route = context != null ? context.route : null;
+        RideContext context1 = currentRideContext();
+        Route originalRoute = context1 != null ? context1.originalRoute : null;
+        RideContext context2 = currentRideContext();
+        Route currentRoute = context2 != null ? (Route) context2.routeState.getValue() : null;
+        MetricsHolder tracker = this.analyticsTracker;
+        tracker.getClass();
+        // Throws if the current ride has no id.
+        rideId.getClass();
+        ride.getClass();
+        tracker.rideId.set(rideId);
+        ValueSlot rideSlot = tracker.ride;
+        JsonCodec codec = JsonEncoder.codec;
+        rideSlot.set(JsonEncoder.encode(WorkResults.toMap(ride)));
+        tracker.route.set(route != null ? JsonEncoder.encode(RouteMaps.toMap(route)) : null);
+        tracker.originalRoute.set(originalRoute != null ? JsonEncoder.encode(RouteMaps.toMap(originalRoute)) : null);
+        tracker.currentRoute.set(currentRoute != null ? JsonEncoder.encode(RouteMaps.toMap(currentRoute)) : null);
+        tracker.routeId.set(route != null ? route.id : null);
+        tracker.originalRouteId.set(originalRoute != null ? originalRoute.id : null);
+        tracker.currentRouteId.set(currentRoute != null ? currentRoute.id : null);
+    }
+
+    /**
+     * Finalises the ride at most once. A second call only logs and returns null, and every later
+     * step relies on that guard.
+     */
+    public final ResultValue finishRide(boolean fromDevice) {
+        // compareAndSet lets exactly one caller pass, even when the phone and a device finish at
+        // the same moment.
+        if (!this.finishedFlag.compareAndSet(false, true)) {
+            Logger2 logger = AppLog.logger;
+            AppLog.log("RideContext: finish attempted but ride already finished");
+            return null;
+        }
+        RideContext currentRideContext = currentRideContext();
+        if (currentRideContext != null) {
+            currentRideContext.stop();
+        }
+        RideTracker rideTracker = this.rideTracker;
+        // The end time is stamped before tracking stops, so elapsed time is measured up to this
+        // instant.
+        long i = Clocks.clock.now().toEpochMilli();
+        SpeedTracker stats = (SpeedTracker) rideTracker.speedTracker;
+        stats.lastTime = i;
+        rideTracker.finishTracking();
+        SettingsStore settingsStore = (SettingsStore) rideTracker.jobHandle;
+        CoroutineUtils.cancel(settingsStore, null);
+        if (this.routeJob != null) {
+            JobHandle jobHandle = (JobHandle) this.routeJob.target;
+            jobHandle.cancel(null);
+        }
+        // Cancelling the ride scope also stops rideStateFlow, which is shared in that scope.
+        CoroutineUtils.cancel(this.rideJob, null);
+        int i1 = ResultValue.DEFAULT_FLAGS;
+        ResultValue current = currentRide();
+        SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
+        ClockSource routeController = this.routeController;
+        boolean audioEnabled = routeController != null ? ((RefreshOwner) routeController.owner).enabled : false;
+        Language2 reference;
+        if (routeController != null) {
+            reference = ((RefreshOwner) routeController.owner).speech.currentLanguage();
+        } else {
+            reference = null;
+        }
+        current.getClass();
+        stats2.getClass();
+        RideStatus status = RideStatus.FINISHED;
+        long endTime = stats2.lastTime;
+        LocationSample lastPoint = stats2.lastPoint;
+        LocationSample firstPoint = stats2.firstPoint;
+        MotionSummary summary = stats2.summary;
+        // Clamped at zero so a clock that moved backwards cannot give a negative duration.
+        long elapsed = Math.max(0L, stats2.lastTime - stats2.startTime);
+        long movingTime = stats2.movingTimeMs;
+        double averageSpeed = stats2.averageSpeed();
+        double maxSpeed = stats2.maxSpeed;
+        double totalDistance = stats2.totalDistance;
+        ElevationStats elevation = stats2.elevationTracker;
+        double ascent = elevation.ascent;
+        double descent = elevation.descent;
+        Double maxAltitude = elevation.maxAltitude;
+        List points = CollectionUtils.toList(stats2.points);
+        // cumulative distance at each point
+        ArrayList distances = new ArrayList<>();
+        double windowSum = 0.0;
+        double cumulative = 0.0;
+        GeoPoint previous = null;
+        // Each entry is the distance travelled so far. For example, with 10 m and then 20 m
+        // between points the list is 0, 10, 30, one value per point.
+        for (GeoPoint point : (List<GeoPoint>) points) {
+            if (previous != null) {
+                cumulative = GeoMath.distance(previous, point) + cumulative;
+            }
+            distances.add(Double.valueOf(cumulative));
+            previous = point;
+        }
+        ArrayList altitudes = new ArrayList<>(CollectionSizes.sizeOrDefault(points, 10));
+        Iterator iterator = points.iterator();
+        while (iterator.hasNext()) {
+            Double altitude = ((LocationSample) iterator.next()).altitude;
+            // A missing altitude counts as 0.0, so the altitude list stays the same length as the
+            // distance list.
+            altitudes.add(Double.valueOf(altitude != null ? altitude.doubleValue() : 0.0));
+        }
+        // altitudes smoothed by a moving average over 15 samples
+        Iterable smoothed;
+        if (altitudes.isEmpty()) {
+            smoothed = EmptyList.INSTANCE;
+        } else {
+            ArrayList averages = new ArrayList<>();
+            int size = altitudes.size();
+            // Fills the first window with offsets -7 through 7, giving 15 samples centred on index
+            // 0. How out-of-range indices are read is decided by ListMath.valueAt.
+            for (int offset = -7; offset < 8; offset++) {
+                windowSum = ListMath.valueAt(altitudes, size, offset) + windowSum;
+            }
+            for (int index = 0; index < size; index++) {
+                averages.add(Double.valueOf(windowSum / 15.0));
+                // Slides the window by one: the sample at index-7 drops out and the one at index+8
+                // comes in, which keeps each step O(1).
+                double trimmed = windowSum - ListMath.valueAt(altitudes, size, index - 7);
+                windowSum = ListMath.valueAt(altitudes, size, index + 8) + trimmed;
+            }
+            smoothed = averages;
+        }
+        ArrayList profile = CollectionUtils.zip(distances, smoothed);
+        // Only thinned when there are more than two points, so the first and last points are
+        // always kept.
+        if (profile.size() > 2) {
+            // keep the ends and every point whose altitude moved more than 3 from the last kept one
+            ArrayList reduced = ListMath.listOf(CollectionUtils.first(profile));
+            Pair2 firstEntry = (Pair2) CollectionUtils.first(profile);
+            firstEntry.getClass();
+            double lastAltitude = ((Number) firstEntry.second).doubleValue();
+            for (Object entry : CollectionUtils.dropLast(CollectionUtils.drop(profile, 1))) {
+                Pair2 pair = (Pair2) entry;
+                pair.getClass();
+                double altitude = ((Number) pair.second).doubleValue();
+                if (Math.abs(altitude - lastAltitude) > 3.0) {
+                    reduced.add(entry);
+                    lastAltitude = altitude;
+                }
+            }
+            reduced.add(CollectionUtils.last(profile));
+            profile = reduced;
+        }
+        // elevation profile as delta-encoded values in hundredths, Base64 without wrapping
+        String elevationProfile;
+        if (profile.isEmpty()) {
+            elevationProfile = null;
+        } else {
+            ArrayList bytes = new ArrayList<>();
+            // Values are scaled by 100 and rounded, so 12.345 becomes 1235. Each later point
+            // stores only its difference from the previous point.
+            int previousDistance = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(0)).first).doubleValue() * 100.0);
+            int previousAltitude = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(0)).second).doubleValue() * 100.0);
+            bytes.addAll(PolylineCodec.encodeValue(previousDistance));
+            bytes.addAll(PolylineCodec.encodeValue(previousAltitude));
+            int size = profile.size();
+            int index = 1;
+            while (index < size) {
+                int distance = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(index)).first).doubleValue() * 100.0);
+                int altitude = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(index)).second).doubleValue() * 100.0);
+                bytes.addAll(PolylineCodec.encodeValue(distance - previousDistance));
+                bytes.addAll(PolylineCodec.encodeValue(altitude - previousAltitude));
+                index++;
+                previousDistance = distance;
+                previousAltitude = altitude;
+            }
+            // Flag 2 is Base64.NO_WRAP, which keeps the output on a single line.
+            elevationProfile = Base64.encodeToString(CollectionUtils.toByteArray(bytes), 2);
+            elevationProfile.getClass();
+        }
+        Coordinate destination = current.destination;
+        Double distanceToDestination;
+        LocationSample endSample;
+        // The distance to the destination is measured from firstPoint, not lastPoint.
+        if (destination != null && (endSample = stats2.firstPoint) != null) {
+            distanceToDestination = GeoMath.distance(endSample, destination);
+        } else {
+            distanceToDestination = null;
+        }
+        String encodedRoute = GeometryEncoder.encode(PolylineCodec.simplify(CollectionUtils.toList(stats2.points), 5.0));
+        // The language is reported only when audio directions were actually enabled.
+        if (!audioEnabled) {
+            reference = null;
+        }
+        String language = reference != null ? reference.getLanguage() : null;
+        // The trailing integer is a bitmask passed on to ResultValue.copy together with the
+        // argument list.
+        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
+                327156151);
+        FlowSource17 rideState = this.rideState;
+        rideState.getClass();
+        // Publishing FINISHED here must come after all the stats above are computed, because
+        // observers read the finished value.
+        rideState.update(null, finished);
+        CallFactory routeRepository = this.routeRepository;
+        String currentRideId = currentRide().id;
+        FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
+        feedbackHelper.getClass();
+        currentRideId.getClass();
+        feedbackHelper.analytics.track(WorkResults.toMap(finished), new FeedbackCallback(feedbackHelper, currentRideId, 2));
+        DelegatingHolder rideAnalytics = this.rideAnalytics;
+        RideContext context = currentRideContext();
+        Route activeRoute = context != null ? context.route : null;
+        RideContext context1 = currentRideContext();
+        Integer rerouteCount = context1 != null ? context1.rerouteCount() : null;
+        rideAnalytics.getClass();
+        AnalyticsTracker tracker = (AnalyticsTracker) rideAnalytics.tracker;
+        tracker.getClass();
+        String userId = ((AuthSource) tracker.auth).currentUserId();
+        String deviceName = tracker.deviceName();
+        boolean plus = tracker.subscription.isActive();
+        // Optional properties stay null and are dropped by filterNotNull, so absent values never
+        // appear as event keys.
+        Pair2[] pairs2 = new Pair2[17];
+        pairs2[0] = userId != null ? new Pair2("userId", userId) : null;
+        pairs2[1] = new Pair2("rideId", finished.id);
+        Double finishedDistance = finished.totalDistance;
+        // Throws if the finished ride has no total distance or no duration.
+        finishedDistance.getClass();
+        pairs2[2] = new Pair2("totalDistance", finishedDistance);
+        Long duration = finished.duration;
+        duration.getClass();
+        pairs2[3] = new Pair2("duration", duration);
+        pairs2[4] = new Pair2("timestamp", finished.timestamp);
+        pairs2[5] = new Pair2("activityType", finished.activityType.getId());
+        // A ride without an active route is reported as a free ride.
+        pairs2[6] = new Pair2("isFreeRide", Boolean.valueOf(activeRoute == null));
+        pairs2[7] = deviceName != null ? new Pair2("device", deviceName) : null;
+        pairs2[8] = new Pair2("isPlus", Boolean.valueOf(plus));
+        String generateType;
+        pairs2[9] = activeRoute != null && (generateType = activeRoute.generateType) != null ? new Pair2("routeGenerateType", generateType) : null;
+        Number generateDistance;
+        pairs2[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair2("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
+        String source;
+        pairs2[11] = activeRoute != null && (source = activeRoute.source) != null ? new Pair2("routeSource", source) : null;
+        Boolean audioUsed = finished.audioDirectionsUsed;
+        pairs2[12] = new Pair2("audioDirectionsUsed", Boolean.valueOf(audioUsed != null ? audioUsed.booleanValue() : false));
+        String audioLanguage = finished.audioDirectionsLanguage;
+        pairs2[13] = audioLanguage != null ? new Pair2("audioDirectionsLanguage", audioLanguage) : null;
+        Boolean startedFromDevice = finished.startedFromDevice;
+        pairs2[14] = startedFromDevice != null ? new Pair2("isStartedFromDevice", startedFromDevice) : null;
+        Boolean endedFromDevice = finished.endedFromDevice;
+        pairs2[15] = endedFromDevice != null ? new Pair2("isEndedFromDevice", endedFromDevice) : null;
+        pairs2[16] = rerouteCount != null ? new Pair2("rerouteCount", rerouteCount) : null;
+        Map eventProperties = MiscUtils2.toMap(CollectionUtils2.filterNotNull(pairs2));
+        tracker.track(new TrackedEvent("Ride Completed", eventProperties));
+        // Releases the controller's scopes, its guard and the weather scope. This is skipped when
+        // the ride had no route.
+        ClockSource controller = this.routeController;
+        if (controller != null) {
+            CoroutineUtils.cancel((SettingsStore) controller.scope, null);
+            RefreshOwner refreshOwner = (RefreshOwner) controller.owner;
+            CoroutineUtils.cancel(refreshOwner.scope, null);
+            refreshOwner.guard.release();
+            CoroutineUtils.cancel((SettingsStore) ((WeatherController) controller.weather).scope, null);
+        }
+        RouteMonitor routeMonitor = this.routeMonitor;
+        CoroutineUtils.cancel((SettingsStore) routeMonitor.scope, null);
+        // A device that never started is stopped directly; a started one gets its stop sequence
+        // launched in its own scope.
+        for (DeviceState deviceState : (ArrayList<DeviceState>) routeMonitor.deviceStates) {
+            if (!deviceState.started) {
+                deviceState.stop();
+                continue;
+            }
+            CoroutineLauncher.launch(deviceState.scope, null, new CoroutineStarter(deviceState, null, 0));
+        }
+        // completedRideState is published last, once all cleanup is done.
+        FlowSource17 completedRideState = this.completedRideState;
+        completedRideState.getClass();
+        completedRideState.update(null, finished);
+        return finished;
+    }
+
+    /**
+     * Emits only when the ride value actually changes.
+     */
+    public final DistinctFlow rideUpdates() {
+        return FlowBuilder.distinct(new WrappedFlow(this.rideState, 13));
+    }
+
+    public final RideContext currentRideContext() {
+        return (RideContext) this.activeRideState.getValue();
+    }
+
+    public final ResultValue currentRide() {
+        return (ResultValue) this.rideState.getValue();
+    }
+
+    /**
+     * Analytics state is synced first so the edit event is recorded against up-to-date route data.
+     */
+    public final void editRoute(RouteEdit edit, EditContext editContext) {
+        syncAnalyticsState();
+        String rideId = currentRide().id;
+        LocationSample location = this.locationProvider.lastLocation();
+        Route route = edit.route;
+        ClockProvider clock = Clocks.clock;
+        long createdAt = clock.now().toEpochMilli();
+        long updatedAt = clock.now().toEpochMilli();
+        // Without a known location, the coordinates are recorded as null.
+        Double latitude = location != null ? Double.valueOf(location.latitude) : null;
+        Double longitude = location != null ? Double.valueOf(location.longitude) : null;
+        RouteEventType type = RouteEventType.EditRoute;
+        String routeId = route.id;
+        String source = edit.source;
+        RouteEvent event = new RouteEvent(createdAt, updatedAt, latitude, longitude, type, source, null, routeId, 129920);
+        this.feedbackSender.record(rideId, event);
+        this.rideAnalytics.onRouteEdited(editContext, route, edit.source);
+    }
+
+    /**
+     * Does nothing when no location is known yet. With no signed-in user, MissingUserException
+     * propagates.
+     */
+    public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
+        try {
+            LocationSample location = this.locationProvider.lastLocation();
+            if (location == null) {
+                return;
+            }
+            String rideId = currentRide().id;
+            Repository feedbackStore = this.feedbackStore;
+            feedbackStore.getClass();
+            rideId.getClass();
+            LocationFeedbackStore store = (LocationFeedbackStore) feedbackStore.store;
+            String userId = ((AuthSource) store.database.auth).currentUserId();
+            if (userId == null) {
+                throw new MissingUserException(12);
+            }
+            DatabaseReference reference = FirebaseRefs.root();
+            // Builds the path location-feedback/<userId>, and push() creates a fresh unique key
+            // beneath it.
+            String[] path = {"location-feedback", userId};
+            for (int i = 0; i < 2; i++) {
+                reference = reference.child(path[i]);
+                reference.getClass();
+            }
+            String key = reference.push().getKey();
+            key.getClass();
+            double latitude = location.latitude;
+            double longitude = location.longitude;
+            double timestamp = location.timestamp;
+            Double speed = (double) location.speed;
+            Double bearing = location.bearing;
+            LocationAccuracy accuracy = new LocationAccuracy(location.horizontalAccuracy, location.verticalAccuracy);
+            LocationFeedback feedback = new LocationFeedback(key, rideId, value, latitude, longitude, timestamp, speed, bearing,
+                    accuracy, null, null, null, null, null);
+            // When a device is given, the feedback is rebuilt with device fields and marked as
+            // started from the device.
+            if (device != null) {
+                Boolean initiatedFromDevice = Boolean.TRUE;
+                ConnectedDevice connectedDevice = (ConnectedDevice) device;
+                String macAddress = connectedDevice.macAddress();
+                String serialNumber = (String) connectedDevice.serialNumber.getValue();
+                FirmwareInfo firmware = connectedDevice.firmwareInfo();
+                String firmwareVersion = firmware != null ? firmware.version() : null;
+                HardwareInfo hardware = connectedDevice.hardwareInfo();
+                String hardwareVersion = hardware != null ? hardware.version() : null;
+                feedback = new LocationFeedback(key, rideId, value, latitude, longitude, timestamp, speed, bearing, accuracy,
+                        initiatedFromDevice, macAddress, serialNumber, firmwareVersion, hardwareVersion);
+            }
+            DatabaseClient database = store.database;
+            Pair2 ridePair = new Pair2("ride_id", feedback.rideId);
+            Integer feedbackValue = feedback.value.getValue();
+            Pair2 valuePair = new Pair2("value", feedbackValue);
+            Pair2 latitudePair = new Pair2("latitude", feedback.latitude);
+            Pair2 longitudePair = new Pair2("longitude", feedback.longitude);
+            Pair2 timestampPair = new Pair2("timestamp", feedback.timestamp);
+            Number feedbackSpeed = feedback.speed;
+            // Negative speeds are stored as zero.
+            Double clampedSpeed = feedbackSpeed != null ? Double.valueOf(Math.max(0.0, feedbackSpeed.doubleValue())) : null;
+            Pair2 speedPair = new Pair2("speed", clampedSpeed);
+            Pair2 bearingPair = new Pair2("bearing", feedback.bearing);
+            LocationAccuracy feedbackAccuracy = feedback.accuracy;
+            Map accuracyMap;
+            if (feedbackAccuracy != null) {
+                Pair2[] accuracyPairs = new Pair2[2];
+                accuracyPairs[0] = new Pair2("horizontal", feedbackAccuracy.horizontal);
+                accuracyPairs[1] = new Pair2("vertical", feedbackAccuracy.vertical);
+                accuracyMap = CoroutineUtils.mapOf(accuracyPairs);
+            } else {
+                accuracyMap = null;
+            }
+            Map properties = CoroutineUtils.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
+                    bearingPair, new Pair2("accuracy", accuracyMap),
+                    new Pair2("isInitiatedFromDevice", feedback.initiatedFromDevice),
+                    new Pair2("macAddress", feedback.macAddress), new Pair2("serialNumber", feedback.serialNumber),
+                    new Pair2("firmwareVersion", feedback.firmwareVersion),
+                    new Pair2("hardwareVersion", feedback.hardwareVersion));
+            PathReference pathFunction = new PathReference(1, store, LocationFeedbackStore.class, "locationsFeedbackPath",
+                    "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
+            database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * Replaces the ride's route: it is published, tracked, then written into the ride state and
+     * the active context.
+     */
+    public final void updateRoute(Route route) {
+        this.eventLogger.publish(route);
+        String rideId = currentRide().id;
+        Pair2[] pairs = new Pair2[2];
+        String routeId = route.id;
+        ActivityType activityType = route.activityType;
+        FeedbackHelper feedbackHelper = (FeedbackHelper) this.routeRepository;
+        feedbackHelper.getClass();
+        rideId.getClass();
+        routeId.getClass();
+        activityType.getClass();
+        pairs[0] = new Pair2("route_id", routeId);
+        pairs[1] = new Pair2("activityType", activityType.getId());
+        Map properties = MiscUtils2.mapOf(pairs);
+        feedbackHelper.analytics.track(properties, new FeedbackCallback(feedbackHelper, rideId, 6));
+        ResultValue updated = ResultValue.copy(currentRide(), route.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, route.activityType, null, null, null, 1040187389);
+        FlowSource17 rideState = this.rideState;
+        rideState.getClass();
+        rideState.update(null, updated);
+        RideContext context = currentRideContext();
+        if (context != null) {
+            // route and originalRoute both become the new route, which resets the reference a
+            // later reroute is compared against.
+            context.route = route;
+            context.originalRoute = route;
+            context.routeState.update(null, route);
+        }
+    }
+
+    /**
+     * Generic trick that lets a checked Throwable be thrown without declaring it; the return type
+     * exists only so callers can write throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.google.firebase.database.DatabaseReference;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.zone.ZoneRules;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Starts rides; the starting flag lets only one start succeed for the life of this instance.
+ */
+public final class RideStarter implements RideStarterContract {
+
+    public final StarterDependencies dependencies;
+    public final StateSource userSession;
+    public final CallFactory rideRepository;
+    public final AppPreferences rideDataStore;
+    public final MetricsHolder locationProvider;
+    public final AtomicBoolean starting;
+    /**
+     * Holds the current ServiceOwner, or null before any ride was launched.
+     */
+    public final StateValueFlow stateFlow;
+    public final SettingsStore scope;
+
+    public RideStarter(StarterDependencies dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
+        dependencies.getClass();
+        userSession.getClass();
+        rideRepository.getClass();
+        rideDataStore.getClass();
+        locationProvider.getClass();
+
+        this.dependencies = dependencies;
+        this.userSession = userSession;
+        this.rideRepository = rideRepository;
+        this.rideDataStore = rideDataStore;
+        this.locationProvider = locationProvider;
+        this.starting = new AtomicBoolean(false);
+        this.stateFlow = ExceptionMapper.create(null);
+        this.scope = CoroutineScopeFactory.create(sharedLazyWithDispatcher);
+    }
+
+    /**
+     * Returns null until launchRide has published a session.
+     */
+    public final ServiceOwner getState() {
+        return (ServiceOwner) stateFlow.getValue();
+    }
+
+    public final StateFlowAdapter observeState() {
+        return new StateFlowAdapter(stateFlow, 3);
+    }
+
+    /**
+     * Builds the ride session and its services, publishes it, logs the start event and launches
+     * all ride coroutines.
+     */
+    public final void launchRide(LaunchRequest launchRequest, Integer num) {
+
+        StarterDependencies rideDependencies = this.dependencies;
+        rideDependencies.getClass();
+        launchRequest.getClass();
+        AppComponent appComponent = rideDependencies.appComponent;
+        String userId = ((AuthSession) rideDependencies.authProvider).getUserId();
+        userId.getClass();
+        appComponent.getClass();
+        PlannedRoute startRoute = launchRequest.startRoute;
+        PlannedRoute endRoute = launchRequest.endRoute;
+
+        ActiveRoute activeRideController;
+        // An active route exists only when both start and end routes are given; otherwise the ride
+        // is free.
+        if (startRoute != null && endRoute != null) {
+            ConfigRepository configRepository = appComponent.configRepository;
+            String rideId = launchRequest.ride.rideId;
+            PlannedRoute currentRoute = launchRequest.routeOverride;
+            // Without an override the ride follows the start route.
+            if (currentRoute == null) {
+                currentRoute = startRoute;
+            }
+            activeRideController = new ActiveRoute(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
+        } else {
+            activeRideController = null;
+        }
+
+        SpeedTracker speedTracker = launchRequest.speedTracker;
+        RideMetricsCollector rideTracker = new RideMetricsCollector(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
+        TimeProvider timeProvider = appComponent.timeProvider;
+
+        StateSource rideStateCache = appComponent.stateSource;
+        SubscriptionRepo subscriptionRepo = appComponent.subscriptionRepo;
+        CallFactory useCases = appComponent.callFactory;
+        MessageChannel eventLogger = appComponent.messageChannel;
+        RouteAnalyticsTracker routeAnalyticsTracker = appComponent.routeAnalyticsTracker;
+        RouteStateHolder sharedPreferencesFactory = appComponent.routeStateHolder;
+        Repository deviceController = appComponent.repository;
+
+        RideSession createdSession = new RideSession(
+                launchRequest,
+                userId,
+                activeRideController,
+                appComponent,
+                rideTracker,
+                timeProvider,
+                rideStateCache,
+                subscriptionRepo,
+                appComponent,
+                useCases,
+                eventLogger,
+                routeAnalyticsTracker,
+                sharedPreferencesFactory,
+                deviceController,
+                appComponent.metrics,
+                appComponent.delegatingHolder,
+                appComponent.heartRateMonitor
+        );
+
+        CsvDownloader csvDownloader = rideDependencies.csvDownloader;
+
+        RideServices rideServices = rideDependencies.services;
+
+        ServiceOwner serviceOwner = new ServiceOwner(createdSession, csvDownloader, rideServices);
+
+        // This job is launched before the owner is published below, so it exists before observers
+        // see the new state.
+        CoroutineLauncher.launch(this.scope, null, new SwitchingSuspendLambda(27, null, serviceOwner, this));
+
+        stateFlow.setValue(serviceOwner);
+
+        CoroutineLauncher.launch(serviceOwner.scope, null, new SuspendLambdaRunner(serviceOwner, null, 12));
+
+        RideSession rideSession = serviceOwner.session;
+
+        // Marked started before the analytics event and background jobs so they see a running
+        // session.
+        rideSession.startedFlag.set(true);
+        LogWriter logWriter = AppLog.logger;
+        RideLabelSupplier labelSupplier = new RideLabelSupplier(rideSession, 0);
+        AppLog.logger.logEvent(labelSupplier);
+
+        DelegatingHolder analytics = rideSession.rideAnalytics;
+        ResultValue rideState = rideSession.getRideState();
+        ActiveRoute activeRoute = rideSession.getActiveRoute();
+
+        PlannedRoute plannedRoute = activeRoute != null ? activeRoute.route : null;
+
+        analytics.getClass();
+        rideState.getClass();
+
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) analytics.delegate;
+
+        analyticsTracker.getClass();
+
+        String trackedUserId = ((AuthSession) analyticsTracker.authSession).getUserId();
+        String joinedPlanIds = analyticsTracker.joinedPlanIds();
+        boolean isPlus = analyticsTracker.planChecker.isPlus();
+
+        // Optional route pairs stay null when data is absent and are dropped by filterNotNull
+        // below.
+        KeyValuePair generateRouteTypePair = null;
+        if (plannedRoute != null && plannedRoute.tripType != null) {
+            generateRouteTypePair = new KeyValuePair("routeGenerateType", plannedRoute.tripType);
+        }
+
+        KeyValuePair generateRouteDistancePair = null;
+        if (plannedRoute != null) {
+            Number dist = plannedRoute.generateDistance;
+            if (dist != null) {
+                generateRouteDistancePair = new KeyValuePair("routeGenerateDistance", dist.doubleValue());
+            }
+        }
+
+        KeyValuePair routeSourcePair = null;
+        if (plannedRoute != null && plannedRoute.source != null) {
+            routeSourcePair = new KeyValuePair("routeSource", plannedRoute.source);
+        }
+
+        KeyValuePair[] params = new KeyValuePair[]{
+                trackedUserId != null ? new KeyValuePair("userId", trackedUserId) : null,
+                new KeyValuePair("rideId", rideState.rideId),
+                new KeyValuePair("timestamp", rideState.timestamp),
+                new KeyValuePair("activityType", rideState.activityType.getId()),
+                new KeyValuePair("isFreeRide", plannedRoute == null),
+                joinedPlanIds != null ? new KeyValuePair("device", joinedPlanIds) : null,
+                new KeyValuePair("isPlus", Boolean.valueOf(isPlus)),
+                rideState.startedFromDevice != null ? new KeyValuePair("isStartedFromDevice", rideState.startedFromDevice) : null,
+                generateRouteTypePair,
+                generateRouteDistancePair,
+                routeSourcePair
+        };
+
+        Map eventParams = MapConversions.toMap(ArrayConversions.filterNotNull(params));
+
+        TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
+        analyticsTracker.track(trackedEvent);
+
+        ActiveRoute startedRoute = rideSession.getActiveRoute();
+        if (startedRoute != null) {
+            startedRoute.start();
+        }
+
+        RideMetricsCollector metricsCollector = rideSession.rideTracker;
+        metricsCollector.begin();
+        SettingsStore scope = (SettingsStore) metricsCollector.settings;
+
+        // Two collector jobs with different modes, 0 and 1, on the collector's own scope.
+        CoroutineLauncher.launch(scope, null, new MetricsJob(metricsCollector, null, 0));
+        CoroutineLauncher.launch(scope, null, new MetricsJob(metricsCollector, null, 1));
+
+        ClockSource routeController = rideSession.routeController;
+        // Route progress is scheduled only for rides that have a route controller.
+        if (routeController != null) {
+            StateValueFlow flowSource = (StateValueFlow) rideSession.rideTracker.flowSource;
+            MapFlow mapFlow = new MapFlow(flowSource, 29);
+            ForwardingFlow forwardingFlow = new ForwardingFlow(mapFlow, 5);
+
+            routeController.schedule(FlowBuilder.build(forwardingFlow));
+        }
+
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 3));
+
+        RouteStateHolder routeStateHolder = rideSession.timeProvider;
+        String currentRideId = rideSession.getRideState().rideId;
+        RideMetricsCollector sessionTracker = rideSession.rideTracker;
+        StateValueFlow activeRideState = rideSession.activeRideState;
+        RideStateStream storageScope = rideSession.createRideStateFlow();
+
+        routeStateHolder.getClass();
+        currentRideId.getClass();
+        sessionTracker.getClass();
+        activeRideState.getClass();
+
+        SyncTask syncOfflineRun = new SyncTask(routeStateHolder, currentRideId, sessionTracker, activeRideState, storageScope, null, 9);
+        AbstractJob launch = CoroutineLauncher.launch(routeStateHolder.scope, null, syncOfflineRun);
+
+        PlanLoadHelper planLoadHelper = new PlanLoadHelper(launch, 17);
+
+        // Keeps the offline sync job so the session can later cancel or await it.
+        rideSession.routeJob = planLoadHelper;
+
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 4));
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 2));
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 5));
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 1));
+        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 0));
+
+        // Runs after all collectors are launched so the first state they receive is the synced
+        // one.
+        rideSession.syncRideState();
+
+        RouteMonitor settingsBackup = rideSession.routeMonitor;
+        CoroutineLauncher.launch((SettingsStore) settingsBackup.settings, null, new SuspendLambdaRouter(settingsBackup, null, 8));
+    }
+
+    /**
+     * Starts a ride with no route; returns its key, or null when a start was already made on this
+     * instance.
+     */
+    public final String startFreeRide(ActivityType activityType, boolean startedFromDevice) {
+        activityType.getClass();
+        // The flag is never reset here, so any second start attempt is logged and refused.
+        if (!this.starting.compareAndSet(false, true)) {
+            LogWriter logWriter = AppLog.logger;
+            RuntimeException exception = new RuntimeException("Unable to start free ride");
+            AppLog.logger.logException(exception);
+            return null;
+        }
+        LogWriter logWriter = AppLog.logger;
+        NoOpFocusHandler noOpFocusHandler = new NoOpFocusHandler(0);
+        AppLog.logger.addHandler(noOpFocusHandler);
+        return createRide(null, activityType, startedFromDevice);
+    }
+
+    /**
+     * Creates the ride record, uploads it, then launches the ride locally; returns the new ride
+     * key.
+     */
+    public final String createRide(PlannedRoute route, ActivityType activity, boolean startedFromDevice) {
+        try {
+            CallFactory callFactory = this.rideRepository;
+            FeedbackHelper feedbackHelper = (FeedbackHelper) callFactory;
+
+            String userId = ((AuthSession) feedbackHelper.uploader.authSession).getUserId();
+            // Rides are stored per user, so creation needs a signed-in user.
+            if (userId == null) {
+                throw new NotSignedInException(12);
+            }
+
+            DatabaseReference base = BuilderHelper.getDatabaseReference();
+            String[] nodes = new String[]{"rides", userId};
+
+            // Builds the path rides/{userId} one child at a time.
+            for (int i = 0; i < 2; i++) {
+                base = base.child(nodes[i]);
+                base.getClass();
+            }
+
+            // push() makes a new unique child key locally; it becomes the ride id.
+            String key = base.push().getKey();
+            key.getClass();
+
+            MeasuredValue location = this.userSession.getLocation();
+            String routeId = route != null ? route.id : null;
+            RouteWaypoint source = route != null ? route.getSource() : null;
+
+            ClockProvider provider = PlatformPools.pool;
+            long millis = provider.getTimeline().toMillis();
+
+            RideStatus status = RideStatus.STARTED;
+
+            String accountId = AccountIdHolder.userId;
+            TimeValue now = provider.getTimeline();
+            ZoneIdHolder zoneHolder = ExpressionFactory.getZoneHolder();
+            ZoneRules rules = zoneHolder.zoneId.getRules();
+
+            Instant instant = Instant.ofEpochSecond(now.seconds, now.nanos);
+            ZoneOffset zoneOffset = rules.getOffset(instant);
+            new OffsetHolder(zoneOffset);
+            // Stores the current zone's UTC offset in seconds at this instant, e.g. 3600 for
+            // UTC+1, so local ride time can be rebuilt later.
+            int totalSeconds = zoneOffset.getTotalSeconds();
+
+            ResultValue ride = new ResultValue(
+                    key,
+                    routeId,
+                    null,
+                    status,
+                    source,
+                    millis,
+                    null,
+                    Integer.valueOf(totalSeconds),
+                    accountId,
+                    location,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    activity,
+                    null,
+                    null,
+                    startedFromDevice,
+                    null
+            );
+
+            callFactory.getClass();
+
+            Map rideMap = WorkResults.toMap(ride);
+            // Copied into a mutable map so device details can be added before upload.
+            LinkedHashMap mutableRideMap = new LinkedHashMap(rideMap);
+
+            String appVersionName = MapUtils.getAppVersionName(feedbackHelper.context);
+            mutableRideMap.put("app_version", appVersionName);
+
+            mutableRideMap.put("phone_os", "android");
+
+            String release = Build.VERSION.RELEASE;
+            release.getClass();
+            // Locale.ROOT keeps lowercasing the same whatever the device language.
+            Locale locale = Locale.ROOT;
+            locale.getClass();
+            String lowerRelease = release.toLowerCase(locale);
+            lowerRelease.getClass();
+            mutableRideMap.put("phone_os_version", lowerRelease);
+
+            String model = Build.MODEL;
+            model.getClass();
+            String lowerModel = model.toLowerCase(locale);
+            lowerModel.getClass();
+            mutableRideMap.put("phone_model", lowerModel);
+
+            String manufacturer = Build.MANUFACTURER;
+            manufacturer.getClass();
+            String lowerManufacturer = manufacturer.toLowerCase(locale);
+            lowerManufacturer.getClass();
+            mutableRideMap.put("phone_manufacturer", lowerManufacturer);
+
+            RtdbUploader uploader = feedbackHelper.uploader;
+            StringArrayMapper listener = new StringArrayMapper(feedbackHelper, key, 3);
+            uploader.upload(mutableRideMap, listener);
+
+            SpeedTracker speedTracker = new SpeedTracker(millis, location, 124);
+            // The route fills the start, end and current route slots; for a free ride all three
+            // are null.
+            LaunchRequest launchRequest = new LaunchRequest(ride, route, route, route, speedTracker);
+
+            // Launched right after the upload call, not after it completes.
+            this.launchRide(launchRequest, null);
+
+            Analytics.send(new RideLifecycleEvent(4, "ride_started", key, null));
+            return key;
+        } catch (Throwable throwable) {
+            // Rethrows unchanged, checked exceptions included, without wrapping.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Starts a ride along the given route, using the route's activity type; returns null if a
+     * start was already made.
+     */
+    public final String startRide(PlannedRoute route, boolean startedFromDevice) {
+        route.getClass();
+        if (!this.starting.compareAndSet(false, true)) {
+            LogWriter logWriter = AppLog.logger;
+            RuntimeException exception = new RuntimeException("Unable to start ride");
+            AppLog.logger.logException(exception);
+            return null;
+        }
+        LogWriter logWriter = AppLog.logger;
+        AppLogHandler appLogHandler = new AppLogHandler(28);
+        AppLog.logger.addHandler(appLogHandler);
+        return createRide(route, route.activityType, startedFromDevice);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Message with a turn direction and an optional exit; equality and hashing include unknown fields
+ * so unrecognised wire data is kept.
+ */
+public final class Roundabout extends WireMessage {
+  public static final RoundaboutAdapter ADAPTER;
+
+  public final TurnDirection2 direction;
+
+  public final Integer exit;
+
+  static {
+    FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
+    ClassReference ref = ClassRef.of(Roundabout.class);
+    ProtoDescriptor protoDescriptor = ProtoDescriptor.PROTO_3;
+    // The adapter is built once here; every instance passes it to the superclass, so it must exist
+    // before any constructor runs.
+    ADAPTER =
+        new RoundaboutAdapter(
+            encoding,
+            ref,
+            "type.googleapis.com/beeline.route.v1.Roundabout",
+            protoDescriptor,
+            null,
+            "beeline/route/v1/maneuver.proto");
+  }
+
+  public Roundabout(
+      final TurnDirection2 direction2, final Integer exit, final UnknownFieldSet unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.direction = direction2;
+    this.exit = exit;
+  }
+
+  @Override
+  public final boolean equals(final Object other) {
+    if (other == this) {
+      return true;
+    }
+    if (!(other instanceof Roundabout)) {
+      return false;
+    }
+    final Roundabout roundabout = (Roundabout)other;
+    return EqualityUtil.equal(this.unknownFields(), roundabout.unknownFields())
+        && this.direction == roundabout.direction
+        && EqualityUtil.equal(this.exit, roundabout.exit);
+  }
+
+  @Override
+  public final int hashCode() {
+    int i1;
+    // The hash is cached in the superclass field; zero means not yet computed, so a real hash of
+    // zero is recomputed on each call.
+    final int n = this.hashCode;
+    if ((i1 = n) == 0) {
+      i1 = this.unknownFields().hashCode();
+      final TurnDirection2 direction2 = this.direction;
+      // Assumes direction is never null, unlike exit, which hashes as 0 when absent.
+      i1 = (i1 * 37 + direction2.hashCode()) * 37;
+      final Integer exit = this.exit;
+      i1 += ((exit != null) ? Integer.hashCode(exit) : 0);
+      this.hashCode = i1;
+    }
+    return i1;
+  }
+
+  @Override
+  public final WireMessageBuilder newBuilder() {
+    throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+  }
+
+  @Override
+  public final String toString() {
+    final ArrayList strings = new ArrayList();
+    StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("direction=");
+    stringBuilder.append(this.direction);
+    strings.add(stringBuilder.toString());
+    final Integer exit = this.exit;
+    // A null exit is left out of the text entirely rather than printed as null.
+    if (exit != null) {
+      stringBuilder = new StringBuilder();
+      stringBuilder.append("exit=");
+      stringBuilder.append(exit);
+      strings.add(stringBuilder.toString());
+    }
+    return CollectionUtils.join$default(strings, ", ", "Roundabout{", "}", null, 56);
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Message carrying a single turn direction plus any unknown fields kept from decoding.
+ */
+public final class RouteFork extends WireMessage {
+  public final TurnDirection2 direction;
+
+  public RouteFork(TurnDirection2 direction, UnknownFieldSet unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.direction = direction;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof RouteFork)) return false;
+    RouteFork o = (RouteFork) other;
+    // Direction is compared by identity, which holds for enum constants; unknown fields must also
+    // match.
+    return ObjectChecks.areEqual(unknownFields(), o.unknownFields()) && this.direction == o.direction;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Zero means the hash is not yet cached, so a true hash of zero is recomputed on every call.
+    int result = this.hashCode;
+    if (result == 0) {
+      int fieldsHash = this.unknownFields().hashCode() * 37;
+      int directionHash = this.direction.hashCode();
+      result = fieldsHash + directionHash;
+      this.hashCode = result;
+    }
+
+    return result;
+  }
+
+  @Override
+  public final WireMessageBuilder newBuilder() {
+    throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+  }
+
+  @Override
+  public final String toString() {
+    ArrayList parts = new ArrayList();
+    String label = "direction=";
+    parts.add(label + this.direction);
+    // Output looks like "Fork{direction=LEFT}"; the 56 is passed through to the join helper as
+    // given.
+    return CollectionUtils.joinToString(parts, ", ", "Fork{", "}", null, 56);
+  }
+
+  public static final RouteForkAdapter ADAPTER = new RouteForkAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(RouteFork.class), "type.googleapis.com/beeline.route.v1.Fork", ProtoDescriptor.PROTO_3, (Object)null, "beeline/route/v1/maneuver.proto");
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RouteLegData implements RouteSegment2 {
+
+    public final java.util.List steps;
+
+    public RouteLegData(java.util.List steps) {
+        this.steps = steps;
+    }
+
+    @Override
+    public java.util.List getStepPoints() {
+        // The step count is used only as the list's starting capacity, with 10 as the default.
+        ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(this.steps, 10));
+        java.util.Iterator iterator = this.steps.iterator();
+        while (iterator.hasNext()) {
+            list.add(((RouteStep) iterator.next()).getPoints());
+        }
+        return ListUtils.flattenLists(list);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two legs are equal when their step lists are equal, which makes step order significant.
+        return this == obj || ((obj instanceof RouteLegData) && this.steps.equals(((RouteLegData) obj).steps));
+    }
+
+    @Override
+    public int hashCode() {
+        return this.steps.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "RouteLeg(steps=" + this.steps + ")";
+
+    }
+
+}

@@ -1,0 +1,496 @@
+package unnamed
+
+import co.brivarix.routing.api.BeelineRoutingApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+/**
+ * Bridges a RoutePlannerViewModel to the host: mirrors its loading, error, event and loaded-route
+ * flows into state flows owned here, and turns links, geo URIs, searches and saved routes into
+ * SearchResult values on routeEvents.
+ */
+class RoutePlanner(
+    val scope: CoroutineScope,
+
+    val userPrefs: StateSource,
+    val routingClient: BeelineRoutingApiClient,
+    val routingService: ActivityImporter,
+    val routeCache: RouteCache,
+    val geocoder: Geocoder2,
+    val pendingResponse: PendingResponse,
+    val routeFilter: DataSource3,
+    val preferences: StateHolder3,
+    tracker: Tracker,
+    eventSource: EventSource,
+    val platform: Platform,
+    val sourceTag: String,
+    val vehicleId: String?,
+    val userId: String,
+) {
+    /**
+     * Defaults are read once, when this object is built; later changes to the preference values do
+     * not reach this planner.
+     */
+    val planner = RoutePlannerViewModel(
+        vehicleId = vehicleId,
+        userId = userId,
+
+        scope = scope,
+        tracker = tracker,
+
+        routingClient = routingClient,
+        geocoder = geocoder,
+        userPrefs = userPrefs,
+
+        defaultBicyleCatgory = preferences.defaultBicycleCategory,
+        defaultMotorcycleCategory = preferences.defaultMotorcycleCategory,
+        defaultActivityType = preferences.activityType.value,
+        defaultAvoidances = setOfNotNull(
+            RouteAvoidance.AVOID_TOLLS.takeIf { preferences.routeAvoidTolls.value },
+            RouteAvoidance.AVOID_FERRIES.takeIf { preferences.routeAvoidFerries.value },
+            RouteAvoidance.AVOID_HIGHWAYS.takeIf { preferences.routeAvoidHighways.value },
+            RouteAvoidance.AVOID_UNPAVED.takeIf { preferences.routeAvoidUnpaved.value },
+            RouteAvoidance.AVOID_STEPS_AND_BARRIERS.takeIf { preferences.routeAvoidStepsAndBarriers.value },
+        ),
+        defaultRoutingEnabled = preferences.isLiveTrafficAndClosuresEnabled.value,
+    )
+
+    /**
+     * Overwritten by every emission of eventSource.queries and cleared by reset().
+     */
+    var lastQuery: String? = null
+
+    /**
+     * Each callback launches on scope and publishes to routeEvents only when the lookup returns
+     * non-null, so a failed lookup leaves the current event in place.
+     */
+    val routeResults = RouteResults(
+        scope = scope,
+
+        followLink = { link ->
+            scope.launch {
+                fetchDestination(link)
+                    ?.let { routeEvents.value = it }
+            }
+        },
+        tapGeoLocation = { uri ->
+            scope.launch {
+                resolveGeoLocation(uri)
+                    ?.let { routeEvents.value = SearchResult(it) }
+            }
+        },
+        tapOpenRoute = { id ->
+            scope.launch {
+                searchRoute(id)
+                    ?.let { routeEvents.value = it }
+            }
+        },
+        controllerInput = merge(
+            planner.waypointsFlow,
+            planner.routeRequests,
+        ),
+        outgoingEvents = planner.routeResults,
+    )
+
+    /**
+     * Runs before the properties declared below are initialised; it must not touch them.
+     */
+    init {
+        // The observer subscribes itself to the planner's flows when created.
+        RouteStateObserver(scope, planner.waypointsFlow, planner.routeFlow)
+    }
+
+    /**
+     * Keyed by the routeOptions that were current when the routes loaded, so getCachedRoute can
+     * tell when the options have changed since.
+     */
+    var cachedRouteState: CachedRouteState? = null
+    val routeEvents = MutableStateFlow<SearchResult?>(null)
+    val loadingState = MutableStateFlow(false)
+    val routeState = MutableStateFlow(false)
+    val errorState = MutableStateFlow<Boolean?>(null)
+    /**
+     * One extra buffer slot lets a single emit from resolveLink return without waiting for a
+     * collector.
+     */
+    val unresolvedQueries = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    var routeJob: Job? = null
+
+    init {
+        scope.launch {
+            planner.isLoading
+                .collect { loadingState.value = it }
+        }
+
+        scope.launch {
+            planner.errorModal
+                .map { it != null }
+                .collect { errorState.value = it }
+        }
+
+        scope.launch {
+            planner.routeEvents
+                .collect { event ->
+                    routeEvents.value = event
+                }
+        }
+
+        // routeOptions is read when each loaded value arrives, not when its request was made.
+        scope.launch {
+            planner.loadedRoutes
+                .collect { loaded ->
+                    cachedRouteState = CachedRouteState(
+                        route = loaded.route,
+                        key = planner.routeOptions,
+                        shouldRecordChoice = loaded.isSelectedByUser,
+                    )
+                }
+        }
+
+        scope.launch {
+            eventSource.queries
+                .collect { query -> lastQuery = query }
+        }
+    }
+
+    /**
+     * Returns the cached route only while the options are unchanged and the shown plan still
+     * matches it; otherwise returns null.
+     */
+    fun getCachedRoute(): Route2? {
+        val cached = cachedRouteState ?: return null
+        val route = cached.route
+        if (planner.routeOptions == cached.key) {
+            val routeId = route.routeId
+            val state = planner.plan.value
+            // A route without an id belongs to a track, otherwise it has to match the shown draft.
+            if (if (routeId == null) state is RouteTrack else state is RouteDraftHolder && state.draft.address == routeId) {
+                return route
+            }
+        }
+        return null
+    }
+
+    /**
+     * Returns null when there is no plan. Both branches get platform and sourceTag from this
+     * planner, replacing whatever the route carried.
+     */
+    fun createRoute(pointId: String, ownerId: String?, public: Boolean): Route2? =
+        planner.plan.value?.let { state ->
+            when (state) {
+                is RouteTrack -> {
+                    // created and modified share one timestamp, so a new route starts out
+                    // unmodified.
+                    val now = Clock.System.now().toEpochMilliseconds()
+                    val route = state.route
+                    Route2(
+                        id = pointId,
+                        name = "",
+                        routeCourse = ownerId?.trim(),
+                        isPublic = public,
+                        created = now,
+                        modified = now,
+                        start = route.start,
+                        waypoints = route.waypoints,
+                        activityType = route.activityType,
+                        navigationMode = NavigationMode.COMPASS.id,
+                        sourceName = route.source.sourceName,
+                        sourceUrl = route.source.sourceUrl,
+                    )
+                }
+
+                is RouteDraftHolder -> {
+                    Route2(pointId, ownerId, public, state.draft, name = "")
+                }
+            }
+        }?.copy(
+            platform = platform,
+            sourceTag = sourceTag,
+        )
+
+    /**
+     * Returns null when no destination is found for the link. A single-waypoint track is built
+     * with no start, and the link is kept as the source name.
+     */
+    suspend fun fetchDestination(link: String): SearchResult? {
+        return routingService.destinations.findDestination(link)?.let { destination ->
+            SearchResult(
+                route = RouteSearchResult(
+                    route = RouteTrack(
+                        route = RouteBuilder(
+                            activityType = preferences.activityType.value,
+                            start = null,
+                            waypoints = listOf(
+                                destination as? Waypoint2 ?: Waypoint2(
+                                    latitude = destination.latitude,
+                                    longitude = destination.longitude,
+                                    address = destination.address()?.let { address ->
+                                        address as? Address2 ?: Address2(
+                                            administrativeArea = address.administrativeArea,
+                                            country = address.country,
+                                            countryCode = address.countryCode,
+                                            locality = address.locality,
+                                            name = address.name,
+                                            postalCode = address.postalCode,
+                                            subAdministrativeArea = address.subAdministrativeArea,
+                                            subLocality = address.subLocality,
+                                            subThoroughfare = address.subThoroughfare,
+                                            thoroughfare = address.thoroughfare,
+                                        )
+                                    }
+                                ),
+                            ),
+                            source = RouteSourceInfo(
+                                sourceId = "destination",
+                                sourceName = link,
+                            ),
+                        ),
+                    ),
+                    showLiveRouting = preferences.isRouteModeEnabled.value,
+                    showReportProblem = preferences.isLiveTrafficAndClosuresEnabled.value,
+                ),
+            )
+        }
+    }
+
+    /**
+     * A link with no known place is emitted on unresolvedQueries and yields null, so the caller
+     * sees no result.
+     */
+    suspend fun resolveLink(link: String): RouteSearchResult? {
+        val coordinate = pendingResponse.lookupPlace(link)
+        if (coordinate != null) {
+            return buildGeoLocationResult(coordinate)
+        }
+        unresolvedQueries.emit(link)
+        return null
+    }
+
+    suspend fun resolveGeoLocation(message: String): RouteSearchResult? {
+        // Patterns are tried in order: coordinates, then query, then address. The first match
+        // wins, and with no match the result is null.
+        val target = GeoUri.coordinatesRegex.find(message)?.let(GeoUri::parse)
+            ?: GeoUri.queryRegex.find(message)?.let(GeoUri::parse)
+            // The last pattern carries a URL-encoded address.
+            ?: GeoUri.addressRegex.find(message)?.let { match ->
+                AddressTarget(match.groupValues[1].replace("%20", " ").replace("%2C", ","))
+            }
+            ?: return null
+
+        return when (target) {
+            is AddressTarget -> geocoder.lookupAddress(target.address)?.let(::buildGeoLocationResult)
+            is CoordinateTarget -> buildGeoLocationResult(target.coordinate)
+        }
+    }
+
+    fun buildGeoLocationResult(coordinate: Coordinate2) = RouteSearchResult(
+        route = RouteTrack(
+            route = RouteBuilder(
+                activityType = preferences.activityType.value,
+                start = null,
+                waypoints = listOf(Waypoint2(coordinate, null)),
+                source = RouteSourceInfo(sourceId = "geo-location"),
+            ),
+        ),
+        showLiveRouting = preferences.isRouteModeEnabled.value,
+        showReportProblem = preferences.isLiveTrafficAndClosuresEnabled.value,
+    )
+
+    suspend fun searchRoute(searchParams: String): SearchResult? {
+        return routingService.routes.search(searchParams)?.let { route ->
+            route.toRouteResponse()
+        }
+    }
+
+    /**
+     * Live routing is always off for searched and saved routes.
+     */
+    fun Route2.toRouteResponse(): SearchResult {
+        return SearchResult(
+            RouteSearchResult(
+                route = toRouteState(),
+                showLiveRouting = false,
+                showReportProblem = preferences.isLiveTrafficAndClosuresEnabled.value,
+            ),
+            this,
+        )
+    }
+
+    /**
+     * Returns the kinds that have at least one entry. An empty result means none were found, not
+     * that parsing failed, since parse errors are thrown.
+     */
+    @Throws(FileParseException::class)
+    fun getRouteTypes(key: CursorQueryHolder): Set<RouteType> {
+        val favoriteKeys = key.parse(routeFilter)
+
+        return buildSet {
+            if (favoriteKeys.routes.isNotEmpty()) {
+                add(RouteType.ROUTE)
+            }
+
+            if (favoriteKeys.tracks.isNotEmpty()) {
+                add(RouteType.TRACK)
+            }
+
+            if (favoriteKeys.waypoints.isNotEmpty()) {
+                add(RouteType.WAYPOINT)
+            }
+        }
+    }
+
+    /**
+     * reset() cancels any earlier route job and clears state before the new routing starts.
+     */
+    fun startRouting(query: RouteQuery, onError: () -> Unit) {
+        reset()
+
+        routeJob = scope.launch {
+            planner.beginRouting(query, onError)
+        }
+    }
+
+    /**
+     * Cancels the previous job first so that a stale response cannot overwrite routeEvents. A null
+     * request still runs: it yields null and calls onError.
+     */
+    fun setRouteRequest(
+        request: RouteRequest?,
+        onLoaded: () -> Unit,
+        onError: () -> Unit,
+    ) {
+        routeJob?.cancel()
+
+        routeState.value = request != null
+
+        routeJob = scope.launch {
+            val response = processRequest(request)
+            routeEvents.value = response
+            if (response != null) onLoaded() else onError()
+        }
+    }
+
+    suspend fun processRequest(request: RouteRequest?): SearchResult? {
+        return when (request) {
+            is PlanRequest -> searchRoute(request.placeId)
+            is DestinationRequest -> fetchDestination(request.link)
+            is GeoRequest -> resolveGeoLocation(request.geoHandshakeUri)?.let { SearchResult(it) }
+            is LocationRequest -> resolveLink(request.query)?.let { SearchResult(it) }
+            is SavedRouteRequest -> request.route.toRouteResponse()
+            else -> null
+        }
+    }
+
+    /**
+     * Does nothing unless a draft is shown. The choice is sent only when a vehicleId is present,
+     * the route is not from gpx, strava or komoot, has no owner, and the loaded route was chosen
+     * by the user; with no cache, it counts as chosen.
+     */
+    suspend fun recordChoice(routeId: String) {
+        val planner = planner
+        val state = planner.plan.value as? RouteDraftHolder ?: return
+
+        val route = state.draft
+        val routes = planner.routes
+        val sourceType = route.source.type
+
+        // Routes from imports or owned by someone else are not reported.
+        val isRecordable = (sourceType == null || sourceType !in listOf("gpx", "strava", "komoot")) &&
+            planner.routeOptions.ownerId == null
+
+        if (isRecordable && (cachedRouteState?.shouldRecordChoice ?: true)) {
+            // Falls back to the last route when none matches the preferred category. Throws if
+            // routes is empty.
+            val preferredRoute = routes.firstOrNull { it.draft.source.category == planner.preferredCategory.value }
+                ?: routes.last()
+
+            if (vehicleId != null) {
+                val vehicle = planner.routeOptions.activityType.vehicle
+                val avoidances = planner.routeOptions.avoidances
+                val options = planner.routeOptions
+                val waypoints = options.waypoints + listOfNotNull(options.destination)
+                val chosenRouteId = route.source.id
+                val preferredRouteId = preferredRoute.draft.source.id
+                val routeOptions = routes.map {
+                    // If any option lacks a source id, this returns from recordChoice, so nothing
+                    // is recorded.
+                    val optionId = it.draft.source.id ?: return
+                    VehicleKey(
+                        optionId,
+                        encodeId(it.draft.address.bytes()),
+                        it.draft.source.category ?: RouteCategory.DEFAULT,
+                        it.draft.duration,
+                        it.draft.distance,
+                    )
+                }
+
+                val choice = RecordChoice(
+                    vehicleId,
+                    userId,
+                    routeId,
+                    vehicle,
+                    avoidances,
+                    waypoints,
+                    chosenRouteId,
+                    preferredRouteId,
+                    routeOptions,
+                )
+
+                routingClient.recordRouteChoice(choice)
+            }
+        }
+    }
+
+    /**
+     * Order matters: the local job and caches are cleared before the planner is reset, and new
+     * routes are requested last, so no earlier job writes over the cleared state.
+     */
+    fun reset() {
+        refreshRoutes(showAdvanceWarning = false)
+
+        routeState.value = false
+        routeEvents.value = null
+
+        routeJob?.cancel()
+
+        cachedRouteState = null
+        lastQuery = null
+
+        routeCache.clear()
+
+        scope.launch {
+            planner.updatePendingWaypoint(null)
+        }
+
+        // Cancelling alone leaves the old job referenced; setting it to null ensures it is not
+        // cancelled or checked again.
+        planner.routingJob?.cancel()
+        planner.routingJob = null
+        planner.origin = "route-planner"
+        planner.originId = null
+        planner.setAutoSelect(true)
+        planner.setSelectedRoute(null)
+        planner.setRoutes(emptyList())
+        planner.updateOptions(
+            planner.routeOptions.copy(
+                destination = null,
+                waypoints = emptyList(),
+                ownerId = null,
+            )
+        )
+        planner.requestRoutes(true)
+    }
+
+    fun refreshRoutes(showAdvanceWarning: Boolean) {
+        scope.launch {
+            planner.refreshRoutes(showAdvanceWarning)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Turns flow emissions into route planner and preference updates; caseIndex picks which flow this
+ * collector serves.
+ */
+public final class RouteRequestCollector implements FlowCollector3 {
+    public final int caseIndex;
+    public final RoutePlanner viewModel;
+
+    public RouteRequestCollector(final RoutePlanner viewModel, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(final Object o, final Continuation3 continuation3) {
+        final int caseIndex = this.caseIndex;
+        final UnitObject unit = UnitObject.INSTANCE;
+        final RoutePlanner viewModel = this.viewModel;
+        switch (caseIndex) {
+            // Every caseIndex not listed takes this boolean branch.
+            default: {
+                final boolean booleanValue = (boolean)o;
+                final RoutePlannerViewModel planner = viewModel.planner;
+                if (!booleanValue) {
+                    // Runs only when the value is false. 447 is the defaults mask for copy, so the
+                    // arguments passed here are ignored and only the fields not in the mask,
+                    // including the false flag, are changed.
+                    planner.setRouteState(SearchCandidates.copy$default(planner.getRouteState(), null, null, null, null, null, null, false, null, null, 447));
+                }
+                return unit;
+            }
+            case 3: {
+                ((RoutePreferences)viewModel.preferences).isRouteModeEnabled.set(((RoutePlannerOutput)o) instanceof SearchSelector);
+                return unit;
+            }
+            case 2: {
+                final SearchCandidates searchCandidates = (SearchCandidates)o;
+                final StateHolder3 preferences = viewModel.preferences;
+                ((RoutePreferences)preferences).activityType.set(searchCandidates.activityType);
+                // Each avoidance flag is written on every emission, so one missing from the set is
+                // turned off, not left as it was.
+                final Set<RouteAvoidance> avoidances = searchCandidates.avoidances;
+                preferences.getClass();
+                avoidances.getClass();
+                final RoutePreferences routePreferences = (RoutePreferences)preferences;
+                routePreferences.routeAvoidHighways.set(avoidances.contains(RouteAvoidance.AVOID_HIGHWAYS));
+                routePreferences.routeAvoidTolls.set(avoidances.contains(RouteAvoidance.AVOID_TOLLS));
+                routePreferences.routeAvoidFerries.set(avoidances.contains(RouteAvoidance.AVOID_FERRIES));
+                routePreferences.routeAvoidUnpaved.set(avoidances.contains(RouteAvoidance.AVOID_UNPAVED));
+                routePreferences.routeAvoidStepsAndBarriers.set(avoidances.contains(RouteAvoidance.AVOID_STEPS_AND_BARRIERS));
+                return unit;
+            }
+            case 1: {
+                // The route value itself is unused; any emission triggers a refresh.
+                final LoadedRoute loadedRoute = (LoadedRoute) o;
+                viewModel.planner.refreshRoute();
+                return unit;
+            }
+            case 0: {
+                final LoadedRoute loadedRoute = (LoadedRoute) o;
+                final RoutePlannerViewModel planner2 = viewModel.planner;
+                final Waypoint4 origin = planner2.getRouteState().origin;
+                // Nothing is cached without an origin.
+                if (origin != null) {
+                    final List<Waypoint4> routes = planner2.getRoutes();
+                    List list = null;
+                    // Only more than one route is cached; zero or one leaves the cache unchanged.
+                    if (routes.size() > 1) {
+                        list = routes;
+                    }
+                    if (list != null) {
+                        final RouteCache routeCache = viewModel.routeCache;
+                        routeCache.getClass();
+                        final StateFlowSink sink = routeCache.sink;
+                        final ListItemMeasure io = CoroutineDispatchers.io;
+                        final Map<String, ?> map = DialogComposable.toMap(origin);
+                        final Pair2 start = new Pair2("start", map);
+                        final Iterable iterable = list;
+                        final ArrayList collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                        final Iterator iterator = iterable.iterator();
+                        while (iterator.hasNext()) {
+                            collection.add(DialogComposable.toMap((Waypoint4)iterator.next()));
+                        }
+                        // Stores a map with a start entry (the origin) and a waypoints entry (the
+                        // list of routes), then sends an update so listeners see the change.
+                        sink.setValue(CoroutineDispatchers.wrap(CoroutineUtils.mapOf(start, new Pair2("waypoints", collection))));
+                        routeCache.updates.send(CallOptionsManager.INSTANCE.obtain().build());
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
+import co.brivarix.ui.settings.SettingsScreenKt;
+
+/**
+ * One class serves two call sites; variant selects which composable runs and how the shared
+ * content field is cast.
+ */
+public final class RouteScreenLambda2 implements BinaryFunction {
+   public final int variant;
+
+   public final ChainableOp style;
+   public final long color;
+   public final Object content;
+   public final int changedFlags;
+   public final int defaultFlags;
+
+   public RouteScreenLambda2(ChainableOp style, long color, RouteDetailsState content, int changedFlags, int defaultFlags) {
+      // Variant 0 belongs to this constructor, whose content is a RouteDetailsState.
+      this.variant = 0;
+      this.style = style;
+      this.color = color;
+      this.content = content;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      switch(this.variant) {
+        case 0: {
+            RouteDetailsState content = (RouteDetailsState)this.content;
+            ComposeContext composer = (ComposeContext) o1;
+            int intValue = (Integer) o2;
+
+            // Argument order differs between branches: style comes first here, last for the error
+            // banner.
+            return RouteSelectionTabRowKt.emptyTabRowContent(style, color, content, changedFlags, defaultFlags, composer, intValue);
+        }
+        default: {
+            ErrorMessage content = (ErrorMessage)this.content;
+            ComposeContext composer = (ComposeContext) o1;
+            int intValue = (Integer) o2;
+
+            return SettingsScreenKt.errorBanner(content, color, style, changedFlags, defaultFlags, composer, intValue);
+        }
+      }
+   }
+
+   /**
+    * Variant 1 belongs to this constructor, whose content is an ErrorMessage; any variant other
+    * than 0 takes the default branch.
+    */
+   public RouteScreenLambda2(ErrorMessage content,long color,ChainableOp style,int changedFlags,int defaultFlags) {
+      this.variant = 1;
+      this.content = content;
+      this.color = color;
+      this.style = style;
+      this.changedFlags = changedFlags;
+      this.defaultFlags = defaultFlags;
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RouteTurn extends WireMessage {
+  public static final TurnAdapter ADAPTER;
+
+  public final TurnDirection2 direction;
+
+  static {
+    WireEncoding encoding = WireEncoding.LENGTH_DELIMITED;
+    KotlinClassRef type = ReflectionUtil.createKotlinClass(RouteTurn.class);
+    ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+    // Serialization metadata for the proto3 Turn message; the type URL and proto path must match
+    // the schema.
+    ADAPTER = new TurnAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.Turn", syntax, null, "beeline/route/v1/maneuver.proto");
+  }
+
+  public RouteTurn(TurnDirection2 direction, ByteSequence unknownFields) {
+    super(ADAPTER, unknownFields);
+    this.direction = direction;
+  }
+
+  @Override
+  public final MessageBuilder2 newBuilder() {
+    // Only the Kotlin-style API is present, so builders always fail.
+    throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (other == this) return true;
+    if (!(other instanceof RouteTurn)) return false;
+    RouteTurn o = (RouteTurn) other;
+    // Unknown fields take part in equality, so two messages with the same direction can still
+    // differ.
+    return EqualityUtil.areEqual(unknownFields(), o.unknownFields())
+        && direction == o.direction;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = hashCode;
+    // Cached lazily; a hash that works out to 0 is recomputed on every call.
+    return result != 0 ? result : (this.hashCode = unknownFields().hashCode() * 37
+        + direction.hashCode());
+  }
+
+  @Override
+  public final String toString() {
+    ArrayList list = new ArrayList<>();
+    list.add("direction=" + this.direction);
+    return CollectionUtil.joinToString(list, ", ", "Turn{", "}", null, 56);
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import co.brivarix.repository.route.sync.RouteUploadWorker;
+
+/**
+ * Holds state across suspensions for doWork.
+ */
+public final class RouteUploadContinuation extends ContinuationImpl2 {
+
+    public final RouteUploadWorker worker;
+    public Object result;
+    public int label;
+
+    public RouteUploadContinuation(RouteUploadWorker routeUploadWorker, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        worker = routeUploadWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so doWork continues with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return worker.doWork(this);
+    }
+}

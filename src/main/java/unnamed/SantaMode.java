@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum SantaMode {
+    DISABLED, CHRISTMAS_SANTA;
+    /**
+     * Built once from values() so every call to getEntries returns the same shared entries object.
+     */
+    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(SantaMode.values());
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import co.brivarix.ui.rides.JourneysScreenKt;
+import co.brivarix.ui.riding.components.RidingStatsPagerKt;
+
+public final class ScreenContentLambda4 implements TwoArgFunction {
+  public final int switchId;
+
+  public final int firstCaptured;
+
+  public final int secondCaptured;
+
+  public final ChainableOp chain;
+
+  public final int thirdCaptured;
+
+  public final int fourthCaptured;
+
+  /**
+   * This constructor selects the riding stats pager content (switchId 1); the other overload, with
+   * chain first, selects the journeys screen (switchId 0). Argument order is the only thing
+   * distinguishing them.
+   */
+  public ScreenContentLambda4(int firstCaptured, int secondCaptured, ChainableOp chain, int thirdCaptured, int fourthCaptured) {
+    this.switchId = 1;
+    this.firstCaptured = firstCaptured;
+    this.secondCaptured = secondCaptured;
+    this.chain = chain;
+    this.thirdCaptured = thirdCaptured;
+    this.fourthCaptured = fourthCaptured;
+  }
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    // Any switchId other than 0 falls through to the pager; only the two constructors set it.
+    switch (switchId) {
+      case 0: {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        return JourneysScreenKt.journeysScreenContent(firstCaptured, secondCaptured, chain, thirdCaptured, fourthCaptured, composer, intValue);
+      }
+      default: {
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        return RidingStatsPagerKt.ridingStatsPagerContent(firstCaptured, secondCaptured, chain, thirdCaptured, fourthCaptured, composer, intValue);
+      }
+    }
+  }
+
+  public ScreenContentLambda4(ChainableOp chain, int firstCaptured, int secondCaptured, int thirdCaptured, int fourthCaptured) {
+    this.switchId = 0;
+    this.chain = chain;
+    this.firstCaptured = firstCaptured;
+    this.secondCaptured = secondCaptured;
+    this.thirdCaptured = thirdCaptured;
+    this.fourthCaptured = fourthCaptured;
+  }
+}

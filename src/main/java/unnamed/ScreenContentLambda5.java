@@ -1,0 +1,92 @@
+package unnamed;
+
+import co.brivarix.ui.destination.DestinationScreenKt;
+import co.brivarix.ui.destination.DestinationUiState;
+import co.brivarix.ui.destination.DestinationViewModel;
+import co.brivarix.ui.home.HomeScreenKt;
+import co.brivarix.ui.home.HomeUiState;
+import co.brivarix.ui.map.MapControlsUiState;
+import co.brivarix.ui.map.MapViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds the arguments for one of two screen composables and passes them on unchanged. variant 0
+ * builds the destination screen; any other value builds the home screen.
+ */
+public final class ScreenContentLambda5 implements BinaryFunction {
+    public final int variant;
+    public final Object fourthArg;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final SerializerFactory2 fifthArg;
+    public final SerializerFactory2 sixthArg;
+    public final SerializerFactory2 seventhArg;
+    public final SerializerFactory2 eighthArg;
+    public final SerializerFactory2 ninthArg;
+    public final ChainableOp chainableOp;
+    public final int firstFlags;
+    public final int secondFlags;
+
+    /**
+     * The last int is the variant; the two before it are forwarded as flag ints in the order
+     * given.
+     */
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, SerializerFactory2 serializerFactory2, SerializerFactory2 serializerFactory22, SerializerFactory2 serializerFactory23, SerializerFactory2 serializerFactory24, SerializerFactory2 serializerFactory25, ChainableOp chainableOp, int i, int i2, int i3) {
+        this.variant = i3;
+        this.firstArg = obj;
+        this.secondArg = obj2;
+        this.thirdArg = obj3;
+        this.fourthArg = obj4;
+        this.fifthArg = serializerFactory2;
+        this.sixthArg = serializerFactory22;
+        this.seventhArg = serializerFactory23;
+        this.eighthArg = serializerFactory24;
+        this.ninthArg = serializerFactory25;
+        this.chainableOp = chainableOp;
+        this.firstFlags = i;
+        this.secondFlags = i2;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        // The same slots are cast to different types per variant, so the construction site must
+        // fill them to match the variant it passes.
+        if (i != 0) {
+            HomeUiState homeUiState = (HomeUiState) this.firstArg;
+            UnaryFunction callback = (UnaryFunction) this.secondArg;
+            UnaryFunction callback2 = (UnaryFunction) this.thirdArg;
+            UnaryFunction callback3 = (UnaryFunction) this.fourthArg;
+            UnaryFunction callback4 = (UnaryFunction) this.fifthArg;
+            UnaryFunction callback5 = (UnaryFunction) this.sixthArg;
+            UnaryFunction callback6 = (UnaryFunction) this.seventhArg;
+            UnaryFunction callback7 = (UnaryFunction) this.eighthArg;
+            UnaryFunction callback8 = (UnaryFunction) this.ninthArg;
+            ChainableOp chainableOp = this.chainableOp;
+            int firstFlags = this.firstFlags;
+            int secondFlags = this.secondFlags;
+            // The second invoke argument is an int that is passed through after the composer
+            // handle.
+            int intValue = (Integer) obj2;
+            return HomeScreenKt.homeScreenComposable(homeUiState, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, chainableOp, firstFlags, secondFlags, (ComposerHandle) obj, intValue);
+        }
+        DestinationViewModel destinationViewModel = (DestinationViewModel) this.firstArg;
+        MapViewModel mapViewModel = (MapViewModel) this.secondArg;
+        DestinationUiState destinationUiState = (DestinationUiState) this.thirdArg;
+        MapControlsUiState mapControlsUiState = (MapControlsUiState) this.fourthArg;
+        Function0 function0 = (Function0) this.fifthArg;
+        Function0 function02 = (Function0) this.sixthArg;
+        Function0 function03 = (Function0) this.seventhArg;
+        Function0 function04 = (Function0) this.eighthArg;
+        Function0 function05 = (Function0) this.ninthArg;
+        ChainableOp chainableOp2 = this.chainableOp;
+        int firstFlags2 = this.firstFlags;
+        int secondFlags2 = this.secondFlags;
+        int intValue2 = (Integer) obj2;
+        // Argument order here must match the composable's signature. A mismatched slot fails with
+        // a ClassCastException only when invoke runs.
+        return DestinationScreenKt.destinationScreenComposable(destinationViewModel, mapViewModel, destinationUiState, mapControlsUiState, function0, function02, function03, function04, function05, chainableOp2, firstFlags2, secondFlags2, (ComposerHandle) obj, intValue2);
+    }
+}

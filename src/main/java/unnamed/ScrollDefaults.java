@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollDefaults {
+   public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+   public static final ScrollDispatcher rememberScrollDispatcher(ComposeContext composer) {
+      ConfigHolder scaleLocal = CompositionLocals.localScale;
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      ScaleProvider scaleProvider = (ScaleProvider) composerImpl.readLocal(scaleLocal);
+      // A new dispatcher is built when the scale changes or nothing is remembered yet; otherwise
+      // the remembered one is reused.
+      boolean changed = composerImpl.changed(scaleProvider.getScale());
+      Object remembered = composerImpl.rememberedValue();
+      if (changed || remembered == SlotMarkers.EMPTY) {
+         DecaySpec spec = new DecaySpec(scaleProvider);
+         remembered = new ScrollDispatcher(spec);
+         composerImpl.updateRememberedValue(remembered);
+      }
+
+      return (ScrollDispatcher) remembered;
+   }
+
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SegmentMessage
+extends WireMessage {
+    public final Integer startIndex;
+    public final Integer endIndex;
+    public final RoadType roadType;
+    public final Double distance;
+    public static final MessageAdapter ADAPTER;
+
+    /**
+     * A null Integer or Double means the field is unset. `roadType` must be non-null, because
+     * `hashCode` dereferences it.
+     */
+    public SegmentMessage(Integer n, Integer n2, RoadType roadType, Double d, FieldBytes unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.startIndex = n;
+        this.endIndex = n2;
+        this.roadType = roadType;
+        this.distance = d;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof SegmentMessage)) {
+            return false;
+        }
+        SegmentMessage segmentMessage = (SegmentMessage)object;
+        // Unknown fields take part in equality, so messages that differ only there are unequal.
+        if (!EqualityUtil.areEqual(this.unknownFields(), segmentMessage.unknownFields())) {
+            return false;
+        }
+        if (!EqualityUtil.areEqual(this.startIndex, segmentMessage.startIndex)) {
+            return false;
+        }
+        if (!EqualityUtil.areEqual(this.endIndex, segmentMessage.endIndex)) {
+            return false;
+        }
+        // `roadType` is compared by identity.
+        if (this.roadType != segmentMessage.roadType) {
+            return false;
+        }
+        // `distance` is compared through `boxedDoubleEquals`, not `==`.
+        if (!EqualityUtil.boxedDoubleEquals(this.distance, segmentMessage.distance)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Cached in `hashCode`, where 0 means not computed. A hash that really is 0 is recomputed
+        // on every call.
+        int n2 = this.hashCode;
+        if (n2 == 0) {
+            n2 = this.unknownFields().hashCode();
+            Integer startIndex = this.startIndex;
+            // Each field adds to the hash with multiplier 37, and an unset field contributes 0.
+            n2 = n2 * 37 + (startIndex != null ? Integer.hashCode(startIndex.intValue()) : 0);
+            Integer endIndex = this.endIndex;
+            n2 = n2 * 37 + (endIndex != null ? Integer.hashCode(endIndex.intValue()) : 0);
+            n2 = n2 * 37 + this.roadType.hashCode();
+            Double distance = this.distance;
+            n2 = n2 * 37 + (distance != null ? Double.hashCode(distance.doubleValue()) : 0);
+            this.hashCode = n2;
+        }
+        return n2;
+    }
+
+    @Override
+    public final WireBuilder newBuilder() {
+        // Builders are not supported, so this always throws.
+        throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
+    }
+
+    @Override
+    public final String toString() {
+        // Lists only the fields that are set, but `road_type` is always listed. Output is wrapped
+        // as `RoadTypeSegment{...}`.
+        ArrayList list = new ArrayList();
+        Integer startIndex = this.startIndex;
+        if (startIndex != null) {
+            list.add("start_index=" + startIndex);
+        }
+        Integer endIndex = this.endIndex;
+        if (endIndex != null) {
+            list.add("end_index=" + endIndex);
+        }
+        list.add("road_type=" + this.roadType);
+        Double distance = this.distance;
+        if (distance != null) {
+            list.add("distance=" + distance);
+        }
+        return CollectionUtils.joinToString(list, ", ", "RoadTypeSegment{", "}", null, 56);
+    }
+
+    static {
+        FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
+        KotlinClassRef type = ReflectionUtil.createKotlinClass(SegmentMessage.class);
+        ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+        // Length-delimited proto3 adapter, registered with its type URL and source `.proto` path.
+        ADAPTER = new MessageAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.RoadTypeSegment", syntax, null, "beeline/route/v1/road_segments.proto");
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.hardware.SensorEvent;
+
+/**
+ * Function object that turns a SensorEvent into a sensor reading.
+ */
+public final class SensorReadingMapper extends ReflectiveFunctionReference implements Function12 {
+    public static final SensorReadingMapper sensorReadingMapper = new SensorReadingMapper(
+            1,
+            FontCallback.class,
+            "toSensorReading",
+            "toSensorReading(Landroid/hardware/SensorEvent;)Lco/brivarix/location/orientation/VectorSensorReading;",
+            1);
+
+    public SensorReadingMapper(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SensorEvent sensorEvent = (SensorEvent) obj;
+        // Fails at once on a null event.
+        sensorEvent.getClass();
+        return FontCallback.toSensorReading(sensorEvent);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.hardware.SensorEvent;
+
+/**
+ * Shared function reference to FontCallback.toSensorReading, taking one argument.
+ */
+public final class SensorReadingMapper2 extends ReflectiveFunctionReference implements UnaryFunction {
+  public static final SensorReadingMapper2 INSTANCE = new SensorReadingMapper2(1, FontCallback.class, "toSensorReading", "toSensorReading(Landroid/hardware/SensorEvent;)Lco/brivarix/location/orientation/VectorSensorReading;", 1);
+
+  @Override
+  public final Object invoke(Object object) {
+    SensorEvent event = (SensorEvent) object;
+    // getClass() makes a null event fail with NullPointerException before any conversion starts.
+    event.getClass();
+    return FontCallback.toSensorReading(event);
+  }
+
+  public SensorReadingMapper2(int i, Class cls, String str, String str2, int arity) {
+    super(i, cls, str, str2, arity);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker binder interface with no methods of its own.
+ */
+public interface ServiceInterface2 extends IInterface {
+}

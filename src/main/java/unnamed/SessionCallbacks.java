@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Lifecycle hooks for a session: begin, end, and reset.
+ */
+public interface SessionCallbacks {
+   void begin();
+
+   void end();
+
+   void reset();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on the bearing, including when it is null.
+ */
+public final class SetAnticipationBearingCommand implements BikeCommand {
+    public final Double bearing;
+
+    public SetAnticipationBearingCommand(Double d) {
+        this.bearing = d;
+    }
+
+    @Override
+    public final byte[] encode(DeviceState deviceState, CommandContext commandContext) {
+        Double d = this.bearing;
+        // no bearing is sent as -1
+        short n = d != null ? (short) AngleUtils.toShortAngle(d.doubleValue()) : (short) -1;
+        // Layout: one command byte, followed by the bytes shortToBytes produces for the value.
+        byte[] arrby = new byte[]{DeviceCommand.SET_ANTICIPATION_BEARING.toByte()};
+        byte[] encoded = ByteEncoding.shortToBytes(n, 2);
+        return ArrayUtils2.concatBytes(arrby, encoded);
+    }
+
+    @Override
+    public final DeviceState getCommandType(CommandContext commandContext) {
+        return ByteBoolean.DEFAULT_STATE;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SetAnticipationBearingCommand)) {
+            return false;
+        }
+        SetAnticipationBearingCommand other = (SetAnticipationBearingCommand) object;
+        return EqualityUtil.areEqual(this.bearing, other.bearing);
+    }
+
+    @Override
+    public final int hashCode() {
+        Double d = this.bearing;
+        // A null bearing hashes to 0.
+        int n = d == null ? 0 : d.hashCode();
+        return n;
+    }
+
+    @Override
+    public final String toString() {
+        return "SetAnticipationBearing(bearing=" + this.bearing + ")";
+    }
+}

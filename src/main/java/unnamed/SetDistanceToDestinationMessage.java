@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Command that sends the remaining distance, and the elevation when the device supports it.
+ */
+public final class SetDistanceToDestinationMessage implements BikeCommand {
+
+    public final double distance;
+
+    public final Double elevation;
+
+    public SetDistanceToDestinationMessage(double distance, Double elevation) {
+        this.distance = distance;
+        this.elevation = elevation;
+    }
+
+    @Override
+    public final DeviceState getMessageType(CommandContext context) {
+        return ByteBoolean.DEFAULT_STATE;
+    }
+
+    @Override
+    public final byte[] encodeTo(DeviceState messageType, CommandContext context) {
+        // Layout: a one-byte command code, then the distance as a 4-byte fixed-point value.
+        byte[] output = ByteArrays.concat(new byte[]{DeviceCommand.SET_DISTANCE_TO_DESTINATION.toByte()}, ByteEncoding.encode(AngleUtils.toFixedPoint(this.distance), 4));
+        // The elevation field is appended only if the message type includes it and a value is
+        // present. Otherwise the frame stays 5 bytes, or 9 bytes with elevation.
+        if (messageType.includes(ByteBoolean.ELEVATION)) {
+            Double elevation = this.elevation;
+            if (elevation != null) {
+                return ByteArrays.concat(output, ByteEncoding.encode(AngleUtils.toFixedPoint(elevation.doubleValue()), 4));
+            }
+        }
+        return output;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SetDistanceToDestinationMessage)) {
+            return false;
+        }
+        SetDistanceToDestinationMessage other = (SetDistanceToDestinationMessage) o;
+        // Double.compare is used so that NaN equals NaN and 0.0 differs from -0.0, which keeps
+        // equals consistent with hashCode.
+        if (Double.compare(distance, other.distance) != 0) {
+            return false;
+        }
+        if (!EqualityUtils.areEqual(elevation, other.elevation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Double.hashCode(distance) * 31;
+        Double elevation = this.elevation;
+        return result + (elevation == null ? 0 : elevation.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SetDistanceToDestination(distance=" + distance + ", elevation=" + elevation + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SetFloatAction extends LambdaBase implements UnaryFunction {
+    public final float value;
+
+    public SetFloatAction(float f) {
+        super(1);
+        this.value = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null scope throws before the value is written.
+        LayerPropertyScope scope = (LayerPropertyScope) obj;
+        scope.getClass();
+        float f = this.value;
+        ((FloatStateWriter) scope).setValue(f);
+        return UnitObject.INSTANCE;
+    }
+}

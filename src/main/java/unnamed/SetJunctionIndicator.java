@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Command that sends a junction indicator, an optional exit number and an optional road reference
+ * to the bike.
+ */
+public final class SetJunctionIndicator implements BikeCommand {
+    /**
+     * Allowed road reference characters: ASCII letters, digits, whitespace, some punctuation and
+     * the three fraction signs.
+     */
+    public static final PatternMatcher ROAD_REFERENCE_PATTERN = new PatternMatcher("[ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz01234356789\\s.,-:/\\\\()½¼¾]*");
+    public final JunctionType indicator;
+    public final UnsignedByte exit;
+    public final String roadReference;
+
+    public SetJunctionIndicator(JunctionType indicator, UnsignedByte unsignedByte, String str) {
+        indicator.getClass();
+        this.indicator = indicator;
+        this.exit = unsignedByte;
+        this.roadReference = str;
+    }
+
+
+    @Override
+    public final byte[] encode(DeviceState bikeProtocol, CommandContext cmdType) {
+        byte[] indicatorBytes = SharedUtils.intToBytes(indicator.getValue(), 2);
+        byte[] header = ArrayUtils2.concat(new byte[]{DeviceCommand.SET_JUNCTION_INDICATOR.toByte()}, indicatorBytes);
+        UnsignedByte exitByte = exit;
+        byte exitValue = exitByte != null ? exitByte.value : (byte) 0;
+        byte[] withExit = ArrayUtils2.concat(header, new byte[]{exitValue});
+        String str = roadReference;
+        byte[] referenceBytes;
+        if (str != null) {
+            // road references that are too long or contain unsupported characters are left out
+            if (str.length() > 10 || !ROAD_REFERENCE_PATTERN.matches(str)) {
+                str = null;
+            }
+            if (str != null) {
+                referenceBytes = StringMatcher.toBytes(str);
+            } else {
+                referenceBytes = new byte[0];
+            }
+        } else {
+            referenceBytes = new byte[0];
+        }
+        return ArrayUtils2.concat(withExit, referenceBytes);
+    }
+
+    @Override
+    public final DeviceState getProtocol(CommandContext cmdType) {
+        // Moto variants use the moto protocol state and velo, Louis, Moto2 and Bosch use the velo
+        // state; any other type throws.
+        switch (cmdType) {
+            case MOTO:
+            case MOTO_METAL:
+            case MOTO_TRIUMPH:
+                return ByteBoolean.motoState;
+            case VELO:
+            case VELO2:
+            case MOTO_LOUIS:
+            case MOTO2:
+            case BOSCH:
+                return ByteBoolean.veloState;
+            default:
+                SwitchingCallback.throwNoSuchElement();
+                return null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetJunctionIndicator)) {
+            return false;
+        }
+        SetJunctionIndicator setJunctionIndicator = (SetJunctionIndicator) obj;
+        if (indicator != setJunctionIndicator.indicator) {
+            return false;
+        }
+        if (!EqualityUtil.areEqual(exit, setJunctionIndicator.exit)) {
+            return false;
+        }
+        return EqualityUtil.areEqual(roadReference, setJunctionIndicator.roadReference);
+    }
+
+    public final int hashCode() {
+        int indicatorHash = indicator.hashCode() * 31;
+        UnsignedByte exitByte = exit;
+        // Hashes the exit by its byte value, with 0 for a missing exit.
+        int exitHash = (indicatorHash + (exitByte == null ? 0 : Byte.hashCode(exitByte.value))) * 31;
+        String str = roadReference;
+        return exitHash + (str != null ? str.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return ConcatHelpers.appendTwo(new StringBuilder("SetJunctionIndicator(indicator=").append(indicator).append(", exit=").append(exit)
+                .append(", roadReference="), roadReference, ")");
+    }
+}

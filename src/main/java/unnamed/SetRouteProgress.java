@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class SetRouteProgress implements BikeCommand {
+    public final double routeProgress;
+    public final double elevationProgress;
+
+    public SetRouteProgress(double d, double d2) {
+        this.routeProgress = d;
+        this.elevationProgress = d2;
+    }
+
+    @Override
+    public final byte[] encode(DeviceState deviceState, CommandContext commandContext) {
+        byte[] command;
+        // The encoding depends on the device's capability: a 12-bit extended form, a percent byte,
+        // or the oldest waypoint form.
+        if (deviceState.supports(ByteBoolean.CAPABILITY_EXTENDED)) {
+            double d = this.routeProgress;
+            // Progress scales to 0 to 4095, each value in 2 bytes; for example 0.5 becomes 2048.
+            command = ArrayUtils2.concat(ArrayUtils2.concat(new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte()}, SegmentHelper.encodeShort(MathHelper.roundToInt(d * 4095.0), 2)), SegmentHelper.encodeShort(MathHelper.roundToInt(4095.0 * this.elevationProgress), 2));
+        } else if (deviceState.supports(ByteBoolean.CAPABILITY_BASIC)) {
+            // Progress becomes a floored percent in one byte; 0.5 becomes 50.
+            command = new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte(), (byte) ((int) Math.floor(this.routeProgress * 100.0d))};
+        } else {
+            // Progress becomes a floored step out of 9 followed by the fixed byte 10.
+            command = new byte[]{DeviceCommand.SET_WAYPOINT_INFO.toByte(), (byte) ((int) Math.floor(9.0d * this.routeProgress)), (byte) 10};
+        }
+        return command;
+    }
+
+    @Override
+    public final DeviceState filter(CommandContext commandContext) {
+        return ByteBoolean.DEFAULT_FILTER;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetRouteProgress)) {
+            return false;
+        }
+        SetRouteProgress setRouteProgress = (SetRouteProgress) obj;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
+        // this consistent with hashCode.
+        return Double.compare(this.routeProgress, setRouteProgress.routeProgress) == 0 && Double.compare(this.elevationProgress, setRouteProgress.elevationProgress) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(this.elevationProgress) + (Double.hashCode(this.routeProgress) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = HashCombiner.startBuilder("SetRouteProgress(routeProgress=", this.routeProgress, ", elevationProgress=");
+        return BuilderUtils.finish(this.elevationProgress, ")", builder);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver for a shape appearance model.
+ */
+public interface ShapeAppearanceTarget {
+    void setShapeAppearanceModel(ShapeAppearanceSpec shapeAppearance);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type shared through MarkerBase.
+ */
+public interface SharedMarker extends MarkerBase {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Used to tell which dimension, width or height, applies.
+ */
+public enum SizeDimension {
+    Width,
+    Height;
+
+    /**
+     * Cached list of the entries, built once from values().
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

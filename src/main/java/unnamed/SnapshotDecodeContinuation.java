@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SnapshotDecodeContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final MappingCollector this$0;
+
+    public SnapshotDecodeContinuation(MappingCollector mappingCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.this$0 = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so emit reuses this continuation and its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

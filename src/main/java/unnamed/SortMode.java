@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum SortMode {
+    LAST_USED,
+    NAME_AZ,
+    NAME_ZA;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    /**
+     * Built once from values(), so the order follows the declaration order.
+     */
+    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for runWithSource; source and block are kept across suspension.
+ */
+public final class SourceContinuation extends ContinuationImpl2 {
+   public ReleasableResource source;
+   public LambdaBase block;
+   public Object result;
+   public int label;
+   public final ReleasableResource owner;
+
+   public SourceContinuation(ReleasableResource owner, ContinuationImpl2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit tells runWithSource to resume this frame instead of starting anew.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.runWithSource(null, this);
+   }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Wire adapter for SpeedCamera messages; field tags are 1 for type, 2 for start geometry index and
+ * 3 for the navigation permission flag.
+ */
+public final class SpeedCameraAdapter extends ProtoAdapter2 {
+    public SpeedCameraAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, ProtoDescriptor syntax, Object defaultValue, String sourceFile) {
+        super(fieldEncoding, type, typeUrl, syntax, defaultValue, sourceFile);
+    }
+
+    @Override
+    public final Object redact(Object obj) {
+        SpeedCamera value = (SpeedCamera) obj;
+        // Forces a null check on the message before any field is read.
+        value.getClass();
+        // Redaction drops every unknown field and keeps all three known fields.
+        UnknownFieldSet unknownFieldSet = UnknownFieldSet.EMPTY;
+        SpeedCameraType type = value.type;
+        Integer num = value.startGeometryIndex;
+        Boolean bool = value.isPermittedForNavigation;
+        type.getClass();
+        unknownFieldSet.getClass();
+        return new SpeedCamera(type, num, bool, unknownFieldSet);
+    }
+
+    @Override
+    public final void encode(ProtoWriter protoWriter, Object obj) {
+        try {
+            SpeedCamera value = (SpeedCamera) obj;
+            value.getClass();
+            SpeedCameraType speedCameraType = value.type;
+            // Proto3 omits an enum at its default, so the unspecified type is never written.
+            if (speedCameraType != SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED) {
+                SpeedCameraType.ADAPTER.encodeWithTag(protoWriter, 1, speedCameraType);
+            }
+            // Written even when null; a null value is left to the INT32 adapter to handle.
+            ProtoAdapter2.INT32.encodeWithTag(protoWriter, 2, value.startGeometryIndex);
+            ProtoAdapter2.BOOL.encodeWithTag(protoWriter, 3, value.isPermittedForNavigation);
+            // Unknown fields are appended last so that decoding gives them back unchanged.
+            protoWriter.writeBytes(value.unknownFields());
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
+        try {
+            SpeedCamera value = (SpeedCamera) obj;
+            value.getClass();
+            // The reverse writer fills from the end, so fields go in opposite order: unknown
+            // fields first, tag 1 last.
+            reverseProtoWriter.writeBytes(value.unknownFields());
+            ProtoAdapter2.BOOL.encodeWithTag(reverseProtoWriter, 3, value.isPermittedForNavigation);
+            ProtoAdapter2.INT32.encodeWithTag(reverseProtoWriter, 2, value.startGeometryIndex);
+            SpeedCameraType speedCameraType = value.type;
+            if (speedCameraType != SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED) {
+                SpeedCameraType.ADAPTER.encodeWithTag(reverseProtoWriter, 1, speedCameraType);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public final int encodedSize(Object obj) {
+        SpeedCamera value = (SpeedCamera) obj;
+        value.getClass();
+        // The size must add up the same pieces that encode writes, including skipping the
+        // unspecified type.
+        int size = value.unknownFields().size();
+        SpeedCameraType speedCameraType = value.type;
+        if (speedCameraType != SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED) {
+            size += SpeedCameraType.ADAPTER.encodedSizeWithTag(1, speedCameraType);
+        }
+        int encodedSizeWithTag = ProtoAdapter2.BOOL.encodedSizeWithTag(3, value.isPermittedForNavigation) + size + ProtoAdapter2.INT32.encodedSizeWithTag(2, value.startGeometryIndex);
+        return encodedSizeWithTag;
+    }
+
+    @Override
+    public final Object decode(ProtoReader protoReader) {
+        protoReader.getClass();
+        // A message with no tag 1 decodes to the unspecified type, not to null.
+        SpeedCameraType speedCameraType = SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED;
+        long beginMessage = protoReader.beginMessage();
+        Boolean bool = null;
+        Integer num = null;
+        SpeedCameraType speedCameraType2 = speedCameraType;
+        while (true) {
+            int nextTag = protoReader.nextTag();
+            // A tag of -1 marks the end of this message.
+            if (nextTag == -1) {
+                return new SpeedCamera(speedCameraType2, num, bool, protoReader.endMessageAndGetUnknownFields(beginMessage));
+            }
+            if (nextTag == 1) {
+                try {
+                    speedCameraType2 = (SpeedCameraType) SpeedCameraType.ADAPTER.decode(protoReader);
+                } catch (InvalidEnumException e) {
+                    protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
+                }
+            } else if (nextTag == 2) {
+                num = (Integer) ProtoAdapter2.INT32.decode(protoReader);
+            } else if (nextTag != 3) {
+                // Unrecognised tags are kept as unknown fields rather than dropped.
+                protoReader.readUnknownField(nextTag);
+            } else {
+                bool = (Boolean) ProtoAdapter2.BOOL.decode(protoReader);
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

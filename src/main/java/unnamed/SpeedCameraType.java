@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Wire values 0..3 match declaration order and form part of the serialised format.
+ */
+public enum SpeedCameraType implements ValueEnum {
+    SPEED_CAMERA_TYPE_UNSPECIFIED(0),
+    SPEED_CAMERA_TYPE_FIXED(1),
+    SPEED_CAMERA_TYPE_MOBILE(2),
+    SPEED_CAMERA_TYPE_AVERAGE(3);
+
+    public static final ProtoAdapter2 ADAPTER;
+    public static final SpeedCameraTypeCompanion Companion;
+    private static final EnumEntryList ENTRIES;
+    private final int value;
+
+    SpeedCameraType(int value) {
+        this.value = value;
+    }
+
+    /**
+     * Unknown wire values return null instead of throwing, so callers must handle null.
+     */
+    public static final SpeedCameraType fromValue(int value) {
+        switch (value) {
+            case 0:
+                return SPEED_CAMERA_TYPE_UNSPECIFIED;
+            case 1:
+                return SPEED_CAMERA_TYPE_FIXED;
+            case 2:
+                return SPEED_CAMERA_TYPE_MOBILE;
+            case 3:
+                return SPEED_CAMERA_TYPE_AVERAGE;
+            default:
+                return null;
+        }
+    }
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    static {
+        SpeedCameraType[] values = values();
+        ENTRIES = EnumEntriesFactory.createEntries(values);
+        Companion = new SpeedCameraTypeCompanion();
+        ClassReference type = ReflectionUtil.createKotlinClass(SpeedCameraType.class);
+        ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+        // UNSPECIFIED is the adapter's default, as proto3 decodes an absent field to the zero
+        // value.
+        ADAPTER = new SpeedCameraTypeAdapter(type, syntax, SPEED_CAMERA_TYPE_UNSPECIFIED);
+    }
+
+    @Override
+    public int getValue() { return this.value; }
+}

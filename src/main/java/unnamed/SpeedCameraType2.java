@@ -1,0 +1,29 @@
+package unnamed;
+
+public enum SpeedCameraType2 {
+   Fixed("fixed"),
+   AverageSpeedCheck("average_speed_check"),
+   /**
+    * This id keeps its capitalized form, unlike the snake_case ids of the other two constants.
+    */
+   EnforcementZone("EnforcementZone");
+
+   /**
+    * Built once from values(), so entries follow declaration order.
+    */
+   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+   public static final SpeedCameraTypeCompanion Companion = new SpeedCameraTypeCompanion();
+   private final String id;
+
+   private SpeedCameraType2(String id) {
+      this.id = id;
+   }
+
+   public static EnumEntryList getEntries() {
+      return $ENTRIES;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Accumulates ride statistics (distance, moving time, max speed, elevation gain and loss, bounding
+ * box) from a stream of locations.
+ */
+public final class SpeedTracker {
+    public volatile boolean finished;
+    public final ElevationTracker elevationTracker;
+    public Location2 firstPoint;
+    public volatile double totalDistance;
+    public Location2 lastPoint;
+    public volatile double maxSpeed;
+    public final long startTime;
+    public volatile long movingTimeMs;
+    public volatile long lastTime;
+    public final ArrayList points;
+    public final LocationBounds stats;
+
+    public SpeedTracker(long j, Location2 location2, int i) {
+        Double d = null;
+        // Bit 2 of the flags means the default, so the location argument is dropped and tracking
+        // starts empty.
+        if ((i & 2) != 0) {
+            location2 = null;
+        }
+        // The bounds start as a single point at the first location, or as all nulls when there is
+        // none.
+        Double d2 = location2 != null ? Double.valueOf(location2.latitude) : null;
+        Double d3 = location2 != null ? Double.valueOf(location2.latitude) : null;
+        Double d4 = location2 != null ? Double.valueOf(location2.longitude) : null;
+        if (location2 != null) {
+            d = Double.valueOf(location2.longitude);
+        }
+        LocationBounds bounds = new LocationBounds(d2, d3, d4, d);
+        List initialPoints = EqualityUtil.listOfNotNull(location2);
+        this.startTime = j;
+        this.stats = bounds;
+        this.lastTime = j;
+        this.firstPoint = location2;
+        this.lastPoint = (Location2) CollectionUtils.lastOrNull(initialPoints);
+        List list = DefaultSerializer.EMPTY_LIST;
+        // Walks back from the newest point until at least 100 of haversine distance is covered, to
+        // seed the elevation window with the recent tail only.
+        if (!initialPoints.isEmpty()) {
+            int size = initialPoints.size() - 1;
+            double d5 = 0.0d;
+            while (size > 0 && d5 < 100.0d) {
+                d5 += MiscUtils.haversineDistance((Coordinate2) initialPoints.get(size), (Coordinate2) initialPoints.get(size - 1));
+                size--;
+            }
+            IntRange2 range = ContentRenderer.until(size, initialPoints.size());
+            int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
+            ArrayList arrayList = new ArrayList(capacity);
+            Iterator iterator = range.iterator();
+            while (true) {
+                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                if (!rangeIterator.hasMore) {
+                    break;
+                }
+                int nextInt = rangeIterator.nextInt();
+                // The first sample of the window gets distance 0 because it has no predecessor
+                // inside the window. A missing altitude counts as 0.
+                double distance = nextInt == size ? 0.0d : MiscUtils.haversineDistance((Coordinate2) initialPoints.get(nextInt), (Coordinate2) initialPoints.get(nextInt - 1));
+                Double altitude = ((Location2) initialPoints.get(nextInt)).altitude;
+                double elevation = altitude != null ? altitude.doubleValue() : 0.0d;
+                arrayList.add(new ElevationSample(distance, elevation));
+            }
+            list = arrayList;
+        }
+        this.elevationTracker = new ElevationTracker(list);
+        this.points = new ArrayList(initialPoints);
+    }
+
+    /**
+     * Distance per whole second of moving time. Under one second of movement it returns 0 rather
+     * than dividing by zero.
+     */
+    public final double averageSpeed() {
+        DurationCompanion companion = CoroutineContexts.COMPANION;
+        long seconds = CoroutineContexts.toLong(DurationConversions.toDuration(movingTimeMs, DurationUnit2.MILLISECONDS), DurationUnit2.SECONDS);
+        if (seconds == 0L) {
+            return 0.0d;
+        }
+        return totalDistance / seconds;
+    }
+
+    public final void addPoint(Location2 location, boolean ignoreIdle) {
+        long time = location.time;
+        double speed = location.speed;
+        // Invalid points, points after finish, and points not later than the start time are all
+        // ignored.
+        if (EqualityUtil.isValid(location) && !finished && time > this.startTime) {
+            Location2 previous = this.lastPoint;
+            if (previous != null) {
+                // Max speed never drops below 0, even when reported speeds are negative.
+                this.maxSpeed = Math.max(0.0d, Math.max(speed, this.maxSpeed));
+                // Only moving points add distance and elevation. Idle points add time only when
+                // ignoreIdle is false.
+                if (speed > 0.0d) {
+                    double distance = MiscUtils.haversineDistance(location, previous);
+                    totalDistance += distance;
+                    ElevationTracker tracker = this.elevationTracker;
+                    Double altitude = location.altitude;
+                    double elevation;
+                    if (altitude != null) {
+                        elevation = altitude;
+                    } else {
+                        elevation = 0.0d;
+                    }
+                    // Infinite or NaN distances and elevations, and negative distances, are kept
+                    // out of the elevation window. Distance and time still count.
+                    if (Math.abs(distance) <= Double.MAX_VALUE && !(distance < 0.0d) && Math.abs(elevation) <= Double.MAX_VALUE) {
+                        tracker.add(distance, elevation);
+                        if (tracker.isReady()) {
+                            // The smoothed elevation is the distance-weighted average of the
+                            // window. For example, a change from 100 to 103 adds 3 to ascent,
+                            // while 100 to 102 adds nothing and keeps the reference.
+                            double average = tracker.weightedSum / tracker.weights.total();
+                            Double maxElevation = tracker.maxElevation;
+                            tracker.maxElevation = Math.max(maxElevation != null ? maxElevation.doubleValue() : average, average);
+                            Double reference = tracker.referenceElevation;
+                            if (reference == null) {
+                                tracker.referenceElevation = average;
+                            } else {
+                                // only changes of at least 3 count as climb or descent
+                                double change = average - reference;
+                                if (change >= 3.0d) {
+                                    tracker.ascent += change;
+                                    tracker.referenceElevation = average;
+                                } else if (change <= -3.0d) {
+                                    tracker.descent += -change;
+                                    tracker.referenceElevation = average;
+                                }
+                            }
+                        }
+                    }
+                    long moving = this.movingTimeMs;
+                    this.movingTimeMs = time - this.lastTime + moving;
+                } else if (!ignoreIdle) {
+                    long moving = this.movingTimeMs;
+                    this.movingTimeMs = time - this.lastTime + moving;
+                }
+            } else {
+                // The first accepted point sets the start and only updates bounds.
+                this.firstPoint = location;
+            }
+            this.lastTime = Math.max(this.startTime, time);
+            this.lastPoint = location;
+            points.add(location);
+            LocationBounds bounds = this.stats;
+            Double maxLatitude = bounds.maxLatitude;
+            if (maxLatitude != null) {
+                if (location.latitude > maxLatitude) {
+                    bounds.maxLatitude = location.latitude;
+                }
+            } else {
+                bounds.maxLatitude = location.latitude;
+            }
+            Double minLatitude = bounds.minLatitude;
+            if (minLatitude != null) {
+                if (location.latitude < minLatitude) {
+                    bounds.minLatitude = location.latitude;
+                }
+            } else {
+                bounds.minLatitude = location.latitude;
+            }
+            Double maxLongitude = bounds.maxLongitude;
+            if (maxLongitude != null) {
+                if (location.longitude > maxLongitude) {
+                    bounds.maxLongitude = location.longitude;
+                }
+            } else {
+                bounds.maxLongitude = location.longitude;
+            }
+            Double minLongitude = bounds.minLongitude;
+            if (minLongitude != null) {
+                // The early return only skips minLongitude. Every other field has already been
+                // updated at this point.
+                if (!(location.longitude < minLongitude)) {
+                    return;
+                }
+            }
+            bounds.minLongitude = location.longitude;
+        }
+    }
+}

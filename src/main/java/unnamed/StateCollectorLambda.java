@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Serves two callbacks chosen by kind: 0 stores and forwards a value, anything else registers a
+ * listener.
+ */
+public final class StateCollectorLambda implements Function12 {
+    public final int kind;
+    public final ObservedState state;
+    public final Function12 callback;
+
+    public StateCollectorLambda(ObservedState state, Function12 callback, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Function12 function = this.callback;
+        ObservedState state = this.state;
+        switch (i) {
+            case 0: {
+                BondStateStore store = (BondStateStore) obj;
+                // State and callback may be null in this branch and are skipped when they are.
+                if (state != null) {
+                    Object holder = state.current;
+                    ((MutableValueHolder) holder).setValue(store);
+                }
+                if (function != null) {
+                    function.invoke(store);
+                }
+                return UnitObject.INSTANCE;
+            }
+            default: {
+                CollectorScope scope = (CollectorScope) obj;
+                // Here state must not be null; the returned action later removes the listener it
+                // adds.
+                state.listeners.add(function);
+                return new RemovalAction(8, state, function);
+            }
+        }
+    }
+}

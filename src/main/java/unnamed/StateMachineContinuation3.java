@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class StateMachineContinuation3 extends ContinuationImpl2 {
+
+    public final StateMachineOwner owner;
+    public Object result;
+    public int label;
+
+    public StateMachineContinuation3(StateMachineOwner instance, ContinuationImpl2 downstream) {
+        super(downstream);
+        this.owner = instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resumption, so the owner can tell it apart from a
+        // first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.continueSuspend(this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines observed state with a scope provider.
+ */
+public interface StateObserver extends ObservedState, ScopeProvider {
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class StateSuspendContinuation extends ContinuationBase {
+   public Object firstResult;
+   public Serializable serializableState;
+   public Source2 pendingState;
+   public ValueHolder firstStage;
+   public CoroutineContext2 secondStage;
+   public ValueHolder thirdStage;
+   public boolean finished;
+   public Object resultValue;
+   public int suspendFlags;
+   public final StateOwner owner;
+
+   public StateSuspendContinuation(StateOwner owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resultValue) {
+      this.resultValue = resultValue;
+      // The sign bit flags a resume; the resume call then reads the saved stage fields instead of
+      // starting from scratch.
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return this.owner.resume(false, null, this);
+   }
+}

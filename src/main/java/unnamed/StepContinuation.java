@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StepContinuation extends ContinuationImpl2 {
+   public final RouteSyncScheduler owner;
+   public Object result;
+   public int stateBits;
+
+   public StepContinuation(RouteSyncScheduler owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags that this continuation is resuming, so sync continues from its saved
+      // step instead of starting fresh.
+      this.stateBits |= Integer.MIN_VALUE;
+      return this.owner.sync(this);
+   }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import android.app.Activity
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.Store
+import com.revenuecat.purchases.purchaseWith
+import com.revenuecat.purchases.models.StoreReplacementMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+internal class SubscriptionPurchaser(
+    private val settings: CountryChecker,
+    private val profileProvider: EventMapper,
+    private val sessionProvider: SessionSource,
+    private val prefs: StateHolder3,
+    private val splitMapPolicy: PreferenceHolder,
+    private val stateHolder: OfferingsLoader,
+    private val offeringResolver: PlusOfferResolver,
+) {
+
+    lateinit var purchaseScope: CoroutineScope
+
+    private val inProgress =
+        MutableStateFlow(false)
+
+    private val customerInfoFlow =
+        MutableStateFlow<CustomerInfo?>(null)
+
+    private val purchaseEvents = MutableSharedFlow<PurchaseStarted>()
+
+    private val scope =
+        CoroutineScope(DispatcherHolder.dispatcher)
+
+    /**
+     * Recomputed every 5 seconds and on each customer info change. It starts all false with no
+     * info.
+     */
+    private val stateFlow =
+        FlowOperator3(
+            FlowOps.toFlow(MappedFlow(Tickers.periodic(5L.toDuration(DurationUnit.SECONDS)), settings, 9)),
+            customerInfoFlow,
+            SuspendBlock(3, null, 1),
+            4,
+        ).stateIn(
+            scope,
+            SharingPolicy.DEFAULT,
+            SubscriptionState(false, false, false, false, false, false, null),
+        )
+
+    fun isPlusSubscribed(): Boolean =
+        stateFlow.value.isPlusSubscribed
+
+    fun onCustomerInfoUpdated(info: CustomerInfo) {
+        customerInfoFlow.value = info
+        // Without an active entitlement, Plus-only settings are switched off.
+        if (info.entitlements.active.isEmpty()) {
+            val liveTraffic = prefs.liveTrafficAndClosures
+            // Written only when on, so an already-off preference is not rewritten.
+            if (liveTraffic.state.value) {
+                liveTraffic.set(false)
+            }
+        }
+
+        if (info.entitlements.active.isEmpty()) {
+            val mapStyle = splitMapPolicy.mapStylePref
+            // Only Plus styles fall back to Default; other styles are kept.
+            if (mapStyle.state.value.isPlusStyle()) {
+                mapStyle.set(MapStyle.Default)
+            }
+        }
+    }
+
+    suspend fun purchase(
+        activity: Activity,
+        pkg: Package2,
+        callback: PurchaseCallback,
+    ) {
+        // A second purchase is ignored while one is running.
+        if (inProgress.value) {
+            return
+        }
+        val desiredBasePlanIds = offeringResolver.resolveOffers(
+            offeringResolver.offerStore.state.offerId,
+            offeringResolver.profileSource.profile(),
+        )
+        // No desired base plans means no offer preference.
+        val plusOfferToUse = if (desiredBasePlanIds.isNotEmpty())
+            coroutineScope(BackgroundTaskCoroutine(28, null, desiredBasePlanIds, offeringResolver))
+        else
+            SharedEmptyState
+
+        val customer = customerInfoFlow.value
+        val offerings = stateHolder.offerings.value
+
+        val storePackage = offerings?.let {
+            OfferingsLoader.findPackage(it, pkg)
+        }
+
+        // Returns without calling the callback when offerings are not loaded or the package is
+        // missing.
+        val product = storePackage?.product ?: return
+
+        val offerId = OfferingsLoader.findSubscriptionOption(product, pkg, plusOfferToUse)
+
+        // Buys the matching subscription option when one is found, otherwise the product itself.
+        val paramsBuilder = if (offerId != null) {
+            PurchaseParams.Builder(activity, offerId)
+        } else {
+            PurchaseParams.Builder(activity, product)
+        }
+
+        // Only the first active entitlement is considered.
+        val entitlements = customer?.entitlements?.active?.values?.firstOrNull()
+
+        // Only a Play Store subscription is replaced; anything else is bought as a new
+        // subscription.
+        val existingProductId =
+            if (entitlements == null || entitlements.store != Store.PLAY_STORE) {
+                null
+            } else {
+                entitlements.productIdentifier
+            }
+
+        if (existingProductId != null) {
+            paramsBuilder.oldProductId(existingProductId)
+                .replacementMode(StoreReplacementMode.CHARGE_FULL_PRICE)
+        }
+
+        val purchaseInfo = PurchaseRequest(
+            paramsBuilder.build(),
+            product.id,
+            offerId?.id,
+            existingProductId,
+        )
+
+        // Set only after every early return, so an aborted attempt never blocks later purchases.
+        inProgress.value = true
+
+        purchaseEvents.emit(PurchaseStarted(pkg, plusOfferToUse))
+        callback.onPurchaseStarted()
+
+        // The result is handled only in these callbacks, after this function returns.
+        Purchases.sharedInstance.purchaseWith(
+            purchaseInfo.params,
+            RequestCallbackLambda(this, callback, purchaseInfo, 19),
+            PackageCallbackLambda(this, pkg, plusOfferToUse, callback, 11),
+        )
+    }
+}

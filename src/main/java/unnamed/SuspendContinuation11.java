@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends ContinuationImpl2 {
+    /**
+     * These fields hold the suspended call's locals so it can resume where it left off.
+     */
+    public Object[] savedArray;
+    public int savedIndex;
+    public int savedCount;
+    public int savedOffset;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed before re-entering the suspending call
+        this.label |= Integer.MIN_VALUE;
+        return SuspendUtils.awaitAll(null, this);
+    }
+
+    public SuspendContinuation11(Continuation3 completion) {
+        super(completion);
+    }
+}

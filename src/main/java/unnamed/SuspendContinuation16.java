@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class SuspendContinuation16 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public LocationRequest2 flow;
+   public Iterator iterator;
+   public List items;
+   public Map map;
+   public final FlowCollector3 owner;
+
+   public SuspendContinuation16(FlowCollector3 owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before collect is re-entered with this continuation and a null
+      // first argument.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl2 {
+    public DecodeOptions owner;
+    public int index;
+    public Object result;
+    public int labelState;
+
+    public SuspendContinuation2(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label so the resumed call knows it is re-entering.
+        this.labelState |= Integer.MIN_VALUE;
+        return SuspendHelpers.suspendWith(null, 0, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationImpl2 {
+    public SuspendWorker owner;
+    public LockHandle handle;
+    public Object result;
+    public int label;
+    public final SuspendWorker stateHolder;
+
+    public SuspendContinuation3(SuspendWorker stateHolder, ContinuationImpl2 completion) {
+        super(completion);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendWorker.runSuspending(this.stateHolder, null, 0.0F, this);
+    }
+}

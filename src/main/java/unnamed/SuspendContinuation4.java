@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final MappingCollector mappingCollector;
+
+    public SuspendContinuation4(MappingCollector mappingCollector, Continuation3 completion) {
+        super(completion);
+        this.mappingCollector = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.mappingCollector.emit(null, this);
+    }
+}

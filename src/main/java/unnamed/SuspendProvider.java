@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract
+class SuspendProvider extends ProviderBase {
+    /**
+     * Emits into the collector, suspending through the given continuation.
+     */
+    public abstract Object emitValue(ValueCollector collector, Continuation3 continuation);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * One class stands for three lambdas whose behaviour is picked by stateIndex; every branch
+ * currently does the same thing.
+ */
+public final class SuspendStateLambda extends SuspendLambda implements Function12 {
+    public final int stateIndex;
+
+    @Override
+    public final Object invoke(Object arg) {
+        Continuation3 continuation3 = (Continuation3) arg;
+        switch (stateIndex) {
+            case 0:
+                SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(continuation3);
+                UnitObject unitObject = UnitObject.INSTANCE;
+                suspendStateLambda.invokeSuspend(unitObject);
+                return unitObject;
+            case 1:
+                SuspendStateLambda suspendStateLambda2 = (SuspendStateLambda) create(continuation3);
+                UnitObject unitObject2 = UnitObject.INSTANCE;
+                suspendStateLambda2.invokeSuspend(unitObject2);
+                return unitObject2;
+            default:
+                SuspendStateLambda suspendStateLambda3 = (SuspendStateLambda) create(continuation3);
+                UnitObject unitObject3 = UnitObject.INSTANCE;
+                suspendStateLambda3.invokeSuspend(unitObject3);
+                return unitObject3;
+        }
+    }
+
+    public SuspendStateLambda(int i, Continuation3 continuation3, int i2) {
+        // The first argument is the arity passed to SuspendLambda, and create always uses 1.
+        super(i, continuation3);
+        this.stateIndex = i2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.stateIndex) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return UnitObject.INSTANCE;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return UnitObject.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return UnitObject.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Continuation3 create(Continuation3 continuation3) {
+        switch (this.stateIndex) {
+            case 0:
+                return new SuspendStateLambda(1, continuation3, 0);
+            case 1:
+                return new SuspendStateLambda(1, continuation3, 1);
+            default:
+                return new SuspendStateLambda(1, continuation3, 2);
+        }
+    }
+}

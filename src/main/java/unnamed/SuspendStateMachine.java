@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+    public final FacebookSignupHandler owner;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(FacebookSignupHandler facebookSignupHandler, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = facebookSignupHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumed call so rollbackAccount continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.rollbackAccount(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Continuation for SuspendHelpers.execute; the sign bit on label flags re-entry after suspension.
+ */
+public final class SuspendStateMachineB extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelpers.execute(null, null, this);
+    }
+
+    public SuspendStateMachineB(Continuation3 continuation3) {
+        super(continuation3);
+    }
+}

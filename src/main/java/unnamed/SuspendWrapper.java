@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for a suspending sign-out step; setting the sign bit of state marks a resumed call
+ * so the owner continues from the saved label.
+ */
+public final class SuspendWrapper extends ContinuationImpl2 {
+    public String label;
+    public final SignOutManager owner;
+    public Object result;
+    public int state;
+
+    public SuspendWrapper(SignOutManager signOutManager, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = signOutManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.runSignOutStepSafely(null, null, this);
+    }
+}

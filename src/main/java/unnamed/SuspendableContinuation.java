@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Frame for TaskRunner.run; it keeps no locals beyond result and label.
+ */
+public final class SuspendableContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+
+    public SuspendableContinuation(Continuation3 continuation3) {
+        super(continuation3);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks a resumed call; the null arguments are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return TaskRunner.run(null, null, null, null, null, null, this);
+    }
+}

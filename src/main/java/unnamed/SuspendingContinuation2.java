@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends ContinuationImpl2 {
+    public BeelineDeviceVersion state;
+
+    public final ProductVersionResolver owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendingContinuation2(ProductVersionResolver productVersionResolver, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = productVersionResolver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so isUpdateRequired resumes from label
+        // instead of starting over; that is why it is passed nulls.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.isUpdateRequired(null, null, null, this);
+    }
+}

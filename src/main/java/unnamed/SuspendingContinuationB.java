@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendingContinuationB extends ContinuationImpl2 {
+	public Object result;
+	public int resultState;
+
+	public SerializerFactory2 mapState;
+
+	/**
+	 * Keeps the result and state of animateToZero between suspensions.
+	 */
+	public final Animatable owner;
+
+	public Function0 callback;
+	public float zoom;
+
+	public SuspendingContinuationB( Animatable animatable, ContinuationImpl2 completion ) {
+		super( completion );
+		this.owner = animatable;
+	}
+
+	@Override
+	public final Object invokeSuspend( Object $result ) {
+		result = $result;
+		// Sign bit marks this call as a resume of the suspended call, not a fresh start.
+		resultState |= Integer.MIN_VALUE;
+		return owner.animateToZero( null, null, this );
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SwitchContinuation3 extends ContinuationImpl2 {
+   public final SwitchingFlow flow;
+   public Object result;
+   public int label;
+
+   public SwitchContinuation3(SwitchingFlow flow, Continuation3 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this continuation as resuming, so collect continues from label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.flow.collect(null, this);
+   }
+}

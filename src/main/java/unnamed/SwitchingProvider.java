@@ -1,0 +1,1725 @@
+package unnamed;
+
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.LocaleList;
+
+import co.brivarix.beelinedevice.firmware.mtu.FirebaseMtuOverrideRepository;
+import co.brivarix.beelinedevice.firmware.mtu.MtuOverrideRepository;
+import co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport;
+import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
+import co.brivarix.ui.common.riding.RidingMapViewModelFactory;
+import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
+import co.brivarix.ui.settings.preferences.FirmwarePreferenceViewModel;
+import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
+
+import com.amazonaws.ClientConfiguration;
+import com.amazonaws.auth.CognitoCachingCredentialsProvider;
+import com.amazonaws.regions.Region;
+import com.amazonaws.regions.Regions;
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.gson.Gson;
+import com.mapbox.common.EventsServerOptions;
+import com.mapbox.common.EventsService;
+import com.mapbox.common.SdkInformation;
+import com.mapbox.common.location.LocationProvider;
+import com.mapbox.search.base.BaseSearchSdkInitializerImpl;
+import com.mapbox.search.internal.bindgen.ApiType;
+import com.mapbox.search.internal.bindgen.EngineOptions;
+import com.mapbox.search.internal.bindgen.SearchEngine;
+import com.mapbox.search.internal.bindgen.UserActivityReporter;
+import com.mapbox.search.internal.bindgen.UserActivityReporterOptions;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Builds the binding with the given id for the application component.
+ */
+public final class SwitchingProvider implements Provider3 {
+    /**
+     * Owning component; every binding is resolved through its fields, so this provider never
+     * caches anything itself.
+     */
+    public final AppComponent component;
+    /**
+     * Selects the binding: 0..99 are built by create(), 100..169 by the switch in get(). Any other
+     * value ends in an AssertionError.
+     */
+    public final int providerId;
+
+    public SwitchingProvider(AppComponent component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
+    }
+
+    /**
+     * Builds a new instance for ids 0..99 on every call. Any scoping or caching has to come from
+     * the component's provider that wraps this one. An unknown id throws AssertionError carrying
+     * that id.
+     */
+    public final Object create() {
+        AppComponent component = this.component;
+        int providerId = this.providerId;
+        // Each case reads its dependencies from the component's providers. The same provider may
+        // therefore be asked for an object that is still being built only if the graph has a
+        // cycle, so keep edges acyclic when adding cases.
+        switch (providerId) {
+            case 0:
+                {
+                    UserHolder userHolder = (UserHolder) component.userHolder.get();
+                    UserConnection connection = userHolder.connection;
+                    // The holder builds the connection, so the holder must set this field before
+                    // this binding is read; a null field fails here instead of later.
+                    CardUtils.checkNotNull(connection);
+                    return connection;
+                }
+            case 1:
+                {
+                    Context context = component.context.applicationContext;
+                    StateHolder4 userStore = (StateHolder4) component.stravaUserStore.get();
+                    // The database and table names come from string resources, so the holder's
+                    // storage name changes only through resources, never here.
+                    String databaseName = context.getString(2132018374);
+                    String databaseTableName = context.getString(2132018375);
+                    return new UserHolder(databaseName, databaseTableName, userStore);
+                }
+            case 2:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    StravaMapperLambda mapper = new StravaMapperLambda(27);
+                    StravaUserDefaults defaults = StravaUserDefaults.instance;
+                    StravaUserFactoryCompanion companionObject = StravaUserFactory.companion;
+                    // Adapter around the companion's fromMap(Map) that turns a stored map into a
+                    // user, passed in as the decoding function.
+                    FunctionReferenceAdapter fromMap = new FunctionReferenceAdapter(1, companionObject,
+                            StravaUserFactoryCompanion.class, "fromMap",
+                            "fromMap(Ljava/util/Map;)Lco/brivarix/strava/user/StravaUser;", 0, 18);
+                    return new StateHolder4(firebaseDataSource, mapper, defaults, fromMap);
+                }
+            case 3:
+                {
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    return new FirebaseDataSource(sessionSource);
+                }
+            case 4:
+                {
+                    FirebaseAuth auth = FirebaseAuthProvider.auth();
+                    return new AuthSession(auth);
+                }
+            case 5:
+                // New bus per call; sharing across the app depends on the component scoping this
+                // id.
+                return new AppStateBus();
+            case 6:
+                {
+                    AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                    AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                    // The two preference values are taken from the shared AppPreferences, so the
+                    // tracker reads and writes the same stored entries as everyone else.
+                    ComponentProvider4 componentProvider = (ComponentProvider4) component.componentProvider.get();
+                    PreferenceValue conversionData = appPreferences.conversionData;
+                    PreferenceValue attributionData = appPreferences.attributionData;
+                    return new AttributionTracker(conversionData, attributionData, appStateBus, componentProvider);
+                }
+            case 7:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new AppPreferences(preferences);
+                }
+            case 8:
+                {
+                    // "<package>_preferences" in private mode. For package "a.b" this opens
+                    // "a.b_preferences", the same file that androidx PreferenceManager uses for
+                    // default shared preferences. Changing the name would orphan every value
+                    // already stored.
+                    Context context = component.context.applicationContext;
+                    return context.getSharedPreferences(context.getPackageName() + "_preferences",
+                            Context.MODE_PRIVATE);
+                }
+            case 9:
+                // The supervisor job keeps one failing child from cancelling the whole scope, and
+                // the work runs on the IO dispatcher.
+                return CoroutineUtils.scopeOf(JobFactory2.combine(JobFactory.supervisorJob(), DispatcherHolder.io));
+            case 10:
+                {
+                    Context context = component.context.applicationContext;
+                    return new BackgroundRestrictionMonitor(context);
+                }
+            case 11:
+                {
+                    DeviceService deviceService = (DeviceService) component.deviceService.get();
+                    BeelineDeviceState beelineDeviceState = (BeelineDeviceState) component.beelineDeviceState.get();
+                    AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                    BindingPair bindingPair = (BindingPair) component.bindingPair.get();
+                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    // The IO dispatcher is read but not passed on; the manager runs on the
+                    // secondary dispatcher.
+                    DefaultDispatcher io = DispatcherHolder.io;
+                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    return new DeviceConnectionManager(deviceService, beelineDeviceState, unitSettings, configProvider,
+                            bindingPair, appStateBus, dispatcher);
+                }
+            case 12:
+                {
+                    NativeBinding nativeBinding = (NativeBinding) component.nativeBinding.get();
+                    return new DeviceService(nativeBinding);
+                }
+            case 13:
+                {
+                    // Converts the application context to an Application, which the native binding
+                    // needs.
+                    Application application = DelayKt.toApplication(component.context.applicationContext);
+                    return new NativeBinding(application);
+                }
+            case 14:
+                {
+                    RideInputs rideInputs = (RideInputs) component.rideInputs.get();
+                    StateSource stateSource = (StateSource) component.stateSource.get();
+                    CallFactory callFactory = (CallFactory) component.callFactory.get();
+                    AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                    MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
+                    DefaultDispatcher io = DispatcherHolder.io;
+                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    return new RideStarter(rideInputs, stateSource, callFactory, appPreferences, metricsHolder,
+                            dispatcher);
+                }
+            case 15:
+                {
+                    Context context = component.context.applicationContext;
+                    StateSource stateSource = (StateSource) component.stateSource.get();
+                    RideSession rideSession = (RideSession) component.rideSession.get();
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    BeelineDeviceHolder beelineDeviceHolder = (BeelineDeviceHolder) component.beelineDeviceHolder.get();
+                    SensorStateHolder sensorStateHolder = (SensorStateHolder) component.sensorStateHolder.get();
+                    GpsStateHolder gpsStateHolder = (GpsStateHolder) component.gpsStateHolder.get();
+                    OrientationMonitor orientationMonitor = (OrientationMonitor) component.orientationMonitor.get();
+                    return new RideInputs(context, stateSource, rideSession, sessionSource, beelineDeviceHolder,
+                            sensorStateHolder, gpsStateHolder, orientationMonitor);
+                }
+            case 16:
+                {
+                    // Wraps the location state source. Other cases cast component.stateSource to
+                    // StateSourceAdapter, so that binding must stay this adapter type.
+                    StateSource stateSource = (StateSource) component.locationStateSource.get();
+                    return new StateSourceAdapter(stateSource);
+                }
+            case 17:
+                {
+                    Context context = component.context.applicationContext;
+                    PermissionChecker permissionChecker = (PermissionChecker) component.permissionChecker.get();
+                    PermissionMonitor permissionMonitor = (PermissionMonitor) component.permissionMonitor.get();
+                    return new LocationStateProvider(context, permissionChecker, permissionMonitor);
+                }
+            case 18:
+                {
+                    Context context = component.context.applicationContext;
+                    return new PermissionChecker(context);
+                }
+            case 19:
+                {
+                    SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
+                    return new PermissionMonitor(settingsObserver);
+                }
+            case 20:
+                {
+                    Context context = component.context.applicationContext;
+                    return new SettingsObserver(context);
+                }
+            case 21:
+                {
+                    StateSource stateSource = (StateSource) component.stateSource.get();
+                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
+                    AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                    TopBarState topBarState = (TopBarState) component.topBarState.get();
+                    EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
+                    SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                    BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                    DeviceSettingsState deviceSettingsState = (DeviceSettingsState) component.deviceSettingsState.get();
+                    BooleanPreferenceStore booleanPreferenceStore =
+                            (BooleanPreferenceStore) component.booleanPreferenceStore.get();
+                    AudioLifecycleObserver audioLifecycleObserver =
+                            (AudioLifecycleObserver) component.audioLifecycleObserver.get();
+                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.viewModelInitializer.get();
+                    // The background task provider is handed over unresolved and wrapped below, so
+                    // the task object is only fetched when the session calls get().
+                    Provider3 backgroundTaskProvider = component.backgroundTaskProvider;
+                    CallFactory callFactory = (CallFactory) component.callFactory.get();
+                    MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
+                    RouteAnalyticsTracker routeAnalyticsTracker =
+                            (RouteAnalyticsTracker) component.routeAnalyticsTracker.get();
+                    RideNotifier rideNotifier = (RideNotifier) component.rideNotifier.get();
+                    Repository repository = (Repository) component.repository.get();
+                    MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
+                    Object delegatingCompanion = DelegatingHolder.companion;
+                    AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+                    // A fresh holder per session; it forwards to the analytics tracker set as its
+                    // delegate just after.
+                    DelegatingHolder delegatingHolder = new DelegatingHolder();
+                    delegatingHolder.delegate = analyticsTracker;
+                    HeartRateMonitor heartRateMonitor = (HeartRateMonitor) component.heartRateMonitor.get();
+                    // Function reference to Provider2.get(), deferring resolution of the
+                    // background task until it is invoked.
+                    ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 3);
+                    return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
+                            subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
+                            audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
+                            routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
+                            heartRateMonitor);
+                }
+            case 22:
+                {
+                    RoutingRepository routingRepository = (RoutingRepository) component.routingRepository.get();
+                    // Exposes a field of the routing repository, so building this binding builds
+                    // the whole repository first.
+                    return routingRepository.apiClient;
+                }
+            case 23:
+                {
+                    Context context = component.context.applicationContext;
+                    AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                    StateSource stateSource = (StateSource) component.stateSource.get();
+                    GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                    DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
+                    AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
+                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
+                    SubscriptionPurchaser subscriptionPurchaser =
+                            (SubscriptionPurchaser) component.subscriptionPurchaser.get();
+                    RouteHolder routeHolder = component.routeHolder();
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    Provider3 routeDependencyProvider = component.routeDependencyProvider;
+                    PreferenceValue routingSetting = appPreferences.routingSetting;
+                    // Example: package "com.x", version name "3.1" and release "14" give
+                    // "com.x/3.1 (Android:14)".
+                    String userAgent = context.getPackageName() + "/" + MapUtils.versionName(context) + " (Android:"
+                            + Build.VERSION.RELEASE + ")";
+                    String appVersion = MapUtils.versionName(context);
+                    // First entry of the user's locale list. An empty list yields null, which is
+                    // then passed on as a null language instead of failing.
+                    Locale locale = LocaleList.getDefault().get(0);
+                    String language = locale != null ? locale.getLanguage() : null;
+                    FlowLambda flowLambda = new FlowLambda(4);
+                    StateStream purchaseState = subscriptionPurchaser.purchaseState;
+                    // Only distinct successive purchase states reach the repository, so repeated
+                    // identical emissions do not retrigger work.
+                    Stream purchaseStream = FlowBuilder.distinct(new PurchaseStream(purchaseState, 0));
+                    PreferenceValue routingMode = appPreferences.routingMode;
+                    Platform platform = Platform.ANDROID;
+                    // The route version is read from the route holder's own context, not the
+                    // application context used for appVersion.
+                    String routeVersion = MapUtils.versionName(routeHolder.context);
+                    SessionFunction sessionFunction = new SessionFunction(sessionSource, 1);
+                    EventFunction eventFunction = new EventFunction(eventMapper, 24);
+                    // Deferred lookup of the route dependency, resolved on each call of get().
+                    ProviderFunction routeDependency = new ProviderFunction(0, routeDependencyProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 20);
+                    return new RoutingRepository(routingSetting, userAgent, appVersion, language, flowLambda,
+                            stateSource, geocoder, dataSource3, appPreferences2, stateHolder3, objectsHolder,
+                            purchaseStream, routingMode, platform, routeVersion, sessionFunction, eventFunction,
+                            routeDependency);
+                }
+            case 24:
+                {
+                    Context context = component.context.applicationContext;
+                    return new GeocodingCache(context);
+                }
+            case 25:
+                {
+                    Context context = component.context.applicationContext;
+                    return new DataSource3(context);
+                }
+            case 26:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new AppPreferences2(preferences);
+                }
+            case 27:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new TrackingPreferences(preferences);
+                }
+            case 28:
+                return new ObjectsHolder();
+            case 29:
+                {
+                    CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
+                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
+                    OfferingsLoader offeringsLoader = (OfferingsLoader) component.offeringsLoader.get();
+                    PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
+                    return new SubscriptionPurchaser(countryChecker, eventMapper, sessionSource, stateHolder3,
+                            settingsSource, offeringsLoader, plusOfferResolver);
+                }
+            case 30:
+                {
+                    Context context = component.context.applicationContext;
+                    return new CountryChecker(context);
+                }
+            case 31:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    return new UserWriter(firebaseDataSource);
+                }
+            case 32:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new PreferenceSettings(preferences);
+                }
+            case 33:
+                {
+                    PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
+                    return new OfferingsLoader(plusOfferResolver);
+                }
+            case 34:
+                {
+                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    OnboardingPreferences onboardingPreferences =
+                            (OnboardingPreferences) component.onboardingPreferences.get();
+                    PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepository.get();
+                    PromoRepository promoRepository = (PromoRepository) component.promoRepository.get();
+                    return new PlusOfferResolver(configProvider, eventMapper, onboardingPreferences,
+                            purchaseRepository, promoRepository);
+                }
+            case 35:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new PreferenceSettingsHolder(preferences);
+                }
+            case 36:
+                {
+                    CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
+                    return new OnboardingPreferences(countryChecker);
+                }
+            case 37:
+                return new DevicePlusOfferChecker();
+            case 38:
+                return new StaticPromoRepository();
+            case 39:
+                {
+                    ImportSource importSource = (ImportSource) component.importSource.get();
+                    RoutingRepository routingRepository = (RoutingRepository) component.routingRepository.get();
+                    // Both lazy route-cache sources come from the same routing repository binding,
+                    // read twice through its provider.
+                    RouteCacheManagerSource lazyFirst = routingRepository.lazyFirst;
+                    RoutingRepository routingRepository2 = (RoutingRepository) component.routingRepository.get();
+                    RouteCacheManagerSource lazySecond = routingRepository2.lazySecond;
+                    MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
+                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
+                    ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                    Context context = component.context.applicationContext;
+                    // A new executor holder for each importer; it is not shared with the GPX
+                    // importer built by id 40.
+                    ExecutorHolder executorHolder = new ExecutorHolder(context, 1);
+                    return new ActivityImporter(importSource, lazyFirst, lazySecond, messageChannel, destinationSource,
+                            stateHolder3, primaryChannel, secondaryChannel, executorHolder);
+                }
+            case 40:
+                {
+                    Context context = component.context.applicationContext;
+                    ExecutorHolder executorHolder = new ExecutorHolder(context, 1);
+                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
+                    return new GpxImporter(executorHolder, purchaseStore);
+                }
+            case 41:
+                {
+                    Provider3 accountRepositoryProvider = component.accountRepository;
+                    Provider3 deferredSyncProvider = component.deferredSyncProvider;
+                    ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                    ProviderFunction accountFunction = new ProviderFunction(0, accountRepositoryProvider,
+                            Provider2.class, "get", "get()Ljava/lang/Object;", 0, 15);
+                    // LazyValue resolves the account repository on first use only, so building
+                    // search settings does not build the repository.
+                    LazyValue accountLazy = new LazyValue(accountFunction);
+                    ProviderFunction syncFunction = new ProviderFunction(0, deferredSyncProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 16);
+                    LazyValue syncLazy = new LazyValue(syncFunction);
+                    return new SearchSettings(accountLazy, syncLazy, errorReporter);
+                }
+            case 42:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    DataFlowSourceHolder dataFlowSourceHolder =
+                            (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
+                    return new AccountRepository(firebaseDataSource, dataFlowSourceHolder);
+                }
+            case 43:
+                {
+                    AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    // Reuses the provider when it already is a MapHolder; otherwise it is wrapped.
+                    // requireNonNull throws NullPointerException if the provider field is still
+                    // null.
+                    MapHolder lazyDeviceState = (Object) beelineDeviceStateProvider instanceof MapHolder
+                            ? (MapHolder) (Object) beelineDeviceStateProvider
+                            : new DefaultMapHolder(Objects.requireNonNull(beelineDeviceStateProvider));
+                    return new DataFlowSourceHolder(appStateBus, lazyDeviceState);
+                }
+            case 44:
+                {
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    FirestoreEventSource firestoreEventSource =
+                            (FirestoreEventSource) component.firestoreEventSource.get();
+                    MetadataRepository metadataRepository = (MetadataRepository) component.metadataRepository.get();
+                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    FileStore fileStore = (FileStore) component.fileStore.get();
+                    RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
+                    TripCacheRepository tripCacheRepository =
+                            (TripCacheRepository) component.tripCacheRepository.get();
+                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    return new RouteLoader(firestoreEventSource, metadataRepository, imRouteCache, fileStore,
+                            routeDecoder, sessionSource, tripCacheRepository, dataComponent);
+                }
+            case 45:
+                {
+                    FirebaseFirestore firestore = (FirebaseFirestore) component.firebaseFirestore.get();
+                    return new FirestoreEventSource(firestore);
+                }
+            case 46:
+                // Opens the Firestore database named "beeline-eu" rather than the default
+                // database, so every Firestore-backed binding here uses that database.
+                return FirebaseFirestore.getInstance("beeline-eu");
+            case 47:
+                {
+                    FirebaseFirestore firestore = (FirebaseFirestore) component.firebaseFirestore.get();
+                    return new FirestoreRouteSource(firestore);
+                }
+            case 48:
+                {
+                    Context context = component.context.applicationContext;
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    DefaultDispatcher io = DispatcherHolder.io;
+                    SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                    // Fails fast if the shared dispatcher singleton has not been set.
+                    CardUtils.checkNotNull(sharedDispatcher);
+                    ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
+                    String absolutePath = context.getFilesDir().getAbsolutePath();
+                    // Requires the session source binding to be an AuthSession (id 4 builds one);
+                    // any other implementation fails here with ClassCastException.
+                    Stream userStream = ((AuthSession) sessionSource).userStream;
+                    StateStream profileState = errorReporter.profileState;
+                    Serializer serializer = SerializerHolder.serializer;
+                    return new ImRouteCache(serializer, absolutePath, userStream, profileState, dataComponent,
+                            sharedDispatcher, connectedHolder);
+                }
+            case 49:
+                {
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                    RealtimeDatabaseSource realtimeDatabaseSource =
+                            (RealtimeDatabaseSource) component.realtimeDatabaseSource.get();
+                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    Stream userStream = ((AuthSession) sessionSource).userStream;
+                    return new ErrorReporter(userStream, syncPreferences, realtimeDatabaseSource, dataComponent);
+                }
+            case 50:
+                // Alias: returns the syncPreferences binding under another id, so both ids yield
+                // the same object whenever that binding is scoped.
+                return (SyncPreferences) component.syncPreferences.get();
+            case 51:
+                {
+                    Context context = component.context.applicationContext;
+                    return new SyncPreferences(context);
+                }
+            case 52:
+                {
+                    FirebaseDatabase database = (FirebaseDatabase) component.firebaseDatabase.get();
+                    return new RealtimeDatabaseSource(database);
+                }
+            case 53:
+                // Default Realtime Database of the default FirebaseApp, so the app must be
+                // initialized before this binding is first read.
+                return FirebaseDatabase.getInstance();
+            case 54:
+                {
+                    JobHandle job = JobFactory.supervisorJob();
+                    DefaultDispatcher io = DispatcherHolder.io;
+                    // Same pattern as id 9, but children run on the shared dispatcher. The IO
+                    // dispatcher read just above is not used.
+                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, SharedDispatcher.instance));
+                }
+            case 55:
+                return new ConnectedHolder();
+            case 56:
+                {
+                    FirebaseStorage storage = (FirebaseStorage) component.firebaseStorage.get();
+                    return new FirebaseFileStore(storage);
+                }
+            case 57:
+                return FirebaseStorage.getInstance("gs://"
+                        + FirebaseApp.getInstance().getOptions().getProjectId() + "-eu");
+            case 58:
+                return new RouteDecoder();
+            case 59:
+                {
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    FirestoreEventSource firestoreEventSource =
+                            (FirestoreEventSource) component.firestoreEventSource.get();
+                    RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
+                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
+                    SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
+                    SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
+                    TrackingHolder trackingHolder = (TrackingHolder) component.trackingHolder.get();
+                    DataFlowSourceHolder dataFlowSourceHolder =
+                            (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
+                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    Stream dataFlow = dataFlowSourceHolder.dataFlow();
+                    // The syncer is built here rather than injected, so it sees the data flow of
+                    // this repository's DataFlowSourceHolder.
+                    RouteSyncer routeSyncer = new RouteSyncer(remoteSource, sessionSource, syncScheduler2,
+                            trackingHolder, imRouteCache, dataFlow);
+                    // Only distinct successive user values restart the chained sync, so
+                    // re-emitting the same user does not resync.
+                    Stream userStream = FlowBuilder.distinct(((AuthSession) sessionSource).userStream);
+                    ChainedStream syncStream = FlowBuildersKt.chain(new TransformedStream(userStream, 0),
+                            new BackgroundSuspendTask(null, routeSyncer, 13));
+                    return new TripCacheRepository(firestoreEventSource, imRouteCache, routeDecoder, syncScheduler,
+                            syncStream, dataComponent);
+                }
+            case 60:
+                {
+                    FirebaseFirestore firestore = (FirebaseFirestore) component.firebaseFirestore.get();
+                    return new RemoteSource(firestore);
+                }
+            case 61:
+                // Ids 61 and 63 both alias the promo holder binding built by id 62.
+                return (PromoHolder) component.promoHolder.get();
+            case 62:
+                {
+                    Context context = component.context.applicationContext;
+                    return new PromoHolder(context);
+                }
+            case 63:
+                return (PromoHolder) component.promoHolder.get();
+            case 64:
+                {
+                    Context context = component.context.applicationContext;
+                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    return new TrackingHolder(context, imRouteCache);
+                }
+            case 65:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    DataFlowSourceHolder dataFlowSourceHolder =
+                            (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
+                    return new DestinationRepository(firebaseDataSource, dataFlowSourceHolder);
+                }
+            case 66:
+                {
+                    UserHolder userHolder = (UserHolder) component.userHolder.get();
+                    CredentialStore credentials = userHolder.credentials;
+                    CardUtils.checkNotNull(credentials);
+                    return credentials;
+                }
+            case 67:
+                {
+                    KomootAccountHolder komootAccountHolder = (KomootAccountHolder) component.komootAccountHolder.get();
+                    CredentialStore credentials = komootAccountHolder.credentials;
+                    CardUtils.checkNotNull(credentials);
+                    return credentials;
+                }
+            case 68:
+                {
+                    Context context = component.context.applicationContext;
+                    StateHolder4 userStore = (StateHolder4) component.komootUserStore.get();
+                    String databaseName = context.getString(2132017617);
+                    String databaseTableName = context.getString(2132017618);
+                    return new KomootAccountHolder(databaseName, databaseTableName, userStore);
+                }
+            case 69:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    // Unlike id 2, the mapper here is a fixed instance, with a fresh helper built
+                    // for each call.
+                    KomootUserMapper mapper = KomootUserHolder.mapper;
+                    FunctionReferenceAdapter2 fromMap = new FunctionReferenceAdapter2(1, mapper,
+                            KomootUserMapper.class, "fromMap",
+                            "fromMap(Ljava/util/Map;)Lco/brivarix/komoot/user/KomootUser;", 0, 27);
+                    ObjectsUtilHolder objectsUtilHolder = new ObjectsUtilHolder(23);
+                    KomootUserHolderSource defaults = KomootUserHolderSource.instance;
+                    return new StateHolder4(firebaseDataSource, objectsUtilHolder, defaults, fromMap);
+                }
+            case 70:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new RidePreferences(preferences);
+                }
+            case 71:
+                {
+                    DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                    SubscriptionRepo subscriptionRepo = deviceManager.subscriptionRepo;
+                    // The device manager must have created its subscription repo before this id is
+                    // read; otherwise this check fails.
+                    CardUtils.checkNotNull(subscriptionRepo);
+                    return subscriptionRepo;
+                }
+            case 72:
+                {
+                    Context context = component.context.applicationContext;
+                    DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
+                    SoundPlayer soundPlayer = (SoundPlayer) component.soundPlayer.get();
+                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    FileCache fileCache = (FileCache) component.fileCache.get();
+                    OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
+                    CallFactory callFactory = (CallFactory) component.callFactory.get();
+                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                    StateSource stateSource = (StateSource) component.stateSource.get();
+                    MotionState motionState = (MotionState) component.motionState.get();
+                    AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                    TelemetryPublisher telemetryPublisher = (TelemetryPublisher) component.telemetryPublisher.get();
+                    ScreenKeeper screenKeeper = (ScreenKeeper) component.screenKeeper.get();
+                    LocationStateSource locationStateSource =
+                            (LocationStateSource) component.locationStateSource.get();
+                    ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitor.get();
+                    PreferenceSettings preferenceSettings = (PreferenceSettings) component.preferenceSettings.get();
+                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    OtaInstaller otaInstaller = (OtaInstaller) component.otaInstaller.get();
+                    MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
+                    // The connectivity monitor is fetched twice; the second reference is only used
+                    // for the pair function.
+                    ConnectivityMonitor connectivityMonitor2 = (ConnectivityMonitor) component.connectivityMonitor.get();
+                    FirmwareDownloader firmwareDownloader = (FirmwareDownloader) component.firmwareDownloader.get();
+                    FirmwareCatalog firmwareCatalog = (FirmwareCatalog) component.firmwareCatalog.get();
+                    FirmwareUploader firmwareUploader = (FirmwareUploader) component.firmwareUploader.get();
+                    LogUploader logUploader = (LogUploader) component.logUploader.get();
+                    FirmwareDecider firmwareDecider = (FirmwareDecider) component.firmwareDecider.get();
+                    MtuOverrideRepository repository = (MtuOverrideRepository) component.mtuOverrideRepository.get();
+                    FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                    SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                    BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                    LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
+                    Repository routeRepository = (Repository) component.repository.get();
+                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    Provider3 deviceSyncProvider = component.deviceSyncProvider;
+                    Provider3 deviceStatsProvider = component.deviceStatsProvider;
+                    Provider3 deviceAlertsProvider = component.deviceAlertsProvider;
+                    Provider3 deviceMapProvider = component.deviceMapProvider;
+                    Provider3 deviceRouteProvider = component.deviceRouteProvider;
+                    // Requires the destination source binding to be a DestinationRepository (id 65
+                    // builds one).
+                    SharedStream destinations = ((DestinationRepository) destinationSource).destinations;
+                    TransformedStream destinationStream = new TransformedStream(destinations, 2);
+                    StreamMapper destinationMapper = new StreamMapper(destinationStream, 1);
+                    Stream connectivity = connectivityMonitor.connectivity();
+                    ChangeStream preferenceChanges = preferenceSettings.store.changes;
+                    CombineLambda combineLambda = new CombineLambda(3, null, 3);
+                    // Combines connectivity with preference changes, so the adapted stream emits
+                    // again when either changes.
+                    CombinedStream combinedStream = new CombinedStream(connectivity, preferenceChanges, combineLambda,
+                            4);
+                    StreamAdapter streamAdapter = new StreamAdapter(combinedStream, 10);
+                    PairFunction pairFunction = new PairFunction(16, messageChannel, connectivityMonitor2);
+                    // The DFU transport receives the MTU override repository, so transfers use
+                    // whatever overrides that repository supplies.
+                    AndroidDfuTransport transport = new AndroidDfuTransport(context, repository);
+                    FeatureFunction featureFunction = new FeatureFunction(featureFlags, 0);
+                    SessionFunction sessionFunction = new SessionFunction(sessionSource, 0);
+                    // Each device sub-component is passed as a deferred Provider2.get() reference
+                    // and resolved only when the manager calls it.
+                    ProviderFunction deviceStateFunction = new ProviderFunction(0, beelineDeviceStateProvider,
+                            Provider2.class, "get", "get()Ljava/lang/Object;", 0, 8);
+                    ProviderFunction syncFunction = new ProviderFunction(0, deviceSyncProvider, Provider2.class, "get",
+                            "get()Ljava/lang/Object;", 0, 9);
+                    ProviderFunction statsFunction = new ProviderFunction(0, deviceStatsProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 10);
+                    ProviderFunction alertsFunction = new ProviderFunction(0, deviceAlertsProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 11);
+                    ProviderFunction mapFunction = new ProviderFunction(0, deviceMapProvider, Provider2.class, "get",
+                            "get()Ljava/lang/Object;", 0, 6);
+                    ProviderFunction routeFunction = new ProviderFunction(0, deviceRouteProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 7);
+                    LeakWatcher leakWatcher = LeakWatcher.instance;
+                    // Handler bound to LeakWatcher.expectWeaklyReachable(Object, String), used to
+                    // report objects expected to become unreachable.
+                    ReceiverDispatchFunction2 trackingEventHandler = new ReceiverDispatchFunction2(2, leakWatcher,
+                            LeakWatcher.class, "expectWeaklyReachable",
+                            "expectWeaklyReachable(Ljava/lang/Object;Ljava/lang/String;)V", 0, 6);
+                    return new DeviceManager(deviceNotifier, soundPlayer, configProvider, fileCache, offersRepository,
+                            callFactory, unitSettings, localeSettings, stateSource, motionState, appStateBus,
+                            telemetryPublisher, screenKeeper, locationStateSource, destinationMapper, streamAdapter,
+                            otaInstaller, pairFunction, firmwareDownloader, firmwareCatalog, firmwareUploader,
+                            logUploader, firmwareDecider, transport, bikePositionStore, lifecycleNotifier,
+                            routeRepository, featureFunction, sessionFunction, deviceStateFunction, syncFunction,
+                            statsFunction, alertsFunction, mapFunction, routeFunction, trackingEventHandler);
+                }
+            case 73:
+                {
+                    BluetoothState bluetoothState = (BluetoothState) component.bluetoothState.get();
+                    PermissionChecker permissionChecker = (PermissionChecker) component.permissionChecker.get();
+                    BluetoothPermissionState bluetoothPermissionState =
+                            (BluetoothPermissionState) component.bluetoothPermissionState.get();
+                    PermissionMonitor permissionMonitor = (PermissionMonitor) component.permissionMonitor.get();
+                    return new BluetoothAvailability(bluetoothState, permissionChecker, bluetoothPermissionState,
+                            permissionMonitor);
+                }
+            case 74:
+                {
+                    Context context = component.context.applicationContext;
+                    BluetoothManager bluetoothManager = (BluetoothManager) component.bluetoothManager.get();
+                    return new BluetoothState(context, bluetoothManager);
+                }
+            case 75:
+                {
+                    // Returns null when the system service is missing or is not a
+                    // BluetoothManager. Consumers such as BluetoothState then receive null and
+                    // must allow it.
+                    Object systemService = component.context.applicationContext.getSystemService("bluetooth");
+                    if (systemService instanceof BluetoothManager) {
+                        return (BluetoothManager) systemService;
+                    }
+                    return null;
+                }
+            case 76:
+                {
+                    SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
+                    return new NotificationSettings(settingsObserver);
+                }
+            case 77:
+                {
+                    Context context = component.context.applicationContext;
+                    return new SoundPlayer(context);
+                }
+            case 78:
+                {
+                    Context context = component.context.applicationContext;
+                    return new FileCache(context);
+                }
+            case 79:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    return new OffersRepository(firebaseDataSource);
+                }
+            case 80:
+                {
+                    Context context = component.context.applicationContext;
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    DataFlowSourceHolder dataFlowSourceHolder =
+                            (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
+                    return new RouteFavouriteHolder(context, firebaseDataSource, dataFlowSourceHolder);
+                }
+            case 81:
+                {
+                    Context context = component.context.applicationContext;
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new PermissionPreferences(context, preferences);
+                }
+            case 82:
+                return new MotionState();
+            case 83:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new IntroPreferences(preferences);
+                }
+            case 84:
+                {
+                    Context context = component.context.applicationContext;
+                    return new ScreenKeeper(context);
+                }
+            case 85:
+                {
+                    Provider3 tripLoaderProvider = component.tripLoaderProvider;
+                    Provider3 tripCacheProvider = component.tripCacheRepository;
+                    ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                    ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 17);
+                    LazyValue tripLoaderLazy = new LazyValue(tripLoaderFunction);
+                    ProviderFunction tripCacheFunction = new ProviderFunction(0, tripCacheProvider, Provider2.class,
+                            "get", "get()Ljava/lang/Object;", 0, 18);
+                    LazyValue tripCacheLazy = new LazyValue(tripCacheFunction);
+                    return new TripSettings(tripLoaderLazy, tripCacheLazy, errorReporter);
+                }
+            case 86:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    AccountRepository accountRepository = (AccountRepository) component.accountRepository.get();
+                    return new AccountLinker(firebaseDataSource, accountRepository);
+                }
+            case 87:
+                return (RoutingRepository) component.routingRepository.get();
+            case 88:
+                {
+                    AmazonS3Client client = (AmazonS3Client) component.amazonS3Client.get();
+                    return new FirmwareDownloader(client);
+                }
+            case 89:
+                {
+                    Context context = component.context.applicationContext;
+                    Object credentialsProviderState = CognitoCachingCredentialsProvider.m;
+                    // Credentials use EU_WEST_1 and the S3 region below is EU_Ireland; changing
+                    // one without the other splits the two regions.
+                    Regions regions = Regions.EU_WEST_1;
+                    CognitoCachingCredentialsProvider credentialsProvider =
+                            new CognitoCachingCredentialsProvider(context, regions);
+                    ClientConfiguration configuration = new ClientConfiguration();
+                    TimeSpanCompanion timeSpanCompanion = TimeSpan.companion;
+                    TimeUnitKind seconds = TimeUnitKind.SECONDS;
+                    // Each duration is converted to milliseconds and cast to int: 15 s becomes
+                    // 15000 and 60 s becomes 60000.
+                    configuration.e = (int) TimeSpan.toMillis(TimeConversions.toTimeSpan(15, seconds));
+                    configuration.d = (int) TimeSpan.toMillis(TimeConversions.toTimeSpan(60, seconds));
+                    Object clientState = AmazonS3Client.o;
+                    Region region = com.amazonaws.services.s3.model.Region.EU_Ireland.toAWSRegion();
+                    return new AmazonS3Client(credentialsProvider, region, configuration);
+                }
+            case 90:
+                {
+                    AmazonS3Client client = (AmazonS3Client) component.amazonS3Client.get();
+                    return new S3FileClient(client);
+                }
+            case 91:
+                {
+                    AmazonS3Client client = (AmazonS3Client) component.amazonS3Client.get();
+                    return new FirmwareUploader(client);
+                }
+            case 92:
+                {
+                    AmazonS3Client client = (AmazonS3Client) component.amazonS3Client.get();
+                    Context context = component.context.applicationContext;
+                    return new LogUploader(client, context);
+                }
+            case 93:
+                {
+                    AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                    FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                    return new FirmwareDecider(appPreferences, featureFlags);
+                }
+            case 94:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    return new UserPreferencesWriter(firebaseDataSource);
+                }
+            case 95:
+                return new FirebaseMtuOverrideRepository();
+            case 96:
+                {
+                    SubscriptionPurchaser subscriptionPurchaser =
+                            (SubscriptionPurchaser) component.subscriptionPurchaser.get();
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new SubscriptionCache(subscriptionPurchaser, preferences);
+                }
+            case 97:
+                {
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new SettingsPreferences(preferences);
+                }
+            case 98:
+                {
+                    RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    CallFactory callFactory = (CallFactory) component.callFactory.get();
+                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
+                }
+            case 99:
+                {
+                    FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
+                    return new UserMetadataWriter(firebaseDataSource);
+                }
+            default:
+                // Unknown ids in 0..99, and negative ids (integer division rounds them to group
+                // 0), end here.
+                throw new AssertionError(providerId);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            int providerId = this.providerId;
+            // Integer division: 57 gives 0, 145 gives 1, and 250 gives 2, which is rejected.
+            int group = providerId / 100;
+            if (group != 0) {
+                if (group != 1) {
+                    throw new AssertionError(providerId);
+                }
+                AppComponent component = this.component;
+                switch (providerId) {
+                    case 100:
+                        {
+                            AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+                            return new AnalyticsForwarder(analyticsTracker);
+                        }
+                    case 101:
+                        {
+                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            SubscriptionPurchaser subscriptionPurchaser =
+                                    (SubscriptionPurchaser) component.subscriptionPurchaser.get();
+                            CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
+                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            return new AnalyticsTracker(subscriptionRepo, configProvider, sessionSource,
+                                    subscriptionPurchaser, countryChecker, eventMapper, stateHolder3);
+                        }
+                    case 102:
+                        {
+                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            TripTracker trip = rideSession.trip;
+                            CardUtils.checkNotNull(trip);
+                            return trip;
+                        }
+                    case 103:
+                        {
+                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RecordingState recording = rideSession.recording;
+                            CardUtils.checkNotNull(recording);
+                            return recording;
+                        }
+                    case 104:
+                        {
+                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideStats stats = rideSession.stats;
+                            CardUtils.checkNotNull(stats);
+                            return stats;
+                        }
+                    case 105:
+                        {
+                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            return new SubscriptionFeatureGate(subscriptionRepo, featureFlags);
+                        }
+                    case 106:
+                        {
+                            Context context = component.context.applicationContext;
+                            return new DeviceSettingsState(context);
+                        }
+                    case 107:
+                        {
+                            Context context = component.context.applicationContext;
+                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                            // The current language decides both the formatter class and the
+                            // variant index passed to it.
+                            Pair2 languagePair = LanguageResolver.currentLanguage();
+                            VoiceLanguage language = (VoiceLanguage) languagePair.first;
+                            Locale locale = (Locale) languagePair.second;
+                            switch (language) {
+                                case BrazilianPortuguese:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new NavigationInstructionFormatter(instructionContext, 0);
+                                    }
+                                case Czech:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 0);
+                                    }
+                                case Dutch:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 1);
+                                    }
+                                case English:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 2);
+                                    }
+                                case French:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new NavigationInstructionFormatter(instructionContext, 1);
+                                    }
+                                case German:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 3);
+                                    }
+                                case Italian:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 4);
+                                    }
+                                case Japanese:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 5);
+                                    }
+                                case Spanish:
+                                    {
+                                        InstructionContext instructionContext =
+                                                InstructionContexts.create(context, localeSettings, locale);
+                                        return new VoiceInstructionFormatter(instructionContext, 6);
+                                    }
+                                // Languages without a case go to throwNoSuchElement. The null
+                                // below is only returned if that call returns normally.
+                                default:
+                                    SwitchingCallback.throwNoSuchElement();
+                                    return null;
+                            }
+                        }
+                    case 108:
+                        {
+                            Context context = component.context.applicationContext;
+                            return new AudioLifecycleObserver(context);
+                        }
+                    case 109:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            UploadScheduler uploadScheduler =
+                                    (UploadScheduler) deviceManager.uploadSchedulerLazy.getValue();
+                            CardUtils.checkNotNull(uploadScheduler);
+                            return uploadScheduler;
+                        }
+                    case 110:
+                        {
+                            FirebaseDataSource firebaseDataSource =
+                                    (FirebaseDataSource) component.firebaseDataSource.get();
+                            return new RouteAnalyticsTracker(firebaseDataSource);
+                        }
+                    case 111:
+                        {
+                            TripStore tripStore = (TripStore) component.tripStore.get();
+                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            StateSource stateSource = (StateSource) component.stateSource.get();
+                            return new RideNotifier(tripStore, subscriptionRepo, stateSource);
+                        }
+                    case 112:
+                        {
+                            Context context = component.context.applicationContext;
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            DefaultDispatcher io = DispatcherHolder.io;
+                            SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                            return new TripStore(context, sessionSource, sharedDispatcher);
+                        }
+                    case 113:
+                        {
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
+                            TripStore tripStore = (TripStore) component.tripStore.get();
+                            ViewModelInitializer viewModelInitializer =
+                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                            return new MetricsHolder(callFactory, messageChannel, tripStore, viewModelInitializer,
+                                    appPreferences, preferences);
+                        }
+                    case 114:
+                        {
+                            HeartRatePairing heartRatePairing = (HeartRatePairing) component.heartRatePairing.get();
+                            return new HeartRateMonitor(heartRatePairing);
+                        }
+                    case 115:
+                        {
+                            SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                            PreferenceValue paired = FocusUtils.booleanPreference(preferences,
+                                    "heart_rate_monitor_paired");
+                            return new HeartRatePairing(paired);
+                        }
+                    case 116:
+                        {
+                            DeviceRegistry deviceRegistry = (DeviceRegistry) component.deviceRegistry.get();
+                            TripStore tripStore = (TripStore) component.tripStore.get();
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            return new BeelineDeviceHolder(deviceRegistry, tripStore, callFactory, sessionSource);
+                        }
+                    case 117:
+                        {
+                            UserDevices userDevices = (UserDevices) component.userDevices.get();
+                            return new DeviceRegistry(userDevices);
+                        }
+                    case 118:
+                        {
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            return new UserDevices(sessionSource);
+                        }
+                    case 119:
+                        return new VibrationController();
+                    case 120:
+                        {
+                            StateSource stateSource = (StateSource) component.stateSource.get();
+                            MotionState motionState = (MotionState) component.motionState.get();
+                            OrientationMonitor orientationMonitor =
+                                    (OrientationMonitor) component.orientationMonitor.get();
+                            AndroidNativeOrientationFuserBridge bridge = new AndroidNativeOrientationFuserBridge();
+                            // The native library must be loaded before bridge.init(), otherwise
+                            // its native methods cannot be linked.
+                            System.loadLibrary("orientation");
+                            bridge.init();
+                            return new OrientationFuser(stateSource, motionState, orientationMonitor, bridge);
+                        }
+                    case 121:
+                        {
+                            Context context = component.context.applicationContext;
+                            return new OrientationMonitor(context);
+                        }
+                    case 122:
+                        {
+                            SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
+                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            return new BindingPair(settingsObserver, configProvider);
+                        }
+                    case 123:
+                        {
+                            AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            BeelineDeviceState beelineDeviceState =
+                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
+                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
+                                    deviceHandler, unitSettings, configProvider);
+                        }
+                    case 124:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            DeviceHandler deviceHandler = (DeviceHandler) deviceManager.deviceHandlerLazy.getValue();
+                            CardUtils.checkNotNull(deviceHandler);
+                            return deviceHandler;
+                        }
+                    case 125:
+                        {
+                            AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
+                            // The session source is read twice, once as the concrete AuthSession
+                            // and once through the interface; both come from the same binding.
+                            AuthSession authSession = (AuthSession) component.sessionSource.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            SubscriptionPurchaser subscriptionPurchaser =
+                                    (SubscriptionPurchaser) component.subscriptionPurchaser.get();
+                            UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
+                            ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
+                            KomootConnection komootConnection = (KomootConnection) component.komootConnection.get();
+                            ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                            BeelineDeviceHolder beelineDeviceHolder =
+                                    (BeelineDeviceHolder) component.beelineDeviceHolder.get();
+                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
+                            AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
+                            AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+                            TripUploader tripUploader = (TripUploader) component.tripUploader.get();
+                            LocationStateSource locationStateSource =
+                                    (LocationStateSource) component.locationStateSource.get();
+                            BeelineDeviceState beelineDeviceState =
+                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            MapTabState mapTabState = (MapTabState) component.mapTabState.get();
+                            return new StartupCoordinator(appStateBus, authSession, sessionSource, eventMapper,
+                                    subscriptionPurchaser, stravaConnection, primaryChannel, komootConnection,
+                                    secondaryChannel, beelineDeviceHolder, stateHolder3, appPreferences, featureFlags,
+                                    metricsHolder, appPreferences2, analyticsTracker, tripUploader,
+                                    locationStateSource, beelineDeviceState, mapTabState);
+                        }
+                    case 126:
+                        {
+                            KomootAccountHolder komootAccountHolder =
+                                    (KomootAccountHolder) component.komootAccountHolder.get();
+                            KomootConnection connection = komootAccountHolder.connection;
+                            CardUtils.checkNotNull(connection);
+                            return connection;
+                        }
+                    case 127:
+                        {
+                            RoutingRepository routingRepository =
+                                    (RoutingRepository) component.routingRepository.get();
+                            return routingRepository.routeSource;
+                        }
+                    case 128:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            MapTabState mapTabState = (MapTabState) deviceManager.mapTabLazy.getValue();
+                            CardUtils.checkNotNull(mapTabState);
+                            return mapTabState;
+                        }
+                    case 129:
+                        {
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                            SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
+                            // This case uses syncPreferencesRef, whereas other cases read
+                            // syncPreferences or syncPreferencesBinding.
+                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesRef.get();
+                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            ComponentProvider4 dataComponent =
+                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            Stream userIdStream = ((AuthSession) sessionSource).userIdStream;
+                            StateStream profileState = errorReporter.profileState;
+                            return new RouteSyncScheduler(userIdStream, profileState, syncScheduler, syncPreferences,
+                                    imRouteCache, dataComponent);
+                        }
+                    case 130:
+                        return (SyncPreferences) component.syncPreferences.get();
+                    case 131:
+                        {
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                            AuthGateway authGateway = component.authGateway();
+                            ComponentProvider4 dataComponent =
+                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            return new ProfileSync(sessionSource, syncPreferences, authGateway, dataComponent);
+                        }
+                    case 132:
+                        {
+                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            return new SubscriptionWatcher(subscriptionRepo);
+                        }
+                    case 133:
+                        {
+                            RouteUploader routeUploader = (RouteUploader) component.routeUploader.get();
+                            RouteDownloader routeDownloader = (RouteDownloader) component.routeDownloader.get();
+                            RouteDeleter routeDeleter = (RouteDeleter) component.routeDeleter.get();
+                            return new RouteSyncCoordinator(routeUploader, routeDownloader, routeDeleter);
+                        }
+                    case 134:
+                        {
+                            RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
+                            ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
+                            return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
+                                    connectedHolder);
+                        }
+                    case 135:
+                        {
+                            FileStore fileStore = (FileStore) component.fileStore.get();
+                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            MetadataRepository metadataRepository =
+                                    (MetadataRepository) component.metadataRepository.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
+                            return new RouteDownloader(fileStore, imRouteCache, metadataRepository, sessionSource,
+                                    connectedHolder);
+                        }
+                    case 136:
+                        {
+                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            FileStore fileStore = (FileStore) component.fileStore.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            return new RouteDeleter(imRouteCache, fileStore, sessionSource);
+                        }
+                    case 137:
+                        {
+                            int defaultFlags = SignOutHandler.defaultFlags;
+                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+                            AuthGateway authGateway = component.authGateway();
+                            AuthStateObserver authStateObserver =
+                                    (AuthStateObserver) component.authStateObserver.get();
+                            return new SignOutHandler(eventMapper, analyticsTracker, authGateway, authStateObserver);
+                        }
+                    case 138:
+                        {
+                            FirebaseAuth auth = FirebaseAuthProvider.auth();
+                            return new AuthStateObserver(auth);
+                        }
+                    case 139:
+                        {
+                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
+                            DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
+                            return new BeelineDeviceSettingsViewModel(unitSettings, configProvider, subscriptionRepo,
+                                    deviceWidgetStore, deviceNotifier);
+                        }
+                    case 140:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            FirmwareAdapter firmwareAdapter = deviceManager.firmwareAdapter;
+                            CardUtils.checkNotNull(firmwareAdapter);
+                            return firmwareAdapter;
+                        }
+                    case 141:
+                        {
+                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            ViewModelInitializer viewModelInitializer =
+                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                            TopBarState topBarState = (TopBarState) component.topBarState.get();
+                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
+                            FirmwarePreferenceViewModel model =
+                                    (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
+                            PasswordResetState passwordResetState =
+                                    (PasswordResetState) component.passwordResetState.get();
+                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferences.get();
+                            BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                            EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
+                            return new PreferenceViewModelFactory(stateHolder3, viewModelInitializer, topBarState,
+                                    unitSettings, settingsSource, model, passwordResetState, featureFlags,
+                                    appPreferences, syncPreferences, bikePositionStore, emailEntryState);
+                        }
+                    case 142:
+                        {
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            FirmwareAllowList firmwareAllowList = (FirmwareAllowList) component.firmwareAllowList.get();
+                            return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareAllowList);
+                        }
+                    case 143:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            ProductVersionResolver productVersionResolver = deviceManager.productVersionResolver;
+                            CardUtils.checkNotNull(productVersionResolver);
+                            return productVersionResolver;
+                        }
+                    case 144:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            PasswordResetState passwordResetState = deviceManager.passwordResetState;
+                            CardUtils.checkNotNull(passwordResetState);
+                            return passwordResetState;
+                        }
+                    case 145:
+                        {
+                            FirebaseAuth auth = FirebaseAuthProvider.auth();
+                            AuthSession authSession = (AuthSession) component.sessionSource.get();
+                            // This is the only place AccountDeleter is built; it gets its own
+                            // FirebaseAuth lookup separate from the one used by the auth function
+                            // below.
+                            AccountDeleter accountDeleter = new AccountDeleter(auth, authSession);
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            Object authFunctionCompanion = AuthFunction.companion;
+                            FirebaseAuth secondAuth = FirebaseAuthProvider.auth();
+                            AuthFunction authFunction = new AuthFunction(secondAuth, 22);
+                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                            ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                            RouteSyncScheduler routeSyncScheduler =
+                                    (RouteSyncScheduler) component.routeSyncScheduler.get();
+                            ComponentProvider4 dataComponent =
+                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            return new AccountService(accountDeleter, sessionSource, authFunction, syncPreferences,
+                                    errorReporter, routeSyncScheduler, dataComponent);
+                        }
+                    case 146:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            ApiServiceFactory apiServiceFactory = deviceManager.apiServiceFactory;
+                            CardUtils.checkNotNull(apiServiceFactory);
+                            return apiServiceFactory;
+                        }
+                    case 147:
+                        {
+                            UserHolder userHolder = (UserHolder) component.userHolder.get();
+                            StravaImporter importer = userHolder.importer;
+                            CardUtils.checkNotNull(importer);
+                            return importer;
+                        }
+                    case 148:
+                        {
+                            KomootAccountHolder komootAccountHolder =
+                                    (KomootAccountHolder) component.komootAccountHolder.get();
+                            KomootImporter importer = komootAccountHolder.importer;
+                            CardUtils.checkNotNull(importer);
+                            return importer;
+                        }
+                    case 149:
+                        {
+                            Context context = component.context.applicationContext;
+                            ImageLoader imageLoader = (ImageLoader) component.imageLoader.get();
+                            MapSnapshotter mapSnapshotter = (MapSnapshotter) component.mapSnapshotter.get();
+                            RouteExporter routeExporter = (RouteExporter) component.routeExporter.get();
+                            return new ShareManager(context, imageLoader, mapSnapshotter, routeExporter);
+                        }
+                    case 150:
+                        {
+                            Object registrationCompanion = DeviceRegistration.companion;
+                            Context context = component.context.applicationContext;
+                            UserDevices userDevices = (UserDevices) component.userDevices.get();
+                            SessionSource sessionSource = (SessionSource) component.sessionSource.get();
+                            ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
+                            return new DeviceRegistration(context, userDevices, sessionSource, errorReporter);
+                        }
+                    case 151:
+                        {
+                            Context context = component.context.applicationContext;
+                            ImageCache imageCache = (ImageCache) component.imageCache.get();
+                            return new MapSnapshotter(context, imageCache);
+                        }
+                    case 152:
+                        {
+                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                            Context context = component.context.applicationContext;
+                            return new LocaleFormatter(localeSettings, context);
+                        }
+                    case 153:
+                        {
+                            Context context = component.context.applicationContext;
+                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            ImageCache imageCache = (ImageCache) component.imageCache.get();
+                            return new RouteExporter(context, geocoder, imageCache);
+                        }
+                    case 154:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            ErrorMonitor errorMonitor = deviceManager.errorMonitor;
+                            CardUtils.checkNotNull(errorMonitor);
+                            return errorMonitor;
+                        }
+                    case 155:
+                        return new MemoryImageCache();
+                    case 156:
+                        {
+                            BeelineDeviceState beelineDeviceState =
+                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            // Requires component.stateSource to be a StateSourceAdapter (id 16).
+                            StateSourceAdapter stateSourceAdapter = (StateSourceAdapter) component.stateSource.get();
+                            FeatureFunction deviceStateFunction = new FeatureFunction(beelineDeviceState, 23);
+                            return new RideMapState(deviceStateFunction, stateSourceAdapter);
+                        }
+                    case 157:
+                        {
+                            BeelineDeviceState beelineDeviceState =
+                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            StateSource stateSource = (StateSource) component.stateSource.get();
+                            RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                            BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                            return new RidingMapViewModelFactory(beelineDeviceState, stateSource, routeResolver,
+                                    bikePositionStore);
+                        }
+                    case 158:
+                        {
+                            StateSource stateSource = (StateSource) component.stateSource.get();
+                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            PlaceSearchEngine placeSearchEngine = (PlaceSearchEngine) component.placeSearchEngine.get();
+                            DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                            DestinationSource destinationSource2 =
+                                    (DestinationSource) component.destinationSource.get();
+                            DestinationLookup destinationLookup = new DestinationLookup(destinationSource2);
+                            return new PlaceSearch(stateSource, geocoder, placeSearchEngine, destinationSource,
+                                    destinationLookup);
+                        }
+                    case 159:
+                        {
+                            Context context = component.context.applicationContext;
+                            LocalGeocoder localGeocoder = new LocalGeocoder(context);
+                            SearchEngineRef engineRef = new SearchEngineRef();
+                            SearchApiType apiType = SearchApiType.SEARCH_BOX;
+                            SearchEngineSettings settings = new SearchEngineSettings();
+                            String baseUrl;
+                            // apiType is fixed to SEARCH_BOX, so this always takes the default
+                            // branch and baseUrl stays null; only GEOCODING would use the
+                            // settings' URL.
+                            switch (apiType) {
+                                case GEOCODING:
+                                    baseUrl = settings.baseUrl;
+                                    break;
+                                default:
+                                    baseUrl = null;
+                                    break;
+                            }
+                            LocationProvider locationProvider = settings.locationProvider;
+                            com.mapbox.search.internal.bindgen.LocationProvider searchLocationProvider;
+                            // A location provider that already speaks the search bindgen interface
+                            // is used as is; any other provider is adapted.
+                            if (locationProvider instanceof com.mapbox.search.internal.bindgen.LocationProvider) {
+                                searchLocationProvider =
+                                        (com.mapbox.search.internal.bindgen.LocationProvider) locationProvider;
+                            } else {
+                                Context appContext = BaseSearchSdkInitializerImpl.a;
+                                // The search SDK must be initialized before this binding is read;
+                                // otherwise construction stops here with the field name.
+                                if (appContext == null) {
+                                    EqualityUtil.throwUninitialized("appContext");
+                                    throw null;
+                                }
+                                Application application = (Application) appContext;
+                                LocationProviderAdapter adapter = new LocationProviderAdapter(application,
+                                        locationProvider);
+                                SearchLambda searchLambda = new SearchLambda(0, 17);
+                                searchLocationProvider = new SearchLocationProvider(adapter, searchLambda);
+                            }
+                            ApiType type = CardUtils.toApiType(apiType);
+                            SdkInformation information = new SdkInformation("search-sdk-android", "2.30.0",
+                                    "com.mapbox.search");
+                            EngineOptions options = new EngineOptions(baseUrl, type, information, null, null);
+                            SearchEngine engine = new SearchEngine(options, searchLocationProvider);
+                            SearchModule searchModule = SearchModule.instance;
+                            SearchCore searchCore = new SearchCore(8);
+                            new Gson();
+                            boolean telemetryEnabled = SearchTelemetry.enabled;
+                            IdSource uuidProvider = SearchModule.uuidProvider;
+                            // The module's uuid, request-context, result-factory and registry
+                            // fields must all be set by search SDK initialization; each null field
+                            // stops construction with its name.
+                            if (uuidProvider == null) {
+                                EqualityUtil.throwUninitialized("uuidProvider");
+                                throw null;
+                            }
+                            AnalyticsConfig analyticsConfig = (AnalyticsConfig) SearchModule.analyticsConfigLazy.getValue();
+                            SearchTelemetry telemetry = new SearchTelemetry(uuidProvider, engine, searchCore,
+                                    analyticsConfig);
+                            SdkInformation eventsInformation = new SdkInformation("search-sdk-android", "2.30.0",
+                                    "com.mapbox.search");
+                            EventsService eventsService = EventsService.getOrCreate(new EventsServerOptions(
+                                    eventsInformation, null));
+                            SearchEventsReporter eventsReporter = new SearchEventsReporter(eventsService, searchCore,
+                                    telemetry, locationProvider);
+                            Object engineCompanion = SearchEngineImpl.companion;
+                            SdkInformation activityInformation = new SdkInformation("search-sdk-android", "2.30.0",
+                                    "com.mapbox.search");
+                            UserActivityReporter activityReporter = UserActivityReporter.getOrCreate(
+                                    new UserActivityReporterOptions(activityInformation, null));
+                            SearchCoreInstance internalInstance = SearchCore.internalInstance;
+                            // The record store comes lazily from the shared internal search core
+                            // instance, which must already exist.
+                            if (internalInstance == null) {
+                                EqualityUtil.throwUninitialized("INTERNAL_INSTANCE");
+                                throw null;
+                            }
+                            RecordStore recordStore = (RecordStore) ((LazyValue) internalInstance.recordsLazy).getValue();
+                            SearchModule searchModuleAgain = SearchModule.instance;
+                            RequestContextSource requestContextProvider = SearchModule.searchRequestContextProvider;
+                            if (requestContextProvider == null) {
+                                EqualityUtil.throwUninitialized("searchRequestContextProvider");
+                                throw null;
+                            }
+                            ResultFactory resultFactory = SearchModule.searchResultFactory;
+                            if (resultFactory == null) {
+                                EqualityUtil.throwUninitialized("searchResultFactory");
+                                throw null;
+                            }
+                            DataProviderRegistry providersRegistry = SearchModule.indexableDataProvidersRegistry;
+                            if (providersRegistry == null) {
+                                EqualityUtil.throwUninitialized("indexableDataProvidersRegistry");
+                                throw null;
+                            }
+                            // The engine reference is filled in before being handed to
+                            // MapboxPlaceSearchEngine, so the wrapper never sees an empty
+                            // reference.
+                            engineRef.engine = new SearchEngineImpl(apiType, settings, eventsReporter, engine,
+                                    activityReporter, recordStore, requestContextProvider, resultFactory,
+                                    providersRegistry);
+                            return new MapboxPlaceSearchEngine(localGeocoder, engineRef);
+                        }
+                    case 160:
+                        {
+                            DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
+                            SearchWrapper searchWrapper = (SearchWrapper) deviceManager.searchWrapperLazy.getValue();
+                            CardUtils.checkNotNull(searchWrapper);
+                            return searchWrapper;
+                        }
+                    case 161:
+                        {
+                            FeedbackSender feedbackSender = (FeedbackSender) component.feedbackSender.get();
+                            return new FeedbackRepository(feedbackSender);
+                        }
+                    case 162:
+                        {
+                            Context context = component.context.applicationContext;
+                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                            // The locale-settings binding must be a PreferenceSettings here,
+                            // because its localePreference field is read directly.
+                            PreferenceValue localePreference = ((PreferenceSettings) localeSettings).localePreference;
+                            // Captures the default locale once at build time; later locale changes
+                            // are not seen through this argument.
+                            Locale locale = Locale.getDefault();
+                            return new UnitFormatter(context, localePreference, locale);
+                        }
+                    case 163:
+                        {
+                            Context context = component.context.applicationContext;
+                            StravaClient stravaClient = (StravaClient) component.stravaClient.get();
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            BeelineDeviceHolder beelineDeviceHolder =
+                                    (BeelineDeviceHolder) component.beelineDeviceHolder.get();
+                            StravaUploadFormatter uploadFormatter =
+                                    (StravaUploadFormatter) component.stravaUploadFormatter.get();
+                            StravaUploadPolicy uploadPolicy = (StravaUploadPolicy) component.stravaUploadPolicy.get();
+                            return new StravaUploader(context, stravaClient, callFactory, beelineDeviceHolder,
+                                    uploadFormatter, uploadPolicy);
+                        }
+                    case 164:
+                        return new DefaultStravaUploadFormatter();
+                    case 165:
+                        return new DefaultStravaUploadPolicy();
+                    case 166:
+                        {
+                            Context context = component.context.applicationContext;
+                            KomootClient komootClient = (KomootClient) component.komootClient.get();
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            BeelineDeviceHolder beelineDeviceHolder =
+                                    (BeelineDeviceHolder) component.beelineDeviceHolder.get();
+                            KomootUploadPolicy uploadPolicy = (KomootUploadPolicy) component.komootUploadPolicy.get();
+                            return new KomootUploader(context, komootClient, callFactory, beelineDeviceHolder,
+                                    uploadPolicy);
+                        }
+                    case 167:
+                        return new DefaultKomootUploadPolicy();
+                    case 168:
+                        {
+                            Context context = component.context.applicationContext;
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            ConnectivityMonitor connectivityMonitor =
+                                    (ConnectivityMonitor) component.connectivityMonitor.get();
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            return new SyncWorkerScheduler(context, callFactory, connectivityMonitor, appPreferences);
+                        }
+                    case 169:
+                        {
+                            Context context = component.context.applicationContext;
+                            AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
+                            AttributionTracker attributionTracker =
+                                    (AttributionTracker) component.attributionTracker.get();
+                            CallFactory callFactory = (CallFactory) component.callFactory.get();
+                            ClockSource clockSource = new ClockSource();
+                            ComponentProvider4 componentProvider =
+                                    (ComponentProvider4) component.componentProvider.get();
+                            PreferenceValue promptState = appPreferences.promptState;
+                            Timestamp defaultTimestamp = Timestamp.defaultValue;
+                            // Install time comes from the package manager in epoch milliseconds.
+                            // getPackageInfo can throw a checked NameNotFoundException, which
+                            // passes through get() via rethrow.
+                            Timestamp firstInstall = EqualityUtil.instantOf(context.getPackageManager()
+                                    .getPackageInfo(context.getPackageName(), 0).firstInstallTime);
+                            // Requires the callFactory binding to be a RouteFavouriteHolder;
+                            // otherwise this cast throws ClassCastException.
+                            SharedStream favourites = ((RouteFavouriteHolder) callFactory).favourites;
+                            // Only distinct successive transformed favourites reach the prompt.
+                            Stream favouritesStream = FlowBuilder.distinct(new TransformedStream(favourites, 17));
+                            TimeLambda firstLambda = new TimeLambda(27);
+                            TimeLambda secondLambda = new TimeLambda(28);
+                            return new RatingPrompt(promptState, attributionTracker, firstInstall, favouritesStream,
+                                    firstLambda, secondLambda, clockSource, componentProvider);
+                        }
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+            // Group 0 is handled by create().
+            return create();
+        } catch (Throwable thrown) {
+            // Any failure, checked or not, is rethrown unchanged rather than wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Lets checked exceptions from the factories pass through get() unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Unchecked cast to T lets a checked Throwable leave get() without a throws clause; the
+        // method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Value type compared and hashed only by tag; a null tag makes equals and hashCode throw.
+ */
+public final class Tag2 {
+    public final String tag;
+
+    public Tag2(String tag) {
+        super();
+        this.tag = tag;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this != other) {
+            if((other instanceof Tag2)) {
+                String ownTag = this.tag;
+                if(!ownTag.equals(((Tag2)other).tag)) {
+                    return false;
+                }
+
+                return true;
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tag.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Tag(tag=");
+        return HashCombiner.appendWithSuffix(builder, this.tag, ')');
+    }
+}

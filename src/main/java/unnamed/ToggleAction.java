@@ -1,0 +1,38 @@
+package unnamed;
+
+import co.brivarix.ui.home.components.content.HomeContentListKt;
+import co.brivarix.ui.onboarding.marketing.JourneyTypeScreenKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Parameterless callback whose behaviour depends on kind. Kinds 0 and default pass the inverted
+ * flag to the callback.
+ */
+public final class ToggleAction implements Function0 {
+   public final int kind;
+   public final UnaryFunction callback;
+   public final boolean flag;
+
+   public ToggleAction(UnaryFunction callback, boolean flag, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.kind) {
+      case 0:
+         this.callback.invoke(!this.flag);
+         return UnitObject.INSTANCE;
+      case 1:
+         return HomeContentListKt.onToggleClicked(this.callback, this.flag);
+      case 2:
+         return JourneyTypeScreenKt.onToggleClicked(this.callback, this.flag);
+      default:
+         this.callback.invoke(!this.flag);
+         return UnitObject.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Step direction along a track, with a string id and a signed step.
+ */
+public enum TrackDirection {
+   /**
+    * A delta of -1 or +1 can be added directly to an index to move one item.
+    */
+   PREVIOUS("previous", -1),
+   NEXT("next", 1);
+
+   private static final EnumEntryList ENTRIES = EnumEntriesFactory.of(values());
+   private final String id;
+   private final int delta;
+
+   private TrackDirection(String id, int delta) {
+      this.id = id;
+      this.delta = delta;
+   }
+
+   public static EnumEntryList getEntries() {
+      return ENTRIES;
+   }
+
+   public final int getDelta() {
+      return this.delta;
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TransformContinuation extends ContinuationImpl2 {
+    public final CsvDownloader collector;
+    public Object result;
+    public String tag;
+    public int label;
+
+    public TransformContinuation(CsvDownloader csvDownloader, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.collector = csvDownloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells downloadCsv it is resuming this frame; it reads result and
+        // label from here.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.downloadCsv(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Flow that delegates collection to a transform, passing the upstream source, downstream collector
+ * and continuation.
+ */
+public final class TransformingFlow2 implements CollectorSource {
+    public final TripleArgFunction transform;
+    public final CollectorSource source;
+
+    public TransformingFlow2(TripleArgFunction tripleArgFunction, CollectorSource upstream) {
+        // Rejects a null transform at construction rather than at subscription.
+        tripleArgFunction.getClass();
+        this.transform = tripleArgFunction;
+        this.source = upstream;
+    }
+
+    @Override
+    public final Object subscribe(RequestBuilder2 requestBuilder2, ContinuationImpl2 continuationImpl2) {
+        return this.transform.invoke(this.source, requestBuilder2, continuationImpl2);
+    }
+}

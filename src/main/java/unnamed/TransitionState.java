@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Ordered states of a transition: before enter, shown, and after exit.
+ */
+public enum TransitionState {
+    PreEnter,
+    Visible,
+    PostExit;
+
+    /**
+     * Built once from values() so callers share one entries list.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.fromValues(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed
+
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.withContext
+
+class TripCacheRepository(
+    private val remoteStore: TripUpdater,
+    private val routingApi: RouteCacheManager,
+    routeSource: RouteDecoder,
+    private val listener: SyncScheduler,
+    scope: PreloadCoroutine,
+    defaultRoute: ComponentProvider4
+) : TripCache {
+    /**
+     * The shared flow replays its latest value to one new collector and is built with a Backoff of
+     * 5000 ms and 0 ms.
+     */
+    override val routeFlow: ConfigValues = shareFlow(scope, defaultRoute, Backoff(5000L, 0L), 1)
+    
+    override fun updateIndex(tripId: String) {
+        // The index is the current epoch time in milliseconds stored as a Double, so newer updates
+        // sort after older ones; for example 1000 ms becomes 1000.0.
+        val updates = mapOf("index" to PlatformPools.pool.now().toEpochMillis().toDouble())
+        remoteStore.updateTrip(tripId, updates)
+    }
+
+    override fun renameFavourite(tripId: String, name: String) {
+        // Renaming a favourite also sets isFavourite to true in the same update, so the name and
+        // flag change together.
+        val updates = mapOf("name" to name, "isFavourite" to true)
+        remoteStore.updateTrip(tripId, updates)
+    }
+
+    override fun renameTrip(tripId: String, name: String) {
+        val updates = mapOf("name" to name)
+        remoteStore.updateTrip(tripId, updates)
+    }
+
+    override fun unmarkFavourite(tripId: String) {
+        // Only the flag is cleared; the name set when it was favourited stays on the trip.
+        val updates = mapOf("isFavourite" to false)
+        remoteStore.updateTrip(tripId, updates)
+    }
+
+    override fun updateLastUsed(tripId: String) {
+        // Unlike index, lastUsed is written as a Long of epoch milliseconds, so the two fields
+        // have different stored types.
+        val updates = mapOf("lastUsed" to PlatformPools.pool.now().toEpochMillis())
+        remoteStore.updateTrip(tripId, updates)
+    }
+
+    suspend fun saveRouteDetails(tripId: String, route: Route2): SavedRoute? {
+        val routeCourse = route.routeCourse
+        val elevations = route.elevations
+
+        // A route with neither course nor elevations has nothing to store, so it is returned with
+        // a null path and checksum and no cache entry is made.
+        if (routeCourse == null && elevations == null) {
+            return SavedRoute(route = route, detailsStoragePath = null, checksum = null)
+        }
+
+        // Each leg and step is mapped in order, so step and leg indices in the stored message
+        // match the in-memory route.
+        val routeCourseMessage = routeCourse?.let {
+            RouteCourse3(
+                it.legs.map { RouteLegMessage(
+                    it.steps.map { routeStep ->
+                        if (routeStep.polyline.length > 0) {
+                            RouteStepMessage(
+                                                routeStep.polyline,
+                                                when (val it2 = routeStep.maneuver) {
+                                                    // A step without a maneuver keeps a null maneuver in
+                                                    // the message rather than a default one.
+                                                    null -> null
+                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Depart -> Maneuver(
+                                                        depart = DepartManeuver(
+                                                            toDirectionMessage(it2.direction),
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    )
+
+                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is EndOfRoad -> Maneuver(
+                                                        endOfRoad = EndOfRoadManeuver(
+                                                            toDirectionMessage(it2.direction),
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    )
+
+                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Roundabout -> Maneuver(
+                                                        roundabout = RoundaboutManeuver(
+                                                            toDirectionMessage(it2.direction),
+                                                            it2.exitNumber,
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    )
+
+                                                    is ExitRoundabout -> Maneuver(
+                                                        exitRoundabout = ExitRoundaboutManeuver(
+                                                            toDirectionMessage(it2.direction),
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    )
+
+                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is ContinueDirection -> Maneuver(
+                                                        continueDirection = ContinueManeuver(
+                                                            toDirectionMessage(it2.direction),
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    )
+
+                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                },
+                                                routeStep.intersections.map {
+                                                    // Intersections keep their bearings in the original
+                                                    // order, each with its entry flag.
+                                                    ItemMessage(it.latitude, it.longitude, it.bearings.map {
+                                                        Bearing(
+                                                            it.bearingDegrees,
+                                                            it.isEntry,
+                                                            RawBytes.EMPTY
+                                                        )
+                                                    }, RawBytes.EMPTY)
+                                                },
+                                                routeStep.climbs,
+                                                routeStep.name,
+                                                routeStep.ref,
+                                                routeStep.instruction,
+                                                routeStep.lanes ?: emptyList(),
+                                                routeStep.segments.map {
+                                                    // Segment ranges are copied as-is; their start and
+                                                    // end indices refer to positions in the step's
+                                                    // polyline.
+                                                    IndexRange(
+                                                        it.startIndex,
+                                                        it.endIndex,
+                                                        RawBytes.EMPTY
+                                                    )
+                                                },
+                                                routeStep.speedCameras.map {
+                                                    // Each speed camera kind maps to one camera type;
+                                                    // EnforcementZone is stored as the mobile type.
+                                                    SpeedCamera(
+                                                        when (it.kind) {
+                                                            SpeedCameraKind.Fixed -> SpeedCameraType.SPEED_CAMERA_TYPE_FIXED
+                                                            SpeedCameraKind.AverageSpeedCheck -> SpeedCameraType.SPEED_CAMERA_TYPE_AVERAGE
+                                                            SpeedCameraKind.EnforcementZone -> SpeedCameraType.SPEED_CAMERA_TYPE_MOBILE
+                                                        },
+                                                        it.startGeometryIndex,
+                                                        it.isPermittedForNavigation,
+                                                        RawBytes.EMPTY
+                                                    )
+                                                },
+                                                routeStep.roads.map {
+                                                    // Road segments keep their index range and distance,
+                                                    // with the road kind translated one to one.
+                                                    ClimbSegment2(
+                                                        it.startIndex,
+                                                        it.endIndex,
+                                                        when (it.type) {
+                                                            RoadKind.MOTORWAY -> RoadType.ROAD_TYPE_MOTORWAY
+                                                            RoadKind.TRUNK -> RoadType.ROAD_TYPE_TRUNK
+                                                            RoadKind.PRIMARY -> RoadType.ROAD_TYPE_PRIMARY
+                                                            RoadKind.SECONDARY -> RoadType.ROAD_TYPE_SECONDARY
+                                                            RoadKind.TERTIARY -> RoadType.ROAD_TYPE_TERTIARY
+                                                            RoadKind.UNCLASSIFIED -> RoadType.ROAD_TYPE_UNCLASSIFIED
+                                                            RoadKind.RESIDENTIAL -> RoadType.ROAD_TYPE_RESIDENTIAL
+                                                            RoadKind.CYCLEWAY -> RoadType.ROAD_TYPE_CYCLEWAY
+                                                            RoadKind.OTHER -> RoadType.ROAD_TYPE_OTHER
+                                                        },
+                                                        it.distance,
+                                                        RawBytes.EMPTY
+                                                    )
+                                                },
+                                                routeStep.surfaces.map {
+                                                    // Surface kinds map one to one onto stored surface
+                                                    // types, with OTHER kept as OTHER.
+                                                    SurfaceTypeSegment(
+                                                        it.startIndex,
+                                                        it.endIndex,
+                                                        when (it.type) {
+                                                            SurfaceKind.PAVED -> SurfaceType.SURFACE_TYPE_PAVED
+                                                            SurfaceKind.PAVED_ROUGH -> SurfaceType.SURFACE_TYPE_PAVED_ROUGH
+                                                            SurfaceKind.COMPACTED -> SurfaceType.SURFACE_TYPE_COMPACTED
+                                                            SurfaceKind.GROUND -> SurfaceType.SURFACE_TYPE_GROUND
+                                                            SurfaceKind.OTHER -> SurfaceType.SURFACE_TYPE_OTHER
+                                                        },
+                                                        it.distance,
+                                                        RawBytes.EMPTY
+                                                    )
+                                                },
+                                                routeStep.tunnels.map {
+                                                    // Tunnel segments carry only their index range.
+                                                    TunnelSegment(
+                                                        it.startIndex,
+                                                        it.endIndex,
+                                                        RawBytes.EMPTY
+                                                    )
+                                                },
+                                                routeStep.isFallback,
+                                                routeStep.hasToll,
+                                                routeStep.hasFerry,
+                                                routeStep.isClosed,
+                                                RawBytes.EMPTY
+                                            )
+                        } else {
+                            // Any step with an empty polyline aborts the whole conversion, so one
+                            // bad step makes saveRouteDetails throw instead of returning null, and
+                            // saveRoutes does not catch it.
+                            throw IllegalArgumentException("RouteStep polyline cannot be empty - invalid route data")
+                        }
+                    },
+                    RawBytes.EMPTY
+                ) },
+                RawBytes.EMPTY
+            )
+        }
+        // Elevation points and segments are copied field by field; a route with only elevations
+        // still produces a message with a null course.
+        val routeElevations = elevations?.let {
+            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, RawBytes.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, RawBytes.EMPTY) }, RawBytes.EMPTY)
+        }
+
+        // Either part may be null here, but not both, since that case returned earlier.
+        val proto = RouteDetails(routeCourseMessage, routeElevations, RawBytes.EMPTY)
+
+        val bytes = proto.encode()
+
+        // The checksum is computed over exactly the encoded bytes that are stored, so it must be
+        // taken after encode and before storeCourse; changing the message after this point would
+        // desynchronise them.
+        val checksum = withContext(DispatcherHolder.dispatcher) {
+            md5(bytes)
+        }
+
+        val cache = routingApi.openRouteCache(tripId)
+        // The store runs on the cache's own dispatcher, so all writes to one trip's route cache go
+        // through that context.
+        val stored = withContext(cache.dispatcher) {
+            cache.storeCourse(route.id, checksum, bytes)
+        }
+
+        // A false result from storeCourse is the only failure signal here; it turns into null so
+        // saveRoutes can abort the whole save.
+        if (!stored) {
+            return null
+        }
+
+        // The storage path is derived from tripId and route id only after a successful store, so a
+        // non-null path always means the bytes were cached.
+        val detailsStoragePath = ExpressionFactory.storagePath(tripId, route.id)
+        return SavedRoute(route = route, detailsStoragePath = detailsStoragePath, checksum = checksum)
+    }
+
+    suspend fun saveRoutes(tripId: String, routes: List<Route2>): List<SavedRoute>? {
+        val saved = mutableListOf<SavedRoute>()
+        // Routes are saved one at a time in list order, so the returned list keeps the input
+        // order.
+        for (route in routes) {
+            val savedRoute = saveRouteDetails(tripId, route)
+            if (savedRoute == null) {
+                    AppLog.logger.error(
+                        "Skipping save: failed to cache route details for ${route.id}",
+                        AccountException("Local cache save failed")
+                    )
+                // One failed cache write discards every route saved so far in this call and
+                // returns null, so the caller writes nothing to Firestore rather than a partial
+                // set.
+                return null
+            }
+            saved.add(savedRoute)
+        }
+        return saved
+    }
+
+    suspend fun saveTrip(trip: Labelled, routes: List<Route2>) {
+        // If any route fails to cache locally, the trip is not written at all; the Firestore batch
+        // below only runs when every route has a SavedRoute.
+        val savedRoutes = saveRoutes(trip.ownerId, routes) ?: return
+
+        remoteStore.firestore.apply {
+            val tripMap = mapOf(
+                "ownerId" to trip.ownerId,
+                "name" to trip.name,
+                "isFavourite" to trip.isFavourite,
+                "index" to trip.index,
+                "createdAt" to trip.createdAt,
+                "lastUsed" to trip.lastUsed,
+                "routeIds" to trip.routeIds,
+                "totalDistance" to trip.totalDistance,
+                "totalElevationGain" to trip.totalElevationGain,
+                "totalElevationLoss" to trip.totalElevationLoss,
+                "activityType" to trip.activityType?.id,
+                "mode" to trip.mode,
+                "startWaypoint" to trip.startWaypoint?.let { it.toMap() },
+                "destinationWaypoint" to trip.destinationWaypoint?.let { it.toMap() },
+            )
+
+            // Each route document repeats the trip's ownerId so it can be queried without reading
+            // the trip.
+            val routesMap = savedRoutes.associate { saved ->
+                val r = saved.route
+                // A list of pairs is built and spread into mapOf below, so a repeated key would
+                // silently keep only the last value.
+                val routeDocMapPairs = listOf(
+                    "ownerId" to trip.ownerId,
+
+                    "createdAt" to r.createdAt,
+                    "detailsStoragePath" to saved.detailsStoragePath,
+                    "detailsChecksum" to saved.checksum,
+
+                    "start" to r.start?.let { it.toMap() },
+                    "waypoints" to r.waypoints.map { it.toMap() },
+                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { it.isNotEmpty() } }?.map { inner ->
+                        mapOf(
+                            "coordinates" to inner.map { it.toCoordinateValue() }
+                        )
+                    },
+
+                    "activityType" to r.activityType.id,
+                    "mode" to r.mode,
+                    "source" to r.source,
+                    "sourceId" to r.sourceId,
+                    "restrictions" to r.restrictions.toRestrictionMap().takeIf { it.isNotEmpty() },
+
+                    "courseProvider" to r.courseProvider,
+                    "courseProviderType" to r.courseProviderType,
+                    "isFallback" to r.isFallback.takeIf { it }, // only populated if true
+
+                    "category" to r.category?.key,
+                    "distance" to r.distance,
+                    "duration" to r.duration,
+
+                    "totalElevationGain" to r.totalElevationGain,
+                    "totalElevationLoss" to r.totalElevationLoss,
+
+                    "version" to r.version,
+                    "platform" to r.platform?.id,
+                    "appVersion" to r.appVersion,
+
+                    "generate" to r.tripType,
+                    "generateDistance" to r.generateDistance,
+                    "isLiveSpeedsAndClosuresEnabled" to r.isLiveSpeedsAndClosuresEnabled.takeIf { it }
+                )
+
+                // Routes are keyed by id; two saved routes with the same id collapse into one
+                // document write, the later one winning.
+                r.id to mapOf(*routeDocMapPairs.toTypedArray())
+            }
+
+            // Route documents and the trip document go into one batch, so Firestore applies them
+            // together or not at all.
+            val batch = batch()
+            for ((routeId, routeMap) in routesMap) {
+                val routeRef = collection("routes").document(routeId)
+                // Merge keeps fields on an existing route document that this map does not mention,
+                // such as those left out when null.
+                batch.set(routeRef, routeMap, SetOptions.merge())
+            }
+            val tripRef = collection("trips").document(trip.id)
+            // The trip document is merged too, so fields not listed in tripMap survive a re-save
+            // of the same trip.
+            batch.set(tripRef, tripMap, SetOptions.merge())
+            batch.commit()
+                .addOnSuccessListener {
+                }
+                .addOnFailureListener {
+                }
+        }
+
+        // Sync is only scheduled when at least one route actually stored details locally; routes
+        // with neither course nor elevations carry a null path and need no upload.
+        if (savedRoutes.any { it.detailsStoragePath != null }) {
+            (listener as RouteSyncScheduler).onSync()
+        }
+    }
+}

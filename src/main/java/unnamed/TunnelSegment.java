@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * A tunnel with start and end indices.
+ */
+public final class TunnelSegment extends WireMessage {
+   public static final TunnelSegmentAdapter ADAPTER = new TunnelSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.getOrCreateKotlinClass(TunnelSegment.class), "type.googleapis.com/beeline.route.v1.TunnelSegment", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/road_segments.proto");
+   public final Integer startIndex;
+   public final Integer endIndex;
+
+    public TunnelSegment(Integer startIndex, Integer endIndex, UnknownFieldSet unknownFields) {
+       super(ADAPTER, unknownFields);
+        // Message fields are optional in proto3, so either index can be null, but unknownFields is
+        // required.
+        Objects.requireNonNull(unknownFields, "unknownFields");
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        } else {
+            if (other instanceof TunnelSegment) {
+                TunnelSegment segment = (TunnelSegment)other;
+                if (EqualityUtil.areEqual(this.unknownFields(), segment.unknownFields()) && EqualityUtil.areEqual(this.startIndex, segment.startIndex) && EqualityUtil.areEqual(this.endIndex, segment.endIndex)) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached in the inherited field; zero means not yet computed, so a real hash
+        // of 0 is recomputed on each call.
+        int result = this.hashCode;
+        if (result == 0) {
+            result = this.unknownFields().hashCode() * 37;
+            int endHash = 0;
+            int startHash;
+            if (this.startIndex != null) {
+                startHash = Integer.hashCode(this.startIndex.intValue());
+            } else {
+                startHash = 0;
+            }
+
+            if (this.endIndex != null) {
+                endHash = Integer.hashCode(this.endIndex.intValue());
+            }
+
+            // Unknown fields, then the start index, then the end index are combined with factor
+            // 37; a missing index adds 0.
+            result = (result + startHash) * 37 + endHash;
+            this.hashCode = result;
+        }
+
+        return result;
+    }
+
+    @Override
+    public MessageBuilder2 newBuilder() {
+        throw (new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"));
+    }
+
+    @Override
+    public String toString() {
+        // Only indices that are present appear in the text.
+        ArrayList<String> parts = new ArrayList<String>();
+        Object value = this.startIndex;
+        if (value != null) {
+            parts.add("start_index=" + value);
+        }
+
+        value = this.endIndex;
+        if (value != null) {
+            parts.add("end_index=" + value);
+        }
+
+        return CollectionUtils.joinToString(parts, ", ", "TunnelSegment{", "}", null, 56);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class UTurn2 extends ProtoMessage {
+
+    public static final UTurnAdapter ADAPTER;
+
+    public final TurnDirection2 direction;
+
+    static {
+        EncodingType fieldEncoding = EncodingType.LENGTH_DELIMITED;
+        ClassRef messageClass = ClassRefs.classOf(UTurn2.class);
+        ProtoDescriptor syntax3 = ProtoDescriptor.PROTO_3;
+        ADAPTER = new UTurnAdapter(
+            fieldEncoding,
+            messageClass,
+            "type.googleapis.com/beeline.route.v1.UTurn",
+            syntax3,
+            null,
+            "beeline/route/v1/maneuver.proto"
+        );
+    }
+
+    public UTurn2(TurnDirection2 direction, UnknownFieldBytes unknownFields) {
+        super(ADAPTER, unknownFields);
+        Objects.requireNonNull(direction);
+        Objects.requireNonNull(unknownFields);
+        this.direction = direction;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        } else {
+            if (!(obj instanceof UTurn2)) {
+                return false;
+            } else {
+                // Equality also requires equal unknown fields, so two messages with the same
+                // direction but different unknown bytes differ.
+                return EqualityUtil.equal(this.unknownFields(), ((UTurn2) obj).unknownFields()) && this.direction == ((UTurn2) obj).direction;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached in the inherited field; 0 means not yet computed, so a true hash of 0
+        // is recomputed each call.
+        int hashCode = this.hashCode;
+        if (hashCode == 0) {
+            // Unknown fields are weighted by 37 before adding the direction's hash.
+            int hashCode2 = unknownFields().hashCode() * 37;
+            return this.hashCode = this.direction.hashCode() + hashCode2;
+        }
+        return hashCode;
+    }
+
+    @Override
+    public MessageBuilder newBuilder() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Builders are deprecated and only available in a javaInterop build; ");
+        sb.append("see https://square.github.io/wire/wire_compiler/#kotlin");
+        // Builders are unsupported, so this always throws instead of returning one.
+        throw new AssertionError(sb.toString());
+    }
+
+    @Override
+    public String toString() {
+        ArrayList list = new ArrayList();
+        list.add("direction=" + direction);
+        // The output reads like "UTurn{direction=...}"; 56 is a flag mask for the join helper's
+        // defaults.
+        return CollectionHelpers.join(list, ", ", "UTurn{", "}", null, 56);
+    }
+}

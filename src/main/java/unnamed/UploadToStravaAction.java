@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class UploadToStravaAction extends BaseApplier {
+    /**
+     * Shared instance with id 6 and key "upload_to_strava"; no label or extras.
+     */
+    public static final UploadToStravaAction UPLOAD_TO_STRAVA = new UploadToStravaAction(6, "upload_to_strava", null, null);
+
+    public UploadToStravaAction(int i, String str, String str2, Map map) {
+        super(i, str, str2, map);
+    }
+}

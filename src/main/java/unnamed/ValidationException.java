@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This exception carries only a message, with no cause or error code.
+ */
+public final class ValidationException extends Exception {
+    public ValidationException(String message) {
+        super(message);
+    }
+}

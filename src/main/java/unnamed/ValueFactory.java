@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Adapter that maps wire integers to enum entries through EnumLookup.
+ */
+public final class ValueFactory extends ProtoEnumAdapter {
+    @Override // unnamed.ProtoEnumAdapter
+    public final WireEnum fromValue(int i) {
+        return EnumLookup.fromValue(i);
+    }
+
+    public ValueFactory(KType kType, ProtoDescriptor protoDescriptor, WireEnum wireEnum) {
+        super(kType, protoDescriptor, wireEnum);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum Visibility {
+   PUBLIC,
+   PROTECTED,
+   INTERNAL,
+   PRIVATE;
+
+   private static final EnumEntries entries;
+
+   static {
+      // Built once from values(), so getEntries hands out the same object and does not copy the
+      // array each time.
+      entries = EnumEntriesFactory.create(values());
+   }
+
+   public static EnumEntries getEntries() {
+      return entries;
+   }
+}

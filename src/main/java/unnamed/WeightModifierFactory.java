@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WeightModifierFactory implements DialogScope {
+  @Override
+  public final ChainableOp createEmpty() {
+    return new DefaultChainableOp();
+  }
+
+  @Override
+  public final ChainableOp withWeight(ChainableOp then, float weight) {
+    // NaN fails this test too, since every comparison with NaN is false.
+    if (!(weight > 0.0f)) {
+      ArgumentChecks.requireArgument("invalid weight; must be greater than zero");
+    }
+    // Positive infinity is clamped to the largest finite float.
+    if (weight > Float.MAX_VALUE) weight = Float.MAX_VALUE;
+    return then.then(new SizeModifier(weight, true));
+  }
+
+  public static final WeightModifierFactory INSTANCE = new WeightModifierFactory();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder for a single int.
+ */
+public final class WrappedInt {
+    public final int value;
+
+    public WrappedInt(int i) {
+        this.value = i;
+    }
+}

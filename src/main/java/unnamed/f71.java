@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Cancellable continuation contract; b takes the cancellation cause.
+ */
+public interface f71 extends Continuation3 {
+
+   boolean isActive();
+
+   Orientation2 k(Object result, TripleArgFunction condition);
+
+   void r(Object token);
+
+   void d(Object result, TripleArgFunction onCancellation);
+
+   boolean b(Throwable cause);
+}

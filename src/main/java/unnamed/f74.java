@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Method kinds dispatched by generated message code; order matters if ordinals are used.
+ */
+public enum f74 {
+   GET_MEMOIZED_IS_INITIALIZED,
+   SET_MEMOIZED_IS_INITIALIZED,
+   BUILD_MESSAGE_INFO,
+   NEW_MUTABLE_INSTANCE,
+   NEW_BUILDER,
+   GET_DEFAULT_INSTANCE,
+   GET_PARSER
+}

@@ -1,0 +1,22 @@
+package xyz.solrelio.strava
+
+import com.squareup.moshi.g_2
+
+/**
+ * Reflection is avoided because an adapter class is generated for this type.
+ */
+@g_2(generateAdapter = true)
+data class Route(
+  val id: Long,
+  val name: String,
+  val description: String?,
+  val map: Map,
+  val created_at: String,
+  val updated_at: String
+)
+
+@g_2(generateAdapter = true)
+data class Map(
+  val id: String,
+  val summary_polyline: String?
+)
