@@ -2,7 +2,7 @@ package co.brivarix.navigation
 
 import android.location.Location
 import co.brivarix.location.Coordinate
-import co.brivarix.units.UnitConverter
+import co.brivarix.math.UnitConverter
 import co.brivarix.route.Maneuver
 
 /**
