@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends Continuation2 {
     public final ChannelHandle continuation;
 
-    public AwaitContinuation(Continuation3 continuation3, ChannelHandle channelHandle) {
+    public AwaitContinuation(Continuation continuation3, ChannelHandle channelHandle) {
         super(1, continuation3);
         this.continuation = channelHandle;
     }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable serves many deferred calls. kind picks the case, and target and argument are cast
@@ -54,7 +55,7 @@ public final class DispatchRunnable2 implements Runnable {
         LifecycleMonitorAndroid.b((Map.Entry) this.target, (LifecycleState) this.argument);
         return;
       case 1:
-        LifecycleUtils.c((UnaryFunction) this.target, (LifecycleState) this.argument);
+        LifecycleUtils.c((Function1) this.target, (LifecycleState) this.argument);
         return;
       case 2:
         SerialRunner serialRunner = (SerialRunner) this.target;

@@ -20,9 +20,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // One-argument function whose behaviour is selected by kind.
-public final class DispatchingFunction implements UnaryFunction {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -142,13 +145,13 @@ public final class DispatchingFunction implements UnaryFunction {
                 return RequestLocationServicesEffectKt.onLocationSettingsResult((ValueSettable) this.first, (ValueSettable) this.second, (ActivityResult) obj);
             case 6:
                 return RideSummaryScreenKt.emitDpFromPx(
-                        (UnaryFunction) this.first,
+                        (Function1) this.first,
                         (ToolbarParams) this.second,
                         (MapEvent2) obj);
             case 7:
                 return RidingOptionsDialogKt.onActionOptionSelected((Function0) this.first, (RidingOptionsViewModel) this.second, (OptionsItem.ActionOption) obj);
             case 8:
-                return RidingScreenKt.handleMapStyleSelection((OptionsDialogViewModel) this.first, (BinaryFunction) this.second, (MapStyle) obj);
+                return RidingScreenKt.handleMapStyleSelection((OptionsDialogViewModel) this.first, (Function2) this.second, (MapStyle) obj);
             case 9:
                 return RoadRatingLinesKt.styleRoadRatingLayer((ExpressionValue) this.first, (MapMode) this.second, (LineLayerBuilder) obj);
             case 10:
@@ -193,7 +196,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 }
             case 13:
                 return SpeedCameraControlsModalBottomSheetKt.selectIfChecked(
-                        (UnaryFunction) this.first,
+                        (Function1) this.first,
                         (SpeedCameraOption) this.second,
                         (Boolean) obj);
             case 14:
@@ -404,16 +407,16 @@ public final class DispatchingFunction implements UnaryFunction {
                     if (layoutPair != null) {
                         int n7 = layoutPair.size();
                         for (int i = 0; i < n7; i++) {
-                            Pair2 pair = (Pair2) layoutPair.get(i);
-                            LayoutMeasurer.placeChild(layoutMeasurer2, (AbstractSizedLayout) pair.first, ((PackedPosition) pair.second).value);
+                            Pair pair = (Pair) layoutPair.get(i);
+                            LayoutMeasurer.placeChild(layoutMeasurer2, (AbstractSizedLayout) pair.getFirst(), ((PackedPosition) pair.getSecond()).value);
                         }
                     }
                     if (offsetPair != null) {
                         int n5 = offsetPair.size();
                         for (int i = 0; i < n5; i++) {
-                            Pair2 pair = (Pair2) offsetPair.get(i);
-                            AbstractSizedLayout node2 = (AbstractSizedLayout) pair.first;
-                            Function0 positionProvider = (Function0) pair.second;
+                            Pair pair = (Pair) offsetPair.get(i);
+                            AbstractSizedLayout node2 = (AbstractSizedLayout) pair.getFirst();
+                            Function0 positionProvider = (Function0) pair.getSecond();
                             LayoutMeasurer.placeChild(layoutMeasurer2, node2,
                                     positionProvider != null ? ((PackedPosition) positionProvider.invoke()).value : 0L);
                         }

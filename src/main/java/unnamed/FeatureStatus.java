@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Order of constants sets ordinals, so new values go at the end.
  */
@@ -9,9 +12,9 @@ public enum FeatureStatus {
     IN_PROGRESS,
     DISMISSED;
 
-    private static final EnumEntryList entries = EnumEntriesFactory.of(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

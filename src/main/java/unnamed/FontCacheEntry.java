@@ -45,6 +45,9 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose holder whose three untyped slots mean different things per shape. Each constructor
@@ -534,7 +537,7 @@ public final class FontCacheEntry implements SparseSnapshotTree.SparseSnapshotTr
         } else if (runSteps instanceof LoadedRoute) {
             LoadedRoute loadedRun = (LoadedRoute) runSteps;
             IoDispatcher dispatcher = DispatcherHolder.dispatcher;
-            Flow2 userLoc = userLocation.locations();
+            Flow userLoc = userLocation.locations();
             RouteContext user = (RouteContext) second;
             ScopeHandle handle = ((ScopeHandle) ((ValueFactory) third).invoke());
             long j = SegmentConfig.defaultDuration;
@@ -673,7 +676,7 @@ public final class FontCacheEntry implements SparseSnapshotTree.SparseSnapshotTr
                     // which is accepted; at 200 it gives 320, which is rejected.
                     RouteSection nextSection;
                     for (double distance = Distances.toMeters(
-                            PolylineMath.length(CollectionUtils.drop(section.getCoordinates(), index)));
+                            PolylineMath.length(CollectionsKt.drop(section.getCoordinates(), index)));
                          distance <= 300.0; distance += nextSection.getLength()) {
                         routeSection = route.nextAfter(routeSection);
                         if (routeSection == null) {
@@ -705,7 +708,7 @@ public final class FontCacheEntry implements SparseSnapshotTree.SparseSnapshotTr
      * so each fires once per section. A new route clears both so alerts fire again. Returns true
      * only when the callback was invoked.
      */
-    public boolean dispatchNavigationStep(RideData rideData, TurnAlertState turnAlertState, Function12 onWaypointUpdated) {
+    public boolean dispatchNavigationStep(RideData rideData, TurnAlertState turnAlertState, Function1 onWaypointUpdated) {
         turnAlertState.getClass();
         RouteCourse routeGeometry = rideData.route;
         RouteCourse2 routeDisplay = rideData.section;

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.mapbox.maps.MapView;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapViewLambda extends LambdaBase implements OneArgFunction {
+public final class MapViewLambda extends Lambda implements Function1 {
 
     /**
      * 1 registers a camera listener; 0 builds a camera observer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum NpsSurveyEvent {
     /**
      * The title is the text used for the event, not the constant's name.

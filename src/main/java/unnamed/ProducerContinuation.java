@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for receiveNext; result and label hold the state kept between suspensions.
  */
-public final class ProducerContinuation extends ContinuationImpl2 {
+public final class ProducerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProducerChannel outer;
 
-    public ProducerContinuation(ProducerChannel outer, ContinuationImpl2 continuationImpl2) {
+    public ProducerContinuation(ProducerChannel outer, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.outer = outer;
     }

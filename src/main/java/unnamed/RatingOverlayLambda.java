@@ -4,6 +4,8 @@ import co.brivarix.ui.nps.NpsSurveyOverlayKt;
 import co.brivarix.ui.ride.compose.RideRatingComponentsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving two composables; kind picks the target, and the constructor argument order
@@ -15,13 +17,13 @@ public final class RatingOverlayLambda implements Lambda2 {
     public final int $changed1;
     public final ChainableOp $modifier;
     public final Function0 $onCallback;
-    public final Function12 $onDismiss;
+    public final Function1 $onDismiss;
     public final Integer $selected;
 
     /**
      * This constructor sets kind 1, which restarts the ride rating composable.
      */
-    public RatingOverlayLambda(ChainableOp modifier, Integer selected, Function0 onCallback, Function12 onDismiss, int changed, int changed1) {
+    public RatingOverlayLambda(ChainableOp modifier, Integer selected, Function0 onCallback, Function1 onDismiss, int changed, int changed1) {
         this.kind = 1;
         this.$selected = selected;
         this.$onDismiss = onDismiss;
@@ -37,11 +39,11 @@ public final class RatingOverlayLambda implements Lambda2 {
         // call, to the restart function.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 return NpsSurveyOverlayKt.restartNpsSurveyOverlay(this.$modifier, this.$selected, this.$onCallback, this.$onDismiss, this.$changed, this.$changed1, composer, changedFlags);
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
                 return RideRatingComponentsKt.restartRideRating(this.$modifier, this.$selected, this.$onCallback, this.$onDismiss, this.$changed, this.$changed1, composer2, changedFlags2);
         }
@@ -51,7 +53,7 @@ public final class RatingOverlayLambda implements Lambda2 {
      * This constructor sets kind 0, which restarts the NPS survey overlay; only the argument order
      * differs from the other one.
      */
-    public RatingOverlayLambda(Integer selected, Function12 onDismiss, Function0 onCallback, ChainableOp modifier, int changed, int changed1) {
+    public RatingOverlayLambda(Integer selected, Function1 onDismiss, Function0 onCallback, ChainableOp modifier, int changed, int changed1) {
         this.kind = 0;
         this.$selected = selected;
         this.$onDismiss = onDismiss;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RouteStatus {
    ON_ROUTE,
    OFF_ROUTE;
@@ -7,7 +10,7 @@ public enum RouteStatus {
    /**
     * The entries list is built once from values() and shared by every caller.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

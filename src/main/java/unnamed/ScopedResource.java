@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedResource implements AutoCloseable, ComponentProvider4 {
-   public final CoroutineContext2 context;
+   public final CoroutineContext context;
 
    /**
     * A null context is rejected right away, so close and getComponent never see null.
     */
-   public ScopedResource(CoroutineContext2 context) {
+   public ScopedResource(CoroutineContext context) {
       if(context == null) {
          throw new NullPointerException();
       } else {
@@ -21,7 +23,7 @@ public final class ScopedResource implements AutoCloseable, ComponentProvider4 {
    }
 
    @Override
-   public final CoroutineContext2 getComponent() {
+   public final CoroutineContext getComponent() {
       return this.context;
    }
 }

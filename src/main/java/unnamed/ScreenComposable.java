@@ -10,6 +10,7 @@ import co.brivarix.ui.roadrating.RoadRatingScreensKt;
 import co.brivarix.ui.route.PlanRouteScreenKt;
 import co.brivarix.ui.route.waypointcontrols.WaypointControlsComponentsKt;
 import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenComposable implements Function2 {
     public final int variant;

@@ -2,8 +2,10 @@ package unnamed;
 
 import co.brivarix.ui.rides.JourneysScreenKt;
 import co.brivarix.ui.riding.components.RidingStatsPagerKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda4 implements TwoArgFunction {
+public final class ScreenContentLambda4 implements Function2 {
   public final int switchId;
 
   public final int firstCaptured;
@@ -35,12 +37,12 @@ public final class ScreenContentLambda4 implements TwoArgFunction {
     // Any switchId other than 0 falls through to the pager; only the two constructors set it.
     switch (switchId) {
       case 0: {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         return JourneysScreenKt.journeysScreenContent(firstCaptured, secondCaptured, chain, thirdCaptured, fourthCaptured, composer, intValue);
       }
       default: {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         return RidingStatsPagerKt.ridingStatsPagerContent(firstCaptured, secondCaptured, chain, thirdCaptured, fourthCaptured, composer, intValue);
       }

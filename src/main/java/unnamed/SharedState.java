@@ -47,6 +47,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.squareup.wire.Syntax;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constructor gives the five slots their own roles, and every method casts the slots to the
@@ -128,7 +130,7 @@ public final class SharedState implements Continuation {
       this.extra = new HashMap();
    }
 
-   public SharedState(TypeRef type, Class javaClass, LambdaDispatcher dispatcher, Map values, String name, ProtoDescriptor descriptor) {
+   public SharedState(TypeRef type, Class javaClass, LambdaDispatcher dispatcher, Map values, String name, Syntax descriptor) {
       this.source = type;
       this.offsets = dispatcher;
       this.cache = values;
@@ -514,7 +516,7 @@ public final class SharedState implements Continuation {
          float x = copy.x;
          float y = copy.y;
          ViewGroup host = (ViewGroup)this.offsets;
-         copy.radius = EnumEntriesFactory.clampToBounds(x, y, host.getWidth(), host.getHeight());
+         copy.radius = EnumEntriesKt.clampToBounds(x, y, host.getWidth(), host.getHeight());
       }
 
       return copy;
@@ -660,7 +662,7 @@ public final class SharedState implements Continuation {
          }
 
          // A radius that covers the whole view counts as fully revealed.
-         if (point.radius + 0.0001F >= EnumEntriesFactory.clampToBounds(point.x, point.y, host.getWidth(), host.getHeight())) {
+         if (point.radius + 0.0001F >= EnumEntriesKt.clampToBounds(point.x, point.y, host.getWidth(), host.getHeight())) {
             ((TouchPoint)this.flags).radius = Float.MAX_VALUE;
          }
       }

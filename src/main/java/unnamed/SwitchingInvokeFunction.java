@@ -16,12 +16,15 @@ import com.google.firebase.firestore.model.Document;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four-argument function whose meaning depends on kind; captured holds the receiver each case
  * casts to.
  */
-public final class SwitchingInvokeFunction implements QuadFunction {
+public final class SwitchingInvokeFunction implements Function4 {
 
     public final int kind;
     public final Object captured;
@@ -94,14 +97,14 @@ public final class SwitchingInvokeFunction implements QuadFunction {
                             }
                         }
                         if (destination == null) {
-                            destination = CollectionUtils.firstOf(loadedRoutes);
+                            destination = CollectionsKt.firstOf(loadedRoutes);
                         }
                         return destination;
                     }
                     if (selector instanceof Index2) {
                         // Index is clamped into range, e.g. 7 with 3 routes picks index 2 and -1
                         // picks 0.
-                        destination = CollectionUtils.elementAt(
+                        destination = CollectionsKt.elementAt(
                                 Math.max(0, Math.min(((Index2) selector).value, loadedRoutes.size() - 1)), loadedRoutes);
                     } else if (selector.equals(SearchSelectorDefault.INSTANCE)) {
                         // Default selection tries the requested profile, then its fallback, then
@@ -133,7 +136,7 @@ public final class SwitchingInvokeFunction implements QuadFunction {
                         }
 
                         if (destination == null) {
-                            destination = CollectionUtils.firstOf(loadedRoutes);
+                            destination = CollectionsKt.firstOf(loadedRoutes);
                         }
                     } else {
                         // Any other selector or target kind ends in throwNoSuchElement.
@@ -189,17 +192,17 @@ public final class SwitchingInvokeFunction implements QuadFunction {
                 TripleArgFunction function = (TripleArgFunction) this.captured;
                 ComposeScope scope = (ComposeScope) first;
                 ((Integer) second).intValue();
-                UiComposer composer = (UiComposer) third;
+                Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 // When bits 1-2 of changed are unset, the scope's change state is computed: 4 if
                 // changed, else 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
 
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Body runs unless bits 0x83 read exactly 130, otherwise the group is skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 0x83) != 130)) {
+                if (composerImpl.shouldExecute((changed & 0x83) != 130, changed & 1)) {
                     function.invoke(scope, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -212,7 +215,7 @@ public final class SwitchingInvokeFunction implements QuadFunction {
             case 5:
                 return RealtimePipeline.Snapshot.a((RealtimePipeline.Snapshot) this.captured, (Document) first, (DocumentChange.Type) second, (Integer) third, (Integer) fourth);
             default:
-                return RidingStatsPagerKt.pagerPageContent((List) this.captured, (ListState) first, (Integer) second, (UiComposer) third, (Integer) fourth);
+                return RidingStatsPagerKt.pagerPageContent((List) this.captured, (ListState) first, (Integer) second, (Composer) third, (Integer) fourth);
         }
     }
 }

@@ -355,7 +355,7 @@ class RideController(
      * to attach.
      */
     fun rateRoad(rating: Int) {
-        navigator.getSnapshot()?.let {
+        navigator.snapshot?.let {
             locationFeedbackRepository.saveFeedback(LocationFeedback(rideId, rating, it.location))
         }
     }

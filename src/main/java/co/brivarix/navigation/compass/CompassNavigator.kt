@@ -61,20 +61,20 @@ class CompassNavigator(
      * Compass mode raises no navigation events, and routeCourse and errors always emit a single
      * empty value.
      */
-    override fun events(): Observable<NavigationEvent> = Observable.empty()
+    override val events: Observable<NavigationEvent> = Observable.empty()
 
     /**
      * hide stops callers from casting back to the subject and pushing their own snapshots.
      */
-    override fun snapshots(): Observable<RideSnapshot> = snapshotSubject.hide()
+    override val snapshotObservable: Observable<RideSnapshot> get() = snapshotSubject.hide()
 
-    override fun currentSnapshot(): RideSnapshot? = snapshotSubject.value
+    override val snapshot: RideSnapshot? get() = snapshotSubject.value
 
     override fun reset() = super<Navigator>.reset()
 
-    override fun routeCourse() = Observable.just(Optional.ofNull<RouteCourse>())
+    override val routeCourses: Observable<Optional<RouteCourse>> = Observable.just(Optional.ofNull<RouteCourse>())
 
-    override fun errors() = Observable.just(Optional.ofNull<Throwable>())
+    override val rerouteFailures: Observable<Optional<Throwable>> = Observable.just(Optional.ofNull<Throwable>())
 
     override fun previousWaypoint() = skipToWaypoint(waypointIndex - 1)
 
@@ -107,7 +107,7 @@ class CompassNavigator(
         val waypointClose = GeoDistance.distanceBetween(
             fromLatLong = position,
             toLatLong = currentWaypoint
-        ) <= transitionBearingConfiguration.transitionDistance()
+        ) <= transitionBearingConfiguration.transitionDistance
 
         // Fixes without a bearing never count as facing, so the waypoint cannot advance on them.
         // The 90 degree tolerance accepts any heading within a quarter turn either side of the
@@ -176,27 +176,28 @@ class CompassNavigator(
             )
 
             val snapshot = RideSnapshot(
-                bikeLocation = it,
+                location = it,
                 routeStatus = RideSnapshot.RouteStatus.OnRoute,
                 rerouteStatus = RideSnapshot.RerouteStatus.Disabled,
-                waypointIndex = waypointIndex,
+                currentWaypointIndex = waypointIndex,
                 previousWaypointIndex = previousWaypointIndex,
-                numberOfWaypoints = waypoints.size,
-                targetWaypoint = currentWaypoint,
+                waypointCount = waypoints.size,
+                target = currentWaypoint,
                 bearingToWaypoint = bearingToWaypoint,
-                bearingToNextWaypoint = Bearings.bearingBetween(
+                finalBearing = Bearings.bearingBetween(
                     sourceCoordinate = previousCoordinate,
                     destinationCoordinate = currentWaypoint
 
                 ),
-                bearingFromWaypoint = transitionBearing,
-                nextBearingAvailable = distanceToWaypoint <= transitionBearingConfiguration.transitionDistance(),
+                nextBearing = transitionBearing,
+                useDynamicBearing = distanceToWaypoint <= transitionBearingConfiguration.transitionDistance,
                 distanceToWaypoint = distanceToWaypoint,
-                distanceToEnd = distanceToEnd,
-                manoeuvre = null,
-                rerouteCategory = null,
-                isLastWaypoint = waypointIndex == (waypoints.size - 1),
-                roadDetails = null
+                distanceToDestination = distanceToEnd,
+                routeProgress = null,
+                timeToDestination = null,
+                // Arrival as the track navigator has it: within 100 m of the end.
+                isAtDestination = distanceToEnd < 100.0,
+                maneuver = null
             )
 
             // Reset after each publish so previousWaypointIndex differs from waypointIndex only in

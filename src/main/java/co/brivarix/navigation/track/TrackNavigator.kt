@@ -23,6 +23,7 @@ import co.brivarix.route.TrackRoute
 import co.brivarix.routing.RouteParameters
 import co.brivarix.routing.RouteProvider
 
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -88,7 +89,7 @@ class TrackNavigator(
     @Volatile
     private var rerouteStatus: RideSnapshot.RerouteStatus = RideSnapshot.RerouteStatus.Disabled
 
-    override fun navigationMode(): NavigationMode = NavigationMode.Track
+    override val navigationMode: NavigationMode = NavigationMode.Track
 
     override fun start() {
         locationProvider.filteredLocations
@@ -108,15 +109,15 @@ class TrackNavigator(
         locationDisposables.clear()
     }
 
-    override fun snapshot() = snapshotSubject.value
+    override val snapshot: RideSnapshot? get() = snapshotSubject.value
 
-    override fun snapshots() = snapshotSubject.hide()
+    override val snapshotObservable: Observable<RideSnapshot> get() = snapshotSubject.hide()
 
-    override fun rerouteFailures() = rerouteFailedSubject.hide()
+    override val rerouteFailures: Observable<Optional<Throwable>> get() = rerouteFailedSubject.hide()
 
-    override fun events() = eventSubject.hide()
+    override val events: Observable<NavigationEvent> get() = eventSubject.hide()
     
-    override fun routeCourses() = routeSubject.hide()
+    override val routeCourses: Observable<Optional<RouteCourse>> get() = routeSubject.hide()
         .map { Optional.of(it.course) }
 
     override fun restartReroute() {
@@ -368,8 +369,7 @@ class TrackNavigator(
     private fun updateRouteStatus() {
         val location = lastLocation ?: return
 
-        val trackState = computeTrackState(
-            sections,
+        val trackState = sections.computeTrackState(
             location.toCoordinate(),
             location.speed,
             if (location.hasBearing()) location.bearing else null,

@@ -5,14 +5,13 @@ import co.brivarix.location.Coordinate
 import co.brivarix.location.GeoDistance
 import co.brivarix.location.WaypointFinder
 import co.brivarix.math.UnitConverter
-import co.brivarix.track.TrackStep
 import kotlin.math.abs
 
 /**
  * Picks which step index the rider is on; currentIndex must be a valid index into this list.
  * Returns the current index unchanged when no other step qualifies.
  */
-fun List<TrackStep>.computeTrackState(currentLocation: Coordinate,
+fun List<TrackNavigator.RouteStepSection>.computeTrackState(currentLocation: Coordinate,
                                       speed: Float,
                                       heading: Float?,
                                       currentIndex: Int,
@@ -21,7 +20,7 @@ fun List<TrackStep>.computeTrackState(currentLocation: Coordinate,
     // keeps the current step rather than matching by direction.
     val hasHeading = heading != null && speed > 1
     val currentStep = this[currentIndex]
-    val onCurrentStep = GeoDistance.distance(currentLocation, currentStep.points) < offRouteTolerance
+    val onCurrentStep = GeoDistance.distance(currentLocation, currentStep.coordinates) < offRouteTolerance
     if (onCurrentStep && !hasHeading) { // Step matches position and no heading to update
         return TrackState(currentIndex, true)
     }
@@ -29,14 +28,14 @@ fun List<TrackStep>.computeTrackState(currentLocation: Coordinate,
             .withIndex()
             .filter { it.index != currentIndex }
             .mapNotNull { (index, step) ->
-                val (nearestPoint, distance) = WaypointFinder.nearestPoint(currentLocation, step.points)!!.value
+                val (nearestPoint, distance) = WaypointFinder.nearestPoint(currentLocation, step.coordinates)!!.value
                 if (distance <= offRouteTolerance) Triple(index, step, nearestPoint) else null
             }
             .sortedWith(Comparator { first, second ->
                 // Sort by distance from the current index in the steps list.
                 // A penalty of 0.5 is added for any steps before the current index so that
                 // later steps are preferred when equally far away.
-                fun Triple<Int, TrackStep, Coordinate>.score(): Double {
+                fun Triple<Int, TrackNavigator.RouteStepSection, Coordinate>.score(): Double {
                     // Example with currentIndex 5: step 6 scores 1.0 and step 4 scores 1.5, so
                     // step 6 is tried first.
                     return abs(currentIndex - this.first) + if (this.first < currentIndex) 0.5 else 0.0
@@ -45,7 +44,7 @@ fun List<TrackStep>.computeTrackState(currentLocation: Coordinate,
             })
             .toList()
     // Check whether these points, if matched, would match as current or next.
-    fun Triple<Int, TrackStep, Coordinate>.checkMatch(): Int? {
+    fun Triple<Int, TrackNavigator.RouteStepSection, Coordinate>.checkMatch(): Int? {
         val (index, step, pos) = this
         // Whether we're at the start of the next step
         val nextMatched = index == currentIndex + 1 && GeoDistance.distanceBetween(pos, step.start) < offRouteTolerance

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Callback3;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.EmptyMarker2;
 import unnamed.IndexedAction;
@@ -66,10 +65,10 @@ public final class ComposableSingletons$NpsSurveyOverlayKt {
      * preview.
      */
     private static final UnitObject lambda__77420622$lambda$0(EmailState emailState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 of i requests execution; when bits 0 and 4 read only 16 (no change, skip allowed),
         // the body is skipped and the group is left as it was.
-        if (!composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // Each remembered slot is read in a fixed order on every pass; reordering or dropping
@@ -121,8 +120,8 @@ public final class ComposableSingletons$NpsSurveyOverlayKt {
      * composer.
      */
     private static final UnitObject lambda_1464587557$lambda$0(EmailState emailState, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (!composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+        Composer composerImpl = (Composer) composer;
+        if (!composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             Object value = composerImpl.rememberedValue();

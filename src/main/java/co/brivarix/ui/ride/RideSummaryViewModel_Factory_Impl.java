@@ -4,7 +4,7 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.ValueHolder3;
 import unnamed.Provider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to RideSummaryViewModel.Factory, so the route is supplied when each
@@ -31,7 +31,7 @@ public final class RideSummaryViewModel_Factory_Impl implements RideSummaryViewM
     return new ValueHolder3(impl);
   }
 
-  public static Provider3 createFactoryProvider(RideSummaryViewModel_Factory delegateFactory) {
+  public static Provider createFactoryProvider(RideSummaryViewModel_Factory delegateFactory) {
     RideSummaryViewModel_Factory_Impl impl = new RideSummaryViewModel_Factory_Impl(delegateFactory);
     return new ValueHolder3(impl);
   }

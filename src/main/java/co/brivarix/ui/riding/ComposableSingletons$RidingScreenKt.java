@@ -11,14 +11,13 @@ import unnamed.ComposableSingletonDispatcher2;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
 import unnamed.TripleArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitObject;
 import unnamed.WorkResults;
 
 public final class ComposableSingletons$RidingScreenKt {
-    private static TwoArgFunction lambda$1372354112;
+    private static Function2 lambda$1372354112;
     private static TripleArgFunction lambda$23573906;
     public static final ComposableSingletons$RidingScreenKt INSTANCE = new ComposableSingletons$RidingScreenKt();
 
@@ -31,12 +30,12 @@ public final class ComposableSingletons$RidingScreenKt {
         lambda$1372354112 = new ComposableLambdaHolder(dispatcher2, false, 1372354112);
     }
 
-    private static final UnitObject lambda_23573906$lambda$0(BoxContentScope boxScope, UiComposer composer, int i) {
+    private static final UnitObject lambda_23573906$lambda$0(BoxContentScope boxScope, Composer composer, int i) {
         boxScope.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Runs when forced by bit 0, or when bits 0 and 4 are not exactly 16. Otherwise the box
         // content is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // Emits an empty box filled with the theme's black on the default shape. The trailing
             // 0 means no parameter is marked as changed.
             BoxLayout.emit(WorkResults.background(Empty.MODIFIER, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), FocusStateChecks.DEFAULT_SHAPE), composerImpl, 0);
@@ -50,15 +49,15 @@ public final class ComposableSingletons$RidingScreenKt {
         return lambda$23573906;
     }
 
-    public static UnitObject backgroundBoxContent(BoxContentScope boxScope, UiComposer composer, int i) {
+    public static UnitObject backgroundBoxContent(BoxContentScope boxScope, Composer composer, int i) {
         return lambda_23573906$lambda$0(boxScope, composer, i);
     }
 
-    private static final UnitObject lambda_1372354112$lambda$0(UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static final UnitObject lambda_1372354112$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // This lambda has no scope parameter, so its skip mask covers only bits 0 and 1. A value
         // of 2 means unchanged.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // The trailing 1 marks the first parameter as defaulted, so the null modifier is
             // replaced inside the call.
             NotificationsKt.ActivitySwitchedConfirmationNotification(null, composerImpl, 0, 1);
@@ -68,11 +67,11 @@ public final class ComposableSingletons$RidingScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    public final TwoArgFunction getLambda$1372354112$app() {
+    public final Function2 getLambda$1372354112$app() {
         return lambda$1372354112;
     }
 
-    public static UnitObject activitySwitchedNotificationContent(UiComposer composer, int i) {
+    public static UnitObject activitySwitchedNotificationContent(Composer composer, int i) {
         return lambda_1372354112$lambda$0(composer, i);
     }
 }

@@ -1,11 +1,11 @@
 package co.brivarix.ui.riding;
 
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key function for the Riding navigation entry.
  */
-public final class RidingEntryKeyFunction implements Function12 {
+public final class RidingEntryKeyFunction implements Function1 {
     public static final RidingEntryKeyFunction INSTANCE = new RidingEntryKeyFunction();
 
     // The route's string form serves as the entry key

@@ -2,12 +2,12 @@ package co.brivarix.ui.riding;
 
 import java.util.Map;
 
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the same metadata map for every route it is asked about.
  */
-public final class RidingEntryMetadataFunction implements Function12 {
+public final class RidingEntryMetadataFunction implements Function1 {
     final Map metadata;
 
     public RidingEntryMetadataFunction(Map map) {

@@ -15,10 +15,9 @@ import co.brivarix.ui.riding.viewmodels.RidingViewModel;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Composition;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -28,7 +27,7 @@ import unnamed.Empty;
 import unnamed.EmptyMarker2;
 import unnamed.EntryContentLambda;
 import unnamed.FeatureEntry;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.IdentityModifier;
 import unnamed.LocalActivity;
@@ -44,7 +43,7 @@ import unnamed.RideSummaryAction;
 import unnamed.RidingEntryUpdate;
 import unnamed.TaskAwaiter;
 import unnamed.UnitObject;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Navigation entry for the riding screen: wires the navigation callbacks and screen-scoped
@@ -57,7 +56,7 @@ public final class RidingNavigationEntryKt {
      * defaults marks which optional parameters were omitted (bit 2 is the modifier).
      */
     private static final void RidingEntry(AppNavState appNavState, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(633835221);
         int changedFlags;
         // The low three bits of changed describe appNavState; when the caller left them clear, the
@@ -84,7 +83,7 @@ public final class RidingNavigationEntryKt {
         }
         // The body is skipped only when both parameters are known unchanged (bits equal 18) and
         // the composer allows skipping; bit 1 forces execution during a restart.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             if (modifierDefault != 0) {
                 resolvedOp = IdentityModifier.INSTANCE;
             }
@@ -111,7 +110,7 @@ public final class RidingNavigationEntryKt {
                 rememberedRideSummary = new RideSummaryAction(appNavState, 13);
                 composerImpl.updateRememberedValue(rememberedRideSummary);
             }
-            Function12 openRideSummary = (Function12) rememberedRideSummary;
+            Function1 openRideSummary = (Function1) rememberedRideSummary;
             Object rememberedPlusSignUp = composerImpl.rememberedValue();
             if (stateFlags == 4 || rememberedPlusSignUp == empty) {
                 rememberedPlusSignUp = new PlusSignUpAction(appNavState, 1);
@@ -247,7 +246,7 @@ public final class RidingNavigationEntryKt {
     private static final UnitObject RidingEntry$lambda$6(AppNavState appNavState, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         // Setting bit 1 forces the body to run even if the parameters look unchanged, since this
         // is a requested recomposition.
-        RidingEntry(appNavState, chainableOp, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        RidingEntry(appNavState, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 
@@ -299,7 +298,7 @@ public final class RidingNavigationEntryKt {
         // The lambda's content is skipped only when its argument bits say unchanged (16) and the
         // composer permits it.
         boolean shouldRun = (changed & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             // 48 marks the modifier as statically unchanged so RidingEntry never compares it.
             RidingEntry(appNavState, Empty.MODIFIER, composerImpl, 48, 0);

@@ -1,11 +1,10 @@
 package co.brivarix.ui.roadrating;
 
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.ComposableSingletonLambda;
-import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.ListState;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 import unnamed.Empty;
 
@@ -15,7 +14,7 @@ import unnamed.Empty;
  */
 public final class ComposableSingletons$RoadRatingOnboardingScreenKt {
     public static final ComposableSingletons$RoadRatingOnboardingScreenKt INSTANCE = new ComposableSingletons$RoadRatingOnboardingScreenKt();
-    private static QuadFunction lambda$1647532207 = new Composition(new ComposableSingletonLambda(0), false, -1647532207);
+    private static Function4 lambda$1647532207 = new Composition(new ComposableSingletonLambda(0), false, -1647532207);
 
     public static UnitObject renderPage(ListState $this$HorizontalPager, int page, Composer $composer, int $changed) {
         return lambda__1647532207$lambda$0($this$HorizontalPager, page, $composer, $changed);
@@ -27,34 +26,34 @@ public final class ComposableSingletons$RoadRatingOnboardingScreenKt {
         // Bits 4 and 5 of $changed describe the page argument; when neither is set the composer is
         // asked, giving 32 for changed and 16 for unchanged.
         if (($changed & 48) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(page) ? 32 : 16;
+            $changed |= ((Composer) $composer).changed(page) ? 32 : 16;
         }
         // Masking with 145 keeps the force bit and the page bits; 144 means page unchanged and no
         // force, so the body may be skipped.
         boolean shouldRun = ($changed & 145) != 144;
-        boolean condition = ((ComposerImpl) $composer).shouldExecute($changed & 1, shouldRun);
+        boolean condition = ((Composer) $composer).shouldExecute($changed & 1, shouldRun);
         if (condition) {
             // Pages map to screens by enum ordinal, so reordering RoadRatingScreen reorders the
             // pager. Any index past the last entry renders an empty group.
             if (page == RoadRatingScreen.WHAT.ordinal()) {
-                ((ComposerImpl) $composer).startReplaceGroup(1564483826);
+                ((Composer) $composer).startReplaceGroup(1564483826);
                 RoadRatingScreensKt.RoadRatingOnboardingWhatScreen(Empty.FILL_MAX_SIZE, $composer, 6, 0);
-                ((ComposerImpl) $composer).end(false);
+                ((Composer) $composer).endGroup();
             } else if (page == RoadRatingScreen.WHEN.ordinal()) {
-                ((ComposerImpl) $composer).startReplaceGroup(1564487378);
+                ((Composer) $composer).startReplaceGroup(1564487378);
                 RoadRatingScreensKt.RoadRatingOnboardingWhenScreen(Empty.FILL_MAX_SIZE, $composer, 6, 0);
-                ((ComposerImpl) $composer).end(false);
+                ((Composer) $composer).endGroup();
             } else {
-                ((ComposerImpl) $composer).startReplaceGroup(1254540849);
-                ((ComposerImpl) $composer).end(false);
+                ((Composer) $composer).startReplaceGroup(1254540849);
+                ((Composer) $composer).endGroup();
             }
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         return UnitObject.INSTANCE;
     }
 
-    public final QuadFunction getLambda$_1647532207$app() {
+    public final Function4 getLambda$_1647532207$app() {
         return lambda$1647532207;
     }
 }

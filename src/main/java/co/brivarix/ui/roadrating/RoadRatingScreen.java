@@ -1,7 +1,7 @@
 package co.brivarix.ui.roadrating;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order sets the pager order and the back/next navigation order.
@@ -10,7 +10,7 @@ public enum RoadRatingScreen {
     WHAT,
     WHEN;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

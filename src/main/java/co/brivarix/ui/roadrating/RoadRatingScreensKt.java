@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import unnamed.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.PaintFactory;
 import unnamed.Analytics;
@@ -14,20 +14,19 @@ import unnamed.ComposeLocals;
 import unnamed.ComposerUpdater;
 import unnamed.LinkDecoration;
 import unnamed.SurfaceState;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ConcatHelpers;
-import unnamed.ComposerImpl;
 import unnamed.ConfigDefaults;
 import unnamed.ScreenComposable;
 import unnamed.FocusStateChecks;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.UnitObject;
 import unnamed.IntRestartLambda;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.MapUtils2;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ScreenRouteLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.LinkedMapSnapshot;
 import unnamed.LinkedMapBuilder;
@@ -49,7 +48,7 @@ public final class RoadRatingScreensKt {
         ChainableOp modifier2;
         int $changed2;
         ChainableOp modifier3 = modifier;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1948757400);
         // Bit 0 of $default marks the modifier argument as omitted.
         int j = $default & 1;
@@ -67,7 +66,7 @@ public final class RoadRatingScreensKt {
         }
         // The body is skipped only when bits 0-1 equal 2: parameters unchanged and no forced
         // recomposition.
-        if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
             // The default is resolved only here, inside the executing branch, so a skipped call
             // never substitutes IdentityModifier.
             if (j != 0) {
@@ -78,15 +77,15 @@ public final class RoadRatingScreensKt {
             ColumnMeasure columnMeasure$iv = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
             // The key hash is computed before the node is emitted so it matches this call site
             // when written into the node below.
-            int materializerOf$iv = Long.hashCode($composer2.compositeKeyHash);
-            MeasurePolicy currentCompositionLocalMap$iv = $composer2.currentCompositionLocalMap();
+            int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
+            MeasurePolicy currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
             ChainableOp modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emit the column layout node.
             $composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its properties are updated.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeApplierTarget.NODE_FACTORY);
             } else {
                 $composer2.useNode();
@@ -109,7 +108,7 @@ public final class RoadRatingScreensKt {
             // before display.
             Body(StringMatcher.replace(text, "\\n", "\n"), $composer2, 0);
             // Passing true closes the node group opened by startReusableNode.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -123,7 +122,7 @@ public final class RoadRatingScreensKt {
 
     private static final UnitObject RoadRatingOnboardingWhatScreen$lambda$1(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
         // OR-ing 1 sets the force bit, so a restart always runs the body instead of skipping.
-        RoadRatingOnboardingWhatScreen(modifier, $composer, Changed.updateChangedFlags($changed | 1), $default);
+        RoadRatingOnboardingWhatScreen(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
 
@@ -134,7 +133,7 @@ public final class RoadRatingScreensKt {
         ChainableOp modifier2;
         int $changed2;
         ChainableOp modifier3 = modifier;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-355035294);
         // Bit 0 of $default marks the modifier argument as omitted.
         int j = $default & 1;
@@ -150,20 +149,20 @@ public final class RoadRatingScreensKt {
             modifier2 = modifier3;
             $changed2 = $changed;
         }
-        if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
             if (j != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
             ChainableOp modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ColorValue vertical2$iv = Alignment.CENTER_HORIZONTALLY;
             ColumnMeasure columnMeasure$iv = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
-            int materializerOf$iv = Long.hashCode($composer2.compositeKeyHash);
-            MeasurePolicy currentCompositionLocalMap$iv = $composer2.currentCompositionLocalMap();
+            int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
+            MeasurePolicy currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
             ChainableOp modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emit the column layout node.
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeApplierTarget.NODE_FACTORY);
             } else {
                 $composer2.useNode();
@@ -186,9 +185,9 @@ public final class RoadRatingScreensKt {
             // label matches the whole text and the entire string becomes the link.
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
             String linkText = FocusStateChecks.getString($composer2, 2132018130);
-            Pair2[] links = new Pair2[1];
+            Pair[] links = new Pair[1];
             String linkLabel = FocusStateChecks.getString($composer2, 2132018130);
-            links[0] = new Pair2(linkLabel, "https://app.example/pages/road-rating");
+            links[0] = new Pair(linkLabel, "https://app.example/pages/road-rating");
             LinkedMapSnapshot emptyLinks = LinkedMapSnapshot.EMPTY;
             emptyLinks.getClass();
             // The link map starts from the shared empty snapshot and is built into a new map,
@@ -200,7 +199,7 @@ public final class RoadRatingScreensKt {
             HyperlinkTextKt.HyperlinkText_3f6hBDE(linkText, linkMap.build(),
                     SurfaceState.copyWith(BeelineTheme.INSTANCE.getTypography($composer2, 6).getBodyLeft(), 0L, 0L, null, null, 0L, 0L, null, null, 16744447),
                     null, 0L, null, LinkDecoration.UNDERLINE, $composer2, 1572864, 56);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -211,7 +210,7 @@ public final class RoadRatingScreensKt {
     }
 
     private static final UnitObject RoadRatingOnboardingWhenScreen$lambda$1(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
-        RoadRatingOnboardingWhenScreen(modifier, $composer, Changed.updateChangedFlags($changed | 1), $default);
+        RoadRatingOnboardingWhenScreen(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
 
@@ -221,14 +220,14 @@ public final class RoadRatingScreensKt {
      */
     private static final void Title(int title, Composer $composer, int $changed) {
         int $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1222374592);
         // When the caller passes no change info for the title id, the composer compares it: 4 for
         // changed, 2 for unchanged.
         if (($dirty & 6) == 0) {
             $dirty |= $composer2.changed(title) ? 4 : 2;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             String text = FocusStateChecks.getString($composer2, title);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             SurfaceState it = theme.getTypography($composer2, 6).getH3Left();
@@ -248,7 +247,7 @@ public final class RoadRatingScreensKt {
     }
 
     private static final UnitObject Title$lambda$0(int $title, int $changed, Composer $composer, int it) {
-        Title($title, $composer, Changed.updateChangedFlags($changed | 1));
+        Title($title, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitObject.INSTANCE;
     }
 
@@ -258,14 +257,14 @@ public final class RoadRatingScreensKt {
     private static final void Body(String body, Composer $composer, int $changed) {
         int $changed2;
         int $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-436494280);
         if (($dirty & 6) == 0) {
             $changed2 = $dirty | ($composer2.changed(body) ? 4 : 2);
         } else {
             $changed2 = $dirty;
         }
-        if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 3) != 2)) {
+        if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             SurfaceState it = theme.getTypography($composer2, 6).getBodyLeft();
             // $changed2 & 14 forwards this call's change bits for body as the text's change bits,
@@ -281,7 +280,7 @@ public final class RoadRatingScreensKt {
     }
 
     private static final UnitObject Body$lambda$0(String $body, int $changed, Composer $composer, int it) {
-        Body($body, $composer, Changed.updateChangedFlags($changed | 1));
+        Body($body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitObject.INSTANCE;
     }
 

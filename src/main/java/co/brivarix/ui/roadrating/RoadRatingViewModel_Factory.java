@@ -1,16 +1,16 @@
 package co.brivarix.ui.roadrating;
 
 import unnamed.EventMapper;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new view model on each get, fetching the repository from its provider
  * each time.
  */
-public final class RoadRatingViewModel_Factory implements Provider3 {
-    private final Provider3 userRepositoryProvider;
+public final class RoadRatingViewModel_Factory implements Provider {
+    private final Provider userRepositoryProvider;
 
-    private RoadRatingViewModel_Factory(Provider3 userRepositoryProvider) {
+    private RoadRatingViewModel_Factory(Provider userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
@@ -19,7 +19,7 @@ public final class RoadRatingViewModel_Factory implements Provider3 {
         return newInstance((EventMapper) this.userRepositoryProvider.get());
     }
 
-    public static RoadRatingViewModel_Factory create(Provider3 userRepositoryProvider) {
+    public static RoadRatingViewModel_Factory create(Provider userRepositoryProvider) {
         return new RoadRatingViewModel_Factory(userRepositoryProvider);
     }
 

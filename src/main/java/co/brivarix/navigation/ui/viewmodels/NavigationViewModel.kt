@@ -36,7 +36,7 @@ class NavigationViewModel(
      */
     fun observeDistanceToManeuver(): Observable<Float> = ObservableHelpers.latest(
         Observable.combineLatest(orientationProvider.observeBearing(),
-            navigator.snapshotObservable(),
+            navigator.snapshotObservable,
             observeDemoMode(),
             Function3<Float, RideSnapshot, Boolean, Optional<Float>> { heading, snapshot, isDemo ->
                 return@Function3 Optional.ofNullable(
@@ -50,7 +50,7 @@ class NavigationViewModel(
      * mode it is demoRemainingDistance.
      */
     fun observeRemainingDistance(): Observable<Float> = Observable.combineLatest(orientationProvider.observeBearing(),
-        navigator.snapshotObservable(),
+        navigator.snapshotObservable,
         observeDemoMode(),
         Function3<Float, RideSnapshot, Boolean, Float> { heading, snapshot, isDemo ->
             return@Function3 if (isDemo) demoRemainingDistance
@@ -60,7 +60,7 @@ class NavigationViewModel(
     /**
      * switchMap keeps only the formatter stream for the newest snapshot.
      */
-    fun observeDistanceText(): Observable<String> = navigator.snapshotObservable()
+    fun observeDistanceText(): Observable<String> = navigator.snapshotObservable
         .switchMap { distanceFormatter.formatDistanceObservable(it.distanceToDestination) }
         .map(DistanceToTextMapper)
 
@@ -68,7 +68,7 @@ class NavigationViewModel(
      * Demo mode swaps in demoWaypointDistance, 100.0, before formatting; switchMap drops the
      * formatter stream of older values.
      */
-    fun observeDistanceToWaypoint(): Observable<DistanceText> = Observable.combineLatest(navigator.snapshotObservable(),
+    fun observeDistanceToWaypoint(): Observable<DistanceText> = Observable.combineLatest(navigator.snapshotObservable,
         observeDemoMode(),
         BiFunction<RideSnapshot, Boolean, Double> { snapshot, isDemo ->
             if (isDemo) demoWaypointDistance
@@ -78,10 +78,10 @@ class NavigationViewModel(
     /**
      * Emits an empty Optional when the snapshot has no timeToDestination.
      */
-    fun observeTimeToWaypoint(): Observable<Optional<String>> = navigator.snapshotObservable()
+    fun observeTimeToWaypoint(): Observable<Optional<String>> = navigator.snapshotObservable
         .map { Optional.ofNullable(it.timeToDestination?.let(timeFormatter::formatHours)) }
 
-    fun observeManeuver(): Observable<Optional<Maneuver>> = Observable.combineLatest(navigator.snapshotObservable(),
+    fun observeManeuver(): Observable<Optional<Maneuver>> = Observable.combineLatest(navigator.snapshotObservable,
         observeDemoMode(),
         BiFunction<RideSnapshot, Boolean, Optional<Maneuver>> { snapshot, isDemo ->
             Optional.ofNullable(if (isDemo) demoManeuver else snapshot.maneuver)
@@ -96,23 +96,23 @@ class NavigationViewModel(
     fun observeManeuverType(): Observable<Optional<Int>> = observeManeuver().map(ManeuverTypeMapper)
         .distinctUntilChanged()
 
-    fun observeTimeFull(): Observable<Optional<String>> = navigator.snapshotObservable()
+    fun observeTimeFull(): Observable<Optional<String>> = navigator.snapshotObservable
         .map { Optional.ofNullable(it.timeToDestination?.let { timeInSeconds -> timeFormatter.formatTimeFull(timeInSeconds, true) }) }
 
-    fun observeRouteProgress(): Observable<Optional<Double>> =  navigator.snapshotObservable().map (RouteProgressMapper)
+    fun observeRouteProgress(): Observable<Optional<Double>> =  navigator.snapshotObservable.map (RouteProgressMapper)
 
     /**
      * True when observeDistanceToManeuver would produce a value; demo mode is true while
      * demoDistance is non-null.
      */
-    fun observeHasDistanceToManeuver(): Observable<Boolean> = Observable.combineLatest(navigator.snapshotObservable(),
+    fun observeHasDistanceToManeuver(): Observable<Boolean> = Observable.combineLatest(navigator.snapshotObservable,
         observeDemoMode(),
         BiFunction<RideSnapshot, Boolean, Boolean> { snapshot, isDemo ->
             (if (isDemo) demoDistance
             else snapshot.nextBearingAdjusted) != null
         }).distinctUntilChanged()
 
-    fun observeTimeShort(): Observable<Optional<String>> = navigator.snapshotObservable()
+    fun observeTimeShort(): Observable<Optional<String>> = navigator.snapshotObservable
         .map { Optional.ofNullable(it.timeToDestination?.let { timeInSeconds -> timeFormatter.formatTimeShort(timeInSeconds, true) }) }
 
     /**
@@ -123,11 +123,11 @@ class NavigationViewModel(
     /**
      * Emits only when off-route status changes, not on every snapshot.
      */
-    fun observeOffRoute(): Observable<Boolean> = navigator.snapshotObservable()
+    fun observeOffRoute(): Observable<Boolean> = navigator.snapshotObservable
         .map(OffRouteMapper)
         .distinctUntilChanged()
 
-    fun observeRerouting(): Observable<Boolean> = navigator.snapshotObservable()
+    fun observeRerouting(): Observable<Boolean> = navigator.snapshotObservable
         .map(RerouteInProgressMapper)
         .distinctUntilChanged()
 

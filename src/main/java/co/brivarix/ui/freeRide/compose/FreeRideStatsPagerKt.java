@@ -8,23 +8,22 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.Backgrounds;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorUtils;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.FillElement;
 import unnamed.IndicatorLambda;
 import unnamed.LongLambda;
 import unnamed.ModelLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
@@ -42,7 +41,7 @@ import unnamed.Spacers;
 import unnamed.SupplierLambda;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 /**
@@ -55,7 +54,7 @@ public final class FreeRideStatsPagerKt {
      * model uses 6 and modifier uses 48.
      */
     public static final void FreeRideStatsPager(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1024802820);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -69,7 +68,7 @@ public final class FreeRideStatsPagerKt {
         }
         // Skips only when the model is known unchanged and the modifier is known unchanged or
         // defaulted (19 masked down to 18); bit 1 forces running.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -89,14 +88,14 @@ public final class FreeRideStatsPagerKt {
             Modifier columnModifier = modifier.then(fillMaxWidth);
             ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, columnModifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
             $composer2.startReusableNode();
             // A new layout node is created only on first insertion; later passes reuse the
             // existing one.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -114,7 +113,7 @@ public final class FreeRideStatsPagerKt {
             // Dot count and selection come from the pager state, so the dots follow swipes without
             // separate state.
             PagerDotsIndicator(pagerState.getPageCount(), pagerState.scrollPosition.getCurrentPage(), Paddings.padding(fillMaxWidth, 0.0f, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingS_D9Ej5fM(), 0.0f, 0.0f, 13), $composer2, 0, 0);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -128,12 +127,12 @@ public final class FreeRideStatsPagerKt {
 
     private static final Unit FreeRideStatsPager$lambda$2(RideRecordingViewModel model, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
         // Bit 1 is forced on so the replay always runs the body.
-        FreeRideStatsPager(model, modifier, $composer, ChangedFlags.update($changed | 1), i);
+        FreeRideStatsPager(model, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
     private static final Unit PagerDotsIndicator$lambda$1(int count, int selected, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
-        PagerDotsIndicator(count, selected, modifier, $composer, ChangedFlags.update($changed | 1), i);
+        PagerDotsIndicator(count, selected, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 
@@ -147,23 +146,23 @@ public final class FreeRideStatsPagerKt {
         $this$HorizontalPager.getClass();
         // Only the page index is tracked for changes here; the pager scope is not compared.
         if (($changed & 48) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(page) ? 32 : 16;
+            $changed |= ((Composer) $composer).changed(page) ? 32 : 16;
         }
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+        Composer $composer2 = (Composer) $composer;
+        if ($composer2.shouldExecute(($changed & 145) != 144, $changed & 1)) {
             Modifier pageModifier = Paddings.symmetricPadding(Sizes.FillMaxWidth, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
             // Page 0 shows speed, duration and distance; page 1 shows elevation.
             if (page == 0) {
                 $composer2.startReplaceGroup(419233237);
                 RideStatsCollapsedKt.RideStatsCollapsed(model, pageModifier, $composer2, RideRecordingViewModel.$stable, 0);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else if (page != 1) {
                 $composer2.startReplaceGroup(111493071);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(419236053);
                 RideStatsElevationKt.RideStatsElevation(model, pageModifier, $composer2, RideRecordingViewModel.$stable, 0);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -172,7 +171,7 @@ public final class FreeRideStatsPagerKt {
     }
 
     private static final void PagerDotsIndicator(int count, int selected, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1184389593);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -188,7 +187,7 @@ public final class FreeRideStatsPagerKt {
         } else if (($changed & 384) == 0) {
             $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if ((i & 4) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -198,12 +197,12 @@ public final class FreeRideStatsPagerKt {
             VerticalAlignment verticalAlignment = Alignments.CenterVertically;
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.Center, verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -219,8 +218,8 @@ public final class FreeRideStatsPagerKt {
             for (int index = 0; index < count; index++) {
                 Dot_ek8zF_U(index == selected ? selectedColor : unselectedColor, $composer2, 0);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -231,18 +230,18 @@ public final class FreeRideStatsPagerKt {
     }
 
     private static final Unit Dot_ek8zF_U$lambda$0(long color, int $changed, Composer $composer, int $force) {
-        Dot_ek8zF_U(color, $composer, ChangedFlags.update($changed | 1));
+        Dot_ek8zF_U(color, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final void Dot_ek8zF_U(long color, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2021090548);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changed(color) ? 4 : 2;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Each dot is 8 units across with 4 units of horizontal padding per side, giving 16
             // units per dot.
             Spacers.spacer(Backgrounds.background(ComposeUtils.clip(Sizes.size(Paddings.symmetricPadding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 2), 8.0f), Shapes.CircleShape), color, ComposeSupport.RectangleShape), $composer2, 0);

@@ -5,14 +5,13 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
@@ -24,7 +23,7 @@ import unnamed.SnapshotState;
 import unnamed.State;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueAndLabel;
 
 /**
@@ -37,7 +36,7 @@ public final class RideStatsCollapsedKt {
      * marks modifier as defaulted.
      */
     public static final void RideStatsCollapsed(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(954430700);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -48,7 +47,7 @@ public final class RideStatsCollapsedKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -60,12 +59,12 @@ public final class RideStatsCollapsedKt {
             // The three stats share the width evenly and align to the top.
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -84,7 +83,7 @@ public final class RideStatsCollapsedKt {
             // Duration has no label from the flow, so the label comes from a string resource.
             TextsKt.CollapsedValueAndLabel(null, Alignments.CenterHorizontally, RideStatsCollapsed$lambda$1(durationText), ComposeUtils.stringResource($composer2, 2132017467), 2131231359, $composer2, 48, 1);
             TextsKt.CollapsedValueAndLabel(null, Alignments.End, RideStatsCollapsed$lambda$2(distanceSplit).value, RideStatsCollapsed$lambda$2(distanceSplit).label, 2131231357, $composer2, 48, 1);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -109,7 +108,7 @@ public final class RideStatsCollapsedKt {
     }
 
     private static final Unit RideStatsCollapsed$lambda$4(RideRecordingViewModel model, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
-        RideStatsCollapsed(model, modifier, $composer, ChangedFlags.update($changed | 1), i);
+        RideStatsCollapsed(model, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 

@@ -5,13 +5,12 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.ModelLambda;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
@@ -22,7 +21,7 @@ import unnamed.SnapshotState;
 import unnamed.State;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueAndLabel;
 
 /** The free-ride elevation page — current elevation, total gain, total loss (from the shared viewmodel). */
@@ -31,7 +30,7 @@ public final class RideStatsElevationKt {
      * Same flag layout as the collapsed page; bit 2 of i marks modifier as defaulted.
      */
     public static final void RideStatsElevation(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed, int i) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1114634592);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -42,7 +41,7 @@ public final class RideStatsElevationKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if ((i & 2) != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -52,12 +51,12 @@ public final class RideStatsElevationKt {
             SnapshotState loss = ComposeSupport.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer2, 0);
             RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
             UiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeCompanion.Constructor;
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -76,7 +75,7 @@ public final class RideStatsElevationKt {
             TextsKt.CollapsedValueAndLabel(null, Alignments.CenterHorizontally, RideStatsElevation$lambda$0(current).value, RideStatsElevation$lambda$0(current).label, 2131231019, $composer2, 48, 1);
             // Loss is right-aligned, the last of the three slots.
             TextsKt.CollapsedValueAndLabel(null, Alignments.End, RideStatsElevation$lambda$2(loss).value, RideStatsElevation$lambda$2(loss).label, 2131230936, $composer2, 48, 1);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -100,7 +99,7 @@ public final class RideStatsElevationKt {
     }
 
     private static final Unit RideStatsElevation$lambda$4(RideRecordingViewModel model, Modifier modifier, int $changed, int i, Composer $composer, int $force) {
-        RideStatsElevation(model, modifier, $composer, ChangedFlags.update($changed | 1), i);
+        RideStatsElevation(model, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
         return Unit.INSTANCE;
     }
 

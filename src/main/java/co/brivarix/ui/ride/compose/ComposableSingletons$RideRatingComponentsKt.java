@@ -6,10 +6,9 @@ import unnamed.Function2;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
 import unnamed.Painter;
-import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.BlendColorFilter;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 import unnamed.DurationFactory;
 
@@ -36,7 +35,7 @@ public final class ComposableSingletons$RideRatingComponentsKt {
         // bit 0 forces it.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             Painter painter = DurationFactory.painterResource(2131231128, composerImpl, 0);
             long darkNavy = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getDarkNavy_0d7_KjU();

@@ -2,9 +2,8 @@ package co.brivarix.ui.ride.compose;
 
 import unnamed.Function2;
 import unnamed.ComposableSingletonDispatcher;
-import unnamed.ComposerImpl;
 import unnamed.UnitObject;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 
 public final class ComposableSingletons$RideSummaryScreenKt {
@@ -25,7 +24,7 @@ public final class ComposableSingletons$RideSummaryScreenKt {
     private static final UnitObject lambda_265074537$lambda$0(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // A defaults mask of 1 leaves the first argument at its default, so the null passed
             // here is not used.

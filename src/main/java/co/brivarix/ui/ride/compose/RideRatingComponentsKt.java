@@ -12,7 +12,7 @@ import unnamed.CachedFunction0;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import unnamed.PreviewUpdate;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
@@ -28,20 +28,19 @@ import unnamed.TypographyStyle;
 import unnamed.CompositionLocalValues;
 import unnamed.NodeSetter;
 import unnamed.EmptyValue;
-import unnamed.ComposerImpl;
 import unnamed.UnsafeTransferQueue;
 import unnamed.IntrinsicSize;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.UnitObject;
 import unnamed.RowMeasurePolicy;
 import unnamed.IconButtons;
 import unnamed.RowLayoutMeasure;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.Arrangements;
 import unnamed.ComposerEmpty;
 import unnamed.Lists;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.NodeConstructor;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.CardColors;
@@ -71,7 +70,7 @@ import unnamed.ModifierMaterializer;
  */
 public final class RideRatingComponentsKt {
     public static final void RideRatingCallout(ChainableOp modifier, Function0 onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2082668685);
         // Slot value 6 marks the defaulted modifier as static, 4 as changed, 2 as unchanged; a
         // caller-supplied slot value skips the comparison.
@@ -94,7 +93,7 @@ public final class RideRatingComponentsKt {
         Function0 currentOnClick;
         // Skips only when bit 0 is clear and both slots read unchanged: 2 for modifier plus 16 for
         // onClick gives 18.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Empty.INSTANCE;
             }
@@ -134,7 +133,7 @@ public final class RideRatingComponentsKt {
 
     private static final UnitObject RideRatingCallout$lambda$1(ChainableOp modifier, Function0 onClick, int changed, int defaults, Composer composer, int unused) {
         // Setting bit 0 makes the restarted call run its body instead of skipping.
-        RideRatingCallout(modifier, onClick, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        RideRatingCallout(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 
@@ -142,8 +141,8 @@ public final class RideRatingComponentsKt {
      * Card with a close button and five rating icons. rating is a 0-based index; null or any value
      * outside 0..4 highlights no icon.
      */
-    public static final void RideRatingCard(ChainableOp modifier, Integer rating, Function0 onClose, Function12 onRatingSelected, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RideRatingCard(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(516821283);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -174,7 +173,7 @@ public final class RideRatingComponentsKt {
             currentOnClose = onClose;
         }
         int onRatingSelectedDefault = defaults & 8;
-        Function12 currentOnRatingSelected;
+        Function1 currentOnRatingSelected;
         if (onRatingSelectedDefault != 0) {
             dirty |= 0xc00;
             currentOnRatingSelected = onRatingSelected;
@@ -188,7 +187,7 @@ public final class RideRatingComponentsKt {
         Integer currentRating;
         // 0x493 covers bit 0 and the unchanged bit of all four slots; 1170 (2+16+128+1024) means
         // every slot is unchanged, the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Empty.INSTANCE;
             }
@@ -214,7 +213,7 @@ public final class RideRatingComponentsKt {
                     rememberedValue2 = new CachedFunction12(20);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                currentOnRatingSelected = (Function12) rememberedValue2;
+                currentOnRatingSelected = (Function1) rememberedValue2;
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
             CornerShape mediumRounded = theme.getShapes(composerImpl, 6).getMedium();
@@ -251,10 +250,10 @@ public final class RideRatingComponentsKt {
      * Card body: a column of max intrinsic height holding a header row, a spacer and a row of five
      * rating buttons.
      */
-    private static final UnitObject RideRatingCard$lambda$2(Function0 onClose, Function12 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
+    private static final UnitObject RideRatingCard$lambda$2(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             IntrinsicSize maxSize = IntrinsicSize.Max;
             Empty base = Empty.INSTANCE;
@@ -268,11 +267,11 @@ public final class RideRatingComponentsKt {
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             // Every node follows the same sequence: read key hash and locals, start the node,
             // create or reuse it, then set policy, locals, hash and modifier.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp columnModifier = ModifierMaterializer.materialize(composerImpl, columnPadding);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
             // A node is created only while inserting; on later passes the existing node is reused
             // and the setters update it.
@@ -296,11 +295,11 @@ public final class RideRatingComponentsKt {
             FillModifier fillWidth = LayoutSize.FILL_WIDTH;
             VerticalBias centerVertically = Alignment.CENTER_VERTICALLY;
             RowLayoutMeasure headerPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
-            int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues headerLocals = composerImpl.currentLocals();
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHash());
+            CompositionLocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp headerModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -317,17 +316,17 @@ public final class RideRatingComponentsKt {
             IconButtons.iconButton(onClose, LayoutSize.size(base, 24.0F), false, null, null,
                     ComposableSingletons$RideRatingComponentsKt.INSTANCE.getLambda$1568491769$app(), composerImpl, 1572912, 60);
             // Closes the header row only; the column stays open for the spacer and rating row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Vertical gap of spacingXS between the header and the ratings.
             Analytics.spacer(composerImpl, ValueFactory.paddingSymmetric(base, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1));
 
             // Rating row
             RowLayoutMeasure ratingPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, Alignment.TOP, composerImpl, 0);
-            int ratingHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues ratingLocals = composerImpl.currentLocals();
+            int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHash());
+            CompositionLocalValues ratingLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp ratingModifier = ModifierMaterializer.materialize(composerImpl, base);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -337,31 +336,31 @@ public final class RideRatingComponentsKt {
             ComposeHelpers.setCompositeKeyHash(ratingHash, composerImpl, setHash, composerImpl);
             ComposerUpdater.set(composerImpl, setModifier, ratingModifier);
             // Each pair holds the selected and the unselected icon of one rating.
-            Pair2[] icons = new Pair2[5];
+            Pair[] icons = new Pair[5];
             Integer selected0 = 2131231352;
             Integer unselected0 = 2131231357;
-            icons[0] = new Pair2(selected0, unselected0);
+            icons[0] = new Pair(selected0, unselected0);
             Integer selected1 = 2131231349;
             Integer unselected1 = 2131231354;
-            icons[1] = new Pair2(selected1, unselected1);
+            icons[1] = new Pair(selected1, unselected1);
             Integer selected2 = 2131231351;
             Integer unselected2 = 2131231356;
-            icons[2] = new Pair2(selected2, unselected2);
+            icons[2] = new Pair(selected2, unselected2);
             Integer selected3 = 2131231350;
             Integer unselected3 = 2131231355;
-            icons[3] = new Pair2(selected3, unselected3);
+            icons[3] = new Pair(selected3, unselected3);
             Integer selected4 = 2131231353;
             Integer unselected4 = 2131231358;
-            icons[4] = new Pair2(selected4, unselected4);
+            icons[4] = new Pair(selected4, unselected4);
             // List order defines the index passed to onRatingSelected: the first pair is index 0,
             // the last index 4.
             List list = Lists.listOf(icons);
             composerImpl.startReplaceGroup(-373633852);
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                Pair2 icon = (Pair2) list.get(index);
-                int selectedIcon = ((Number) icon.first).intValue();
-                int unselectedIcon = ((Number) icon.second).intValue();
+                Pair icon = (Pair) list.get(index);
+                int selectedIcon = ((Number) icon.getFirst()).intValue();
+                int unselectedIcon = ((Number) icon.getSecond()).intValue();
                 // The non-short-circuit | runs both changed() calls every time, keeping the slots
                 // used per item fixed. The click lambda is rebuilt only when the callback or index
                 // changes.
@@ -379,9 +378,9 @@ public final class RideRatingComponentsKt {
             }
             // Closes in reverse order of opening: the replace group, the rating row, then the
             // column.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -391,7 +390,7 @@ public final class RideRatingComponentsKt {
     /**
      * Forwards the 0-based index of the tapped icon.
      */
-    private static final UnitObject RideRatingCard$lambda$2$0$1$0$0(Function12 onRatingSelected, int index) {
+    private static final UnitObject RideRatingCard$lambda$2$0$1$0$0(Function1 onRatingSelected, int index) {
         onRatingSelected.invoke(index);
         return UnitObject.INSTANCE;
     }
@@ -399,7 +398,7 @@ public final class RideRatingComponentsKt {
     private static final UnitObject RideRatingCard$lambda$2$0$1$1(Integer rating, int index, int selectedIcon, int unselectedIcon, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             float spacingS = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             // Mask 11 defaults three sides, so only the end padding of spacingS applies.
@@ -414,23 +413,23 @@ public final class RideRatingComponentsKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject RideRatingCard$lambda$3(ChainableOp modifier, Integer rating, Function0 onClose, Function12 onRatingSelected, int changed, int defaults,
+    private static final UnitObject RideRatingCard$lambda$3(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
-        RideRatingCard(modifier, rating, onClose, onRatingSelected, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        RideRatingCard(modifier, rating, onClose, onRatingSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 
     private static final void RideRatingPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-134978616);
         // Skips only when changed is 0.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalValues locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
+            CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp columnModifier = ModifierMaterializer.materialize(composerImpl, Empty.INSTANCE);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -445,7 +444,7 @@ public final class RideRatingComponentsKt {
             // replaced by the defaults.
             RideRatingCallout(null, null, composerImpl, 0, 3);
             RideRatingCard(null, null, null, null, composerImpl, 0, 15);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -456,7 +455,7 @@ public final class RideRatingComponentsKt {
     }
 
     private static final UnitObject RideRatingPreview$lambda$1(int changed, Composer composer, int unused) {
-        RideRatingPreview(composer, Changed.updateChangedFlags(changed | 1));
+        RideRatingPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitObject.INSTANCE;
     }
 
@@ -464,7 +463,7 @@ public final class RideRatingComponentsKt {
      * These public methods only forward to the private implementations, for use by the lambda
      * classes.
      */
-    public static UnitObject ratingSelected(Function12 onRatingSelected, int index) {
+    public static UnitObject ratingSelected(Function1 onRatingSelected, int index) {
         return RideRatingCard$lambda$2$0$1$0$0(onRatingSelected, index);
     }
 
@@ -480,11 +479,11 @@ public final class RideRatingComponentsKt {
         return RideRatingCallout$lambda$1(modifier, onClick, changed, defaults, composer, unused);
     }
 
-    public static UnitObject ratingCardContent(Function0 onClose, Function12 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
+    public static UnitObject ratingCardContent(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
         return RideRatingCard$lambda$2(onClose, onRatingSelected, rating, scope, composer, changed);
     }
 
-    public static UnitObject cardRecompose(ChainableOp modifier, Integer rating, Function0 onClose, Function12 onRatingSelected, int changed, int defaults,
+    public static UnitObject cardRecompose(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
         return RideRatingCard$lambda$3(modifier, rating, onClose, onRatingSelected, changed, defaults, composer, unused);
     }

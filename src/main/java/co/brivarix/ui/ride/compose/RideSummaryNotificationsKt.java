@@ -9,13 +9,12 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionLambda;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ScreenComposable;
 import unnamed.FocusStateChecks;
 import unnamed.UnitObject;
 import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.NotificationLambda;
 import unnamed.FontCallback;
@@ -29,7 +28,7 @@ import unnamed.IdentityModifier;
  */
 public final class RideSummaryNotificationsKt {
     public static final void ErrorNotification(String text, ChainableOp modifier, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-468176915);
         int i3;
         // Flag value 4 means text changed, 2 means unchanged. Both leave bit 0 clear, so a skip
@@ -54,7 +53,7 @@ public final class RideSummaryNotificationsKt {
         }
         // 0x13 masks the two parameter slots plus the force bit; 18 (0x12) means both parameters
         // reported unchanged and no force, which is the only case that may skip.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
                 // The default is substituted only inside the executing branch, so a skipped call
                 // keeps the caller's modifier for the restart lambda.
@@ -79,12 +78,12 @@ public final class RideSummaryNotificationsKt {
     private static final UnitObject ErrorNotification$lambda$0(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 sets the force bit, so a scope-triggered restart always executes instead of
         // skipping.
-        ErrorNotification(text, modifier, composer, Changed.updateChangedFlags(i | 1), i2);
+        ErrorNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
     public static final void GpxExportCompleteNotification(ChainableOp modifier, Function0 function0, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1044727114);
         int i4 = i2 & 1;
         int i3;
@@ -110,7 +109,7 @@ public final class RideSummaryNotificationsKt {
         ChainableOp modifier2;
         // Skips only when modifier (bits 1-2) and function0 (bits 4-5) are both reported unchanged
         // and the force bit is clear.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -151,12 +150,12 @@ public final class RideSummaryNotificationsKt {
 
     private static final UnitObject GpxExportCompleteNotification$lambda$1(ChainableOp modifier, Function0 function0, int i, int i2,
             Composer composer, int i3) {
-        GpxExportCompleteNotification(modifier, function0, composer, Changed.updateChangedFlags(i | 1), i2);
+        GpxExportCompleteNotification(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
     public static final void RatingConfirmationNotification(ChainableOp modifier, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-217173176);
         int i4 = i2 & 1;
         int i3;
@@ -172,7 +171,7 @@ public final class RideSummaryNotificationsKt {
             i3 = i;
         }
         // Only one parameter, so mask 3 and value 2 mean "modifier unchanged, not forced".
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -193,12 +192,12 @@ public final class RideSummaryNotificationsKt {
     }
 
     private static final UnitObject RatingConfirmationNotification$lambda$0(ChainableOp modifier, int i, int i2, Composer composer, int i3) {
-        RatingConfirmationNotification(modifier, composer, Changed.updateChangedFlags(i | 1), i2);
+        RatingConfirmationNotification(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
     public static final void SaveRouteNotification(String text, ChainableOp modifier, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-566518615);
         int i3;
         if ((i & 6) == 0) {
@@ -217,7 +216,7 @@ public final class RideSummaryNotificationsKt {
         } else {
             modifier2 = modifier;
         }
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -236,7 +235,7 @@ public final class RideSummaryNotificationsKt {
     }
 
     private static final UnitObject SaveRouteNotification$lambda$0(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
-        SaveRouteNotification(text, modifier, composer, Changed.updateChangedFlags(i | 1), i2);
+        SaveRouteNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 

@@ -14,14 +14,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Alignment;
 import unnamed.Arrangement;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClassReferences;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CreationExtras;
 import unnamed.EmptyMarker;
@@ -32,9 +31,9 @@ import unnamed.IndexedLambda;
 import unnamed.IndexedModelAction;
 import unnamed.IntResource;
 import unnamed.LocalViewModelStoreOwner;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.RecomposeScope;
 import unnamed.RestartLambda;
 import unnamed.RideSummaryAction;
@@ -47,20 +46,20 @@ import unnamed.TextResource;
 import unnamed.TripleCaptureLambda;
 import unnamed.UiNodeFactory;
 import unnamed.UiNodeSetters;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ValueCallback;
 import unnamed.ViewModelDefaults;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModels;
 
 public final class RideSummaryOptionsDialogKt {
 
     private static final void DeleteRideConfirmationDialog(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(186531126);
         int $dirty;
         // The low three bits of $changed describe viewModel: 4 means changed, 2 means unchanged, 0
@@ -80,7 +79,7 @@ public final class RideSummaryOptionsDialogKt {
         // Bit 0 of $dirty forces execution; the pair 18 out of mask 19 means both parameters are
         // marked unchanged and the body may be skipped. For example, 2 | 16 = 18 skips, while 4 |
         // 16 = 20 runs.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // The dismiss lambda captures only viewModel, so it is rebuilt only when viewModel
             // differs; otherwise the remembered instance is reused to keep recomposition cheap.
             boolean invalid$iv = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
@@ -153,13 +152,13 @@ public final class RideSummaryOptionsDialogKt {
     private static final Unit DeleteRideConfirmationDialog$lambda$3(RideSummaryViewModel viewModel,
             Function0 onDismissRequest, int $changed, Composer $composer, int $force) {
         // Setting bit 0 forces this call to execute even when every parameter looks unchanged.
-        DeleteRideConfirmationDialog(viewModel, onDismissRequest, $composer, ChangedFlags.update($changed | 1));
+        DeleteRideConfirmationDialog(viewModel, onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final void RenameDialog(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1240180700);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -171,7 +170,7 @@ public final class RideSummaryOptionsDialogKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(onDismissRequest) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // The prefilled text comes from the ride's current name, so the field opens holding
             // the existing name; it is read on every recomposition of this dialog.
             MutableState uiState$delegate = FlowStates.collectAsState(viewModel.getScreenUiState(), $composer2);
@@ -228,7 +227,7 @@ public final class RideSummaryOptionsDialogKt {
 
     private static final Unit RenameDialog$lambda$3(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             int $changed, Composer $composer, int $force) {
-        RenameDialog(viewModel, onDismissRequest, $composer, ChangedFlags.update($changed | 1));
+        RenameDialog(viewModel, onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -240,7 +239,7 @@ public final class RideSummaryOptionsDialogKt {
     public static final void RideSummaryOptionsDialog(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             OptionsDialogViewModel optionsViewModel, Composer $composer, int $changed, int $default) {
         OptionsDialogViewModel optionsViewModel2 = optionsViewModel;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2011396116);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -260,7 +259,7 @@ public final class RideSummaryOptionsDialogKt {
         }
         // Mask 147 covers the force bit and the three parameters' changed bits; 146 means all
         // three are unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer2.startDefaults();
             // On a forced restart with valid defaults the defaults are already resolved, so the
             // default group is skipped and the optionsViewModel bits are cleared for the rebuilt
@@ -327,11 +326,11 @@ public final class RideSummaryOptionsDialogKt {
     private static final Unit RideSummaryOptionsDialog$lambda$1(RideSummaryViewModel viewModel,
             Function0 onDismissRequest, Modifier modifier, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean notSkippable = ($changed & 19) != 18;
         int forceExecute = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(forceExecute, notSkippable)) {
             MutableState hasRoute$delegate = FlowStates.collectAsStateWithInitial(viewModel.getHasRoute(),
                     Boolean.FALSE, $composer2, 48);
@@ -344,7 +343,7 @@ public final class RideSummaryOptionsDialogKt {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.constructor);
             } else {
                 $composer2.useNode();
@@ -382,12 +381,12 @@ public final class RideSummaryOptionsDialogKt {
                 }
                 OptionsItemsKt.ActionItem_rglY58k(shareRouteTitle, null, null, shareRouteIcon, null, false, false,
                         (Function0) it$iv2, $composer2, 0, 118);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(80160208);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -425,11 +424,11 @@ public final class RideSummaryOptionsDialogKt {
             Function0 onDismissRequest, OptionsDialogViewModel optionsViewModel, Modifier modifier, Composer $composer,
             int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean notSkippable = ($changed & 19) != 18;
         int forceExecute = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(forceExecute, notSkippable)) {
             MutableState hasRoute$delegate = FlowStates.collectAsStateWithInitial(viewModel.getHasRoute(),
                     Boolean.FALSE, $composer2, 48);
@@ -440,7 +439,7 @@ public final class RideSummaryOptionsDialogKt {
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.constructor);
             } else {
                 $composer2.useNode();
@@ -474,10 +473,10 @@ public final class RideSummaryOptionsDialogKt {
                 }
                 OptionsItemsKt.ActionItem_rglY58k(saveRouteTitle, null, null, saveRouteIcon, null, false, false,
                         (Function0) it$iv2, $composer2, 0, 118);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(-594021649);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
             String shareTitle = StringResources.stringResource($composer2, 2132018352);
             Integer shareIcon = 2131231102;
@@ -502,32 +501,32 @@ public final class RideSummaryOptionsDialogKt {
             OptionsItemsKt.ActionItem_rglY58k(deleteTitle, null, null, deleteIcon, null, false, false,
                     (Function0) it$iv4, $composer2, 0, 118);
             // Closes the column node before the sub-dialogs, which are composed outside the list.
-            $composer2.end(true);
+            $composer2.endNode();
             // Each dialog shows when its flag in the UI state is set. The flags are checked
             // separately, so more than one can be composed if several are set at once.
             if (RideSummaryOptionsDialog$lambda$2$1(uiState$delegate).getShowSaveRouteDialog()) {
                 $composer2.startReplaceGroup(13340245);
                 SaveRouteDialog(viewModel, onDismissRequest, $composer2, RideSummaryViewModel.$stable);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(13417125);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
             if (RideSummaryOptionsDialog$lambda$2$1(uiState$delegate).getShowRenameDialog()) {
                 $composer2.startReplaceGroup(13460184);
                 RenameDialog(viewModel, onDismissRequest, $composer2, RideSummaryViewModel.$stable);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(13534181);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
             if (RideSummaryOptionsDialog$lambda$2$1(uiState$delegate).getShowDeleteRideDialog()) {
                 $composer2.startReplaceGroup(13581704);
                 DeleteRideConfirmationDialog(viewModel, onDismissRequest, $composer2, RideSummaryViewModel.$stable);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(13671077);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -570,7 +569,7 @@ public final class RideSummaryOptionsDialogKt {
             Function0 onDismissRequest, OptionsDialogViewModel optionsViewModel, int $changed, int $default,
             Composer $composer, int $force) {
         RideSummaryOptionsDialog(viewModel, onDismissRequest, optionsViewModel, $composer,
-                ChangedFlags.update($changed | 1), $default);
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -580,7 +579,7 @@ public final class RideSummaryOptionsDialogKt {
      */
     private static final void SaveRouteDialog(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(212347342);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -592,7 +591,7 @@ public final class RideSummaryOptionsDialogKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(onDismissRequest) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             EditTextDialogUiState uiState = new EditTextDialogUiState(null,
                     StringResources.stringResource($composer2, 2132018403),
                     StringResources.stringResource($composer2, 2132018233),
@@ -641,7 +640,7 @@ public final class RideSummaryOptionsDialogKt {
 
     private static final Unit SaveRouteDialog$lambda$2(RideSummaryViewModel viewModel, Function0 onDismissRequest,
             int $changed, Composer $composer, int $force) {
-        SaveRouteDialog(viewModel, onDismissRequest, $composer, ChangedFlags.update($changed | 1));
+        SaveRouteDialog(viewModel, onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -7,11 +7,10 @@ import unnamed.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.AngleUtils;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeLocals;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.FocusStateChecks;
 import unnamed.HeartRateStatistics;
@@ -20,7 +19,7 @@ import unnamed.ModifierMaterializer;
 import unnamed.NodeFactories;
 import unnamed.RecomposeCallback;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.Rounding;
 import unnamed.RowArrangement;
@@ -39,7 +38,7 @@ public final class HeartRateStatsKt {
 
     public static final void HeartRateStats(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
         rideRecordingViewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1813954407);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -60,7 +59,7 @@ public final class HeartRateStatsKt {
         } else {
             resolvedOp = chainableOp;
         }
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedOp = identityModifier;
@@ -71,13 +70,13 @@ public final class HeartRateStatsKt {
             RowMeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.TOP, composerImpl, 0);
             // The compound key hash lets saved state be restored to this node.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals composeLocals = composerImpl.currentCompositionLocalMap();
+            ComposeLocals composeLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materializedOp = ModifierMaterializer.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // During first composition a new layout node is created; afterwards the existing node
             // is reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -127,7 +126,7 @@ public final class HeartRateStatsKt {
             }
             TextsKt.CollapsedValueAndLabel(minModifier, minAlignment, minText, FocusStateChecks.stringResource(composerImpl, 2132017567), 2131231033, composerImpl, 48, 0);
             // Closes the row's layout node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -142,7 +141,7 @@ public final class HeartRateStatsKt {
     }
 
     private static final UnitObject HeartRateStats$lambda$2(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
-        HeartRateStats(rideRecordingViewModel, chainableOp, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        HeartRateStats(rideRecordingViewModel, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 

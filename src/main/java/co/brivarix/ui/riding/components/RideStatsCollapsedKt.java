@@ -6,21 +6,20 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 import unnamed.Alignment;
 import unnamed.AngleUtils;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeLocals;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DistanceStats;
 import unnamed.FocusStateChecks;
 import unnamed.IdentityModifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactories;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.RecomposeCallback;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowArrangement;
 import unnamed.RowMeasurePolicy;
@@ -35,7 +34,7 @@ import unnamed.ValueSettable;
 public final class RideStatsCollapsedKt {
     public static final void RideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
         rideRecordingViewModel.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1375889671);
         int changedFlags;
         if ((changed & 6) == 0) {
@@ -54,7 +53,7 @@ public final class RideStatsCollapsedKt {
         } else {
             resolvedOp = chainableOp;
         }
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedOp = identityModifier;
@@ -66,11 +65,11 @@ public final class RideStatsCollapsedKt {
             ValueSettable distanceText = RetryUtils.collectAsState(rideRecordingViewModel.getDistanceText(), composerImpl);
             RowMeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.TOP, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals composeLocals = composerImpl.currentCompositionLocalMap();
+            ComposeLocals composeLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materializedOp = ModifierMaterializer.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
@@ -90,7 +89,7 @@ public final class RideStatsCollapsedKt {
             // The distance value and label come from one DistanceStats snapshot read twice from
             // the same state.
             TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.END, RideStatsCollapsed$lambda$2(distanceText).valueText, RideStatsCollapsed$lambda$2(distanceText).labelText, 2131231361, composerImpl, 48, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,8 +100,8 @@ public final class RideStatsCollapsedKt {
         }
     }
 
-    private static final Pair2 RideStatsCollapsed$lambda$0(State state) {
-        return (Pair2) state.getValue();
+    private static final Pair RideStatsCollapsed$lambda$0(State state) {
+        return (Pair) state.getValue();
     }
 
     private static final String RideStatsCollapsed$lambda$1(State state) {
@@ -114,7 +113,7 @@ public final class RideStatsCollapsedKt {
     }
 
     private static final UnitObject RideStatsCollapsed$lambda$3(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
-        RideStatsCollapsed(rideRecordingViewModel, chainableOp, composer, Changed.updateChangedFlags(changed | 1), defaults);
+        RideStatsCollapsed(rideRecordingViewModel, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 

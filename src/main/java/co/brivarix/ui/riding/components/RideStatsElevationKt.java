@@ -6,16 +6,15 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 import unnamed.Alignment;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeLocals;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.IdentityModifier;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
 import unnamed.RowMeasurePolicy;
@@ -28,7 +27,7 @@ import unnamed.ValueAndLabel;
 
 public final class RideStatsElevationKt {
     public static final void RideStatsElevation(RideRecordingViewModel model, ChainableOp modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-875730873);
         int $dirty = changed;
         // Each parameter owns a two-bit slot in the change mask; a zero slot means the caller did
@@ -49,7 +48,7 @@ public final class RideStatsElevationKt {
         }
         // Body runs unless every slot in mask 19 reports unchanged (18); otherwise the whole group
         // is skipped and the previous output reused.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             // Each flow starts as an empty value and empty label, so the row shows blanks until
             // the model emits.
@@ -60,14 +59,14 @@ public final class RideStatsElevationKt {
             // Key hash is stored on the node so state saved under this position can be restored
             // after recreation.
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy measurePolicy = $composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
             ChainableOp modifier$iv = RetryUtils.materializeModifier($composer, modifier3);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             int $changed = compositeKeyHash2;
             // On the first composition a fresh layout node is created; later passes reuse the
             // existing one, which keeps the set calls below cheap updates.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 $composer.useNode();
@@ -85,7 +84,7 @@ public final class RideStatsElevationKt {
             TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.end, totalElevationLossValue(totalElevationLossText$delegate).value, totalElevationLossValue(totalElevationLossText$delegate).label, 2131230936, $composer, 48, 0);
             // Closes the reusable node opened above; the start and end calls must stay paired or
             // the slot table becomes corrupt.
-            $composer.end(true);
+            $composer.endNode();
             modifier2 = modifier3;
         } else {
             $composer.skipToGroupEnd();
@@ -112,7 +111,7 @@ public final class RideStatsElevationKt {
 
     private static final UnitObject RideStatsElevation$lambda$4(RideRecordingViewModel $model, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
         // Bit 1 forces the restarted call to treat its inputs as already checked.
-        RideStatsElevation($model, $modifier, composer, Changed.updateChangedFlags($$changed | 1), $$default);
+        RideStatsElevation($model, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
 }

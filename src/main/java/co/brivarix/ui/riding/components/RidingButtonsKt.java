@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Alignment;
 import unnamed.Analytics;
 import unnamed.BeelineColors2;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChainableOp;
 import unnamed.ClickHandler;
 import unnamed.ColorSpec;
@@ -17,17 +17,16 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Empty;
 import unnamed.EmptyMarker2;
 import unnamed.IdentityModifier;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PreviewLambda;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda4;
@@ -38,7 +37,7 @@ public final class RidingButtonsKt {
         ChainableOp modifier2;
         // Fails fast with a null pointer exception when onClick is null.
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-44518929);
         int $dirty = changed;
         // Slots: isRecording uses bits 6, onClick bits 48, modifier bits 384; 4/32/256 mean
@@ -62,7 +61,7 @@ public final class RidingButtonsKt {
         }
         // 147 covers all three slots plus the force bit; equality with 146 means nothing changed,
         // so the body is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             long contentColor;
             // Each branch opens its own replace group with a distinct key so switching isRecording
@@ -70,12 +69,12 @@ public final class RidingButtonsKt {
             if (isRecording) {
                 $composer.startReplaceGroup(166989332);
                 contentColor = BeelineTheme.INSTANCE.getColors($composer, 6).getWhite_0d7_KjU();
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(166989882);
                 // The empty group still has to be opened and closed to keep both branches
                 // structurally matched.
-                $composer.end(false);
+                $composer.endGroup();
                 contentColor = BeelineColors2.inactiveContent;
             }
             int icon = isRecording ? 2131231090 : 2131231072;
@@ -92,7 +91,7 @@ public final class RidingButtonsKt {
                 beelineTheme = BeelineTheme.INSTANCE;
                 borderColor = beelineTheme.getColors($composer, 6).getBeelineSteelLight_0d7_KjU();
             }
-            $composer.end(false);
+            $composer.endGroup();
             ColorSpec colorSpec = new ColorSpec(borderColor, 5);
             int contentDescription = isRecording ? 2132018112 : 2132018113;
             long accentColor;
@@ -105,7 +104,7 @@ public final class RidingButtonsKt {
                 $composer.startReplaceGroup(167005248);
                 accentColor = beelineTheme.getColors($composer, 6).getBeelineSteelLight_0d7_KjU();
             }
-            $composer.end(false);
+            $composer.endGroup();
             // The idle button is raised by 2, the recording button sits flat.
             float elevation = isRecording ? 0.0f : 2.0f;
             // Fixed size 56. The mask passed down shifts dirty by 3 and keeps 14 so onClick's
@@ -122,14 +121,14 @@ public final class RidingButtonsKt {
     }
 
     private static final UnitObject ArrowButton$lambda$0(boolean $isRecording, Function0 $onClick, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
-        ArrowButton($isRecording, $onClick, $modifier, composer, Changed.updateChangedFlags($$changed | 1), $$default);
+        ArrowButton($isRecording, $onClick, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
 
     public static final void AudioControlsButton(boolean isEnabled, int icon, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
         ChainableOp modifier2;
         onClick.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-782014987);
         int $dirty = changed;
         // Slots: isEnabled 6, icon 48, onClick 384, modifier 3072.
@@ -154,7 +153,7 @@ public final class RidingButtonsKt {
             modifier2 = modifier;
         }
         // 1171 covers four slots plus the force bit; 1170 means all unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             long contentColor;
             // Colours and elevation follow the same enabled/disabled rules as ArrowButton, with no
@@ -162,10 +161,10 @@ public final class RidingButtonsKt {
             if (isEnabled) {
                 $composer.startReplaceGroup(102882586);
                 contentColor = BeelineTheme.INSTANCE.getColors($composer, 6).getWhite_0d7_KjU();
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(102883136);
-                $composer.end(false);
+                $composer.endGroup();
                 contentColor = BeelineColors2.inactiveContent;
             }
             BeelineTheme beelineTheme;
@@ -179,7 +178,7 @@ public final class RidingButtonsKt {
                 beelineTheme = BeelineTheme.INSTANCE;
                 borderColor = beelineTheme.getColors($composer, 6).getBeelineSteelLight_0d7_KjU();
             }
-            $composer.end(false);
+            $composer.endGroup();
             ColorSpec colorSpec = new ColorSpec(borderColor, 5);
             float elevation = isEnabled ? 0.0f : 2.0f;
             // Change mask for the callee: onClick's bits moved from 384 down to 14 (shift by 6),
@@ -196,23 +195,23 @@ public final class RidingButtonsKt {
     }
 
     private static final UnitObject AudioControlsButton$lambda$0(boolean $isEnabled, int $icon, Function0 $onClick, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
-        AudioControlsButton($isEnabled, $icon, $onClick, $modifier, composer, Changed.updateChangedFlags($$changed | 1), $$default);
+        AudioControlsButton($isEnabled, $icon, $onClick, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
 
     private static final void RidingButtonsPreview(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(422559163);
         // Preview has no parameters, so any nonzero flag set runs the body.
-        if ($composer.shouldExecute(changed & 1, changed != 0)) {
+        if ($composer.shouldExecute(changed != 0, changed & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ResultKt.top, Alignment.start, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy measurePolicy = $composer.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
             ChainableOp modifier = RetryUtils.materializeModifier($composer, IdentityModifier.INSTANCE);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             int $changed = compositeKeyHash2;
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 $composer.useNode();
@@ -247,7 +246,7 @@ public final class RidingButtonsKt {
             }
             // 390 marks isEnabled, icon and onClick as static; defaults 8 omits the modifier.
             AudioControlsButton(false, 2131230981, (Function0) it$iv2, null, $composer, 390, 8);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -270,7 +269,7 @@ public final class RidingButtonsKt {
     }
 
     private static final UnitObject RidingButtonsPreview$lambda$1(int $$changed, Composer composer, int i) {
-        RidingButtonsPreview(composer, Changed.updateChangedFlags($$changed | 1));
+        RidingButtonsPreview(composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return UnitObject.INSTANCE;
     }
 }

@@ -18,9 +18,8 @@ import unnamed.ComposeSupport;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.Easings;
 import unnamed.FillModifier;
@@ -32,8 +31,8 @@ import unnamed.InfiniteTransitions;
 import unnamed.LayerBlock;
 import unnamed.LayoutNode;
 import unnamed.ManeuverIndicator;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactories;
 import unnamed.ModifierSetter;
@@ -72,7 +71,7 @@ public final class RidingNavigationCardKt {
         // is unchanged and 4 means it changed; the composer is asked only when the caller left the
         // slot as 0.
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(898194044);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
@@ -105,7 +104,7 @@ public final class RidingNavigationCardKt {
         // The body may be skipped only if no parameter slot reads 'changed'. 0x2493 masks one bit
         // from each of the five slots plus bit 0, and 9362 (0x2492) is the value when every slot
         // reads 'unchanged'.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only inside the executing branch. If the body is skipped, the
             // restart block receives the values as they were passed in.
             if (labelDefault != 0) {
@@ -129,7 +128,7 @@ public final class RidingNavigationCardKt {
                 composerImpl.startReusableNode();
                 // A fresh LayoutNode is created only on first insertion. On later passes the
                 // existing node is reused and only the setters below update it.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
@@ -167,18 +166,18 @@ public final class RidingNavigationCardKt {
                             beelineTheme.getColors(composerImpl, 6).getWhite_0d7_KjU(), null, 0L, 0L, null, null, 0L,
                             0, false, 0, 0, null, beelineTheme.getTypography(composerImpl, 6).getH3Left(),
                             composerImpl, dirty >> 9 & 0xe, 0, 131064);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                 } else {
                     // The empty replace group keeps the group structure the same in both branches,
                     // so switching between them replaces rather than misaligns groups.
                     composerImpl.startReplaceGroup(-1642353915);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                 }
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(453332102);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // The text slot is shifted from bits 3-5 down to 0-2, and the textStyle slot from bits
@@ -229,7 +228,7 @@ public final class RidingNavigationCardKt {
             RidingViewModel.JunctionUiState junction, Function0 onRerouteClick, Composer composer, int changed,
             int defaults) {
         HorizontalAlignment start = Alignments.start;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2095014890);
         int stateDefault = defaults & 1;
         int dirty;
@@ -238,7 +237,7 @@ public final class RidingNavigationCardKt {
         } else if ((changed & 6) == 0) {
             // The enum is compared by ordinal, and null maps to -1, so passing a null state is
             // tracked rather than crashing here.
-            dirty = (composerImpl.changedInt(navTopBarState == null ? -1 : navTopBarState.ordinal()) ? 4 : 2)
+            dirty = (composerImpl.changed(navTopBarState == null ? -1 : navTopBarState.ordinal()) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
@@ -268,7 +267,7 @@ public final class RidingNavigationCardKt {
         RidingViewModel.NavTopBarState topBarState;
         // 0x93 takes one bit from each of the three slots plus bit 0. 146 (0x92) means all three
         // slots are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             topBarState = stateDefault != 0 ? RidingViewModel.NavTopBarState.Visible : navTopBarState;
             if (junctionDefault != 0) {
                 junctionUiState = new RidingViewModel.JunctionUiState(null, null, null, 7, null);
@@ -297,7 +296,7 @@ public final class RidingNavigationCardKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, cardModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -322,7 +321,7 @@ public final class RidingNavigationCardKt {
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();
             Modifier rowMaterialized = ComposedModifiers.materialize(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -351,7 +350,7 @@ public final class RidingNavigationCardKt {
                         String exitText = exit != null ? String.valueOf(exit.intValue()) : null;
                         IconLabel(drawableRes, distanceText, beelineTheme.getTypography(composerImpl, 6).getH2Left(),
                                 exitText, 0.0F, composerImpl, 0, 16);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         break;
                     }
                 case Reroute:
@@ -361,7 +360,7 @@ public final class RidingNavigationCardKt {
                     // argument.
                     RerouteUIKt.RerouteUI(start, function0, 2132017865, 2132018108, null, composerImpl,
                             dirty >> 3 & 0x70 | 6, 16);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     break;
                 case Rerouting:
                     composerImpl.startReplaceGroup(604616585);
@@ -370,22 +369,22 @@ public final class RidingNavigationCardKt {
                     IconLabel(2131231105, ComposeUtils.stringResource(composerImpl, 2132018109),
                             beelineTheme.getTypography(composerImpl, 6).getH3Left(), null,
                             spinningAnimation(composerImpl, 0), composerImpl, 0, 8);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     break;
                 case RerouteFailed:
                     composerImpl.startReplaceGroup(605024173);
                     RerouteUIKt.RerouteUI(start, function0, 2132018074, 2132018079, null, composerImpl,
                             dirty >> 3 & 0x70 | 6, 16);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     break;
                 // Any other state leaves the row empty.
                 default:
                     composerImpl.startReplaceGroup(605314860);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     break;
             }
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the restart block receives the state unchanged, which may

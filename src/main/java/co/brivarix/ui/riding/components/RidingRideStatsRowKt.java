@@ -11,12 +11,11 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.FlowStates;
 import unnamed.LayoutNode;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ObservedState;
 import unnamed.RecomposeScope;
@@ -32,7 +31,7 @@ import unnamed.Updater;
 public final class RidingRideStatsRowKt {
     public static final void RidingRideStatsRow(RidingViewModel viewModel, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1369409159);
         int dirty;
         // Bit 8 of the changed flags selects an identity comparison (changedInstance) over
@@ -56,7 +55,7 @@ public final class RidingRideStatsRowKt {
         }
         // 0x13 takes one bit from each of the two slots plus bit 0. 18 (0x12) means both slots are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -87,7 +86,7 @@ public final class RidingRideStatsRowKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -104,12 +103,12 @@ public final class RidingRideStatsRowKt {
             if (secondaryText != null) {
                 composerImpl.startReplaceGroup(-1496603711);
                 TextsKt.RideInfoLabelSecondary(secondaryText, null, composerImpl, 0, 2);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-1496538363);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

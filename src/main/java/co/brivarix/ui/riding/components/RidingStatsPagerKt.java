@@ -13,14 +13,13 @@ import unnamed.Arrangements;
 import unnamed.BeelineColors2;
 import unnamed.Box;
 import unnamed.ByteBoolean;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ContentLambda;
 import unnamed.ContentLambdaFactory;
@@ -36,7 +35,7 @@ import unnamed.IdentityModifier;
 import unnamed.IndexedLambda;
 import unnamed.IndicatorRestart;
 import unnamed.ListState;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.PagerCountFunction;
 import unnamed.PagerLayout;
@@ -58,7 +57,7 @@ import unnamed.WorkResults;
 
 public final class RidingStatsPagerKt {
     private static final void Dot_ek8zF_U(long color, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1501550490);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -70,7 +69,7 @@ public final class RidingStatsPagerKt {
         }
         // The body is skipped only when the force bit is clear and color was reported same, that
         // is (dirty & 3) == 2.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Each dot gets a padding of 4.0 and a size of 8.0, is clipped to a circle and then
             // filled with color.
             Box.Box(WorkResults.background(FocusUtils.clip(Empty.size(FontCallback.paddingXY(IdentityModifier.Ghost, 4.0F, 0.0F, 2), 8.0F), ShapeHolder.circle), color, FocusStateChecks.lock), composer, 0);
@@ -86,12 +85,12 @@ public final class RidingStatsPagerKt {
     private static final UnitObject Dot_ek8zF_U$lambda$0(long color, int $changed, Composer $composer, int $force) {
         // ORing in 1 sets the force bit that shouldExecute receives first, so a restart runs the
         // body even when color is unchanged.
-        Dot_ek8zF_U(color, $composer, Changed.updateChangedFlags($changed | 1));
+        Dot_ek8zF_U(color, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return UnitObject.INSTANCE;
     }
 
     private static final void PagerDotsIndicator(int pageCount, int selectedPage, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(541514745);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -115,7 +114,7 @@ public final class RidingStatsPagerKt {
         } else {
             resolvedModifier = modifier;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefaulted != 0) {
                 resolvedModifier = IdentityModifier.Ghost;
             }
@@ -123,13 +122,13 @@ public final class RidingStatsPagerKt {
             long white = BeelineTheme.INSTANCE.getColors(composer, 6).getWhite_0d7_KjU();
             long dimmed = BeelineColors2.withAlpha(0.3F, white);
             RowLayoutMeasure measurePolicy = RowMeasurePolicy.rememberRowPolicy(Arrangements.start, Alignment.CenterVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocals localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RetryUtils.materialize(composer, resolvedModifier);
             // The row node is created on first insertion and reused on recomposition. The setters
             // then apply the policy, the locals and the key hash before the materialized modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -162,12 +161,12 @@ public final class RidingStatsPagerKt {
     }
 
     private static final UnitObject PagerDotsIndicator$lambda$1(int pageCount, int selectedPage, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        PagerDotsIndicator(pageCount, selectedPage, modifier, $composer, Changed.updateChangedFlags($changed | 1), $default);
+        PagerDotsIndicator(pageCount, selectedPage, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
 
     public static final void RidingStatsPager(RidingViewModel model, boolean includeFirstPage, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1070964919);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -195,7 +194,7 @@ public final class RidingStatsPagerKt {
         // three parameters report unchanged. Example: model same (2), includeFirstPage same (16)
         // and modifier defaulted (0x180) give 0x192, which masks to 0x92, so the whole pager is
         // skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefaulted != 0) {
                 resolvedModifier = IdentityModifier.Ghost;
             }
@@ -245,11 +244,11 @@ public final class RidingStatsPagerKt {
             FillModifier fillWidth = Empty.INSTANCE;
             Modifier columnModifier = resolvedModifier.then(fillWidth);
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.rememberCachedInsets(Arrangements.top, Alignment.CenterHorizontally, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposeLocals localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+            ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RetryUtils.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -287,11 +286,11 @@ public final class RidingStatsPagerKt {
         // Only the modifier slot is checked here. The model is captured, so a new model reaches
         // this page only through a rebuilt page list.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forced, hasChanges)) {
             // Moves the modifier's verdict from bits 1-3 into the callee's second slot (bits 4-6)
             // and ORs in the model type's $stable value.
@@ -304,11 +303,11 @@ public final class RidingStatsPagerKt {
 
     private static final UnitObject RidingStatsPager$lambda$1$0$1(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forced, hasChanges)) {
             RideStatsCollapsedKt.RideStatsCollapsed(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
@@ -319,11 +318,11 @@ public final class RidingStatsPagerKt {
 
     private static final UnitObject RidingStatsPager$lambda$1$0$2(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forced, hasChanges)) {
             RideStatsElevationKt.RideStatsElevation(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
@@ -334,11 +333,11 @@ public final class RidingStatsPagerKt {
 
     private static final UnitObject RidingStatsPager$lambda$1$0$3(RideRecordingViewModel model, Modifier modifier, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(modifier) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(modifier) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forced = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forced, hasChanges)) {
             HeartRateStatsKt.HeartRateStats(model, modifier, composer, $changed << 3 & 0x70 | RideRecordingViewModel.$stable, 0);
         } else {
@@ -357,13 +356,13 @@ public final class RidingStatsPagerKt {
      */
     private static final UnitObject RidingStatsPager$lambda$3$0(List pages, ListState pagerScope, int page, Composer $composer, int $changed) {
         if (($changed & 0x30) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(page) ? 32 : 16;
+            $changed |= ((Composer) $composer).changed(page) ? 32 : 16;
         }
         // Skipped only when the masked bits equal 144 and the force bit is clear. The pagerScope
         // slot is never compared.
         boolean hasChanges = ($changed & 0x91) != 144;
         int forced = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forced, hasChanges)) {
             Modifier pageModifier = FontCallback.paddingXY(Empty.INSTANCE, BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ((TripleArgFunction) pages.get(page)).invoke(pageModifier, composer, 0);
@@ -375,7 +374,7 @@ public final class RidingStatsPagerKt {
 
     private static final UnitObject RidingStatsPager$lambda$4(RidingViewModel model, boolean includeFirstPage, Modifier modifier, int $changed, int $default, Composer $composer,
             int $force) {
-        RidingStatsPager(model, includeFirstPage, modifier, $composer, Changed.updateChangedFlags($changed | 1), $default);
+        RidingStatsPager(model, includeFirstPage, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
 

@@ -13,18 +13,17 @@ import unnamed.Alignment;
 import unnamed.Arrangements;
 import unnamed.BeelineColors2;
 import unnamed.ByteBoolean;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.Empty;
 import unnamed.EmptyMarker;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeScope;
 import unnamed.RetryUtils;
@@ -42,7 +41,7 @@ import unnamed.VerticalBias;
 
 public final class WaypointControlsKt {
     public static final void WaypointControls(RidingViewModel model, Context context, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-843516378);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -67,7 +66,7 @@ public final class WaypointControlsKt {
         }
         // Example: model same (2), context same (16) and modifier defaulted (0x180) give 0x192,
         // which masks to 146, so the body is skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             IdentityModifier ghost = IdentityModifier.Ghost;
             if (modifierDefaulted != 0) {
                 resolvedModifier = ghost;
@@ -79,11 +78,11 @@ public final class WaypointControlsKt {
                 composer.startReplaceableGroup(657499678);
                 VerticalBias verticalAlignment = Alignment.CenterVertically;
                 RowLayoutMeasure measurePolicy = RowMeasurePolicy.rememberRowPolicy(Arrangements.center, verticalAlignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compositeKeyHash);
-                ComposeLocals localMap = composer.currentCompositionLocalMap();
+                int hashCode = Long.hashCode(composer.getCompositeKeyHash());
+                ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = RetryUtils.materialize(composer, resolvedModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -199,7 +198,7 @@ public final class WaypointControlsKt {
             Composer $composer, int $force) {
         // ORing in 1 sets the force bit, so a restart runs the body even when no parameter
         // changed.
-        WaypointControls(model, context, modifier, $composer, Changed.updateChangedFlags($changed | 1), $default);
+        WaypointControls(model, context, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import unnamed.CreationExtras;
 import unnamed.DefaultViewModelFactoryOwner;
 import unnamed.EmptyCreationExtras;
 import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Extras come from the given producer when it yields a value; here it is null, so the owner's

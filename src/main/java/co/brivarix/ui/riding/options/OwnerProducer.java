@@ -3,7 +3,7 @@ package co.brivarix.ui.riding.options;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Adapts any no-argument producer into a view model store owner by casting its result; a non-owner

@@ -9,7 +9,7 @@ import unnamed.Exceptions;
 import unnamed.Flow;
 import unnamed.Flows;
 import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.Reflection;
 import unnamed.ViewModelLazy;

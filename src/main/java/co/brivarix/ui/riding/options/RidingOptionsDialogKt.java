@@ -6,16 +6,15 @@ import co.brivarix.ui.common.dialogs.options.TutorialOption;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
 import unnamed.DispatchingFunction;
 import unnamed.EmptyMarker2;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.NavEntryContent;
@@ -28,7 +27,7 @@ import unnamed.TaskAwaiter;
 import unnamed.TutorialOptionCallback;
 import unnamed.UnitObject;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class RidingOptionsDialogKt {
    /**
@@ -42,7 +41,7 @@ public final class RidingOptionsDialogKt {
       onOptionSelected.getClass();
       onNavigation.getClass();
       onRoadRating.getClass();
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = (Composer)$composer;
       composer.startRestartGroup(-2100145396);
       int $dirty = $changed;
       // When the caller has no stability info for a parameter (bits clear), it is compared against
@@ -68,7 +67,7 @@ public final class RidingOptionsDialogKt {
 
       // The mask 1171 covers the force bit plus the "same" bits of all four parameters. If every
       // parameter is known unchanged (1170) and no recompose is forced, the body can be skipped.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          composer.startDefaults();
          // On a forced recompose whose defaults were already computed, the default block is
          // skipped. The viewModel bits are cleared (-7169 clears 1024|2048|4096), so later checks
@@ -107,7 +106,7 @@ public final class RidingOptionsDialogKt {
             composer.updateRememberedValue(tutorialCallback);
          }
 
-         SingleArgFunction onTutorialSelected = (SingleArgFunction)tutorialCallback;
+         Function1 onTutorialSelected = (Function1)tutorialCallback;
          // Both operands are always evaluated so the composer records the view model check.
          boolean actionChanged = ($dirty & 14) == 4 | ((($dirty & 7168) ^ 3072) > 2048 && composer.changedInstance(viewModel) || ($dirty & 3072) == 2048);
          Object actionCallback = composer.rememberedValue();
@@ -118,7 +117,7 @@ public final class RidingOptionsDialogKt {
             composer.updateRememberedValue(actionCallback);
          }
 
-         SingleArgFunction onActionSelectedCallback = (SingleArgFunction)actionCallback;
+         Function1 onActionSelectedCallback = (Function1)actionCallback;
          // $dirty << 6 & 896 moves onOptionSelected's bits (2..3) into the third parameter slot
          // (128..256) of the callee, where onOptionSelected is passed. The final 32 is the
          // callee's own default mask for the null argument.
@@ -195,7 +194,7 @@ public final class RidingOptionsDialogKt {
    private static final UnitObject RidingOptionsDialog$lambda$0(Function0 $onOptionSelected, Function0 $onNavigation, Function0 $onRoadRating, RidingOptionsViewModel $viewModel, int changed, int defaults, Composer composer, int force) {
       // OR-ing 1 sets the force bit, so the restarted call recomposes instead of skipping. The
       // caller's default mask is kept, so an omitted viewModel is looked up again.
-      RidingOptionsDialog($onOptionSelected, $onNavigation, $onRoadRating, $viewModel, composer, Changed.updateChangedFlags(changed | 1), defaults);
+      RidingOptionsDialog($onOptionSelected, $onNavigation, $onRoadRating, $viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return UnitObject.INSTANCE;
    }
 

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to the dialog; each call resolves the parent fragment at that moment.
  */
-final class RidingOptionsParentFragmentProducer extends FunctionReference implements Function0 {
+final class RidingOptionsParentFragmentProducer extends FunctionReferenceImpl implements Function0 {
     public RidingOptionsParentFragmentProducer(Object obj) {
-        super(0, 0, RidingOptionsDialogFragment.class, obj, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;");
+        super(0, obj, RidingOptionsDialogFragment.class, "requireParentFragment", "requireParentFragment()Landroidx/fragment/app/Fragment;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -2,7 +2,7 @@ package co.brivarix.ui.riding.options;
 
 import unnamed.DeviceConnections;
 import unnamed.FlowProvider;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.Repository;
 import unnamed.RideCoordinator;
 import unnamed.RouteLocationSimulator;
@@ -11,14 +11,14 @@ import unnamed.RouteLocationSimulator;
  * Provider of RidingOptionsViewModel. Each get() builds a new instance, pulling every dependency
  * fresh from its provider.
  */
-public final class RidingOptionsViewModel_Factory implements Provider3 {
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 userPermissionsRepositoryProvider;
-   private final Provider3 simulateRouteLocationsProvider;
-   private final Provider3 deviceConnectionsProvider;
-   private final Provider3 roadRatingControllerProvider;
+public final class RidingOptionsViewModel_Factory implements Provider {
+   private final Provider rideCoordinatorProvider;
+   private final Provider userPermissionsRepositoryProvider;
+   private final Provider simulateRouteLocationsProvider;
+   private final Provider deviceConnectionsProvider;
+   private final Provider roadRatingControllerProvider;
 
-   private RidingOptionsViewModel_Factory(Provider3 rideCoordinatorProvider, Provider3 userPermissionsRepositoryProvider, Provider3 simulateRouteLocationsProvider, Provider3 deviceConnectionsProvider, Provider3 roadRatingControllerProvider) {
+   private RidingOptionsViewModel_Factory(Provider rideCoordinatorProvider, Provider userPermissionsRepositoryProvider, Provider simulateRouteLocationsProvider, Provider deviceConnectionsProvider, Provider roadRatingControllerProvider) {
       this.rideCoordinatorProvider = rideCoordinatorProvider;
       this.userPermissionsRepositoryProvider = userPermissionsRepositoryProvider;
       this.simulateRouteLocationsProvider = simulateRouteLocationsProvider;
@@ -26,7 +26,7 @@ public final class RidingOptionsViewModel_Factory implements Provider3 {
       this.roadRatingControllerProvider = roadRatingControllerProvider;
    }
 
-   public static RidingOptionsViewModel_Factory create(Provider3 rideCoordinatorProvider, Provider3 userPermissionsRepositoryProvider, Provider3 simulateRouteLocationsProvider, Provider3 deviceConnectionsProvider, Provider3 roadRatingControllerProvider) {
+   public static RidingOptionsViewModel_Factory create(Provider rideCoordinatorProvider, Provider userPermissionsRepositoryProvider, Provider simulateRouteLocationsProvider, Provider deviceConnectionsProvider, Provider roadRatingControllerProvider) {
       return new RidingOptionsViewModel_Factory(rideCoordinatorProvider, userPermissionsRepositoryProvider, simulateRouteLocationsProvider, deviceConnectionsProvider, roadRatingControllerProvider);
    }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultViewModelFactoryOwner;
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Prefers the owner's default factory and falls back to this fragment's factory when the owner has

@@ -3,9 +3,9 @@ package co.brivarix.ui.riding.options;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the owner through the shared lazy, so the store comes from whichever owner was resolved

@@ -1,22 +1,22 @@
 package co.brivarix.ui.riding.viewmodels;
 
 import unnamed.LocationSettings;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StateSource;
 
 /**
  * Provider of LocationBarViewModel. Each get() creates a new instance, and nothing is cached.
  */
-public final class LocationBarViewModel_Factory implements Provider3 {
-   private final Provider3 locationProvider;
-   private final Provider3 locationSettingsProvider;
+public final class LocationBarViewModel_Factory implements Provider {
+   private final Provider locationProvider;
+   private final Provider locationSettingsProvider;
 
-   private LocationBarViewModel_Factory(Provider3 locationProvider, Provider3 locationSettingsProvider) {
+   private LocationBarViewModel_Factory(Provider locationProvider, Provider locationSettingsProvider) {
       this.locationProvider = locationProvider;
       this.locationSettingsProvider = locationSettingsProvider;
    }
 
-   public static LocationBarViewModel_Factory create(Provider3 locationProvider, Provider3 locationSettingsProvider) {
+   public static LocationBarViewModel_Factory create(Provider locationProvider, Provider locationSettingsProvider) {
       return new LocationBarViewModel_Factory(locationProvider, locationSettingsProvider);
    }
 

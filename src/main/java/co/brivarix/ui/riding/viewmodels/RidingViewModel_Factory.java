@@ -11,7 +11,7 @@ import unnamed.DeviceConnections;
 import unnamed.DistanceFormatter;
 import unnamed.Onboarding;
 import unnamed.OrientationSource;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.RideCoordinator;
 import unnamed.RouteLocationSimulator;
 import unnamed.SpeedCameraSettings;
@@ -23,29 +23,29 @@ import unnamed.TimeFormatter;
  * Provider of RidingViewModel with sixteen dependencies. Each get() creates a new instance and
  * does not cache it.
  */
-public final class RidingViewModel_Factory implements Provider3 {
-   private final Provider3 savedStateHandleProvider;
-   private final Provider3 onboardingProvider;
-   private final Provider3 distanceFormatterProvider;
-   private final Provider3 timeFormatterProvider;
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 orientationProvider;
-   private final Provider3 deviceConnectionsProvider;
-   private final Provider3 deviceCompatibilityProvider;
-   private final Provider3 simulateRouteLocationsProvider;
-   private final Provider3 subscriptionManagerProvider;
-   private final Provider3 arrowNavigationInterfaceProvider;
-   private final Provider3 audioSettingsProvider;
-   private final Provider3 speedCameraSettingsProvider;
-   private final Provider3 segmentAnalyticsProvider;
-   private final Provider3 rideRecordingViewModelProvider;
-   private final Provider3 ridingMapViewModelFactoryProvider;
+public final class RidingViewModel_Factory implements Provider {
+   private final Provider savedStateHandleProvider;
+   private final Provider onboardingProvider;
+   private final Provider distanceFormatterProvider;
+   private final Provider timeFormatterProvider;
+   private final Provider rideCoordinatorProvider;
+   private final Provider orientationProvider;
+   private final Provider deviceConnectionsProvider;
+   private final Provider deviceCompatibilityProvider;
+   private final Provider simulateRouteLocationsProvider;
+   private final Provider subscriptionManagerProvider;
+   private final Provider arrowNavigationInterfaceProvider;
+   private final Provider audioSettingsProvider;
+   private final Provider speedCameraSettingsProvider;
+   private final Provider segmentAnalyticsProvider;
+   private final Provider rideRecordingViewModelProvider;
+   private final Provider ridingMapViewModelFactoryProvider;
 
    /**
     * Fields are assigned one-to-one. Keeping parameter and field order aligned with newInstance
     * avoids silently crossing the many providers of unrelated types.
     */
-   private RidingViewModel_Factory(Provider3 savedStateHandleProvider, Provider3 onboardingProvider, Provider3 distanceFormatterProvider, Provider3 timeFormatterProvider, Provider3 rideCoordinatorProvider, Provider3 orientationProvider, Provider3 deviceConnectionsProvider, Provider3 deviceCompatibilityProvider, Provider3 simulateRouteLocationsProvider, Provider3 subscriptionManagerProvider, Provider3 arrowNavigationInterfaceProvider, Provider3 audioSettingsProvider, Provider3 speedCameraSettingsProvider, Provider3 segmentAnalyticsProvider, Provider3 rideRecordingViewModelProvider, Provider3 ridingMapViewModelFactoryProvider) {
+   private RidingViewModel_Factory(Provider savedStateHandleProvider, Provider onboardingProvider, Provider distanceFormatterProvider, Provider timeFormatterProvider, Provider rideCoordinatorProvider, Provider orientationProvider, Provider deviceConnectionsProvider, Provider deviceCompatibilityProvider, Provider simulateRouteLocationsProvider, Provider subscriptionManagerProvider, Provider arrowNavigationInterfaceProvider, Provider audioSettingsProvider, Provider speedCameraSettingsProvider, Provider segmentAnalyticsProvider, Provider rideRecordingViewModelProvider, Provider ridingMapViewModelFactoryProvider) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.onboardingProvider = onboardingProvider;
       this.distanceFormatterProvider = distanceFormatterProvider;
@@ -64,7 +64,7 @@ public final class RidingViewModel_Factory implements Provider3 {
       this.ridingMapViewModelFactoryProvider = ridingMapViewModelFactoryProvider;
    }
 
-   public static RidingViewModel_Factory create(Provider3 savedStateHandleProvider, Provider3 onboardingProvider, Provider3 distanceFormatterProvider, Provider3 timeFormatterProvider, Provider3 rideCoordinatorProvider, Provider3 orientationProvider, Provider3 deviceConnectionsProvider, Provider3 deviceCompatibilityProvider, Provider3 simulateRouteLocationsProvider, Provider3 subscriptionManagerProvider, Provider3 arrowNavigationInterfaceProvider, Provider3 audioSettingsProvider, Provider3 speedCameraSettingsProvider, Provider3 segmentAnalyticsProvider, Provider3 rideRecordingViewModelProvider, Provider3 ridingMapViewModelFactoryProvider) {
+   public static RidingViewModel_Factory create(Provider savedStateHandleProvider, Provider onboardingProvider, Provider distanceFormatterProvider, Provider timeFormatterProvider, Provider rideCoordinatorProvider, Provider orientationProvider, Provider deviceConnectionsProvider, Provider deviceCompatibilityProvider, Provider simulateRouteLocationsProvider, Provider subscriptionManagerProvider, Provider arrowNavigationInterfaceProvider, Provider audioSettingsProvider, Provider speedCameraSettingsProvider, Provider segmentAnalyticsProvider, Provider rideRecordingViewModelProvider, Provider ridingMapViewModelFactoryProvider) {
       return new RidingViewModel_Factory(savedStateHandleProvider, onboardingProvider, distanceFormatterProvider, timeFormatterProvider, rideCoordinatorProvider, orientationProvider, deviceConnectionsProvider, deviceCompatibilityProvider, simulateRouteLocationsProvider, subscriptionManagerProvider, arrowNavigationInterfaceProvider, audioSettingsProvider, speedCameraSettingsProvider, segmentAnalyticsProvider, rideRecordingViewModelProvider, ridingMapViewModelFactoryProvider);
    }
 
