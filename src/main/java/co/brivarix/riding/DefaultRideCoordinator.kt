@@ -195,7 +195,7 @@ class DefaultRideCoordinator(private val scheduler: Scheduler,
     private object ActiveRideMapper : Function<Optional<Ride>, Ride> {
         override fun apply(optionalRide: Optional<Ride>): Ride {
             val ride = optionalRide.asNullable ?: throw Exception("Ride not found")
-            if (ride.statusValue() != Ride.Status.STARTED) throw Exception("Ride finished")
+            if (ride.statusValue() != Ride.RideStatus.STARTED) throw Exception("Ride finished")
             return ride
         }
     }

@@ -43,7 +43,7 @@ class RidePointsController(
     }
 
     private object RideFinishedFilter : Predicate<Ride> {
-        override fun test(ride: Ride) = ride.status == Ride.Status.FINISHED.value
+        override fun test(ride: Ride) = ride.status == Ride.RideStatus.FINISHED.id
     }
 
     fun hasRidePointsFile(rideId: String): Boolean {
