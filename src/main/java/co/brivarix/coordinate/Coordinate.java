@@ -3,9 +3,7 @@ package co.brivarix.coordinate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BuilderHelper;
 import unnamed.GeoPosition;
-import unnamed.HashCombiner;
 import unnamed.ParcelCreators;
 
 /**
@@ -61,8 +59,7 @@ public final class Coordinate implements Parcelable, GeoPosition {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashCombiner.builderOf("Coordinate(latitude=", this.latitude, ", longitude=");
-        return BuilderHelper.appendAndBuild(this.longitude, ")", builder);
+        return "Coordinate(latitude=" + this.latitude + ", longitude=" + this.longitude + ")";
     }
 
     @Override // android.os.Parcelable

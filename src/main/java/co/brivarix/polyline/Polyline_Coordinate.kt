@@ -1,6 +1,6 @@
 package co.brivarix.polyline
 
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 
 fun String.toCoordinates(): List<Coordinate> = PolylineCodec.decode(this) { lat, lng -> Coordinate(lat, lng) }
 fun List<Coordinate>.encodePolyline(): String = PolylineCodec.encode(this)
