@@ -1,6 +1,6 @@
 package co.brivarix.routing.api;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BeelineRoutingError extends Exception {
     /**

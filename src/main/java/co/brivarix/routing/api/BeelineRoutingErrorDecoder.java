@@ -1,8 +1,6 @@
 package co.brivarix.routing.api;
 
-import unnamed.ArrayUtils2;
-import unnamed.CollectionUtils;
-import unnamed.EqualityUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts routing error responses into exceptions; the message is the
@@ -21,13 +19,13 @@ public final class BeelineRoutingErrorDecoder {
     public final Exception convert(final RoutingErrorResponse errorBody) {
         errorBody.getClass();
         // Message and details are joined with ". ", so "Bad" and "Too far" give "Bad. Too far".
-        java.util.List<String> parts = ArrayUtils2.asList(new String[]{errorBody.getMessage(), errorBody.getDetails()});
-        String message = CollectionUtils.joinToString(parts, ". ", null, null, null, 62);
+        java.util.List<String> parts = java.util.Arrays.asList(new String[]{errorBody.getMessage(), errorBody.getDetails()});
+        String message = CollectionsKt.joinToString(parts, ". ", "", "", -1, "...", null);
         BeelineRoutingErrorType type = null;
         // Entries are scanned in declaration order and the first exact id match wins, so duplicate
         // ids would resolve to the earlier constant.
         for (BeelineRoutingErrorType t : BeelineRoutingErrorType.getEntries()) {
-            if (EqualityUtil.equal(t.getId(), errorBody.getType())) {
+            if (java.util.Objects.equals(t.getId(), errorBody.getType())) {
                 type = t;
                 break;
             }

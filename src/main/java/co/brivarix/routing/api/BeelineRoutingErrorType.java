@@ -1,8 +1,8 @@
 package co.brivarix.routing.api;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Error types reported by the routing service, keyed by their service id.
@@ -43,7 +43,7 @@ public enum BeelineRoutingErrorType {
     /**
      * Built once from values(), so lookups see every constant in declaration order.
      */
-    private static final EnumEntries<BeelineRoutingErrorType> ENTRIES = EnumEntriesFactory.enumEntries(BeelineRoutingErrorType.values());
+    private static final EnumEntries<BeelineRoutingErrorType> ENTRIES = EnumEntriesKt.enumEntries(BeelineRoutingErrorType.values());
     private final String id;
     private final String message;
     private final boolean isRetryAllowed;
