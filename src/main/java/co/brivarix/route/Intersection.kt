@@ -2,7 +2,7 @@ package co.brivarix.route
 
 import android.os.Parcel
 import android.os.Parcelable
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 
 class Intersection(
         val latitude: Double,

@@ -1,7 +1,7 @@
 package co.brivarix.routing
 
 import android.os.Parcelable
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.route.Restriction
 import co.brivarix.route.Vehicle
 import ee.o_2

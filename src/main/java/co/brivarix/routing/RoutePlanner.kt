@@ -2,7 +2,7 @@ package co.brivarix.routing
 
 import co.brivarix.analytics.Analytics
 import co.brivarix.geocoding.Geocoder
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.distanceTo
 import co.brivarix.location.provider.LocationProvider
 import co.brivarix.location.toCoordinate

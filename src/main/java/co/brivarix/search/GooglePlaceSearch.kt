@@ -1,7 +1,7 @@
 package co.brivarix.search
 
 import android.content.Context
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.geocoding.Geocoder
 import co.brivarix.common.Optional
 import co.brivarix.rx.android.toSingle

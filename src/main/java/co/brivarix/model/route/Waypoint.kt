@@ -1,7 +1,7 @@
 package co.brivarix.model.route
 
 import androidx.annotation.Keep
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.model.location.LatLon
 
 @Keep
