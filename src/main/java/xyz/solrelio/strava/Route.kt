@@ -1,11 +1,11 @@
 package xyz.solrelio.strava
 
-import com.squareup.moshi.g_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Reflection is avoided because an adapter class is generated for this type.
  */
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Route(
   val id: Long,
   val name: String,
@@ -15,7 +15,7 @@ data class Route(
   val updated_at: String
 )
 
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Map(
   val id: String,
   val summary_polyline: String?

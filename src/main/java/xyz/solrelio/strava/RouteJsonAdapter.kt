@@ -1,90 +1,90 @@
 package xyz.solrelio.strava
 
-import com.squareup.moshi.f_2
-import com.squareup.moshi.k_2
-import com.squareup.moshi.q_2
-import com.squareup.moshi.t_2
-import mc.c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RouteJsonAdapter(
-  moshi: t_2
-) : f_2<Route>() {
+  moshi: Moshi
+) : JsonAdapter<Route>() {
   /**
    * Position in this list is the index matched in fromJson; keep both in step when adding fields.
    */
-  private val options: k_2.a_2 = k_2.a_2.a("id", "name", "description", "map", "created_at",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "description", "map", "created_at",
       "updated_at")
 
-  private val longAdapter: f_2<Long> = moshi.f(Long::class.java, emptySet(), "id")
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
 
-  private val stringAdapter: f_2<String> = moshi.f(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val nullableStringAdapter: f_2<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "description")
 
-  private val mapAdapter: f_2<Map> = moshi.f(Map::class.java, emptySet(), "map")
+  private val mapAdapter: JsonAdapter<Map> = moshi.adapter(Map::class.java, emptySet(), "map")
 
   override fun toString(): String = "GeneratedJsonAdapter(Route)"
 
-  override fun fromJson(reader: k_2): Route {
+  override fun fromJson(reader: JsonReader): Route {
     var id: Long? = null
     var name: String? = null
     var description: String? = null
     var map: Map? = null
     var created_at: String? = null
     var updated_at: String? = null
-    reader.b()
-    while (reader.k()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Unknown names return -1 and are skipped with their values, so new server fields do not
       // break parsing.
-      when (reader.J(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.R()
-          reader.T()
+          reader.skipName()
+          reader.skipValue()
         }
         // Present-but-null required fields throw here naming the field; absent ones throw later at
         // construction.
-        0 -> id = longAdapter.fromJson(reader) ?: throw c_2.v("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw c_2.v("name", "name", reader)
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         // description accepts both null and absence, leaving it null.
         2 -> description = nullableStringAdapter.fromJson(reader)
-        3 -> map = mapAdapter.fromJson(reader) ?: throw c_2.v("map", "map", reader)
-        4 -> created_at = stringAdapter.fromJson(reader) ?: throw c_2.v("created_at", "created_at",
+        3 -> map = mapAdapter.fromJson(reader) ?: throw Util.unexpectedNull("map", "map", reader)
+        4 -> created_at = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("created_at", "created_at",
             reader)
-        5 -> updated_at = stringAdapter.fromJson(reader) ?: throw c_2.v("updated_at", "updated_at",
+        5 -> updated_at = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updated_at", "updated_at",
             reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // Every field except description must have appeared, else the missing one is reported.
     return Route(
-        id = id ?: throw c_2.n("id", "id", reader),
-        name = name ?: throw c_2.n("name", "name", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
         description = description,
-        map = map ?: throw c_2.n("map", "map", reader),
-        created_at = created_at ?: throw c_2.n("created_at", "created_at", reader),
-        updated_at = updated_at ?: throw c_2.n("updated_at", "updated_at", reader)
+        map = map ?: throw Util.missingProperty("map", "map", reader),
+        created_at = created_at ?: throw Util.missingProperty("created_at", "created_at", reader),
+        updated_at = updated_at ?: throw Util.missingProperty("updated_at", "updated_at", reader)
         )
   }
 
-  override fun toJson(writer: q_2, value_: Route?) {
+  override fun toJson(writer: JsonWriter, value_: Route?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every property is written, including description as JSON null when unset.
-    writer.b()
-    writer.r("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.r("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.r("description")
+    writer.name("description")
     nullableStringAdapter.toJson(writer, value_.description)
-    writer.r("map")
+    writer.name("map")
     mapAdapter.toJson(writer, value_.map)
-    writer.r("created_at")
+    writer.name("created_at")
     stringAdapter.toJson(writer, value_.created_at)
-    writer.r("updated_at")
+    writer.name("updated_at")
     stringAdapter.toJson(writer, value_.updated_at)
-    writer.g()
+    writer.endObject()
   }
 }

@@ -1,6 +1,7 @@
 package co.brivarix.model.strava
 
-import Fc.c_2
+import java.util.concurrent.TimeUnit
+import xyz.solrelio.strava.AuthDetails
 
 import androidx.annotation.Keep
 
@@ -43,14 +44,15 @@ data class StravaUser(
     }
 
     /**
-     * Auth details, or null when the refresh token or expiry is missing
+     * Auth details, or null when the refresh token or expiry is missing. expires_at is stored in
+     * epoch millis and AuthDetails counts its expiry in epoch seconds.
      */
     @get:Exclude
-    val authDetails: c_2?
-        get() = if (refresh_token == null || expires_at == null) null else c_2(
+    val authDetails: AuthDetails?
+        get() = if (refresh_token == null || expires_at == null) null else AuthDetails(
             refresh_token,
             access_token,
-            expires_at,
+            TimeUnit.MILLISECONDS.toSeconds(expires_at),
         )
 
     /**

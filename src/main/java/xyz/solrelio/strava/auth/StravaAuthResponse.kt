@@ -9,7 +9,7 @@ import xyz.solrelio.strava.Athlete
 /**
  * All four fields are required; parsing fails when any one is missing or null.
  */
-internal data class StravaAuthResponse(
+data class StravaAuthResponse(
     val access_token: String,
     val refresh_token: String,
     val expires_at: Long,
