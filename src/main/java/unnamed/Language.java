@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Supported UI languages with language code, optional region code and the name written in that
  * language.
@@ -18,7 +22,7 @@ public enum Language {
     ZHTW("zh", "tw", "繁體中文（台灣）"),
     CS("cs", null, "Čeština", 2, null);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String languageCode;
     private final String nativeTitle;
     private final String regionCode;
@@ -27,11 +31,11 @@ public enum Language {
      * Bit 2 in mask discards s2 and forces a null region; every entry using this constructor
      * passes 2.
      */
-    Language(String s, String s2, String s3, int mask, ConstructorMarker marker) {
+    Language(String s, String s2, String s3, int mask, DefaultConstructorMarker marker) {
         this(s, (mask & 2) != 0 ? null : s2, s3);
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

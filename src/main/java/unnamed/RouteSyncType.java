@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RouteSyncType {
     /**
      * Each constant carries a fixed unique name; keep names distinct since they identify the sync
@@ -9,7 +12,7 @@ public enum RouteSyncType {
     MANUAL_SYNC("route_manual_sync"),
     UPLOAD_SYNC("route_upload_sync");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String uniqueName;
 
     /**
