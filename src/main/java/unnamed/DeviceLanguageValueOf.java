@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeviceLanguageValueOf extends ReflectiveFunctionReference implements Function12 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DeviceLanguageValueOf extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared single instance; arity 1 matches the one-argument invoke.
    */
