@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Layout node that clamps its size into the constraints and centres it.
 public abstract class AbstractSizedLayout {
 
@@ -57,5 +59,5 @@ public abstract class AbstractSizedLayout {
     }
 
     public abstract int measureChild(LayoutAnchor anchor);
-    public abstract void placeChild(long position, float zIndex, OneArgFunction layerBlock);
+    public abstract void placeChild(long position, float zIndex, Function1 layerBlock);
 }

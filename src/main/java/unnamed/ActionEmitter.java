@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * variant picks the reaction: 0 handles a loaded route, any other value handles a search target.
  * Both do nothing while the handler is disabled.
@@ -14,7 +16,7 @@ public final class ActionEmitter implements ValueCollector {
     }
 
     @Override // unnamed.ValueCollector
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         UnitObject unitObject = UnitObject.INSTANCE;
         final RouteSelectionHandler handler = this.owner;
         switch (this.variant) {

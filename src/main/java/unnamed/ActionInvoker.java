@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls the settings toggle composable with the stored arguments and a forced changed flag of 1.
  */
 public final class ActionInvoker implements Function2 {
     public final SettingsHolder settings;
     public final boolean enabled;
-    public final Function12 onChange;
+    public final Function1 onChange;
 
-    public ActionInvoker(SettingsHolder settingsHolder, boolean z, Function12 function12, int i) {
+    public ActionInvoker(SettingsHolder settingsHolder, boolean z, Function1 function12, int i) {
         this.settings = settingsHolder;
         this.enabled = z;
         this.onChange = function12;
@@ -17,7 +21,7 @@ public final class ActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int changed = Changed.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.SettingToggle(this.settings, this.enabled, this.onChange, composer, changed);
         return UnitObject.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.os.Looper
+import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
 
 class ActionSuspendLambda(
     val caseIndex: Int,
@@ -150,7 +152,7 @@ class ActionSuspendLambda(
 
             6 -> {
                 val holder = extra as ValueHolder
-                val collector = this.data as FlowCollector3
+                val collector = this.data as FlowCollector
                 val sentinel = EmptyValue.marker
                 var currentValue = holder.value
                 // The sentinel marks no value and is emitted as null; the holder is cleared after

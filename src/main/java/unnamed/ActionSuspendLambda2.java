@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four suspend lambdas over the same ChannelState, chosen by index.
  */
-public final class ActionSuspendLambda2 extends CoroutineBlock implements Function12 {
+public final class ActionSuspendLambda2 extends CoroutineBlock implements Function1 {
    public final int index;
    public final ChannelState owner;
 
-   public ActionSuspendLambda2(ChannelState owner, Continuation3 continuation, int index) {
+   public ActionSuspendLambda2(ChannelState owner, Continuation continuation, int index) {
       super(1, continuation);
       this.index = index;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation3 create(Continuation3 continuation) {
+   public final Continuation create(Continuation continuation) {
       // Any index above 2 falls through to case 3, so index must stay in the range 0 to 3.
       switch(this.index) {
       case 0:
@@ -32,7 +35,7 @@ public final class ActionSuspendLambda2 extends CoroutineBlock implements Functi
    public final Object invoke(Object value) {
       // Each call builds a fresh instance for the completion and runs it at once, so no state is
       // shared between invocations.
-      Continuation3 completion = (Continuation3) value;
+      Continuation completion = (Continuation) value;
       switch(this.index) {
       case 0:
          ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(UnitObject.INSTANCE);

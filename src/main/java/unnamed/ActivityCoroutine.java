@@ -1,19 +1,23 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose action depends on kind; kinds 0 to 4 send analytics events and any other
  * kind resets an animation.
  */
-public final class ActivityCoroutine extends SuspendLambda implements Function12 {
+public final class ActivityCoroutine extends SuspendLambda implements Function1 {
     public final Object owner;
 
     public final Object activity;
 
     public final int kind;
 
-    public ActivityCoroutine(int i, Continuation3 continuation3, Object owner, Object activity) {
+    public ActivityCoroutine(int i, Continuation continuation3, Object owner, Object activity) {
         super(1, continuation3);
         this.kind = i;
         this.owner = owner;
@@ -21,7 +25,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function12
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion) {
+    public final Continuation create(Continuation completion) {
         int i = this.kind;
         Object activity = this.activity;
         Object owner = this.owner;
@@ -52,7 +56,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function12
     @Override public final Object invoke(Object obj) {
         int i = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        Continuation3 continuation = (Continuation3) obj;
+        Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 ((ActivityCoroutine) this.create(continuation)).invokeSuspend(unit);

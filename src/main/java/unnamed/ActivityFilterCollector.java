@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActivityFilterCollector implements FlowCollector3 {
+public final class ActivityFilterCollector implements FlowCollector {
 
     public final MapStateController flow;
     public final int kind;
@@ -18,7 +20,7 @@ public final class ActivityFilterCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 LoadedRoute loadedRoute = (LoadedRoute) obj;

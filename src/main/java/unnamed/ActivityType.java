@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum ActivityType {
     BICYCLE("bicycle"),
     MOTORCYCLE("motorcycle");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final ActivityTypeCompanion Companion;
     /**
      * Every constant, in declaration order; it is built in the static block from getEntries.
@@ -21,7 +23,7 @@ public enum ActivityType {
         // Order matters: $ENTRIES has to be set before all is built, because toSet reads
         // getEntries.
         ActivityType[] arr = new ActivityType[]{BICYCLE, MOTORCYCLE};
-        $ENTRIES = EnumEntriesFactory.entriesOf(arr);
+        $ENTRIES = EnumEntriesKt.enumEntries(arr);
         Companion = new ActivityTypeCompanion();
         all = CollectionHelpers.toSet(getEntries());
     }
@@ -30,7 +32,7 @@ public enum ActivityType {
         this.id = str;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

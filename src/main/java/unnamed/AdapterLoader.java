@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+
 public final class AdapterLoader {
     /**
      * Reads the public static ADAPTER field of the class. Reflection failures are rethrown as
      * IllegalArgumentException.
      */
-    public static ProtoAdapter2 getAdapter(Class cls) {
+    public static ProtoAdapter getAdapter(Class cls) {
         cls.getClass();
         try {
             Object obj = cls.getField("ADAPTER").get(null);
             obj.getClass();
-            return (ProtoAdapter2) obj;
+            return (ProtoAdapter) obj;
         } catch (IllegalAccessException e) {
             throw new IllegalArgumentException("failed to access " + cls.getName() + "#ADAPTER", e);
         } catch (NoSuchFieldException e2) {
@@ -22,7 +24,7 @@ public final class AdapterLoader {
      * Expects "ClassName#FIELD". For a lookup that fails, the error is reported and null is
      * returned instead of throwing.
      */
-    public static ProtoAdapter2 getAdapterByName(String str, ClassLoader classLoader) {
+    public static ProtoAdapter getAdapterByName(String str, ClassLoader classLoader) {
         str.getClass();
         try {
             // Without a '#', the substring call throws, and that exception is not caught here.
@@ -33,7 +35,7 @@ public final class AdapterLoader {
             // read.
             Object obj = Class.forName(substring, true, classLoader).getField(substring2).get(null);
             obj.getClass();
-            return (ProtoAdapter2) obj;
+            return (ProtoAdapter) obj;
         } catch (IllegalAccessException e) {
             ErrorLogger.report("failed to access ".concat(str), e);
             return null;

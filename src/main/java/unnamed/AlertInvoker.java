@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.brivarix.ui.device.BeelinePairingAlertsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * variant chooses the alert; nonzero takes the failed-download path and 0 takes the low-battery

@@ -4,9 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AnalyticsEmitter
-implements FlowCollector3 {
+implements FlowCollector {
     public final int variant;
     public final RideSession this$0;
 
@@ -20,7 +23,7 @@ implements FlowCollector3 {
      * logs a device snapshot, and any other value logs a pause or resume event.
      */
     @Override
-    public final Object emit(Object object, Continuation3 continuation3) {
+    public final Object emit(Object object, Continuation continuation3) {
         int variant = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         RideSession rideSession = this.this$0;
@@ -34,7 +37,7 @@ implements FlowCollector3 {
                 ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
                 for (RatingOption option : (Iterable<RatingOption>) iterable) {
                     Boolean positive = option.sentiment == Sentiment.POSITIVE;
-                    list.add(new Pair2(option, positive));
+                    list.add(new Pair(option, positive));
                 }
                 selection.getClass();
                 selection.entries = list;
@@ -54,7 +57,7 @@ implements FlowCollector3 {
                 // The connected value is always TRUE. The firmware and hardware values fall back
                 // to null when the device or version object is absent.
                 Boolean connected = Boolean.TRUE;
-                Pair2 connectedPair = new Pair2("beeline_connected", connected);
+                Pair connectedPair = new Pair("beeline_connected", connected);
                 DeviceConnection connection = (DeviceConnection) fetchRequest;
                 String name = connection.getName();
                 String noValue = null;
@@ -68,20 +71,20 @@ implements FlowCollector3 {
                 } else {
                     mac = null;
                 }
-                Pair2 macPair = new Pair2("beeline_mac", mac);
+                Pair macPair = new Pair("beeline_mac", mac);
                 FirmwareInfo firmwareInfo = connection.getDevice();
                 String firmware = firmwareInfo != null ? firmwareInfo.getFirmwareVersion() : null;
-                Pair2 firmwarePair = new Pair2("beeline_firmware", firmware);
+                Pair firmwarePair = new Pair("beeline_firmware", firmware);
                 HardwareVersion hardwareVersion = connection.getHardwareVersion();
                 String hardware = hardwareVersion != null ? hardwareVersion.getVersion() : noValue;
                 // All four values go in one updateValues call, alongside a StringArrayMapper for
                 // the ride id with variant 5.
-                dataSource.updateValues(CoroutineUtils.mapOf(connectedPair, macPair, firmwarePair, new Pair2("beeline_hardware", hardware)), new StringArrayMapper(feedbackHelper, rideId, 5));
+                dataSource.updateValues(CoroutineUtils.mapOf(connectedPair, macPair, firmwarePair, new Pair("beeline_hardware", hardware)), new StringArrayMapper(feedbackHelper, rideId, 5));
                 return unitObject;
             }
             case 2: {
                 // The eight slots are filled in a fixed order, and lockConfidence is always null.
-                Pair2[] pair2Array = new Pair2[8];
+                Pair[] pair2Array = new Pair[8];
                 DeviceSnapshot snapshot = (DeviceSnapshot) object;
                 RideEventLogger logger = rideSession.feedbackSender;
                 String rideId = rideSession.getRideState().rideId;
@@ -89,20 +92,20 @@ implements FlowCollector3 {
                 rideId.getClass();
                 snapshot.getClass();
                 Long timestamp = snapshot.timestamp;
-                pair2Array[0] = new Pair2("timestamp", timestamp);
+                pair2Array[0] = new Pair("timestamp", timestamp);
                 String macAddress = snapshot.macAddress;
-                pair2Array[1] = new Pair2("macAddress", macAddress);
+                pair2Array[1] = new Pair("macAddress", macAddress);
                 String serialNumber = snapshot.serialNumber;
-                pair2Array[2] = new Pair2("serialNumber", serialNumber);
+                pair2Array[2] = new Pair("serialNumber", serialNumber);
                 String firmwareVersion = snapshot.firmwareVersion;
-                pair2Array[3] = new Pair2("firmwareVersion", firmwareVersion);
+                pair2Array[3] = new Pair("firmwareVersion", firmwareVersion);
                 String hardwareVersion = snapshot.hardwareVersion;
-                pair2Array[4] = new Pair2("hardwareVersion", hardwareVersion);
+                pair2Array[4] = new Pair("hardwareVersion", hardwareVersion);
                 Boolean connected = snapshot.connected;
-                pair2Array[5] = new Pair2("connected", connected);
+                pair2Array[5] = new Pair("connected", connected);
                 String lockState = snapshot.lockState;
-                Pair2 lockStatePair = new Pair2("lockState", lockState);
-                Pair2 lockConfidencePair = new Pair2("lockConfidence", null);
+                Pair lockStatePair = new Pair("lockState", lockState);
+                Pair lockConfidencePair = new Pair("lockConfidence", null);
                 pair2Array[6] = lockStatePair;
                 pair2Array[7] = lockConfidencePair;
                 Map map = CoroutineUtils.mapOf(pair2Array);
@@ -161,15 +164,15 @@ implements FlowCollector3 {
                 state.getClass();
                 logger.getClass();
                 rideId.getClass();
-                Pair2[] pair2Array = new Pair2[7];
+                Pair[] pair2Array = new Pair[7];
                 Long boxedTimestamp = timestamp;
-                Pair2 timestampPair = new Pair2("timestamp", boxedTimestamp);
-                Pair2 statePair = new Pair2("state", state);
-                Pair2 initiatedPair = new Pair2("isInitiatedFromDevice", initiatedFromDevice);
-                Pair2 macPair = new Pair2("macAddress", macAddress);
-                Pair2 serialPair = new Pair2("serialNumber", serialNumber);
-                Pair2 firmwarePair = new Pair2("firmwareVersion", firmwareVersion);
-                Pair2 hardwarePair = new Pair2("hardwareVersion", hardwareVersion);
+                Pair timestampPair = new Pair("timestamp", boxedTimestamp);
+                Pair statePair = new Pair("state", state);
+                Pair initiatedPair = new Pair("isInitiatedFromDevice", initiatedFromDevice);
+                Pair macPair = new Pair("macAddress", macAddress);
+                Pair serialPair = new Pair("serialNumber", serialNumber);
+                Pair firmwarePair = new Pair("firmwareVersion", firmwareVersion);
+                Pair hardwarePair = new Pair("hardwareVersion", hardwareVersion);
                 pair2Array[0] = timestampPair;
                 pair2Array[1] = statePair;
                 pair2Array[2] = initiatedPair;

@@ -7,8 +7,9 @@ import java.util.UUID;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AnalyticsFlow implements FlowCollector3 {
+public final class AnalyticsFlow implements FlowCollector {
     public final int kind;
     public final AnalyticsTracker tracker;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Screens reported to analytics. Each identifier is the string sent, so renaming a constant is
  * fine but changing an identifier changes the reported data.
@@ -34,7 +37,7 @@ public enum AnalyticsScreen {
     /**
      * Built once from values() so that getEntries does not copy the array on each call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     AnalyticsScreen(String identifier) {
         this.identifier = identifier;

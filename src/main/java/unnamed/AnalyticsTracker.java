@@ -12,6 +12,8 @@ import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 
 public final class AnalyticsTracker {
    public final SubscriptionRepo subscriptionSource;
@@ -51,7 +53,7 @@ public final class AnalyticsTracker {
 
       // 62 is a default-argument mask, so only the separator is given and the other joining
       // options keep their defaults.
-      return ParcelReader.normalize(CollectionUtils.joinToString(names, ";", null, null, null, 62));
+      return ParcelReader.normalize(CollectionsKt.joinToString$default(names, ";", null, null, 0, null, null, 62, null));
    }
 
    public final String joinedPlanIds() {
@@ -132,7 +134,7 @@ public final class AnalyticsTracker {
          // expected to throw, and throw null is only reached if it returns.
          final KSerializer serializer = module.findSerializer(kotlinClass, DefaultSerializer.INSTANCE);
          if (serializer == null) {
-            Changed.serializerNotFound(kotlinClass);
+            RecomposeScopeImplKt.serializerNotFound(kotlinClass);
             throw null;
          }
 

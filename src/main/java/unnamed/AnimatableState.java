@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimatableState {
     public final Request2 converter;
     public final Object visibilityThreshold;
@@ -38,7 +40,7 @@ public final class AnimatableState {
     /**
      * Bit 2 of mask means no spec was passed, so velocityHolder is used instead of animationSpec.
      */
-    public static Object animateTo(AnimatableState animatable, Object targetValue, AnimSpec animationSpec, Continuation3 continuation, int mask) {
+    public static Object animateTo(AnimatableState animatable, Object targetValue, AnimSpec animationSpec, Continuation continuation, int mask) {
         AnimSpec spec = (mask & 2) != 0 ? animatable.velocityHolder : animationSpec;
         // The current velocity is carried into the new animation, so retargeting mid-flight keeps
         // momentum instead of restarting from rest.
@@ -98,7 +100,7 @@ public final class AnimatableState {
      * Returns the suspend marker unchanged when the block suspends, and Unit once it has
      * completed.
      */
-    public final Object snapTo(Continuation3 continuation, Object targetValue) {
+    public final Object snapTo(Continuation continuation, Object targetValue) {
         SharedSuspendLambda block = new SharedSuspendLambda(5, null, this, targetValue);
         Object result = MutationLock.mutate(this.mutatorMutex, block, continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content that fades and shrinks when start equals end, and runs content inside a
@@ -26,20 +27,20 @@ public final class AnimatedFillContent implements TripleArgFunction {
    @Override
    public final Object invoke(Object contentArg, Object composerArg, Object flagsArg) {
       Lambda2 content = (Lambda2) contentArg;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int dirty = ((Number) flagsArg).intValue();
 
       // Only when the caller gave no stability bits for content is it checked here: 4 means
       // changed, 2 means unchanged.
       if ((dirty & 6) == 0) {
-         dirty |= ((UiComposerImpl) composer).changedInstance(content) ? 4 : 2;
+         dirty |= ((Composer) composer).changedInstance(content) ? 4 : 2;
       }
 
       // Value 18 means content is unchanged and the caller allows skipping, so the body is
       // skipped.
       boolean shouldRun = (dirty & 0x13) != 18;
       int skipFlag = dirty & 1;
-      UiComposerImpl composerImpl = (UiComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
          AnimationTarget selected = this.end;
          AnimationTarget target = this.start;
@@ -120,12 +121,12 @@ public final class AnimatedFillContent implements TripleArgFunction {
          ChainableOp modifier = ModifierHelper.attach(base, false, (Lambda1) semantics);
          LambdaDispatch box = BoxMeasure.measure(Alignments.CENTER, false);
          int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
-         EntrySet localMap = composerImpl.currentLocalMap();
+         EntrySet localMap = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp materialized = ComposeModifiers.materialize(composerImpl, modifier);
 
          // Emit the box node, creating it only while inserting
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActionTarget.NODE_FACTORY);
          } else {
             composerImpl.useNode();
@@ -135,7 +136,7 @@ public final class AnimatedFillContent implements TripleArgFunction {
          ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCAL_MAP, localMap);
          DispatchingFunction2 setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
          // The key hash is written only when it is new or differs from the remembered one.
-         if (composerImpl.inserting || !EqualityUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+         if (composerImpl.getInserting() || !EqualityUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
          }
 

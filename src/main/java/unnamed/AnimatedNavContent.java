@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one back stack entry inside an animated container and provides its lifecycle, animation
  * scope, entry and shared transitions to the content.
  */
-public final class AnimatedNavContent implements QuadFunction {
+public final class AnimatedNavContent implements Function4 {
     public final ActionHandler owner;
     public final SnapshotStateList backStack;
     public final ValueHolder scopeHolder;
@@ -35,7 +37,7 @@ public final class AnimatedNavContent implements QuadFunction {
         // The entry is RESUMED only when the host's current key equals the target state and the
         // back stack is empty; otherwise it stays STARTED.
         RegistryLifecycleOwner tVar = PaintFactory.createLifecycleOwner((EqualityUtil.equal(owner.host.currentKey(), ((StateValue) owner.targetState).getValue()) && this.backStack.isEmpty()) ? ActiveState.RESUMED : ActiveState.STARTED, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         Object animatedScope2 = animatedScope;
         // The first composition keeps the scope it was given; later compositions reuse the

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimationAdapter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationAdapter implements Function1 {
     public final int variant;
     public final ValueStore $this_asDynamicAnimation;
 

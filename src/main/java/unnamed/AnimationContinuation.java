@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for accumulateAsync that stores the result and resumes it.
  */
-public final class AnimationContinuation extends ContinuationImpl2 {
+public final class AnimationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CursorOffsetCache this$0;
 
-    public AnimationContinuation(CursorOffsetCache cursorOffsetCache, ContinuationImpl2 continuation) {
+    public AnimationContinuation(CursorOffsetCache cursorOffsetCache, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = cursorOffsetCache;
     }

@@ -3,9 +3,10 @@ package unnamed;
 import android.animation.AnimatorListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final
-class AnimatorCallback extends LambdaBase implements Function0 {
+class AnimatorCallback extends Lambda implements Function0 {
     public final int phase;
     public final AnimatorListenerAdapter listener;
 

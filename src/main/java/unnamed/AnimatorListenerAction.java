@@ -5,8 +5,9 @@ import android.animation.ValueAnimator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimatorListenerAction extends LambdaBase implements Function0 {
+public final class AnimatorListenerAction extends Lambda implements Function0 {
     public final int kind;
     public final ValueAnimator.AnimatorUpdateListener listener;
     public final CameraAnimator owner;

@@ -5,12 +5,13 @@ import android.animation.Animator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument order picks the mode: (animator, listener) registers, and (listener, animator)
  * unregisters.
  */
-public final class AnimatorListenerRegistration extends LambdaBase implements Function0 {
+public final class AnimatorListenerRegistration extends Lambda implements Function0 {
     // 0: add the listener, 1: remove it
     public final int mode;
     public final CameraAnimator host;

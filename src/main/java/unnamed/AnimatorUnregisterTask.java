@@ -9,12 +9,13 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unregisters camera animators: each is cancelled on the animator thread, then all are dropped
  * from the controller's registry.
  */
-public final class AnimatorUnregisterTask extends LambdaBase implements Function0 {
+public final class AnimatorUnregisterTask extends Lambda implements Function0 {
     public final ValueAnimator[] animators;
     public final MapboxMapController unregistry;
     public final boolean isMirrored;

@@ -9,12 +9,14 @@ import com.mapbox.maps.ScreenCoordinate;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drag handler for annotations: kind 0 processes a pointer move, any other kind ends the current
  * drag.
  */
-public final class AnnotationDragAction extends LambdaBase implements Function12 {
+public final class AnnotationDragAction extends Lambda implements Function1 {
     // 0 handles a drag move, otherwise the drag is ended
     public final int kind;
     public final AnnotationController owner;

@@ -4,12 +4,13 @@ import com.mapbox.geojson.Point;
 import com.mapbox.maps.MapView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the point annotation manager and its marker once the map view exists, publishing both to
  * state.
  */
-public final class AnnotationManagerInitializer2 extends LambdaBase implements Function0 {
+public final class AnnotationManagerInitializer2 extends Lambda implements Function0 {
     public final MapHolder mapViewHolder;
     public final Point point;
     public final AnnotationStateHolder annotationState;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.enums.EnumEntriesKt;
 
 public final class AppViewModelFactory extends ViewModelFactory {
     public static final EventHelper APPLICATION_KEY;
@@ -59,7 +60,7 @@ public final class AppViewModelFactory extends ViewModelFactory {
         Application app = (Application) extras.get(APPLICATION_KEY);
         if (app == null) {
             if (!AppViewModel.class.isAssignableFrom(clazz)) {
-                return EnumEntriesFactory.instantiate(clazz);
+                return EnumEntriesKt.instantiate(clazz);
             }
             Logger3.fail("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;

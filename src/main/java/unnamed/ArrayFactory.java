@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies an array or map on demand, chosen by kind, sized from or built out of target.
@@ -22,13 +24,13 @@ public final class ArrayFactory implements Function0 {
             // Cases 0 to 3 allocate an empty array with one slot per flow in target; cases 0 and 2
             // are identical.
             case 0:
-                return new Pair2[((Flow2[]) this.target).length];
+                return new Pair[((Flow[]) this.target).length];
             case 1:
-                return new CombinedState[((Flow2[]) this.target).length];
+                return new CombinedState[((Flow[]) this.target).length];
             case 2:
-                return new Pair2[((Flow2[]) this.target).length];
+                return new Pair[((Flow[]) this.target).length];
             case 3:
-                return new CombinedValue[((Flow2[]) this.target).length];
+                return new CombinedValue[((Flow[]) this.target).length];
             default:
                 // Builds an OffsetMap from every tracked item. Entries with a key are stored under
                 // IndexKey(index, key), others under the boxed index, so keyed and unkeyed entries

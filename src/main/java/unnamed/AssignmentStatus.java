@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AssignmentStatus {
    Assigned("assigned"),
    AlreadyAssigned("alreadyAssigned"),
@@ -8,7 +11,7 @@ public enum AssignmentStatus {
    /**
     * Cached so getEntries never copies the values array.
     */
-   private static final EntryList $ENTRIES = EntriesFactory.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final AssignmentStatusCompanion Companion = new AssignmentStatusCompanion();
    /**
     * String used on the wire, distinct from the constant name.
@@ -19,7 +22,7 @@ public enum AssignmentStatus {
       this.wireValue = wireValue;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+
 /**
  * Referência à função toMap de AthleteToken.
  */
-public final class AthleteTokenToMap extends ReflectiveFunctionReference implements Function12 {
+public final class AthleteTokenToMap extends ReflectiveFunctionReference implements Function1 {
 
     /**
      * Arity 1 with AthleteToken as the receiver; the name and JVM signature must stay in step with
@@ -20,14 +23,14 @@ public final class AthleteTokenToMap extends ReflectiveFunctionReference impleme
         // These snake_case keys form the map's contract, so renaming one changes what every reader
         // of this map finds.
         return ServerInfoManager.mapOf(
-                new Pair2("athlete_id", ((AthleteToken) obj).athleteId),
-                new Pair2("refresh_token", ((AthleteToken) obj).refreshToken),
-                new Pair2("access_token", ((AthleteToken) obj).accessToken),
-                new Pair2("expires_at", ((AthleteToken) obj).expiresAt),
-                new Pair2("first_name", ((AthleteToken) obj).firstName),
-                new Pair2("last_name", ((AthleteToken) obj).lastName),
-                new Pair2("scopes", ((AthleteToken) obj).scopes),
-                new Pair2("updated", ((AthleteToken) obj).updated)
+                new Pair("athlete_id", ((AthleteToken) obj).athleteId),
+                new Pair("refresh_token", ((AthleteToken) obj).refreshToken),
+                new Pair("access_token", ((AthleteToken) obj).accessToken),
+                new Pair("expires_at", ((AthleteToken) obj).expiresAt),
+                new Pair("first_name", ((AthleteToken) obj).firstName),
+                new Pair("last_name", ((AthleteToken) obj).lastName),
+                new Pair("scopes", ((AthleteToken) obj).scopes),
+                new Pair("updated", ((AthleteToken) obj).updated)
         );
     }
 }

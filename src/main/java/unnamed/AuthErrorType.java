@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum AuthErrorType {
     InvalidEmail,
     InvalidPassword,
@@ -11,7 +14,7 @@ public enum AuthErrorType {
     /**
      * Built once from values(), so getEntries returns the same list every call.
      */
-    private static final EnumEntries<AuthErrorType> $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<AuthErrorType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AuthErrorType> getEntries() {
         return $ENTRIES;

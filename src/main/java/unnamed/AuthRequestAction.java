@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 sets up the client, 1 registers the plugin, 2 sets request defaults and 3 adds the Basic
  * auth header.
  */
-public final class AuthRequestAction implements Function12 {
+public final class AuthRequestAction implements Function1 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AuthTokenToMapFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that adapts AuthToken.toMap as a one-argument function.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitFinishedContinuation extends ContinuationImpl {
    public int label;
    public Object result;

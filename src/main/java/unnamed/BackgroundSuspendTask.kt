@@ -7,6 +7,8 @@ import com.google.firebase.sessions.SessionData
 import com.google.firebase.sessions.SharedSessionRepositoryImpl
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.Function1
+import kotlin.collections.CollectionsKt
 
 /**
  * Several three-argument suspend lambdas sharing one class; [caseIndex] selects which body runs.
@@ -24,7 +26,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
      * Case 20 is the only one that captures three objects. The error scope, work item and action
      * arrive already known, so invoke passes them straight through to the new instance.
      */
-    constructor(errorScope: ErrorScope, task: WorkItem, action: UnaryFunction, completion: Completion?) : super(3, completion) {
+    constructor(errorScope: ErrorScope, task: WorkItem, action: Function1, completion: Completion?) : super(3, completion) {
         caseIndex = 20
         scope = errorScope
         value = task
@@ -247,7 +249,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
             4 -> {
                 val collector = receiver as FlowSink?
                 val completion = continuation as Completion?
-                val task = BackgroundSuspendTask(completion, source as UnaryFunction?, 4)
+                val task = BackgroundSuspendTask(completion, source as Function1?, 4)
                 task.scope = collector
                 task.value = argument
                 return task.invokeSuspend(unit)
@@ -378,7 +380,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                 val collector = receiver as FlowSink?
                 val error = argument as Throwable?
                 val completion = continuation as Completion?
-                return BackgroundSuspendTask(scope as ErrorScope, value as WorkItem, source as UnaryFunction, completion).invokeSuspend(unit)
+                return BackgroundSuspendTask(scope as ErrorScope, value as WorkItem, source as Function1, completion).invokeSuspend(unit)
             }
             21 -> {
                 val collector = receiver as FlowSink?
@@ -541,7 +543,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                     if (input as Boolean) {
                         val controller = source as ScanController
                         val serviceIds = KnownServices.ALL
-                        val size = CollectionUtils.sizeOrDefault(serviceIds, 10)
+                        val size = CollectionsKt.sizeOrDefault(serviceIds, 10)
                         val uuids = ArrayList<Any?>(size)
                         for (serviceId in serviceIds as Iterable<ServiceId>) {
                             uuids.add(serviceId.toUuid())
@@ -610,7 +612,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                     if (input as Boolean) {
                         flow = SimpleFlow(java.lang.Boolean.TRUE, 15)
                     } else {
-                        val alerts = (source as UnaryFunction).invoke(AlertType.LOW_BATTERY) as DataFlow
+                        val alerts = (source as Function1).invoke(AlertType.LOW_BATTERY) as DataFlow
                         flow = MappedValueFlow(alerts, 0)
                     }
                     scope = null
@@ -1054,7 +1056,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                         val builder = StringBuilder("SELECT * FROM workspec")
                         var conjunction = " WHERE"
                         if (states.isNotEmpty()) {
-                            val codes = ArrayList<Any?>(CollectionUtils.sizeOrDefault(states, 10))
+                            val codes = ArrayList<Any?>(CollectionsKt.sizeOrDefault(states, 10))
                             for (state in states as ArrayList<WorkState>) {
                                 codes.add(WorkStates.toCode(state))
                             }
@@ -1065,7 +1067,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                             conjunction = " AND"
                         }
                         if (ids.isNotEmpty()) {
-                            val idStrings = ArrayList<Any?>(CollectionUtils.sizeOrDefault(ids, 10))
+                            val idStrings = ArrayList<Any?>(CollectionsKt.sizeOrDefault(ids, 10))
                             for (uuid in ids as ArrayList<UUID>) {
                                 idStrings.add(uuid.toString())
                             }
@@ -1162,7 +1164,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                     if (devices.isEmpty()) {
                         flow = SimpleFlow(EmptyListValue.INSTANCE, 15)
                     } else {
-                        val deviceFlows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(devices, 10))
+                        val deviceFlows = ArrayList<Any?>(CollectionsKt.sizeOrDefault(devices, 10))
                         for (device in devices as List<Device>) {
                             val statusFlow = (source as DeviceStatusProvider).statusOf(device)
                             deviceFlows.add(TaggedFlow(statusFlow, device, 0))
@@ -1311,7 +1313,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val devices = input as List<*>
-                    val deviceFlows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(devices, 10))
+                    val deviceFlows = ArrayList<Any?>(CollectionsKt.sizeOrDefault(devices, 10))
                     // Each device gets its own battery reader. Read errors are caught per device,
                     // so one failing device does not end the merged flow, and each reading is
                     // bound to its device.
@@ -1370,7 +1372,7 @@ class BackgroundSuspendTask : SuspendLambdaBase, TriFunction {
                     failure = try {
                         val backgroundContext = BackgroundContext.INSTANCE
                         val task = value as WorkItem
-                        val action = source as UnaryFunction
+                        val action = source as Function1
                         val block = TaskLambda(10, null, task, action)
                         label = 1
                         if (Coroutines.withContextOf(backgroundContext, block, this) === suspended) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Keeps one LocationReporter per device and starts the per-device coroutines when a device first
@@ -24,7 +26,7 @@ public final class BatchProcessor {
     public final RideRepository2 locationSource;
     public final NetworkMonitor network;
     public final DeviceRepository repository;
-    public final CoroutineContext2 timer;
+    public final CoroutineContext timer;
     public final KeyedCache settings;
     public final StateSource routeStore;
     public final NavigationRepository prefs;
@@ -34,7 +36,7 @@ public final class BatchProcessor {
                           Navigator navigator, StateSource routeStore, Dispatcher dispatcher,
             SourceHolder sourceHolder, ConfigProvider2 sensors,
             NetworkMonitor network, RemoteController remoteController,
-            BatteryMonitor sink, CoroutineContext2 timer) {
+            BatteryMonitor sink, CoroutineContext timer) {
         this.pathProvider = pathProvider;
         this.repository = repository;
         this.clock = clock;
@@ -52,7 +54,7 @@ public final class BatchProcessor {
         this.scope = CoroutineUtils.createScope(timer);
         this.mutex = new BatchScope();
         this.items = new ArrayList();
-        Flow2 values = sourceHolder.source;
+        Flow values = sourceHolder.source;
         SourceHolderSource syncSource = ((SyncController) clock).source();
         FlowTransform transform = new FlowTransform(3, null, 1);
         // One shared flow combines sourceHolder's values with the clock's source. Every reporter
@@ -205,14 +207,14 @@ public final class BatchProcessor {
             AnnotationPredicate.launchCoroutine(settingsStore, null, new SeasonalTask(dataSource, festive, null, 1));
 
             CustomValue rm = CustomValue.CUSTOM_VALUE_A;
-            Flow2 firstCounter = CounterStates.firstCounter;
+            Flow firstCounter = CounterStates.firstCounter;
             // Each counter is paired with its own CustomValue.
             AnnotationPredicate.launchCoroutine(settingsStore, null, new CoroutineStateMachine3(17, null, firstCounter, dataSource, rm));
             CustomValue rm2 = CustomValue.CUSTOM_VALUE_B;
-            Flow2 secondCounter = CounterStates.secondCounter;
+            Flow secondCounter = CounterStates.secondCounter;
             AnnotationPredicate.launchCoroutine(settingsStore, null, new CoroutineStateMachine3(17, null, secondCounter, dataSource, rm2));
             CustomValue rm3 = CustomValue.CUSTOM_VALUE_C;
-            Flow2 thirdCounter = CounterStates.thirdCounter;
+            Flow thirdCounter = CounterStates.thirdCounter;
             AnnotationPredicate.launchCoroutine(settingsStore, null, new CoroutineStateMachine3(17, null, thirdCounter, dataSource, rm3));
 
             BikeType bikeType2 = SessionHelper.typeOf(dataChannel);

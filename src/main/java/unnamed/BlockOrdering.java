@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Pair;
 
 public abstract class BlockOrdering {
     public static final Comparator[] comparators;
@@ -77,8 +78,8 @@ public abstract class BlockOrdering {
                         if (lastRow >= 0) {
                             int row = 0;
                             while (true) {
-                                Pair2 pair2 = (Pair2) arrayList2.get(row);
-                                BoundingBox2 boundingBox2 = (BoundingBox2) pair2.first;
+                                Pair pair2 = (Pair) arrayList2.get(row);
+                                BoundingBox2 boundingBox2 = (BoundingBox2) pair2.getFirst();
                                 float f = boundingBox2.top;
                                 float f2 = boundingBox2.bottom;
                                 int rowEmptyExtent = f >= f2 ? 1 : 0;
@@ -86,8 +87,8 @@ public abstract class BlockOrdering {
                                 // intersection, e.g. row 0..20 with node 10..30 becomes 10..20.
                                 if (emptyExtent == 0 && rowEmptyExtent == 0 && Math.max(top, f) < Math.min(bottom, f2)) {
                                     boundingBox2 = new BoundingBox2(Math.max(boundingBox2.left, 0.0f), Math.max(boundingBox2.top, top), Math.min(boundingBox2.right, Float.POSITIVE_INFINITY), Math.min(f2, bottom));
-                                    arrayList2.set(row, new Pair2(boundingBox2, pair2.second));
-                                    ((List) ((Pair2) arrayList2.get(row)).second).add(geometry2);
+                                    arrayList2.set(row, new Pair(boundingBox2, pair2.getSecond()));
+                                    ((List) ((Pair) arrayList2.get(row)).second).add(geometry2);
                                     break merged;
                                 }
                                 if (row == lastRow) {
@@ -99,7 +100,7 @@ public abstract class BlockOrdering {
                     }
                     BoundingBox2 ownBounds = geometry2.bounds();
                     // No overlapping row found, or the first node: start a new row with this node.
-                    arrayList2.add(new Pair2(ownBounds, EqualityUtil.mutableListOf(new Geometry2[]{geometry2})));
+                    arrayList2.add(new Pair(ownBounds, EqualityUtil.mutableListOf(new Geometry2[]{geometry2})));
                 }
                 if (i3 == lastIndex) {
                     break;
@@ -113,9 +114,9 @@ public abstract class BlockOrdering {
         Comparator comparator = comparators[i2 ^ 1];
         int size2 = arrayList2.size();
         for (int i4 = 0; i4 < size2; i4++) {
-            Pair2 pair22 = (Pair2) arrayList2.get(i4);
-            ListSorting.sortWith((List) pair22.second, comparator);
-            arrayList3.addAll((Collection) pair22.second);
+            Pair pair22 = (Pair) arrayList2.get(i4);
+            ListSorting.sortWith((List) pair22.getSecond(), comparator);
+            arrayList3.addAll((Collection) pair22.getSecond());
         }
         ListSorting.sortWith(arrayList3, new SelectorComparator(23));
         int i5 = 0;

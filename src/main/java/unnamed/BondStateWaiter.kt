@@ -3,6 +3,7 @@ package unnamed
 import android.bluetooth.BluetoothDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.Unit
 
 /** Reports each bond state of [device] to the app log. */
 fun bondStateLogger(device: BluetoothDevice): suspend (Int) -> Unit = { state ->

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Combines four Boolean flows; switchCase 0 gives one Boolean, any other case gives a
  * DeviceOnboardingState.
@@ -10,7 +14,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 
 	public final int switchCase;
 
-	public BoolCombinerFunction( int arity, Continuation3 completion, int switchCase ) {
+	public BoolCombinerFunction( int arity, Continuation completion, int switchCase ) {
 		super( arity, completion );
 		this.switchCase = switchCase;
 	}
@@ -31,7 +35,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 			boolean secondValue = (Boolean) second;
 			boolean thirdValue = (Boolean) third;
 			boolean fourthValue = (Boolean) fourth;
-			Continuation3 cont = (Continuation3) continuation;
+			Continuation cont = (Continuation) continuation;
 
 			// Arity 5 counts the four flags plus the continuation.
 			BoolCombinerFunction lambda = new BoolCombinerFunction( 5, cont, 0 );
@@ -47,7 +51,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 			boolean secondValue = (Boolean) second;
 			boolean thirdValue = (Boolean) third;
 			boolean fourthValue = (Boolean) fourth;
-			Continuation3 cont = (Continuation3) continuation;
+			Continuation cont = (Continuation) continuation;
 
 			BoolCombinerFunction lambda = new BoolCombinerFunction( 5, cont, 1 );
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+
 /**
- * Function reference that builds a Pair2 of two Booleans; the third argument is a continuation and
+ * Function reference that builds a Pair of two Booleans; the third argument is a continuation and
  * is ignored.
  */
 public final class BooleanPairFactory extends FunctionReferenceBase
     implements TripleArgFunction, SuspendFunction2 {
   public static final BooleanPairFactory INSTANCE =
-      new BooleanPairFactory(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+      new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
   public BooleanPairFactory(int arity, Class owner, String signature, int flags) {
     super(arity, owner, signature, flags);
@@ -18,7 +21,7 @@ public final class BooleanPairFactory extends FunctionReferenceBase
     // Unboxing throws if either argument is null or not a Boolean.
     boolean firstValue = ((Boolean)first).booleanValue();
     boolean secondValue = ((Boolean)second).booleanValue();
-    Continuation3 continuation = (Continuation3)third;
-    return new Pair2(Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
+    Continuation continuation = (Continuation)third;
+    return new Pair(Boolean.valueOf(firstValue), Boolean.valueOf(secondValue));
   }
 }

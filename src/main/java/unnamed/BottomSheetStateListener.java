@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Adds the sheet's accessibility actions depending on its current state.
-public final class BottomSheetStateListener implements OneArgFunction {
+public final class BottomSheetStateListener implements Function1 {
 
     public final boolean expandable;
     public final ScrollContainer sheetContainer;

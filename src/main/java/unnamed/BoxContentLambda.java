@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class BoxContentLambda implements TripleArgFunction {
     public final State state;
     public final long interval;
@@ -21,9 +25,9 @@ public final class BoxContentLambda implements TripleArgFunction {
         // When the caller has not said whether target changed (bits 1 and 2 clear), it is checked
         // here and marked 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(target) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(target) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the masked value is exactly 18 the inputs are unchanged and the body can be
         // skipped.
         if (composerImpl.shouldUpdate(intValue & 1, (intValue & 19) != 18)) {
@@ -36,7 +40,7 @@ public final class BoxContentLambda implements TripleArgFunction {
                 rememberedValue = new ComposeLambda(state, 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ChainableOp bindTo = LightColorScheme.bindTo(target, (SingleArgFunction) rememberedValue);
+            ChainableOp bindTo = LightColorScheme.bindTo(target, (Function1) rememberedValue);
             Alignment alignment = Alignment.DEFAULT;
             IntrinsicMeasurePolicy create = BoxMeasurePolicy.create(alignment, false);
             int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
@@ -44,7 +48,7 @@ public final class BoxContentLambda implements TripleArgFunction {
             ChainableOp withComposer = RetryUtils.withComposer(composerImpl, bindTo);
             composerImpl.startDefaults();
             // A new node is made on first insert; later passes reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -53,7 +57,7 @@ public final class BoxContentLambda implements TripleArgFunction {
             ComposerUpdater.set(composerImpl, ComposeLocals.MEASURE_POLICY, currentMeasurePolicy);
             SetterBlock setBlock = ComposeLocals.SET_BLOCK;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composerImpl.inserting || !EqualityUtil.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !EqualityUtil.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
             }
             ComposerUpdater.set(composerImpl, ComposeLocals.CONTENT, withComposer);

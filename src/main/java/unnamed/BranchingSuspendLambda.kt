@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.collections.CollectionsKt
+
 /**
  * One suspend lambda class serving six unrelated bodies, selected by caseIndex; each case stores
  * its captures in data, secondary and argument, and keeps the values it needs across a suspension
  * in receiver, data and secondary.
  */
-class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
     /**
-     * The 2 passed to the base is the arity, matching BinaryFunction's two parameters: receiver
+     * The 2 passed to the base is the arity, matching Function2's two parameters: receiver
      * and continuation.
      */
     constructor(caseIndex: Int, completion: SuspendContinuation?, data: Any?, secondary: Any?, argument: Any?) : super(2, completion) {
@@ -52,12 +56,12 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 nd
             }
             2 -> {
-                val nd = BranchingSuspendLambda(2, completion, secondary as UnaryFunction?, argument as KeyFlag?)
+                val nd = BranchingSuspendLambda(2, completion, secondary as Function1?, argument as KeyFlag?)
                 nd.receiver = receiver
                 nd
             }
             3 -> {
-                val nd = BranchingSuspendLambda(3, completion, data as ValueStore?, secondary as BinaryFunction?, argument as UnaryFunction?)
+                val nd = BranchingSuspendLambda(3, completion, data as ValueStore?, secondary as Function2?, argument as Function1?)
                 nd.receiver = receiver
                 nd
             }
@@ -217,7 +221,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
             2 -> {
-                val onChange = secondary as UnaryFunction?
+                val onChange = secondary as Function1?
                 val scope = receiver as MainDispatchable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val down: Item
@@ -324,7 +328,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
             }
             3 -> {
                 val store = data as ValueStore
-                val handler = argument as UnaryFunction?
+                val handler = argument as Function1?
                 val scope = receiver as MainDispatchable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 var event: Any?
@@ -350,18 +354,18 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 do {
                     val frame = event as FrameResult
                     val changes = frame.frames
-                    val position = (CollectionUtils.last(changes) as Item).position
+                    val position = (CollectionsKt.last(changes) as Item).position
                     val rounded = Util.roundOffset(position)
                     // Scroll events go to onScroll only while the store is active; otherwise they
                     // take the handler branches below.
-                    val onScroll = if (frame.type == 6 && store.isActive()) secondary as BinaryFunction? else null
+                    val onScroll = if (frame.type == 6 && store.isActive()) secondary as Function2? else null
                     val consume: Boolean
                     if (onScroll != null) {
                         // The scale is taken from the low 32 bits of the last change's scrollDelta
                         // read as a float; e.g. a delta of 2.0 gives 1 - 0.2 = 0.8.
                         val scale = 1.0f -
-                            Float.fromBits(((CollectionUtils.last(changes) as Item).scrollDelta and 0xffffffffL).toInt()) * 0.1f
-                        onScroll.invoke(scale, Progress((CollectionUtils.last(changes) as Item).position))
+                            Float.fromBits(((CollectionsKt.last(changes) as Item).scrollDelta and 0xffffffffL).toInt()) * 0.1f
+                        onScroll.invoke(scale, Progress((CollectionsKt.last(changes) as Item).position))
                         consume = true
                     } else if (handler == null) {
                         consume = false

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Coroutine lambda returning the MD5 hex of its bytes; both switchId values behave identically.
  */
@@ -49,13 +52,13 @@ implements Function2 {
             default: {
                 ByteArrayDecodeContinuation continuation = this;
                 // A failed earlier step rethrows here before hashing.
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return MapUtils.md5Hex(continuation.bytes);
             }
             case 0: 
         }
         ByteArrayDecodeContinuation continuation = this;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return MapUtils.md5Hex(continuation.bytes);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda that decodes the payload with the encoder's value; both kinds do the same work.
  */
@@ -11,7 +15,7 @@ public final class ByteEncodingLambda extends SuspendLambda implements Function2
     public final byte[] payload;
     public final MetadataResult encoder;
 
-    public ByteEncodingLambda(RouteLoader source, byte[] payload, MetadataResult encoder, Continuation3 continuation, int kind) {
+    public ByteEncodingLambda(RouteLoader source, byte[] payload, MetadataResult encoder, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = source;
@@ -23,7 +27,7 @@ public final class ByteEncodingLambda extends SuspendLambda implements Function2
      * Each call builds a new instance so that one coroutine's state is never shared with another.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new ByteEncodingLambda(source, payload, encoder, continuation, 0);
@@ -38,10 +42,10 @@ public final class ByteEncodingLambda extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 // Starts the body straight away with Unit as the first result.
-                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
 
             default:
-                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 

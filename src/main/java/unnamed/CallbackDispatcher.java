@@ -16,6 +16,7 @@ import com.google.firebase.sessions.SessionDataSerializer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
+import com.squareup.wire.Message;
 
 /**
  * One Callback3 class serving many callbacks; kind picks the branch and payload is the value
@@ -170,13 +171,13 @@ public final class CallbackDispatcher implements Callback3 {
                 }
                 case 11: {
                     Method method = (Method) payload;
-                    WireMessage message = (WireMessage) arg;
+                    Message message = (Message) arg;
                     message.getClass();
                     return method.invoke(message, (Object[]) null);
                 }
                 case 12: {
                     FieldAccessor accessor = (FieldAccessor) payload;
-                    WireMessage message = (WireMessage) arg;
+                    Message message = (Message) arg;
                     message.getClass();
                     return accessor.field.get(message);
                 }

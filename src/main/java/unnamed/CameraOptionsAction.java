@@ -5,11 +5,14 @@ import com.mapbox.maps.CameraOptions;
 import com.mapbox.maps.MapView;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 animates the map camera. Other kinds render composables with the three captured values.
  */
-public final class CameraOptionsAction extends LambdaBase implements Function2 {
+public final class CameraOptionsAction extends Lambda implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAction implements Callback3 {
 
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class CancelAndRelaunch(
     val jobHolder: ValueHolder<m55?>,
     val scope: CoroutineScope2,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes cancellation exceptions on to the callback.
  */
 public final class CancelHandler extends JobNodeBase {
-    public final Function12 callback;
+    public final Function1 callback;
 
-    public CancelHandler(Function12 function12) {
+    public CancelHandler(Function1 function12) {
         this.callback = function12;
     }
 

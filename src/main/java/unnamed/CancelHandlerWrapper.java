@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One cancel handler for three handle kinds, chosen by variant: 0 a scheduled future, 1 a
@@ -22,7 +23,7 @@ public final class CancelHandlerWrapper implements CancelCallback {
                 ((ScheduledFuture) this.handle).cancel(false);
                 return;
             case 1:
-                ((SingleArgFunction) this.handle).invoke(cause);
+                ((Function1) this.handle).invoke(cause);
                 return;
             default:
                 ((DisposableResource) this.handle).dispose();
@@ -40,7 +41,7 @@ public final class CancelHandlerWrapper implements CancelCallback {
                 return sb.toString();
             case 1:
                 StringBuilder sb2 = new StringBuilder("CancelHandler.UserSupplied[");
-                sb2.append(((SingleArgFunction) this.handle).getClass().getSimpleName());
+                sb2.append(((Function1) this.handle).getClass().getSimpleName());
                 sb2.append('@');
                 // The hex address sets apart handlers of the same function class.
                 sb2.append(DebugUtil.hexAddress(this));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelLambda extends LambdaBase implements Function0 {
+public final class CancelLambda extends Lambda implements Function0 {
 
    public final boolean $cancel;
    public final BaseCameraAnimator this$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Wraps a continuation waiting on owner and clears the owner's updater field whenever the wait is
  * resumed.
@@ -36,7 +38,7 @@ public final class CancellableResumer implements f71, CancellationWaiter {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return this.continuation.context;
     }
 

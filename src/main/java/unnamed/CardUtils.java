@@ -23,6 +23,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CardUtils {
     public static final Command DEFAULT_SLOT = new Command(14);
@@ -86,9 +90,9 @@ public abstract class CardUtils {
         String name = builder.name;
         // A document without a name yields a null RouteInfo.
         RouteInfo routeInfo = name != null ? new RouteInfo(name) : null;
-        List points = CollectionUtils.copyList(builder.points);
-        List routes = CollectionUtils.copyList(builder.routes);
-        List waypoints = CollectionUtils.copyList(builder.waypoints);
+        List points = CollectionsKt.copyList(builder.points);
+        List routes = CollectionsKt.copyList(builder.routes);
+        List waypoints = CollectionsKt.copyList(builder.waypoints);
 
         return new RouteData(routeInfo, points, routes, waypoints);
     }
@@ -113,7 +117,7 @@ public abstract class CardUtils {
             TurnDirectionCompanion turnDirectionCompanion = TurnDirection.Companion;
             // getElement gives null when there is no second part; null matches no id, so the chain
             // ends at NONE.
-            String directionId = (String)CollectionUtils.getElement(1, parts);
+            String directionId = (String)CollectionsKt.getElement(1, parts);
             turnDirectionCompanion.getClass();
             TurnDirection turnDirection = TurnDirection.LEFT;
             if (!EqualityUtil.areEqual(directionId, turnDirection.getId())) {
@@ -138,7 +142,7 @@ public abstract class CardUtils {
                 }
             }
 
-            String exitText = (String)CollectionUtils.getElement(2, parts);
+            String exitText = (String)CollectionsKt.getElement(2, parts);
             // A missing or non-numeric exit part leaves exitNumber null.
             Integer exitNumber = exitText != null ? StringMatcher.parseIntOrNull(exitText) : null;
 
@@ -267,7 +271,7 @@ public abstract class CardUtils {
      * A null mode or initializer throws NullPointerException through getClass(). The publication
      * and unsafe variants start with value set to the UninitializedValue marker, not null.
      */
-    public static LazyValue createLazy(LazyMode mode, Function0 initializer) {
+    public static Lazy createLazy(LazyMode mode, Function0 initializer) {
         UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         mode.getClass();
         initializer.getClass();
@@ -428,14 +432,14 @@ public abstract class CardUtils {
             usedModifier = modifier;
         }
 
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's original changed flags, not dirty.
             endRestartGroup.updateBlock = new ComposeLambda3(observedState, usedModifier, content, changed, 18);
         }
     }
 
-    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, ChainableOp modifier, boolean enabled, boolean draggable, UnaryFunction onSettled, ContentLambda back, ComposeContext composer, int changed) {
+    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, ChainableOp modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-741495334);
         int dirtyBase;
@@ -459,7 +463,7 @@ public abstract class CardUtils {
         if ((0xc00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(back) ? 8388608 : 4194304;
         }
-        UnaryFunction usedOnSettled;
+        Function1 usedOnSettled;
         // Skippable only when each of the eight slots has its unchanged bit (2 << 3k) set and bit
         // 0 is clear. A changed slot (4 << 3k) has that bit clear and forces execution.
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
@@ -469,20 +473,20 @@ public abstract class CardUtils {
                 remembered = new SettledCallback(2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            UnaryFunction defaultOnSettled = (UnaryFunction) remembered;
+            Function1 defaultOnSettled = (Function1) remembered;
             AnchorController controller = state.controller;
             AnchorController dragController = state.controller;
             LayoutOrientation orientation = LayoutOrientation.Horizontal;
             // Dragging is enabled only while the controller reports Settled.
             boolean enableGesture = (AnchorState) ((SnapshotValue) controller.stateValue).getValue() == AnchorState.Settled;
-            UnaryFunction threshold = state.positionalThreshold;
+            Function1 threshold = state.positionalThreshold;
             SwipeSpec swipeSpec = null;
             // Without a positional threshold, no swipe spec is built and draggable receives null.
             // Each branch opens and closes its own replace group with a distinct key.
             if (threshold != null) {
                 composerImpl.startReplaceGroup(387581105);
                 SpecHolder defaultSpec = SwipeableDefaults.DEFAULT_SPEC;
-                UnaryFunction positionalThreshold = state.positionalThreshold;
+                Function1 positionalThreshold = state.positionalThreshold;
                 if (positionalThreshold == null) {
                     EqualityUtil.throwUninitializedProperty("positionalThreshold");
                     throw null;
@@ -596,7 +600,7 @@ public abstract class CardUtils {
             composerImpl.skipToGroupEnd();
             usedOnSettled = onSettled;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new AnchoredSwipeableRestart(state, front, modifier, enabled, draggable, usedOnSettled, back, changed);
         }
@@ -803,7 +807,7 @@ public abstract class CardUtils {
 
     public static final void ModifiedContent(
             ChainableOp modifier,
-            UnaryFunction content,
+            Function1 content,
             ComposeContext composer,
             int changed
     ) {
@@ -827,7 +831,7 @@ public abstract class CardUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableAdapter2(modifier, content, changed, 5);
         }
@@ -957,7 +961,7 @@ public abstract class CardUtils {
                 ConcatHelpers.writeAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposerUpdater.set(composerImpl, ComposeLocals.SetModifier, materialized);
-            RestartScope scope = composerImpl.currentRecomposeScope();
+            ScopeUpdateScope scope = composerImpl.currentRecomposeScope();
             if (scope == null) {
                 ComposeErrors.fail("no recompose scope found");
                 return;
@@ -981,7 +985,7 @@ public abstract class CardUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ObservedItemsRestart(changed, 28, current, modifier, content);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ChainableOp {
   /**
    * Folds the operation over this op's elements, threading the accumulator through.
@@ -13,5 +15,5 @@ public interface ChainableOp {
     return other == IdentityModifier.INSTANCE ? this : new CombinedOp(this, other);
   }
 
-  boolean matches(Function12 predicate);
+  boolean matches(Function1 predicate);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Wraps a characteristic property bit mask; two instances are equal exactly when their masks are
  * equal.
@@ -66,6 +68,6 @@ public final class CharacteristicProperties {
         }
         // Joins with the helper's defaults, since the mask 63 leaves every optional argument
         // unset.
-        return CollectionUtils.join(EqualityUtil.toImmutableList(propList), null, null, null, null, 63);
+        return CollectionsKt.join(EqualityUtil.toImmutableList(propList), null, null, null, null, 63);
     }
 }

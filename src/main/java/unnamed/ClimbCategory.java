@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a fixed signed byte code read through getValue_w2LRezQ.
  */
@@ -15,7 +18,7 @@ public enum ClimbCategory {
     /**
      * Built once from values() so getEntries returns the same shared list.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     ClimbCategory(byte value) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import kotlin.collections.CollectionsKt;
 
-public final class ClimbSegment extends WireMessage {
+public final class ClimbSegment extends Message {
     public static final ClimbSegmentAdapter ADAPTER;
     public final Integer category;
     public final Integer end_index;
@@ -11,7 +14,7 @@ public final class ClimbSegment extends WireMessage {
     static {
         WireEncoding fieldEncoding = WireEncoding.LENGTH_DELIMITED;
         KotlinClass messageClass = ReflectionUtil.createKotlinClass(ClimbSegment.class);
-        ProtoDescriptor protoDescriptor = ProtoDescriptor.PROTO_3;
+        Syntax protoDescriptor = Syntax.PROTO_3;
         ADAPTER = new ClimbSegmentAdapter(fieldEncoding, messageClass, "type.googleapis.com/beeline.route.v1.ClimbSegment", protoDescriptor, null, "beeline/route/v1/elevation.proto");
     }
 
@@ -72,6 +75,6 @@ public final class ClimbSegment extends WireMessage {
         if (segmentCategory != null) {
             arrayList.add("category=" + segmentCategory);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "ClimbSegment{", "}", null, 56);
+        return CollectionsKt.joinToString$default(arrayList, ", ", "ClimbSegment{", "}", 0, null, null, 56, null);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CloseableRegistration implements Closeable {
-    public final Function12 callback;
+    public final Function1 callback;
     public Function0 onClose;
     public final Object key;
     public final HttpSendLogger scope;
@@ -13,7 +14,7 @@ public final class CloseableRegistration implements Closeable {
     /**
      * Scope and key must be non-null; the callback may be null.
      */
-    public CloseableRegistration(HttpSendLogger httpSendLoggerLogger, Object obj, Function12 function12) {
+    public CloseableRegistration(HttpSendLogger httpSendLoggerLogger, Object obj, Function1 function12) {
         httpSendLoggerLogger.getClass();
         obj.getClass();
         this.scope = httpSendLoggerLogger;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MapFlow.collect; result and state carry progress between resumptions.
  */
-public final class CollectContinuation10 extends ContinuationImpl2 {
+public final class CollectContinuation10 extends ContinuationImpl {
     public final MapFlow this$0;
     public Object result;
     public int state;
 
-    public CollectContinuation10(MapFlow flow, Continuation3 it) {
+    public CollectContinuation10(MapFlow flow, Continuation it) {
         super(it);
         this.this$0 = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSwitchCollector flow;
 
-    public CollectContinuation11(FlowSwitchCollector flowSwitchCollector, Continuation3 continuation) {
+    public CollectContinuation11(FlowSwitchCollector flowSwitchCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowSwitchCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator flow;
 
-    public CollectContinuation12(FlowOperator flow, Continuation3 completion) {
+    public CollectContinuation12(FlowOperator flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation13 extends ContinuationImpl {
     public final SourceFlow flow;
     public int label;
     public Object result;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so collect can tell it from a fresh
@@ -16,7 +19,7 @@ public final class CollectContinuation13 extends ContinuationImpl2 {
         return this.flow.collect(null, this);
     }
 
-    public CollectContinuation13(SourceFlow flow, Continuation3 continuation) {
+    public CollectContinuation13(SourceFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation14 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation14 extends ContinuationImpl {
     public final SwitchingFlow owner;
     public Object result;
     public int state;
 
-    public CollectContinuation14(SwitchingFlow flow, Continuation3 completion) {
+    public CollectContinuation14(SwitchingFlow flow, Continuation completion) {
         super(completion);
         this.owner = flow;
     }

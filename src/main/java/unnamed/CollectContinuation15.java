@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlow flow;
 
-    public CollectContinuation15(SwitchingFlow flow, Continuation3 continuation) {
+    public CollectContinuation15(SwitchingFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

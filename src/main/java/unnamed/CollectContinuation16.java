@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended collect call on flow.
  */
-public final class CollectContinuation16 extends ContinuationImpl2 {
+public final class CollectContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSource flow;
 
-   public CollectContinuation16(FlowSource flow, Continuation3 completion) {
+   public CollectContinuation16(FlowSource flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended collect between resumptions.
  */
-public final class CollectContinuation18 extends ContinuationImpl2 {
+public final class CollectContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueStream flow;
 
-    public CollectContinuation18(ValueStream flow, Continuation3 completion) {
+    public CollectContinuation18(ValueStream flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation19 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSwitchCollector flow;
 
-    public CollectContinuation19(FlowSwitchCollector flow, Continuation3 completion) {
+    public CollectContinuation19(FlowSwitchCollector flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorFlow source;
 
-    public CollectContinuation2(CollectorFlow collectorFlow, Continuation3 continuation) {
+    public CollectContinuation2(CollectorFlow collectorFlow, Continuation continuation) {
         super(continuation);
         this.source = collectorFlow;
     }

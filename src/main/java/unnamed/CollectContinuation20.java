@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for RouteFlow.collect; the label and result let collect continue where it
  * suspended.
  */
-public final class CollectContinuation20 extends ContinuationImpl2 {
+public final class CollectContinuation20 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RouteFlow flow;
 
-   public CollectContinuation20(RouteFlow flow, Continuation3 $completion) {
+   public CollectContinuation20(RouteFlow flow, Continuation $completion) {
       super($completion);
       this.flow = flow;
    }

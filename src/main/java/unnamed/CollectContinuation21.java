@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation21 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlow flow;
 
-    public CollectContinuation21(SwitchingFlow switchingFlow, Continuation3 continuation3) {
+    public CollectContinuation21(SwitchingFlow switchingFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = switchingFlow;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used while a FlowOperator3 collect is suspended.
  */
-public final class CollectContinuation22 extends ContinuationImpl2 {
+public final class CollectContinuation22 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final FlowOperator3 flow;
 
-    public CollectContinuation22(FlowOperator3 flow, Continuation3 continuation) {
+    public CollectContinuation22(FlowOperator3 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder that resumes collection of a SwitchingFlow.
  */
-public final class CollectContinuation23 extends ContinuationImpl2 {
+public final class CollectContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlow flow;
 
-    public CollectContinuation23(SwitchingFlow flow, Continuation3 completion) {
+    public CollectContinuation23(SwitchingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

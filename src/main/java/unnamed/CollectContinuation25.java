@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation25 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectableFlow flow;
 
-    public CollectContinuation25(CollectableFlow collectableFlow, Continuation3 continuation) {
+    public CollectContinuation25(CollectableFlow collectableFlow, Continuation continuation) {
         super(continuation);
         flow = collectableFlow;
     }

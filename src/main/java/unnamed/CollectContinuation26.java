@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation26 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation26 extends ContinuationImpl {
   public Object result;
   public int label;
   public final MappingFlow flow;
 
-  public CollectContinuation26(MappingFlow mappingFlow, Continuation3 continuation3) {
+  public CollectContinuation26(MappingFlow mappingFlow, Continuation continuation3) {
     super(continuation3);
     this.flow = mappingFlow;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation27
 extends ContinuationBase {
     public Object result;
     public int label;
     public final DoubleMappedFlow this$0;
 
-    public CollectContinuation27(DoubleMappedFlow doubleMappedFlow, Continuation3 continuation3) {
+    public CollectContinuation27(DoubleMappedFlow doubleMappedFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = doubleMappedFlow;
     }

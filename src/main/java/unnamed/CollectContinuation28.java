@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation28 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation28 extends ContinuationImpl {
     public final MappingFlow flow;
     public Object lastResult;
     public int labelState;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class CollectContinuation29 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation29 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ProducerFlow flow;
 
-    public CollectContinuation29(ProducerFlow producerFlow, Continuation3 continuation) {
+    public CollectContinuation29(ProducerFlow producerFlow, Continuation continuation) {
         super(continuation);
         this.flow = producerFlow;
     }

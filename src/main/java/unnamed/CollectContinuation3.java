@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation3 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CollectableFlow flow;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation30 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Collector flow;
 
-    public CollectContinuation30(Collector flow, Continuation3 completion) {
+    public CollectContinuation30(Collector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

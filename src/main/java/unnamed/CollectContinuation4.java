@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator, collector and owner across suspension points while processAll iterates.
  */
-public final class CollectContinuation4 extends ContinuationImpl2 {
+public final class CollectContinuation4 extends ContinuationImpl {
    public final i07 owner;
    public i07 savedOwner;
    public Object result;
@@ -13,7 +14,7 @@ public final class CollectContinuation4 extends ContinuationImpl2 {
    public Iterator iterator;
    public Recycler savedCollector;
 
-   public CollectContinuation4(i07 owner, ContinuationImpl2 completion) {
+   public CollectContinuation4(i07 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

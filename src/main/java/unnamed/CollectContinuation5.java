@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator flow;
 
-    public CollectContinuation5(FlowOperator flow, Continuation3 continuation) {
+    public CollectContinuation5(FlowOperator flow, Continuation continuation) {
        super(continuation);
        this.flow = flow;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteFlow flow;
 
-    public CollectContinuation6(RouteFlow parent, Continuation3 continuation) {
+    public CollectContinuation6(RouteFlow parent, Continuation continuation) {
         super(continuation);
         flow = parent;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes MetricsHolder.process after a suspension.
  */
-public final class CollectContinuation8 extends ContinuationImpl2 {
+public final class CollectContinuation8 extends ContinuationImpl {
 
    public ResultValue value;
 
@@ -13,7 +15,7 @@ public final class CollectContinuation8 extends ContinuationImpl2 {
 
    public final MetricsHolder owner;
 
-   public CollectContinuation8(MetricsHolder $owner, ContinuationImpl2 $completion) {
+   public CollectContinuation8(MetricsHolder $owner, ContinuationImpl $completion) {
       super($completion);
       this.owner = $owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation9 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class CollectContinuation9 extends ContinuationImpl2 {
 
     public final DisconnectTask task;
 
-    public CollectContinuation9(DisconnectTask task, Continuation3 continuation) {
+    public CollectContinuation9(DisconnectTask task, Continuation continuation) {
         this.task = task;
         super(continuation);
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state holder that resumes collection of a FlowSwitchCollector.
  */
-public final class CollectContinuationOther extends ContinuationImpl2 {
+public final class CollectContinuationOther extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSwitchCollector flow;
 
-    public CollectContinuationOther(FlowSwitchCollector flow, Continuation3 completion) {
+    public CollectContinuationOther(FlowSwitchCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
 class CollectDispatcher(
-    private val `$this_header`: Array<Flow2>,
+    private val `$this_header`: Array<Flow>,
     private val `$index`: Int,
-) : Flow2 {
+) : Flow {
     /**
      * Each branch passes the index to FlowSpec and the whole header array as flows.
      */
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector) {
         when (`$index`) {
             // Indices 0 to 2 pass their own index to ArrayFactory; 3 and 4 switch to
             // DispatcherDefault with 5 and 6; any other index, including negatives, falls to

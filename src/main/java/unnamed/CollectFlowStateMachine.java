@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for WrappedFlow.collect. The sign bit on label marks re-entry.
  */
@@ -8,7 +10,7 @@ public final class CollectFlowStateMachine extends ContinuationBase {
     public int label;
     public final WrappedFlow this$0;
 
-    public CollectFlowStateMachine(WrappedFlow wrappedFlow, Continuation3 continuation3) {
+    public CollectFlowStateMachine(WrappedFlow wrappedFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = wrappedFlow;
     }

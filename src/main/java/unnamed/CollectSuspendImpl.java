@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend-state holder for a collect call; label and result carry the resumption state.
  */
@@ -8,7 +10,7 @@ public final class CollectSuspendImpl extends ContinuationBase {
    public int label;
    public final FlowSource flow;
 
-   public CollectSuspendImpl(FlowSource flow, Continuation3 completion) {
+   public CollectSuspendImpl(FlowSource flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for DialogComposable.collect: the L$ fields hold live locals across suspension,
  * and label records the resume point.
  */
-public final class CollectingContinuation extends ContinuationImpl2 {
+public final class CollectingContinuation extends ContinuationImpl {
     public DialogRequest L$0;
     public DialogSession L$1;
     public int label;
     public Object result;
 
-    public CollectingContinuation(Continuation3 continuation3) {
+    public CollectingContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

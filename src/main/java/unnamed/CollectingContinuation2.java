@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended collect call.
  */
-public final class CollectingContinuation2 extends ContinuationImpl2 {
+public final class CollectingContinuation2 extends ContinuationImpl {
   public final CollectingFlow collector;
   public int label;
   public Object result;
 
   public CollectingContinuation2(
       CollectingFlow flow,
-      Continuation3 completion) {
+      Continuation completion) {
     super(completion);
     this.collector = flow;
   }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspend lambda of arity 3 (collector, input, continuation) whose body is picked by variant: 0
  * emits one source's values, any other value merges every connection's state.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function whose behaviour is chosen by kind at construction time.
  */
-public final class CollectionFilter implements Function12 {
+public final class CollectionFilter implements Function1 {
    public final int kind;
    public final Collection collection;
 

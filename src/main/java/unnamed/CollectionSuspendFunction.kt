@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * One suspend lambda class serves four collection jobs on the same host; variant selects which one
  * runs when invoked.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * The same id must be used by emit and getFunctionDelegate, since equals and hashCode compare the
  * delegate that id selects.
  */
-public final class CollectorAdapter implements FlowCollector3, DelegatingFunction {
+public final class CollectorAdapter implements FlowCollector, DelegatingFunction {
     public final int id;
     public final ContinuationOwner owner;
 
@@ -21,13 +25,13 @@ public final class CollectorAdapter implements FlowCollector3, DelegatingFunctio
                 z = false;
                 // For id 0 a non-matching object falls through into the default branch, which
                 // repeats the same test and also yields false.
-                if ((obj instanceof FlowCollector3) && (obj instanceof DelegatingFunction)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof DelegatingFunction)) {
                     z = EqualityUtil.areEqual(getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
                     break;
                 }
             default:
                 z = false;
-                if ((obj instanceof FlowCollector3) && (obj instanceof DelegatingFunction)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof DelegatingFunction)) {
                     z = EqualityUtil.areEqual(getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
                     break;
                 }
@@ -36,7 +40,7 @@ public final class CollectorAdapter implements FlowCollector3, DelegatingFunctio
     }
 
     @Override
-    public final Object emit(Object p1, Continuation3 continuation) {
+    public final Object emit(Object p1, Continuation continuation) {
         Object obj3 = UnitObject.INSTANCE;
         // stays set while an arrow navigation screen shows an active reroute state
         boolean rerouteActive = true;
@@ -52,7 +56,7 @@ public final class CollectorAdapter implements FlowCollector3, DelegatingFunctio
                 if (valueVariant != null && valueVariant.getCount() > 1 && deviceEvent.screen.isNavigationScreen()) {
                     DeviceState device = ((DeviceConnection) fetchRequest).getDevice();
                     if (device != null) {
-                        CommandContext commandContext = Changed.commandContextOf(fetchRequest);
+                        CommandContext commandContext = RecomposeScopeImplKt.commandContextOf(fetchRequest);
                         if (commandContext != null && commandContext.isWaypointSkippingHiddenInteractionEnabled(device)) {
                             RerouteStatus status = valueVariant.toVariant();
                             // On a map navigation screen an enabled or dismissed reroute state
@@ -68,12 +72,12 @@ public final class CollectorAdapter implements FlowCollector3, DelegatingFunctio
                             // While the variant is not enabled, a short UP press (UP_DOWN mode) or
                             // short RIGHT press (LEFT_RIGHT mode) sets the value and stops here.
                             if (!valueVariant.isEnabled()) {
-                                CommandContext context1 = Changed.commandContextOf(fetchRequest2);
+                                CommandContext context1 = RecomposeScopeImplKt.commandContextOf(fetchRequest2);
                                 if ((context1 != null ? context1.getWaypointSkippingHiddenInteractionButtonBehaviour() : null) == ButtonBehaviour.UP_DOWN && deviceEvent.isButtonPressed(PressLength.SHORT, Direction.UP)) {
                                     valueSource.setValue(ParcelReader.unwrap(fetchRequest));
                                     return obj3;
                                 }
-                                CommandContext context2 = Changed.commandContextOf(fetchRequest2);
+                                CommandContext context2 = RecomposeScopeImplKt.commandContextOf(fetchRequest2);
                                 if ((context2 != null ? context2.getWaypointSkippingHiddenInteractionButtonBehaviour() : null) == ButtonBehaviour.LEFT_RIGHT && deviceEvent.isButtonPressed(PressLength.SHORT, Direction.RIGHT)) {
                                     valueSource.setValue(ParcelReader.unwrap(fetchRequest));
                                     return obj3;
@@ -82,9 +86,9 @@ public final class CollectorAdapter implements FlowCollector3, DelegatingFunctio
                             // With no active reroute, only a short DOWN (UP_DOWN) or short LEFT
                             // (LEFT_RIGHT) reaches addValue; every other press returns unchanged.
                             if (!rerouteActive) {
-                                CommandContext context1 = Changed.commandContextOf(fetchRequest2);
+                                CommandContext context1 = RecomposeScopeImplKt.commandContextOf(fetchRequest2);
                                 if ((context1 != null ? context1.getWaypointSkippingHiddenInteractionButtonBehaviour() : null) != ButtonBehaviour.UP_DOWN || !deviceEvent.isButtonPressed(PressLength.SHORT, Direction.DOWN)) {
-                                    CommandContext context2 = Changed.commandContextOf(fetchRequest2);
+                                    CommandContext context2 = RecomposeScopeImplKt.commandContextOf(fetchRequest2);
                                     if ((context2 != null ? context2.getWaypointSkippingHiddenInteractionButtonBehaviour() : null) != ButtonBehaviour.LEFT_RIGHT || !deviceEvent.isButtonPressed(PressLength.SHORT, Direction.LEFT)) {
                                         return obj3;
                                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectorContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final FlowMapper this$0;
 
-    public CollectorContinuation(FlowMapper flowMapper, Continuation3 continuation) {
+    public CollectorContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.this$0 = flowMapper;
     }

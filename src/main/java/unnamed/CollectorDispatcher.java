@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One collector class serves many flows; kind picks which handler emit runs and what type target
@@ -22,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * not at construction. Equality and hashing go through getFunctionDelegate, so two collectors are
  * equal when they wrap the same method on an equal target.
  */
-public final class CollectorDispatcher implements FlowCollector3, FunctionAdapter {
+public final class CollectorDispatcher implements FlowCollector, FunctionAdapter {
     public final Object target;
     public final int kind;
 
@@ -54,7 +57,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
             if (climb == null) {
                 if (elevation != null) {
                     int sectionCount = variant.getSectionCount();
-                    Iterator iterator = CollectionUtils.withIndex(elevation.segments).iterator();
+                    Iterator iterator = CollectionsKt.withIndex(elevation.segments).iterator();
                     Object element;
                     // first climb segment that starts after the current position
                     do {
@@ -80,7 +83,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
             ElevationList elevations = draft.elevations;
             if (elevations != null && nextClimbIndex != null) {
                 List segments = elevations.segments;
-                ClimbSegment segment = (ClimbSegment) CollectionUtils.getOrNull(nextClimbIndex, segments);
+                ClimbSegment segment = (ClimbSegment) CollectionsKt.getOrNull(segments, nextClimbIndex);
                 // The segment job starts only when the segment or the elevation list differs from
                 // the last one launched. It then remembers both, so repeated snapshots of the same
                 // climb start it once.
@@ -352,7 +355,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
         AnalyticsTracker tracker = (AnalyticsTracker) this.target;
         tracker.getClass();
         // Only the first active entitlement is read. With none active, nothing is tracked.
-        EntitlementInfo plus = (EntitlementInfo) CollectionUtils
+        EntitlementInfo plus = (EntitlementInfo) CollectionsKt
                 .firstOrNull((Iterable) purchase.getEntitlements().getActive().values());
         if (plus != null) {
             String userId = ((AuthSession) tracker.authSession).getUserId();
@@ -743,7 +746,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                     // pairs each. Every pair adds two points, so one encodeLine
                                     // call gets at most 128 points. For example, 130 visible pairs
                                     // give groups of 64, 64 and 2.
-                                    ArrayList chunkedRemaining = CollectionUtils.chunked(64, 64, remaining);
+                                    ArrayList chunkedRemaining = CollectionsKt.chunked(64, 64, remaining);
                                     ArrayList segmentMessages = new ArrayList<>();
                                     Iterator iterator2 = chunkedRemaining.iterator();
                                     while (iterator2.hasNext()) {
@@ -755,9 +758,9 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                             PointPair pTo = (PointPair) pairIterator.next();
                                             ends[0] = pTo.first;
                                             ends[1] = pTo.second;
-                                            CollectionUtils.addAllTo(EqualityUtil.listOf(ends), pos);
+                                            CollectionsKt.addAllTo(EqualityUtil.listOf(ends), pos);
                                         }
-                                        CollectionUtils.addAllTo(HorizontalBandMapper3.encodeLine((byte) 3, pos), segmentMessages);
+                                        CollectionsKt.addAllTo(HorizontalBandMapper3.encodeLine((byte) 3, pos), segmentMessages);
                                     }
                                     // Messages are added in this order: segments, then the route
                                     // behind, then the route ahead, then point markers. Later
@@ -766,13 +769,13 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                     ArrayList behindLines = HorizontalBandMapper3.clipLines(behindPoints, rotation);
                                     ArrayList behindMessages = new ArrayList<>();
                                     for (List line : (ArrayList<List>) behindLines) {
-                                        CollectionUtils.addAllTo(HorizontalBandMapper3.encodeLine((byte) 2, line), behindMessages);
+                                        CollectionsKt.addAllTo(HorizontalBandMapper3.encodeLine((byte) 2, line), behindMessages);
                                     }
                                     messages.addAll(behindMessages);
                                     ArrayList aheadLines = HorizontalBandMapper3.clipLines(aheadPoints, rotation);
                                     ArrayList aheadMessages = new ArrayList<>();
                                     for (List line : (ArrayList<List>) aheadLines) {
-                                        CollectionUtils.addAllTo(HorizontalBandMapper3.encodeLine((byte) 1, line), aheadMessages);
+                                        CollectionsKt.addAllTo(HorizontalBandMapper3.encodeLine((byte) 1, line), aheadMessages);
                                     }
                                     messages.addAll(aheadMessages);
                                     ArrayList visibleMarkers = new ArrayList<>();
@@ -806,7 +809,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                     messages.addAll(waypointMessages);
                                     ScreenPoint nextWaypointPoint;
                                     if (nextWaypointPoints != null) {
-                                        nextWaypointPoint = (ScreenPoint) CollectionUtils.lastOrNull(nextWaypointPoints);
+                                        nextWaypointPoint = (ScreenPoint) CollectionsKt.lastOrNull(nextWaypointPoints);
                                     } else {
                                         nextWaypointPoint = null;
                                     }
@@ -816,11 +819,11 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                         // clipped piece is sent, so the marker sits on the view
                                         // edge when the waypoint itself is outside it. If nothing
                                         // survives clipping, no marker is sent.
-                                        List clippedLine = (List) CollectionUtils.lastOrNull(HorizontalBandMapper3.clipLines(
+                                        List clippedLine = (List) CollectionsKt.lastOrNull(HorizontalBandMapper3.clipLines(
                                                 EqualityUtil.listOf(new ScreenPoint[]{new ScreenPoint(0.0F, 0.0F), nextWaypointPoint}),
                                                 rotation));
                                         if (clippedLine != null) {
-                                            ScreenPoint lineEnd = (ScreenPoint) CollectionUtils.lastOrNull(clippedLine);
+                                            ScreenPoint lineEnd = (ScreenPoint) CollectionsKt.lastOrNull(clippedLine);
                                             if (lineEnd != null) {
                                                 messages.add(HorizontalBandMapper3.encodePoint((byte) -53, lineEnd));
                                             }
@@ -909,7 +912,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                         // Each message may be split into several chunks. Each
                                         // chunk then gets the polyline opcode byte in front of it,
                                         // so a 20-byte chunk goes out as 21 bytes.
-                                        CollectionUtils.addAllTo(PacketSplitter.split(message), chunks);
+                                        CollectionsKt.addAllTo(PacketSplitter.split(message), chunks);
                                     }
                                     ArrayList framed = new ArrayList<>(IterableUtils.sizeOrDefault(chunks, 10));
                                     for (byte[] chunk : (ArrayList<byte[]>) chunks) {
@@ -995,7 +998,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                     for (List line : (Iterable<List>) segmentLines) {
                                         segmentPackets.add(LegacyMapEncoder.encodeSegment(line));
                                     }
-                                    CollectionUtils.addAllTo(segmentPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(segmentPackets, legacyPackets);
                                     Iterable behindByteLines = (Iterable) toByteLines.invoke(behindLines);
                                     ArrayList behindPackets = new ArrayList<>();
                                     for (List line : (Iterable<List>) behindByteLines) {
@@ -1003,22 +1006,22 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                         // Each legacy line is chunked and encoded, and a header-99
                                         // packet is appended after that line's chunks. An empty
                                         // list of lines adds nothing.
-                                        CollectionUtils.addAllTo(CollectionUtils.plus(CollectionUtils.chunkedMap(line,
+                                        CollectionsKt.addAllTo(CollectionsKt.plus(CollectionsKt.chunkedMap(line,
                                                 new ReferenceAdapter(1, behindEncoder, LegacyMapEncoder.class, "behind",
                                                 "behind(Ljava/util/List;)[B", 0, 4)),
                                                 new byte[]{LegacyMapEncoder.HEADER, 99}), behindPackets);
                                     }
-                                    CollectionUtils.addAllTo(behindPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(behindPackets, legacyPackets);
                                     Iterable aheadByteLines = (Iterable) toByteLines.invoke(aheadLines);
                                     ArrayList aheadPackets = new ArrayList<>();
                                     for (List line : (Iterable<List>) aheadByteLines) {
                                         LegacyMapEncoder aheadEncoder = LegacyMapEncoder.INSTANCE;
-                                        CollectionUtils.addAllTo(CollectionUtils.plus(CollectionUtils.chunkedMap(line,
+                                        CollectionsKt.addAllTo(CollectionsKt.plus(CollectionsKt.chunkedMap(line,
                                                 new ReferenceAdapter(1, aheadEncoder, LegacyMapEncoder.class, "ahead",
                                                 "ahead(Ljava/util/List;)[B", 0, 5)),
                                                 new byte[]{LegacyMapEncoder.HEADER, 99}), aheadPackets);
                                     }
-                                    CollectionUtils.addAllTo(aheadPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(aheadPackets, legacyPackets);
                                     ArrayList visibleMarkers = new ArrayList<>();
                                     for (Object marker : markerPoints) {
                                         Object bytePoint = toBytePoint.invoke(marker);
@@ -1035,7 +1038,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                         markerPackets.add(ArrayUtils2.concat(new byte[]{LegacyMapEncoder.HEADER, 102},
                                                 new byte[]{(byte) point.x, (byte) point.y}));
                                     }
-                                    CollectionUtils.addAllTo(markerPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(markerPackets, legacyPackets);
                                     BytePoint originBytes = (BytePoint) toBytePoint.invoke(originPoint);
                                     if (originBytes != null) {
                                         LegacyMapEncoder originEncoder = LegacyMapEncoder.INSTANCE;
@@ -1064,11 +1067,11 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                             waypointPackets.add(packet);
                                         }
                                     }
-                                    CollectionUtils.addAllTo(waypointPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(waypointPackets, legacyPackets);
                                     if (nextWaypointLines != null) {
-                                        List firstLine = (List) CollectionUtils.firstElementOrNull((List) toByteLines.invoke(nextWaypointLines));
+                                        List firstLine = (List) CollectionsKt.firstElementOrNull((List) toByteLines.invoke(nextWaypointLines));
                                         if (firstLine != null) {
-                                            BytePoint lineEnd = (BytePoint) CollectionUtils.lastOrNull(firstLine);
+                                            BytePoint lineEnd = (BytePoint) CollectionsKt.lastOrNull(firstLine);
                                             if (lineEnd != null) {
                                                 legacyPackets.add(ArrayUtils2.concat(new byte[]{LegacyMapEncoder.HEADER, 103},
                                                         new byte[]{(byte) lineEnd.x, (byte) lineEnd.y}));
@@ -1094,7 +1097,7 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
                                             alertPackets.add(packet);
                                         }
                                     }
-                                    CollectionUtils.addAllTo(alertPackets, legacyPackets);
+                                    CollectionsKt.addAllTo(alertPackets, legacyPackets);
                                     LegacyMapEncoder endEncoder = LegacyMapEncoder.INSTANCE;
                                     // A header-0 packet always closes the legacy frame, even when
                                     // no other packet was produced.
@@ -1210,97 +1213,97 @@ public final class CollectorDispatcher implements FlowCollector3, FunctionAdapte
         boolean z = false;
         switch (i) {
             case 0:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 1:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 2:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 3:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 4:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 5:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 6:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 7:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 8:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 9:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 10:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 11:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 12:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 13:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             case 14:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
 
             default:
-                if ((obj instanceof FlowCollector3) && (obj instanceof FunctionAdapter)) {
+                if ((obj instanceof FlowCollector) && (obj instanceof FunctionAdapter)) {
                     z = EqualityUtil.equal(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Entry order matters: ordinal values follow this alphabetical list, so inserting a role shifts
  * every later ordinal.
@@ -57,7 +60,7 @@ public enum ColorRole {
   /**
    * Built once from values() so getEntries returns the same shared list on every call.
    */
-  private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
   public static EnumEntries getEntries() {
     return ENTRIES;

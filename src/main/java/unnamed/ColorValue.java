@@ -65,6 +65,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
 
 /**
  * One class serves many roles. kind chooses the role, and the meaning of primary and secondary
@@ -531,7 +532,7 @@ public class ColorValue implements CameraCallback, ActionModeCallback, NameResol
       }
       if (result == DispatchResult.IGNORED) {
          PendingQueue queue = (PendingQueue)this.secondary;
-         queue.pendingRequests = ListUtil.plus(queue.pendingRequests, new Pair2(key, value));
+         queue.pendingRequests = ListUtil.plus(queue.pendingRequests, new Pair(key, value));
          return DispatchResult.SCHEDULED;
       }
       return result;

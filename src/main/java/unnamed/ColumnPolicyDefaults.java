@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColumnPolicyDefaults {
     public static final ColumnMeasure DefaultInsets = new ColumnMeasure(ArrangementSpecs.DEFAULT, AlignmentSpecs.DEFAULT);
 
@@ -7,17 +9,17 @@ public abstract class ColumnPolicyDefaults {
      * Default arrangement and alignment return the shared DefaultInsets. Any other pair gets a
      * ColumnMeasure that is remembered and rebuilt only when an argument changes.
      */
-    public static final ColumnMeasure rememberCachedInsets(ArrangementSpec arrangement, AlignmentSpec alignment, UiComposer $composer, int $changed) {
+    public static final ColumnMeasure rememberCachedInsets(ArrangementSpec arrangement, AlignmentSpec alignment, Composer $composer, int $changed) {
         ColumnMeasure policy;
         if (arrangement.equals(ArrangementSpecs.DEFAULT) && EqualityUtil.areEqual(alignment, AlignmentSpecs.DEFAULT)) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // The two branches use distinct group keys, so neither reads the other's remembered
             // slot.
             composerImpl.startReplaceGroup(-1446604504);
             policy = DefaultInsets;
             composerImpl.endGroup(false);
         } else {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             composerImpl.startReplaceGroup(-1446550657);
             // both checks always run, as the composer tracks every changed() call
             boolean changed = (((($changed & 14) ^ 6) > 4 && composerImpl.changed(arrangement)) || ($changed & 6) == 4)

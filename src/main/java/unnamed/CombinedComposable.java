@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of one sectionContent call. Each invoke replays that call with the
  * composer it is given.
@@ -15,14 +20,14 @@ public final class CombinedComposable implements Function2 {
     public final boolean flingBehavior;
     public final AttachedAlignment contentPadding;
     public final ScrollSettings allowScrollingWhenContentFits;
-    public final Function12 clip;
+    public final Function1 clip;
     public final Composition scrollable;
     public final Function2 clipContent;
     public final FocusHandle focusRequester;
     public final int baseSize;
     public final int sizeRange;
 
-    public CombinedComposable(Function2 header, TripleArgFunction content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function12 clip, Composition scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
+    public CombinedComposable(Function2 header, TripleArgFunction content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function1 clip, Composition scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
         this.header = header;
         this.content = content;
         this.footer = footer;
@@ -47,9 +52,9 @@ public final class CombinedComposable implements Function2 {
         int baseSize = this.baseSize;
         // Bit 0 is set on the first int word only. The second passes through updateChangedFlags
         // without it.
-        baseSize = Changed.updateChangedFlags(baseSize | 1);
+        baseSize = RecomposeScopeImplKt.updateChangedFlags(baseSize | 1);
         int sizeRange = this.sizeRange;
-        sizeRange = Changed.updateChangedFlags(sizeRange);
+        sizeRange = RecomposeScopeImplKt.updateChangedFlags(sizeRange);
         // Arguments must stay in sectionContent's parameter order. Several share the type
         // Function2, so swapping two would still compile but misroute content.
         EqualityUtil.sectionContent(this.header, this.content, this.footer, this.leading, this.collapsableContent, this.contentDescriptionId, this.badgeContent, this.flingBehavior, this.contentPadding, this.allowScrollingWhenContentFits, this.clip, this.scrollable, this.clipContent, this.focusRequester, currentComposer, baseSize, sizeRange);

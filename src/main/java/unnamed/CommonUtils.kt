@@ -25,6 +25,7 @@ import kotlin.math.min
 import kotlin.math.sin
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlin.Unit
 
 @JvmField
 public val EMPTY_CHARS: CharArray = CharArray(0)

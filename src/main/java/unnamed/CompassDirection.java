@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum CompassDirection {
     NORTH,
     NORTH_EAST,
@@ -13,7 +15,7 @@ public enum CompassDirection {
     /**
      * Built once from values(), so entries follow declaration order, clockwise from NORTH.
      */
-    private static final w73 $ENTRIES = EnumEntriesFactory.create(values());
+    private static final w73 $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CompassDirectionCompanion Companion = new CompassDirectionCompanion();
 
     public static w73 getEntries() {

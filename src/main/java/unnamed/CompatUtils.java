@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
 
 /**
  * One instance type serves many interfaces; the kind value picks behaviour where a method depends
@@ -124,7 +125,7 @@ public final class CompatUtils implements WindowMetricsHolder, HolderFactory, Ac
 
     public void renderMap(final MapboxMap map, final Composer composer, final int i) {
         map.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(668614618);
         // Bit 0 of i forces the body to run; without it, a skipping composer jumps straight to the
         // group end.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restartable wrapper that runs the dialog content again with the same arguments it captured.
  */
-public final class ComposableContentLambda extends LambdaBase implements Function2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ChoiceSet $choices;
     public final boolean $divider;
     public final ChainableOp $itemContentFactory;
@@ -31,7 +35,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
         ((Number) obj2).intValue();
         // Forces recomposition by setting bit 1, then turns the flags into the form the callee
         // expects.
-        int flags = Changed.update(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.update(this.$$changed | 1);
         EditTextDialog.Content(this.$choices, this.$divider, this.$itemContentFactory, this.$modifier, this.$onDismiss, this.$title, this.$onValueSelected, composer, flags);
         return UnitObject.INSTANCE;
     }

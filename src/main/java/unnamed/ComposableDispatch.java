@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableDispatch extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableDispatch extends Lambda implements Function2 {
     public final int kind;
     public final SectionRenderer renderer;
     public final ScopeHolder scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of three composable calls, chosen by kind, and makes that call with
  * them each time invoke runs.
  */
-public final class ComposableInvoker implements BinaryFunction {
+public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final Object first;
@@ -21,7 +23,7 @@ public final class ComposableInvoker implements BinaryFunction {
      * Kind 2. Field names do not follow argument names: first goes to fifth, selected goes to
      * fourth, and so on; the default branch of invoke reads them back with this exact mapping.
      */
-    public ComposableInvoker(ComposableContent first, ComposableContent second, ComposableContent third, BinaryFunction fourth, boolean flag, Function0 fifth, Function0 selected, int i) {
+    public ComposableInvoker(ComposableContent first, ComposableContent second, ComposableContent third, Function2 fourth, boolean flag, Function0 fifth, Function0 selected, int i) {
         this.kind = 2;
         this.fifth = first;
         this.first = second;
@@ -75,7 +77,7 @@ public final class ComposableInvoker implements BinaryFunction {
                 int i = ((Integer) obj2).intValue();
                 // Bit 0 of the saved flags is always forced on before updateChanged; the same step
                 // repeats in every branch.
-                int updateChanged = Changed.updateChanged(this.changedFlags | 1);
+                int updateChanged = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
                 ComposableContent fifth2 = (ComposableContent) this.fifth;
                 RouteDetailsState routeState = (RouteDetailsState) this.second;
                 RouteStyle style = (RouteStyle) this.third;
@@ -88,7 +90,7 @@ public final class ComposableInvoker implements BinaryFunction {
             case 1:
                 RecomposeContext composer2 = (RecomposeContext) obj;
                 int i2 = ((Integer) obj2).intValue();
-                int updateChanged2 = Changed.updateChanged(this.changedFlags | 1);
+                int updateChanged2 = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
                 ChainableOp modifier2 = (ChainableOp) this.first;
                 TriState state = (TriState) this.second;
                 Function0 onClick2 = this.callback;
@@ -101,11 +103,11 @@ public final class ComposableInvoker implements BinaryFunction {
             default:
                 RecomposeContext composer3 = (RecomposeContext) obj;
                 int i3 = ((Integer) obj2).intValue();
-                int updateChanged3 = Changed.updateChanged(this.changedFlags | 1);
+                int updateChanged3 = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
                 ComposableContent text = (ComposableContent) this.fifth;
                 ComposableContent iconRes = (ComposableContent) this.first;
                 ComposableContent badgeCount = (ComposableContent) this.second;
-                BinaryFunction contentDescription = (BinaryFunction) this.third;
+                Function2 contentDescription = (Function2) this.third;
                 boolean select3 = this.flag;
                 Function0 onClick3 = this.callback;
                 Function0 modifier3 = (Function0) this.fourth;

@@ -4,12 +4,14 @@ import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call. Kind 1 renders an options item, and any other kind
  * renders a text button.
  */
-public final class ComposableItem implements TwoArgFunction {
+public final class ComposableItem implements Function2 {
     public final int kind;
     public final int changed;
     public final boolean enabled;
@@ -47,7 +49,7 @@ public final class ComposableItem implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p02, Object p12) {
-        UiComposer composer = (UiComposer) p02;
+        Composer composer = (Composer) p02;
         int intValue = (Integer) p12;
         switch (kind) {
             case 1:

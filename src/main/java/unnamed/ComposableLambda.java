@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ResultKt;
+
 /**
  * One lambda shape for two layouts: kind 0 is a scrolling column, kind 1 a box with a callback
  * modifier.
@@ -40,7 +45,7 @@ public final class ComposableLambda implements Function2 {
                 // unless bit 0 forces it.
                 boolean res = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, res)) {
                     // Padding and intrinsic max size are applied before scroll, so the order sets
                     // what scrolls.
@@ -53,7 +58,7 @@ public final class ComposableLambda implements Function2 {
                     // startReusableNode and endNode, or the composer's slot table gets out of
                     // step.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -63,7 +68,7 @@ public final class ComposableLambda implements Function2 {
                     NodeSetter setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
                     // The hash is written only on first insert or when it differs from the
                     // remembered value, avoiding redundant node updates.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ConcatHelpers.writeAndBind(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);
@@ -82,7 +87,7 @@ public final class ComposableLambda implements Function2 {
                 int changed = ((Number) p2).intValue();
                 boolean res = (changed & 3) != 2;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(force, res)) {
                     ActionHandler handler = (ActionHandler) first;
                     // The 4 selects which behaviour HandlerCallback uses; it is kept as is.
@@ -94,7 +99,7 @@ public final class ComposableLambda implements Function2 {
                     CompositionLocalMap locals = composerImpl.getLocalMap();
                     Modifier materialized = RetryUtils.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -102,7 +107,7 @@ public final class ComposableLambda implements Function2 {
                     ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
                     ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals);
                     NodeSetter setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ConcatHelpers.writeAndBind(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stateless composable lambdas selected by variant; shared instances cover variants 1 to 4, other
@@ -29,7 +32,7 @@ public final class ComposableLambda2 implements Function2 {
             // Low bits 0b10 mean unchanged, so the body may skip; bit 0 forces execution.
             boolean changed = (flags & 0x3) != 0x2;
             int force = flags & 0x1;
-            ComposerImpl impl = (ComposerImpl) composerObj;
+            Composer impl = (Composer) composerObj;
             if (impl.shouldExecute(force, changed)) {
                ChainableOp padding = FontCallback.padding(Empty.INSTANCE, 8.0F, 2.0F);
                Composition policy = PresetOptions.defaultPolicy;
@@ -41,7 +44,7 @@ public final class ComposableLambda2 implements Function2 {
                impl.startRestartGroup();
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(ComposeApplierTarget.FACTORY);
                } else {
                   impl.useNode();
@@ -52,7 +55,7 @@ public final class ComposableLambda2 implements Function2 {
                DispatchingFunction2 keyFunc = ComposeLocals.SET_KEY;
                // The key is rewritten only on insert or when it differs, avoiding redundant
                // writes.
-               if (impl.inserting || !EqualityUtil.equal(impl.getCurrentKey(), key)) {
+               if (impl.getInserting() || !EqualityUtil.equal(impl.getCurrentKey(), key)) {
                   ConcatHelpers.writeAndBind(key, impl, key, keyFunc);
                }
 
@@ -71,7 +74,7 @@ public final class ComposableLambda2 implements Function2 {
             int flags = ((Number) argument).intValue();
             boolean changed = (flags & 0x3) != 0x2;
             int force = flags & 0x1;
-            ComposerImpl impl = (ComposerImpl) composerObj;
+            Composer impl = (Composer) composerObj;
             if (!impl.shouldExecute(force, changed)) {
                impl.skipToGroupEnd();
             }
@@ -81,7 +84,7 @@ public final class ComposableLambda2 implements Function2 {
          case 2: {
             Composer composerObj = (Composer) composer;
             ((Number) argument).intValue();
-            ComposerImpl impl = (ComposerImpl) composerObj;
+            Composer impl = (Composer) composerObj;
             // The replace group must close with the endCurrent below before returning, or group
             // nesting breaks.
             impl.startReplaceGroup(-511854661);
@@ -129,7 +132,7 @@ public final class ComposableLambda2 implements Function2 {
       Integer zero = 0;
       boolean changed = (flags & 0x3) != 0x2;
       int force = flags & 0x1;
-      ComposerImpl impl = (ComposerImpl) composerObj;
+      Composer impl = (Composer) composerObj;
       if (impl.shouldExecute(force, changed)) {
          impl.startReplaceGroup(690531395);
          impl.endCurrent(false);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * lambdaId 0 renders four actions, and every other value renders three actions plus an enabled
  * flag.
  */
 public final class ComposableLambda6
-extends LambdaBase implements FunctionMapper29 {
+extends Lambda implements FunctionMapper29 {
     public final int lambdaId;
     public final ComposableRenderer content;
     public final int changed;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable lambda that calls render again with the arguments it captured; used when the
  * composition restarts.
@@ -29,7 +32,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 1 forces a recompose on the restart, and updateChangedFlags adjusts the captured
         // flags for the new call.
-        ValueNotifier.render(this.spec, this.snapshot, this.op, this.store, this.animatable, this.fraction, composer, Changed.updateChangedFlags(this.changed | 1));
+        ValueNotifier.render(this.spec, this.snapshot, this.op, this.store, this.animatable, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return UnitObject.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaWrapper4 implements TripleArgFunction {
     public final boolean flag;
@@ -39,18 +41,18 @@ public final class ComposableLambdaWrapper4 implements TripleArgFunction {
                 ChainableOp modifier = (ChainableOp) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startGroup(-196777734);
                 long color = ((ColorHolder) impl.consume(ColorLocals.CURRENT)).color;
                 // The callback is rebuilt when the current color, the function or the flag
                 // changes.
-                boolean changed = impl.changedLong(color) | impl.changedObject(function) | impl.changedBoolean(flag);
+                boolean changed = impl.changedLong(color) | impl.changedObject(function) | impl.changed(flag);
                 Object remembered = impl.nextValue();
                 if (changed || remembered == ComposerEmpty.EMPTY) {
                     remembered = new ColorActionCallback(color, function, flag);
                     impl.storeValue(remembered);
                 }
-                ChainableOp result = ModifierExtensions.modify(modifier, (Function12) remembered);
+                ChainableOp result = ModifierExtensions.modify(modifier, (Function1) remembered);
                 impl.endGroup(false);
                 return result;
         }

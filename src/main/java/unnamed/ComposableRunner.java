@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one BottomSheetContent.render call so it can be rerun later as a
@@ -49,7 +50,7 @@ public final class ComposableRunner implements PairCallback {
         ComposerUpdater composer = (ComposerUpdater) obj;
         ((Integer) obj2).getClass();
         // The change flags are built from the constant 71, not from the passed argument.
-        int changed = Changed.changedFlags(71);
+        int changed = RecomposeScopeImplKt.changedFlags(71);
 
         BottomSheetContent.render(scope, state_, this.onDismiss, content, colors, textStyle, strokeWidth, this.enabled, this.shape, this.containerColor, contentColor, elevation, this.onDrag, this.onSubmit, this.interaction, composer, changed);
         return UnitObject.INSTANCE;

@@ -20,6 +20,7 @@ import co.brivarix.ui.route.components.PlanRouteTrafficModalBottomSheetKt;
 import co.brivarix.ui.route.components.PlanRouteTypeModalBottomSheetKt;
 import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
 import co.brivarix.ui.settings.device.legal.LegalAndRegulatoryScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Note that the constructor stores its first argument as contextValue and its second as selector,

@@ -45,6 +45,9 @@ import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsRouteKt;
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 shared by many composables: caseIndex picks which function to re-invoke, and the
@@ -73,10 +76,10 @@ public final class ComposableScreenLambda2 implements Function2 {
     }
 
     /**
-     * Stores the Function12 in firstArg and the modifier in secondArg, matching the cases that
-     * read a Function12 from firstArg.
+     * Stores the Function1 in firstArg and the modifier in secondArg, matching the cases that
+     * read a Function1 from firstArg.
      */
-    public ComposableScreenLambda2(final ChainableOp modifier, final Object thirdArg, final Function12 secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
+    public ComposableScreenLambda2(final ChainableOp modifier, final Object thirdArg, final Function1 secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = modifier;
         this.thirdArg = thirdArg;
@@ -107,7 +110,7 @@ public final class ComposableScreenLambda2 implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposableScreenLambda2(final Object thirdArg, final Function12 firstArg, final ChainableOp secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
+    public ComposableScreenLambda2(final Object thirdArg, final Function1 firstArg, final ChainableOp secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -152,13 +155,13 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return PlanRouteOnboardingTooltipKt.invokeOnboardingTooltip((FirstUseTooltipUiState) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 26: {
-                return PlanRouteDistancePickerKt.restartPlanRouteDistancePicker((ChainableOp) secondArg, (GenerateDistanceUiState) thirdArg, (Function12) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return PlanRouteDistancePickerKt.restartPlanRouteDistancePicker((ChainableOp) secondArg, (GenerateDistanceUiState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 25: {
                 return PairingScreenKt.errorNotificationContent((Integer) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 24: {
-                return OrientationSelectionScreenKt.recomposeScreen((Function12) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return OrientationSelectionScreenKt.recomposeScreen((Function1) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 23: {
                 return OptionsItemsKt.invokeTutorialItem((TutorialOption) firstArg, (ChainableOp) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
@@ -178,7 +181,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 ((Integer) o2).getClass();
                 // Here the low bit is set on defaultBits rather than changedBits, unlike cases 0
                 // and 3; the target expects its flags in that order.
-                final int flags = Changed.updateFlags(defaultBits | 0x1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(defaultBits | 0x1);
                 DurationFactory.renderBlock(firstArg, changedBits, contentScope, composition, composer, flags);
                 return unit;
             }
@@ -189,23 +192,23 @@ public final class ComposableScreenLambda2 implements Function2 {
             // not in firstArg.
             case 18: {
                 final ActivityType optional = (ActivityType) thirdArg;
-                final Function12 function = (Function12) firstArg;
+                final Function1 function = (Function1) firstArg;
                 final ChainableOp chainableOp = (ChainableOp) secondArg;
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 return JourneysScreenKt.journeyFilter(optional, function, chainableOp, changedBits, defaultBits, composer, intValue);
             }
             case 17: {
-                return JourneyTypeScreenKt.updateJourneyTypeRoute((Function12) firstArg, (ChainableOp) secondArg, (JourneyTypeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return JourneyTypeScreenKt.updateJourneyTypeRoute((Function1) firstArg, (ChainableOp) secondArg, (JourneyTypeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 16: {
-                return JourneyTypeScreenKt.updateJourneyTypeScreen((JourneyTypeUiState) thirdArg, (Function12) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return JourneyTypeScreenKt.updateJourneyTypeScreen((JourneyTypeUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 15: {
-                return HomeScreenKt.renderHomeScreen((Function12) firstArg, (ChainableOp) secondArg, (HomeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HomeScreenKt.renderHomeScreen((Function1) firstArg, (ChainableOp) secondArg, (HomeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 14: {
-                return HomeHeaderKt.homeHeaderContent((HomeHeaderUiState) thirdArg, (Function12) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HomeHeaderKt.homeHeaderContent((HomeHeaderUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 13: {
                 return HeatMapNavigationEntryKt.invokeHeatMapEntry((AppNavState) firstArg, (ChainableOp) secondArg, (OptionsDialogViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
@@ -217,10 +220,10 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return GpxProgressCardKt.invokeGpxProgressCard((ChainableOp) secondArg, (GpxProgressType) firstArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 10: {
-                return GpxExportContentKt.recomposeGpxExportContent((GpxExportUiState) thirdArg, (Function12) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return GpxExportContentKt.recomposeGpxExportContent((GpxExportUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 9: {
-                return EmailLogInScreenKt.updateEmailLoginScreen((EmailLoginScreenUiState) thirdArg, (Function12) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return EmailLogInScreenKt.updateEmailLoginScreen((EmailLoginScreenUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 8: {
                 return DeviceTestToolScreenKt.screenRecompose((PointGroup) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
@@ -229,7 +232,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return DeviceTestToolScreenKt.routeRecompose((Function0) firstArg, (ChainableOp) secondArg, (DeviceTestToolViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 6: {
-                return DeviceStatusViewKt.renderDeviceStatus((ChainableOp) secondArg, (DeviceStatusState) thirdArg, (Function12) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return DeviceStatusViewKt.renderDeviceStatus((ChainableOp) secondArg, (DeviceStatusState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 5: {
                 return DeviceFirmwareVersionsRouteKt.recomposeRoute((Function0) firstArg, (ChainableOp) secondArg, (DeviceFirmwareVersionsViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
@@ -245,24 +248,24 @@ public final class ComposableScreenLambda2 implements Function2 {
                 ((Integer) o2).getClass();
                 // Setting bit 0 of changedBits (for example 4 becomes 5) before updateFlags marks
                 // this as a forced recomposition.
-                FlowKt.collectFlow(chainableOp, scopeHolder, composition, composer, Changed.updateFlags(changedBits | 0x1), defaultBits);
+                FlowKt.collectFlow(chainableOp, scopeHolder, composition, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1), defaultBits);
                 return unit;
             }
             case 2: {
                 return AppScaffoldKt.AppScaffoldContent((ChainableOp) secondArg, (Function2) firstArg, (Function2) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 1: {
-                return AppScaffoldKt.AppBottomBarEntry((AppRoute.Tab) thirdArg, (Function12) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return AppScaffoldKt.AppBottomBarEntry((AppRoute.Tab) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 0: {
-                final Function12 function = (Function12) firstArg;
+                final Function1 function = (Function1) firstArg;
                 final ChainableOp chainableOp = (ChainableOp) secondArg;
-                final Function12 function1 = (Function12) thirdArg;
+                final Function1 function1 = (Function1) thirdArg;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Same pattern as case 3: the low bit is forced on changedBits and defaultBits is
                 // passed through unchanged.
-                DelayKt.renderContent(function, chainableOp, function1, composer, Changed.updateFlags(changedBits | 0x1), defaultBits);
+                DelayKt.renderContent(function, chainableOp, function1, composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 0x1), defaultBits);
                 return unit;
             }
         }

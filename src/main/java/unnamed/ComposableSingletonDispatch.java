@@ -13,6 +13,7 @@ import co.brivarix.ui.home.components.content.ComposableSingletons$HomeContentLi
 import co.brivarix.ui.settings.device.ComposableSingletons$InternalDeviceCustomParametersDialogKt;
 import co.brivarix.ui.settings.device.find.ComposableSingletons$FindMyBeelineScreenKt;
 import co.brivarix.ui.settings.device.legal.ComposableSingletons$LegalAndRegulatoryScreenKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Routes one of 29 shared composable lambdas by kind; one class serves them all, so kind alone

@@ -15,6 +15,7 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.ComposableSingle
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.ComposableSingletons$RouteDetailsExpandedKt;
 import co.brivarix.ui.route.waypointcontrols.ComposableSingletons$WaypointControlsComponentsKt;
 import co.brivarix.ui.search.ComposableSingletons$SearchResultListKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each id routes to one fixed composable or helper. Ids 0 to 28 take a Composer and an Integer of

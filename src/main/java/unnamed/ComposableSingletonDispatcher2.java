@@ -20,6 +20,7 @@ import co.brivarix.ui.settings.device.legal.ComposableSingletons$LegalAndRegulat
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.Composer;
 
 /**
  * Routes a three-argument call to one of many bodies chosen by index, so a single class serves
@@ -111,7 +112,7 @@ public final class ComposableSingletonDispatcher2 implements f54 {
                 // argument, so bit 4 (changed) or bit 2 (unchanged) is set from the composer's own
                 // comparison.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).i(function2) ? 4 : 2;
+                    intValue |= ((Composer) composer).i(function2) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 1, 2 and 16; a result of 18 means the argument is unchanged
                 // and no forced recompose was requested, so this body may be skipped.
@@ -119,7 +120,7 @@ public final class ComposableSingletonDispatcher2 implements f54 {
                     trueValue = false;
                 }
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.U(i, trueValue)) {
                     // Only the argument's own change bits (mask 14) are passed on, for example
                     // 0b10110 becomes 0b110.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for 30 content recompositions; kind chooses which Content method re-runs.
  */
-public final class ComposableUpdateLambda extends LambdaBase implements Function2 {
+public final class ComposableUpdateLambda extends Lambda implements Function2 {
     public final ScopeHolder $state;
     public final int $$changed;
     public final ScreenState screen;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes TextContent with the captured arguments when recomposing.
  */
-public final class ComposableUpdateScope implements TwoArgFunction {
+public final class ComposableUpdateScope implements Function2 {
     /**
-     * Changed flags captured from the first call; bit 1 is forced on so the recomposition is
+     * RecomposeScopeImplKt flags captured from the first call; bit 1 is forced on so the recomposition is
      * treated as forced.
      */
     public final int $$changed;
@@ -15,17 +19,17 @@ public final class ComposableUpdateScope implements TwoArgFunction {
     public final SurfaceState $fontFamily;
     public final FontWeightSpec $fontWeight;
     public final ImeActionsConfig $fontStyle;
-    public final SingleArgFunction $style;
+    public final Function1 $style;
     public final int $minLines;
     public final ValueConverter $placeholder;
-    public final SingleArgFunction $onTextLayout;
+    public final Function1 $onTextLayout;
     public final boolean $softWrap;
     public final int $endIndex;
     public final ScopeComposition $overflow;
     public final boolean $singleLine;
     public final String $text;
 
-    public ComposableUpdateScope(String str, SingleArgFunction style, ChainableOp chainableOp, boolean z, SurfaceState surfaceState, FontWeightSpec fontWeightSpec, ImeActionsConfig imeActionsConfig, boolean z2, int i, int i2, ValueConverter converter, SingleArgFunction onTextLayout, ModifierChain modifierChain, ScopeComposition composition, int i3, int i4) {
+    public ComposableUpdateScope(String str, Function1 style, ChainableOp chainableOp, boolean z, SurfaceState surfaceState, FontWeightSpec fontWeightSpec, ImeActionsConfig imeActionsConfig, boolean z2, int i, int i2, ValueConverter converter, Function1 onTextLayout, ModifierChain modifierChain, ScopeComposition composition, int i3, int i4) {
         this.$text = str;
         this.$style = style;
         this.$color = chainableOp;
@@ -48,7 +52,7 @@ public final class ComposableUpdateScope implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         ComposerScope composer = (ComposerScope) obj;
         ((Integer) obj2).getClass();
-        int changed = Changed.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // Argument order must match TextContent exactly; a swapped same-typed pair such as
         // maxLines and minLines would still compile.
         ComposeHelpers.TextContent(this.$text, this.$style, this.$color, this.$singleLine, this.$fontFamily, this.$fontWeight, this.$fontStyle, this.$softWrap, this.$maxLines, this.$minLines, this.$placeholder, this.$onTextLayout, this.$modifier, this.$overflow, composer, changed, this.$endIndex);

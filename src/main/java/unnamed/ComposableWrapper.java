@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps one render call so it can run again later with the same callbacks, enabled flag and flags.
  */
-public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableWrapper extends Lambda implements Function2 {
    public final ComposableRenderer owner;
    public final Function0 firstCallback;
    public final Function0 thirdCallback;
@@ -15,7 +18,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UiComposer uiComposer = (UiComposer) composer;
+      Composer uiComposer = (Composer) composer;
       ((Number) changed).intValue();
       // The flag value is ORed with 1 before each render; for example, flags 4 is passed as 5.
       // Note that secondCallback goes in second and thirdCallback third, while the constructor

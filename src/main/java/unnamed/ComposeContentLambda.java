@@ -6,13 +6,16 @@ import co.brivarix.ui.home.components.content.HomeContentListKt;
 import co.brivarix.ui.map.composables.MapControlsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs several composable lambdas, chosen by kind. The captured, other and flag fields
  * hold that lambda's captured values, and invoke receives the receiver scope, the Composer and the
  * changed bitmask.
  */
-public final class ComposeContentLambda implements SuspendFunction3 {
+public final class ComposeContentLambda implements Function3 {
     public final int kind;
     public final Object captured;
     public final boolean flag;
@@ -91,7 +94,7 @@ public final class ComposeContentLambda implements SuspendFunction3 {
                 Modifier2 modifier = (Modifier2) _argument1;
                 Composer composer5 = (Composer) _argument2;
                 ((Integer) _argument3).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer5;
+                Composer composerImpl = (Composer) composer5;
                 // This call and the s(false) call before the return must stay paired, with the
                 // slot reads below running between them in the same order every time.
                 composerImpl.e0(-2137546592);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeFunctionInvoker implements Function2 {
     public final ChainableOp chainableOp;

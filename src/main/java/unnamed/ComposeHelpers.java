@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable text-field wrappers that forward to basicTextField.
@@ -11,7 +13,7 @@ public abstract class ComposeHelpers {
     }
 
     // The $dirty values are bit flags recording which parameters changed since the last composition.
-    public static final void ComposeRowContent(final ScreenEvent2 renderState, final UnaryFunction onAction, final ChainableOp chainer, boolean sharedTransition, boolean reverseAnimation, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, final boolean drawable, int padding, int modifier, final Converter shape, final UnaryFunction focusRequester, final ActionSource2 focusActions, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
+    public static final void ComposeRowContent(final ScreenEvent2 renderState, final Function1 onAction, final ChainableOp chainer, boolean sharedTransition, boolean reverseAnimation, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, final boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final ActionSource2 focusActions, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
         RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
         composerImpl.startRestartGroup(-971111025);
         int $dirty;
@@ -67,7 +69,7 @@ public abstract class ComposeHelpers {
         int defaultFocusActions = $default & 8192;
         $dirty2 = (defaultFocusActions != 0 ? $dirty2 | 3456 : $dirty2 | 384 | (composerImpl.changed(focusActions) ? 2048 : 1024)) | (composerImpl.changed(fillMode) ? 16384 : 8192);
         Converter shapeValue;
-        UnaryFunction requester;
+        Function1 requester;
         ActionSource2 actionSource;
         // The body runs unless every slot reads unchanged (the 306783378 and 74898 patterns) and
         // the low bit does not force it.
@@ -106,7 +108,7 @@ public abstract class ComposeHelpers {
                     remembered = new ValueMapper2(19);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                requester = (UnaryFunction) remembered;
+                requester = (Function1) remembered;
                 actionSource = defaultFocusActions != 0 ? null : focusActions;
             }
             composerImpl.endDefaults();
@@ -126,21 +128,21 @@ public abstract class ComposeHelpers {
             int shifted = $dirty2 << 9;
             // The flag words are repacked into basicTextField's own parameter layout, including
             // the 196608 slot for a constant parameter.
-            ColorConverter.basicTextField(renderState, (UnaryFunction) softWrap, chainer, tracker, shapeValue, requester, actionSource, fillMode, z, maxLines, overflow, rowState, actions, sharedTransition, reverseAnimation, bringIntoView, composerImpl, ($dirty & 910) | (($dirty >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ($dirty & 7168) | (($dirty >> 15) & 896) | ($dirty & 57344) | 196608);
+            ColorConverter.basicTextField(renderState, (Function1) softWrap, chainer, tracker, shapeValue, requester, actionSource, fillMode, z, maxLines, overflow, rowState, actions, sharedTransition, reverseAnimation, bringIntoView, composerImpl, ($dirty & 910) | (($dirty >> 6) & 7168) | (shifted & 57344) | 196608 | (shifted & 3670016) | (shifted & 29360128), ($dirty & 7168) | (($dirty >> 15) & 896) | ($dirty & 57344) | 196608);
         } else {
             composerImpl.skipToGroupEnd();
             requester = focusRequester;
             actionSource = focusActions;
             shapeValue = shape;
         }
-        RestartScope scopeValue = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeValue = composerImpl.endRestartGroup();
         if (scopeValue != null) {
             // Captures the resolved values so a restart recomposes with the same arguments.
             scopeValue.updateBlock = new ComposeRowContentRestart(renderState, onAction, chainer, sharedTransition, reverseAnimation, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, actionSource, fillMode, bringIntoView, $changed, $default);
         }
     }
 
-    public static final void TextContent(final String text, final UnaryFunction onAction, final ChainableOp chainer, boolean sharedTransition, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, boolean drawable, int padding, int modifier, final Converter shape, final UnaryFunction focusRequester, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
+    public static final void TextContent(final String text, final Function1 onAction, final ChainableOp chainer, boolean sharedTransition, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
         RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
         composerImpl.startRestartGroup(2026950908);
         int $dirty;
@@ -174,7 +176,7 @@ public abstract class ComposeHelpers {
         int $dirty4 = 200118 | (composerImpl.changed(fillMode) ? 16384 : 8192);
         KeyboardActionHandlers actions;
         Converter shapeValue;
-        UnaryFunction requester;
+        Function1 requester;
         if (composerImpl.shouldExecute($dirty3 & 1, ($dirty3 & 306783379) != 306783378 || (74899 & $dirty4) != 74898)) {
             composerImpl.startDefaults();
             EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -198,7 +200,7 @@ public abstract class ComposeHelpers {
                     composition = new ValueMapper2(20);
                     composerImpl.updateRememberedValue(composition);
                 }
-                requester = (UnaryFunction) composition;
+                requester = (Function1) composition;
                 modifier = 1;
                 sharedTransition = true;
                 shapeValue = none;
@@ -238,14 +240,14 @@ public abstract class ComposeHelpers {
                 softWrap = new TextLambda(onAction, mutableState, mutableState2, 0);
                 composerImpl.updateRememberedValue(softWrap);
             }
-            ColorConverter.basicTextField(screenEvent2, (UnaryFunction) softWrap, chainer, tracker, shapeValue, requester, null, fillMode, z, maxLines, overflow, rowState, actions, sharedTransition, false, bringIntoView, composerImpl, ($dirty5 & 896) | (($dirty5 >> 6) & 7168) | 1794048 | (($dirty4 << 9) & 29360128), (($dirty5 >> 15) & 896) | ($dirty5 & 7168) | ($dirty5 & 57344) | 196608);
+            ColorConverter.basicTextField(screenEvent2, (Function1) softWrap, chainer, tracker, shapeValue, requester, null, fillMode, z, maxLines, overflow, rowState, actions, sharedTransition, false, bringIntoView, composerImpl, ($dirty5 & 896) | (($dirty5 >> 6) & 7168) | 1794048 | (($dirty4 << 9) & 29360128), (($dirty5 >> 15) & 896) | ($dirty5 & 7168) | ($dirty5 & 57344) | 196608);
         } else {
             composerImpl.skipToGroupEnd();
             actions = transition;
             shapeValue = shape;
             requester = focusRequester;
         }
-        RestartScope scopeValue = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeValue = composerImpl.endRestartGroup();
         if (scopeValue != null) {
             scopeValue.updateBlock = new ComposableUpdateScope(text, onAction, chainer, sharedTransition, tracker, clock, actions, drawable, padding, modifier, shapeValue, requester, fillMode, bringIntoView, $changed, $default);
         }

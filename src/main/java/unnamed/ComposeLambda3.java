@@ -19,6 +19,10 @@ import co.brivarix.ui.settings.device.find.FindMyBeelineScreenKt;
 import com.revenuecat.purchases.PurchasesError;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One Function2 holding three captured values, with kind choosing which composable or callback to
@@ -51,11 +55,11 @@ public final class ComposeLambda3 implements Function2 {
                 Function2 function2 = (Function2) this.first;
                 Function2 function22 = (Function2) this.second;
                 Composition composition = (Composition) this.third;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces a run; (flags & 3) == 2 means nothing changed,
                 // so the group is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
                     ColumnMeasure columnMeasureRowMeasure = ColumnMeasurePolicy.rowMeasure(ResultKt.CENTER_ARRANGEMENT, Alignment.CENTER_VERTICAL, composer, 0);
                     int iCompositeKeyHash = CoroutineScopeFactory.compositeKeyHash(composer);
@@ -66,7 +70,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.beginNode();
                     // A new node is created only on first insert; recomposition reuses the
                     // existing node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(valueSupplier2);
                     } else {
                         composer.useNode();
@@ -76,7 +80,7 @@ public final class ComposeLambda3 implements Function2 {
                     DispatchingFunction2 dispatchingFunction2 = ComposeLocals.HASH_KEY;
                     // The hash is rewritten only on insert or when it differs from the remembered
                     // value, so unchanged nodes avoid writes.
-                    if (composer.inserting || !EqualityUtil.isEqualTo(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
+                    if (composer.getInserting() || !EqualityUtil.isEqualTo(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                         BuilderHelper.writeAndBind(iCompositeKeyHash, composer, iCompositeKeyHash, dispatchingFunction2);
                     }
                     ComposerUpdater.set(composer, ComposeLocals.MODIFIER_KEY, chainableOpComposeModifier);
@@ -111,18 +115,18 @@ public final class ComposeLambda3 implements Function2 {
                 ChainableOp chainableOp = (ChainableOp) this.first;
                 ValueSettable valueSettable = (ValueSettable) this.second;
                 Composition composition2 = (Composition) this.third;
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 EmptyMarker2 emptyMarker22 = ComposerEmpty.INSTANCE;
                 // The callback lambda is remembered, so the modifier keeps the same instance
                 // across recompositions.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Object objRememberedValue = composer2.rememberedValue();
                     if (objRememberedValue == emptyMarker22) {
                         objRememberedValue = new LambdaDispatcher3(valueSettable, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ChainableOp chainableOpWithCallback = FlowBuilder.withCallback(chainableOp, (Function12) objRememberedValue);
+                    ChainableOp chainableOpWithCallback = FlowBuilder.withCallback(chainableOp, (Function1) objRememberedValue);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyIntrinsicColumn = IntrinsicHelper.intrinsicColumn(Alignment.CENTER_HORIZONTAL, true);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalScope currentLocalScope2 = composer2.currentCompositionLocalScope();
@@ -130,7 +134,7 @@ public final class ComposeLambda3 implements Function2 {
                     ConfigDefaults.DEFAULT_CONFIG.getClass();
                     ValueSupplier2 valueSupplier22 = ComposeApplierTarget.DEFAULT_APPLIER;
                     composer2.beginNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(valueSupplier22);
                     } else {
                         composer2.useNode();
@@ -152,9 +156,9 @@ public final class ComposeLambda3 implements Function2 {
                 State state = (ValueSettable) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
                 Composition composition3 = (Composition) this.third;
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     BeelineColors beelineColors = ThemeColors.instance;
                     BeelineColors2 beelineColors2Of = BeelineColors2.of(((BeelineColors2) state.getValue()).colors);
                     beelineColors.getClass();
@@ -182,7 +186,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forwards changed flags 1 so the callee always recomposes.
-                OptionsDialogRenderer.render(viewHolderNode, optionsState, composition4, composer4, Changed.updateChangedFlags(1));
+                OptionsDialogRenderer.render(viewHolderNode, optionsState, composition4, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 8:
                 ChainableOp chainableOp2 = (ChainableOp) this.first;
@@ -190,10 +194,10 @@ public final class ComposeLambda3 implements Function2 {
                 Composition composition5 = (Composition) this.third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChannelStateContent.render(chainableOp2, channelState, composition5, composer5, Changed.updateChangedFlags(385));
+                ChannelStateContent.render(chainableOp2, channelState, composition5, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             case 9:
-                return EditTextDialogKt.renderEditTextDialogBody((EditTextDialogUiState) this.first, (Function12) this.second, (Function0) this.third, (Composer) obj, (Integer) obj2);
+                return EditTextDialogKt.renderEditTextDialogBody((EditTextDialogUiState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, (Integer) obj2);
             case 10:
                 return FindMyBeelineScreenKt.renderBeelineMap((MapViewModel) this.first, (MapCameraPaddingState) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
             case 11:
@@ -204,7 +208,7 @@ public final class ComposeLambda3 implements Function2 {
                 Function0 function0 = (Function0) this.third;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FlowKt.renderContent(lifecycleEvent, eventState, function0, composer6, Changed.updateChangedFlags(7));
+                FlowKt.renderContent(lifecycleEvent, eventState, function0, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
             case 13:
                 return PlanRouteScreenKt.showGpxImportModeDialog((GpxImportDialogState$Visible) this.first, (PlanRouteViewModel) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
@@ -213,7 +217,7 @@ public final class ComposeLambda3 implements Function2 {
             case 15:
                 return RidingScreenKt.renderRidingRoute((RidingViewModel.RidingRouteUiState) this.first, (RidingViewModel) this.second, (Function0) this.third, (Composer) obj, (Integer) obj2);
             case 16:
-                return RouteSelectionTabRowKt.tabRowItems((PointGroup) this.first, (ValueHolder) this.second, (Function12) this.third, (Composer) obj, (Integer) obj2);
+                return RouteSelectionTabRowKt.tabRowItems((PointGroup) this.first, (ValueHolder) this.second, (Function1) this.third, (Composer) obj, (Integer) obj2);
             case 17:
                 FloatHolder floatHolder = (FloatHolder) this.first;
                 CoroutineDispatcherHolder dispatcherHolder = (CoroutineDispatcherHolder) this.second;
@@ -235,7 +239,7 @@ public final class ComposeLambda3 implements Function2 {
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionContent.render(sectionScope, chainableOp3, tripleArgFunction, composer7, Changed.updateChangedFlags(385));
+                SectionContent.render(sectionScope, chainableOp3, tripleArgFunction, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             case 19:
                 PurchaseController purchaseController = (PurchaseController) this.first;
@@ -284,10 +288,10 @@ public final class ComposeLambda3 implements Function2 {
                 PurchaseFlow purchaseFlow = (PurchaseFlow) this.first;
                 ComposableFlow composableFlow = (ComposableFlow) this.second;
                 Composition composition6 = (Composition) this.third;
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                Composer composer8 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 EmptyMarker2 emptyMarker24 = ComposerEmpty.INSTANCE;
-                if (composer8.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     NodeOwner nodeOwner = purchaseFlow.owner;
                     // Each effect lambda is rebuilt only when purchaseFlow changes or nothing is
                     // remembered yet.

@@ -2,8 +2,11 @@ package unnamed;
 
 import co.brivarix.ui.common.views.dialog.EditTextDialogKt;
 import co.brivarix.ui.plus.PlusSignUpScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda4 implements BinaryFunction {
+public final class ComposeLambda4 implements Function2 {
     public final int type;
     public final ValueSettable state;
 
@@ -26,7 +29,7 @@ public final class ComposeLambda4 implements BinaryFunction {
         switch (i) {
             case 0:
                 int changed = (Integer) obj2;
-                UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposer) obj);
+                Composer composerImpl = (Composer) ((Composer) obj);
                 if (composerImpl.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // The lambda is created only on the first composition and reused from the slot
                     // afterwards, so the modifier keeps a stable callback.
@@ -36,7 +39,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                         composerImpl.writeSlot(lambda);
                         remembered = lambda;
                     }
-                    DialogComposable.render(ModifierExtensions.withProperties(IdentityModifier.INSTANCE, false, (UnaryFunction) remembered), (BinaryFunction) valueSettable.getValue(), composerImpl, 0);
+                    DialogComposable.render(ModifierExtensions.withProperties(IdentityModifier.INSTANCE, false, (Function1) remembered), (Function2) valueSettable.getValue(), composerImpl, 0);
                 } else {
                     composerImpl.skipRest();
                 }
@@ -88,9 +91,9 @@ public final class ComposeLambda4 implements BinaryFunction {
                 newValue = new OffsetValue(packedOffset);
                 break;
             case 2:
-                return EditTextDialogKt.renderClearButton(valueSettable, (UiComposer) obj, (Integer) obj2);
+                return EditTextDialogKt.renderClearButton(valueSettable, (Composer) obj, (Integer) obj2);
             default:
-                return PlusSignUpScreenKt.renderManagedStoreWarning(valueSettable, (UiComposer) obj, (Integer) obj2);
+                return PlusSignUpScreenKt.renderManagedStoreWarning(valueSettable, (Composer) obj, (Integer) obj2);
         }
         valueSettable.setValue(newValue);
         return unit;

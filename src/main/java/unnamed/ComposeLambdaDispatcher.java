@@ -33,6 +33,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single dispatcher that picks its behavior from kind. Each constructor fixes kind, except the
@@ -196,8 +198,8 @@ public final class ComposeLambdaDispatcher implements Callback3 {
             case 6:
                 return BeelineMapboxMapKt.mapStyleUpdate(
                         (MapStyleConfig) first,
-                         (SuspendFunction3) second,
-                          (SuspendFunction3) third,
+                         (Function3) second,
+                          (Function3) third,
                            (MapUpdateScope) arg);
             case 7: {
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) first;
@@ -887,30 +889,30 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 SqliteCursor statement = connection.prepare(sql);
                 try {
                     ((DispatchFunction) connectionProvider.binder).invoke(statement);
-                    int idColumn = Changed.columnIndex(statement, "id");
-                    int stateColumn = Changed.columnIndex(statement, "state");
-                    int outputColumn = Changed.columnIndex(statement, "output");
-                    int initialDelayColumn = Changed.columnIndex(statement, "initial_delay");
-                    int intervalDurationColumn = Changed.columnIndex(statement, "interval_duration");
-                    int flexDurationColumn = Changed.columnIndex(statement, "flex_duration");
-                    int runAttemptCountColumn = Changed.columnIndex(statement, "run_attempt_count");
-                    int backoffPolicyColumn = Changed.columnIndex(statement, "backoff_policy");
-                    int backoffDelayColumn = Changed.columnIndex(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = Changed.columnIndex(statement, "last_enqueue_time");
+                    int idColumn = RecomposeScopeImplKt.columnIndex(statement, "id");
+                    int stateColumn = RecomposeScopeImplKt.columnIndex(statement, "state");
+                    int outputColumn = RecomposeScopeImplKt.columnIndex(statement, "output");
+                    int initialDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "initial_delay");
+                    int intervalDurationColumn = RecomposeScopeImplKt.columnIndex(statement, "interval_duration");
+                    int flexDurationColumn = RecomposeScopeImplKt.columnIndex(statement, "flex_duration");
+                    int runAttemptCountColumn = RecomposeScopeImplKt.columnIndex(statement, "run_attempt_count");
+                    int backoffPolicyColumn = RecomposeScopeImplKt.columnIndex(statement, "backoff_policy");
+                    int backoffDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = RecomposeScopeImplKt.columnIndex(statement, "last_enqueue_time");
 
-                    int periodCountColumn = Changed.columnIndex(statement, "period_count");
-                    int generationColumn = Changed.columnIndex(statement, "generation");
-                    int scheduleOverrideColumn = Changed.columnIndex(statement, "next_schedule_time_override");
-                    int stopReasonColumn = Changed.columnIndex(statement, "stop_reason");
-                    int networkTypeColumn = Changed.columnIndex(statement, "required_network_type");
-                    int networkRequestColumn = Changed.columnIndex(statement, "required_network_request");
-                    int chargingColumn = Changed.columnIndex(statement, "requires_charging");
-                    int deviceIdleColumn = Changed.columnIndex(statement, "requires_device_idle");
-                    int batteryNotLowColumn = Changed.columnIndex(statement, "requires_battery_not_low");
-                    int storageNotLowColumn = Changed.columnIndex(statement, "requires_storage_not_low");
-                    int contentUpdateDelayColumn = Changed.columnIndex(statement, "trigger_content_update_delay");
-                    int maxContentDelayColumn = Changed.columnIndex(statement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = Changed.columnIndex(statement, "content_uri_triggers");
+                    int periodCountColumn = RecomposeScopeImplKt.columnIndex(statement, "period_count");
+                    int generationColumn = RecomposeScopeImplKt.columnIndex(statement, "generation");
+                    int scheduleOverrideColumn = RecomposeScopeImplKt.columnIndex(statement, "next_schedule_time_override");
+                    int stopReasonColumn = RecomposeScopeImplKt.columnIndex(statement, "stop_reason");
+                    int networkTypeColumn = RecomposeScopeImplKt.columnIndex(statement, "required_network_type");
+                    int networkRequestColumn = RecomposeScopeImplKt.columnIndex(statement, "required_network_request");
+                    int chargingColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_charging");
+                    int deviceIdleColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_device_idle");
+                    int batteryNotLowColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_battery_not_low");
+                    int storageNotLowColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_storage_not_low");
+                    int contentUpdateDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "trigger_content_update_delay");
+                    int maxContentDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = RecomposeScopeImplKt.columnIndex(statement, "content_uri_triggers");
                     IdMap tagsById = new IdMap(0);
                     IdMap progressById = new IdMap(0);
                     // The first pass only collects distinct ids so that tags and progress can be

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one layoutContent call so a composition can run it again with a new
  * composer.
  */
-public final class ComposeLambdaInvoker implements BinaryFunction {
+public final class ComposeLambdaInvoker implements Function2 {
     public final LayoutOwner owner;
     public final ChainableOp state;
     public final float offsetX;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.AbstractApplier;
+
 /**
  * Applier that forwards tree edits to the current ComposeApplierTarget node.
  */
-public final class ComposeNodeApplier extends BaseApplier {
+public final class ComposeNodeApplier extends AbstractApplier {
    public ComposeNodeApplier(Object root) {
       super(root);
    }

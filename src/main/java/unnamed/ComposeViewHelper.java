@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AbstractComposeView;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeViewHelper {
    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -13,12 +15,12 @@ public abstract class ComposeViewHelper {
       // setContent at the same time.
       if (ComposeInitState.initialized.compareAndSet(false, true)) {
          SignalChannel channel = ContentRenderer.createChannel(1, 6, null);
-         Coroutines.launch$default(CoroutineScopeFactory.createScope((CoroutineContext2)GlobalDefaults.defaultContext.getValue()), null, null, new BackgroundTaskCoroutine(channel, null, 15), 3);
+         Coroutines.launch$default(CoroutineScopeFactory.createScope((CoroutineContext)GlobalDefaults.defaultContext.getValue()), null, null, new BackgroundTaskCoroutine(channel, null, 15), 3);
          CallbackDispatcher dispatcher = new CallbackDispatcher(channel, 19);
          // The callbacks list is replaced under the lock rather than mutated, so readers see
          // either the old or the new list.
          synchronized(GlobalRegistry.lock) {
-            GlobalRegistry.callbacks = CollectionUtils.plus(GlobalRegistry.callbacks, dispatcher);
+            GlobalRegistry.callbacks = CollectionsKt.plus(GlobalRegistry.callbacks, dispatcher);
          }
 
          GlobalRegistry.dispatchPending();

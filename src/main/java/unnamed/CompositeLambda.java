@@ -16,12 +16,14 @@ import com.mapbox.search.internal.bindgen.SearchOptions;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function with four behaviours chosen by caseIndex: 0 for layer graphics, 1 for transform origin,
  * 2 to register map interactions, and any other value to start a search.
  */
-public final class CompositeLambda extends LambdaBase implements Function12 {
+public final class CompositeLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object second;
     public final Object first;
@@ -264,7 +266,7 @@ public final class CompositeLambda extends LambdaBase implements Function12 {
 
     private void addInteractions(SnapshotStateList targetList, MapboxMap mapboxMap, String tag, ArrayList interactions) {
         // Iterate over the interactions and add each one to the SnapshotStateList
-        for (Function12 interactionDelegate : (ArrayList<Function12>)interactions) {
+        for (Function1 interactionDelegate : (ArrayList<Function1>)interactions) {
             // Each delegate builds an interaction from the tag, and the handle from adding it is
             // kept in targetList.
             MapInteraction interaction = (MapInteraction)interactionDelegate.invoke(tag);

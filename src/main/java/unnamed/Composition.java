@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 // Wraps a composable block and keeps track of the recompose scopes that invoked it
-public final class Composition implements Function2, TripleArgFunction, QuadFunction, FiveArgFunction, FunctionMapper29, ScopedEntryPoint, SevenArgCallback, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, ScrollableTarget, ThirteenArgFunction, ExtendedMarkerInterface, FourteenArgFunction, FifteenArgFunction, SixteenArgFunction, MapGesturesListener {
+public final class Composition implements Function2, TripleArgFunction, Function4, FiveArgFunction, FunctionMapper29, ScopedEntryPoint, SevenArgCallback, EightArgFunction, NineArgFunction, TenArgFunction, ElevenArgFunction, TwelveArgFunction, ScrollableTarget, ThirteenArgFunction, ExtendedMarkerInterface, FourteenArgFunction, FifteenArgFunction, SixteenArgFunction, MapGesturesListener {
    /**
     * scope holds the first recompose scope that invoked the block; scopes holds further active
     * ones with different subscriptions.
@@ -25,7 +27,7 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
     * call the block, then give the ended scope a way to rerun with the same arguments.
     */
    public final Object invokeComposable(Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       // Each overload marks its own slot (0 here, 1, 2, 3, 4 or 6) with bitsForSlot(2, …) when
@@ -45,7 +47,7 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
    }
 
    public final Object invokeWithValue(Object value, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       int flags = (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 1) : SlotBits.bitsForSlot(1, 1)) | changed;
@@ -64,7 +66,7 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
    }
 
    public final Object invokeWithBoolean(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       int flags = changed | (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 6) : SlotBits.bitsForSlot(1, 6));
@@ -81,14 +83,14 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
    }
 
    public final Object invokeWithTwo(Object first, Object second, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       int flags = (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 2) : SlotBits.bitsForSlot(1, 2)) | changed;
       Object block = this.block;
       block.getClass();
       ContentRenderer.checkArity(4, block);
-      Object result = ((QuadFunction)block).invoke(first, second, impl, flags);
+      Object result = ((Function4)block).invoke(first, second, impl, flags);
       RecomposeScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.rootValue = new TwoValueInvocation(this, first, second, changed);
@@ -98,12 +100,12 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
    }
 
    @Override
-   public final Object combine(Object first, Boolean flag, Object second, Object third, Object fourth, ComposerImpl composer, Integer changed) {
+   public final Object combine(Object first, Boolean flag, Object second, Object third, Object fourth, Composer composer, Integer changed) {
       return this.invokeWithBoolean(first, flag, second, third, fourth, composer, changed.intValue());
    }
 
    public final Object invokeWithThree(Object first, Object second, Object third, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       int flags = (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 3) : SlotBits.bitsForSlot(1, 3)) | changed;
@@ -120,7 +122,7 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
    }
 
    public final Object invokeWithFour(Object first, Object second, Object third, Object fourth, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startRestartGroup(this.key);
       this.trackRecomposeScope(impl);
       int flags = changed | (impl.changedInstance(this) ? SlotBits.bitsForSlot(2, 4) : SlotBits.bitsForSlot(1, 4));
@@ -142,7 +144,7 @@ public final class Composition implements Function2, TripleArgFunction, QuadFunc
     */
    public final void trackRecomposeScope(Composer composer) {
       if (this.tracked) {
-         RecomposeScope current = ((ComposerImpl)composer).currentRecomposeScope();
+         RecomposeScope current = ((Composer)composer).currentRecomposeScope();
          if (current != null) {
             current.flags |= 1;
             RecomposeScope scope = this.scope;

@@ -12,6 +12,8 @@ import com.revenuecat.purchases.LogLevel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.squareup.wire.ProtoAdapter;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared helpers for string building, composition and encoding.
@@ -45,7 +47,7 @@ public abstract class ConcatHelpers implements SharedContract {
     /**
      * Encoded size of i under tag i2, plus extra bytes i3.
      */
-    public static int encodedSizeWithTagPlus(int i, ProtoAdapter2 protoAdapter2, int i2, int i3) {
+    public static int encodedSizeWithTagPlus(int i, ProtoAdapter protoAdapter2, int i2, int i3) {
         return protoAdapter2.encodedSizeWithTag(i2, i) + i3;
     }
 
@@ -72,7 +74,7 @@ public abstract class ConcatHelpers implements SharedContract {
     /**
      * Creates a flow and hands it to the composer for storage.
      */
-    public static PointerEventFlow rememberPointerEventFlow(ComposerImpl composerImpl) {
+    public static PointerEventFlow rememberPointerEventFlow(Composer composerImpl) {
         PointerEventFlow pointerEventFlow = new PointerEventFlow();
         composerImpl.o0(pointerEventFlow);
         return pointerEventFlow;
@@ -181,7 +183,7 @@ public abstract class ConcatHelpers implements SharedContract {
     /**
      * Runs the content, then ends the group with z.
      */
-    public static void invokeAndEnd(int i, Function2 function2, ComposerImpl composerImpl, boolean z) {
+    public static void invokeAndEnd(int i, Function2 function2, Composer composerImpl, boolean z) {
         function2.invoke(composerImpl, i);
         composerImpl.s(z);
     }
@@ -189,7 +191,7 @@ public abstract class ConcatHelpers implements SharedContract {
     /**
      * Stores i in the composer before applying the function with i2.
      */
-    public static void startAndApply(int i, ComposerImpl composerImpl, int i2, DispatchingFunction2 dispatchingFunction2) {
+    public static void startAndApply(int i, Composer composerImpl, int i2, DispatchingFunction2 dispatchingFunction2) {
         composerImpl.o0(i);
         composerImpl.b(i2, dispatchingFunction2);
     }
@@ -219,7 +221,7 @@ public abstract class ConcatHelpers implements SharedContract {
     /**
      * Adds a spacer of the theme's medium spacing.
      */
-    public static void spacing(BeelineTheme beelineTheme, ComposerImpl composerImpl, int i, IdentityModifier identityModifier, ComposerImpl composerImpl2) {
+    public static void spacing(BeelineTheme beelineTheme, Composer composerImpl, int i, IdentityModifier identityModifier, Composer composerImpl2) {
         Analytics.c(composerImpl2, Empty.c(identityModifier, beelineTheme.getDimensions(composerImpl, i).getSpacingM_D9Ej5fM()));
     }
 }

@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * Flow body with two modes: kind 0 takes a request id, looks it up and either handles the hit or

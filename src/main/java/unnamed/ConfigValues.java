@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ConfigValues implements Flow3, Flow2, FlowMarker {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ConfigValues implements Flow3, Flow, FlowMarker {
     private final AwaitableBase job;
     public final Flow3 upstream;
 
@@ -10,7 +15,7 @@ public final class ConfigValues implements Flow3, Flow2, FlowMarker {
     }
 
     @Override
-    public final Flow2 buffer(CoroutineContext2 context, int capacity, BufferOverflowPolicy onBufferOverflow) {
+    public final Flow buffer(CoroutineContext context, int capacity, BufferOverflowPolicy onBufferOverflow) {
         return AnimationLauncher.buffer(this, context, capacity, onBufferOverflow);
     }
 
@@ -19,7 +24,7 @@ public final class ConfigValues implements Flow3, Flow2, FlowMarker {
      * upstream.
      */
     @Override
-    public final Object collect(FlowCollector3 collector, Continuation3 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ContainerComposable implements Function2 {
     public final ValueSettable valueProvider;
 
@@ -27,7 +30,7 @@ public final class ContainerComposable implements Function2 {
         // and 3 give true. Bit 0 is passed on separately.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRecompose(flags, changed)) {
             ChainableOp applier = ModifierTags.testTag(IdentityModifier.INSTANCE, "Container");
             // The value is passed as a property reference, so it is read when the lambda runs
@@ -55,7 +58,7 @@ public final class ContainerComposable implements Function2 {
             composerImpl.startNode();
 
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -67,7 +70,7 @@ public final class ContainerComposable implements Function2 {
             DispatchingFunction2 dispatchingFunction3 = ComposeLocals.SetBlock;
             // The key hash is written only for a new node, or when it differs from the stored one,
             // to avoid redundant writes.
-            if (composerImpl.inserting ||
+            if (composerImpl.getInserting() ||
                 !EqualityUtil.areEqual(composerImpl.currentKeyHash(),
                         hashCodeForParent)) {
                 ConcatHelpers.writeAndBind(hashCodeForParent,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders a text field with label, colors, and decorations from the stored parameters.
  */
@@ -9,7 +12,7 @@ public final class ContentComposable implements Function2 {
     public final boolean highlighted;
     public final FieldColors colors;
     public final ScreenEvent2 value;
-    public final Function12 onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyle textStyle;
@@ -28,7 +31,7 @@ public final class ContentComposable implements Function2 {
     public final Function2 supportingContent;
     public final RouteDetailsState shape;
 
-    public ContentComposable(ChainableOp modifier, Function2 label, boolean highlighted, FieldColors colors, ScreenEvent2 value, Function12 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Converter visualTransformation, ActionSource2 interactionSource, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefix, Function2 suffix, Function2 supportingContent, RouteDetailsState shape) {
+    public ContentComposable(ChainableOp modifier, Function2 label, boolean highlighted, FieldColors colors, ScreenEvent2 value, Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Converter visualTransformation, ActionSource2 interactionSource, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefix, Function2 suffix, Function2 supportingContent, RouteDetailsState shape) {
         this.modifier = modifier;
         this.label = label;
         this.highlighted = highlighted;
@@ -62,7 +65,7 @@ public final class ContentComposable implements Function2 {
         // the composer whether this run is forced.
         boolean shouldRender = (iIntValue & 3) != 2;
         int dirty = iIntValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(dirty, shouldRender)) {
             Function2 function2 = this.label;
             ChainableOp chainableOpC = IdentityModifier.INSTANCE;
@@ -76,7 +79,7 @@ public final class ContentComposable implements Function2 {
                 }
                 // With a label, top padding makes room for it above the field; the trailing 13 is
                 // a default mask for the other sides.
-                chainableOpC = ValueFactory.padding(SemanticsModifiers.semantics(chainableOpC, true, (Function12) objP), 0.0f, Coroutines.topPadding(composerImpl), 0.0f, 0.0f, 13);
+                chainableOpC = ValueFactory.padding(SemanticsModifiers.semantics(chainableOpC, true, (Function1) objP), 0.0f, Coroutines.topPadding(composerImpl), 0.0f, 0.0f, 13);
                 composerImpl.endReplaceGroup(false);
             } else {
                 // An empty group keeps the group structure the same on both branches.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hosts content that renders only after a state has been stored through updateState.
@@ -34,7 +38,7 @@ public final class ContentHost implements ContentUpdater {
     }
 
     public final void RenderContent(Function0 block, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(723898654);
         // Bit 32 marks this host as changed since the last composition, 16 as unchanged.
         int dirty = (composerImpl.g(this) ? 32 : 16) | i;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentInvoker implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentInvoker implements Function2 {
 
     public final ChainableOp chain;
     public final ContentBlock composition;
@@ -26,13 +29,13 @@ public final class ContentInvoker implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         // changed carries flag bits: bit 0 is passed as the force flag and low bits equal to 2
         // mean nothing is marked as changed.
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         int i = ((Number) changed).intValue();
         int a = i & 3;
         // Low two bits of 2 mean inputs are unchanged, which lets shouldExecute decide to skip.
         boolean active = a != 2;
         int b = i & 1;
-        UiComposerImpl impl = (UiComposerImpl) c;
+        Composer impl = (Composer) c;
         if (impl.shouldExecute(b, active)) {
             ContentBlock c2 = composition;
             // 384 is passed through unchanged as the callee's changed-flags argument.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final ChainableOp modifier;
     public final RouteDetailsState transition;
     public final long duration;
@@ -45,7 +47,7 @@ public final class ContentLambda implements BinaryFunction {
         // skipped; bit 0 forces it to run.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             Palette colors = ThemeDefaults.palette;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -65,14 +67,14 @@ public final class ContentLambda implements BinaryFunction {
 
             LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, true);
             int keyHash = CoroutineUtils.compositeKeyHash(composerImpl);
-            LocalValuesMap localMap = composerImpl.currentLocalMap();
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, clickable);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
 
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only changed properties are written.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ActionTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -82,7 +84,7 @@ public final class ContentLambda implements BinaryFunction {
             DispatchingFunction2 function = ComposeLocals.keyHashSetter;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged key causes no write.
-            if (composerImpl.inserting || !EqualityUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !EqualityUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ConcatHelpers.writeAndBind(keyHash, composerImpl, keyHash, function);
             }
             ComposerUpdater.set(composerImpl, ComposeLocals.modifierSetter, materialized);

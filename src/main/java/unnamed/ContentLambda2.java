@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function2 class covers several composable and callback bodies; variant selects the body and
@@ -34,7 +37,7 @@ public final class ContentLambda2 implements Function2 {
                 // body may be skipped.
                 boolean hasChanges = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     // Row bar: full width, window-inset padding, height at least
                     // BarDefaults.minHeight.
@@ -45,12 +48,12 @@ public final class ContentLambda2 implements Function2 {
                     TripleArgFunction content = (TripleArgFunction) slots.content;
                     RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
                     // The node start, create or reuse, updates and endNode must stay in this order
                     // and balanced for the composer.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -60,7 +63,7 @@ public final class ContentLambda2 implements Function2 {
                     NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // The composite key hash is written on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.inserting || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setModifier, materialized);
@@ -93,15 +96,15 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Number) p1).intValue();
                 boolean hasChanges = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     Function3 content = (Function3) captured;
                     ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(VerticalArrangements.top, Alignment.startHorizontally, composerImpl, 0);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, id);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -109,7 +112,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setLocalMap, localMap);
                     NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setModifier, materialized);
@@ -128,7 +131,7 @@ public final class ContentLambda2 implements Function2 {
                 ContentSlot slot = (ContentSlot) captured;
                 boolean hasChanges = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     String label = ArrayUtils.stringResource(composerImpl, 2132017686);
                     ChainableOp slotModifier = (ChainableOp) slot.modifier;
@@ -145,10 +148,10 @@ public final class ContentLambda2 implements Function2 {
                     ChainableOp combined = sized.then(SemanticsUtils.semantics(id, false, (Function1) remembered));
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, true);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, combined);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -156,7 +159,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setLocalMap, localMap);
                     NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setModifier, materialized);
@@ -173,7 +176,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Number) p1).intValue();
                 boolean hasChanges = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     Object remembered = composerImpl.rememberedValue();
                     // The semantics lambda is created once and kept across recompositions.
@@ -185,10 +188,10 @@ public final class ContentLambda2 implements Function2 {
                     State state = (MutableState) captured;
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
-                    LocalMap localMap = composerImpl.currentLocalMap();
+                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
@@ -196,7 +199,7 @@ public final class ContentLambda2 implements Function2 {
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setLocalMap, localMap);
                     NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !EqualityUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setModifier, materialized);
@@ -213,7 +216,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Number) p1).intValue();
                 boolean hasChanges = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     BoxLayout.box(IndicationModifier.indication(FocusUtils.clip(FocusStateChecks.layoutId(id, "indicatorRipple"), ShapeCornerResolver.rememberShape(FabDefaults.indicatorShapeKey, composerImpl)), (InteractionSource) captured, Ripples.ripple(7, 0.0F, false)),
                             composerImpl, 0);
@@ -228,7 +231,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Number) p1).intValue();
                 boolean hasChanges = (intValue & 3) != 2 ? true : forceExecute;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     TextComposable.text((String) captured, null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0,
                             262142);

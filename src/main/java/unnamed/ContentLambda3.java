@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda; $mode chooses which variant of draw is used.
  */
-public final class ContentLambda3 extends LambdaBase implements Function2 {
+public final class ContentLambda3 extends Lambda implements Function2 {
     public final int $mode;
     public final int $$dirty;
 
@@ -24,22 +27,22 @@ public final class ContentLambda3 extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 // Mask 11 checks the change bits; a value of 2 means unchanged, so skip only if
                 // the composer is skipping too.
-                if ((((Number) changed).intValue() & 11) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // Draws the string resolved from $$dirty with the preset font style; the two
                     // trailing ints are bit flags for which arguments are given.
                     SurfaceRenderer.draw(FocusStateChecks.resolveString(composer, this.$$dirty), null, 0L, 0L, FontStyleArgs.PRESET, 0L, 0L, 0, false, 0, null, null, composer, 196608, 65502);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 result = UnitObject.INSTANCE;
                 break;
             default:
                 Composer otherComposer = (Composer) obj;
-                if ((((Number) changed).intValue() & 11) != 2 || !((ComposerImpl) otherComposer).getSkipping()) {
+                if ((((Number) changed).intValue() & 11) != 2 || !((Composer) otherComposer).getSkipping()) {
                     // Same as above but without a font style; different flag values.
                     SurfaceRenderer.draw(FocusStateChecks.resolveString(otherComposer, this.$$dirty), null, 0L, 0L, null, 0L, 0L, 0, false, 0, null, null, otherComposer, 0, 65534);
                 } else {
-                    ((ComposerImpl) otherComposer).skipToGroupEnd();
+                    ((Composer) otherComposer).skipToGroupEnd();
                 }
                 result = UnitObject.INSTANCE;
                 break;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda4 implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda4 implements Function2 {
 
    public final boolean enabled;
    public final ContentModel model;
@@ -16,13 +19,13 @@ public final class ContentLambda4 implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      UiComposer composer = (UiComposer) obj;
+      Composer composer = (Composer) obj;
       int intValue = ((Number) obj2).intValue();
       // Low bits equal to 2 mean no change. Bit 1 forces execution even while the composer would
       // skip.
       boolean changed = (intValue & 3) != 2;
       int force = intValue & 1;
-      UiComposerImpl impl = (UiComposerImpl) composer;
+      Composer impl = (Composer) composer;
       if (impl.shouldExecute(force, changed)) {
          ResultFactory factory = ResultFactory.INSTANCE;
          RouteDetailsState modifier = this.modifier;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final
-class ContentLambda6 extends LambdaBase implements Lambda2 {
+class ContentLambda6 extends Lambda implements Lambda2 {
     public final ChainableOp config;
     public final long offset;
     public final int flags;

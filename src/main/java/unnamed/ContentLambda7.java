@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentLambda7
 implements Invocable2 {
     public final ChainableOp $elevation;
     public final float $shadow;
-    public final Function12 $shape;
+    public final Function1 $shape;
     public final ComposableContent $content;
     public final int $flags;
 
-    public ContentLambda7(ChainableOp chainableOp, float f, Function12 function12, ComposableContent content, int n) {
+    public ContentLambda7(ChainableOp chainableOp, float f, Function1 function12, ComposableContent content, int n) {
         this.$elevation = chainableOp;
         this.$shadow = f;
         this.$shape = function12;
@@ -26,7 +29,7 @@ implements Invocable2 {
         ((Integer) object2).getClass();
         // Bit 0 is always forced on in the captured flags before they pass through
         // updateChangedFlags.
-        int flags = Changed.updateChangedFlags(this.$flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         FlowBuilder.build(this.$elevation, this.$shadow, this.$shape, this.$content, composer, flags);
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ContentOverlay {
 	public static final ConfigHolder ContentColors;
 	
@@ -18,7 +20,7 @@ public abstract class ContentOverlay {
 			SpringSpecs springs, SearchResultStore shape,
 			Typography typography, ResponseHandler content, Composer composer, int changed) {
 		int i;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(904511636);
 		if ((changed & 6) == 0) {
 			i = (composerImpl.changed(background) ? 4 : 2) | changed;
@@ -85,7 +87,7 @@ public abstract class ContentOverlay {
 			ResponseHandler content, Composer composer, int changed) {
 		SearchResultStore resolvedShape;
 		Typography resolvedTypography;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-449719819);
 		// 144 marks shape and typography as unchanged, because they are resolved here.
 		int i = (composerImpl.changed(background) ? 4 : 2) | changed | 144;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Deferred call to wrappedContent, holding every argument it needs so it can be invoked again
  * later.
@@ -38,9 +42,9 @@ public final class ContentWrapperFunction implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Number)o2).intValue();
         final int i = this.changedFlags;
-        // Bit 0x1 is set in changedFlags before Changed.updateFlags is applied; changedFlags2 is
+        // Bit 0x1 is set in changedFlags before RecomposeScopeImplKt.updateFlags is applied; changedFlags2 is
         // passed through unchanged.
-        ContentComposables.wrappedContent(this.label, this.modifier, this.colors, this.onAction, this.flags, this.enabled, this.width, this.height, this.shape, this.textStyle, (Composer)o, Changed.updateFlags(i | 0x1), this.changedFlags2);
+        ContentComposables.wrappedContent(this.label, this.modifier, this.colors, this.onAction, this.flags, this.enabled, this.width, this.height, this.shape, this.textStyle, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.changedFlags2);
         return UnitObject.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Base for continuations that carry a coroutine context and cache their intercepted form; the
  * context defaults to the completion's context when none is given.
@@ -9,16 +11,16 @@ public abstract class ContinuationBase extends BaseContinuationImpl {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public ContinuationBase(final Continuation2 completion, final CoroutineContext2 context) {
+    public ContinuationBase(final Continuation2 completion, final CoroutineContext context) {
         super(completion);
         this._context = context;
     }
 
-    private final CoroutineContext2 _context;
+    private final CoroutineContext _context;
 
     @Override
-    public CoroutineContext2 getContext() {
-        final CoroutineContext2 coroutineContext2 = this._context;
+    public CoroutineContext getContext() {
+        final CoroutineContext coroutineContext2 = this._context;
         // Fails with a NullPointerException when the context was null, e.g. when built with a null
         // completion and no explicit context.
         coroutineContext2.getClass();

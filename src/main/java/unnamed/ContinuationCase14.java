@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationCase14 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationCase14 extends ContinuationImpl {
    public final FlowSwitchCollector source;
    public Object result;
    public int label;
 
-   public ContinuationCase14(FlowSwitchCollector source, Continuation3 completion) {
+   public ContinuationCase14(FlowSwitchCollector source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl3 extends ContinuationImpl {
     public LoopState spilled;
     public Object result;
     public int resultFlags;
     public final HeartRateMonitor monitor;
 
-    public ContinuationImpl3(HeartRateMonitor heartRateMonitor, ContinuationImpl2 continuation) {
+    public ContinuationImpl3(HeartRateMonitor heartRateMonitor, ContinuationImpl continuation) {
         super(continuation);
         this.monitor = heartRateMonitor;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl4 extends ContinuationBase {
     public Object result;
     public int label;
     public final TransformCollector emitter;
 
-    public ContinuationImpl4(TransformCollector emitter, Continuation3 completion) {
+    public ContinuationImpl4(TransformCollector emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 /**
  * Suspend blocks run on behalf of several owners; [kind] selects the block

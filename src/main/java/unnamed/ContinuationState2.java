@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the state of a suspended animate call between resumptions.
  */
-public final class ContinuationState2 extends ContinuationImpl2 {
-    public Function12 function;
+public final class ContinuationState2 extends ContinuationImpl {
+    public Function1 function;
     public Object result;
     public AnimationStateRef state;
     public Animation2 animation;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds suspend state for owner.continueWith, which is passed this wrapper on each resume.
  */
-public final class ContinuationWrapper extends ContinuationImpl2 {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public final ContinuationOwner owner;
     public int label;
     public Throwable exception;
 
-    public ContinuationWrapper(ContinuationOwner owner, ContinuationImpl2 continuationImpl2) {
-        super((ContinuationImpl2) continuationImpl2);
+    public ContinuationWrapper(ContinuationOwner owner, ContinuationImpl continuationImpl2) {
+        super((ContinuationImpl) continuationImpl2);
         this.owner = owner;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire message for a continue maneuver holding a single turn direction plus unknown fields.
  */
-public final class ContinueManeuver extends WireMessage {
+public final class ContinueManeuver extends Message {
 
     public static final DirectionMessageAdapter ADAPTER;
 
@@ -14,7 +17,7 @@ public final class ContinueManeuver extends WireMessage {
     static {
         ag3 fieldEncoding = ag3.LENGTH_DELIMITED;
         cg1 kclass = ReflectionUtil.createKotlinClass(ContinueManeuver.class);
-        final ProtoDescriptor proto3 = ProtoDescriptor.PROTO_3;
+        final Syntax proto3 = Syntax.PROTO_3;
         // Type URL and proto path identify this message when it is packed in Any; changing them
         // breaks decoding by other clients.
         ADAPTER = new DirectionMessageAdapter(fieldEncoding, kclass, "type.googleapis.com/beeline.route.v1.Continue", proto3, null, "beeline/route/v1/maneuver.proto");
@@ -76,6 +79,6 @@ public final class ContinueManeuver extends WireMessage {
     public final String toString() {
         ArrayList list = new ArrayList();
         list.add("direction=" + this.direction);
-        return CollectionUtils.join(list, ", ", "Continue{", "}", null, 56);
+        return CollectionsKt.join(list, ", ", "Continue{", "}", null, 56);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Every metadata group whose control bytes are all empty or deleted matches this mask.
 private const val ALL_EMPTY_OR_DELETED = -0x7f7f7f7f7f7f7f80L
 

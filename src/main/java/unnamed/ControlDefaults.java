@@ -3,6 +3,8 @@ package unnamed;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Size constants plus the composables for a control bar, its items and the item layout.
@@ -94,7 +96,7 @@ public abstract class ControlDefaults {
             composer.skipGroup();
             resolvedInsets = insets;
         }
-        RestartScope restartScope = composer.endRestartGroupScope();
+        ScopeUpdateScope restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
             // The restart block captures the resolved contentColor and insets, not the values the
             // caller passed.
@@ -181,7 +183,7 @@ public abstract class ControlDefaults {
                 trackerSlot = new WidthTracker(itemWidth, 0);
                 composer.storeSlot(trackerSlot);
             }
-            UiModifier measured = LayoutModifiers.onSizeChange(weighted, (SingleArgFunction) trackerSlot);
+            UiModifier measured = LayoutModifiers.onSizeChange(weighted, (Function1) trackerSlot);
             LayoutPolicy policy = BoxPolicies.policyFor(Alignments.TOP_CENTER, true);
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
@@ -252,7 +254,7 @@ public abstract class ControlDefaults {
             resolvedModifier = modifier;
             showLabel = alwaysShowLabel;
         }
-        RestartScope restartScope = composer.endRestartGroupScope();
+        ScopeUpdateScope restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
             restartScope.updateBlock = new ControlBarItemRecomposer(scope, selected, onClick, icon, resolvedModifier, enabled, label, showLabel, colors, changed);
         }
@@ -363,7 +365,7 @@ public abstract class ControlDefaults {
                     alphaSlot = new LabelAlphaBlock(alwaysShowLabel, alphaProgress);
                     composer.storeSlot(alphaSlot);
                 }
-                UiModifier fadedLabel = GraphicsModifiers.withLayer(labelModifier, (SingleArgFunction) alphaSlot);
+                UiModifier fadedLabel = GraphicsModifiers.withLayer(labelModifier, (Function1) alphaSlot);
                 LayoutPolicy labelPolicy = BoxPolicies.policyFor(center, false);
                 int labelKeyHash = RuntimeHelpers.compositeKeyHash(composer);
                 LocalsMap labelLocals = composer.currentLocals();
@@ -392,7 +394,7 @@ public abstract class ControlDefaults {
         } else {
             composer.skipGroup();
         }
-        RestartScope restartScope = composer.endRestartGroupScope();
+        ScopeUpdateScope restartScope = composer.endRestartGroupScope();
         if (restartScope != null) {
             restartScope.updateBlock = new ControlBarItemLayoutRecomposer(indicatorRipple, indicator, icon, label, alwaysShowLabel, alphaProgress, sizeProgress, changed);
         }

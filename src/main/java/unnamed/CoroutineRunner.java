@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface CoroutineRunner {
     /**
      * Runs the block under the given tag as a suspending call.
      */
-    Object run(String tag, Function12 block, ContinuationBase continuation);
+    Object run(String tag, Function1 block, ContinuationBase continuation);
 }

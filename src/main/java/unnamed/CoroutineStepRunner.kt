@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.Function4
+import kotlin.Unit
+import kotlin.collections.CollectionsKt
+
 /**
  * caseIndex selects the step; target, argument and extra are cast to the types that step expects,
  * so a mismatched pairing throws ClassCastException.
@@ -10,7 +14,7 @@ class CoroutineStepRunner(private val caseIndex: Int, private val target: Any?, 
             0 -> {
                 val controller = target as Controller
                 controller.start(argument)
-                FlowHelper.awaitFirst(ControllerAction(controller, 3), CoroutineStateMachine3(5, null, extra as QuadFunction, controller))
+                FlowHelper.awaitFirst(ControllerAction(controller, 3), CoroutineStateMachine3(5, null, extra as Function4, controller))
                 return Unit
             }
             // The position is computed from the argument after focus is awaited, then both target
@@ -18,7 +22,7 @@ class CoroutineStepRunner(private val caseIndex: Int, private val target: Any?, 
             1 -> {
                 val controller = target as SecondaryController
                 (controller.flag as MutableFlag).setValue(argument)
-                FocusStateChecks.await(FocusAction(controller, 3), CoroutineStateMachine3(6, null, extra as QuadFunction, controller))
+                FocusStateChecks.await(FocusAction(controller, 3), CoroutineStateMachine3(6, null, extra as Function4, controller))
                 val currentState = controller.stateValue
                 val position = (controller.scale() as ScaleCalculator).calculate(argument)
                 controller.progress.update(position, (controller.floatHolder as MutableFloatState2).getFloatValue())
@@ -42,7 +46,7 @@ class CoroutineStepRunner(private val caseIndex: Int, private val target: Any?, 
             // export call to a specific region.
             4 -> {
                 val repository = (target as ExportClient).repository
-                val routeId = CollectionUtils.firstItem((argument as Labelled).routeIds) as String?
+                val routeId = CollectionsKt.firstItem((argument as Labelled).routeIds) as String?
                 val route = extra as String
                 val exportRepository = repository as ExportRepository
                 val value = exportRepository.errorReporter.state.flow.value as DatabaseType

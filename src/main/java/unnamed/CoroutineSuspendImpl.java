@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended Producer.resume call; the value fields keep locals across
  * suspension points.
  */
-public final class CoroutineSuspendImpl extends ContinuationImpl2 {
+public final class CoroutineSuspendImpl extends ContinuationImpl {
     public Object valueA;
     public Object valueB;
     public Serializable valueC;
@@ -17,7 +18,7 @@ public final class CoroutineSuspendImpl extends ContinuationImpl2 {
     public int label;
     public final Producer owner;
 
-    public CoroutineSuspendImpl(Producer producer, ContinuationImpl2 continuation) {
+    public CoroutineSuspendImpl(Producer producer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = producer;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CourseSyncTask(
     private val owner: DeviceSetupManager,
     private val source: BluetoothDeviceHolder?,

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.revenuecat.purchases.ListenerConversionsKt;
 import com.revenuecat.purchases.Purchases;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CustomerInfoCollector implements FlowCollector3 {
+public final class CustomerInfoCollector implements FlowCollector {
 
     public final SubscriptionPurchaser target;
 
@@ -12,7 +14,7 @@ public final class CustomerInfoCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         k30 user = (k30) obj;
         Purchases.Companion companion = Purchases.Companion;
         boolean configured = companion.isConfigured();

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
 
 /**
  * Protobuf adapter for DataMessage with fields 1 to 17; decode, both encode paths, encodedSize and
  * redact must agree on every tag number and wire form.
  */
-public final class DataMessageCodec extends ProtoAdapter2 {
-   public DataMessageCodec(FieldEncoding fe, KType kt, String s, ProtoDescriptor pd, Object identity, String syntax) {
+public final class DataMessageCodec extends ProtoAdapter {
+   public DataMessageCodec(FieldEncoding fe, KType kt, String s, Syntax pd, Object identity, String syntax) {
       super(fe, kt, s, pd, identity, syntax);
    }
 
@@ -48,7 +54,7 @@ public final class DataMessageCodec extends ProtoAdapter2 {
 
             switch (tag) {
             case 1:
-               name = ProtoAdapter2.STRING.decode(reader);
+               name = ProtoAdapter.STRING.decode(reader);
                break;
             case 2:
                maneuver = Maneuver.ADAPTER.decode(reader);
@@ -70,16 +76,16 @@ public final class DataMessageCodec extends ProtoAdapter2 {
                   values = new ArrayList<>((int) capacity);
                }
 
-               ProtoAdapter2.DOUBLE.tryDecode(reader, values);
+               ProtoAdapter.DOUBLE.tryDecode(reader, values);
                break;
             case 5:
-               label = ProtoAdapter2.STRING.decode(reader);
+               label = ProtoAdapter.STRING.decode(reader);
                break;
             case 6:
-               summary = ProtoAdapter2.STRING.decode(reader);
+               summary = ProtoAdapter.STRING.decode(reader);
                break;
             case 7:
-               footer = ProtoAdapter2.STRING.decode(reader);
+               footer = ProtoAdapter.STRING.decode(reader);
                break;
             case 8:
                if (timestamps == null) {
@@ -92,7 +98,7 @@ public final class DataMessageCodec extends ProtoAdapter2 {
                   timestamps = new ArrayList<>((int) capacity);
                }
 
-               ProtoAdapter2.INT64.tryDecode(reader, timestamps);
+               ProtoAdapter.INT64.tryDecode(reader, timestamps);
                break;
             case 9:
                speedLimits.add(SpeedLimit.ADAPTER.decode(reader));
@@ -112,16 +118,16 @@ public final class DataMessageCodec extends ProtoAdapter2 {
             case 14:
                // A field that is absent leaves its flag false, which matches encode writing only
                // the true flags.
-               isFlagged = (Boolean)ProtoAdapter2.BOOL.decode(reader);
+               isFlagged = (Boolean)ProtoAdapter.BOOL.decode(reader);
                break;
             case 15:
-               isUrgent = (Boolean)ProtoAdapter2.BOOL.decode(reader);
+               isUrgent = (Boolean)ProtoAdapter.BOOL.decode(reader);
                break;
             case 16:
-               isHidden = (Boolean)ProtoAdapter2.BOOL.decode(reader);
+               isHidden = (Boolean)ProtoAdapter.BOOL.decode(reader);
                break;
             case 17:
-               isPinned = (Boolean)ProtoAdapter2.BOOL.decode(reader);
+               isPinned = (Boolean)ProtoAdapter.BOOL.decode(reader);
                break;
             // Unknown tags go through skipField so endMessage can keep them in the unknown field
             // set and they survive a re-encode.
@@ -167,7 +173,7 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          DataMessage message = (DataMessage)value;
          String name = message.name;
          if (!Intrinsics.areEqual(name, "")) {
-            ProtoAdapter2.STRING.encodeWithTag(writer, 1, name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, name);
          }
 
          Maneuver maneuver = message.maneuver;
@@ -176,11 +182,11 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          }
 
          ItemMessage.ADAPTER.asRepeated().encodeWithTag(writer, 3, message.items);
-         ProtoAdapter2.DOUBLE.asPacked().encodeWithTag(writer, 4, message.values);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 5, message.label);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 6, message.summary);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 7, message.footer);
-         ProtoAdapter2.INT64.asPacked().encodeWithTag(writer, 8, message.timestamps);
+         ProtoAdapter.DOUBLE.asPacked().encodeWithTag(writer, 4, message.values);
+         ProtoAdapter.STRING.encodeWithTag(writer, 5, message.label);
+         ProtoAdapter.STRING.encodeWithTag(writer, 6, message.summary);
+         ProtoAdapter.STRING.encodeWithTag(writer, 7, message.footer);
+         ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 8, message.timestamps);
          SpeedLimit.ADAPTER.asRepeated().encodeWithTag(writer, 9, message.speedLimits);
          SpeedCamera.ADAPTER.asRepeated().encodeWithTag(writer, 10, message.speedCameras);
          SegmentMessage.ADAPTER.asRepeated().encodeWithTag(writer, 11, message.segments);
@@ -188,22 +194,22 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          TunnelSegment.ADAPTER.asRepeated().encodeWithTag(writer, 13, message.tunnels);
          boolean flag = message.isFlagged;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 14, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, Boolean.valueOf(flag));
          }
 
          flag = message.isUrgent;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 15, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 15, Boolean.valueOf(flag));
          }
 
          flag = message.isHidden;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 16, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 16, Boolean.valueOf(flag));
          }
 
          flag = message.isPinned;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
          }
 
          writer.writeUnknownFields(message.unknownFields());
@@ -222,7 +228,7 @@ public final class DataMessageCodec extends ProtoAdapter2 {
       int size = message.unknownFields().size();
       String name = message.name;
       if (!Intrinsics.areEqual(name, "")) {
-         size += ProtoAdapter2.STRING.encodedSizeWithTag(1, name);
+         size += ProtoAdapter.STRING.encodedSizeWithTag(1, name);
       }
 
       Maneuver maneuver = message.maneuver;
@@ -231,11 +237,11 @@ public final class DataMessageCodec extends ProtoAdapter2 {
       }
 
       size += ItemMessage.ADAPTER.asRepeated().encodedSizeWithTag(3, message.items);
-      size += ProtoAdapter2.DOUBLE.asPacked().encodedSizeWithTag(4, message.values);
-      size += ProtoAdapter2.STRING.encodedSizeWithTag(5, message.label);
-      size += ProtoAdapter2.STRING.encodedSizeWithTag(6, message.summary);
-      size += ProtoAdapter2.STRING.encodedSizeWithTag(7, message.footer);
-      size += ProtoAdapter2.INT64.asPacked().encodedSizeWithTag(8, message.timestamps);
+      size += ProtoAdapter.DOUBLE.asPacked().encodedSizeWithTag(4, message.values);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(5, message.label);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(6, message.summary);
+      size += ProtoAdapter.STRING.encodedSizeWithTag(7, message.footer);
+      size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(8, message.timestamps);
       size += SpeedLimit.ADAPTER.asRepeated().encodedSizeWithTag(9, message.speedLimits);
       size += SpeedCamera.ADAPTER.asRepeated().encodedSizeWithTag(10, message.speedCameras);
       size += SegmentMessage.ADAPTER.asRepeated().encodedSizeWithTag(11, message.segments);
@@ -243,22 +249,22 @@ public final class DataMessageCodec extends ProtoAdapter2 {
       size += TunnelSegment.ADAPTER.asRepeated().encodedSizeWithTag(13, message.tunnels);
       boolean flag = message.isFlagged;
       if (flag) {
-         size += ProtoAdapter2.BOOL.encodedSizeWithTag(14, flag);
+         size += ProtoAdapter.BOOL.encodedSizeWithTag(14, flag);
       }
 
       flag = message.isUrgent;
       if (flag) {
-         size += ProtoAdapter2.BOOL.encodedSizeWithTag(15, flag);
+         size += ProtoAdapter.BOOL.encodedSizeWithTag(15, flag);
       }
 
       flag = message.isHidden;
       if (flag) {
-         size += ProtoAdapter2.BOOL.encodedSizeWithTag(16, flag);
+         size += ProtoAdapter.BOOL.encodedSizeWithTag(16, flag);
       }
 
       flag = message.isPinned;
       if (flag) {
-         size += ProtoAdapter2.BOOL.encodedSizeWithTag(17, flag);
+         size += ProtoAdapter.BOOL.encodedSizeWithTag(17, flag);
       }
 
       return size;
@@ -294,22 +300,22 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          writer.writeUnknownFields(message.unknownFields());
          boolean flag = message.isPinned;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
          }
 
          flag = message.isHidden;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 16, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 16, Boolean.valueOf(flag));
          }
 
          flag = message.isUrgent;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 15, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 15, Boolean.valueOf(flag));
          }
 
          flag = message.isFlagged;
          if (flag) {
-            ProtoAdapter2.BOOL.encodeWithTag(writer, 14, Boolean.valueOf(flag));
+            ProtoAdapter.BOOL.encodeWithTag(writer, 14, Boolean.valueOf(flag));
          }
 
          TunnelSegment.ADAPTER.asRepeated().encodeWithTag(writer, 13, message.tunnels);
@@ -317,11 +323,11 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          SegmentMessage.ADAPTER.asRepeated().encodeWithTag(writer, 11, message.segments);
          SpeedCamera.ADAPTER.asRepeated().encodeWithTag(writer, 10, message.speedCameras);
          SpeedLimit.ADAPTER.asRepeated().encodeWithTag(writer, 9, message.speedLimits);
-         ProtoAdapter2.INT64.asPacked().encodeWithTag(writer, 8, message.timestamps);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 7, message.footer);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 6, message.summary);
-         ProtoAdapter2.STRING.encodeWithTag(writer, 5, message.label);
-         ProtoAdapter2.DOUBLE.asPacked().encodeWithTag(writer, 4, message.values);
+         ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 8, message.timestamps);
+         ProtoAdapter.STRING.encodeWithTag(writer, 7, message.footer);
+         ProtoAdapter.STRING.encodeWithTag(writer, 6, message.summary);
+         ProtoAdapter.STRING.encodeWithTag(writer, 5, message.label);
+         ProtoAdapter.DOUBLE.asPacked().encodeWithTag(writer, 4, message.values);
          ItemMessage.ADAPTER.asRepeated().encodeWithTag(writer, 3, message.items);
          Maneuver maneuver = message.maneuver;
          if (maneuver != null) {
@@ -329,7 +335,7 @@ public final class DataMessageCodec extends ProtoAdapter2 {
          }
 
          if (!Intrinsics.areEqual(name, "")) {
-            ProtoAdapter2.STRING.encodeWithTag(writer, 1, name);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, name);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Database lifecycle callbacks; ordinal order follows the declaration order here.
  */
@@ -13,9 +16,9 @@ public enum DatabaseCallbackEvent {
    /**
     * Built once from values() and shared by every getEntries call.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.firebase.database.DatabaseReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DatabaseReferenceContinuation extends ContinuationImpl2 {
+public final class DatabaseReferenceContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public DatabaseReference reference;
@@ -16,7 +18,7 @@ public final class DatabaseReferenceContinuation extends ContinuationImpl2 {
       return DatabaseTasks.deleteFromDatabase(null, this);
    }
 
-   public DatabaseReferenceContinuation(Continuation3 completion) {
+   public DatabaseReferenceContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.google.firebase.database.DatabaseReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Function1
+import kotlin.Unit
 
 /**
  * One suspend body shared by three database writes chosen by kind: 0 sets the value at the path, 1

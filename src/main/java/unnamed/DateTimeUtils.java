@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.TimeZone;
+import kotlin.enums.EnumEntries;
 
 public abstract class DateTimeUtils {
     public static final int[] DAYS_BEFORE_MONTH;
@@ -21,7 +22,7 @@ public abstract class DateTimeUtils {
         // non-negative for negative days.
         int dayOfWeekIndex = (days % 7 + 10) % 7;
         weekDayCompanion.getClass();
-        WeekDay dayOfWeek = (WeekDay) ((EnumEntryList) WeekDay.getEntries()).get(dayOfWeekIndex);
+        WeekDay dayOfWeek = (WeekDay) ((EnumEntries) WeekDay.getEntries()).get(dayOfWeekIndex);
         // days counted from 0000-03-01, split into eras of 400 years (146097 days)
         int shiftedDays = 719468 + days;
         int era;
@@ -54,7 +55,7 @@ public abstract class DateTimeUtils {
         int dayOfYear = (year % 4 == 0 && (year % 100 != 0 || year % 400 == 0) ? DAYS_BEFORE_MONTH_LEAP : DAYS_BEFORE_MONTH)[monthIndex] + dayOfMonth;
         Object companion = GmtDate.Companion;
         Month2.Companion.getClass();
-        Month2 month2 = (Month2) ((EnumEntryList) Month2.getEntries()).get(monthIndex);
+        Month2 month2 = (Month2) ((EnumEntries) Month2.getEntries()).get(monthIndex);
         return new GmtDate(seconds, minutes, hours, dayOfWeek, dayOfMonth, dayOfYear, month2, year, millis);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Fixed two-value enum; entries lists AM then PM in declaration order.
  */

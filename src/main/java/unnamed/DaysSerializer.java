@@ -4,11 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 
 public final
 class DaysSerializer implements KSerializer {
     public static final DaysSerializer INSTANCE = new DaysSerializer();
-    public static final LazyValue descriptor = CardUtils.lazyOf(
+    public static final Lazy descriptor = CardUtils.lazyOf(
             InitMode.PUBLICATION, new DescriptorFactory(26)
     );
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend-state frame for DialogComposable.decode; decoder is kept across suspension.
  */
-public final class DecodeContinuation extends ContinuationImpl2 {
+public final class DecodeContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public CharsetDecoder decoder;
@@ -18,7 +20,7 @@ public final class DecodeContinuation extends ContinuationImpl2 {
     return DialogComposable.decode(null, null, this);
   }
   
-  public DecodeContinuation(Continuation3 continuation) {
+  public DecodeContinuation(Continuation continuation) {
     super(continuation);
   }
 }

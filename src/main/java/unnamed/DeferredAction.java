@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * One closure type for many call sites: caseId picks the action and the four slots hold its
@@ -58,13 +59,13 @@ public final class DeferredAction implements Function0 {
                 return DestinationScreenKt.collapseSheetAndClearFocus((ComponentProvider4) this.first, (FocusControl) this.second, (BottomSheetLayoutState) this.third, (ValueSettable) this.fourth);
             case 2: {
                 CompositionComposer composer = (CompositionComposer) this.first;
-                EnumEntriesFactory changeList = (EnumEntriesFactory) this.second;
+                EnumEntriesKt changeList = (EnumEntriesKt) this.second;
                 SlotTableReader reader = (SlotTableReader) this.third;
                 MovableContentRef reference = (MovableContentRef) this.fourth;
                 ChangeRecorder recorder = composer.changeRecorder;
                 // The change list, reader, node-count overrides, provider updates and root-start
                 // flag are swapped in for the movable content and restored afterwards.
-                EnumEntriesFactory previousChangeList = recorder.changeList;
+                EnumEntriesKt previousChangeList = recorder.changeList;
 
                 // Each piece of composer state is restored in reverse order, even when the content throws
                 try {

@@ -17,12 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Each instance is a deferred action chosen by kind. The meaning and required type of target,
  * source and extra differ for each kind, and the casts fail if the wrong types are stored.
  */
-public final class DeferredTask3 extends LambdaBase implements Function0 {
+public final class DeferredTask3 extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -69,7 +72,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
             case 3:
                 return new MapViewDelegate(((MapHolder) this.target).mapView, (MapScreenConfig) this.source, (MapScreenHolder) this.extra);
             case 4:
-                OneArgFunction callback = (OneArgFunction) this.target;
+                Function1 callback = (Function1) this.target;
                 AnimatorHolder animatorHolder = (AnimatorHolder) this.source;
                 // The callback sees the animator before its values are replaced and the animation
                 // starts.
@@ -93,7 +96,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 List<SearchResult> list = (List<SearchResult>) this.target;
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                 for (SearchResult searchResult : list) {
-                    arrayList.add(new Pair2(searchResult.getId(), searchResult.getTypes()));
+                    arrayList.add(new Pair(searchResult.getId(), searchResult.getTypes()));
                 }
                 sb.append(arrayList);
                 sb.append(", parsed: ");
@@ -102,7 +105,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     BaseSearchResult baseSearchResult = (BaseSearchResult) it.next();
-                    arrayList3.add(new Pair2(baseSearchResult.getId(), baseSearchResult.g()));
+                    arrayList3.add(new Pair(baseSearchResult.getId(), baseSearchResult.g()));
                 }
                 sb.append(arrayList3);
                 sb.append(", requestOptions: ");

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Completable value whose await returns the awaited result or the suspended marker unchanged.
  */
@@ -9,7 +12,7 @@ public final class DeferredValue extends ChannelHandle implements ExtendedHandle
     }
 
     @Override // unnamed.ExtendedHandler
-    public final Object await(Continuation3 continuation3) {
+    public final Object await(Continuation continuation3) {
         Object result = awaitResult(continuation3);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 val ambientEntry = AmbientEntry()
 val defaultTicker = Ticker(1)
 val idleSpan = IdleSpan(1)

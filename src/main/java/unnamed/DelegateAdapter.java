@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards values from a flow to a ValueDeliverer, choosing the action by kind; equality and
  * hashing go through the function delegate so two adapters for the same target and method compare
  * equal.
  */
-public final class DelegateAdapter implements FlowCollector3, FunctionDelegateHolder {
+public final class DelegateAdapter implements FlowCollector, FunctionDelegateHolder {
 
    // 0 forwards device button presses, any other value forwards route snapshots
    public final int kind;
@@ -19,7 +22,7 @@ public final class DelegateAdapter implements FlowCollector3, FunctionDelegateHo
    }
 
    @Override
-   public final Object emit(Object paramObject, Continuation3 continuation) {
+   public final Object emit(Object paramObject, Continuation continuation) {
       int kind = this.kind;
       UnitObject result = UnitObject.INSTANCE;
       ValueDeliverer deliverer = this.target;
@@ -93,7 +96,7 @@ public final class DelegateAdapter implements FlowCollector3, FunctionDelegateHo
          case 0:
             // Both interfaces are required so that only adapters of the same shape can compare
             // equal.
-            if (other instanceof FlowCollector3 && other instanceof FunctionDelegateHolder) {
+            if (other instanceof FlowCollector && other instanceof FunctionDelegateHolder) {
                FunctionDelegate delegate = this.getFunctionDelegate();
                FunctionDelegate otherDelegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
                result = EqualityUtils.equal(delegate, otherDelegate);
@@ -101,7 +104,7 @@ public final class DelegateAdapter implements FlowCollector3, FunctionDelegateHo
             return result;
 
          default:
-            if (other instanceof FlowCollector3 && other instanceof FunctionDelegateHolder) {
+            if (other instanceof FlowCollector && other instanceof FunctionDelegateHolder) {
                FunctionDelegate delegate = this.getFunctionDelegate();
                FunctionDelegate otherDelegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
                result = EqualityUtils.equal(delegate, otherDelegate);

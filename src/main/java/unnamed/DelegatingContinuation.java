@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame that re-enters fetcher.fetch; the fetcher is stored because fetch is an
  * instance method.
  */
-public final class DelegatingContinuation extends ContinuationImpl2 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GpxImportFetcher fetcher;
 
-    public DelegatingContinuation(GpxImportFetcher gpxImportFetcher, ContinuationImpl2 continuationImpl2) {
+    public DelegatingContinuation(GpxImportFetcher gpxImportFetcher, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.fetcher = gpxImportFetcher;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Sends each call to either the RTDB or the Firestore backend, chosen by the configured database
  * type at the moment of the call.
  */
 public final class DelegatingDatabase implements PropertyListener {
     public final ErrorReporter config;
-    public final LazyValue firestoreDelegate;
-    public final LazyValue rtdbDelegate;
+    public final Lazy firestoreDelegate;
+    public final Lazy rtdbDelegate;
     public final PreloadCoroutine lazyDelegate;
 
-    public DelegatingDatabase(LazyValue lazyValue, LazyValue lazyValue2, ErrorReporter errorReporter) {
+    public DelegatingDatabase(Lazy lazyValue, Lazy lazyValue2, ErrorReporter errorReporter) {
         this.rtdbDelegate = lazyValue;
         this.firestoreDelegate = lazyValue2;
         this.config = errorReporter;

@@ -33,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method casts delegate to the one type it expects, so only call the methods that match the
@@ -229,7 +230,7 @@ public final class DelegatingHolder implements tba, MenuListener, SequenceProvid
         analyticsTracker.track(new TrackedEvent(screenTitle, MapUtils2.toMap(ArrayUtils2.listOf(pairArr))));
     }
 
-    public Object fetchScreenState(NavigationMode navigationMode, ScreenType screenType, Continuation3 continuation) {
+    public Object fetchScreenState(NavigationMode navigationMode, ScreenType screenType, Continuation continuation) {
         return ((DeviceConnection) this.delegate).sendMessage(new ScreenStateRequest(navigationMode, screenType), continuation);
     }
 
@@ -356,12 +357,12 @@ public final class DelegatingHolder implements tba, MenuListener, SequenceProvid
     }
 
     @Override
-    public Object awaitCompletion(Continuation3 continuation) {
+    public Object awaitCompletion(Continuation continuation) {
         return fetchScreenState(NavigationMode.NONE, ScreenType.ORIENTATION_ALIGNMENT, continuation);
     }
 
     @Override
-    public Object awaitResult(Continuation3 continuation) {
+    public Object awaitResult(Continuation continuation) {
         return fetchScreenState(NavigationMode.IDLE, ScreenType.HOME, continuation);
     }
 

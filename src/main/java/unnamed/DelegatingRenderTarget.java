@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a delegate layer: recycle runs a kind-specific cleanup around inner, and every other
@@ -120,7 +122,7 @@ public final class DelegatingRenderTarget implements MapLayer {
     }
 
     @Override
-    public final SingleArgFunction firstBlock() {
+    public final Function1 firstBlock() {
         switch (kind) {
             case 0:
                 return delegate.firstBlock();
@@ -130,7 +132,7 @@ public final class DelegatingRenderTarget implements MapLayer {
     }
 
     @Override
-    public final TwoArgFunction pairBlock() {
+    public final Function2 pairBlock() {
         switch (kind) {
             case 0:
                 return delegate.pairBlock();
@@ -140,7 +142,7 @@ public final class DelegatingRenderTarget implements MapLayer {
     }
 
     @Override
-    public final SingleArgFunction secondBlock() {
+    public final Function1 secondBlock() {
         switch (kind) {
             case 0:
                 return delegate.secondBlock();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Splits a sequence on a single separator character. It can trim each piece, drop empty pieces and
@@ -11,7 +12,7 @@ public final class DelimitedSplitIterator implements Iterator {
     public final GenericHolder splitter;
     public State state;
     public int offset;
-    public final Changed trimmer;
+    public final RecomposeScopeImplKt trimmer;
     public final boolean omitEmpty;
     public int limit;
     public final CharSequence toSplit;
@@ -20,7 +21,7 @@ public final class DelimitedSplitIterator implements Iterator {
         this.splitter = splitter;
         this.state = State.NOT_READY;
         this.offset = 0;
-        this.trimmer = (Changed)settings.trimmer;
+        this.trimmer = (RecomposeScopeImplKt)settings.trimmer;
         this.omitEmpty = settings.omitEmptyStrings;
         this.limit = settings.limit;
         this.toSplit = toSplit;
@@ -83,7 +84,7 @@ public final class DelimitedSplitIterator implements Iterator {
                         }
                         continue;
                     }
-                    Changed trimmer;
+                    RecomposeScopeImplKt trimmer;
                     // Trimmer characters are stripped from both ends of the piece.
                     while (true) {
                         trimmer = this.trimmer;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire message carrying the turn direction of a departure maneuver, plus any unknown fields kept
  * for round-tripping.
  */
-public final class Depart extends WireMessage {
+public final class Depart extends Message {
 	public static final DepartAdapter ADAPTER;
 	public final TurnDirection2 direction;
 
@@ -60,7 +64,7 @@ public final class Depart extends WireMessage {
 		ArrayList parts = new ArrayList();
 		parts.add("direction=" + this.direction);
 		// Output looks like Depart{direction=X}.
-		return CollectionUtils.join(parts, ", ", "Depart{", "}", null, 56);
+		return CollectionsKt.join(parts, ", ", "Depart{", "}", null, 56);
 	}
 
 	static {
@@ -68,7 +72,7 @@ public final class Depart extends WireMessage {
 		
 		KClass messageClass = ReflectionUtil.createKotlinClass(Depart.class);
 
-		ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+		Syntax syntax = Syntax.PROTO_3;
 		// The type URL and proto path name this message's schema and must match it for encoding
 		// and Any lookups.
 		ADAPTER = new DepartAdapter(encoding, messageClass, "type.googleapis.com/beeline.route.v1.Depart",

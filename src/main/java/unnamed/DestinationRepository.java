@@ -5,6 +5,7 @@ import com.google.firebase.database.DatabaseReference;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Holds the signed-in user's destinations and keeps them in step with the remote database for the
@@ -81,20 +82,20 @@ public final class DestinationRepository implements Repository {
      */
     public final void saveDestination(NumericValue numericValue) {
         Double latitude = numericValue.latitude;
-        Pair2 latitudePair = new Pair2("latitude", latitude);
+        Pair latitudePair = new Pair("latitude", latitude);
         Double longitude = numericValue.longitude;
-        Pair2 longitudePair = new Pair2("longitude", longitude);
+        Pair longitudePair = new Pair("longitude", longitude);
         Long lastUsed = numericValue.lastUsed;
-        Pair2 lastUsedPair = new Pair2("lastUsed", lastUsed);
+        Pair lastUsedPair = new Pair("lastUsed", lastUsed);
         String name = numericValue.name;
-        Pair2 namePair = new Pair2("name", name);
+        Pair namePair = new Pair("name", name);
         Boolean isFavourite = numericValue.isFavourite;
-        Pair2 favouritePair = new Pair2("isFavourite", isFavourite);
+        Pair favouritePair = new Pair("isFavourite", isFavourite);
         Result address = numericValue.address;
         Map addressMap = address != null ? TaskAwaiter.toMap(address) : null;
-        Pair2 addressPair = new Pair2("address", addressMap);
+        Pair addressPair = new Pair("address", addressMap);
         Double index = numericValue.index;
-        Map values = CoroutineScopeFactory.mapOf(new Pair2[]{latitudePair, longitudePair, lastUsedPair, namePair, favouritePair, addressPair, new Pair2("index", index)});
+        Map values = CoroutineScopeFactory.mapOf(new Pair[]{latitudePair, longitudePair, lastUsedPair, namePair, favouritePair, addressPair, new Pair("index", index)});
         CallbackDispatcher callback = new CallbackDispatcher(14, this, numericValue, false);
         this.userSession.write(values, callback);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.AbstractApplier;
 
-public final class DeviceConnectedEvent extends BaseApplier {
+public final class DeviceConnectedEvent extends AbstractApplier {
     /**
      * Ordinal 6 and the wire name are fixed here; changing either changes what is sent.
      */

@@ -6,6 +6,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.CoroutineContext
 
 class DeviceSetupManager(
     private val repository: FirmwareRepository,
@@ -17,7 +19,7 @@ class DeviceSetupManager(
     private val logger: LogSink,
     private val bondStore: ConfigProvider2,
     private val handler: EventHandler,
-    private val coroutineScope: CoroutineContext2,
+    private val coroutineScope: CoroutineContext,
 ) {
     private val jobScope = CoroutineScopeFactory.d(coroutineScope)
 
@@ -82,7 +84,7 @@ class DeviceSetupManager(
                 throw cancellation
             } catch (error: Throwable) {
                 AppLog.a.g("Failed to download firmware", error)
-                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow2
+                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow
                 // A true answer from the prompt ends the retries with null; any other answer loops
                 // and downloads again.
                 if (Await.J(retryPrompt)) return null
@@ -101,7 +103,7 @@ class DeviceSetupManager(
                 throw cancellation
             } catch (error: Throwable) {
                 AppLog.a.g("Failed to fetch latest firmware version", error)
-                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow2
+                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow
                 if (Await.J(retryPrompt)) return null
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Direction {
     /**
      * Values are distinct single bits, so directions can be combined in one byte mask.
@@ -9,14 +12,14 @@ public enum Direction {
     DOWN((byte) 4),
     LEFT((byte) 8);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte byteValue;
 
     private Direction(byte byteValue) {
         this.byteValue = byteValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,14 @@
 package unnamed;
 
-public final class DirectionMessageAdapter extends ProtoAdapter2 {
-    public DirectionMessageAdapter(FieldEncoding encoding, ClassRef type, String typeUrl, ProtoDescriptor syntax, Object identity, String sourceFile) {
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
+
+public final class DirectionMessageAdapter extends ProtoAdapter {
+    public DirectionMessageAdapter(FieldEncoding encoding, ClassRef type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DirectionModifier {
     ARRIVE_STRAIGHT,
     ARRIVE_LEFT,
@@ -42,7 +45,7 @@ public enum DirectionModifier {
      * values() returns a new array on every call. ENTRIES is built once so that all callers share
      * one list.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DirectionProtoAdapter extends ProtoAdapter2 {
+import com.squareup.wire.ProtoAdapter;
+
+public final class DirectionProtoAdapter extends ProtoAdapter {
   @Override public void encode(ProtoWriter2 writer, Object value) {
     try {
       Roundabout roundabout = (Roundabout) value;
@@ -9,7 +11,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter2 {
       if (roundabout.direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
         TurnDirection2.ADAPTER.encodeWithTag(writer, 1, roundabout.direction);
       }
-      ProtoAdapter2.INT32.encodeWithTag(writer, 2, roundabout.exit);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, roundabout.exit);
       writer.writeBytes(roundabout.unknownFields());
     } catch (Throwable e) {
       throw sneakyThrow(e);
@@ -24,7 +26,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter2 {
     try {
       Roundabout roundabout = (Roundabout) value;
       writer.writeBytes(roundabout.unknownFields());
-      ProtoAdapter2.INT32.encodeWithTag(writer, 2, roundabout.exit);
+      ProtoAdapter.INT32.encodeWithTag(writer, 2, roundabout.exit);
       if (roundabout.direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
         TurnDirection2.ADAPTER.encodeWithTag(writer, 1, roundabout.direction);
       }
@@ -49,7 +51,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter2 {
           }
           break;
         case 2:
-          exit = (Integer) ProtoAdapter2.INT32.decode(reader);
+          exit = (Integer) ProtoAdapter.INT32.decode(reader);
           break;
         default:
           reader.skip(tag);
@@ -65,7 +67,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter2 {
     // written.
     return (roundabout.direction != TurnDirection2.DIRECTION_UNSPECIFIED
         ? TurnDirection2.ADAPTER.encodedSizeWithTag(1, roundabout.direction) : 0)
-        + ProtoAdapter2.INT32.encodedSizeWithTag(2, roundabout.exit)
+        + ProtoAdapter.INT32.encodedSizeWithTag(2, roundabout.exit)
         + roundabout.unknownFields().size();
   }
 

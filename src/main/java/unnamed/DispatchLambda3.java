@@ -18,12 +18,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object whose behavior is chosen by type. Each case casts p0 to the type it expects,
  * so a mismatched argument throws ClassCastException.
  */
-public final class DispatchLambda3 implements Function12 {
+public final class DispatchLambda3 implements Function1 {
     public final int type;
 
     /**
@@ -54,7 +57,7 @@ public final class DispatchLambda3 implements Function12 {
                     List observers = SnapshotKt.globalWriteObservers;
                     int size = observers.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function12) observers.get(i)).invoke(p0);
+                        ((Function1) observers.get(i)).invoke(p0);
                     }
                 }
                 return UnitObject.INSTANCE;
@@ -115,7 +118,7 @@ public final class DispatchLambda3 implements Function12 {
                 Labelled it9 = (Labelled) p0;
                 return HomeContentListKt.labelledKey(it9);
             case 10:
-                Pair2 it10 = (Pair2) p0;
+                Pair it10 = (Pair) p0;
                 return HomeNotificationListItemsKt.firmwareUpdateKey(it10);
             case 11:
                 NavigationTarget it11 = (NavigationTarget) p0;
@@ -127,8 +130,8 @@ public final class DispatchLambda3 implements Function12 {
                 ComposeLocalsScope composeLocalsProvider = (ComposeLocalsScope) p0;
                 ValidatorConfig state = (ValidatorConfig) composeLocalsProvider.config;
                 // Validators and handlers are converted to lists when the hooks are installed.
-                List validators = CollectionUtils.toList(state.responseValidators);
-                List handlers = CollectionUtils.toList(state.exceptionHandlers);
+                List validators = CollectionsKt.toList(state.responseValidators);
+                List handlers = CollectionsKt.toList(state.exceptionHandlers);
                 boolean z2 = state.expectSuccess;
                 composeLocalsProvider.on(ComposeLocals.expectSuccessHook, new ValidationStep(z2, null));
                 composeLocalsProvider.on(RequestHooks.TYPE_FIVE, new RemoteQueryFlow(validators, null, 18));
@@ -156,7 +159,7 @@ public final class DispatchLambda3 implements Function12 {
                 // Charsets with an explicit quality are sorted with comparator 18. Those without
                 // one are sorted separately with comparator 17.
                 List qualityPairs = MapConversions.toPairList(qualities);
-                List sortedPairs = CollectionUtils.sortedWith(new SortComparator(18), qualityPairs);
+                List sortedPairs = CollectionsKt.sortedWith(qualityPairs, new SortComparator(18));
                 Charset fallback = state2.responseCharsetFallback;
                 LinkedHashSet linkedHashSet = state2.charsets;
                 ArrayList arrayList = new ArrayList();
@@ -165,7 +168,7 @@ public final class DispatchLambda3 implements Function12 {
                         arrayList.add(obj4);
                     }
                 }
-                List withoutQuality = CollectionUtils.sortedWith(new SortComparator(17), arrayList);
+                List withoutQuality = CollectionsKt.sortedWith(arrayList, new SortComparator(17));
                 // The header value is only built when some charset differs from the default one.
                 boolean hasCustomCharset = false;
                 for (Object charsetObj : linkedHashSet) {
@@ -193,9 +196,9 @@ public final class DispatchLambda3 implements Function12 {
                         sb.append(((Charset) charsetItem).name());
                     }
                     for (Object pairItem : sortedPairs) {
-                        Pair2 pair2 = (Pair2) pairItem;
-                        Charset charset2 = (Charset) pair2.first;
-                        float floatValue = ((Number) pair2.second).floatValue();
+                        Pair pair2 = (Pair) pairItem;
+                        Charset charset2 = (Charset) pair2.getFirst();
+                        float floatValue = ((Number) pair2.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -213,10 +216,10 @@ public final class DispatchLambda3 implements Function12 {
                 }
                 // Default charset: the first unweighted charset, else the first weighted one in
                 // sorted order, else UTF-8.
-                Charset defaultCharset = (Charset) CollectionUtils.firstOrNull(withoutQuality);
+                Charset defaultCharset = (Charset) CollectionsKt.firstOrNull(withoutQuality);
                 if (defaultCharset == null) {
-                    Pair2 firstPair = (Pair2) CollectionUtils.firstOrNull(sortedPairs);
-                    defaultCharset = firstPair != null ? (Charset) firstPair.first : null;
+                    Pair firstPair = (Pair) CollectionsKt.firstOrNull(sortedPairs);
+                    defaultCharset = firstPair != null ? (Charset) firstPair.getFirst() : null;
                     if (defaultCharset == null) {
                         defaultCharset = Charsets.UTF_8;
                     }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runnable whose behavior is chosen by kind; first and second hold the two captured values, cast
@@ -166,14 +167,14 @@ public final class DispatchRunnable implements Runnable {
                         HandleUtils.postUnlessCancelled(handle, ctx, new FailureCallback(notFound, 0));
                         break;
                     } else if (currentSuggestion != null && results.size() == 1) {
-                        SearchResult singleCore = (SearchResult) CollectionUtils.first(results);
+                        SearchResult singleCore = (SearchResult) CollectionsKt.first(results);
                         BaseRawSearchResult rawSingle = SearchResultMapper.toRawResult(singleCore);
                         if (SearchRegistryHolder.canConvert(rawSingle)) {
-                            SearchResult firstCore = (SearchResult) CollectionUtils.first(results);
+                            SearchResult firstCore = (SearchResult) CollectionsKt.first(results);
                             BaseRawSearchResult rawFirst = SearchResultMapper.toRawResult(firstCore);
                             BaseServerSearchResultImpl serverResult = SearchRegistryHolder.toServerResult(rawFirst, options);
                             if (serverResult != null) {
-                                controller.selectionListener.onSelected(cr.getRequest(), (SearchResult) CollectionUtils.first(results));
+                                controller.selectionListener.onSelected(cr.getRequest(), (SearchResult) CollectionsKt.first(results));
                                 if (controller.resolveSelection) {
                                     DisposableHandle2 selResolve = controller.selectionResolver.resolve(serverResult, controller.workerExecutor,
                                             new SearchResultCallback(controller, serverResult, info, 0));

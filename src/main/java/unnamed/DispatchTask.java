@@ -19,12 +19,13 @@ import java.util.Arrays;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of several small deferred actions chosen by kind; target and payload are cast to the
  * types that kind expects, so a mismatched pair fails with a ClassCastException.
  */
-public final class DispatchTask extends LambdaBase implements Function0 {
+public final class DispatchTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

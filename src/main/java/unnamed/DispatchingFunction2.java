@@ -5,12 +5,15 @@ import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each caseId selects an unrelated two-argument operation. Callers must pass the argument types
  * that case casts to, or a ClassCastException follows.
  */
-public final class DispatchingFunction2 implements BinaryFunction {
+public final class DispatchingFunction2 implements Function2 {
     public final int caseId;
 
     /**
@@ -93,14 +96,14 @@ public final class DispatchingFunction2 implements BinaryFunction {
                 }
             case 6:
                 {
-                    CoroutineContext2 context = (CoroutineContext2) first;
+                    CoroutineContext context = (CoroutineContext) first;
                     CoroutineElement element = (CoroutineElement) second;
-                    CoroutineContext2 result = element;
+                    CoroutineContext result = element;
                     context.getClass();
                     result.getClass();
                     // Removing the element's key first means an element of the same key is
                     // replaced rather than duplicated.
-                    CoroutineContext2 minusKey = context.minusKey(element.getKey());
+                    CoroutineContext minusKey = context.minusKey(element.getKey());
                     EmptyContext empty = EmptyContext.instance;
                     // When nothing else remains, the element alone is the result.
                     if (minusKey != empty) {
@@ -110,7 +113,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
                             result = new JoinedContext(element, minusKey);
                         } else {
                             // Keeps the interceptor as the outermost element
-                            CoroutineContext2 rest = minusKey.minusKey(key);
+                            CoroutineContext rest = minusKey.minusKey(key);
                             if (rest == empty) {
                                 result = new JoinedContext(interceptor, result);
                             } else {
@@ -128,9 +131,9 @@ public final class DispatchingFunction2 implements BinaryFunction {
                     return booleanValue;
                 }
             case 8:
-                return ((CoroutineContext2) first).plus((CoroutineElement) second);
+                return ((CoroutineContext) first).plus((CoroutineElement) second);
             case 9:
-                return ((CoroutineContext2) first).plus((CoroutineElement) second);
+                return ((CoroutineContext) first).plus((CoroutineElement) second);
             case 10:
                 {
                     ((Integer) first).intValue();
@@ -160,7 +163,7 @@ public final class DispatchingFunction2 implements BinaryFunction {
             case 13:
                 return EmailSignUpScreenKt.ignoreCredentialChange((String) first, (String) second);
             case 14:
-                return FindMyBeelineViewModel.areMapContentsEqual((Pair2) first, (Pair2) second);
+                return FindMyBeelineViewModel.areMapContentsEqual((Pair) first, (Pair) second);
             case 15:
                 {
                     String route = (String) first;

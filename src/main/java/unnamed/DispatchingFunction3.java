@@ -14,12 +14,15 @@ import java.util.concurrent.locks.ReentrantLock;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object serving many call sites; `selector` picks the body and fixes the types
  * expected for `receiver` and the argument.
  */
-public final class DispatchingFunction3 extends CoroutineImpl implements Function12 {
+public final class DispatchingFunction3 extends CoroutineImpl implements Function1 {
     public final int selector;
 
     public DispatchingFunction3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int selector) {
@@ -138,7 +141,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 AdvertisementSource receiver = (AdvertisementSource) this.receiver;
                 AppPreferences2 appPreferences2 = (AppPreferences2) receiver.preferences;
                 if ((Boolean) appPreferences2.deviceAlerts.state.getValue()) {
-                    CommandContext command = Changed.findCommand(receiver.id);
+                    CommandContext command = RecomposeScopeImplKt.findCommand(receiver.id);
                     if (command != null) {
                         CoroutineLauncher.launch(receiver.scope, null, new CoroutineStateMachine3(12, null, receiver, command, kind));
                     }
@@ -359,7 +362,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 reentrantLock.lock();
                 Iterable observers;
                 try {
-                    observers = CollectionUtils.toList((Iterable) databaseInvalidationTracker.observerMap.values());
+                    observers = CollectionsKt.toList((Iterable) databaseInvalidationTracker.observerMap.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -425,7 +428,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 int count = ((Number) spec.source.convert(obj)).intValue();
                 // Items are indexed from the spec minimum. For example, with minimum 1 and count 3
                 // the label is items[2].
-                String label = (String) CollectionUtils.getOrNull(count - spec.minimum, receiver.items);
+                String label = (String) CollectionsKt.getOrNull(receiver.items, count - spec.minimum);
                 if (label == null) {
                     // A value with no item gets a descriptive message rather than an exception.
                     label = ConcatHelpers.appendTwo(HashCombiner.createPrefix(count, "The value ", " of "), spec.text, " does not have a corresponding string representation");

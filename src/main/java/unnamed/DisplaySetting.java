@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Display settings in declaration order; ENTRIES keeps that same order, so reordering constants
  * changes iteration order.
@@ -17,7 +20,7 @@ public enum DisplaySetting {
     START_RIDE_FROM_DEVICE,
     ROAD_RATING;
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Distance display units. The order matters because ordinals index entries.
  */
@@ -13,7 +16,7 @@ public enum DistanceUnit {
     /**
      * Built once from values() and shared, which saves copying the array on each call.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

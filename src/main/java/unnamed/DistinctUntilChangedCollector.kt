@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DistinctUntilChangedCollector<T>( private val seed: CompletionFlag,
                                         private val collector: FlowCollector<T>,
                                         private val predicate: suspend (T) -> Boolean,

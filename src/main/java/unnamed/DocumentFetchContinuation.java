@@ -2,15 +2,16 @@ package unnamed;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DocumentFetchContinuation extends ContinuationImpl2 {
+public final class DocumentFetchContinuation extends ContinuationImpl {
     public final FirestoreRouteSource source;
     public Object result;
     public int label;
     public DocumentReference reference;
     public String documentId;
 
-    public DocumentFetchContinuation(FirestoreRouteSource firestoreRouteSource, ContinuationImpl2 completion) {
+    public DocumentFetchContinuation(FirestoreRouteSource firestoreRouteSource, ContinuationImpl completion) {
         super(completion);
         this.source = firestoreRouteSource;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DownloadStatus {
     CACHED,
     NOT_YET,
@@ -8,7 +11,7 @@ public enum DownloadStatus {
     /**
      * Built once from values(). getEntries hands the same list to every caller.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

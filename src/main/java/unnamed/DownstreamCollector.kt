@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.RecomposeScopeImplKt
 
 class DownstreamCollector(
     private val downstream: FlowCollector<Any?>,
@@ -10,7 +11,7 @@ class DownstreamCollector(
     override suspend fun emit(value: Any?) {
         // Type selects how each value is cast and wrapped before it goes downstream.
         when (type) {
-            0 -> downstream.emit(UpdatingState(Changed.from(id), value as UpdateStatus))
+            0 -> downstream.emit(UpdatingState(RecomposeScopeImplKt.from(id), value as UpdateStatus))
             1 -> {
                 val event = value as DeviceNameHolder
                 val targetName = (id as DeviceConnection).name

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
 
 public final class DrawableContentRenderer implements TripleArgFunction {
     public final int variant;
@@ -18,7 +19,7 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                 long value = ((PackedColor) color).value;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of flags is passed on, and bits 0 and 4 together decide whether the group
                 // must run; when the masked value is exactly 16 the group can be skipped.
                 if (composerImpl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
@@ -33,7 +34,7 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                 long value = ((PackedColor) color).value;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     DrawableRenderers.renderer.render(this.drawable, composerImpl, 48);
                 } else {

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable lambda; mode picks which renderer receives the captured arguments, and
  * first, second and third are cast back per mode.
  */
-public final class DualArgLambda extends LambdaBase implements BinaryFunction {
+public final class DualArgLambda extends Lambda implements Function2 {
     public final int mode;
     public final ActionHandler scope;
     public final ChainableOp parent;
@@ -45,7 +50,7 @@ public final class DualArgLambda extends LambdaBase implements BinaryFunction {
         ChainableOp parent,
         LayoutOption second,
         StyleOption third,
-        BinaryFunction first,
+        Function2 first,
         TripleArgFunction callback,
         int flags
     ) {
@@ -65,11 +70,11 @@ public final class DualArgLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object cr, Object changed) {
-        UiComposer cr2 = (UiComposer)cr;
+        Composer cr2 = (Composer)cr;
         ((Number)changed).intValue();
         // Bit 1 is forced on before the stored flags are adjusted, so the re-invocation passes
         // updated change flags.
-        int i = Changed.updateFlags(flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         switch (mode) {
             case 0:
                 SheetLayout.render(scope, parent, body, (Anchor)first, (ContentBlock)second,
@@ -77,7 +82,7 @@ public final class DualArgLambda extends LambdaBase implements BinaryFunction {
                 break;
             default:
                 ExpressionFactory.render(scope, body, parent, (LayoutOption)second,
-                    (StyleOption)third, (BinaryFunction)first, callback, cr2, i);
+                    (StyleOption)third, (Function2)first, callback, cr2, i);
         }
         // Returns the shared unit result; the lambda has no value.
         return UnitResult.INSTANCE;

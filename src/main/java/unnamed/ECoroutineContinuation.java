@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ECoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ECoroutineContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendOperation operation;
 
-    public ECoroutineContinuation(SuspendOperation operation, ContinuationImpl2 continuation) {
+    public ECoroutineContinuation(SuspendOperation operation, ContinuationImpl continuation) {
         super(continuation);
         this.operation = operation;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws an outlined rectangle in the given color plus both diagonals, all with a 5 dp stroke.
  */
-public final class ElevationDrawer extends LambdaBase implements Function12 {
+public final class ElevationDrawer extends Lambda implements Function1 {
     public final long color;
 
     public ElevationDrawer(long j) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-point distances and smoothed values, which must have the same length, plus segments and
@@ -49,20 +50,20 @@ public final class ElevationList
     {
         elevationList.getClass();
 
-        final Iterable slice = CollectionUtils.drop(elevationList.distances, 1);
+        final Iterable slice = CollectionsKt.drop(elevationList.distances, 1);
         final ArrayList collectionSizeOrDefault = new ArrayList(CollectionUtils2.collectionSizeOrDefault(slice, 10));
 
         for (final Iterator iterator = slice.iterator(); iterator.hasNext(); )
         {
             final double distance = ((Number)iterator.next()).doubleValue();
-            final Double lastDistance = (Double)CollectionUtils.lastOrNull(distances);
+            final Double lastDistance = (Double)CollectionsKt.lastOrNull(distances);
             collectionSizeOrDefault.add(Double.valueOf((lastDistance != null ? lastDistance.doubleValue() : 0.0) + distance));
         }
 
-        final List mutableDistances = CollectionUtils.plus(collectionSizeOrDefault, distances);
+        final List mutableDistances = CollectionsKt.plus(collectionSizeOrDefault, distances);
         // Dropping one point from both distances and smoothed keeps the two lengths equal, so the
         // constructor check below still holds.
-        final List toMutableList = CollectionUtils.plus(CollectionUtils.drop(elevationList.smoothed, 1), smoothed);
+        final List toMutableList = CollectionsKt.plus(CollectionsKt.drop(elevationList.smoothed, 1), smoothed);
         final Iterable<? extends ElevationSegment> segments1 = elevationList.segments;
         final ArrayList collectionSizeOrDefault2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(segments1, 10));
 
@@ -72,7 +73,7 @@ public final class ElevationList
             collectionSizeOrDefault2.add(ElevationSegment.copy(interval, (distances.size() + interval.startIndex) - 1, (distances.size() + interval.endIndex) - 1, 4));
         }
 
-        final List mutableSegments = CollectionUtils.plus(collectionSizeOrDefault2, segments);
+        final List mutableSegments = CollectionsKt.plus(collectionSizeOrDefault2, segments);
         final Iterable<? extends ClimbSegment2> climbs1 = elevationList.climbs;
         final ArrayList collectionSizeOrDefault3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(climbs1, 10));
 
@@ -82,7 +83,7 @@ public final class ElevationList
             collectionSizeOrDefault3.add(ClimbSegment2.copy(climbSegment2, (distances.size() + climbSegment2.startIndex) - 1, (distances.size() + climbSegment2.endIndex) - 1, 4));
         }
 
-        final List mutableClimbs = CollectionUtils.plus(collectionSizeOrDefault3, climbs);
+        final List mutableClimbs = CollectionsKt.plus(collectionSizeOrDefault3, climbs);
         // Goes through the constructor, so the size check runs again on the joined lists.
         return new ElevationList(mutableDistances, toMutableList, mutableSegments, mutableClimbs);
     }

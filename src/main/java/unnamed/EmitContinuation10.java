@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes TransformCollector2.emit after a suspension.
  */
-public final class EmitContinuation10 extends ContinuationImpl2 {
+public final class EmitContinuation10 extends ContinuationImpl {
 
    public Object result;
 
@@ -11,7 +14,7 @@ public final class EmitContinuation10 extends ContinuationImpl2 {
 
    public final TransformCollector2 owner;
 
-   public EmitContinuation10(TransformCollector2 $owner, Continuation3 $completion) {
+   public EmitContinuation10(TransformCollector2 $owner, Continuation $completion) {
       super($completion);
       this.owner = $owner;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for suspended emit calls on the mapper.
  */
-public final class EmitContinuation11 extends ContinuationImpl2 {
+public final class EmitContinuation11 extends ContinuationImpl {
     public final FlowMapper flowMapper;
     public int label;
     public Object result;
 
-    public EmitContinuation11(FlowMapper flowMapper, Continuation3 continuation3) {
+    public EmitContinuation11(FlowMapper flowMapper, Continuation continuation3) {
         super(continuation3);
         this.flowMapper = flowMapper;
     }

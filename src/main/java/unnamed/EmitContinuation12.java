@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes emit() on the collector after a suspension.
  */
-public final class EmitContinuation12 extends ContinuationImpl2 {
+public final class EmitContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector2 collector;
 
-    public EmitContinuation12(IndexedCollector2 collector, Continuation3 continuation) {
+    public EmitContinuation12(IndexedCollector2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object it) {
         this.result = it;
         // Setting the sign bit marks this call as a resume, not a fresh call.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitContinuation13 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation13 extends ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +11,7 @@ public final class EmitContinuation13 extends ContinuationImpl2 {
 
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation13(SwitchingFlowCollector collector, Continuation3 continuation) {
+    public EmitContinuation13(SwitchingFlowCollector collector, Continuation continuation) {
         this.collector = collector;
         super(continuation);
     }

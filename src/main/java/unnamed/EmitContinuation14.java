@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation14 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformCollector2 flow;
 
-    public EmitContinuation14(TransformCollector2 transformCollector2, Continuation3 continuation) {
+    public EmitContinuation14(TransformCollector2 transformCollector2, Continuation continuation) {
         super(continuation);
         this.flow = transformCollector2;
     }

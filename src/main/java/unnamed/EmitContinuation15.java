@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector flow;
 
-    public EmitContinuation15(MappingCollector flow, Continuation3 completion) {
+    public EmitContinuation15(MappingCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

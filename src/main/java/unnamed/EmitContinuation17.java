@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's suspending emit; the sign bit on state marks the call as a resume
  * so emit continues from its saved point.
  */
-public final class EmitContinuation17 extends ContinuationImpl2 {
+public final class EmitContinuation17 extends ContinuationImpl {
     public final CancelAndRelaunch owner;
     public Object result;
     public int state;

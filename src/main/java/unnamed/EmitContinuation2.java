@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended emit call so it can resume where it stopped.
  */
-public final class EmitContinuation2 extends ContinuationImpl2 {
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector2 collector;
 
-    public EmitContinuation2(IndexedCollector2 indexedCollector2, Continuation3 continuation3) {
+    public EmitContinuation2(IndexedCollector2 indexedCollector2, Continuation continuation3) {
         super(continuation3);
         this.collector = indexedCollector2;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation20 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation20 extends ContinuationImpl {
     public final TransformCollector2 emitter;
     public Object result;
     public int state;
 
-    public EmitContinuation20(TransformCollector2 collector, Continuation3 completion) {
+    public EmitContinuation20(TransformCollector2 collector, Continuation completion) {
         super(completion);
         this.emitter = collector;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SwitchingFlowCollector.emit; the sign bit of label marks it for resumption, not
  * a fresh call.
  */
-public final class EmitContinuation21 extends ContinuationImpl2 {
+public final class EmitContinuation21 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
 
-    public EmitContinuation21(SwitchingFlowCollector switchingFlowCollector, Continuation3 continuation3) {
+    public EmitContinuation21(SwitchingFlowCollector switchingFlowCollector, Continuation continuation3) {
         super(continuation3);
         this.collector = switchingFlowCollector;
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended emit call; result and label carry the resume point between
  * suspensions.
  */
-public final class EmitContinuation22 extends ContinuationImpl2 {
+public final class EmitContinuation22 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final TransformCollector emitter;
 
-    public EmitContinuation22(TransformCollector transformCollector, Continuation3 continuation) {
+    public EmitContinuation22(TransformCollector transformCollector, Continuation continuation) {
         super(continuation);
         emitter = transformCollector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation23 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation23 extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformCollector2 collector;
 
-    public EmitContinuation23(TransformCollector2 collector, Continuation3 continuation3) {
+    public EmitContinuation23(TransformCollector2 collector, Continuation continuation3) {
         super(continuation3);
         this.collector = collector;
     }

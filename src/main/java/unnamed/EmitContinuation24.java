@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final
-class EmitContinuation24 extends ContinuationImpl2 {
+class EmitContinuation24 extends ContinuationImpl {
     public Object result;
 
     public final IndexedCollector2 emitter;
     public int label;
 
-    public EmitContinuation24(IndexedCollector2 emitter, Continuation3 continuation) {
+    public EmitContinuation24(IndexedCollector2 emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

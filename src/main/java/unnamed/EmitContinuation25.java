@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation25 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation25 extends ContinuationImpl {
 
     public final FlowMapper mapper;
     public int label;
     public Object result;
 
-    public EmitContinuation25(FlowMapper mapper, Continuation3 completion) {
+    public EmitContinuation25(FlowMapper mapper, Continuation completion) {
         super(completion);
         this.mapper = mapper;
     }

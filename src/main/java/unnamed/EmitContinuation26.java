@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation26 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation26 extends ContinuationImpl {
 
     public final MappingCollector collector;
     public int label;
     public Object result;
 
-    public EmitContinuation26(MappingCollector collector, Continuation3 completion) {
+    public EmitContinuation26(MappingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

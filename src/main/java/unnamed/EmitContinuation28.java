@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation28 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation28 extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowMapper flow;
 
-  public EmitContinuation28(FlowMapper flowMapper, Continuation3 continuation3) {
+  public EmitContinuation28(FlowMapper flowMapper, Continuation continuation3) {
     super(continuation3);
     this.flow = flowMapper;
   }

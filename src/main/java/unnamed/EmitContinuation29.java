@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation29 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation29 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public EmitContinuation29(FlowMapper flowMapper, Continuation3 continuation) {
+    public EmitContinuation29(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps suspended state for the emit call and resumes it.
  */
-public final class EmitContinuation3 extends ContinuationImpl2 {
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper flow;
 
-    public EmitContinuation3(FlowMapper flowMapper, Continuation3 continuation3) {
+    public EmitContinuation3(FlowMapper flowMapper, Continuation continuation3) {
         super(continuation3);
         this.flow = flowMapper;
     }

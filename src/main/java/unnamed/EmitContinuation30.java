@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation30 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation30 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector2 flow;
 
-    public EmitContinuation30(TransformCollector2 flowsKt, Continuation3 continuation) {
+    public EmitContinuation30(TransformCollector2 flowsKt, Continuation continuation) {
         super(continuation);
         this.flow = flowsKt;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for emit. On resumption it stores the result and calls emit again with itself.
  */
-public final class EmitContinuation31 extends ContinuationImpl2 {
+public final class EmitContinuation31 extends ContinuationImpl {
 
     public final FlowCollectorWrapper collector;
     public Object result;
     public int label;
 
-    public EmitContinuation31(FlowCollectorWrapper collector, Continuation3 continuation) {
+    public EmitContinuation31(FlowCollectorWrapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation33 extends ContinuationBase {
     public Object scratch;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation34 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation34 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper collector;
 
-    public EmitContinuation34(FlowMapper collector, Continuation3 completion) {
+    public EmitContinuation34(FlowMapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

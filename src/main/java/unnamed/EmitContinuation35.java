@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation35 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation35 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector2 this$0;
 
-    public EmitContinuation35(IndexedCollector2 collector, Continuation3 completion) {
+    public EmitContinuation35(IndexedCollector2 collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation5 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final TransformCollector2 collector;
 
-   public EmitContinuation5(TransformCollector2 collector, Continuation3 completion) {
+   public EmitContinuation5(TransformCollector2 collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

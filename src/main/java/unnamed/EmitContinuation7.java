@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DownstreamCollector flow;
 
-   public EmitContinuation7(DownstreamCollector flow, Continuation3 continuation) {
+   public EmitContinuation7(DownstreamCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

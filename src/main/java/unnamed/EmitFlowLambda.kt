@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlin.Pair
 
 class EmitFlowLambda(
     arity: Int,
@@ -94,7 +96,7 @@ class EmitFlowLambda(
                         ResultChecks.throwOnFailure(o)
                         // Emits an empty list of doses; the loop below never runs because nothing
                         // is added to the pairs.
-                        val pairs = ArrayList<Pair2>()
+                        val pairs = ArrayList<Pair>()
                         // The pair list is always empty here, so the capacity falls back to the
                         // default of 10 and the emitted dose list is always empty.
                         val doseList = ArrayList<Any?>(CollectionsHelper.sizeOrDefault(pairs, 10))

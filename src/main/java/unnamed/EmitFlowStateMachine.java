@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFlowStateMachine extends ContinuationBase {
     public Object L$0;
     public int label;
     public final LocationPointMapper this$0;
 
-    public EmitFlowStateMachine(LocationPointMapper locationPointMapper, Continuation3 continuation3) {
+    public EmitFlowStateMachine(LocationPointMapper locationPointMapper, Continuation continuation3) {
         super(continuation3);
         this.this$0 = locationPointMapper;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for MappingCollector.emit. The sign bit on label signals resumption.
  */
@@ -8,7 +10,7 @@ public final class EmitStateMachine extends ContinuationBase {
     public int label;
     public final MappingCollector this$0;
 
-    public EmitStateMachine(MappingCollector mappingCollector, Continuation3 continuation3) {
+    public EmitStateMachine(MappingCollector mappingCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = mappingCollector;
     }

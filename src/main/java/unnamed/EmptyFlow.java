@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Flow that completes at once without emitting.
  */
-public final class EmptyFlow implements Flow2 {
+public final class EmptyFlow implements Flow {
     public static final EmptyFlow EMPTY = new EmptyFlow();
 
-    @Override // unnamed.Flow2
-    public final Object collect(FlowCollector3 flowCollector, Continuation3 continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         return UnitObject.INSTANCE;
     }
 }

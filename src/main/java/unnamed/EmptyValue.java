@@ -34,6 +34,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class EmptyValue {
     /**
@@ -85,7 +87,7 @@ public abstract class EmptyValue {
      * Remembers a ValueStore that can be saved and restored, and pushes the enabled flag into it
      * on every call. Bit 0 of defaults makes enabled true, and a clear bit makes it false.
      */
-    public static final ValueStore rememberValueStore(int changed, UiComposer composer, int defaults) {
+    public static final ValueStore rememberValueStore(int changed, Composer composer, int defaults) {
         boolean alwaysTrue = true;
         boolean enabled;
         if ((defaults & 1) != 0) {
@@ -113,11 +115,11 @@ public abstract class EmptyValue {
         int enabledBits = changed & 0xe ^ 6;
         // The single | (not ||) keeps every changed(...) call running on each pass;
         // short-circuiting would skip the later calls once one reports true.
-        boolean saverInvalid = (enabledBits > 4 && ((UiComposerImpl) composer).changedFlag(enabled) || (changed & 6) == 4)
-                | ((UiComposerImpl) composer).changed(config) | ((UiComposerImpl) composer).changed(validator)
-                | ((UiComposerImpl) composer).changed(firstSpec) | ((UiComposerImpl) composer).changed(null)
-                | ((UiComposerImpl) composer).changed(secondSpec);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        boolean saverInvalid = (enabledBits > 4 && ((Composer) composer).changedFlag(enabled) || (changed & 6) == 4)
+                | ((Composer) composer).changed(config) | ((Composer) composer).changed(validator)
+                | ((Composer) composer).changed(firstSpec) | ((Composer) composer).changed(null)
+                | ((Composer) composer).changed(secondSpec);
+        Composer composerImpl = (Composer) composer;
         // Remembered values are read and written in a fixed sequence here: saver, then factory,
         // then effect. Keep that order and make none of the three conditional, so each read meets
         // the value stored by the same step last time.
@@ -1208,8 +1210,8 @@ public abstract class EmptyValue {
      * Wraps content in a container that is draggable while controller.isEnabled(). When it is
      * disabled, the container gets Modifiers.EMPTY and no drag handling.
      */
-    public static final void DraggableContent(DragController controller, ContentBlock content, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void DraggableContent(DragController controller, ContentBlock content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1533506138);
         int dirty;
         // Bits 1–2 of dirty describe controller and bits 4–5 describe content. A value of 4 or 32
@@ -1225,20 +1227,20 @@ public abstract class EmptyValue {
         }
         // (dirty & 0x13) == 18 means both parameters are unchanged (2 | 16) and bit 0 is clear.
         // Only then is the body allowed to be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceGroup(-885604480);
             Layouts.container(!controller.isEnabled() ? Modifiers.EMPTY
                     : Gestures.draggable(DragStates.create(new DragDeltaLambda(controller, null, 0)), controller.dragTarget,
                     new DragStartLambda(controller, null, 3), new DragStopLambda(controller, null, 0),
                     new DragEnabledLambda(controller, 2)), content, composerImpl, dirty & 0x70);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's original changed bits, not dirty.
-            scope.block = new DraggableContentRestart(controller, content, changed, 0);
+            scope.updateScope(new DraggableContentRestart(controller, content, changed, 0));
         }
     }
 
@@ -1247,34 +1249,34 @@ public abstract class EmptyValue {
      * second as effect keys. The cast of composerImpl.applier throws ClassCastException outside a
      * MapApplier composition.
      */
-    public static final void MapEffectWithKeys(MapKey key, Boolean first, Boolean second, MapBlock block, UiComposer composer,
+    public static final void MapEffectWithKeys(MapKey key, Boolean first, Boolean second, MapBlock block, Composer composer,
             int changed) {
         block.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(657301728);
         MapView mapView = ((MapApplier) composerImpl.applier).mapView;
         ComposeFunctions.launchedEffect(key, first, second, new MapEffectLambda(block, mapView, null, 1), composerImpl);
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new MapEffectRestart(key, first, second, block, changed, 1);
+        scope.updateScope(new MapEffectRestart(key, first, second, block, changed, 1));
     }
 
     /**
      * Single-key form of MapEffectWithKeys. It carries the same MapApplier requirement.
      */
-    public static final void MapEffect(Object key, MapBlock block, UiComposer composer, int changed) {
+    public static final void MapEffect(Object key, MapBlock block, Composer composer, int changed) {
         block.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-60174432);
         MapView mapView = ((MapApplier) composerImpl.applier).mapView;
         ComposeFunctions.launchedEffectSingle(composerImpl, new MapEffectLambda(block, mapView, null, 0), key);
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.block = new SingleKeyRestart(key, block, changed, 4);
+        scope.updateScope(new SingleKeyRestart(key, block, changed, 4));
     }
 
     /**
@@ -1383,7 +1385,7 @@ public abstract class EmptyValue {
     }
 
     // 16L is the packed "unspecified" color value.
-    public static ControlColors controlColors(long containerColor, long contentColor, UiComposerImpl composer, int defaults) {
+    public static ControlColors controlColors(long containerColor, long contentColor, Composer composer, int defaults) {
         // Bit 1 (value 2) of defaults replaces contentColor with the scheme's content color for
         // containerColor.
         if ((defaults & 2) != 0) {

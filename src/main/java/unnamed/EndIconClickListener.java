@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener used by several views; kind selects the action, and target must have the type
@@ -213,7 +214,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                 AnimatorTargets centerTargets = new AnimatorTargets(
                                         Arrays.copyOf(centerValues, centerValues.length), startCenter, null);
                                 HashMap defaultOptions = CameraAnimationsFactory.defaultOptions;
-                                SingleArgFunction centerOptions = (SingleArgFunction) defaultOptions
+                                Function1 centerOptions = (Function1) defaultOptions
                                         .get(CameraProperty.CENTER);
                                 CenterAnimator centerAnimator = new CenterAnimator(centerEvaluator, centerTargets,
                                         centerOptions);
@@ -223,7 +224,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                 Double startZoomValue = startZoom;
                                 AnimatorTargets zoomTargets = new AnimatorTargets(
                                         Arrays.copyOf(zoomValues, zoomValues.length), startZoomValue, null);
-                                SingleArgFunction zoomOptions = (SingleArgFunction) defaultOptions
+                                Function1 zoomOptions = (Function1) defaultOptions
                                         .get(CameraProperty.ZOOM);
                                 // Center and zoom animators are always present; bearing, pitch,
                                 // padding and field of view get one only when the target differs
@@ -236,7 +237,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                     Double startValue = startBearing;
                                     AnimatorTargets targets = new AnimatorTargets(
                                             Arrays.copyOf(values, values.length), startValue, null);
-                                    SingleArgFunction propertyOptions = (SingleArgFunction) defaultOptions
+                                    Function1 propertyOptions = (Function1) defaultOptions
                                             .get(CameraProperty.BEARING);
                                     animators.add(new BearingAnimator(targets, propertyOptions));
                                 }
@@ -245,7 +246,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                     Double startValue = pitch;
                                     AnimatorTargets targets = new AnimatorTargets(
                                             Arrays.copyOf(values, values.length), startValue, null);
-                                    SingleArgFunction propertyOptions = (SingleArgFunction) defaultOptions
+                                    Function1 propertyOptions = (Function1) defaultOptions
                                             .get(CameraProperty.PITCH);
                                     animators.add(new PitchAnimator(targets, propertyOptions));
                                 }
@@ -253,7 +254,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                     Object[] values = Arrays.copyOf(new EdgeInsets[]{targetPadding}, 1);
                                     AnimatorTargets targets = new AnimatorTargets(
                                             Arrays.copyOf(values, values.length), padding, null);
-                                    SingleArgFunction propertyOptions = (SingleArgFunction) defaultOptions
+                                    Function1 propertyOptions = (Function1) defaultOptions
                                             .get(CameraProperty.PADDING);
                                     animators.add(new PaddingAnimator(targets, propertyOptions));
                                 }
@@ -262,7 +263,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                                     Double startValue = verticalFov;
                                     AnimatorTargets targets = new AnimatorTargets(
                                             Arrays.copyOf(values, values.length), startValue, null);
-                                    SingleArgFunction propertyOptions = (SingleArgFunction) defaultOptions
+                                    Function1 propertyOptions = (Function1) defaultOptions
                                             .get(CameraProperty.VERTICAL_FOV);
                                     animators.add(new FovAnimator(targets, propertyOptions));
                                 }

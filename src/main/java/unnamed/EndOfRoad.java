@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire message carrying only a turn direction; unknown fields are kept so they survive
  * re-encoding.
  */
-public final class EndOfRoad extends WireMessage {
-   public static final EndOfRoadAdapter ADAPTER = new EndOfRoadAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(EndOfRoad.class), "type.googleapis.com/beeline.route.v1.EndOfRoad", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+public final class EndOfRoad extends Message {
+   public static final EndOfRoadAdapter ADAPTER = new EndOfRoadAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(EndOfRoad.class), "type.googleapis.com/beeline.route.v1.EndOfRoad", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
    public final TurnDirection2 direction;
 
    public EndOfRoad(TurnDirection2 direction, UnknownFieldSet unknownFields) {
@@ -66,6 +70,6 @@ public final class EndOfRoad extends WireMessage {
       StringBuilder entry = new StringBuilder("direction=");
       entry.append(this.direction);
       parts.add(entry.toString());
-      return CollectionUtils.joinToString(parts, ", ", "EndOfRoad{", "}", null, 56);
+      return CollectionsKt.joinToString$default(parts, ", ", "EndOfRoad{", "}", 0, null, null, 56, null);
    }
 }

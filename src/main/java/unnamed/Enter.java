@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 public final class Enter extends Message {
     /**
@@ -8,7 +11,7 @@ public final class Enter extends Message {
      * path are the identity it reports.
      */
     public static final EnterAdapter ADAPTER = new EnterAdapter(FieldEncoding.LENGTH_DELIMITED,
-            KClassFactory.create(Enter.class), "type.googleapis.com/beeline.route.v1.Enter", ProtoDescriptor.PROTO_3,
+            KClassFactory.create(Enter.class), "type.googleapis.com/beeline.route.v1.Enter", Syntax.PROTO_3,
             null, "beeline/route/v1/maneuver.proto");
 
     public final TurnDirection2 direction;
@@ -50,7 +53,7 @@ public final class Enter extends Message {
     public String toString() {
         ArrayList arrayList = new ArrayList();
         arrayList.add("direction=" + this.direction);
-        return CollectionUtils.join(arrayList, ", ", "Enter{", "}", null, 56);
+        return CollectionsKt.join(arrayList, ", ", "Enter{", "}", null, 56);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over an enum's values; lookups use ordinal, so entries must be in ordinal order.

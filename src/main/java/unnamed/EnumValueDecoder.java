@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
 public final class EnumValueDecoder extends EnumValueAdapter {
     @Override
     public final WireEnum fromValue(int value) {
@@ -7,7 +10,7 @@ public final class EnumValueDecoder extends EnumValueAdapter {
         return TurnDirectionLookup.fromValue(value);
     }
 
-    public EnumValueDecoder(KType primitiveType, ProtoDescriptor descriptor, WireEnum enumConstants) {
+    public EnumValueDecoder(KType primitiveType, Syntax descriptor, WireEnum enumConstants) {
         super(primitiveType, descriptor, enumConstants);
     }
 }

@@ -37,6 +37,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Base decoder that refuses every primitive read, so a subclass must override each decode method
@@ -79,7 +86,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
     public static final void DropdownMenuContent(ChainableOp modifier, StateRef expandedState, MutableState originState,
             ListScrollState scrollState, RouteDetailsState shape, long containerColor, float shadowElevation,
             Composition content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(848986741);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(expandedState) ? 32 : 16)
                 | (composerImpl.changed(scrollState) ? 2048 : 1024) | (composerImpl.changed(shape) ? 16384 : 8192)
@@ -92,8 +99,8 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         // and so on mean "changed". The mask keeps bit 0 and the low bit of every slot, and
         // 306783378 is that mask with bit 0 cleared. So the body is skipped only when no parameter
         // changed; one changed parameter clears its low bit and the body runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            Transition transition = Changed.updateTransition(expandedState, "DropDownMenu", composerImpl,
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            Transition transition = RecomposeScopeImplKt.updateTransition(expandedState, "DropDownMenu", composerImpl,
                     (dirty >> 3 & 0xe | 0x30) & 0x7e);
             MotionSpec spatialSpec = AngleUtils.motionSpec(TypeTokens.FastSpatial, composerImpl);
             MotionSpec effectsSpec = AngleUtils.motionSpec(TypeTokens.FastEffects, composerImpl);
@@ -106,43 +113,43 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             // The menu scales between 0.8 and full size. Both values come from the transition's
             // current and target expanded flags, so scale follows the same transition as alpha.
             float initialScale = currentExpanded ? 1.0F : 0.8F;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Float initialScaleValue = initialScale;
             SnapshotState targetSnapshot = (SnapshotState) targetState;
             boolean targetExpanded = (Boolean) targetSnapshot.getValue();
             composerImpl.startReplaceGroup(143964305);
             float targetScale = targetExpanded ? 1.0F : 0.8F;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Float targetScaleValue = targetScale;
             transition.updateState();
             composerImpl.startReplaceGroup(-745957716);
-            composerImpl.end(false);
+            composerImpl.endGroup();
             boolean changedTrue = true;
-            TransitionAnimation scaleAnimation = Changed.animateValue(transition, initialScaleValue, targetScaleValue,
+            TransitionAnimation scaleAnimation = RecomposeScopeImplKt.animateValue(transition, initialScaleValue, targetScaleValue,
                     spatialSpec, floatConverter, composerImpl, 0);
             boolean currentVisible = (Boolean) transition.currentState.getCurrent();
             composerImpl.startReplaceGroup(892761509);
             // Alpha runs from 0 when hidden to 1 when shown, on the effects spec; scale uses the
             // spatial spec.
             float initialAlpha = currentVisible ? 1.0F : 0.0F;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Float initialAlphaValue = initialAlpha;
             boolean targetVisible = (Boolean) targetSnapshot.getValue();
             composerImpl.startReplaceGroup(892761509);
             float targetAlpha = !targetVisible ? 0.0F : fullValue;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             Float targetAlphaValue = targetAlpha;
             transition.updateState();
             composerImpl.startReplaceGroup(2839488);
-            composerImpl.end(false);
-            TransitionAnimation alphaAnimation = Changed.animateValue(transition, initialAlphaValue, targetAlphaValue,
+            composerImpl.endGroup();
+            TransitionAnimation alphaAnimation = RecomposeScopeImplKt.animateValue(transition, initialAlphaValue, targetAlphaValue,
                     effectsSpec, floatConverter, composerImpl, 0);
             boolean inspectionMode = (Boolean) composerImpl.consume(SharedConfig.sharedConfig);
             // The layer block is rebuilt when the expandedState slot (bits 4 to 6) reads "changed"
             // (32), when inspection mode flips, or when either animation object changes.
             // originState is captured, but it is not one of these keys.
             boolean invalid = ((dirty & 0x70) != 32 ? false : changedTrue)
-                    | (composerImpl.changedBoolean(inspectionMode) | composerImpl.changed(scaleAnimation))
+                    | (composerImpl.changed(inspectionMode) | composerImpl.changed(scaleAnimation))
                     | composerImpl.changed(alphaAnimation);
             Object remembered = composerImpl.rememberedValue();
             // EmptyComposer.EMPTY means nothing has been remembered at this position yet.
@@ -289,7 +296,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
 
     public static final void DropdownMenuItemContent(Composition text, Function0 onClick, ChainableOp modifier,
             boolean enabled, SheetState colors, ZoneState contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;
         // A slot is compared only when the caller left its bits at 0; otherwise the caller's
@@ -312,7 +319,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             dirty |= composerImpl.changedInstance(null) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(colors) ? 1048576 : 524288;
@@ -325,7 +332,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         }
         // This is the same skip rule as in DropdownMenuContent, over nine slots. 0x2492493 keeps
         // bit 0 plus each slot's low bit, and 38347922 is that mask without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // clickable is the outermost link of the chain, so the click and ripple area includes
             // the width, size bounds and content padding applied after it.
             ChainableOp paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeIn(ClickableModifiers.clickable(
@@ -335,13 +342,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             RowLayoutMeasure rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.START, verticalAlignment,
                     composerImpl, 48);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // When inserting, a new node is created. On recomposition the existing node is reused,
             // and only the setters below update it.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -351,13 +358,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, so an unchanged node is left alone.
-            if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeUpdaters.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
             TextStyleProvider.provide(((Typography) composerImpl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).menuItemStyle,
                     Analytics.composableLambda(865999929, new cg6(colors, enabled, text), composerImpl), composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -378,7 +385,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             int minLines, SpringSpec interactionSource, RouteDetailsState shape, TextFieldColors colors,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2057288437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,14 +408,14 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int readOnlyDefault = defaults & 0x10;
         int flag8192 = 8192;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 16384 : 8192;
+            dirty |= composerImpl.changed(readOnly) ? 16384 : 8192;
         }
         int flag131072 = 131072;
         if ((changed & 0x30000) == 0) {
@@ -461,7 +468,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composerImpl.changedInstance(supportingText) ? 256 : 128;
         }
-        int dirtyB = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedBoolean(isError) ? 2048 : flag1024) : dirty1;
+        int dirtyB = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changed(isError) ? 2048 : flag1024) : dirty1;
         int transformationDefault = defaults & 0x4000;
         if (transformationDefault != 0) {
             dirtyB |= 0x6000;
@@ -478,17 +485,17 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             dirtyB |= composerImpl.changed(keyboardActions) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirtyB |= !composerImpl.changedBoolean(singleLine) ? 4194304 : flag8388608;
+            dirtyB |= !composerImpl.changed(singleLine) ? 4194304 : flag8388608;
         }
         if ((changed1 & 0x6000000) == 0) {
             // When maxLines takes its default, its slot is marked "same" without a comparison.
-            dirtyB |= (defaults & 0x40000) == 0 && composerImpl.changedInt(maxLines) ? 67108864 : flag33554432;
+            dirtyB |= (defaults & 0x40000) == 0 && composerImpl.changed(maxLines) ? 67108864 : flag33554432;
         }
         int minLinesDefault = defaults & 0x80000;
         if (minLinesDefault != 0) {
             dirtyB |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirtyB |= composerImpl.changedInt(minLines) ? 536870912 : flag268435456;
+            dirtyB |= composerImpl.changed(minLines) ? 536870912 : flag268435456;
         }
         int sourceDefault = defaults & 0x100000;
         int dirty2;
@@ -514,8 +521,8 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         // The body is skipped only when all three dirty words report no change. 0x93 covers bit 0
         // and the three slots of the third word (interactionSource, shape, colors), and 146 is
         // that mask without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
-                || (dirtyB & 0x12492493) != 306783378 || (dirty2B & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378
+                || (dirtyB & 0x12492493) != 306783378 || (dirty2B & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed with still-valid defaults means the previous composition's resolved
             // defaults stand. In that case the passed-in values are reused as they are.
@@ -572,10 +579,10 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 Object remembered = composerImpl.rememberedValue();
                 source = (SpringSpec) (remembered == EmptyComposer.EMPTY
                         ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(1369271057);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 source = sourceValue;
             }
             composerImpl.startReplaceGroup(1369277167);
@@ -596,7 +603,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                     textColor = colors.unfocusedTextColor;
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // Only the resolved colour is merged over textStyle; every other style attribute comes
             // from the caller.
             TextStyle mergedStyle = textStyle.merge(new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, null, 16777214));
@@ -636,7 +643,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             Composer composer, int changed, int changed1) {
         BiasAlignment centerAlignment = Alignment.CENTER;
         BiasAlignment topStartAlignment = Alignment.TOP_START;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
         int flag2 = 2;
@@ -673,7 +680,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             dirty |= composerImpl.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changed(labelPosition) ? 536870912 : 268435456;
@@ -698,7 +705,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         int dirty1B = (changed1 & 0x6000) == 0 ? dirty1 | (composerImpl.changed(contentPadding) ? 16384 : flag8192) : dirty1;
         // The body is skipped only when the first word reports no change and so do the first five
         // slots of changed1. The mask there is 0x2493, and 9362 is that mask without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1B & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1B & 0x2493) != 9362, dirty & 1)) {
             float iconPadding = TextFieldMetrics.horizontalIconPadding(composerImpl);
             int progressBits = dirty1B & 0xe;
             // The measure policy is rebuilt when singleLine (slot 9, value 67108864),
@@ -723,11 +730,11 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) remembered;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeConstructor = ComposeApplierTarget.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -739,7 +746,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             NodeUpdater setLocalMap = NodeSetters.SET_LOCAL_MAP;
             ComposeUpdaters.set(composerImpl, setLocalMap, localMap);
             NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ModifierUpdater setModifier = NodeSetters.SET_MODIFIER;
@@ -754,56 +761,56 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 ChainableOp boxModifier = TypographyUtil.layoutId(emptyModifier, "Leading").then(TouchTargetModifier.INSTANCE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                 // dirty >> 12 moves leading's slot (bits 13 to 15) into the bits 1 to 3 the lambda
                 // expects. The other child invocations shift their own slots the same way.
                 leading.invoke(composerImpl, dirty >> 12 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 // The absent branch still opens and closes a replace group with its own key, so
                 // both branches leave a group at this position.
                 composerImpl.startReplaceGroup(2145874285);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(2145917003);
                 ChainableOp boxModifier = TypographyUtil.layoutId(emptyModifier, "Trailing").then(TouchTargetModifier.INSTANCE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                 trailing.invoke(composerImpl, dirty >> 15 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(2146164941);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // Start and end are resolved for the current layout direction, so in right-to-left
             // layouts start is the right side.
@@ -830,26 +837,26 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                         startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                 prefix.invoke(composerImpl, dirty >> 18 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(2147196621);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
@@ -858,26 +865,26 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                         2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap boxLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                 suffix.invoke(composerImpl, dirty >> 21 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-2147401651);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // The text area takes the start padding only without a prefix and the end padding only
             // without a suffix, because those boxes already carry it.
@@ -888,25 +895,25 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 composerImpl.startReplaceGroup(-2147031666);
                 placeholder.invoke(TypographyUtil.layoutId(emptyModifier, "Hint").then(textAreaModifier), composerImpl,
                         dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-2146940371);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             ChainableOp fieldModifier = TypographyUtil.layoutId(emptyModifier, "TextField").then(textAreaModifier);
             MeasurePolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, true);
             int fieldKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalValueMap fieldLocalMap = composerImpl.currentLocalMap();
+            LocalValueMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp fieldMaterialized = ModifierMaterializer.materialize(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, fieldPolicy);
             ComposeUpdaters.set(composerImpl, setLocalMap, fieldLocalMap);
-            if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
+            if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
             }
             ComposeUpdaters.set(composerImpl, setModifier, fieldMaterialized);
@@ -927,26 +934,26 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                         .then(emptyModifier);
                 MeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int labelKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap labelLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp labelMaterialized = ModifierMaterializer.materialize(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, labelPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, labelLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, labelMaterialized);
                 label.invoke(composerImpl, dirty >> 9 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145892819);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-2145844304);
@@ -955,28 +962,28 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int supportingKeyHash = CompositionKeys.currentKeyHash(composerImpl);
-                LocalValueMap supportingLocalMap = composerImpl.currentLocalMap();
+                LocalValueMap supportingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ChainableOp supportingMaterialized = ModifierMaterializer.materialize(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdaters.set(composerImpl, setMeasurePolicy, supportingPolicy);
                 ComposeUpdaters.set(composerImpl, setLocalMap, supportingLocalMap);
-                if (composerImpl.inserting || !areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
+                if (composerImpl.getInserting() || !areEqual(composerImpl.rememberedValue(), supportingKeyHash)) {
                     ComposeHelpers.updateCompositeKeyHash(supportingKeyHash, composerImpl, supportingKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(composerImpl, setModifier, supportingMaterialized);
                 supporting.invoke(composerImpl, dirty1B >> 9 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-2145508915);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1851,13 +1858,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         ArrayList pairs = CollectionOps.zip(list, other);
         if (!pairs.isEmpty()) {
             Iterator iterator = pairs.iterator();
-            Pair2 pair;
+            Pair pair;
             do {
                 if (!iterator.hasNext()) {
                     return !mismatch;
                 }
-                pair = (Pair2) iterator.next();
-            } while (((Coordinate2) pair.first).isLocationEqualTo((Coordinate2) pair.second));
+                pair = (Pair) iterator.next();
+            } while (((Coordinate2) pair.getFirst()).isLocationEqualTo((Coordinate2) pair.getSecond()));
             mismatch = true;
         }
         return !mismatch;
@@ -1983,7 +1990,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
      */
     public static final DataSource rememberVectorPainter(ZoneRect image, Composer composer) {
         ProvidableLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(densityLocal);
         float keyValue = image.cacheKey;
         float densityValue = density.density();

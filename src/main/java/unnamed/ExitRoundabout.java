@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire protocol message carrying only a turn direction plus any unknown fields kept from decoding.
  */
-public final class ExitRoundabout extends WireMessage {
-    public static final ExitRoundaboutAdapter ADAPTER = new ExitRoundaboutAdapter(FieldEncoding.LENGTH_DELIMITED, KClassLookup.forClass(ExitRoundabout.class), "type.googleapis.com/beeline.route.v1.ExitRoundabout", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+public final class ExitRoundabout extends Message {
+    public static final ExitRoundaboutAdapter ADAPTER = new ExitRoundaboutAdapter(FieldEncoding.LENGTH_DELIMITED, KClassLookup.forClass(ExitRoundabout.class), "type.googleapis.com/beeline.route.v1.ExitRoundabout", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
     public final TurnDirection2 direction;
 
     public ExitRoundabout(TurnDirection2 direction, UnknownFieldSet unknownFields) {
@@ -51,6 +55,6 @@ public final class ExitRoundabout extends WireMessage {
     public final String toString() {
         ArrayList args = new ArrayList();
         args.add("direction=" + this.direction);
-        return CollectionUtils.join(args, ", ", "ExitRoundabout{", "}", null, 56);
+        return CollectionsKt.join(args, ", ", "ExitRoundabout{", "}", null, 56);
     }
 }

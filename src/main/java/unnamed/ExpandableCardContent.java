@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class ExpandableCardContent implements SevenArgCallback {
     @Override
-    public final Object combine(Object textArg, Boolean expandedArg, Object colorsArg, Object iconArg, Object onClickArg, ComposerImpl composer, Integer flagsArg) {
+    public final Object combine(Object textArg, Boolean expandedArg, Object colorsArg, Object iconArg, Object onClickArg, Composer composer, Integer flagsArg) {
         String text = (String) textArg;
         boolean isExpanded = expandedArg;
         ButtonColors colors = (ButtonColors) colorsArg;
@@ -21,7 +22,7 @@ public final class ExpandableCardContent implements SevenArgCallback {
             i |= composer.changedObject(text) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i |= composer.changedBoolean(isExpanded) ? 256 : 128;
+            i |= composer.changed(isExpanded) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i |= composer.changedObject(colors) ? 2048 : 1024;
@@ -35,7 +36,7 @@ public final class ExpandableCardContent implements SevenArgCallback {
         int i2 = i;
         // The mask 0x92493 picks the low "unchanged" bit of the flag fields plus the force bit. If
         // every field reports unchanged, the pattern is equal to 599186 and the body is skipped.
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             // The flag fields are shifted into the order of LoadingButton's parameters, which
             // differs from the order in combine.
             ButtonStyles.LoadingButton(text, isExpanded, colors, modifier, icon, onClick, composer, (i2 & 0x70000) | ((i2 >> 3) & 0x3fe) | ((i2 << 9) & 0x1c00) | (0xe000 & i2));

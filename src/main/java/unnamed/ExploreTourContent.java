@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the avatar click modifier for a tour card.
  */
@@ -8,9 +10,9 @@ public final class ExploreTourContent implements TripleArgFunction {
     public final boolean clickNeeded;
     public final boolean dimmed;
     public final ShapeSpec shape;
-    public final SingleArgFunction showDetail;
+    public final Function1 showDetail;
 
-    public ExploreTourContent(AuthState authState, boolean clickNeeded, boolean dimmed, ShapeSpec shape, SingleArgFunction showDetail) {
+    public ExploreTourContent(AuthState authState, boolean clickNeeded, boolean dimmed, ShapeSpec shape, Function1 showDetail) {
         this.authState = authState;
         this.clickNeeded = clickNeeded;
         this.dimmed = dimmed;

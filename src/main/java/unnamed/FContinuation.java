@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final DfuController controller;
 
-    public FContinuation(DfuController dfuController, ContinuationImpl2 continuation) {
+    public FContinuation(DfuController dfuController, ContinuationImpl continuation) {
         super(continuation);
         this.controller = dfuController;
     }

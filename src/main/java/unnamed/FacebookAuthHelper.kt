@@ -4,6 +4,7 @@ import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
 import kotlin.math.abs
+import kotlin.Unit
 
 class FacebookAuthHelper(
     val firebaseAuth: FirebaseAuth,

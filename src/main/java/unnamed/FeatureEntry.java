@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Feature entry points, each with a display title.
  */
@@ -13,21 +16,21 @@ public enum FeatureEntry {
    AUTO_SHOW_AFTER_PAIR_OFFER("Auto Show After Pair With Offer"),
    AUTO_SHOW_AFTER_PAIRED_DURING_ONBOARDING("Auto Show After Paired During Onboarding");
 
-   private static final EnumEntryList entries;
+   private static final EnumEntries entries;
    private final String title;
 
    static {
       FeatureEntry[] all = values();
       // The entries list is built once from values() and shared, so callers do not copy the array
       // each time.
-      entries = EnumEntriesFactory.enumEntries(all);
+      entries = EnumEntriesKt.enumEntries(all);
    }
 
    private FeatureEntry(String title) {
       this.title = title;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
 
    public Analytics3 owner;
    public String key;
@@ -8,7 +11,7 @@ public final class FetchContinuation extends ContinuationImpl2 {
    public Object result;
    public int label;
 
-   public FetchContinuation(Continuation3 continuation) {
+   public FetchContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetch between resumptions.
  */
-public final class FetchContinuation2 extends ContinuationImpl2 {
+public final class FetchContinuation2 extends ContinuationImpl {
     public Session session;
     public MainDispatchable store;
     public Object result;
     public int label;
 
-    public FetchContinuation2(Continuation3 completion) {
+    public FetchContinuation2(Continuation completion) {
         super(completion);
     }
 

@@ -4,6 +4,7 @@ import android.os.FileObserver;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 // Listens for files moved into a given path and passes each event's path to all listeners
 public final class FileEventObserver extends FileObserver {
@@ -19,7 +20,7 @@ public final class FileEventObserver extends FileObserver {
 	 * Copy-on-write list, so listeners can be added or removed while onEvent runs on the observer
 	 * thread.
 	 */
-	public final CopyOnWriteArrayList<Function12> listeners = new CopyOnWriteArrayList<>();
+	public final CopyOnWriteArrayList<Function1> listeners = new CopyOnWriteArrayList<>();
 
 	public FileEventObserver( String path ) {
 		// Only files moved into the path raise events.
@@ -28,7 +29,7 @@ public final class FileEventObserver extends FileObserver {
 
 	@Override
 	public final void onEvent( int event, String path ) {
-		for ( Function12 listener : listeners ) {
+		for ( Function1 listener : listeners ) {
 			listener.invoke( path );
 		}
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Fill modes; the entries are built once from values(), in declaration order.
  */
@@ -14,6 +17,6 @@ public enum FillStyle {
     }
 
     static {
-         $ENTRIES = EnumEntriesFactory.create(values());
+         $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

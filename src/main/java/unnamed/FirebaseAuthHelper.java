@@ -5,13 +5,15 @@ import android.text.TextUtils;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class FirebaseAuthHelper {
     /**
      * Suspends until the auth listener resumes the continuation; cancellation removes the listener
      * so it is not left registered.
      */
-    public static final Object awaitSignedIn(FirebaseAuth firebaseAuth, ContinuationImpl2 continuationImpl2) {
+    public static final Object awaitSignedIn(FirebaseAuth firebaseAuth, ContinuationImpl continuationImpl2) {
         Continuation2 continuation2 = new Continuation2(1, CoroutineUtils.intercepted(continuationImpl2));
         // Must run before registering, so the cancellation handler below can be attached.
         continuation2.initCancellability();

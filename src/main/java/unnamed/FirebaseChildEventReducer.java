@@ -6,6 +6,8 @@ import com.google.firebase.database.DatabaseException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Folds Firebase child events into a map keyed by child key. Each call returns a new map and
@@ -18,7 +20,7 @@ implements TripleArgFunction {
     public ChildEvent event;
     public final Function2 decoder;
 
-    public FirebaseChildEventReducer(Function2 function2, Continuation3 continuation3) {
+    public FirebaseChildEventReducer(Function2 function2, Continuation continuation3) {
         super(3, continuation3);
         this.decoder = function2;
     }
@@ -26,7 +28,7 @@ implements TripleArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         // Each call gets a new instance that holds the map and event for its own run.
-        FirebaseChildEventReducer firebaseChildEventReducer = new FirebaseChildEventReducer(this.decoder, (Continuation3)object3);
+        FirebaseChildEventReducer firebaseChildEventReducer = new FirebaseChildEventReducer(this.decoder, (Continuation)object3);
         firebaseChildEventReducer.accumulated = (LinkedHashMap)object;
         firebaseChildEventReducer.event = (ChildEvent)object2;
         return firebaseChildEventReducer.invokeSuspend(UnitObject.INSTANCE);

@@ -5,6 +5,8 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseException
 import com.google.firebase.database.DatabaseReference
 import java.util.Collections
+import kotlin.Function1
+import kotlinx.coroutines.flow.Flow
 
 class FirebaseDataSource(
         val authProvider: SessionSource
@@ -79,7 +81,7 @@ class FirebaseDataSource(
 
     companion object {
         @JvmStatic
-        fun combineFlows(flow: Flow2<*>, other: Flow2<*>, selector: Function1<*, *>, transform: Function2<*, *, *>): Flow2<*> =
+        fun combineFlows(flow: Flow<*>, other: Flow<*>, selector: Function1<*, *>, transform: Function2<*, *, *>): Flow<*> =
             FlowBuilder.wrap(FlowTransforms.transform(flow, CombiningLambda(1, null, other, selector, transform)))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Serializable form. Every optional field is null unless its bit in seen1 was set.
  */
@@ -76,7 +78,7 @@ public final class FirmwareReleaseConfiguration {
      * gives 10.
      */
     public final Integer parseVersionPart(int index) {
-        String part = (String) CollectionUtils.getOrNull(index, SerialRegistry.split(this.hardwareVersion, new String[]{"."}, 0, 6));
+        String part = (String) CollectionsKt.getOrNull(SerialRegistry.split(this.hardwareVersion, new String[]{"."}, 0, 6), index);
         return part != null ? StringMatcher.toIntOrNull(part) : null;
     }
 

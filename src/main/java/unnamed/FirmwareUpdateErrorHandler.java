@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
 public final class FirmwareUpdateErrorHandler extends SuspendLambdaBase implements TripleArgFunction {
     public Throwable error;
     public final int variant;

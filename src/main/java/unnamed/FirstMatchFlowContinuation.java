@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FirstMatchFlowContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstMatchFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MapKeyFlow this$0;
 
-    public FirstMatchFlowContinuation(MapKeyFlow mapKeyFlow, Continuation3 continuation3) {
+    public FirstMatchFlowContinuation(MapKeyFlow mapKeyFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = mapKeyFlow;
     }

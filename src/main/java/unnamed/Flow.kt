@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Unit
 
 internal class Flow(
     val state: ValueProvider<ConnectionState>,

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended collect by setting the top bit of label, then re-entering collect with
  * itself.
  */
-public final class FlowCollectContinuation10 extends ContinuationImpl2 {
+public final class FlowCollectContinuation10 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowOperator3 flow10;
 
-   public FlowCollectContinuation10(FlowOperator3 collector, Continuation3 completion) {
+   public FlowCollectContinuation10(FlowOperator3 collector, Continuation completion) {
       super(completion);
       this.flow10 = collector;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state object for collect; setting the high bit of label marks it as a resumed call.
  */
-public final class FlowCollectContinuation11 extends ContinuationImpl2 {
+public final class FlowCollectContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public FlowCollectContinuation11(FlowSource flowSource, Continuation3 continuation3) {
+    public FlowCollectContinuation11(FlowSource flowSource, Continuation continuation3) {
         super(continuation3);
         this.flow = flowSource;
     }

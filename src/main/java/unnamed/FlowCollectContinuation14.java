@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended emit call so it can be resumed later.
  */
-public final class FlowCollectContinuation14 extends ContinuationImpl2 {
+public final class FlowCollectContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector flow;
 
-    public FlowCollectContinuation14(TransformCollector flow, Continuation3 completion) {
+    public FlowCollectContinuation14(TransformCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

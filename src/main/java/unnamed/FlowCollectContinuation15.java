@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation15 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator3 flow;
 
-    public FlowCollectContinuation15(FlowOperator3 flowOperator, Continuation3 continuation) {
+    public FlowCollectContinuation15(FlowOperator3 flowOperator, Continuation continuation) {
         super(continuation);
         flow = flowOperator;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for collect; the saved label and result let collect pick up where it suspended.
  */
-public final class FlowCollectContinuation16 extends ContinuationImpl2 {
+public final class FlowCollectContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSwitchCollector flow;
 
-   public FlowCollectContinuation16(FlowSwitchCollector flow, Continuation3 continuation) {
+   public FlowCollectContinuation16(FlowSwitchCollector flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

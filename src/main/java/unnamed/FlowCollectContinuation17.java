@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation17 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingFlow this$0;
 
-    public FlowCollectContinuation17(CollectingFlow collectingFlow, Continuation3 continuation3) {
+    public FlowCollectContinuation17(CollectingFlow collectingFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = collectingFlow;
     }

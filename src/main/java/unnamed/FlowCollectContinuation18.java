@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation18 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation18 extends ContinuationImpl {
     public final MapFlow flow;
     public Object result;
     public int label;
 
-    public FlowCollectContinuation18(MapFlow mapFlow, Continuation3 continuation3) {
+    public FlowCollectContinuation18(MapFlow mapFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = mapFlow;
     }

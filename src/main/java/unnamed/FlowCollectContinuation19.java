@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectContinuation19 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation19 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSource source;

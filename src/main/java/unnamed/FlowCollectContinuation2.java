@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final MapFlow flow;
 
-   public FlowCollectContinuation2(MapFlow flow, Continuation3 completion) {
+   public FlowCollectContinuation2(MapFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation20 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation20 extends ContinuationImpl {
    public final FlowSource source;
    public Object result;
    public int label;
 
-   public FlowCollectContinuation20(FlowSource source, Continuation3 completion) {
+   public FlowCollectContinuation20(FlowSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

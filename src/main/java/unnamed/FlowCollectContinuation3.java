@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteFlow flow;
 
-    public FlowCollectContinuation3(RouteFlow routeFlow, Continuation3 continuation3) {
+    public FlowCollectContinuation3(RouteFlow routeFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = routeFlow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SwitchingFlow.collect, saving the result and label between suspensions.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation4 extends ContinuationBase {
     public int label;
     public final SwitchingFlow flow;
 
-    public FlowCollectContinuation4(SwitchingFlow switchingFlow, Continuation3 continuation2) {
+    public FlowCollectContinuation4(SwitchingFlow switchingFlow, Continuation continuation2) {
         super(continuation2);
         this.flow = switchingFlow;
     }

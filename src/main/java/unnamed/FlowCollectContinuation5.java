@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the collector's suspended emit: it stores the resumed result and re-enters emit
  * with itself.
  */
-public final class FlowCollectContinuation5 extends ContinuationImpl2 {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public final TransformCollector collector;
 
     public int label;
 
     public Object result;
 
-    public FlowCollectContinuation5(TransformCollector collector, Continuation3 completion) {
+    public FlowCollectContinuation5(TransformCollector collector, Continuation completion) {
         this.collector = collector;
         super(completion);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowCollectContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public final SwitchingFlow flow;
     public int label;
     public Object result;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumed call so collect restores its state instead of starting
@@ -14,7 +17,7 @@ public final class FlowCollectContinuation6 extends ContinuationImpl2 {
         return this.flow.collect(null, this);
     }
 
-    public FlowCollectContinuation6(SwitchingFlow switchingFlow, Continuation3 continuation) {
+    public FlowCollectContinuation6(SwitchingFlow switchingFlow, Continuation continuation) {
         super(continuation);
         this.flow = switchingFlow;
     }

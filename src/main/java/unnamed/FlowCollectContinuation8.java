@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes CollectingFlow.collect; result carries the resumed value and
  * stateFlags the suspension label.
  */
-public final class FlowCollectContinuation8 extends ContinuationImpl2 {
+public final class FlowCollectContinuation8 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final CollectingFlow flow;
 
-    public FlowCollectContinuation8(CollectingFlow collectingFlow, Continuation3 continuation3) {
+    public FlowCollectContinuation8(CollectingFlow collectingFlow, Continuation continuation3) {
         super(continuation3);
         this.flow = collectingFlow;
     }

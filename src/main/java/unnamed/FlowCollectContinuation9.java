@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowCollectContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation9 extends ContinuationImpl {
     public final BluetoothBondManager owner;
     public Object result;
     public int state;
 
-    public FlowCollectContinuation9(BluetoothBondManager manager, ContinuationImpl2 completion) {
+    public FlowCollectContinuation9(BluetoothBondManager manager, ContinuationImpl completion) {
         super(completion);
         this.owner = manager;
     }

@@ -1,9 +1,12 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
+
 class FlowCollectLambda private constructor(
     val caseId: Int,
     val owner: PreloadCoroutine,
-    val collector: FlowCollector3,
+    val collector: FlowCollector,
     var value: Any?,
 ) : suspend (CoroutineScope2) -> Unit {
 
@@ -11,9 +14,9 @@ class FlowCollectLambda private constructor(
      * caseId 0 transforms a single value; caseId 1 collects the owner's flow, relaunching per
      * value through ForwardingCollector case 1.
      */
-    constructor(owner: PreloadCoroutine, collector: FlowCollector3, value: Any?) : this(0, owner, collector, value)
+    constructor(owner: PreloadCoroutine, collector: FlowCollector, value: Any?) : this(0, owner, collector, value)
 
-    constructor(owner: PreloadCoroutine, collector: FlowCollector3) : this(1, owner, collector, null)
+    constructor(owner: PreloadCoroutine, collector: FlowCollector) : this(1, owner, collector, null)
 
     override suspend fun invoke(scope: CoroutineScope2) {
         when (caseId) {

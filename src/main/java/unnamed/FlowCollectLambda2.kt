@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class FlowCollectLambda2(
     @JvmField val owner: SearchState,
     @JvmField val variant: Int,

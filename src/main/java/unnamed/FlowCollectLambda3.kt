@@ -1,17 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class FlowCollectLambda3(
     private val owner: FlowMapper7,
-    completion: Continuation3?,
+    completion: Continuation?,
     private val variant: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation3, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return FlowCollectLambda3(owner, completion, variant)
     }
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation3): Any? {
+    override fun invoke(p1: CoroutineScope2, p2: Continuation): Any? {
         return (create(p1, p2) as FlowCollectLambda3).invokeSuspend(Unit)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for RouteFlow.collect. The sign bit on label marks a resumption.
  */
@@ -8,7 +10,7 @@ public final class FlowCollectStateMachine extends ContinuationBase {
     public int label;
     public final RouteFlow this$0;
 
-    public FlowCollectStateMachine(RouteFlow routeFlow, Continuation3 continuation3) {
+    public FlowCollectStateMachine(RouteFlow routeFlow, Continuation continuation3) {
         super(continuation3);
         this.this$0 = routeFlow;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State holder for resuming FlowSource.collect; label and result carry the suspension point across
  * resumptions.
  */
-public final class FlowCollectorContinuation2 extends ContinuationImpl2 {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSource flow;
 
-    public FlowCollectorContinuation2(FlowSource flow, Continuation3 continuation) {
+    public FlowCollectorContinuation2(FlowSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

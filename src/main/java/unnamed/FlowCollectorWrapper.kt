@@ -5,6 +5,8 @@ import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.MapboxStyleManager
 import java.time.format.DateTimeFormatter
+import kotlin.Pair
+import kotlin.coroutines.CoroutineContext
 
 class FlowCollectorWrapper : FlowCollector4 {
     val caseIndex: Int
@@ -12,7 +14,7 @@ class FlowCollectorWrapper : FlowCollector4 {
     val owner: Any?
     val context: Any?
 
-    constructor(downstream: FlowCollector4, coroutineContext: CoroutineContext2) {
+    constructor(downstream: FlowCollector4, coroutineContext: CoroutineContext) {
         // Mode 14 runs emissions through runUndispatched in the given context with the downstream
         // wrapped in a task.
         caseIndex = 14
@@ -270,7 +272,7 @@ class FlowCollectorWrapper : FlowCollector4 {
                             val matchIndex = match.index
                             val partial = listOf(
                                 Segment(
-                                    (match.hit as Pair2).first as GeoPoint,
+                                    (match.hit as Pair).first as GeoPoint,
                                     (legSegments[matchIndex] as Segment).end
                                 )
                             )
@@ -342,7 +344,7 @@ class FlowCollectorWrapper : FlowCollector4 {
             }
 
             else -> {
-                FlowSupport.runUndispatched(collector as CoroutineContext2, value, owner, context as SuspendTask)
+                FlowSupport.runUndispatched(collector as CoroutineContext, value, owner, context as SuspendTask)
             }
         }
     }

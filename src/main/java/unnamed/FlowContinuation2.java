@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation2 extends ContinuationImpl {
 
     public Object result;
 
@@ -18,7 +20,7 @@ public final class FlowContinuation2 extends ContinuationImpl2 {
 
     public final ProductVersionResolver resolver;
 
-    public FlowContinuation2(ProductVersionResolver resolver, ContinuationImpl2 continuation) {
+    public FlowContinuation2(ProductVersionResolver resolver, ContinuationImpl continuation) {
         this.resolver = resolver;
         super(continuation);
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Flow that decodes items from source through a wrapping collector using the given options,
  * charset and transform.
  */
-public final class FlowDecoder implements Flow2 {
+public final class FlowDecoder implements Flow {
    public final FlowOperator source;
    public final DecoderOptions decoderOptions;
    public final Charset charset;
@@ -22,7 +25,7 @@ public final class FlowDecoder implements Flow2 {
    }
 
    @Override
-   public final Object collect(FlowCollector3 collector, Continuation3 continuation) {
+   public final Object collect(FlowCollector collector, Continuation continuation) {
       Object result = this.source.collect(new JobSyncCollector(collector, this.decoderOptions, this.charset, this.transform, this.state, 1), continuation);
       // A suspension marker is passed through so the caller suspends; otherwise completion is
       // reported as Unit.

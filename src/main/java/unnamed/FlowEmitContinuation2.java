@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend-state frame for SwitchingFlowCollector.emit, keeping the resumed result and label.
  */
-public final class FlowEmitContinuation2 extends ContinuationImpl2 {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector collector;
@@ -15,7 +18,7 @@ public final class FlowEmitContinuation2 extends ContinuationImpl2 {
         return this.collector.emit((Object)null, this);
     }
 
-    public FlowEmitContinuation2(SwitchingFlowCollector collector, Continuation3 continuation) {
+    public FlowEmitContinuation2(SwitchingFlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

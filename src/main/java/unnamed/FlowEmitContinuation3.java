@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowEmitContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation3 extends ContinuationImpl {
    public Object result;
    public int state;
    public final MappingCollector flow;
 
-    public FlowEmitContinuation3(MappingCollector flow, Continuation3 completion) {
+    public FlowEmitContinuation3(MappingCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes TransformCollector.emit; result carries the resumed value.
  */
-public final class FlowEmitContinuation4 extends ContinuationImpl2 {
+public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final TransformCollector sink;
 
-    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation3 continuation3) {
+    public FlowEmitContinuation4(TransformCollector transformCollector, Continuation continuation3) {
         super(continuation3);
         this.sink = transformCollector;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for MapKeyFlow.emit. Setting the sign bit in label tells emit that it is resuming
  * rather than being called fresh.
  */
-public final class FlowEmitContinuation6 extends ContinuationImpl2 {
+public final class FlowEmitContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MapKeyFlow this$0;
 
-   public FlowEmitContinuation6(MapKeyFlow flow, Continuation3 completion) {
+   public FlowEmitContinuation6(MapKeyFlow flow, Continuation completion) {
       super(completion);
       this.this$0 = flow;
    }

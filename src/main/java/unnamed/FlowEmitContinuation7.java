@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FlowEmitContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EmittingCollector collector;
 
-   public FlowEmitContinuation7(EmittingCollector collector, ContinuationImpl2 continuation) {
+   public FlowEmitContinuation7(EmittingCollector collector, ContinuationImpl continuation) {
       super(continuation);
       this.collector = collector;
    }

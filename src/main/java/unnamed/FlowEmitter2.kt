@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class FlowEmitter2(
     private val sink: PendingRequest,
     private val mode: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Mode 0 expects a list; a non-list value throws ClassCastException.

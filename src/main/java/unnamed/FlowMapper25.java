@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class holds nineteen separate lambda bodies, chosen by variant. The receiver is the single
@@ -15,13 +19,13 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
      * The variant must match the argument type that invoke casts to for that branch. A mismatch
      * fails with a ClassCastException when the lambda is called.
      */
-    public FlowMapper25(int arity, Continuation3 completion, int variant) {
+    public FlowMapper25(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
     @Override
-    public final Continuation3 create(Object receiver, Continuation3 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Each call yields a new instance with the same variant, so concurrent invocations never
         // share a receiver. Any variant above 17 falls to the default, which is rebuilt as variant
         // 18.
@@ -112,49 +116,49 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
         // invokeSuspend produced.
         switch (this.variant) {
             case 0:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 3:
-                ((FlowMapper25) create((List) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 4:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 5:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 6:
-                return ((FlowMapper25) create((ResultEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 7:
-                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return null;
             case 8:
-                return ((FlowMapper25) create((IndexedBase) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 9:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 10:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 11:
-                return ((FlowMapper25) create((List) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 12:
-                ((FlowMapper25) create((LoggedValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((LoggedValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 13:
-                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 14:
-                return ((FlowMapper25) create((SessionProvider) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((SessionProvider) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 15:
-                return ((FlowMapper25) create((WorkerState) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((WorkerState) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             case 16:
-                ((FlowMapper25) create((String) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((String) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 17:
-                return ((FlowMapper25) create((Pair2) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Pair) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             default:
-                return ((FlowMapper25) create((Phase) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Phase) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 
@@ -286,12 +290,12 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 MiscUtils2.logError("Error failed to fetch the remote configs: ", (String) this.receiver, "FirebaseSessions");
                 return UnitObject.INSTANCE;
             case 17:
-                Pair2 pair2 = (Pair2) this.receiver;
+                Pair pair2 = (Pair) this.receiver;
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Either condition alone is enough. A list of 7 yields true. A list of 6 with a
                 // count of 3 yields false, because both limits are strict.
-                return Boolean.valueOf(((List) pair2.first).size() > 6 || ((Number) pair2.second).intValue() > 3);
+                return Boolean.valueOf(((List) pair2.getFirst()).size() > 6 || ((Number) pair2.getSecond()).intValue() > 3);
             default:
                 Phase phase = (Phase) this.receiver;
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;

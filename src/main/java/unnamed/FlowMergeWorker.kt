@@ -2,12 +2,14 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.channels.Channel
+import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One worker per flow; the shared counter starts at the number of flows.
  */
 class FlowMergeWorker(
-    private val flows: Array<Flow2<Any?>>,
+    private val flows: Array<Flow<Any?>>,
     private val flowIndex: Int,
     private val remaining: AtomicInteger,
     private val job: Channel<Unit>,

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
 class FlowOperator2(
     val source: ConfigValues,
     val caseIndex: Int,
-) : Flow2<Any?> {
+) : Flow<Any?> {
     // The case index picks which mapping collector wraps the downstream collector.
-    override suspend fun collect(collector: FlowCollector3<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Cases 0 to 3 each pick a fixed collector; any other index, including negatives, falls to
         // the last one.
         when (caseIndex) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Node element whose equality and hash depend only on the callback's identity, so a new lambda
  * instance forces an update.
  */
 final class FlowStateFactory extends NodeElement {
-    public final Function12 key;
+    public final Function1 key;
 
-    public FlowStateFactory(Function12 function1) {
+    public FlowStateFactory(Function1 function1) {
         this.key = function1;
     }
 

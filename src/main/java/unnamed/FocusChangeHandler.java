@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Reacts to focus changes by syncing the focus flag into state and starting or stopping input.
  */
-public final class FocusChangeHandler implements Function12 {
+public final class FocusChangeHandler implements Function1 {
     public final MapViewState state;
     public final boolean editable;
     public final boolean readOnly;

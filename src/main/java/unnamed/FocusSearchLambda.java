@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns TRUE if the active node changed, the search result if it succeeded or the state is
  * unavailable, and null otherwise. lambdaId 0 searches toward a target node, and any other value
  * searches within a region.
  */
 public final class FocusSearchLambda
-implements Function12 {
+implements Function1 {
     public final int lambdaId;
     public final FocusModifier focusTarget;
     public final FocusModifier node;

@@ -36,6 +36,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * All members are utility functions; the vals below are shared instances created once, when this
@@ -454,7 +456,7 @@ object FocusStateChecks {
   }
 
   fun getStringWithArgs(i: Int, values: Array<Any?>, qq: Composer): String {
-      val res = (qq as ComposerImpl).consume(AndroidLocals.resources) as Resources
+      val res = (qq as Composer).consume(AndroidLocals.resources) as Resources
       // Arrays.copyOf passes a fresh array as the varargs, so the formatter never sees the
       // caller's array.
       return res.getString(i, *Arrays.copyOf(values, values.size))
@@ -628,7 +630,7 @@ object FocusStateChecks {
   }
 
   fun getResourceString(qq: Composer, i: Int): String {
-      val res = (qq as ComposerImpl).consume(AndroidLocals.resources) as Resources
+      val res = (qq as Composer).consume(AndroidLocals.resources) as Resources
       return res.getString(i)
   }
 
@@ -786,7 +788,7 @@ object FocusStateChecks {
     i: Int,
     i1: Int
   ) {
-    val j = qq as ComposerImpl
+    val j = qq as Composer
     j.startRestartGroup(246307176)
     val applier = j.applier
     // Bit 2 of i1 means config was not supplied, so it falls back to null. Bit 4 means state was
@@ -915,7 +917,7 @@ object FocusStateChecks {
     i2: Int,
     i3: Int
   ) {
-    val j = qq as ComposerImpl
+    val j = qq as Composer
     j.startRestartGroup(1995174674)
     // Bit 1 of i3 marks the modifier as not supplied, so EmptyModifier is used.
     val modifier = if ((i3 and 1) != 0) EmptyModifier.instance else cl

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that re-renders the four slots with the original changed flags.
  */
-public final class FourSlotContent extends LambdaBase implements Function2 {
+public final class FourSlotContent extends Lambda implements Function2 {
     public final int $changed;
     public final ComposableRenderer $host;
     public final Function0 $slot1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame callback that runs the block with the frame time and resumes the continuation with its
@@ -8,16 +9,16 @@ import android.view.Choreographer;
  */
 public final class FrameContinuation implements Choreographer.FrameCallback {
    public final Continuation2 continuation;
-   public final OneArgFunction block;
+   public final Function1 block;
 
-   public FrameContinuation(Continuation2 continuation, FrameScheduler scheduler, OneArgFunction block) {
+   public FrameContinuation(Continuation2 continuation, FrameScheduler scheduler, Function1 block) {
       this.continuation = continuation;
       this.block = block;
    }
 
    @Override
    public final void doFrame(long frameTimeNanos) {
-      OneArgFunction block = this.block;
+      Function1 block = this.block;
       Object result;
       try {
          result = block.invoke(frameTimeNanos);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FuelCategory {
     /**
@@ -11,7 +13,7 @@ public enum FuelCategory {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries ENTRIES = EntriesFactory.create(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Set<ActivityType> activityTypes;
 
     private FuelCategory(Set<? extends ActivityType> activityTypes) {

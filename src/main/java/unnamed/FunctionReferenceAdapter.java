@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound function reference whose target is selected by {@code kind}.
  */
-public final class FunctionReferenceAdapter extends ReflectiveFunctionReference implements UnaryFunction {
+public final class FunctionReferenceAdapter extends ReflectiveFunctionReference implements Function1 {
     public final int kind;
 
     public FunctionReferenceAdapter(
@@ -576,7 +577,7 @@ public final class FunctionReferenceAdapter extends ReflectiveFunctionReference 
                 return unit;
             }
             case 20: {
-                var p = (UnaryFunction) p1;
+                var p = (Function1) p1;
                 ListenerHolder outer = (ListenerHolder) this.receiver;
                 outer.registry.register(p);
                 return UnitObject.INSTANCE;

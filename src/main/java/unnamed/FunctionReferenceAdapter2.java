@@ -4,6 +4,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference implements TripleArgFunction {
     public final int kind;
@@ -27,7 +29,7 @@ public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference
                 // as unsupported.
                 if (obj == null) {
                     long jG = ((SizeValue) obj2).packedValue;
-                    Function12 function12 = (Function12) obj3;
+                    Function1 function12 = (Function1) obj3;
                     View view = (NodeOwner) this.receiver;
                     Resources resources = view.getContext().getResources();
                     // Density and font scale come from the receiver view's current resources, so
@@ -45,8 +47,8 @@ public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference
                 // The throwable is unused; only the value and context reach the undelivered
                 // handler.
                 Throwable th = (Throwable) obj;
-                CoroutineContext2 coroutineContext2 = (CoroutineContext2) obj3;
-                Function12 function122 = ((CallbackChannel) this.receiver).onUndelivered;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
+                Function1 function122 = ((CallbackChannel) this.receiver).onUndelivered;
                 function122.getClass();
                 PaintFactory.invokeHandler(function122, obj2, coroutineContext2);
                 return unitObject;
@@ -55,8 +57,8 @@ public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference
                 // The wrapped value is unwrapped first; a null value throws before the handler
                 // runs.
                 Object objB = ((ResultWrapper) obj2).holder;
-                CoroutineContext2 coroutineContext22 = (CoroutineContext2) obj3;
-                Function12 function123 = ((CallbackChannel) this.receiver).onUndelivered;
+                CoroutineContext coroutineContext22 = (CoroutineContext) obj3;
+                Function1 function123 = ((CallbackChannel) this.receiver).onUndelivered;
                 function123.getClass();
                 Object value = ResultWrapper.valueOrNull(objB);
                 value.getClass();

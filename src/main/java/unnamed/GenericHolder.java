@@ -41,6 +41,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 // Multi-purpose holder; the meaning of value depends on kind.
 public class GenericHolder implements FetcherFactory, InsetsCallback, Enabler, Acceptor, Shaper, Splitter, ViewPredicate, Loggable, ResultCallback4, Continuation, Ticker, LogSink {
@@ -181,7 +182,7 @@ public class GenericHolder implements FetcherFactory, InsetsCallback, Enabler, A
     }
 
     @Override
-    public Object animate(CoroutineScopeLike coroutineScopeLike, Float nn, Float nn1, OneArgFunction function1, TransitionContinuation continuation) {
+    public Object animate(CoroutineScopeLike coroutineScopeLike, Float nn, Float nn1, Function1 function1, TransitionContinuation continuation) {
         float initialValue = nn.floatValue();
         float velocity = nn1.floatValue();
         AnimationValues initialStateResult = AnimationLauncher.createState(0.0f, velocity, 28);
@@ -375,7 +376,7 @@ public class GenericHolder implements FetcherFactory, InsetsCallback, Enabler, A
     public static ContentResult render(GenericHolder holder, int index) {
         ContentBinding content = (ContentBinding) holder.value;
         StateSnapshot previous = SnapshotStore.currentSnapshot();
-        OneArgFunction prevObserver = previous != null ? previous.getObserver() : null;
+        Function1 prevObserver = previous != null ? previous.getObserver() : null;
         // The value is read inside an entered snapshot, which is always restored in finally, even
         // when the read throws.
         StateSnapshot current = SnapshotStore.enter(previous);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * A GMT calendar date whose ordering follows only the timestamp, while equality compares all nine
  * fields.
@@ -16,7 +18,7 @@ public final class GmtDate implements Comparable {
     public final int year;
     public final long timestamp;
     public static final GmtDateCompanion Companion = new GmtDateCompanion();
-    public static final LazyValue[] childSerializers = new LazyValue[]{(LazyValue)null, (LazyValue)null, (LazyValue)null, CardUtils.lazy(LazyInitMode.PUBLICATION, new FieldSerializer(0)), (LazyValue)null, (LazyValue)null, CardUtils.lazy(LazyInitMode.PUBLICATION, new FieldSerializer(1)), (LazyValue)null, (LazyValue)null};
+    public static final Lazy[] childSerializers = new Lazy[]{(Lazy)null, (Lazy)null, (Lazy)null, CardUtils.lazy(LazyInitMode.PUBLICATION, new FieldSerializer(0)), (Lazy)null, (Lazy)null, CardUtils.lazy(LazyInitMode.PUBLICATION, new FieldSerializer(1)), (Lazy)null, (Lazy)null};
 
     static {
         GmtDates.of(0L);

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
 
 public final class GpxImporter implements GpxImportSource {
 
@@ -23,7 +24,7 @@ public final class GpxImporter implements GpxImportSource {
     }
 
     @Override
-    public final Object importGpx(String routeKey, CursorQueryHolder cursorQueryHolder, ActivityType activityType, String routeName, Continuation3 continuation) {
+    public final Object importGpx(String routeKey, CursorQueryHolder cursorQueryHolder, ActivityType activityType, String routeName, Continuation continuation) {
         try {
             Uri uri = (Uri) cursorQueryHolder.value;
             String displayName;

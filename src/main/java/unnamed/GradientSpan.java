@@ -4,11 +4,12 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.Lazy;
 
 public final class GradientSpan extends CharacterStyle implements UpdateAppearance {
     public final float alpha;
     public final ValueSettable colorState$delegate = androidx.compose.runtime.e.e(new SizeValue(9205357640488583168L));
-    public final LazyValue shaderLazy$delegate;
+    public final Lazy shaderLazy$delegate;
     public final ShaderSpec shaderSpec;
 
     public GradientSpan(ShaderSpec shaderSpec, float f) {

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the owner's suspended state while it records pinned routes; items survives across the
  * suspension.
  */
-public final class GroupContinuation extends ContinuationImpl2 {
+public final class GroupContinuation extends ContinuationImpl {
     public Set items;
     public Object value;
     public int state;
     public final RouteSyncer owner;
 
-    public GroupContinuation(RouteSyncer owner, Continuation3 continuation) {
+    public GroupContinuation(RouteSyncer owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

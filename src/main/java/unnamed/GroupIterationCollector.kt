@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.Unit
+import kotlinx.coroutines.flow.FlowCollector
+
 class GroupIterationCollector(
     val source: SuspendableSource,
     val owner: DataLoader2
-) : suspend (FlowCollector3) -> Unit {
+) : suspend (FlowCollector) -> Unit {
 
     // Hands every occupied slot of the source table to the receiver, recording its index on the owner.
-    override suspend fun invoke(receiver: FlowCollector3) {
+    override suspend fun invoke(receiver: FlowCollector) {
         val controlWords = source.table.controlWords
         val lastGroup = controlWords.size - 2
         if (lastGroup < 0) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class GuardedFlow(
-    private val delegate: FlowCollector3<Any?>,
+    private val delegate: FlowCollector<Any?>,
     private val action: BackgroundTaskCoroutine
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     suspend fun collectWithin() {
         val checkedCollector = ContextCheckedCollector(delegate, coroutineContext)

@@ -117,7 +117,7 @@ public final class Holder
         // Forces a NullPointerException right away if serializer is null, instead of storing a
         // null pair.
         serializer.getClass();
-        ((ArrayList) this.secondary).add(new Pair2(cg, serializer));
+        ((ArrayList) this.secondary).add(new kotlin.Pair(cg, serializer));
     }
 
     @Override
@@ -1157,7 +1157,7 @@ public final class Holder
         return backoffConfig.i;
     }
 
-    public Pair2 decideRetry(RetryState state, String batchUuid) {
+    public kotlin.Pair decideRetry(RetryState state, String batchUuid) {
         long currentTimeMs;
         Verdict proceed = Verdict.PROCEED;
         RetryConfig retryConfig = (RetryConfig) this.primary;
@@ -1166,7 +1166,7 @@ public final class Holder
         PipelineState currentStatus = state.a;
 
         if (isNoRetry()) {
-            return new Pair2(proceed, state);
+            return new kotlin.Pair(proceed, state);
         }
 
         currentTimeMs = System.currentTimeMillis();
@@ -1176,7 +1176,7 @@ public final class Holder
         if (currentStatus == PipelineState.RATE_LIMITED && rateLimitedUntil != null &&
                 currentTimeMs < rateLimitedUntil.longValue()) {
             Verdict waitDecision = Verdict.WAIT_RATE_LIMIT;
-            return new Pair2(waitDecision, state);
+            return new kotlin.Pair(waitDecision, state);
         }
 
         RetryState stateAfterRateLimitCheck;
@@ -1194,7 +1194,7 @@ public final class Holder
             DropReason reason = DropReason.MAX_RETRIES_EXCEEDED;
             DropVerdict drop = new DropVerdict(reason);
             RetryState newState = AnimationLauncher.clearBatch(RetryState.a(stateAfterRateLimitCheck, null, null, 0, null, 11), batchUuid);
-            return new Pair2(drop, newState);
+            return new kotlin.Pair(drop, newState);
         }
 
         Map batchesMap = stateAfterRateLimitCheck.d;
@@ -1205,7 +1205,7 @@ public final class Holder
                 DropReason reason = DropReason.MAX_RETRIES_EXCEEDED;
                 DropVerdict drop = new DropVerdict(reason);
                 RetryState newState = AnimationLauncher.clearBatch(stateAfterRateLimitCheck, batchUuid);
-                return new Pair2(drop, newState);
+                return new kotlin.Pair(drop, newState);
             }
 
             if (backoffConfig.a) {
@@ -1216,18 +1216,18 @@ public final class Holder
                     DropReason reason = DropReason.MAX_DURATION_EXCEEDED;
                     DropVerdict drop = new DropVerdict(reason);
                     RetryState newState = AnimationLauncher.clearBatch(stateAfterRateLimitCheck, batchUuid);
-                    return new Pair2(drop, newState);
+                    return new kotlin.Pair(drop, newState);
                 }
             }
 
             // A batch whose next retry time has not yet arrived waits.
             if (backoffConfig.a && batchMetadata.b != null && currentTimeMs < batchMetadata.b.longValue()) {
                 Verdict backoffDecision = Verdict.WAIT_BACKOFF;
-                return new Pair2(backoffDecision, stateAfterRateLimitCheck);
+                return new kotlin.Pair(backoffDecision, stateAfterRateLimitCheck);
             }
         }
 
-        return new Pair2(proceed, stateAfterRateLimitCheck);
+        return new kotlin.Pair(proceed, stateAfterRateLimitCheck);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface HttpRequestInfo extends RequestDetails, CoroutineScope2 {
     @Override
-    default CoroutineContext2 getCoroutineContext() {
+    default CoroutineContext getCoroutineContext() {
         return getBuilder().getComponent();
     }
 

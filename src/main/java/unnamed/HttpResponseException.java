@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.AbstractApplier;
 
-public final class HttpResponseException extends BaseApplier {
+public final class HttpResponseException extends AbstractApplier {
     /**
      * Carries the status code, message, body and headers of an HTTP response.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IconContentLambda implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class IconContentLambda implements Function2 {
     public final float iconSize;
     public final long tint;
     public final ComposableContent icon;
@@ -19,7 +22,7 @@ public final class IconContentLambda implements TwoArgFunction {
         // content to run.
         boolean shouldRun = (changedFlags & 3) != 2;
         int skipBit = changedFlags & 1;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRun)) {
             IconColor iconColor = IconColors.iconColor;
             float iconSize = this.iconSize;
@@ -33,7 +36,7 @@ public final class IconContentLambda implements TwoArgFunction {
             composerImpl.startReusableNode();
             // A new node is created on first insertion, and an existing one is reused on
             // recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             }
             else {
@@ -43,7 +46,7 @@ public final class IconContentLambda implements TwoArgFunction {
             ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, localValues);
             final DispatchingFunction2 setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only when it is new or has changed.
-            if (composerImpl.inserting || !EqualityUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !EqualityUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, resolveModifier);

@@ -36,6 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single class serving many unrelated roles; kind picks which role an instance plays, and first
@@ -275,7 +276,7 @@ public class IndexableDataProvidersRegistry implements CallbackRegistrar, Stream
         if (position < 0) {
             return list;
         }
-        return CollectionUtils.plus(list, l08.e(cursor, num, position, cursor.pageAt(cursor.pages, position)));
+        return CollectionsKt.plus(list, l08.e(cursor, num, position, cursor.pageAt(cursor.pages, position)));
     }
 
     @Override

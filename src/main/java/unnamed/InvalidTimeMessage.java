@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the error text for an impossible time, e.g. 25 and 70 give "There can't be 25 hours and
  * 70 minutes in the day.".
  */
-public final class InvalidTimeMessage extends LambdaBase implements Function0 {
+public final class InvalidTimeMessage extends Lambda implements Function0 {
     public final int hours;
     public final int minutes;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Two-step state machine: state 0 runs the block with the receiver, state 1 returns its result,
  * and any later resume is an error.
@@ -9,7 +12,7 @@ public final class InvokeContinuation2 extends ContinuationBase {
     public int state;
     public final Object receiver;
 
-    public InvokeContinuation2(Continuation3 completion, CoroutineContext2 context, SuspendBlock block, Object receiver) {
+    public InvokeContinuation2(Continuation completion, CoroutineContext context, SuspendBlock block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class InvokeSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
 
     public FloatHolder owner;
     public int label;
     public Object result;
 
-    public InvokeSuspendContinuation(Continuation3 continuation3) {
+    public InvokeSuspendContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatcher that sends every block to the shared scheduler with the blocking-task flag set.
  */
@@ -7,13 +9,13 @@ public final class IoDispatcher3 extends TaskDispatcher {
    public static final IoDispatcher3 INSTANCE = new IoDispatcher3();
 
    @Override
-   public final void dispatch(CoroutineContext2 context, Runnable block) {
+   public final void dispatch(CoroutineContext context, Runnable block) {
       // The last argument is false, so the task is not submitted as a yield.
       IoDispatcher.holder.scheduler.submit(block, true, false);
    }
 
    @Override
-   public final void dispatchYield(CoroutineContext2 context, Runnable block) {
+   public final void dispatchYield(CoroutineContext context, Runnable block) {
       // Same as dispatch, but the last flag is true, so the block is submitted as a yield.
       IoDispatcher.holder.scheduler.submit(block, true, true);
    }

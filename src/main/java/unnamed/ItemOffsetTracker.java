@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Tracks each item's running offset by key, starting at the sum of the sizes of the items before
@@ -13,7 +14,7 @@ public final class ItemOffsetTracker {
     public final int startIndex;
     public final ArrayList extraItems;
     public final Token offsets;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public int position;
 
     public ItemOffsetTracker(int i, ArrayList arrayList) {
@@ -37,7 +38,7 @@ public final class ItemOffsetTracker {
         }
         this.offsets = offsetMap;
         ArrayFactory arrayFactory = new ArrayFactory(this, 4);
-        this.lazyValue = new LazyValue(arrayFactory);
+        this.lazyValue = new Lazy(arrayFactory);
     }
 
     /**

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs block in its own scope for as long as it stays remembered, and acts as that scope's
  * exception handler.
  */
 public final class JobScope implements RememberCallbacks, ExceptionHandlerElement {
-   public final CoroutineContext2 context;
+   public final CoroutineContext context;
    public final Function2 block;
    public final SettingsStore scope;
    public AbstractJob job;
 
-    public JobScope(CoroutineContext2 context, Function2 block) {
+    public JobScope(CoroutineContext context, Function2 block) {
       super();
       this.context = context;
       this.block = block;
@@ -71,7 +72,7 @@ public final class JobScope implements RememberCallbacks, ExceptionHandlerElemen
    }
 
     @Override
-    public final void handleException(CoroutineContext2 callContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(CoroutineContext callContext, Throwable exception) throws IllegalAccessException, InvocationTargetException {
       try {
          // Diagnostics, when present in the failing call's context, are attached to the exception
          // before it is passed on.
@@ -93,12 +94,12 @@ public final class JobScope implements RememberCallbacks, ExceptionHandlerElemen
    }
 
     @Override
-    public final CoroutineContext2 minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
       return ExceptionMapper.elementMinusKey(this, key);
    }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 other) {
+    public final CoroutineContext plus(CoroutineContext other) {
       return ExceptionMapper.contextPlus(this, other);
    }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.flow.Flow
 
 class JobSyncCollector(
     private val lock: Any?,
@@ -65,7 +66,7 @@ class JobSyncCollector(
             if (charset == Charsets.UTF_8 && typeInfo.type == Flow4::class) {
               val elementSerializer: KSerializer<*> =
                   serializerFor(decoding.format.serializersModule, elementType(typeInfo))
-              Flow2(
+              Flow(
                   DecodeTask(decoding, item, elementSerializer, charset, null, 13),
                   decoderInput(source, charset),
               )

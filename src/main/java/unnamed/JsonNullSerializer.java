@@ -5,6 +5,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Serializer for the JsonNull element. Its descriptor is built once, in the static block, with the
@@ -21,7 +22,7 @@ public final class JsonNullSerializer implements KSerializer {
         // decodeNotNullMark is true when the next value is not null, so anything other than a null
         // literal is rejected here.
         if (decoder.decodeNotNullMark()) {
-            throw new MessageError(Changed.buildMessage(-1, "Expected 'null' literal", null, null, null));
+            throw new MessageError(RecomposeScopeImplKt.buildMessage(-1, "Expected 'null' literal", null, null, null));
         }
         return JsonNull.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the owner's import state across suspensions, with state tracking where it resumes.
  */
-public final class KomootImportContinuation extends ContinuationImpl2 {
+public final class KomootImportContinuation extends ContinuationImpl {
 	public Object result;
 	public final ActivityImporter owner;
 	public int state;
 	public String name;
 	public long timeout;
 
-	public KomootImportContinuation(ActivityImporter owner, ContinuationImpl2 completion) {
+	public KomootImportContinuation(ActivityImporter owner, ContinuationImpl completion) {
 		this.owner = owner;
 		super(completion);
 	}

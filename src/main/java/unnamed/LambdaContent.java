@@ -6,6 +6,7 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartUi
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsExpandedKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class for four composable lambdas; kind picks the target, and captured0 to captured4 hold
@@ -134,7 +135,7 @@ public final class LambdaContent implements d54 {
             qq1 typedComposer = (qq1) composer;
             // Only kind 0 sets bit 1 on the changed flags before calling, forcing the call to run
             // again.
-            ComposerUpdater.invokeRouteDetailsSheet((Function0)captured0, this.modifier, this.flag, (RouteDetailsState)captured1, (CornerColors)captured2,(DetailsStyle) captured3, (TripleArgFunction)captured4, typedComposer, Changed.updateChangedFlags(this.changed | 1), this.changedOther);
+            ComposerUpdater.invokeRouteDetailsSheet((Function0)captured0, this.modifier, this.flag, (RouteDetailsState)captured1, (CornerColors)captured2,(DetailsStyle) captured3, (TripleArgFunction)captured4, typedComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedOther);
             return UnitObject.INSTANCE;
         }
     }

@@ -35,6 +35,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of thirty fixed behaviours chosen by kind, with first and second as that
@@ -82,12 +86,12 @@ public final class LambdaDispatcher implements Function0 {
                     return ContentRenderer.buildDescriptor(string, SerialKind.ENUM, new SerialDescriptor[0], new CloseHandler(enumSerializer, 14));
                 }
                 case 3: {
-                    CoroutineContext2 context = (CoroutineContext2) this.first;
+                    CoroutineContext context = (CoroutineContext) this.first;
                     Request request = (Request) this.second;
                     return (BlockResult) QueryHelper.runWithDispatcher(DispatcherSet.IO, context, new ClassifierTimeoutLambda(request, null, 12), 2).value;
                 }
                 case 4: {
-                    return PairingScreenKt.onDeviceClick((Function12) this.first, (BluetoothDeviceHolder) this.second);
+                    return PairingScreenKt.onDeviceClick((Function1) this.first, (BluetoothDeviceHolder) this.second);
                 }
                 case 5: {
                     return PlanRouteNavigationEntryKt.onPlanRoute((AppRoute.PlanRoute) this.first, (AppNavState) this.second);
@@ -99,7 +103,7 @@ public final class LambdaDispatcher implements Function0 {
                     return PlanRouteScreenKt.onRouteUri((PlanRouteViewModel) this.first, (Uri) this.second);
                 }
                 case 8: {
-                    return RadioItemsOptionsKt.onItemSelected((Function12) this.first, this.second);
+                    return RadioItemsOptionsKt.onItemSelected((Function1) this.first, this.second);
                 }
                 case 9: {
                     SlotTable table = (SlotTable) this.first;
@@ -162,13 +166,13 @@ public final class LambdaDispatcher implements Function0 {
                     return RideSummaryNavigationEntryKt.launchRideSummary((RideSummaryViewModel) this.first, (Context) this.second);
                 }
                 case 12: {
-                    return RideSummaryScreenKt.onActionClick((Function12) this.first, (Function0) this.second);
+                    return RideSummaryScreenKt.onActionClick((Function1) this.first, (Function0) this.second);
                 }
                 case 13: {
-                    return RouteDetailsSheetKt.onChipClick((Function12) this.first, (RouteDetailChipUiState) this.second);
+                    return RouteDetailsSheetKt.onChipClick((Function1) this.first, (RouteDetailChipUiState) this.second);
                 }
                 case 14: {
-                    return RouteRestrictionOptionsKt.onRestrictionSelected((Function12) this.first, (RouteAvoidance) this.second);
+                    return RouteRestrictionOptionsKt.onRestrictionSelected((Function1) this.first, (RouteAvoidance) this.second);
                 }
                 case 15: {
                     SyncMode syncMode = (SyncMode) this.first;
@@ -191,13 +195,13 @@ public final class LambdaDispatcher implements Function0 {
                     return ContentRenderer.buildDescriptor(string, SerialKinds.STRING, new SerialDescriptor[0], new DescriptorBuilder(serializer, 0));
                 }
                 case 19: {
-                    return SettingsScreenKt.onButtonClick((Function12) this.first, (SettingsItemDescriptor.Button) this.second);
+                    return SettingsScreenKt.onButtonClick((Function1) this.first, (SettingsItemDescriptor.Button) this.second);
                 }
                 case 20: {
-                    return SettingsScreenKt.onTitleDetailClick((Function12) this.first, (SettingsItemDescriptor.TitleDetail) this.second);
+                    return SettingsScreenKt.onTitleDetailClick((Function1) this.first, (SettingsItemDescriptor.TitleDetail) this.second);
                 }
                 case 21: {
-                    return SettingsScreenKt.onNotificationClick((Function12) this.first, (SettingsItemDescriptor.Notification) this.second);
+                    return SettingsScreenKt.onNotificationClick((Function1) this.first, (SettingsItemDescriptor.Notification) this.second);
                 }
                 case 22: {
                     NetworkConstraintListener key = (NetworkConstraintListener) this.first;
@@ -228,7 +232,7 @@ public final class LambdaDispatcher implements Function0 {
                     // told about the new key, and the recompose scope, if it exists and has an
                     // owner, is scheduled again.
                     if (!EqualityUtil.equal(key, holder.value)) {
-                        CollectionUtils.forEach(holder.items, new DispatchFunction(key, 27));
+                        CollectionsKt.forEach(holder.items, new DispatchFunction(key, 27));
                         RecomposeScope invalidation = holder.info;
                         if (invalidation != null) {
                             Dispatcher2 dispatcher = invalidation.owner;
@@ -243,7 +247,7 @@ public final class LambdaDispatcher implements Function0 {
                     return StravaNavigationEntryKt.navigateAfterOnboarding((StravaOnboardingViewModel) this.first, (AppNavState) this.second);
                 }
                 case 25: {
-                    return new SourceWrapper((Source) this.first, (Function12) this.second);
+                    return new SourceWrapper((Source) this.first, (Function1) this.second);
                 }
                 case 26: {
                     Context context = (Context) this.first;
@@ -266,7 +270,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 27: {
                     CoroutineScope2 scope = (CoroutineScope2) this.first;
-                    Function12 block = (Function12) this.second;
+                    Function1 block = (Function1) this.second;
                     // UNDISPATCHED makes the block begin on the calling thread up to its first
                     // suspension point instead of waiting for the dispatcher.
                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(2, null, block), 1);

@@ -4,12 +4,14 @@ import com.mapbox.bindgen.Value;
 import com.mapbox.maps.MapView;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance carries one behaviour picked by id; the unchecked casts of target and both
  * arguments only hold if the constructor paired the id with a matching target type.
  */
-public final class LambdaDispatcher2 extends LambdaBase implements Function2 {
+public final class LambdaDispatcher2 extends Lambda implements Function2 {
     public final int id;
     public final Object target;
 

@@ -7,12 +7,14 @@ import android.view.KeyEvent;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-argument callback whose behaviour is picked by kind; first and second hold the captured
  * objects each kind casts them to.
  */
-public final class LambdaDispatcher4 implements Function12 {
+public final class LambdaDispatcher4 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -116,8 +118,8 @@ public final class LambdaDispatcher4 implements Function12 {
                     synchronized (IdCounter.LOCK) {
                         var14 = IdCounter.nextId++;
                     }
-                    Function12 var3 = (Function12) this.first;
-                    Function12 var7 = (Function12) this.second;
+                    Function1 var3 = (Function1) this.first;
+                    Function1 var7 = (Function1) this.second;
                     return new TimedRequest(var14, var41, var3, var7);
                 }
             case 6:

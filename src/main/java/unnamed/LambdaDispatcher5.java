@@ -26,12 +26,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single two-argument function whose behaviour is picked by kind. The target holds the captured
  * value and is cast to a different type in each case, so kind and target must be chosen together.
  */
-public final class LambdaDispatcher5 implements TwoArgFunction {
+public final class LambdaDispatcher5 implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -64,14 +66,14 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
             switch (kind) {
                 case 0: {
                     AbstractComposeView view = (AbstractComposeView) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     int changed = (Integer) p12;
                     int initFlag = AbstractComposeView.w;
                     // dirty is false only when the low two bits of changed are 2. For example,
                     // changed 6 gives false and changed 7 gives true. Bit 0 is passed as forced.
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // When the content is not run, skipToGroupEnd must be called instead, so the
                     // composer still passes over this group.
                     if (impl.shouldExecute(forced, dirty)) {
@@ -110,7 +112,7 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return matches;
                 }
                 case 3:
-                    return BottomSheetLayoutKt.bottomSheetLayoutContent((BottomSheetLayoutState) target, (UiComposer) p02, (Integer) p12);
+                    return BottomSheetLayoutKt.bottomSheetLayoutContent((BottomSheetLayoutState) target, (Composer) p02, (Integer) p12);
                 case 4:
                     return ChangeEmailScreenKt.onChangeEmail((ChangeEmailViewModel) target, (String) p02, (String) p12);
                 case 5: {
@@ -143,7 +145,7 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                 }
                 case 6: {
                     ComposeView view = (ComposeView) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
                     int initFlag = ComposeView.z;
                     // The incoming changed value is only unboxed, which throws on null. The
@@ -152,7 +154,7 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    UiComposer composer = (UiComposer) target;
+                    Composer composer = (Composer) target;
                     ChainableOp accumulated = (ChainableOp) p02;
                     ChainableOp element = (ChainableElement) p12;
                     // Composed elements are built first by calling their three-argument factory
@@ -193,16 +195,16 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                 }
                 case 9: {
                     ScreenSection section = (ScreenSection) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
                     SectionRenderer.render(section, composer, ComposeFlags.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
                     LabelHolder holder = (LabelHolder) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The replace group wraps only the read of text. Start and end must stay
                     // paired, or the composer's groups go out of balance.
                     impl.startReplaceGroup(666084174);
@@ -211,16 +213,16 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return text;
                 }
                 case 11:
-                    return DeviceTestToolScreenKt.deviceTestToolContent((DeviceTestToolState) target, (UiComposer) p02, (Integer) p12);
+                    return DeviceTestToolScreenKt.deviceTestToolContent((DeviceTestToolState) target, (Composer) p02, (Integer) p12);
                 case 12: {
                     ComposableSection section = (ComposableSection) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
                     section.Content(composer, ComposeFlags.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
                 case 13:
-                    return EditTextDialogKt.editTextDialogContent((EditTextDialogUiState) target, (UiComposer) p02, (Integer) p12);
+                    return EditTextDialogKt.editTextDialogContent((EditTextDialogUiState) target, (Composer) p02, (Integer) p12);
                 case 14: {
                     ProtoFieldMeta field = (ProtoFieldMeta) target;
                     ProtoBuilder builder = (ProtoBuilder) p02;
@@ -289,13 +291,13 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 17: {
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     int changed = (Integer) p12;
                     // This follows the same skip-or-run rule as case 0, with target passed to the
                     // shared content invoker and 0 as its changed flags.
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(forced, dirty)) {
                         ComposeFlags.contentInvoker.invoke(target, impl, Integer.valueOf(0));
                     } else {
@@ -314,13 +316,13 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                 }
                 case 19: {
                     ComposablePanel panel = (ComposablePanel) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
                     panel.Content(composer, ComposeFlags.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
                 case 20:
-                    return JourneysScreenKt.journeysScreenContent((JourneysState) target, (UiComposer) p02, (Integer) p12);
+                    return JourneysScreenKt.journeysScreenContent((JourneysState) target, (Composer) p02, (Integer) p12);
                 case 21: {
                     DragHandler dragHandler = (DragHandler) target;
                     PointerChange change = (PointerChange) p02;
@@ -328,10 +330,10 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 22:
-                    return MainActivity.mainContent((MainActivity) target, (UiComposer) p02, (Integer) p12);
+                    return MainActivity.mainContent((MainActivity) target, (Composer) p02, (Integer) p12);
                 case 23: {
                     ComposableLayer layer = (ComposableLayer) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     ((Integer) p12).getClass();
                     layer.Content(composer, ComposeFlags.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
@@ -453,11 +455,11 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                 }
                 case 26: {
                     ContentWrapper wrapper = (ContentWrapper) target;
-                    UiComposer composer = (UiComposer) p02;
+                    Composer composer = (Composer) p02;
                     int changed = (Integer) p12;
                     boolean dirty = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // This follows the same skip-or-run rule as case 0; the wrapper's content gets
                     // 0 as its changed flags.
                     if (impl.shouldExecute(forced, dirty)) {
@@ -468,12 +470,12 @@ public final class LambdaDispatcher5 implements TwoArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 27:
-                    return NotificationsKt.notificationContent((NotificationLevel) target, (UiComposer) p02, (Integer) p12);
+                    return NotificationsKt.notificationContent((NotificationLevel) target, (Composer) p02, (Integer) p12);
                 case 28:
-                    return OrientationSelectionScreenKt.orientationSelectionContent((Context) target, (UiComposer) p02, (Integer) p12);
+                    return OrientationSelectionScreenKt.orientationSelectionContent((Context) target, (Composer) p02, (Integer) p12);
                 // Any kind outside 0 to 28 renders the route planning content.
                 default:
-                    return PlanRouteScreenKt.planRouteContent((PlanRouteState) target, (UiComposer) p02, (Integer) p12);
+                    return PlanRouteScreenKt.planRouteContent((PlanRouteState) target, (Composer) p02, (Integer) p12);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

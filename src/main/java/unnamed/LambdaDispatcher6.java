@@ -8,16 +8,17 @@ import co.brivarix.ui.settings.SettingsViewModel;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One Function12 shape whose behaviour is picked by caseIndex. Any index outside 0–10 wraps the
+ * One Function1 shape whose behaviour is picked by caseIndex. Any index outside 0–10 wraps the
  * argument with the delegate in a ScopedInvoker.
  */
-public final class LambdaDispatcher6 implements Function12 {
-    public final Function12 function;
+public final class LambdaDispatcher6 implements Function1 {
+    public final Function1 function;
     public final int caseIndex;
 
-    public LambdaDispatcher6(Function12 delegate, int caseIndex) {
+    public LambdaDispatcher6(Function1 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.function = delegate;
     }

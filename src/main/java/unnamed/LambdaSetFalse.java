@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several small callbacks chosen by id. Only id 3 sets the state to true. Every other
  * id, including unknown ones, sets it to false.
  */
-public final class LambdaSetFalse extends LambdaBase implements Function0 {
+public final class LambdaSetFalse extends Lambda implements Function0 {
     public final MutableState state;
     public final int id;
 

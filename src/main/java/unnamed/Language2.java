@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Each entry pairs a bare language code with its default regional variant, e.g. German gives "de"
  * and "de-DE".
@@ -18,7 +20,7 @@ public enum Language2 {
     /**
      * Built once from values().
      */
-    private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
     public static final LanguageCompanion Companion = new LanguageCompanion();
     private final String defaultVariant;
     private final String language;
@@ -28,7 +30,7 @@ public enum Language2 {
         this.defaultVariant = defaultVariant;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Singleton state; every LastState instance counts as equal.
  */
-public final class LastState extends Changed {
+public final class LastState extends RecomposeScopeImplKt {
   public static final LastState instance = new LastState();
 
   @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures everything needed to start a thumbnail load for one settings value.
  */
-public final class LaunchFlowFunction implements Function12 {
+public final class LaunchFlowFunction implements Function1 {
    public final ChannelProvider channel;
    public final ComponentProvider4 scope;
    public final ThumbnailSink sink;

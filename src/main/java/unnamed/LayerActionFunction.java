@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes render the host content identically; mode selects no different behaviour.
  */
-public final class LayerActionFunction implements TwoArgFunction {
+public final class LayerActionFunction implements Function2 {
     public final int mode;
     public final ContentHost host;
     public final Function0 content;
@@ -24,10 +26,10 @@ public final class LayerActionFunction implements TwoArgFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         switch (this.mode) {
             case 0:
-                this.host.RenderContent(this.content, composer, Changed.updateFlags(7));
+                this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
             default:
-                this.host.RenderContent(this.content, composer, Changed.updateFlags(7));
+                this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitObject.INSTANCE;
         }
     }

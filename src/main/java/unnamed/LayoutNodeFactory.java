@@ -4,19 +4,20 @@ import android.content.Context;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred factory that creates a hosted view's layout node when invoked.
  */
 public final class LayoutNodeFactory implements Function0 {
    public final Context context;
-   public final UnaryFunction content;
+   public final Function1 content;
    public final androidx.compose.runtime.a compositionRef;
    public final DensityHolder densityHolder;
    public final int depth;
    public final View hostView;
 
-   public LayoutNodeFactory(Context context, UnaryFunction content, androidx.compose.runtime.a compositionRef, DensityHolder densityHolder, int depth, View hostView) {
+   public LayoutNodeFactory(Context context, Function1 content, androidx.compose.runtime.a compositionRef, DensityHolder densityHolder, int depth, View hostView) {
       this.context = context;
       this.content = content;
       this.compositionRef = compositionRef;
@@ -32,7 +33,7 @@ public final class LayoutNodeFactory implements Function0 {
       View hostView = this.hostView;
       ViewHolderNode owner = (ViewHolderNode)hostView;
       Context context = this.context;
-      UnaryFunction content = this.content;
+      Function1 content = this.content;
       androidx.compose.runtime.a compositionRef = this.compositionRef;
       DensityHolder densityHolder = this.densityHolder;
       int depth = this.depth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeTask
 implements Function0 {
@@ -118,7 +119,7 @@ implements Function0 {
                 }
                 // Both branches place at placeOffset shifted by the coordinator's padding, using
                 // placeZIndex. They differ only in passing placeBlock or null.
-                Function12 placeBlock = measureRequest.placeBlock;
+                Function1 placeBlock = measureRequest.placeBlock;
                 if (placeBlock == null) {
                     AbstractSizedLayout abstractSizedLayout = nodeMeasurer.getCoordinator();
                     long l = measureRequest.placeOffset;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory: kind 0 builds the favorites provider; every other kind builds the dispatch result.
  */
-public final class LazyDelegate extends LambdaBase implements Function0 {
+public final class LazyDelegate extends Lambda implements Function0 {
     public final int kind;
     public final ProviderSettings owner;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measure result for a lazy line; layout and size calls go to the wrapped result.
@@ -59,7 +61,7 @@ public final class LazyMeasureResult implements MapLayer {
     }
 
     @Override
-    public final Function12 getPlacementBlock() {
+    public final Function1 getPlacementBlock() {
         return this.measureResult.getPlacementBlock();
     }
 
@@ -69,7 +71,7 @@ public final class LazyMeasureResult implements MapLayer {
     }
 
     @Override
-    public final Function12 getDrawBlock() {
+    public final Function1 getDrawBlock() {
         return this.measureResult.getDrawBlock();
     }
 
@@ -86,8 +88,8 @@ public final class LazyMeasureResult implements MapLayer {
             if (newIndex >= 0) {
                 if (newIndex < itemCount) {
                     List list = this.items;
-                    LazyLine first = (LazyLine) CollectionUtils.first(list);
-                    LazyLine last = (LazyLine) CollectionUtils.last(list);
+                    LazyLine first = (LazyLine) CollectionsKt.first(list);
+                    LazyLine last = (LazyLine) CollectionsKt.last(list);
                     if (!first.placeholder && !last.placeholder) {
                         int firstItemOffset = first.offset;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
 
 public final class LazySerializerProxy extends PolymorphicSerializerBase {
     public static final LazySerializerProxy INSTANCE = new LazySerializerProxy();
@@ -10,7 +11,7 @@ public final class LazySerializerProxy extends PolymorphicSerializerBase {
      * The delegate is built lazily on first use, and publication mode lets racing threads create
      * it while all see one shared value.
      */
-    public static final LazyValue serializerLazy = CardUtils.lazyOf(LazyMode.PUBLICATION, new InitializerLambda(24));
+    public static final Lazy serializerLazy = CardUtils.lazyOf(LazyMode.PUBLICATION, new InitializerLambda(24));
 
     @Override
     public final KSerializer findByClassName(DecoderContext decoder, String klassName) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * When the scope in argument 0 has an entry, the tracker's current value is saved to a pending
@@ -10,7 +11,7 @@ public final class ListAccumulator extends AbstractRenderer {
    public static final ListAccumulator INSTANCE = new ListAccumulator(0, 1, 1);
 
    public void render(BuilderHelper args, TargetApplier applier, SlotEditor slots, RememberTracker tracker, OperationContext context) {
-      RestartScope scope = (RestartScope)args.getObject(0);
+      ScopeUpdateScope scope = (ScopeUpdateScope)args.getObject(0);
       PageTable table = (PageTable)tracker.scopeMap;
       ScopeEntry entry = null;
       if (table != null) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class ListLambda extends LambdaBase implements Function12 {
+public final class ListLambda extends Lambda implements Function1 {
 
     public final int mode;
     public final List items;
@@ -27,7 +30,7 @@ public final class ListLambda extends LambdaBase implements Function12 {
                 // getClass() throws NullPointerException when searchHits is null, before any
                 // listener is called.
                 searchHits.getClass();
-                String joined = CollectionUtils.joinToString(list);
+                String joined = CollectionsKt.joinToString(list);
                 Exception exception = new Exception("Can't parse received search result: ".concat(joined));
                 searchHits.listener.onError(exception);
                 return UnitObject.INSTANCE;

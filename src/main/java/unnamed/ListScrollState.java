@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Scroll state for a list. Scrolling, drag status and raw deltas are delegated to
  * scrollableDelegate, which wraps a dispatch function bound to this instance.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one value and notifies listeners when it changes; subclasses supply the start and stop of
@@ -39,7 +40,7 @@ public abstract class ListenerStateStore {
                 this.currentValue = value;
                 // Copies the listeners under the lock so the main-thread task sees a fixed set
                 // even if listeners change later.
-                List list = CollectionUtils.toList(this.listeners);
+                List list = CollectionsKt.toList(this.listeners);
                 this.dispatcher.mainPoster.execute(new TaskRunnable2(1, list, this));
             }
         }

@@ -7,6 +7,7 @@ import com.mapbox.maps.MapboxLogger
 import com.mapbox.maps.MapboxMap
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 class LoadRouteLambda(
     val kind: Int, var first: Any?, var second: Any?, val third: Any?,

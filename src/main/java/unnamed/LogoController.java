@@ -8,12 +8,13 @@ import android.view.View;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.logo.LogoViewImpl;
 import com.mapbox.maps.plugin.logo.generated.LogoSettings;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the logo view from XML attributes and applies the stored settings to it.
  */
 public final class LogoController implements ViewFactory {
-    public final Function12 style = ViewCreators.z;
+    public final Function1 style = ViewCreators.z;
     /**
      * Defaults: enabled, gravity 8388691, four margins of 4.0.
      */

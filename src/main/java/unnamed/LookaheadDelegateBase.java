@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead counterpart of a NodeWrapper. It keeps its own position, measure result and
@@ -146,7 +147,7 @@ public abstract class LookaheadDelegateBase extends LayoutCoordinatesBase implem
    public final void replace() {
       // Re-places at the unchanged position, so placeSelf skips notification and only children are
       // placed again.
-      this.placeAt(this.position, 0.0F, (SingleArgFunction)null);
+      this.placeAt(this.position, 0.0F, (Function1)null);
    }
 
    public void placeChildren() {
@@ -193,7 +194,7 @@ public abstract class LookaheadDelegateBase extends LayoutCoordinatesBase implem
    }
 
    @Override
-   public final void placeAt(long newPosition, float zIndex, SingleArgFunction layerBlock) {
+   public final void placeAt(long newPosition, float zIndex, Function1 layerBlock) {
       this.placeSelf(newPosition);
       // A shallow placement positions only this delegate.
       if(!this.shallowPlacing) {

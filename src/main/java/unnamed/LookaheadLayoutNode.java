@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LookaheadLayoutNode extends NodeBase implements ActionHandler3, LookaheadParticipant {
 
     public LocationComponent lookaheadScope;
@@ -42,7 +45,7 @@ public final class LookaheadLayoutNode extends NodeBase implements ActionHandler
     }
 
     @Override
-    public final Object resolveRequest(LayoutNodeWrapper src, CancelByNameTask srcToLookaheadInvocation, ContinuationImpl2 completion) {
+    public final Object resolveRequest(LayoutNodeWrapper src, CancelByNameTask srcToLookaheadInvocation, ContinuationImpl completion) {
         ActionHandler lookaheadStartPositionInLookahead = (new ActionHandler(this, src, srcToLookaheadInvocation, 6));
         Object result = CoroutineScopeFactory.runScoped(new ResolveRequestBlock(this, src, srcToLookaheadInvocation, lookaheadStartPositionInLookahead, null), completion);
         // The suspension marker is passed back unchanged so the caller suspends; any other outcome

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds the magnifier modifier from a center supplier. Any other kind stores a measured
  * size, in pixels, into the state.
  */
-public final class MagnifierContent implements Function12 {
+public final class MagnifierContent implements Function1 {
 
     public final int kind;
     public final ToolbarParams density;

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Oneof-style route maneuver: at most one of the fourteen maneuver fields may be set, and the
  * constructor enforces this.
  */
-public final class Maneuver extends WireMessage {
-   public static final MessageAdapter ADAPTER = new MessageAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(Maneuver.class), "type.googleapis.com/beeline.route.v1.Maneuver", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+public final class Maneuver extends Message {
+   public static final MessageAdapter ADAPTER = new MessageAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(Maneuver.class), "type.googleapis.com/beeline.route.v1.Maneuver", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
    public final ContinueManeuver continueDirection;
    public final ArriveManeuver arrive;
    public final ExitManeuver exit;
@@ -243,6 +247,6 @@ public final class Maneuver extends WireMessage {
       }
 
       // The trailing 56 is a defaults mask for joinToString's optional parameters.
-      return CollectionUtils.joinToString(list, ", ", "Maneuver{", "}", null, 56);
+      return CollectionsKt.joinToString$default(list, ", ", "Maneuver{", "}", 0, null, null, 56, null);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MapCamera {
     public final List content;
@@ -179,7 +180,7 @@ public final class MapCamera {
 
     public final Coordinate2 getSharedContentLocation() {
         List list = this.content;
-        Coordinate2 coordinate2 = (Coordinate2) CollectionUtils.firstOrNull(list);
+        Coordinate2 coordinate2 = (Coordinate2) CollectionsKt.firstOrNull(list);
         if (coordinate2 != null) {
             // Returns the first coordinate only when every item sits at the same location; mixed
             // locations give null.

@@ -13,12 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many two-argument lambdas; the id passed at construction picks the branch in
  * invoke.
  */
-public final class MapComposeLambda extends LambdaBase implements BinaryFunction {
+public final class MapComposeLambda extends Lambda implements Function2 {
     /**
      * Each constant fixes one id; the number must match its branch in invoke.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes the map view render with the captured arguments, as a composer restart would.
  */
-public final class MapControlsContent implements TwoArgFunction {
+public final class MapControlsContent implements Function2 {
 
     public final ResultFactory mapView;
     public final boolean showLabels;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
 
 /**
  * Encodes one map entry as a message with the key in field 1 and the value in field 2; decode and

@@ -4,6 +4,8 @@ import co.brivarix.ui.map.MapCameraPaddingState;
 import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
 import co.brivarix.ui.riding.components.CompassNavigationScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs two different three-argument lambdas, chosen by variant. The two constructors

@@ -1,12 +1,14 @@
 package unnamed;
 
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector bridging location (kind 0) or screen-rotation (other kinds) values into the
  * native orientation fuser.
  */
-public final class MapOrientationSink implements FlowCollector3, FunctionReferenceHolder {
+public final class MapOrientationSink implements FlowCollector, FunctionReferenceHolder {
 
     // 0 forwards locations, otherwise screen rotations
     public final int kind;
@@ -18,7 +20,7 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (kind) {
             case 0:
                 Location2 location = (Location2) obj;
@@ -59,10 +61,10 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
             case 0:
                 // Equality compares the function references, so two collectors for the same owner
                 // and method are equal.
-                return obj instanceof FlowCollector3 && obj instanceof FunctionReferenceHolder
+                return obj instanceof FlowCollector && obj instanceof FunctionReferenceHolder
                         ? EqualityUtil.equal(getFunctionDelegate(), ((FunctionReferenceHolder) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof FlowCollector3 && obj instanceof FunctionReferenceHolder
+                return obj instanceof FlowCollector && obj instanceof FunctionReferenceHolder
                         ? EqualityUtil.equal(getFunctionDelegate(), ((FunctionReferenceHolder) obj).getFunctionDelegate()) : false;
         }
     }

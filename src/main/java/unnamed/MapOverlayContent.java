@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.mapbox.maps.MapboxMap;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-way composable lambda over one map; kind 0 renders the layer and every other kind renders
  * the overlay.
  */
-public final class MapOverlayContent extends LambdaBase implements Function2 {
+public final class MapOverlayContent extends Lambda implements Function2 {
     public final int kind;
     public final MapboxOwner owner;
     public final int changedFlags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards the captured map settings and seven content slots to the map
  * style factory.
@@ -11,17 +14,17 @@ public final class MapStyleComposable implements TripleArgFunction {
    public final Converter viewport;
    public final ActionSource2 camera;
    public final boolean interactive;
-   public final TwoArgFunction content1;
-   public final TwoArgFunction content2;
-   public final TwoArgFunction content3;
-   public final TwoArgFunction content4;
-   public final TwoArgFunction content5;
-   public final TwoArgFunction content6;
-   public final TwoArgFunction content7;
+   public final Function2 content1;
+   public final Function2 content2;
+   public final Function2 content3;
+   public final Function2 content4;
+   public final Function2 content5;
+   public final Function2 content6;
+   public final Function2 content7;
    public final MapStateHolder state;
    public final RouteDetailsState scope;
 
-   public MapStyleComposable(ScreenEvent2 style, boolean showCompass, boolean enableGestures, Converter viewport, ActionSource2 camera, boolean interactive, TwoArgFunction content1, TwoArgFunction content2, TwoArgFunction content3, TwoArgFunction content4, TwoArgFunction content5, TwoArgFunction content6, TwoArgFunction content7, MapStateHolder state, RouteDetailsState scope) {
+   public MapStyleComposable(ScreenEvent2 style, boolean showCompass, boolean enableGestures, Converter viewport, ActionSource2 camera, boolean interactive, Function2 content1, Function2 content2, Function2 content3, Function2 content4, Function2 content5, Function2 content6, Function2 content7, MapStateHolder state, RouteDetailsState scope) {
       this.style = style;
       this.showCompass = showCompass;
       this.enableGestures = enableGestures;
@@ -41,13 +44,13 @@ public final class MapStyleComposable implements TripleArgFunction {
 
    @Override
    public final Object invoke(Object contentArg, Object composerArg, Object flagsArg) {
-      TwoArgFunction mapContent = (TwoArgFunction)contentArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Function2 mapContent = (Function2)contentArg;
+      Composer composer = (Composer)composerArg;
       int flags = ((Number)flagsArg).intValue();
       // If the caller gave no change state for the content (bits 1 and 2 clear), compare it here:
       // 4 means changed, 2 means unchanged.
       if ((flags & 6) == 0) {
-         boolean contentChanged = ((UiComposerImpl)composer).changed(mapContent);
+         boolean contentChanged = ((Composer)composer).changed(mapContent);
          int changeBits;
          if (contentChanged) {
             changeBits = 4;
@@ -67,7 +70,7 @@ public final class MapStyleComposable implements TripleArgFunction {
          shouldRun = false;
       }
 
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
          ResultFactory factory = ResultFactory.DEFAULT;
          String url = this.style.config.url;

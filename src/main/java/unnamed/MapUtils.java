@@ -45,6 +45,8 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MapUtils {
     public static boolean sEnabled;
@@ -243,8 +245,8 @@ public abstract class MapUtils {
         return chainableOp.then(new InputHandlerElement(inputCallback));
     }
 
-    public static final void pointAnnotation(Point point, AnnotationContent annotationContent, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void pointAnnotation(Point point, AnnotationContent annotationContent, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-324488222);
         NodeApplier applier = composerImpl.applier;
         boolean isMapApplier = applier instanceof MapApplier;
@@ -265,7 +267,7 @@ public abstract class MapUtils {
                 rememberedNode = androidx.compose.runtime.e.e(null);
                 composerImpl.updateRememberedValue(rememberedNode);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ValueSettable nodeState = (ValueSettable) rememberedNode;
             composerImpl.startReplaceGroup(-492369756);
             Object rememberedScope = composerImpl.rememberedValue();
@@ -273,7 +275,7 @@ public abstract class MapUtils {
                 rememberedScope = androidx.compose.runtime.e.e(null);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ValueSettable scopeState = (ValueSettable) rememberedScope;
             composerImpl.startReplaceGroup(773894976);
             composerImpl.startReplaceGroup(-492369756);
@@ -284,9 +286,9 @@ public abstract class MapUtils {
                 composerImpl.updateRememberedValue(scopeHolder);
                 rememberedValue = scopeHolder;
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             TaskScope coroutineScope = ((CompositionScopeHolder) rememberedValue).scope;
-            composerImpl.end(false);
+            composerImpl.endGroup();
             PointAnnotationNodeFactory nodeFactory = new PointAnnotationNodeFactory(mapApplier, point, annotationContent, coroutineScope, scopeState, nodeState);
             composerImpl.startReplaceGroup(-548224868);
             // The check here can never fail, because mapApplier is non-null only when isMapApplier
@@ -297,7 +299,7 @@ public abstract class MapUtils {
             }
             composerImpl.startNode();
             // The node is created on first insertion and reused on later recompositions.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -311,10 +313,10 @@ public abstract class MapUtils {
             if (pointAnnotationNode != null) {
                 annotationContent.render(pointAnnotationNode, composerImpl, 8);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endGroup();
+            composerImpl.endGroup();
+            composerImpl.endNode();
+            composerImpl.endGroup();
             ValueSettable managerState = annotationContent.state;
             // This group is keyed on the manager, scope and node, so a change to any of them
             // replaces its contents instead of updating them.
@@ -332,8 +334,8 @@ public abstract class MapUtils {
                     ((AnnotationManager) ((SnapshotValue) managerState).getValue()).render(scopeHolder, composerImpl, 8);
                 }
             }
-            composerImpl.end(false);
-            RestartScope restartScope = composerImpl.endRestartGroup();
+            composerImpl.endGroup();
+            ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
             if (restartScope == null) {
                 return;
             }
@@ -346,8 +348,8 @@ public abstract class MapUtils {
         Errors.fail("Illegal use of PointAnnotation inside unsupported composable function");
     }
 
-    public static final void forEachComposable(ArrayList list, List list2, Set set, Set set2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void forEachComposable(ArrayList list, List list2, Set set, Set set2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-720826424);
         // Collects which parameters changed since the last composition.
         int changed;
@@ -369,7 +371,7 @@ public abstract class MapUtils {
         }
         // 0x493 masks the low bit of each slot, and 1170 is all four "unchanged" codes. The body
         // is skipped only when nothing changed and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             ValueSettable itemsState = androidx.compose.runtime.e.f(list, composerImpl);
             ValueSettable keysState = androidx.compose.runtime.e.f(list2, composerImpl);
             int size = list.size();
@@ -395,7 +397,7 @@ public abstract class MapUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ListRestartLambda(list, list2, set, set2, i, 2);
         }
@@ -474,15 +476,15 @@ public abstract class MapUtils {
         return new FontLoader(assetLoader, fontSelector);
     }
 
-    public static final KeyedItem composeItem(KeyedItem keyedItem, List list, Set set, Set set2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final KeyedItem composeItem(KeyedItem keyedItem, List list, Set set, Set set2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1239021605);
         ValueSettable listState = androidx.compose.runtime.e.f(list, composerImpl);
         Object obj = keyedItem.key;
         composerImpl.startMovableGroup(-993800456, obj);
         KeyedItem keyedItem2 = new KeyedItem(keyedItem, ComposableLambdas.create(-1349345695, new ComposeBlock(set2, obj, set, listState, list, keyedItem), composerImpl));
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endGroup();
+        composerImpl.endGroup();
         return keyedItem2;
     }
 
@@ -779,8 +781,8 @@ public abstract class MapUtils {
         }
     }
 
-    public static final ArrayList composeList(List list, List list2, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final ArrayList composeList(List list, List list2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // Both sets live in remembered slots, so they last across recompositions and are shared by
         // every item and by forEachComposable.
         Object rememberedValue = composerImpl.rememberedValue();
@@ -815,7 +817,7 @@ public abstract class MapUtils {
                 arrayList.add(composeItem((KeyedItem) it.next(), list2, set, set2, composerImpl, i & 112));
             }
         }
-        composerImpl.end(false);
+        composerImpl.endGroup();
         forEachComposable(arrayList, list2, set, set2, composerImpl, i & 112);
         return arrayList;
     }

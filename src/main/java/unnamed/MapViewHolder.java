@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mapbox.maps.MapView;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hosts the map view and renders its fading overlay controls.
@@ -125,13 +127,13 @@ public final class MapViewHolder {
 
       // A null scope means there is nothing to schedule for recomposition; otherwise the recorded
       // arguments replay this call.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
 
       // The original changed flags are passed on, not dirty, so the next run sees the same
       // starting flags.
-      scope.block = new MapViewHolderRestart(this, usedModifier, usedPadding, usedAlignment, primaryEnabled, secondaryEnabled, usedContent, changed);
+      scope.updateScope(new MapViewHolderRestart(this, usedModifier, usedPadding, usedAlignment, primaryEnabled, secondaryEnabled, usedContent, changed));
    }
 }

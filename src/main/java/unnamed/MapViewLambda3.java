@@ -27,9 +27,12 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 // Single-argument callback shared by several call sites; kind selects the behaviour
-public final class MapViewLambda3 extends LambdaBase implements SingleArgFunction {
+public final class MapViewLambda3 extends Lambda implements Function1 {
    /**
     * What captured1, captured2 and captured3 hold depends on kind; each branch casts them to its
     * own types, so a mismatched kind fails with ClassCastException.
@@ -72,7 +75,7 @@ public final class MapViewLambda3 extends LambdaBase implements SingleArgFunctio
             ArrayList factories = ((InteractionRegistry)second).interactionFactories;
             SnapshotStateList list = (SnapshotStateList)first;
             MapboxMap map = (MapboxMap)third;
-            for (SingleArgFunction factory : (ArrayList<SingleArgFunction>)factories) {
+            for (Function1 factory : (ArrayList<Function1>)factories) {
                list.add(map.addInteraction((MapInteraction)factory.invoke(null)));
             }
             return new InteractionDisposer(list, 0);
@@ -211,7 +214,7 @@ public final class MapViewLambda3 extends LambdaBase implements SingleArgFunctio
             suggestion.getClass();
             PendingRequest request = success.request;
             new SearchSuggestion(suggestion);
-            ArrayList searchResults = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(results, 10));
+            ArrayList searchResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             for (BaseSearchResult result : (ArrayList<BaseSearchResult>)results) {
                searchResults.add(new SearchResult(result));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the map view's observable gesture and layout state; most flags start false and isEnabled
  * starts true.
@@ -25,7 +27,7 @@ public final class MapViewState {
     public final GestureHandler flingHelper;
     public final ValueSettable isPressed;
     public final ValueSettable isLocked;
-    public Function12 onChange;
+    public Function1 onChange;
     public final TextFieldStateHandler onDown;
     public final TextFieldStateHandler onMove;
     public final TextFieldStateHandler onUp;

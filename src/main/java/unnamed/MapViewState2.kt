@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlin.collections.CollectionsKt
 
 /**
  * State of a map: the current map view with its style state, and the list of
@@ -64,6 +65,6 @@ class MapViewState2 {
         }
 
         // A copy is published so later changes to the working list never reach the observed state.
-        annotations.value = CollectionUtils.copyList(entries)
+        annotations.value = CollectionsKt.copyList(entries)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mapbox.maps.MapboxMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class MapboxMapContent {
    public static final MapboxMapContent INSTANCE = new MapboxMapContent();
@@ -10,16 +12,16 @@ public final class MapboxMapContent {
     * passed through to render unchanged.
     */
    public final void Content(MapboxMap map, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(461760989);
       MapContentSingletons.content.render(map, composerImpl, 8);
-      RestartScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // A null scope means nothing read inside the group can trigger a restart, so no block is
       // registered.
       if (scope == null) {
          return;
       }
       // Re-invokes this content when the scope recomposes.
-      scope.block = new ComposableRestartLambda(this, map, changed, 1);
+      scope.updateScope(new ComposableRestartLambda(this, map, changed, 1));
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MarkerInfoAction extends LambdaBase implements Function12 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class MarkerInfoAction extends Lambda implements Function1 {
     public final int kind;
     public final AbstractSizedLayout target;
 

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasuredLayout implements MapLayer {
     public final int width;
     public final int height;
     public final Map alignments;
-    public final UnaryFunction content;
-    public final UnaryFunction onPlaced;
+    public final Function1 content;
+    public final Function1 onPlaced;
     public final LayoutNodeScope owner;
 
     public MeasuredLayout(int width,
             int height,
             Map alignments,
-            UnaryFunction content,
-            UnaryFunction onPlaced,
+            Function1 content,
+            Function1 onPlaced,
             LayoutNodeScope owner) {
         this.width = width;
         this.height = height;
@@ -40,7 +41,7 @@ public final class MeasuredLayout implements MapLayer {
     }
 
     @Override
-    public UnaryFunction getRulers() {
+    public Function1 getRulers() {
         return content;
     }
 
@@ -50,7 +51,7 @@ public final class MeasuredLayout implements MapLayer {
      */
     @Override
     public void recycle() {
-        UnaryFunction block = onPlaced;
+        Function1 block = onPlaced;
         PlacementContext placementScope = owner.placementContext;
         block.invoke(placementScope);
     }

@@ -4,18 +4,22 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda over three captured values. kind picks the job: 0 merges three lists by id, 1
  * filters targets by exclusion and distance, any other value filters routes.
  */
-public final class MergeFilterContinuation extends SuspendLambda implements QuadFunction {
+public final class MergeFilterContinuation extends SuspendLambda implements Function4 {
    public List first;
    public Object second;
    public Object third;
    public final int kind;
 
-   public MergeFilterContinuation(int arity, Continuation3 completion, int kind) {
+   public MergeFilterContinuation(int arity, Continuation completion, int kind) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -28,20 +32,20 @@ public final class MergeFilterContinuation extends SuspendLambda implements Quad
       UnitObject unit = UnitObject.INSTANCE;
       if (kind != 0) {
          if (kind != 1) {
-            MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation3)arg4, 2);
+            MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation)arg4, 2);
             continuation.first = (List)arg1;
             continuation.second = (LoadedRoute)arg2;
             continuation.third = (SearchTarget)arg3;
             return continuation.invokeSuspend(unit);
          } else {
-            MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation3)arg4, 1);
+            MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation)arg4, 1);
             continuation.first = (PointGroup)arg1;
             continuation.second = (Set)arg2;
             continuation.third = (Location2)arg3;
             return continuation.invokeSuspend(unit);
          }
       } else {
-         MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation3)arg4, 0);
+         MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation)arg4, 0);
          continuation.first = (List)arg1;
          continuation.second = (List)arg2;
          continuation.third = (List)arg3;
@@ -60,7 +64,7 @@ public final class MergeFilterContinuation extends SuspendLambda implements Quad
          ResultKt.throwOnFailure(result);
          // Only the first item per id survives, so the order of concatenation decides which list
          // wins when lists share an id.
-         ArrayList merged = CollectionUtils.concat(thirdList, CollectionUtils.concat(secondList, firstList));
+         ArrayList merged = CollectionsKt.concat(thirdList, CollectionsKt.concat(secondList, firstList));
          HashSet seenIds = new HashSet();
          ArrayList distinct = new ArrayList();
 

@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance serves many unrelated callback interfaces. Of the shown methods, only getConstant
@@ -77,7 +80,7 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
     }
 
     // Tries an exact hardware match first, then one without a patch part, then a generic entry.
-    public static FirmwareReleaseConfiguration findMatch(HardwareVersion hardwareVersion, DeviceState deviceState, List allConfigurations, Function12 customMatchPredicate) {
+    public static FirmwareReleaseConfiguration findMatch(HardwareVersion hardwareVersion, DeviceState deviceState, List allConfigurations, Function1 customMatchPredicate) {
         Object obj;
         int hardwareVersionMinor = hardwareVersion.minor;
         ArrayList matching = new ArrayList<>();
@@ -86,12 +89,12 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
             Integer hardwareMajor = candidate.parseVersionPart(0);
             if (hardwareMajor != null && hardwareMajor.intValue() == hardwareVersion.major) {
                 List parts = ns9.T0(candidate.targetFirmwareVersion, new String[]{"."}, 0, 6);
-                String majorPart = (String) CollectionUtils.getOrNull(0, parts);
+                String majorPart = (String) CollectionsKt.getOrNull(parts, 0);
                 if (majorPart != null) {
                     Integer parsedMajor = StringMatcher.parseIntOrNull(majorPart);
                     if (parsedMajor != null) {
                         int major = parsedMajor.intValue();
-                        String minorPart = (String) CollectionUtils.getOrNull(1, parts);
+                        String minorPart = (String) CollectionsKt.getOrNull(parts, 1);
                         if (minorPart != null) {
                             Integer parsedMinor = StringMatcher.parseIntOrNull(minorPart);
                             if (parsedMinor != null) {
@@ -574,7 +577,7 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
     }
 
     @Override
-    public Object readFrom(InputStream inputStream, Continuation3 continuation) {
+    public Object readFrom(InputStream inputStream, Continuation continuation) {
         try {
             kt7 stored;
             try {
@@ -628,7 +631,7 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
                     case 7: {
                         PreferenceKey setKey = new PreferenceKey(key);
                         ProtoList strings = value.getStringSet().getStringsList();
-                        preferenceMap.set(setKey, CollectionUtils.toSet(strings));
+                        preferenceMap.set(setKey, CollectionsKt.toSet(strings));
                         continue;
                     }
                     case 8: {
@@ -777,7 +780,7 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
     }
 
     @Override
-    public Object writeTo(Object obj, OutputStream outputStream, Continuation3 continuation) throws IOException {
+    public Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) throws IOException {
         Map entries = ((PreferencesSnapshot) obj).getEntries();
         ProtoBuilder prefsBuilder = kt7.n();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface MessageChannel {
     void setCallback(Route2 route2);
 
@@ -9,5 +11,5 @@ public interface MessageChannel {
      * Suspending request; the result, or a suspension marker, is returned through the
      * continuation.
      */
-    Object request(String str, ContinuationImpl2 continuationImpl2);
+    Object request(String str, ContinuationImpl continuationImpl2);
 }

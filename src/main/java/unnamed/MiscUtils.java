@@ -42,6 +42,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public abstract class MiscUtils {
     public static final ScaleFactor UnitScale = new ScaleFactor(1.0f, 1.0f);
@@ -50,9 +55,9 @@ public abstract class MiscUtils {
     public static final Object lock = new Object();
 
     public static final void ViewBoundEffect(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1725029092);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             View view = (View) composerImpl.consume(CompositionLocals.LocalView);
             boolean changed = composerImpl.changed(view);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -60,7 +65,7 @@ public abstract class MiscUtils {
                 rememberedValue = new DispatchFunction(view, 11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ResultKt.runEffect(UnitObject.INSTANCE, (Function12) rememberedValue, composerImpl);
+            ResultKt.runEffect(UnitObject.INSTANCE, (Function1) rememberedValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -239,7 +244,7 @@ public abstract class MiscUtils {
      * Throws the recorded close cause first; while open, buffered data below 1 MiB (1048576 bytes)
      * is left unflushed, otherwise it flushes and may suspend.
      */
-    public static final Object ensureLoaded(Loadable loadable, ContinuationImpl2 continuationImpl2) {
+    public static final Object ensureLoaded(Loadable loadable, ContinuationImpl continuationImpl2) {
         try {
             Throwable closedCause = loadable.getClosedCause();
             if (closedCause != null) {
@@ -534,7 +539,7 @@ public abstract class MiscUtils {
         return CoroutineUtils.readString(byteSource.buffer(), byteSource.buffer().size, charset);
     }
 
-    public static ScopedNode newStateHolder(HttpCall call, Function12 transform) {
+    public static ScopedNode newStateHolder(HttpCall call, Function1 transform) {
         StateSpec spec = call.getRequest().getSpec();
         ScopedNode node = new ScopedNode(call.client);
         node.onSuccess = new SuccessCallback(node, call.getCallId(), 0);
@@ -660,7 +665,7 @@ public abstract class MiscUtils {
      * Shifts the event by -offset for the callback and then restores both the location and the
      * original action, because the same MotionEvent object is handed back.
      */
-    public static final void dispatchOffsetEvent(PointerEventSource pointerEventSource, long j, Function12 function12, boolean z) {
+    public static final void dispatchOffsetEvent(PointerEventSource pointerEventSource, long j, Function1 function12, boolean z) {
         MotionEvent event = pointerEventSource.getEvent();
         if (event != null) {
             int action = event.getAction();

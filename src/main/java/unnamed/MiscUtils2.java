@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.runtime.Composer;
 
 public abstract class MiscUtils2 {
     /**
@@ -224,7 +225,7 @@ public abstract class MiscUtils2 {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
     }
 
-    public static GroupScope pushTopAndEndGroup(IntStack stack, ComposerImpl composer) {
+    public static GroupScope pushTopAndEndGroup(IntStack stack, Composer composer) {
         // This duplicates the top of the stack before the group ends, so the stack grows by one.
         stack.push(stack.peek());
         return composer.endRestartGroup();

@@ -16,6 +16,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function2 that runs one of several small two-argument bodies, picked by switchId, with
@@ -44,7 +48,7 @@ public final class MultiCaseFunction2 implements Function2 {
             case 0:
                 return PointInteractionManager.onMarkerIconChanged((InteractiveMarkerIcon) this.target, (Integer) p1, (Boolean) p2);
             case 1:
-                ((AttachedView) this.target).render((Composer) p1, Changed.updateChangedFlags(1));
+                ((AttachedView) this.target).render((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 2: {
                 RecomposeController controller = (RecomposeController) this.target;
@@ -189,10 +193,10 @@ public final class MultiCaseFunction2 implements Function2 {
             case 9: {
                 RecomposeHolder holder = (RecomposeHolder) this.target;
                 int changed = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 // Bit 0 of changed and whether its low two bits differ from 2 decide if the body
                 // runs; otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     holder.listener.onDraw(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +212,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     // With no readSet, readObjects is checked for overlap instead of scanning
                     // slots.
                     if (readSet == null) {
-                        if (CollectionUtils.intersects((Iterable) changed, watcher.readObjects)) {
+                        if (CollectionsKt.intersects((Iterable) changed, watcher.readObjects)) {
                             channel = watcher.signal;
                         }
                     } else {
@@ -269,7 +273,7 @@ public final class MultiCaseFunction2 implements Function2 {
                             NothingErrors.throwUnreachable();
                             return null;
                         }
-                        updated = CollectionUtils.plus(Intrinsics.listOfSingle(changed), (Collection) old);
+                        updated = CollectionsKt.plus(Intrinsics.listOfSingle(changed), (Collection) old);
                     }
                     // Retry the CAS only while the reference still equals old; if another thread
                     // swapped it, rebuild from the new value.
@@ -299,21 +303,21 @@ public final class MultiCaseFunction2 implements Function2 {
                 ((SubscriptionPurchaser) this.target).onCustomerInfoUpdated((CustomerInfo) p1);
                 return UnitObject.INSTANCE;
             case 15: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 composer.startGroup(950061013);
                 String label = String.valueOf(((TextClassification) this.target).getLabel());
                 composer.endGroup(false);
                 return label;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 composer.startGroup(-1376593684);
                 String title = ((RemoteAction) this.target).getTitle().toString();
                 composer.endGroup(false);
                 return title;
             }
             case 17:
-                ((ComposableHolder) this.target).apply((Composer) p1, Changed.updateChangedFlags(1));
+                ((ComposableHolder) this.target).apply((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
             case 18:
                 ((HeaderBuilder) this.target).headers.appendAll((String) p1, (List) p2);
@@ -331,7 +335,7 @@ public final class MultiCaseFunction2 implements Function2 {
                             copier.invoke(name, value);
                         }
                     } else {
-                        copier.invoke(name, CollectionUtils.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                        copier.invoke(name, CollectionsKt.joinToString$default(values, "Cookie".equals(name) ? "; " : ",", null, null, 0, null, null, 62, null));
                     }
                 }
                 return UnitObject.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiStepContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MultiStepContinuation extends ContinuationImpl {
 
    public StepRunner owner;
    public ValueHolder firstState;
@@ -19,7 +22,7 @@ public final class MultiStepContinuation extends ContinuationImpl2 {
       return StepRunner.runSteps(null, null, null, null, null, 0L, this);
    }
 
-   public MultiStepContinuation(Continuation3 completion) {
+   public MultiStepContinuation(Continuation completion) {
       super(completion);
    }
 }

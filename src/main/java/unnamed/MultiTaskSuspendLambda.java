@@ -27,12 +27,15 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One suspend body shared by several tasks. caseIndex picks the branch, and subject, labelArg and
  * medRangeArg hold that branch's captured values, whose types differ per case as listed in create.
  */
-public final class MultiTaskSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class MultiTaskSuspendLambda extends SuspendBlock implements Function2 {
    public final int caseIndex;
    public final Object labelArg;
    public final Object medRangeArg;
@@ -217,18 +220,18 @@ public final class MultiTaskSuspendLambda extends SuspendBlock implements Binary
             }
             case 2:
                ResultHelpers.throwOnFailure(result);
-               ValueNotifier.observeValue((ValueSettable) this.subject, (ValueSpec) this.labelArg, (SingleArgFunction) this.medRangeArg);
+               ValueNotifier.observeValue((ValueSettable) this.subject, (ValueSpec) this.labelArg, (Function1) this.medRangeArg);
                return unit;
             case 3:
                ResultHelpers.throwOnFailure(result);
-               ((SingleArgFunction) this.subject).invoke(((GattConnection) this.labelArg).gatt);
+               ((Function1) this.subject).invoke(((GattConnection) this.labelArg).gatt);
                ((CompletionFlag) this.medRangeArg).completed = true;
                return unit;
             case 4: {
                ResultHelpers.throwOnFailure(result);
                ComponentProvider4 scope = (ComponentProvider4) this.subject;
                SensorRegistration registration = (SensorRegistration) this.labelArg;
-               Flow2 flow = registration.flow;
+               Flow flow = registration.flow;
                Listener2 listener = (Listener2) this.medRangeArg;
                // Three collectors are launched in the given scope and none is awaited, so this
                // returns right away.
@@ -513,9 +516,9 @@ public final class MultiTaskSuspendLambda extends SuspendBlock implements Binary
          case 1:
             return new MultiTaskSuspendLambda(1, completion, (RouteData) this.subject, (ActivityType) this.labelArg, (String) this.medRangeArg);
          case 2:
-            return new MultiTaskSuspendLambda(2, completion, (ValueSettable) this.subject, (ValueSpec) this.labelArg, (SingleArgFunction) this.medRangeArg);
+            return new MultiTaskSuspendLambda(2, completion, (ValueSettable) this.subject, (ValueSpec) this.labelArg, (Function1) this.medRangeArg);
          case 3:
-            return new MultiTaskSuspendLambda(3, completion, (SingleArgFunction) this.subject, (GattConnection) this.labelArg, (CompletionFlag) this.medRangeArg);
+            return new MultiTaskSuspendLambda(3, completion, (Function1) this.subject, (GattConnection) this.labelArg, (CompletionFlag) this.medRangeArg);
          case 4: {
             MultiTaskSuspendLambda lambda = new MultiTaskSuspendLambda(4, completion, (SensorRegistration) this.labelArg, (Listener2) this.medRangeArg);
             lambda.subject = value;

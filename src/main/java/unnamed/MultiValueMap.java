@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each key holds either one bare value or a Sink2 once it has several values; readers must handle
  * both shapes.
@@ -88,7 +90,7 @@ public final class MultiValueMap {
      * Drops values that match the predicate. The entry is removed when none remain and unwrapped
      * when exactly one remains.
      */
-    public static final void removeIf(PageTable pageTable, EntryKey entryKey, OneArgFunction oneArgFunction) {
+    public static final void removeIf(PageTable pageTable, EntryKey entryKey, Function1 oneArgFunction) {
         Object orDefault = pageTable.get(entryKey);
         if (orDefault == null) {
             return;

@@ -61,6 +61,7 @@ import okhttp3.internal.connection.RealCall;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callback interfaces; type selects the branch inside methods that share a
@@ -271,7 +272,7 @@ public final class MultiplexedCallback implements CameraChangedCoalescedCallback
 	}
 
 	public void removeEntry() {
-		final BinaryFunction entry = (BinaryFunction) this.target;
+		final Function2 entry = (Function2) this.target;
 		// Builds a new list and swaps it in under the lock rather than removing in place, so
 		// earlier readers of items keep an unchanged list.
 		synchronized (ListRegistry.LOCK) {

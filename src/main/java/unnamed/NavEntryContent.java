@@ -52,11 +52,15 @@ import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with its captured arguments; {@code kind} selects which one.
  */
-public final class NavEntryContent implements TwoArgFunction {
+public final class NavEntryContent implements Function2 {
    /**
     * Selects the branch in invoke. Values 0 to 28 have their own case, and any other value falls
     * through to the preference entry in the default branch.
@@ -215,7 +219,7 @@ public final class NavEntryContent implements TwoArgFunction {
             // The low bit is forced on before the flags are passed along. For example, a changed
             // value of 6 becomes 7 and 7 stays 7. The callee is called for its effect, and Unit is
             // returned.
-            ActionContentKt.actionContent(onClick, modifier, style, content, composer, Changed.updateChangedFlags(this.changed | 1), this.changedDefault);
+            ActionContentKt.actionContent(onClick, modifier, style, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
             return unit;
          }
          case 1: {
@@ -226,12 +230,12 @@ public final class NavEntryContent implements TwoArgFunction {
             Composer composer = (Composer) composerArg;
             // Same flag handling as case 0. The call's result is discarded, and the shared unit
             // instance is returned.
-            OptionsItemsStubsKt.optionsItemContent(calculator, onClick, handler, content, composer, Changed.updateChangedFlags(this.changed | 1), this.changedDefault);
+            OptionsItemsStubsKt.optionsItemContent(calculator, onClick, handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedDefault);
             return unit;
          }
          case 2: {
             AudioControlsUiState uiState = (AudioControlsUiState) this.state;
-            OneArgFunction onEvent = (OneArgFunction) this.payload;
+            Function1 onEvent = (Function1) this.payload;
             Function0 onDismiss = (Function0) this.onAction;
             ChainableOp modifier = (ChainableOp) this.modifier;
             Composer composer = (Composer) composerArg;
@@ -254,7 +258,7 @@ public final class NavEntryContent implements TwoArgFunction {
          case 4: {
             ChainableOp modifier = (ChainableOp) this.modifier;
             ChangeEmailUiState uiState = (ChangeEmailUiState) this.state;
-            TwoArgFunction onEvent = (TwoArgFunction) this.payload;
+            Function2 onEvent = (Function2) this.payload;
             Function0 onBack = (Function0) this.onAction;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -272,7 +276,7 @@ public final class NavEntryContent implements TwoArgFunction {
          }
          case 6: {
             EditTextDialogUiState uiState = (EditTextDialogUiState) this.state;
-            OneArgFunction onEvent = (OneArgFunction) this.payload;
+            Function1 onEvent = (Function1) this.payload;
             Function0 onDismiss = (Function0) this.onAction;
             ChainableOp modifier = (ChainableOp) this.modifier;
             Composer composer = (Composer) composerArg;
@@ -305,7 +309,7 @@ public final class NavEntryContent implements TwoArgFunction {
             FindMyBeelineViewModel.UiState uiState = (FindMyBeelineViewModel.UiState) this.state;
             Function0 onBack = (Function0) this.onAction;
             ChainableOp modifier = (ChainableOp) this.modifier;
-            TwoArgFunction content = (TwoArgFunction) this.payload;
+            Function2 content = (Function2) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return FindMyBeelineScreenKt.recomposeFindMyBeelineContent(uiState, onBack, modifier, content, this.changed, this.changedDefault, composer, flags);
@@ -315,7 +319,7 @@ public final class NavEntryContent implements TwoArgFunction {
             // does not reflect its contents.
             HeatMapUiState uiState = (HeatMapUiState) this.onAction;
             MapViewModel mapViewModel = (MapViewModel) this.state;
-            OneArgFunction onEvent = (OneArgFunction) this.payload;
+            Function1 onEvent = (Function1) this.payload;
             ChainableOp modifier = (ChainableOp) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -354,7 +358,7 @@ public final class NavEntryContent implements TwoArgFunction {
          }
          case 14: {
             Function0 onBack = (Function0) this.onAction;
-            OneArgFunction onEvent = (OneArgFunction) this.state;
+            Function1 onEvent = (Function1) this.state;
             ChainableOp modifier = (ChainableOp) this.modifier;
             RidesViewModel viewModel = (RidesViewModel) this.payload;
             Composer composer = (Composer) composerArg;
@@ -382,7 +386,7 @@ public final class NavEntryContent implements TwoArgFunction {
          case 17: {
             MarketingPreferenceUiState uiState = (MarketingPreferenceUiState) this.state;
             Function0 onBack = (Function0) this.onAction;
-            OneArgFunction onEvent = (OneArgFunction) this.payload;
+            Function1 onEvent = (Function1) this.payload;
             ChainableOp modifier = (ChainableOp) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -393,7 +397,7 @@ public final class NavEntryContent implements TwoArgFunction {
             PointGroup items = (PointGroup) this.onAction;
             PreferenceViewModelFactory viewModelFactory = (PreferenceViewModelFactory) this.state;
             ChainableOp modifier = (ChainableOp) this.modifier;
-            OneArgFunction onEvent = (OneArgFunction) this.payload;
+            Function1 onEvent = (Function1) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return OptionsItemsListKt.recomposeOptionsItems(items, viewModelFactory, modifier, onEvent, this.changed, this.changedDefault, composer, flags);
@@ -447,7 +451,7 @@ public final class NavEntryContent implements TwoArgFunction {
             return PlusSignUpNavigationEntryKt.recomposePlusSignUpEntry(route, navState, modifier, viewModel, this.changed, this.changedDefault, composer, flags);
          }
          case 24: {
-            OneArgFunction onEvent = (OneArgFunction) this.state;
+            Function1 onEvent = (Function1) this.state;
             Function0 onBack = (Function0) this.onAction;
             // The email is taken from payload as a String, while the event callback lives in
             // state.

@@ -4,6 +4,7 @@ import co.brivarix.ui.integrations.strava.StravaNavigationEntryKt;
 import co.brivarix.ui.navigation.AppNavState;
 import co.brivarix.ui.navigation.AppRoute;
 import co.brivarix.ui.settings.SettingsNavigationEntryKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function serving two navigation entries, chosen by destination.

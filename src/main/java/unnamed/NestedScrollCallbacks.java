@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Each callback defaults to consuming nothing, so an implementer overrides only the phases it
  * cares about.
@@ -13,11 +15,11 @@ public interface NestedScrollCallbacks {
       return 0L;
    }
 
-   default Object onPreFling_QWom1Mo(long available, Continuation3 $completion) {
+   default Object onPreFling_QWom1Mo(long available, Continuation $completion) {
       return new BoxedVelocity(0L);
    }
 
-   default Object onPostFling_RZ2iAVY(long consumed, long available, Continuation3 $completion) {
+   default Object onPostFling_RZ2iAVY(long consumed, long available, Continuation $completion) {
       return new BoxedVelocity(0L);
    }
 }

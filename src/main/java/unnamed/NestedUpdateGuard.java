@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * CoroutineContext element that tracks DataStore updates that may be nested.
  */
@@ -40,12 +42,12 @@ public final class NestedUpdateGuard implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext2 minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
         return ExceptionMapper.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ExceptionMapper.plus(this, context);
     }
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
-public final class NewName extends WireMessage {
+public final class NewName extends Message {
     /**
      * Shared adapter handed to every instance through the superclass constructor; the type URL and
      * proto path identify this message.
      */
-    public static final NewNameAdapter ADAPTER = new NewNameAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(NewName.class), "type.googleapis.com/beeline.route.v1.NewName", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+    public static final NewNameAdapter ADAPTER = new NewNameAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(NewName.class), "type.googleapis.com/beeline.route.v1.NewName", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
 
     public final TurnDirection direction;
 
@@ -54,6 +58,6 @@ public final class NewName extends WireMessage {
     public String toString() {
         ArrayList arrayList = new ArrayList();
         arrayList.add("direction=" + this.direction);
-        return CollectionUtils.joinToString(arrayList, ", ", "NewName{", "}", null, 56);
+        return CollectionsKt.joinToString$default(arrayList, ", ", "NewName{", "}", 0, null, null, 56, null);
     }
 }

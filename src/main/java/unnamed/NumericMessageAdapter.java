@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
+
 /**
  * Reads and writes a message with two int32 fields (tags 1, 2) and a double field (tag 3).
  */
-public final class NumericMessageAdapter extends ProtoAdapter2 {
+public final class NumericMessageAdapter extends ProtoAdapter {
     @Override
     public final Object decode(ProtoReader protoReader) {
         protoReader.getClass();
@@ -22,13 +29,13 @@ public final class NumericMessageAdapter extends ProtoAdapter2 {
                     if (tag != 3) {
                         protoReader.skipField(tag);
                     } else {
-                        value = ProtoAdapter2.DOUBLE.decode(protoReader);
+                        value = ProtoAdapter.DOUBLE.decode(protoReader);
                     }
                 } else {
-                    second = ProtoAdapter2.INT32.decode(protoReader);
+                    second = ProtoAdapter.INT32.decode(protoReader);
                 }
             } else {
-                first = ProtoAdapter2.INT32.decode(protoReader);
+                first = ProtoAdapter.INT32.decode(protoReader);
             }
         }
         UnknownFieldSet unknownFields = protoReader.endMessage(token);
@@ -41,11 +48,11 @@ public final class NumericMessageAdapter extends ProtoAdapter2 {
         try {
             NumericMessage message = (NumericMessage) obj;
             message.getClass();
-            ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+            ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
             // Writes fields in ascending tag order, then any preserved unknown fields.
             protoAdapter2.encodeWithTag(protoWriter, 1, message.first);
             protoAdapter2.encodeWithTag(protoWriter, 2, message.second);
-            ProtoAdapter2.DOUBLE.encodeWithTag(protoWriter, 3, message.value);
+            ProtoAdapter.DOUBLE.encodeWithTag(protoWriter, 3, message.value);
             protoWriter.writeBytes(message.unknownFields());
         } catch (Throwable t) {
             // Rethrows the checked exception unchanged and without wrapping.
@@ -61,8 +68,8 @@ public final class NumericMessageAdapter extends ProtoAdapter2 {
             // The reverse writer fills from the end, so steps run in the opposite order to produce
             // the same bytes as the forward encode.
             reverseProtoWriter.writeBytes(message.unknownFields());
-            ProtoAdapter2.DOUBLE.encodeWithTag(reverseProtoWriter, 3, message.value);
-            ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+            ProtoAdapter.DOUBLE.encodeWithTag(reverseProtoWriter, 3, message.value);
+            ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
             protoAdapter2.encodeWithTag(reverseProtoWriter, 2, message.second);
             protoAdapter2.encodeWithTag(reverseProtoWriter, 1, message.first);
         } catch (Throwable t) {
@@ -77,9 +84,9 @@ public final class NumericMessageAdapter extends ProtoAdapter2 {
         // Total is the unknown-field bytes plus each field's tagged size; it must match what
         // encode writes.
         int size = message.unknownFields().size();
-        ProtoAdapter2 protoAdapter2 = ProtoAdapter2.INT32;
+        ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
         int total = protoAdapter2.encodedSizeWithTag(1, message.first) + size;
-        return ProtoAdapter2.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.second) + total;
+        return ProtoAdapter.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.second) + total;
     }
 
     @Override
@@ -90,7 +97,7 @@ public final class NumericMessageAdapter extends ProtoAdapter2 {
         return new NumericMessage(message.first, message.second, message.value, UnknownFieldSet.EMPTY);
     }
 
-    public NumericMessageAdapter(FieldEncoding fieldEncoding, KType kType, String str, ProtoDescriptor protoDescriptor, Object obj, String str2) {
+    public NumericMessageAdapter(FieldEncoding fieldEncoding, KType kType, String str, Syntax protoDescriptor, Object obj, String str2) {
         super(fieldEncoding, kType, str, protoDescriptor, obj, str2);
     }
 

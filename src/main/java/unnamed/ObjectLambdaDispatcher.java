@@ -19,12 +19,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single Function0 that dispatches on caseIndex; the receiver's type depends on the case, so a
  * wrong pairing fails with a ClassCastException.
  */
-public final class ObjectLambdaDispatcher extends LambdaBase implements Function0 {
+public final class ObjectLambdaDispatcher extends Lambda implements Function0 {
     public final int caseIndex;
     public final Object receiver;
 
@@ -113,7 +115,7 @@ public final class ObjectLambdaDispatcher extends LambdaBase implements Function
 
             // keeps the last candidate whose index does not exceed its threshold
             while (iterator.hasNext()) {
-               Object element = ((UnaryFunction) mapped.transformer).invoke(iterator.next());
+               Object element = ((Function1) mapped.transformer).invoke(iterator.next());
                RouteCandidate it = (RouteCandidate) element;
 
                // Later matches overwrite earlier ones, so the result is the last qualifying

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Kind 0 gives a new LegacyStore and kind 1 a new MapCameraStore on every call.
  */
-public final class ObjectProviderFactory implements Provider3 {
+public final class ObjectProviderFactory implements Provider {
     public final int kind;
 
     public ObjectProviderFactory(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:

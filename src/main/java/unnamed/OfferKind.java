@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each variant equals the ordinal, 0 to 7. The title is display text and can differ from the
  * constant name, as with GunMetalGray.
@@ -14,7 +17,7 @@ public enum OfferKind {
    Anniversary(6, "Anniversary"),
    Classic(7, "Classic");
 
-   private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    private final int variant;
    private final String title;
 

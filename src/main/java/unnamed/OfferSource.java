@@ -4,18 +4,23 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda serves five behaviours chosen by caseId; captured holds the object that case
  * needs.
  */
-public final class OfferSource extends SuspendLambda implements SuspendFunction3 {
+public final class OfferSource extends SuspendLambda implements Function3 {
     public final int caseId;
     public final Object captured;
     public Object firstArg;
     public Object secondArg;
 
-    public OfferSource(Object captured, Continuation3 completion, int caseId) {
+    public OfferSource(Object captured, Continuation completion, int caseId) {
         super(3, completion);
         this.caseId = caseId;
         this.captured = captured;
@@ -28,8 +33,8 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
         Object captured = this.captured;
         switch (caseId) {
             case 0: {
-                Pair2 pair = (Pair2) o;
-                Continuation3 cont = (Continuation3) o2;
+                Pair pair = (Pair) o;
+                Continuation cont = (Continuation) o2;
                 // Each call works on a fresh copy carrying this call's arguments, so concurrent
                 // invocations do not share firstArg or secondArg.
                 OfferSource copy = new OfferSource((Predicate2) captured, cont, 0);
@@ -41,7 +46,7 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
             case 1: {
                 VersionRequest vr = (VersionRequest) o;
                 UserPermissions prefs = (UserPermissions) o1;
-                Continuation3 cont = (Continuation3) o2;
+                Continuation cont = (Continuation) o2;
                 OfferSource copy = new OfferSource((VersionInfoParser) captured, cont, 1);
                 copy.firstArg = vr;
                 copy.secondArg = prefs;
@@ -51,7 +56,7 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
             case 2: {
                 ActivityType type = (ActivityType) o;
                 List offers = (List) o1;
-                Continuation3 cont = (Continuation3) o2;
+                Continuation cont = (Continuation) o2;
                 OfferSource copy = new OfferSource((MatchRules) captured, cont, 2);
                 copy.firstArg = type;
                 copy.secondArg = offers;
@@ -61,7 +66,7 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
             case 3: {
                 SubscriptionStatus status = (SubscriptionStatus) o;
                 List offers = (List) o1;
-                Continuation3 cont = (Continuation3) o2;
+                Continuation cont = (Continuation) o2;
                 OfferSource copy = new OfferSource((PlusOfferResolver) captured, cont, 3);
                 copy.firstArg = status;
                 copy.secondArg = offers;
@@ -71,7 +76,7 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
             default: {
                 CacheState cacheState = (CacheState) o;
                 List contentPages = (List) o1;
-                Continuation3 cont = (Continuation3) o2;
+                Continuation cont = (Continuation) o2;
                 OfferSource copy = new OfferSource((Set) captured, cont, 4);
                 copy.firstArg = cacheState;
                 copy.secondArg = contentPages;
@@ -87,18 +92,18 @@ public final class OfferSource extends SuspendLambda implements SuspendFunction3
         Object captured = this.captured;
         switch (caseId) {
             case 0: {
-                Pair2 pair = (Pair2) this.firstArg;
+                Pair pair = (Pair) this.firstArg;
                 Object secondArg = this.secondArg;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Object a = pair.first;
-                Object b = pair.second;
+                Object a = pair.getFirst();
+                Object b = pair.getSecond();
                 // Keeps the pair while its second item accepts the new value; otherwise it shifts.
                 // For pair (a, b) and new c: the predicate on b and c being true gives (a, b);
                 // false gives (b, c). A null second always shifts.
                 return b != null && ((Boolean) ((Predicate2) captured).invoke(b, secondArg)).booleanValue()
-                        ? new Pair2(a, b)
-                        : new Pair2(b, secondArg);
+                        ? new Pair(a, b)
+                        : new Pair(b, secondArg);
             }
 
             case 1: {

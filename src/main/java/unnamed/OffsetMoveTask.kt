@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class OffsetMoveTask(val state: FxState, val x: Float, val y: Float) : suspend (CoroutineScope) -> Unit {
 

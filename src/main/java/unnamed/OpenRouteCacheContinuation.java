@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds key and source across a suspension of openRouteCache. invokeSuspend re-enters that method
  * with this continuation.
  */
-public final class OpenRouteCacheContinuation extends ContinuationImpl2 {
+public final class OpenRouteCacheContinuation extends ContinuationImpl {
   public String key;
   public Recycler source;
   public Object result;
   public int label;
   public final RouteCacheManager owner;
 
-  public OpenRouteCacheContinuation(RouteCacheManager routeCacheManager, ContinuationImpl2 continuationImpl2) {
+  public OpenRouteCacheContinuation(RouteCacheManager routeCacheManager, ContinuationImpl continuationImpl2) {
     super(continuationImpl2);
     this.owner = routeCacheManager;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum OutOfQuotaPolicy {
     RUN_AS_NON_EXPEDITED_WORK_REQUEST,
     DROP_WORK_REQUEST;
@@ -7,9 +10,9 @@ public enum OutOfQuotaPolicy {
     /**
      * Built once from values() and shared; getEntries never builds a new list.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public final MapViewState2 owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(MapViewState2 owner, ContinuationImpl2 continuation) {
+    public OwnerContinuation(MapViewState2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class OwnerNodeFactory extends NodeElement {
 
-    public final Function12 owner;
+    public final Function1 owner;
 
-    public OwnerNodeFactory(Function12 owner) {
+    public OwnerNodeFactory(Function1 owner) {
         this.owner = owner;
     }
 
@@ -22,7 +24,7 @@ final class OwnerNodeFactory extends NodeElement {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OwnerNodeFactory)) return false;
-        Function12 otherOwner = ((OwnerNodeFactory) other).owner;
+        Function1 otherOwner = ((OwnerNodeFactory) other).owner;
 
         // Uses identity comparison, unlike hashCode, which calls the owner's own hashCode.
         return owner == otherOwner;

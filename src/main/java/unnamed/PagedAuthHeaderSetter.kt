@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal class PagedAuthHeaderSetter(
     private val builder: yn4,
     private val accessToken: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // AUTHENTICATED requests
 internal class PagedBearerHeaderSetter(
     private val builder: yn4,

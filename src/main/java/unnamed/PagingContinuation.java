@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals I$0 to I$3, J$0 and L$0 for PagingLoader.load while it is suspended.
  */
-public final class PagingContinuation extends ContinuationImpl2 {
+public final class PagingContinuation extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
@@ -13,7 +16,7 @@ public final class PagingContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public PagingContinuation(Continuation3 continuation3) {
+    public PagingContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

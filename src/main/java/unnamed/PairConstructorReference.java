@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+
 public final class PairConstructorReference extends FunctionReferenceBase implements TripleArgFunction,
       SuspendFunction2 {
    /**
-    * A constructor reference to Pair2 that takes a flag and a kind; the third argument is a
+    * A constructor reference to Pair that takes a flag and a kind; the third argument is a
     * continuation.
     */
-   public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair2.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+   public static final PairConstructorReference INSTANCE = new PairConstructorReference(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
    @Override
    public final Object invoke(Object first, Object second, Object continuation) {
@@ -15,8 +18,8 @@ public final class PairConstructorReference extends FunctionReferenceBase implem
       // continuation is never used.
       flag.booleanValue();
       OverlayKind kind = (OverlayKind)second;
-      Continuation3 unusedContinuation = (Continuation3)continuation;
-      return new Pair2(flag, kind);
+      Continuation unusedContinuation = (Continuation)continuation;
+      return new Pair(flag, kind);
    }
 
    public PairConstructorReference(int arity, Class owner, String signature, int flags) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.AbstractApplier;
 
-public final class PairingCompletedEvent extends BaseApplier {
+public final class PairingCompletedEvent extends AbstractApplier {
 
     /**
      * A shared predefined event whose parent id and attributes are both null.

@@ -49,6 +49,7 @@ import com.mapbox.search.result.SearchSuggestion;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * One creator serves many parcelable types; classId picks the type, and createFromParcel and
@@ -209,7 +210,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     boolean flag = source.readInt() == 1;
                     Object value = Value.fromJson(source.readString()).getValue();
                     value.getClass();
-                    properties.put(key, new Pair2(Boolean.valueOf(flag), (Value) value));
+                    properties.put(key, new Pair(Boolean.valueOf(flag), (Value) value));
                 }
                 // The data type name comes after all properties and decides how many strings or
                 // ints follow.

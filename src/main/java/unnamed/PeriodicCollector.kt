@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.time.Duration.Companion.seconds
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
 
 class PeriodicCollector : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0

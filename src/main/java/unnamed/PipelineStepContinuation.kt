@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.InputStream
+import kotlin.Unit
 
 class PipelineStepContinuation : suspend (Any?, Any?) -> Unit {
   private val step: Int

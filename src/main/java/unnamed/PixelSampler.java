@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Samples the bitmap colour under a chart point and records it in the group for that point's
@@ -54,7 +56,7 @@ public final class PixelSampler implements FiveArgFunction {
             samples.put(mapKey, groups);
          }
 
-         Collection points = ((SampleGroup)CollectionUtils.last((List)groups)).points;
+         Collection points = ((SampleGroup)CollectionsKt.last((List)groups)).points;
          int column = AngleUtils.roundToInt(x);
          int minColumn = (int)(float)Math.ceil((double)bounds.left);
          boolean copied = true;
@@ -64,7 +66,7 @@ public final class PixelSampler implements FiveArgFunction {
          int row = AngleUtils.roundToInt(clampedY);
          // A single-element buffer, since exactly one pixel is read.
          int[] pixels = new int[1];
-         Bitmap bitmap = EnumEntriesFactory.asAndroidBitmap(source);
+         Bitmap bitmap = EnumEntriesKt.asAndroidBitmap(source);
          // Hardware bitmaps cannot be read directly, so read from a software copy
          if (bitmap.getConfig() != Bitmap.Config.HARDWARE) {
             copied = false;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import co.brivarix.ui.common.views.bottomSheetLayout.MapSheetLayoutKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback for one layout; kind selects the call, and every branch places at offset 0
  * apart from the mirrored case 7.
  */
-public final class PlaceLambda implements SingleArgFunction {
+public final class PlaceLambda implements Function1 {
     public final int kind;
     public final AbstractSizedLayout layout;
 

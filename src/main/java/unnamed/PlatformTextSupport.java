@@ -7,6 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both instances are stateless. isActive() is always false, and animateView() uses only the view,
@@ -35,12 +38,12 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
     return new MagnifierWrapper(new Magnifier(view));
   }
 
-  public void drawIcon(Drawable drawable, UiComposer composer, int i) {
-    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+  public void drawIcon(Drawable drawable, Composer composer, int i) {
+    Composer composerImpl = (Composer) composer;
     composerImpl.startGroup(257732500);
     int i2 =
         (composerImpl.changed(drawable) ? 4 : 2) | i;
-    if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+    if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
       UiModifier modifierCreateModifier =
           Empty.createModifier(IdentityModifier.INSTANCE, DefaultValues.DEFAULT);
       boolean changed = composerImpl.changed(drawable);
@@ -54,11 +57,11 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
         composerImpl.updateRememberedValue(obj);
       }
       IconComposable.compose(
-          DrawModifiers.withOnDraw(modifierCreateModifier, (UnaryFunction) obj), composerImpl, 0);
+          DrawModifiers.withOnDraw(modifierCreateModifier, (Function1) obj), composerImpl, 0);
     } else {
       composerImpl.endGroup();
     }
-    RestartScope restartScope = composerImpl.endRestartGroup();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope == null) {
       return;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds no replayed event and buffers 16; when full the oldest are dropped, so emit never waits.
  */
@@ -7,11 +11,11 @@ public final class PointerEventFlow implements ActionSource2 {
     public final MutableSharedFlow flow;
 
     @Override
-    public final Flow2 getFlow() {
+    public final Flow getFlow() {
         return flow;
     }
 
-    public final Object emitItem(LifecycleEvent event, Continuation3 continuation) {
+    public final Object emitItem(LifecycleEvent event, Continuation continuation) {
         Object objEmit = this.flow.emit(event, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspension marker, otherwise returns Unit.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer input handler whose behavior is selected by mode; first and second are cast per mode in
@@ -14,7 +16,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     /**
      * Fixes mode at 2, the default branch, which wraps callback and lambda into a DispatchLambda.
      */
-    public PointerHandler(Function2 lambda, Function12 callback) {
+    public PointerHandler(Function2 lambda, Function1 callback) {
         this.mode = 2;
         this.second = callback;
         this.first = lambda;
@@ -29,7 +31,7 @@ public final class PointerHandler implements PointerInputEventHandler {
         switch (variant) {
             case 0: {
                 ValueSettable setter = (ValueSettable) ref1;
-                Function12 listener = (Function12) callback;
+                Function1 listener = (Function1) callback;
                 Object res = FlowUtils.detectGestures(scope, new PasswordSubmitHandler(setter, listener, 1), continuation);
                 // A suspension marker is passed through unchanged; any completed result is
                 // reported as Unit.
@@ -43,7 +45,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             default: {
                 Continuation2 cont = continuation;
 
-                DispatchLambda handler = new DispatchLambda((Function12) callback, (Function2) ref1, 23);
+                DispatchLambda handler = new DispatchLambda((Function1) callback, (Function2) ref1, 23);
 
                 // Unlike the other modes, this result is returned as-is rather than mapped to
                 // Unit.

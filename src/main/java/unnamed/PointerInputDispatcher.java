@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler whose behaviour is chosen by kind; target must be of the type that kind's branch
@@ -20,7 +23,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Repository scope, Continuation3 continuation) {
+    public final Object invoke(Repository scope, Continuation continuation) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitObject unitObject = UnitObject.INSTANCE;
         Object t = this.target;
@@ -49,7 +52,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
 
             // This branch returns the awaited result as is, without mapping it to Unit.
             case 3:
-                Function12 block = (Function12) t;
+                Function1 block = (Function1) t;
                 FunctionAdapter adapter = new FunctionAdapter(block, 26);
                 return CoroutineHelper.awaitBlock(scope, new BranchingSuspendLambda(2, null, null, adapter), continuation);
 

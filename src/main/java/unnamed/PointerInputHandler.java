@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starts a pointer input loop over the gate; mode is passed through and picks the loop variant.
@@ -15,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputReceiver scope, Continuation3 continuation) {
+    public final Object invoke(PointerInputReceiver scope, Continuation continuation) {
         Object unit = UnitObject.INSTANCE;
         switch (this.mode) {
             case 0: {

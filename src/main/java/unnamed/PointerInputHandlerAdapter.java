@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a two-argument function as a pointer input handler so that equality follows the wrapped
  * function.
  */
 public final class PointerInputHandlerAdapter implements PointerInputEventHandler, FunctionDelegateHolder {
-    public final TwoArgFunction delegate;
+    public final Function2 delegate;
 
-    public PointerInputHandlerAdapter(TwoArgFunction delegate) {
+    public PointerInputHandlerAdapter(Function2 delegate) {
         this.delegate = delegate;
     }
 
@@ -37,7 +39,7 @@ public final class PointerInputHandlerAdapter implements PointerInputEventHandle
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(Repository repository, Continuation3 continuation3) {
+    public final Object invoke(Repository repository, Continuation continuation3) {
         return this.delegate.invoke(repository, continuation3);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 public final class PointerPassHandler implements PointerInputEventHandler {
 
@@ -17,7 +18,7 @@ public final class PointerPassHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(Observable pointer, Continuation3 completion) {
+    public Object invoke(Observable pointer, Continuation completion) {
         int pass = this.pass;
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Flow stage that keeps scope and rebuilds itself with a new context, capacity and overflow
  * strategy when fused.
@@ -7,20 +11,20 @@ package unnamed;
 public final class PreloadCoroutine extends CollectParent {
     public final TripleArgFunction scope;
 
-    public PreloadCoroutine(TripleArgFunction tripleArgFunction, Flow5 flow5, CoroutineContext2 coroutineContext2, int i, OverflowStrategy bufferOverflow) {
+    public PreloadCoroutine(TripleArgFunction tripleArgFunction, Flow5 flow5, CoroutineContext coroutineContext2, int i, OverflowStrategy bufferOverflow) {
         super(i, bufferOverflow, coroutineContext2, flow5);
         this.scope = tripleArgFunction;
     }
 
     @Override
-    public final Flow1 create(CoroutineContext2 coroutineContext2, int i, OverflowStrategy bufferOverflow) {
+    public final Flow1 create(CoroutineContext coroutineContext2, int i, OverflowStrategy bufferOverflow) {
         // The scope function and upstream flow are carried over unchanged, so only buffering and
         // context differ in the copy.
         return new PreloadCoroutine(this.scope, this.flow, coroutineContext2, i, bufferOverflow);
     }
 
     @Override
-    public final Object flowCollect(FlowCollector3 flowCollector3, Continuation3 continuation) {
+    public final Object flowCollect(FlowCollector flowCollector3, Continuation continuation) {
         // Collection runs inside its own coroutine scope; a suspended marker is passed through
         // untouched so the caller suspends too.
         Object r = CoroutineUtils.coroutineScope(new FlowCollectLambda(this, flowCollector3, null), continuation);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class PressHandler(val scope: CoroutineScope, val printer: Printer, val target: PressTarget) : suspend (GatedDensity, PackedOffset) -> Unit {
 

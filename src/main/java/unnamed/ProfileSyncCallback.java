@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.revenuecat.purchases.Purchases;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector shared by three flows of the owner view model; the kind value picks which flow it
  * handles, and every branch returns the unit object.
  */
-public final class ProfileSyncCallback implements FlowCollector3 {
+public final class ProfileSyncCallback implements FlowCollector {
     public final int kind;
     public final ProfileViewModel owner;
 
@@ -16,7 +18,7 @@ public final class ProfileSyncCallback implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object status, Continuation3 continuation) {
+    public final Object emit(Object status, Continuation continuation) {
         // Kind 0 takes a profile value, kind 1 an authentication flag, and any other kind a
         // subscription status.
         switch (this.kind) {

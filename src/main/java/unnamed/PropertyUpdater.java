@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.Flow;
+
 public final class PropertyUpdater implements PropertyListener {
     public final FirebaseDataSource client;
     public final FirebaseRouteStore context;
@@ -19,7 +22,7 @@ public final class PropertyUpdater implements PropertyListener {
         str.getClass();
         FirebaseRouteStore context = this.context;
         // Both fields go in one update, so the favourite flag and the name change together.
-        context.dataSource.updateValues(PairMaps.mapOf(new Pair2[]{new Pair2("isFavourite", Boolean.TRUE), new Pair2("name", str2)}), new WorkerQuery(str, 15, context));
+        context.dataSource.updateValues(PairMaps.mapOf(new Pair[]{new Pair("isFavourite", Boolean.TRUE), new Pair("name", str2)}), new WorkerQuery(str, 15, context));
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class PropertyUpdater implements PropertyListener {
     }
 
     @Override
-    public final Flow2 observeRoutes() {
+    public final Flow observeRoutes() {
         return listener;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier lambda that returns the same ScreenHost whatever the kind.
  */
-public final class ProviderFactory extends LambdaBase implements Function0 {
+public final class ProviderFactory extends Lambda implements Function0 {
   public final int kind;
   public final ScreenHost provider;
   

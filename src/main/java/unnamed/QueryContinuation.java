@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class QueryContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class QueryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public QueryContinuation(MappingCollector collector, Continuation3 completion) {
+    public QueryContinuation(MappingCollector collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RangeLookup extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class RangeLookup extends Lambda implements Function1 {
    public final int kind;
    public final SlotMeasurePolicy owner;
    public final long xValue;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map base class where size, entries, keys and values come from the abstract methods and every
@@ -135,6 +136,6 @@ public abstract class ReadOnlyMap implements Map, MutableIteratorMarker {
 
    @Override
    public final String toString() {
-      return CollectionUtils.joinToString(this.entries(), ", ", "{", "}", new DistanceFormatter2(this, 2), 24);
+      return CollectionsKt.joinToString$default(this.entries(), ", ", "{", "}", 0, null, new DistanceFormatter2(this, 2), 24, null);
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ReauthenticateContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReauthenticateContinuation extends ContinuationImpl {
     public String savedString;
     public Object result;
     public int label;
     public final AccountManager2 accountManager;
 
-    public ReauthenticateContinuation(AccountManager2 accountManager, ContinuationImpl2 continuation) {
+    public ReauthenticateContinuation(AccountManager2 accountManager, ContinuationImpl continuation) {
         super(continuation);
         this.accountManager = accountManager;
     }

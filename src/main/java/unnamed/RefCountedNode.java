@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A segment whose single packed int tracks both live pointers and cleaned slots.
@@ -47,7 +48,7 @@ public abstract class RefCountedNode extends SegmentBase implements Cleanable {
         return UnsafeAccess.unsafe.getIntVolatile(this, cleanedAndPointersOffset) == getSegmentSize() && getNext() != null;
     }
 
-    public abstract void handleElement(int index, CoroutineContext2 context);
+    public abstract void handleElement(int index, CoroutineContext context);
 
     /**
      * Returns true when dropping this pointer made the segment reclaimable.

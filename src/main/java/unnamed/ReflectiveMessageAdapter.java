@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a proto message by reflection from values gathered per tag.
@@ -47,7 +49,7 @@ public final class ReflectiveMessageAdapter extends MessageBuilder2 {
                 }
                 // Only the first proto annotation on a field counts; fields without one are
                 // skipped.
-                ProtoFieldAnnotation protoField = (ProtoFieldAnnotation) CollectionUtils.firstOrNull(protoAnnotations);
+                ProtoFieldAnnotation protoField = (ProtoFieldAnnotation) CollectionsKt.firstOrNull(protoAnnotations);
                 TaggedField tagged = null;
                 if (protoField != null) {
                     tagged = new TaggedField(Objects.requireNonNull(field.getType()), protoField);
@@ -58,7 +60,7 @@ public final class ReflectiveMessageAdapter extends MessageBuilder2 {
             }
             // Constructor parameters follow this sorted order, which must match the declared
             // constructor.
-            List sortedFields = CollectionUtils.sortedWith(new SortComparator(20), taggedFields);
+            List sortedFields = CollectionsKt.sortedWith(taggedFields, new SortComparator(20));
             ArrayDequeList pending = new ArrayDequeList();
             for (TaggedField tagged : (List<TaggedField>) sortedFields) {
                 pending.addLast(tagged);
@@ -115,9 +117,9 @@ public final class ReflectiveMessageAdapter extends MessageBuilder2 {
         // A non-empty key adapter marks a map field; a missing entry gives an empty map, not null.
         if (annotation.keyAdapter().length() > 0) {
             Integer tag = annotation.tag();
-            Pair2 entry = (Pair2) mapsByTag.get(tag);
+            Pair entry = (Pair) mapsByTag.get(tag);
             if (entry != null) {
-                Map value = (Map) entry.second;
+                Map value = (Map) entry.getSecond();
                 if (value != null) {
                     return value;
                 }
@@ -127,9 +129,9 @@ public final class ReflectiveMessageAdapter extends MessageBuilder2 {
         // Repeated fields default to an empty list.
         if (annotation.label().isRepeated()) {
             Integer tag = annotation.tag();
-            Pair2 entry = (Pair2) repeatedByTag.get(tag);
+            Pair entry = (Pair) repeatedByTag.get(tag);
             if (entry != null) {
-                List value = (List) entry.second;
+                List value = (List) entry.getSecond();
                 if (value != null) {
                     return value;
                 }
@@ -137,10 +139,10 @@ public final class ReflectiveMessageAdapter extends MessageBuilder2 {
             return EmptyListObject.INSTANCE;
         }
         Integer tag = annotation.tag();
-        Pair2 entry = (Pair2) fieldsByTag.get(tag);
+        Pair entry = (Pair) fieldsByTag.get(tag);
         Object value;
         if (entry != null) {
-            value = entry.second;
+            value = entry.getSecond();
         } else {
             value = null;
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class RefreshLambda(
     val owner: RefreshOwner,
     val caseId: Int,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Outcomes of a registration attempt.
  */
@@ -8,9 +11,9 @@ public enum RegistrationResult {
     REREGISTER,
     CANCELLED,
     ALREADY_SELECTED;
-    private static final EnumEntryList entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

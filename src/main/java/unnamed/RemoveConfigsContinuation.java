@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.firebase.sessions.settings.SettingsCacheImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveConfigsContinuation extends ContinuationImpl2 {
+public final class RemoveConfigsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsCacheImpl settingsCache;
 
-    public RemoveConfigsContinuation(SettingsCacheImpl settingsCacheImpl, Continuation3 continuation) {
+    public RemoveConfigsContinuation(SettingsCacheImpl settingsCacheImpl, Continuation continuation) {
         super(continuation);
         this.settingsCache = settingsCacheImpl;
     }

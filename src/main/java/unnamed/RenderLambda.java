@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call that renders text with captured arguments once the composer is supplied.
  */
-public final class RenderLambda implements TwoArgFunction {
+public final class RenderLambda implements Function2 {
     public final String label;
     public final ChainableOp style;
     public final long longValue1;
@@ -13,12 +17,12 @@ public final class RenderLambda implements TwoArgFunction {
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
-    public final SingleArgFunction textStyle;
+    public final Function1 textStyle;
     public final SurfaceState fontFamily;
     public final int minLines;
     public final int maxLinesLimit;
 
-    public RenderLambda(String label, ChainableOp style, long longValue1, long longValue2, long longValue3, long longValue4, int maxLines, boolean softWrap, int overflow, SingleArgFunction textStyle, SurfaceState fontFamily, int minLines, int maxLinesLimit) {
+    public RenderLambda(String label, ChainableOp style, long longValue1, long longValue2, long longValue3, long longValue4, int maxLines, boolean softWrap, int overflow, Function1 textStyle, SurfaceState fontFamily, int minLines, int maxLinesLimit) {
         this.label = label;
         this.style = style;
         this.longValue1 = longValue1;
@@ -39,8 +43,8 @@ public final class RenderLambda implements TwoArgFunction {
         ComposeContext composer = (ComposeContext) obj;
         // The 1 is ORed in before conversion, so the first changed mask always has its lowest bit
         // set.
-        int changed = ChangedFlags.update(this.minLines | 1);
-        int changed1 = ChangedFlags.update(this.maxLinesLimit);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxLinesLimit);
         SurfaceOverlay.render(this.label, this.style, this.longValue1, this.longValue2, this.longValue3, this.longValue4, this.maxLines, this.softWrap, this.overflow, this.textStyle, this.fontFamily, composer, changed, changed1);
         return UnitObject.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * What a repeating animation does when a cycle is finished.
  */
@@ -18,9 +21,9 @@ public enum RepeatMode {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntryList ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

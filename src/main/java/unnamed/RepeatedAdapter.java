@@ -2,14 +2,18 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
 
 /**
  * Adapter for a repeated field whose elements are written one by one with the element adapter.
  */
-public final class RepeatedAdapter extends ProtoAdapter2 {
-   public final ProtoAdapter2 elementAdapter;
+public final class RepeatedAdapter extends ProtoAdapter {
+   public final ProtoAdapter elementAdapter;
 
-   public RepeatedAdapter(ProtoAdapter2 elementAdapter) {
+   public RepeatedAdapter(ProtoAdapter elementAdapter) {
       super(FieldEncodingType.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(List.class), null, elementAdapter.getSyntax(), DefaultSerializer.INSTANCE, 32);
       this.elementAdapter = elementAdapter;
    }

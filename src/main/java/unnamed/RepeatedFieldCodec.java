@@ -1,18 +1,24 @@
 package unnamed;
 
 import java.io.IOException;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
 
 /**
  * One codec for packed int arrays, packed long arrays, or one value in a wrapper message under tag
  * 1.
  */
-final public class RepeatedFieldCodec extends ProtoAdapter2 {
+final public class RepeatedFieldCodec extends ProtoAdapter {
     // kind 0: int[] of elements, kind 1: long[] of elements,
     // other kinds: a single value wrapped in a message under tag 1
 
     public final int kind;
 
-    public final ProtoAdapter2 elementCodec;
+    public final ProtoAdapter elementCodec;
 
     @Override
     public final void encode(final ProtoWriter writer, final Object obj) {
@@ -294,10 +300,10 @@ final public class RepeatedFieldCodec extends ProtoAdapter2 {
      * Kind 1 uses long arrays; every other kind given here uses int arrays with an empty int array
      * as identity.
      */
-    public RepeatedFieldCodec(final ProtoAdapter2 elementEncoder, final int kind) {super(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(kind == 1 ? long[].class : int[].class), null, elementEncoder.getSyntax(), kind == 1 ? new long[0] : new int[0], 32); this.kind = kind; this.elementCodec = elementEncoder;}
+    public RepeatedFieldCodec(final ProtoAdapter elementEncoder, final int kind) {super(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(kind == 1 ? long[].class : int[].class), null, elementEncoder.getSyntax(), kind == 1 ? new long[0] : new int[0], 32); this.kind = kind; this.elementCodec = elementEncoder;}
 
     /**
      * Always kind 2, the wrapped single-value form, with the given encoding and identity.
      */
-    public RepeatedFieldCodec(final String name, final ProtoAdapter2 elementEncoder, final FieldEncoding encoding, final KotlinClassRef kt, final ProtoDescriptor descriptor, final Object identity) {super(encoding, kt, name, descriptor, identity, 32); this.elementCodec = elementEncoder; this.kind = 2;}
+    public RepeatedFieldCodec(final String name, final ProtoAdapter elementEncoder, final FieldEncoding encoding, final KotlinClassRef kt, final Syntax descriptor, final Object identity) {super(encoding, kt, name, descriptor, identity, 32); this.elementCodec = elementEncoder; this.kind = 2;}
 }

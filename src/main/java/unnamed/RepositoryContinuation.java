@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * L$0 keeps the record across suspension of RepositoryOps.process.
  */
-public final class RepositoryContinuation extends ContinuationImpl2 {
+public final class RepositoryContinuation extends ContinuationImpl {
    public RepositoryRecord L$0;
    public Object result;
    public int label;
 
-   public RepositoryContinuation(Continuation3 continuation) {
+   public RepositoryContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.Unit
 
 public abstract class RequestRunner(
 	public val scope: lx8,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ResetAndNotifyAction implements Function0 {
 
@@ -24,7 +25,7 @@ public final class ResetAndNotifyAction implements Function0 {
       this.target.getState().second = this.secondValue;
       // Looked up at each call; when it yields null the state is still updated but no one is
       // notified.
-      Function12 callback = this.callbackHolder.ref.get();
+      Function1 callback = this.callbackHolder.ref.get();
       if (callback != null) {
          callback.invoke(target.getState());
       }

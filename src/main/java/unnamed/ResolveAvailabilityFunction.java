@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ResolveAvailabilityFunction extends FunctionReferenceBase implements TripleArgFunction, SuspendFunction2 {
     public ResolveAvailabilityFunction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
@@ -15,7 +16,7 @@ public final class ResolveAvailabilityFunction extends FunctionReferenceBase imp
         // its resolved availability.
         List<Labelled> list = (List) routesArg;
         Map map = (Map) statusesArg;
-        Continuation3 continuation3 = (Continuation3) continuationArg;
+        Continuation continuation3 = (Continuation) continuationArg;
         // The bound receiver must be a RouteSyncer; the call fails on a null receiver.
         RouteSyncer routeSyncer = (RouteSyncer) this.receiver;
         int i = RouteSyncer.ZERO;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for using a resource; the fields keep the collector state, value, source and
  * open resource across suspensions.
  */
-public final class ResourceContinuation extends ContinuationImpl2 {
+public final class ResourceContinuation extends ContinuationImpl {
 
    public CollectorState state;
    public Object value;
@@ -14,7 +16,7 @@ public final class ResourceContinuation extends ContinuationImpl2 {
    public int label;
    public final ResourceUser owner;
 
-   public ResourceContinuation(ResourceUser owner, ContinuationImpl2 completion) {
+   public ResourceContinuation(ResourceUser owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

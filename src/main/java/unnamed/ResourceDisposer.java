@@ -5,6 +5,7 @@ import android.view.View;
 import com.mapbox.maps.MapView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One disposer for many owner and resource pairs; kind fixes the casts, so a pair that does not
@@ -83,7 +84,7 @@ public final class ResourceDisposer implements DisposableResult {
                     break;
                 }
             case 8:
-                ((CallbackList) owner).callbacks.remove((UnaryFunction) resource);
+                ((CallbackList) owner).callbacks.remove((Function1) resource);
                 break;
             case 9:
                 ActionHandler handler = (ActionHandler) owner;

@@ -10,19 +10,21 @@ import com.amazonaws.services.s3.model.S3ObjectInputStream;
 import java.util.Collection;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda serving four tasks chosen by caseIndex: 0 for the latest-version fetch, 1 to
  * launch repository jobs, 2 to merge consent, and any other value to load fonts.
  */
-public final class ResourceLoadingLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class ResourceLoadingLambda extends SuspendLambdaBase implements Function2 {
     public final int caseIndex;
     public Object receiver;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ResourceLoadingLambda(Object receiver, Object first, Object second, Object third, Continuation3 completion, int caseIndex) {
+    public ResourceLoadingLambda(Object receiver, Object first, Object second, Object third, Continuation completion, int caseIndex) {
         super(2, completion);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
@@ -34,7 +36,7 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Tw
     /**
      * Case 1 leaves receiver unset; create assigns it from the value passed in.
      */
-    public ResourceLoadingLambda(Repository repository, PlaybackSink sink, ChannelState channelState, Continuation3 completion) {
+    public ResourceLoadingLambda(Repository repository, PlaybackSink sink, ChannelState channelState, Continuation completion) {
         super(2, completion);
         this.caseIndex = 1;
         this.first = repository;
@@ -47,7 +49,7 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Tw
      * value as receiver.
      */
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (caseIndex) {
             case 0:
                 return new ResourceLoadingLambda(this.receiver, this.first, this.second, this.third, completion, 0);
@@ -67,14 +69,14 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Tw
     public final Object invoke(Object scope, Object completion) {
         switch (caseIndex) {
             case 0: {
-                return ((ResourceLoadingLambda) this.create(scope, (Continuation3) completion)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             }
             case 1: {
-                ((ResourceLoadingLambda) this.create(scope, (Continuation3) completion)).invokeSuspend(UnitObject.INSTANCE);
+                ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             }
         }
-        ((ResourceLoadingLambda) this.create(scope, (Continuation3) completion)).invokeSuspend(UnitObject.INSTANCE);
+        ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
         return UnitObject.INSTANCE;
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public FloatHolder source;
 
-    public ResultContinuation2(Continuation3 continuation3) {
+    public ResultContinuation2(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended call back into ChainOwner.continueChain: the resume value and the
  * state label.
  */
-public final class ResultContinuation4 extends ContinuationImpl2 {
+public final class ResultContinuation4 extends ContinuationImpl {
 	public final ChainOwner owner;
 
 	public Object result;
 
 	public int label;
 
-	public ResultContinuation4(ChainOwner chainOwner, Continuation3 continuation) {
+	public ResultContinuation4(ChainOwner chainOwner, Continuation continuation) {
 		super(continuation);  // Pass the Continuation to the superclass
 		this.owner = chainOwner;
 	}

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation5 extends ContinuationImpl2 {
+public final class ResultContinuation5 extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +11,7 @@ public final class ResultContinuation5 extends ContinuationImpl2 {
 
     public final FirestoreRouteSource source;
 
-    public ResultContinuation5(FirestoreRouteSource source, ContinuationImpl2 completion) {
+    public ResultContinuation5(FirestoreRouteSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

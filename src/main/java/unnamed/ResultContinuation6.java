@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public DistanceUnit savedUnit;
     public Object result;
     public int label;
     public final Processor owner;
 
-    public ResultContinuation6(Processor c3, Continuation3 continuation2) {
+    public ResultContinuation6(Processor c3, Continuation continuation2) {
         super(continuation2);
 
         this.owner = c3;

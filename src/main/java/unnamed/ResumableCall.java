@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Saved locals for a suspended CallExecutor.execute call, kept so it can resume.
  */
-public final class ResumableCall extends ContinuationImpl2 {
+public final class ResumableCall extends ContinuationImpl {
     public GmtDate date;
     public PendingRequest request;
-    public CoroutineContext2 context;
+    public CoroutineContext context;
     public Object result;
     public int label;
     public final CallExecutor owner;
 
-    public ResumableCall(CallExecutor callExecutor, ContinuationImpl2 continuationImpl2) {
+    public ResumableCall(CallExecutor callExecutor, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = callExecutor;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumableCall2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final DeviceSetupManager owner;
 
-   public ResumableCall2(DeviceSetupManager owner, ContinuationImpl2 completion) {
+   public ResumableCall2(DeviceSetupManager owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

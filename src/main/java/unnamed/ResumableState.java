@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved locals for a suspended TextOutput.write call, kept so it can resume where it stopped.
  */
-public final class ResumableState extends ContinuationImpl2 {
+public final class ResumableState extends ContinuationImpl {
     public int label;
     public DecodeOptions options;
     public Appendable appendable;
@@ -19,7 +22,7 @@ public final class ResumableState extends ContinuationImpl2 {
     public boolean finished;
     public Object result;
 
-    public ResumableState(Continuation3 continuation3) {
+    public ResumableState(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.Pair
+
 class ResumableSuspendBlock(
     val caseIndex: Int,
     @JvmField
@@ -16,7 +19,7 @@ class ResumableSuspendBlock(
             0 -> {
                 val index = (p1 as Number).toInt()
                 val state = p2 as DeviceOnboardingState
-                Pair2(index, state)
+                Pair(index, state)
             }
 
             1 -> {

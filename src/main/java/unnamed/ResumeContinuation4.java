@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingRunner owner;
 
-    public ResumeContinuation4(SuspendingRunner runner, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation4(SuspendingRunner runner, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = runner;
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // The sign bit marks this as a resumption, so run continues from the saved label instead
         // of starting a new call.

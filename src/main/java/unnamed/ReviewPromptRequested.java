@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.AbstractApplier;
 
 /**
  * Analytics event marking that a review prompt was requested.
  */
-public final class ReviewPromptRequested extends BaseApplier {
+public final class ReviewPromptRequested extends AbstractApplier {
     /**
      * Shared instance; the number 6 and the two null arguments pass straight to the base class.
      */

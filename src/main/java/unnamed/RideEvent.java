@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ride events; ordinal order matters to any code that relies on ordinal().
  */
@@ -18,7 +21,7 @@ public enum RideEvent {
   REQUEST_START_RIDE,
   UNKNOWN;
 
-  private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
   public static final RideEventCompanion Companion = new RideEventCompanion();
 
   public static EnumEntries getEntries() {
@@ -32,7 +35,7 @@ public enum RideEvent {
     NEXT((byte)1),
     PREVIOUS((byte)2);
 
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     private Direction(byte value) {

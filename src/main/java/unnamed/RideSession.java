@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One ride from start to finish. startedFlag, finishedFlag and pausedFlag are atomic so each
@@ -202,7 +204,7 @@ public final class RideSession {
         double ascent = elevation.ascent;
         double descent = elevation.descent;
         Double maxAltitude = elevation.maxAltitude;
-        List points = CollectionUtils.toList(stats2.points);
+        List points = CollectionsKt.toList(stats2.points);
         // cumulative distance at each point
         ArrayList distances = new ArrayList<>();
         double windowSum = 0.0;
@@ -246,25 +248,25 @@ public final class RideSession {
             }
             smoothed = averages;
         }
-        ArrayList profile = CollectionUtils.zip(distances, smoothed);
+        ArrayList profile = CollectionsKt.zip(distances, smoothed);
         // Only thinned when there are more than two points, so the first and last points are
         // always kept.
         if (profile.size() > 2) {
             // keep the ends and every point whose altitude moved more than 3 from the last kept one
-            ArrayList reduced = ListMath.listOf(CollectionUtils.first(profile));
-            Pair2 firstEntry = (Pair2) CollectionUtils.first(profile);
+            ArrayList reduced = ListMath.listOf(CollectionsKt.first(profile));
+            Pair firstEntry = (Pair) CollectionsKt.first(profile);
             firstEntry.getClass();
-            double lastAltitude = ((Number) firstEntry.second).doubleValue();
-            for (Object entry : CollectionUtils.dropLast(CollectionUtils.drop(profile, 1))) {
-                Pair2 pair = (Pair2) entry;
+            double lastAltitude = ((Number) firstEntry.getSecond()).doubleValue();
+            for (Object entry : CollectionsKt.dropLast(CollectionsKt.drop(profile, 1))) {
+                Pair pair = (Pair) entry;
                 pair.getClass();
-                double altitude = ((Number) pair.second).doubleValue();
+                double altitude = ((Number) pair.getSecond()).doubleValue();
                 if (Math.abs(altitude - lastAltitude) > 3.0) {
                     reduced.add(entry);
                     lastAltitude = altitude;
                 }
             }
-            reduced.add(CollectionUtils.last(profile));
+            reduced.add(CollectionsKt.last(profile));
             profile = reduced;
         }
         // elevation profile as delta-encoded values in hundredths, Base64 without wrapping
@@ -275,15 +277,15 @@ public final class RideSession {
             ArrayList bytes = new ArrayList<>();
             // Values are scaled by 100 and rounded, so 12.345 becomes 1235. Each later point
             // stores only its difference from the previous point.
-            int previousDistance = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(0)).first).doubleValue() * 100.0);
-            int previousAltitude = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(0)).second).doubleValue() * 100.0);
+            int previousDistance = AngleUtils.roundToInt(((Number) ((Pair) profile.get(0)).first).doubleValue() * 100.0);
+            int previousAltitude = AngleUtils.roundToInt(((Number) ((Pair) profile.get(0)).second).doubleValue() * 100.0);
             bytes.addAll(PolylineCodec.encodeValue(previousDistance));
             bytes.addAll(PolylineCodec.encodeValue(previousAltitude));
             int size = profile.size();
             int index = 1;
             while (index < size) {
-                int distance = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(index)).first).doubleValue() * 100.0);
-                int altitude = AngleUtils.roundToInt(((Number) ((Pair2) profile.get(index)).second).doubleValue() * 100.0);
+                int distance = AngleUtils.roundToInt(((Number) ((Pair) profile.get(index)).first).doubleValue() * 100.0);
+                int altitude = AngleUtils.roundToInt(((Number) ((Pair) profile.get(index)).second).doubleValue() * 100.0);
                 bytes.addAll(PolylineCodec.encodeValue(distance - previousDistance));
                 bytes.addAll(PolylineCodec.encodeValue(altitude - previousAltitude));
                 index++;
@@ -291,7 +293,7 @@ public final class RideSession {
                 previousAltitude = altitude;
             }
             // Flag 2 is Base64.NO_WRAP, which keeps the output on a single line.
-            elevationProfile = Base64.encodeToString(CollectionUtils.toByteArray(bytes), 2);
+            elevationProfile = Base64.encodeToString(CollectionsKt.toByteArray(bytes), 2);
             elevationProfile.getClass();
         }
         Coordinate destination = current.destination;
@@ -303,7 +305,7 @@ public final class RideSession {
         } else {
             distanceToDestination = null;
         }
-        String encodedRoute = GeometryEncoder.encode(PolylineCodec.simplify(CollectionUtils.toList(stats2.points), 5.0));
+        String encodedRoute = GeometryEncoder.encode(PolylineCodec.simplify(CollectionsKt.toList(stats2.points), 5.0));
         // The language is reported only when audio directions were actually enabled.
         if (!audioEnabled) {
             reference = null;
@@ -337,37 +339,37 @@ public final class RideSession {
         boolean plus = tracker.subscription.isActive();
         // Optional properties stay null and are dropped by filterNotNull, so absent values never
         // appear as event keys.
-        Pair2[] pairs2 = new Pair2[17];
-        pairs2[0] = userId != null ? new Pair2("userId", userId) : null;
-        pairs2[1] = new Pair2("rideId", finished.id);
+        Pair[] pairs2 = new Pair[17];
+        pairs2[0] = userId != null ? new Pair("userId", userId) : null;
+        pairs2[1] = new Pair("rideId", finished.id);
         Double finishedDistance = finished.totalDistance;
         // Throws if the finished ride has no total distance or no duration.
         finishedDistance.getClass();
-        pairs2[2] = new Pair2("totalDistance", finishedDistance);
+        pairs2[2] = new Pair("totalDistance", finishedDistance);
         Long duration = finished.duration;
         duration.getClass();
-        pairs2[3] = new Pair2("duration", duration);
-        pairs2[4] = new Pair2("timestamp", finished.timestamp);
-        pairs2[5] = new Pair2("activityType", finished.activityType.getId());
+        pairs2[3] = new Pair("duration", duration);
+        pairs2[4] = new Pair("timestamp", finished.timestamp);
+        pairs2[5] = new Pair("activityType", finished.activityType.getId());
         // A ride without an active route is reported as a free ride.
-        pairs2[6] = new Pair2("isFreeRide", Boolean.valueOf(activeRoute == null));
-        pairs2[7] = deviceName != null ? new Pair2("device", deviceName) : null;
-        pairs2[8] = new Pair2("isPlus", Boolean.valueOf(plus));
+        pairs2[6] = new Pair("isFreeRide", Boolean.valueOf(activeRoute == null));
+        pairs2[7] = deviceName != null ? new Pair("device", deviceName) : null;
+        pairs2[8] = new Pair("isPlus", Boolean.valueOf(plus));
         String generateType;
-        pairs2[9] = activeRoute != null && (generateType = activeRoute.generateType) != null ? new Pair2("routeGenerateType", generateType) : null;
+        pairs2[9] = activeRoute != null && (generateType = activeRoute.generateType) != null ? new Pair("routeGenerateType", generateType) : null;
         Number generateDistance;
-        pairs2[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair2("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
+        pairs2[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
         String source;
-        pairs2[11] = activeRoute != null && (source = activeRoute.source) != null ? new Pair2("routeSource", source) : null;
+        pairs2[11] = activeRoute != null && (source = activeRoute.source) != null ? new Pair("routeSource", source) : null;
         Boolean audioUsed = finished.audioDirectionsUsed;
-        pairs2[12] = new Pair2("audioDirectionsUsed", Boolean.valueOf(audioUsed != null ? audioUsed.booleanValue() : false));
+        pairs2[12] = new Pair("audioDirectionsUsed", Boolean.valueOf(audioUsed != null ? audioUsed.booleanValue() : false));
         String audioLanguage = finished.audioDirectionsLanguage;
-        pairs2[13] = audioLanguage != null ? new Pair2("audioDirectionsLanguage", audioLanguage) : null;
+        pairs2[13] = audioLanguage != null ? new Pair("audioDirectionsLanguage", audioLanguage) : null;
         Boolean startedFromDevice = finished.startedFromDevice;
-        pairs2[14] = startedFromDevice != null ? new Pair2("isStartedFromDevice", startedFromDevice) : null;
+        pairs2[14] = startedFromDevice != null ? new Pair("isStartedFromDevice", startedFromDevice) : null;
         Boolean endedFromDevice = finished.endedFromDevice;
-        pairs2[15] = endedFromDevice != null ? new Pair2("isEndedFromDevice", endedFromDevice) : null;
-        pairs2[16] = rerouteCount != null ? new Pair2("rerouteCount", rerouteCount) : null;
+        pairs2[15] = endedFromDevice != null ? new Pair("isEndedFromDevice", endedFromDevice) : null;
+        pairs2[16] = rerouteCount != null ? new Pair("rerouteCount", rerouteCount) : null;
         Map eventProperties = MiscUtils2.toMap(CollectionUtils2.filterNotNull(pairs2));
         tracker.track(new TrackedEvent("Ride Completed", eventProperties));
         // Releases the controller's scopes, its guard and the weather scope. This is skipped when
@@ -487,33 +489,33 @@ public final class RideSession {
                         initiatedFromDevice, macAddress, serialNumber, firmwareVersion, hardwareVersion);
             }
             DatabaseClient database = store.database;
-            Pair2 ridePair = new Pair2("ride_id", feedback.rideId);
+            Pair ridePair = new Pair("ride_id", feedback.rideId);
             Integer feedbackValue = feedback.value.getValue();
-            Pair2 valuePair = new Pair2("value", feedbackValue);
-            Pair2 latitudePair = new Pair2("latitude", feedback.latitude);
-            Pair2 longitudePair = new Pair2("longitude", feedback.longitude);
-            Pair2 timestampPair = new Pair2("timestamp", feedback.timestamp);
+            Pair valuePair = new Pair("value", feedbackValue);
+            Pair latitudePair = new Pair("latitude", feedback.latitude);
+            Pair longitudePair = new Pair("longitude", feedback.longitude);
+            Pair timestampPair = new Pair("timestamp", feedback.timestamp);
             Number feedbackSpeed = feedback.speed;
             // Negative speeds are stored as zero.
             Double clampedSpeed = feedbackSpeed != null ? Double.valueOf(Math.max(0.0, feedbackSpeed.doubleValue())) : null;
-            Pair2 speedPair = new Pair2("speed", clampedSpeed);
-            Pair2 bearingPair = new Pair2("bearing", feedback.bearing);
+            Pair speedPair = new Pair("speed", clampedSpeed);
+            Pair bearingPair = new Pair("bearing", feedback.bearing);
             LocationAccuracy feedbackAccuracy = feedback.accuracy;
             Map accuracyMap;
             if (feedbackAccuracy != null) {
-                Pair2[] accuracyPairs = new Pair2[2];
-                accuracyPairs[0] = new Pair2("horizontal", feedbackAccuracy.horizontal);
-                accuracyPairs[1] = new Pair2("vertical", feedbackAccuracy.vertical);
+                Pair[] accuracyPairs = new Pair[2];
+                accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.horizontal);
+                accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.vertical);
                 accuracyMap = CoroutineUtils.mapOf(accuracyPairs);
             } else {
                 accuracyMap = null;
             }
             Map properties = CoroutineUtils.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
-                    bearingPair, new Pair2("accuracy", accuracyMap),
-                    new Pair2("isInitiatedFromDevice", feedback.initiatedFromDevice),
-                    new Pair2("macAddress", feedback.macAddress), new Pair2("serialNumber", feedback.serialNumber),
-                    new Pair2("firmwareVersion", feedback.firmwareVersion),
-                    new Pair2("hardwareVersion", feedback.hardwareVersion));
+                    bearingPair, new Pair("accuracy", accuracyMap),
+                    new Pair("isInitiatedFromDevice", feedback.initiatedFromDevice),
+                    new Pair("macAddress", feedback.macAddress), new Pair("serialNumber", feedback.serialNumber),
+                    new Pair("firmwareVersion", feedback.firmwareVersion),
+                    new Pair("hardwareVersion", feedback.hardwareVersion));
             PathReference pathFunction = new PathReference(1, store, LocationFeedbackStore.class, "locationsFeedbackPath",
                     "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
             database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
@@ -529,7 +531,7 @@ public final class RideSession {
     public final void updateRoute(Route route) {
         this.eventLogger.publish(route);
         String rideId = currentRide().id;
-        Pair2[] pairs = new Pair2[2];
+        Pair[] pairs = new Pair[2];
         String routeId = route.id;
         ActivityType activityType = route.activityType;
         FeedbackHelper feedbackHelper = (FeedbackHelper) this.routeRepository;
@@ -537,8 +539,8 @@ public final class RideSession {
         rideId.getClass();
         routeId.getClass();
         activityType.getClass();
-        pairs[0] = new Pair2("route_id", routeId);
-        pairs[1] = new Pair2("activityType", activityType.getId());
+        pairs[0] = new Pair("route_id", routeId);
+        pairs[1] = new Pair("activityType", activityType.getId());
         Map properties = MiscUtils2.mapOf(pairs);
         feedbackHelper.analytics.track(properties, new FeedbackCallback(feedbackHelper, rideId, 6));
         ResultValue updated = ResultValue.copy(currentRide(), route.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import co.brivarix.ui.ride.RideSummaryNavigationEntryKt;
+import kotlin.jvm.functions.Function1;
 
-public final class RideSummaryNavigationFunction implements Function12 {
+public final class RideSummaryNavigationFunction implements Function1 {
     public final int kind;
     public final Context context;
 
@@ -16,7 +17,7 @@ public final class RideSummaryNavigationFunction implements Function12 {
     /**
      * kind 0 formats the title; every other value formats the subtitle.
      */
-    @Override // unnamed.Function12
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = this.context;
         // The argument must be a Long; other types throw ClassCastException.

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import co.brivarix.ui.roadrating.ComposableSingletons$RoadRatingOnboardingScreenKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * kind 0 renders the onboarding screen lambda, and any other value builds a ClassifierHolder from
  * the four arguments.
  */
-public final class RoadRatingOnboardingLambda implements QuadFunction {
+public final class RoadRatingOnboardingLambda implements Function4 {
     public final int kind;
 
     public RoadRatingOnboardingLambda(int kind) {
@@ -25,7 +27,7 @@ public final class RoadRatingOnboardingLambda implements QuadFunction {
                         (Integer) fourth);
             default:
                 {
-                    CoroutineContext2 coroutine = (CoroutineContext2) first;
+                    CoroutineContext coroutine = (CoroutineContext) first;
                     Context context = (Context) second;
                     ScreenRegistry screens = (ScreenRegistry) third;
                     ScreenSettings settings = (ScreenSettings) fourth;

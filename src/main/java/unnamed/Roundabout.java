@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Message with a turn direction and an optional exit; equality and hashing include unknown fields
  * so unrecognised wire data is kept.
  */
-public final class Roundabout extends WireMessage {
+public final class Roundabout extends Message {
   public static final RoundaboutAdapter ADAPTER;
 
   public final TurnDirection2 direction;
@@ -16,7 +20,7 @@ public final class Roundabout extends WireMessage {
   static {
     FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
     ClassReference ref = ClassRef.of(Roundabout.class);
-    ProtoDescriptor protoDescriptor = ProtoDescriptor.PROTO_3;
+    Syntax protoDescriptor = Syntax.PROTO_3;
     // The adapter is built once here; every instance passes it to the superclass, so it must exist
     // before any constructor runs.
     ADAPTER =
@@ -88,6 +92,6 @@ public final class Roundabout extends WireMessage {
       stringBuilder.append(exit);
       strings.add(stringBuilder.toString());
     }
-    return CollectionUtils.join$default(strings, ", ", "Roundabout{", "}", null, 56);
+    return CollectionsKt.join$default(strings, ", ", "Roundabout{", "}", null, 56);
   }
 }

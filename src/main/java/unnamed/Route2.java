@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class Route2 implements Item {
     public final String id;
@@ -207,7 +208,7 @@ public final class Route2 implements Item {
 
         RouteLegData2 leg;
         // Every step of every leg is gathered into one flat list first, in leg order.
-        for(Iterator legIterator = legs.iterator(); legIterator.hasNext(); CollectionUtils.addAll(leg.steps, sections)) {
+        for(Iterator legIterator = legs.iterator(); legIterator.hasNext(); CollectionsKt.addAll(leg.steps, sections)) {
             leg = (RouteLegData2)legIterator.next();
         }
 
@@ -245,7 +246,7 @@ public long getEnd() {
 public Waypoint4 getSource() {
       // The last entry of waypoints is treated as the source, which is the destination in
       // toRouteState.
-      return (Waypoint4)CollectionUtils.last(this.waypoints);
+      return (Waypoint4)CollectionsKt.last(this.waypoints);
    }
 
     @Override
@@ -351,14 +352,14 @@ public Waypoint4 getSource() {
             Waypoint4 origin;
             // Without an explicit start, the first waypoint is used as the origin.
             if (start == null) {
-                origin = (Waypoint4)CollectionUtils.first(waypoints);
+                origin = (Waypoint4)CollectionsKt.first(waypoints);
             } else {
                 origin = start;
             }
 
             // Every waypoint except the last becomes a via point; the last one is the destination.
-            List viaWaypoints = CollectionUtils.withoutLast(waypoints);
-            Waypoint4 destination = (Waypoint4)CollectionUtils.last(waypoints);
+            List viaWaypoints = CollectionsKt.withoutLast(waypoints);
+            Waypoint4 destination = (Waypoint4)CollectionsKt.last(waypoints);
             Iterator displayModes = RouteDisplayMode.getEntries().iterator();
 
             Object match;
@@ -418,7 +419,7 @@ public Waypoint4 getSource() {
             if (tripSource == null) {
                // The trip source is derived from start, which may be null here, and not from
                // origin.
-               Coordinate2 destinationPoint = (Coordinate2)CollectionUtils.last(waypoints);
+               Coordinate2 destinationPoint = (Coordinate2)CollectionsKt.last(waypoints);
                tripSource = RouteSourceFactory.fromWaypoints(start, destinationPoint);
             }
 
@@ -528,7 +529,7 @@ public Waypoint4 getSource() {
       Waypoint4 origin = draft.origin;
       List viaWaypoints = draft.viaWaypoints;
       // The destination is appended after the intermediate waypoints.
-      List waypoints = CollectionUtils.plus(EqualityUtil.listOf(draft.destination), viaWaypoints);
+      List waypoints = CollectionsKt.plus(EqualityUtil.listOf(draft.destination), viaWaypoints);
       List nudgeWaypoints = draft.nudgeWaypoints;
       ActivityType activityType = draft.vehicle.getActivityType();
       RouteCourse routeCourse = draft.routeCourse;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class RouteAnalyticsTracker {
     public final FirebaseDataSource dataSource;
@@ -17,7 +18,7 @@ public final class RouteAnalyticsTracker {
         String path = summary.location.getPath();
         // "activityType" appears twice with the same value; as a map, the later pair wins, so only
         // one entry is stored.
-        Pair2[] pair2Array = {new Pair2("startedTimestamp", summary.startedTimestamp), new Pair2("timestamp", summary.timestamp), new Pair2("latitude", summary.latitude), new Pair2("longitude", summary.longitude), new Pair2("state", summary.state), new Pair2("previousRouteId", summary.previousRouteId), new Pair2("activityType", summary.activityType), new Pair2("switchToWaypoint", summary.switchToWaypoint), new Pair2("activityType", summary.activityType), new Pair2("isManual", summary.isManual), new Pair2("route_id", summary.routeId), new Pair2("deviationDistance", summary.deviationDistance), new Pair2("isInitiatedFromDevice", summary.isInitiatedFromDevice), new Pair2("firmwareVersion", summary.firmwareVersion), new Pair2("hardwareVersion", summary.hardwareVersion), new Pair2("macAddress", summary.macAddress), new Pair2("serialNumber", summary.serialNumber)};
+        Pair[] pair2Array = {new Pair("startedTimestamp", summary.startedTimestamp), new Pair("timestamp", summary.timestamp), new Pair("latitude", summary.latitude), new Pair("longitude", summary.longitude), new Pair("state", summary.state), new Pair("previousRouteId", summary.previousRouteId), new Pair("activityType", summary.activityType), new Pair("switchToWaypoint", summary.switchToWaypoint), new Pair("activityType", summary.activityType), new Pair("isManual", summary.isManual), new Pair("route_id", summary.routeId), new Pair("deviationDistance", summary.deviationDistance), new Pair("isInitiatedFromDevice", summary.isInitiatedFromDevice), new Pair("firmwareVersion", summary.firmwareVersion), new Pair("hardwareVersion", summary.hardwareVersion), new Pair("macAddress", summary.macAddress), new Pair("serialNumber", summary.serialNumber)};
         Map map = CoroutineScopeFactory.mapOfPairs(pair2Array);
         DatabaseReferenceFactory databaseReferenceFactory = new DatabaseReferenceFactory(key, path, 1);
         FirebaseDataSource firebaseDataSource = this.dataSource;

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Proto3 message holding a route's list of legs.
  */
-public final class RouteCourse3 extends WireMessage {
+public final class RouteCourse3 extends Message {
     public static final RouteCourseAdapter ADAPTER;
     public final List legs;
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
         KClassImpl type = ReflectionUtil.createKotlinClass(RouteCourse3.class);
-        ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+        Syntax syntax = Syntax.PROTO_3;
         // The type URL and source file name identify this message to the Wire runtime; changing
         // them breaks matching with packed Any values.
         ADAPTER = new RouteCourseAdapter(fieldEncoding, type, "type.googleapis.com/beeline.route.v1.RouteCourse", syntax, null,
@@ -69,6 +73,6 @@ public final class RouteCourse3 extends WireMessage {
         if (!list.isEmpty()) {
             MiscUtils2.addField("legs=", arrayList, list);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "RouteCourse{", "}", null, 56);
+        return CollectionsKt.joinToString$default(arrayList, ", ", "RouteCourse{", "}", 0, null, null, 56, null);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.firestore.FirebaseFirestoreException
 import java.io.IOException
+import kotlin.Pair
 
 class RouteDownloader(
     val storage: RouteStorage,
@@ -119,8 +120,8 @@ class RouteDownloader(
                     "route_download_failed",
                     null,
                     MapUtils2.mapOf(
-                        Pair2("verdict", errorKind.name.lowercase()),
-                        Pair2("attempts", (attempt + 1)),
+                        Pair("verdict", errorKind.name.lowercase()),
+                        Pair("attempts", (attempt + 1)),
                     )
                 )
             )

@@ -1,23 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.Unit
+import kotlinx.coroutines.flow.Flow
+
 class RouteFetchContinuation(
 val dataSource: DfuController,
 val request: FetchRequest,
-completion: Continuation3<*>?,
+completion: Continuation<*>?,
 val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation3<Any?>?, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope2, Continuation<Any?>?, Any?> {
     var label: Int = 0
 
     /**
      * caseIndex picks which of the two flow pipelines this instance runs, and every copy keeps the
      * same index.
      */
-    override fun create(value: Any?, completion: Continuation3<*>?): Continuation3<Unit> = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> = when (caseIndex) {
         0 -> RouteFetchContinuation(dataSource, request, completion, 0)
         else -> RouteFetchContinuation(dataSource, request, completion, 1)
     }
 
-    override fun invoke(scope: CoroutineScope2, completion: Continuation3<Any?>?): Any? = when (caseIndex) {
+    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>?): Any? = when (caseIndex) {
         0 -> (create(scope, completion) as RouteFetchContinuation).invokeSuspend(Unit)
         else -> (create(scope, completion) as RouteFetchContinuation).invokeSuspend(Unit)
     }
@@ -39,7 +43,7 @@ val caseIndex: Int
                         sourceFlow,
                         29
                     )
-                    val flow = Flow2(disconnectTask, 2)
+                    val flow = Flow(disconnectTask, 2)
                     val state = dataSource.store.state
                     val stateOperator = FlowOperator(state, 0)
                     val operator = FlowOperator3(

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Message carrying a single turn direction plus any unknown fields kept from decoding.
  */
-public final class RouteFork extends WireMessage {
+public final class RouteFork extends Message {
   public final TurnDirection2 direction;
 
   public RouteFork(TurnDirection2 direction, UnknownFieldSet unknownFields) {
@@ -49,8 +53,8 @@ public final class RouteFork extends WireMessage {
     parts.add(label + this.direction);
     // Output looks like "Fork{direction=LEFT}"; the 56 is passed through to the join helper as
     // given.
-    return CollectionUtils.joinToString(parts, ", ", "Fork{", "}", null, 56);
+    return CollectionsKt.joinToString$default(parts, ", ", "Fork{", "}", 0, null, null, 56, null);
   }
 
-  public static final RouteForkAdapter ADAPTER = new RouteForkAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(RouteFork.class), "type.googleapis.com/beeline.route.v1.Fork", ProtoDescriptor.PROTO_3, (Object)null, "beeline/route/v1/maneuver.proto");
+  public static final RouteForkAdapter ADAPTER = new RouteForkAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(RouteFork.class), "type.googleapis.com/beeline.route.v1.Fork", Syntax.PROTO_3, (Object)null, "beeline/route/v1/maneuver.proto");
 }

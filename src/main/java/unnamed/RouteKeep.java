@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire message with a single direction field plus unknown fields.
  */
-public final class RouteKeep extends WireMessage {
+public final class RouteKeep extends Message {
 
   public final TurnDirection2 direction;
 
@@ -58,7 +62,7 @@ public final class RouteKeep extends WireMessage {
   public String toString() {
     ArrayList result = new ArrayList();
     result.add("direction=" + this.direction);
-    return CollectionUtils.joinToString(result, ", ", "Keep{", "}", null, 56);
+    return CollectionsKt.joinToString$default(result, ", ", "Keep{", "}", 0, null, null, 56, null);
   }
 
 
@@ -69,7 +73,7 @@ public final class RouteKeep extends WireMessage {
           FieldEncoding.LENGTH_DELIMITED,
           ReflectionUtil.createKotlinClass(RouteKeep.class),
           "type.googleapis.com/beeline.route.v1.Keep",
-          ProtoDescriptor.PROTO_3,
+          Syntax.PROTO_3,
 
           null,
           "beeline/route/v1/maneuver.proto"

@@ -6,6 +6,10 @@ import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.map.composables.RouteMapKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Function2 shared by two composable call sites; kind selects which field layout and types the
@@ -31,7 +35,7 @@ public final class RouteMapComposable implements Function2 {
     /**
      * Kind-1 constructor for the RouteMap entry point; every field keeps its declared meaning.
      */
-    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, ChainableOp modifier, Function0 onAction, boolean flag, Function12 firstCallback, Function2 firstContent, Function2 secondContent, TripleArgFunction listener, Function12 secondCallback, int value, int changed, int defaults) {
+    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, ChainableOp modifier, Function0 onAction, boolean flag, Function1 firstCallback, Function2 firstContent, Function2 secondContent, TripleArgFunction listener, Function1 secondCallback, int value, int changed, int defaults) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.mapViewModel = mapViewModel;
@@ -62,12 +66,12 @@ public final class RouteMapComposable implements Function2 {
                 NestedScrollCallbacks scrollCallbacks = (NestedScrollCallbacks) this.firstContent;
                 ScrollPadding scrollPadding = (ScrollPadding) this.secondContent;
                 OverlayState overlayState = (OverlayState) this.listener;
-                QuadFunction handler = (QuadFunction) this.secondCallback;
+                Function4 handler = (Function4) this.secondCallback;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Setting bit 0 forces recomposition of the restarted group, e.g. changed 6
                 // becomes 7 before the update.
-                int changedFlags = Changed.update(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.update(this.changed | 1);
                 CoroutineExceptionHandler.render(routeState, this.modifier, mapState, switcher, this.value, dataSource, animation, this.flag, scrollCallbacks, scrollPadding, overlayState, handler, composer, changedFlags, this.defaults);
                 return UnitObject.INSTANCE;
             default:
@@ -75,11 +79,11 @@ public final class RouteMapComposable implements Function2 {
                 MapViewModel mapModel = (MapViewModel) this.mapViewModel;
                 MapCameraPaddingState state = (MapCameraPaddingState) this.paddingState;
                 Function0 function = (Function0) this.onAction;
-                Function12 callback = (Function12) this.firstCallback;
+                Function1 callback = (Function1) this.firstCallback;
                 Function2 content = (Function2) this.firstContent;
                 Function2 content1 = (Function2) this.secondContent;
                 TripleArgFunction listenerFunction = (TripleArgFunction) this.listener;
-                Function12 callback1 = (Function12) this.secondCallback;
+                Function1 callback1 = (Function1) this.secondCallback;
                 Composer composer1 = (Composer) first;
                 // Unboxing throws NullPointerException if the second argument is null.
                 int intValue = (Integer) second;
@@ -92,7 +96,7 @@ public final class RouteMapComposable implements Function2 {
      * Kind-0 constructor; argument order differs from the other constructor, so fields are reused
      * for other types.
      */
-    public RouteMapComposable(RouteStateHolder viewModel, ChainableOp modifier, MapStateHolder mapViewModel, TypeSwitcher paddingState, int value, DataSource2 onAction, TweenAnimation firstCallback, boolean flag, NestedScrollCallbacks firstContent, ScrollPadding secondContent, OverlayState listener, QuadFunction secondCallback, int changed, int defaults) {
+    public RouteMapComposable(RouteStateHolder viewModel, ChainableOp modifier, MapStateHolder mapViewModel, TypeSwitcher paddingState, int value, DataSource2 onAction, TweenAnimation firstCallback, boolean flag, NestedScrollCallbacks firstContent, ScrollPadding secondContent, OverlayState listener, Function4 secondCallback, int changed, int defaults) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ResultKt;
+
 /**
  * Holds the route planner screen's slot contents as observable state, so setting a slot triggers
  * recomposition of RenderSheet.
@@ -29,8 +33,8 @@ public final class RoutePlannerScreenState {
      * Composable that renders every slot; i carries the caller's change flags and is reused on
      * restart.
      */
-    public final void RenderSheet(final ScopeHolder scopeHolder, UiComposer composer, final int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public final void RenderSheet(final ScopeHolder scopeHolder, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
         // group key of this composable
         composerImpl.startGroup(1065984880);
         ResultKt.renderSlot((ContentBlock) ((ObservableState) this.header).getValue(), new ListAddingLambda(0, this, scopeHolder), composerImpl);
@@ -41,7 +45,7 @@ public final class RoutePlannerScreenState {
         ResultKt.renderSlot((ContentBlock) ((ObservableState) this.sheetContent).getValue(), new ListAddingLambda(4, this, scopeHolder), composerImpl);
         // A null restart scope means nothing here read state that could change, so no restart
         // block is needed.
-        RestartScope restartScope = composerImpl.endGroup();
+        ScopeUpdateScope restartScope = composerImpl.endGroup();
         if (restartScope == null) {
             return;
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class RouteRecordFetch(
     private val indexStore: IndexStore, private val key: String, private val reason: EntryValue) {

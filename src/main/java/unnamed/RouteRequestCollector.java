@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns flow emissions into route planner and preference updates; caseIndex picks which flow this
  * collector serves.
  */
-public final class RouteRequestCollector implements FlowCollector3 {
+public final class RouteRequestCollector implements FlowCollector {
     public final int caseIndex;
     public final RoutePlanner viewModel;
 
@@ -20,7 +23,7 @@ public final class RouteRequestCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(final Object o, final Continuation3 continuation3) {
+    public final Object emit(final Object o, final Continuation continuation3) {
         final int caseIndex = this.caseIndex;
         final UnitObject unit = UnitObject.INSTANCE;
         final RoutePlanner viewModel = this.viewModel;
@@ -82,7 +85,7 @@ public final class RouteRequestCollector implements FlowCollector3 {
                         final StateFlowSink sink = routeCache.sink;
                         final ListItemMeasure io = CoroutineDispatchers.io;
                         final Map<String, ?> map = DialogComposable.toMap(origin);
-                        final Pair2 start = new Pair2("start", map);
+                        final Pair start = new Pair("start", map);
                         final Iterable iterable = list;
                         final ArrayList collection = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                         final Iterator iterator = iterable.iterator();
@@ -91,7 +94,7 @@ public final class RouteRequestCollector implements FlowCollector3 {
                         }
                         // Stores a map with a start entry (the origin) and a waypoints entry (the
                         // list of routes), then sends an update so listeners see the change.
-                        sink.setValue(CoroutineDispatchers.wrap(CoroutineUtils.mapOf(start, new Pair2("waypoints", collection))));
+                        sink.setValue(CoroutineDispatchers.wrap(CoroutineUtils.mapOf(start, new Pair("waypoints", collection))));
                         routeCache.updates.send(CallOptionsManager.INSTANCE.obtain().build());
                     }
                 }

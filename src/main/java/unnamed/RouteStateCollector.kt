@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class RouteStateCollector(
     private val block: suspend (cv7) -> Unit,
     private val state: ValueSettable

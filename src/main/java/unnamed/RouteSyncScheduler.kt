@@ -2,9 +2,10 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.Flow
 
 class RouteSyncScheduler(
-    private val appContext: Flow2,
+    private val appContext: Flow,
     private val syncConfig: OffersFlow,
     private val syncScheduler: SyncScheduler,
     private val routeUploader: RouteCacheManager,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
 
-public final class RouteTurn extends WireMessage {
+public final class RouteTurn extends Message {
   public static final TurnAdapter ADAPTER;
 
   public final TurnDirection2 direction;
@@ -10,7 +12,7 @@ public final class RouteTurn extends WireMessage {
   static {
     WireEncoding encoding = WireEncoding.LENGTH_DELIMITED;
     KotlinClassRef type = ReflectionUtil.createKotlinClass(RouteTurn.class);
-    ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+    Syntax syntax = Syntax.PROTO_3;
     // Serialization metadata for the proto3 Turn message; the type URL and proto path must match
     // the schema.
     ADAPTER = new TurnAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.Turn", syntax, null, "beeline/route/v1/maneuver.proto");

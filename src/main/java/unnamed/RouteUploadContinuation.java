@@ -1,17 +1,18 @@
 package unnamed;
 
 import co.brivarix.repository.route.sync.RouteUploadWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state across suspensions for doWork.
  */
-public final class RouteUploadContinuation extends ContinuationImpl2 {
+public final class RouteUploadContinuation extends ContinuationImpl {
 
     public final RouteUploadWorker worker;
     public Object result;
     public int label;
 
-    public RouteUploadContinuation(RouteUploadWorker routeUploadWorker, ContinuationImpl2 continuationImpl2) {
+    public RouteUploadContinuation(RouteUploadWorker routeUploadWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         worker = routeUploadWorker;
     }

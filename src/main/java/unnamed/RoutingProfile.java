@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum RoutingProfile {
    DEFAULT("default"),
    FAST("fast"),
@@ -12,7 +14,7 @@ public enum RoutingProfile {
    AVOID_MOTORWAYS("avoidMotorways"),
    DEFAULT_FAST("defaultFast");
 
-   private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntrySupport.entriesOf(values());
    public static final RoutingProfileCompanion Companion = new RoutingProfileCompanion();
    private final String key;
 
@@ -20,7 +22,7 @@ public enum RoutingProfile {
       this.key = key;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

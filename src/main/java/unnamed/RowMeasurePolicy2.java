@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RowMeasurePolicy2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RowMeasurePolicy2 implements Function1 {
     public final AbstractSizedLayout $bottomPlaceable;
     public final int $centerPadding;
     public final CenterTopArrangement $centerTopArrangement;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.mapbox.maps.plugin.DistanceUnits;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of one ScaleBarContent call so the composable can be run again with the
  * same values.
  */
-public final class ScaleBarLambda extends LambdaBase implements Function2 {
+public final class ScaleBarLambda extends Lambda implements Function2 {
 
     public final ScaleBarPlugin owner;
     public final ChainableOp state;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.DistanceUnits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose wrapper that hosts the map's scale bar view.
@@ -15,7 +18,7 @@ public final class ScaleBarPlugin {
     }
 
     public final void ScaleBarContent(ChainableOp modifier, InsetValues padding, AlignmentSpec position, long primaryTextColor, long background, long otherLineColor, float primaryTextSize, float widthRatio, float topMargin, float otherMargin, long marginToTop, DistanceUnits units, long duration, boolean isVisible, float opacity, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.g0(48878716);
         // Dirty masks mark every parameter as possibly changed, so the skip test below only passes
         // when the composer reports no changes.
@@ -89,7 +92,7 @@ public final class ScaleBarPlugin {
                 composerImpl.o0(factory);
             }
             composerImpl.s(false);
-            ComposeViews.hostView((Function12) factory, modifierWithPadding, new ScaleBarUpdate(density, primaryTextColor, background, otherLineColor, primaryTextSize, widthRatio, topMargin, otherMargin, marginToTop, units1, duration, isVisible, opacity), composerImpl, 0, 0);
+            ComposeViews.hostView((Function1) factory, modifierWithPadding, new ScaleBarUpdate(density, primaryTextColor, background, otherLineColor, primaryTextSize, widthRatio, topMargin, otherMargin, marginToTop, units1, duration, isVisible, opacity), composerImpl, 0, 0);
             composerImpl.f0(511388516);
             boolean keysChanged2 = composerImpl.g(this) | composerImpl.g(id);
             Object effect = composerImpl.P();
@@ -100,15 +103,15 @@ public final class ScaleBarPlugin {
                 composerImpl.o0(effect);
             }
             composerImpl.s(false);
-            Function12 function12 = (Function12) effect;
+            Function1 function12 = (Function1) effect;
             EffectCalls.disposableEffect(UnitObject.INSTANCE, function12, composerImpl);
         }
-        RestartScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope == null) {
             return;
         }
         // The restart block replays the call with the resolved values and the original change
         // flags.
-        restartScope.block = new ScaleBarRestart(this, modifier1, padding1, position1, primaryTextColor, background, otherLineColor, primaryTextSize, widthRatio, topMargin, otherMargin, marginToTop, units1, duration, isVisible, opacity, changed, changed1);
+        restartScope.updateScope(new ScaleBarRestart(this, modifier1, padding1, position1, primaryTextColor, background, otherLineColor, primaryTextSize, widthRatio, topMargin, otherMargin, marginToTop, units1, duration, isVisible, opacity, changed, changed1));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a double through the controller's scale and keeps results within [minValue, maxValue]; kind
  * selects which order those two steps run in.
  */
-public final class ScaledDoubleMapper extends LambdaBase implements UnaryFunction {
+public final class ScaledDoubleMapper extends Lambda implements Function1 {
     public final int kind;
     public final ScaleBarController owner;
 

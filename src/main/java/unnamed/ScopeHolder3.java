@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopeHolder3 extends Changed {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ScopeHolder3 extends RecomposeScopeImplKt {
    public final PhaseToken source;
 
    public ScopeHolder3(PhaseToken source) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Throwable exception;
@@ -8,7 +10,7 @@ public final class ScopedContinuation extends ContinuationImpl2 {
     public EventScope scope;
     public final HeartRateMonitor owner;
 
-    public ScopedContinuation(HeartRateMonitor scopedFlow, ContinuationImpl2 continuation) {
+    public ScopedContinuation(HeartRateMonitor scopedFlow, ContinuationImpl continuation) {
         super(continuation);
         this.owner = scopedFlow;
     }

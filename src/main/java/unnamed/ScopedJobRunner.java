@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Job that runs block as a coroutine once started, with itself as receiver and completion.
  */
 public final class ScopedJobRunner extends AbstractJob {
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public ScopedJobRunner(CoroutineContext2 context, BinaryFunction block) {
+    public ScopedJobRunner(CoroutineContext context, Function2 block) {
         super(context, false);
         // The coroutine is created suspended; onStarted resumes it through the context
         // interceptor.

@@ -2,13 +2,15 @@ package unnamed;
 
 import co.brivarix.ui.home.components.overlay.HomeDialogsKt;
 import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentFunction3 implements TripleArgFunction {
 
-    public final Function12 content;
+    public final Function1 content;
     public final int kind;
 
-    public ScreenContentFunction3(Function12 function12, int i) {
+    public ScreenContentFunction3(Function1 function12, int i) {
         this.kind = i;
         this.content = function12;
     }

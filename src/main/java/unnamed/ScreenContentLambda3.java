@@ -11,9 +11,11 @@ import co.brivarix.ui.route.waypointcontrols.WaypointControlsComponentsKt;
 import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // One class for several composable callbacks; classId selects which one runs.
-public final class ScreenContentLambda3 implements BinaryFunction {
+public final class ScreenContentLambda3 implements Function2 {
     public final int classId;
     public final ChainableOp chainableOp;
     public final boolean flag;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
         // Any classId above 9, or below 0, falls through to the waypoint control button content.
         switch (this.classId) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restartable composable body: re-renders the same items, modifier and state with the captured
  * flags.
  */
-public final class ScreenContentLambda6 extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda6 extends Lambda implements Function2 {
    public final List items;
    public final ScreenModifier modifier;
    public final ScreenState state;

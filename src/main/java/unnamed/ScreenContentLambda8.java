@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition lambda that calls screenContent again with the arguments it captured.
  */
@@ -30,7 +33,7 @@ public final class ScreenContentLambda8 implements Function2 {
         ((Integer) obj2).intValue();
         // Or-ing in 1 sets the force-recompose bit on the captured flags before they are passed
         // on.
-        ContinuationUtils.screenContent(this.state, this.enabled, this.shape, this.checked, this.timeoutMillis, this.elevation, this.modifier, composer, Changed.updateChangedFlags(this.changedFlags | 1));
+        ContinuationUtils.screenContent(this.state, this.enabled, this.shape, this.checked, this.timeoutMillis, this.elevation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return UnitObject.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.map.composables.RouteMapKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable lambdas; kind picks which one, and each constructor fixes
@@ -62,9 +63,9 @@ public final class ScreenLambda implements TripleArgFunction {
                 ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 CachedMarkerFactory cachedMarkerFactory = (CachedMarkerFactory) this.first;
-                Function12 function12 = (Function12) this.second;
+                Function1 function12 = (Function1) this.second;
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
-                Function12 function122 = (Function12) this.fourth;
+                Function1 function122 = (Function1) this.fourth;
                 MapViewModel mapViewModel = (MapViewModel) this.fifth;
                 State state = (State) this.sixth;
                 return RouteMapKt.routeMapOverlays(cachedMarkerFactory, this.flag, function12, tripleArgFunction, function122, mapViewModel, state, mapScope, composer3, intValue3);
@@ -82,7 +83,7 @@ public final class ScreenLambda implements TripleArgFunction {
         this.sixth = function05;
     }
 
-    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function12 function12, TripleArgFunction tripleArgFunction, Function12 function122, MapViewModel mapViewModel, State state) {
+    public ScreenLambda(CachedMarkerFactory cachedMarkerFactory, boolean z, Function1 function12, TripleArgFunction tripleArgFunction, Function1 function122, MapViewModel mapViewModel, State state) {
         this.kind = 2;
         this.first = cachedMarkerFactory;
         this.flag = z;

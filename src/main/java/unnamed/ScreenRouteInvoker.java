@@ -5,6 +5,8 @@ import co.brivarix.ui.home.routes.AllRoutesScreenKt;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
 import co.brivarix.ui.nps.NpsSurveyOverlayKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on routeIndex: 0 to 3 each pick one screen content function, and every other value
@@ -31,12 +33,12 @@ public final class ScreenRouteInvoker implements TripleArgFunction {
                         // cast for the chosen route, or a ClassCastException follows.
                         return PairingScreenKt.connectButtonLabel(this.argument, (LayoutScope) argument, (Composer) modifier, ((Integer) cell).intValue());
                     }
-                    return NpsSurveyOverlayKt.deviceRowTextContent(this.argument, (TwoArgFunction) argument, (Composer) modifier, (int) ((Integer) cell).intValue());
+                    return NpsSurveyOverlayKt.deviceRowTextContent(this.argument, (Function2) argument, (Composer) modifier, (int) ((Integer) cell).intValue());
                 }
                 return JourneysScreenKt.commentFieldContent(this.argument, (ItemScope) argument, (Composer) modifier, (int) ((Integer) cell).intValue());
             }
             return IntegrationAuthScreensKt.badgeCircleContent(this.argument, (LayoutScope) argument, (Composer) modifier, (int) ((Integer) cell).intValue());
         }
-        return AllRoutesScreenKt.allRoutesScreenContent(this.argument, (TwoArgFunction) argument, (Composer) modifier, ((Integer) cell).intValue());
+        return AllRoutesScreenKt.allRoutesScreenContent(this.argument, (Function2) argument, (Composer) modifier, ((Integer) cell).intValue());
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * Suspending lambda with a Scrollable receiver. It scrolls by value and writes the result of
  * scrollBy into holder.
@@ -9,14 +13,14 @@ public final class ScrollByCoroutine extends SuspendLambda implements Function2 
     public Object receiver;
     public final float value;
 
-    public ScrollByCoroutine(FloatHolder ref$FloatRef, float f, Continuation3 continuation) {
+    public ScrollByCoroutine(FloatHolder ref$FloatRef, float f, Continuation continuation) {
         super(2, continuation);
         this.holder = ref$FloatRef;
         this.value = f;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ScrollByCoroutine scrollByCoroutine = new ScrollByCoroutine(this.holder, this.value, completion);
         // Each created copy keeps its own receiver.
         scrollByCoroutine.receiver = value;
@@ -25,7 +29,7 @@ public final class ScrollByCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollByCoroutine) create((Scrollable) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ScrollByCoroutine) create((Scrollable) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles one drag step. It passes the offset change since the last step to the scrollable,
  * records offset and velocity, then decides whether to finish the drag.
  */
-public final class ScrollDragStep extends LambdaBase implements Function12 {
+public final class ScrollDragStep extends Lambda implements Function1 {
     public final FloatHolder previousOffset;
     public final Scrollable scrollableState;
     public final FloatHolder velocity;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that builds the modifier chain for a scrollable bar and sets the inner content
  * under it.
  */
-public final class ScrollableBarContent implements TwoArgFunction {
+public final class ScrollableBarContent implements Function2 {
     public final SurfaceState source;
     public final MapViewState state;
     public final int rangeStart;
@@ -25,7 +28,7 @@ public final class ScrollableBarContent implements TwoArgFunction {
     public final boolean editable;
     public final FocusHandle focusRequester;
     public final ComponentProvider4 inputSession;
-    public final SingleArgFunction listener;
+    public final Function1 listener;
     public final ColorPalette colors;
     public final ToolbarParams callbacks;
 
@@ -33,7 +36,7 @@ public final class ScrollableBarContent implements TwoArgFunction {
         ScreenEvent2 selection, Converter layoutContext, ChainableOp leadingModifier, ChainableOp trailingModifier,
         ChainableOp startModifier, ChainableOp endModifier, ListenerBroadcaster scope, ChannelState overlay,
         boolean selectable, boolean editable, FocusHandle focusRequester, ComponentProvider4 inputSession,
-        SingleArgFunction listener, ColorPalette colors, ToolbarParams callbacks) {
+        Function1 listener, ColorPalette colors, ToolbarParams callbacks) {
         this.source = source;
         this.state = state;
         this.rangeStart = rangeStart;
@@ -59,13 +62,13 @@ public final class ScrollableBarContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        UiComposer composer = (UiComposer)composerObj;
+        Composer composer = (Composer)composerObj;
         int flagBits = (Integer)flags;
         // The low two bits give the changed state; the value 2 means nothing changed, so the body
         // may be skipped.
         boolean changedFlags = (flagBits & 3) != 2;
         int masked = flagBits & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if (composerImpl.shouldExecute(masked, changedFlags)) {
             MapViewState viewState = this.state;
             float elevation = ((Threshold)((MutableFlag)viewState.elevation).getValue()).value;

@@ -16,12 +16,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda whose mode chooses the meaning of its generic fields: 0 registers then signals
  * completion, 1 handles an attribution click, and other modes start a retrieve call.
  */
-public final class SearchAndRetrieveLambda extends LambdaBase implements p44 {
+public final class SearchAndRetrieveLambda extends Lambda implements p44 {
 	public final Object source;
 	public final Object executor;
 	public final Object telemetryFlag;

@@ -5,8 +5,11 @@ import com.mapbox.search.base.result.BaseSearchSuggestion;
 import com.mapbox.search.base.result.BaseServerSearchResultImpl;
 import com.mapbox.search.result.SearchResult;
 import com.mapbox.search.result.SearchSuggestion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
-public final class SearchResultCallback extends LambdaBase implements Function12 {
+public final class SearchResultCallback extends Lambda implements Function1 {
    
    public final int kind;
    

@@ -7,12 +7,13 @@ import com.mapbox.search.internal.bindgen.SearchResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the search task at index. Each result is recorded, and the call that completes the
  * last task delivers all successful results together.
  */
-public final class SearchResultsCollector extends AbstractLambda implements SingleArgFunction {
+public final class SearchResultsCollector extends AbstractLambda implements Function1 {
    public final ResultsCollector collector;
    public final int index;
    public final List tasks;

@@ -1,19 +1,20 @@
 package unnamed;
 
 import co.brivarix.ui.settings.SettingsSectionScreenKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one settings section list for a SectionScope. Kind 0 builds the devices sections and any
  * other value builds the internal sections, both from the same content and two states.
  */
-public final class SectionContentFunction implements Function12 {
+public final class SectionContentFunction implements Function1 {
 
     public final int kind;
-    public final Function12 content;
+    public final Function1 content;
     public final State leftState;
     public final State rightState;
 
-    public SectionContentFunction(Function12 function12, ValueSettable valueSettable, ValueSettable valueSettable2, int kind) {
+    public SectionContentFunction(Function1 function12, ValueSettable valueSettable, ValueSettable valueSettable2, int kind) {
         this.kind = kind;
         this.content = function12;
         this.leftState = valueSettable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum SecureMode {
    Inherit,
    SecureOn,
@@ -8,9 +10,9 @@ public enum SecureMode {
    /**
     * Built once from values() and shared by every caller.
     */
-   private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumSupport.entriesOf(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

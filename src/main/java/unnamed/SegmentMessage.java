@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 public final class SegmentMessage
-extends WireMessage {
+extends Message {
     public final Integer startIndex;
     public final Integer endIndex;
     public final RoadType roadType;
@@ -96,13 +100,13 @@ extends WireMessage {
         if (distance != null) {
             list.add("distance=" + distance);
         }
-        return CollectionUtils.joinToString(list, ", ", "RoadTypeSegment{", "}", null, 56);
+        return CollectionsKt.joinToString$default(list, ", ", "RoadTypeSegment{", "}", 0, null, null, 56, null);
     }
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
         KotlinClassRef type = ReflectionUtil.createKotlinClass(SegmentMessage.class);
-        ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+        Syntax syntax = Syntax.PROTO_3;
         // Length-delimited proto3 adapter, registered with its type URL and source `.proto` path.
         ADAPTER = new MessageAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.RoadTypeSegment", syntax, null, "beeline/route/v1/road_segments.proto");
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.segment.analytics.kotlin.core.Settings;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SegmentTrackingContinuation extends ContinuationImpl2 {
+public final class SegmentTrackingContinuation extends ContinuationImpl {
     public AnalyticsHost analytics;
     public Settings settings;
     public Object result;
     public int label;
 
-    public SegmentTrackingContinuation(Continuation3 continuation3) {
+    public SegmentTrackingContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

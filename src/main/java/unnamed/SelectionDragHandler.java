@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionDragHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionDragHandler implements Function1 {
     public final ChannelState $dragHandler;
     public final OffsetMapper $layoutResult;
     public final FocusHandle $scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two lambdas in one class; kind 0 syncs selection handles and the toolbar, and kind 1 builds a
  * ValueStore.
  */
-public final class SelectionLambda implements Function12 {
+public final class SelectionLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object context;

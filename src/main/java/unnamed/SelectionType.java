@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SelectionType {
     None,
     Selection,
@@ -8,7 +11,7 @@ public enum SelectionType {
     /**
      * Built once from values(), in declaration order: None, Selection, Cursor.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

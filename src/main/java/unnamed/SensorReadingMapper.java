@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.hardware.SensorEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that turns a SensorEvent into a sensor reading.
  */
-public final class SensorReadingMapper extends ReflectiveFunctionReference implements Function12 {
+public final class SensorReadingMapper extends ReflectiveFunctionReference implements Function1 {
     public static final SensorReadingMapper sensorReadingMapper = new SensorReadingMapper(
             1,
             FontCallback.class,

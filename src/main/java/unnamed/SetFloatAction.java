@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetFloatAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetFloatAction extends Lambda implements Function1 {
     public final float value;
 
     public SetFloatAction(float f) {

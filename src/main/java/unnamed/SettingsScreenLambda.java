@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.settings.SettingsScreenKt;
 import co.brivarix.ui.settings.SettingsViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composables; kind selects which one is recomposed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.firebase.sessions.settings.RemoteSettings;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves suspension state for RemoteSettings.updateSettings between resumptions.
@@ -13,7 +14,7 @@ public final class SettingsUpdateContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SettingsUpdateContinuation(RemoteSettings var1, Continuation3 var2) {
+    public SettingsUpdateContinuation(RemoteSettings var1, Continuation var2) {
         super(var2);
         this.this$0 = var1;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum Severity {
     /**
      * The id is a short code distinct from the constant name, e.g. Warning has the id WARN.
@@ -11,14 +14,14 @@ public enum Severity {
     /**
      * Built once from values() when the class is initialised.
      */
-    private static final EntryList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String id;
 
     Severity(String str) {
         this.id = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ShapeCornerResolver {
 
     public static final ConfigHolder LocalCornerResolver = new ConfigHolder(1, new ComposableFactory(22));
@@ -7,7 +9,7 @@ public abstract class ShapeCornerResolver {
     /**
      * Reads the corner resolver from the composition and maps the shape type through it.
      */
-    public static final RouteDetailsState rememberShape(ShapeType b, UiComposer qq) {
+    public static final RouteDetailsState rememberShape(ShapeType b, Composer qq) {
        ConfigHolder cornerResolver = ShapeCornerResolver.LocalCornerResolver;
        return resolveShape((SearchResultStore) ((SlotComposer) qq).consume(cornerResolver), b);
     }

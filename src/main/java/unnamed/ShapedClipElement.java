@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Element for ToggleSemanticsNode. create, equals and hashCode all cover the same six fields.
  */
@@ -10,9 +12,9 @@ extends NodeElement {
     public final IndicationProvider brush;
     public final boolean clip;
     public final SizeValue size;
-    public final Function12 graphicsLayer;
+    public final Function1 graphicsLayer;
 
-    public ShapedClipElement(boolean bl, ActionSource2 actionSource2, IndicationProvider brush, boolean bl2, SizeValue sizeValue, Function12 function12) {
+    public ShapedClipElement(boolean bl, ActionSource2 actionSource2, IndicationProvider brush, boolean bl2, SizeValue sizeValue, Function1 function12) {
         this.enabled = bl;
         this.shape = actionSource2;
         this.brush = brush;
@@ -24,7 +26,7 @@ extends NodeElement {
     @Override
     public final NodeBase create() {
         SizeValue sizeValue = this.size;
-        Function12 function12 = this.graphicsLayer;
+        Function1 function12 = this.graphicsLayer;
         boolean bl = this.enabled;
         ActionSource2 actionSource2 = this.shape;
         IndicationProvider brush = this.brush;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps suspended state for the shared emit call.
  */
-public final class SharedEmitContinuation extends ContinuationImpl2 {
+public final class SharedEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final TransformCollector2 flow;
 
-    public SharedEmitContinuation(TransformCollector2 transformCollector2, Continuation3 continuation3) {
+    public SharedEmitContinuation(TransformCollector2 transformCollector2, Continuation continuation3) {
         super(continuation3);
         this.flow = transformCollector2;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SharedFlowCollectContinuation2 extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final SharedFlowSource flow;
 
-   public SharedFlowCollectContinuation2(SharedFlowSource flow, Continuation3 completion) {
+   public SharedFlowCollectContinuation2(SharedFlowSource flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

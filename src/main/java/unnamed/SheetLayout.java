@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Sizes and switch-style content composables; every size here is read once from ComponentTokens
  * when the class loads.
@@ -22,7 +24,7 @@ public abstract class SheetLayout {
      * changed bits, two per parameter, with bit 0 forcing execution.
      */
     public static final void SheetContent(boolean checked, ValueCallback onCheckedChange, ChainableOp chainableOp, boolean enabled, ToggleColors colors, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-263339167);
 
         // Two bits per parameter tell whether it changed since the last composition
@@ -32,7 +34,7 @@ public abstract class SheetLayout {
 
         // Skips the body only when no parameter changed and bit 0 is clear; 599187 masks the bits
         // of the compared parameters.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
 
 
@@ -55,7 +57,7 @@ public abstract class SheetLayout {
             }
 
             ActionSource2 interactionSource = (ActionSource2) remembered;
-            composerImpl.end(false);
+            composerImpl.endGroup();
 
             ChainableOp toggleModifier;
             // Without a callback the content is not toggleable, so an identity modifier is used
@@ -98,7 +100,7 @@ public abstract class SheetLayout {
      * chosen from the enabled and checked state.
      */
     public static final void SheetSurface(ChainableOp chainableOp, boolean checked, boolean enabled, ToggleColors colors, ActionSource paddingValues, RouteDetailsState shape, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-670917213);
         int dirty;
 
@@ -135,7 +137,7 @@ public abstract class SheetLayout {
             dirty |= composerImpl.changed(shape) ? 1048576 : 524288;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             long trackColor;
             if (enabled) {
                 if (checked) {
@@ -188,7 +190,7 @@ public abstract class SheetLayout {
             // Starts the outer node; every startReusableNode needs a matching end(true), and both
             // are closed at the end of this block.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeConstructors.NODE;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -203,7 +205,7 @@ public abstract class SheetLayout {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
-            if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ConcatHelpers.updateKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
 
@@ -222,7 +224,7 @@ public abstract class SheetLayout {
             LocalMap innerLocals = composerImpl.getLocalMap();
             ChainableOp innerModifier = RetryUtils.materialize(composerImpl, thumbModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -230,7 +232,7 @@ public abstract class SheetLayout {
 
             ComposerUpdater.update(composerImpl, setPolicy, innerPolicy);
             ComposerUpdater.update(composerImpl, setLocalMap, innerLocals);
-            if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ConcatHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
 
@@ -238,9 +240,9 @@ public abstract class SheetLayout {
             // The empty replace group is closed right away, then the inner and outer nodes are
             // closed in reverse order of opening.
             composerImpl.startReplaceGroup(1236071411);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
 
         } else {
             composerImpl.skipToGroupEnd();

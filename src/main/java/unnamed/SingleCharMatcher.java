@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SingleCharMatcher extends Changed {
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class SingleCharMatcher extends RecomposeScopeImplKt {
     public final char character;
 
     public SingleCharMatcher(char character) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its child as a square whose side follows the size plus optional padding.
  */
 public final class SizedLayoutMeasure implements TripleArgFunction {
-    public final SingleArgFunction paddingForWidth;
+    public final Function1 paddingForWidth;
     public final float size;
 
-    public SizedLayoutMeasure(SingleArgFunction paddingForWidth, float size) {
+    public SizedLayoutMeasure(Function1 paddingForWidth, float size) {
         this.paddingForWidth = paddingForWidth;
         this.size = size;
     }
@@ -17,7 +19,7 @@ public final class SizedLayoutMeasure implements TripleArgFunction {
         LayoutMeasureScope scope = (LayoutMeasureScope) obj;
         MeasurableItem measurable = (MeasurableItem) obj2;
         ConstraintsBox constraints = (ConstraintsBox) obj3;
-        SingleArgFunction paddingForWidth = this.paddingForWidth;
+        Function1 paddingForWidth = this.paddingForWidth;
         // Padding only applies when the width is bounded, computed from the max width and rounded;
         // otherwise it is 0.
         int intPadding = paddingForWidth != null && ConstraintsBox.hasBoundedWidth(constraints.value)

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SnapshotDecodeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SnapshotDecodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;
 
-    public SnapshotDecodeContinuation(MappingCollector mappingCollector, Continuation3 continuation3) {
+    public SnapshotDecodeContinuation(MappingCollector mappingCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = mappingCollector;
     }

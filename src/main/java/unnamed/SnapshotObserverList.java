@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotObserverList extends ValueHolderBase {
     public final MultiplexedCallback scheduler;
@@ -9,13 +10,13 @@ public final class SnapshotObserverList extends ValueHolderBase {
     public final PageTable observations = new PageTable();
 
     @Override // unnamed.ValueHolderBase
-    public final Function12 createRenderer(Repository2 repository2) {
+    public final Function1 createRenderer(Repository2 repository2) {
         PageTable pageTable = this.observations;
-        Function12 function12 = (Function12) pageTable.get(repository2);
+        Function1 function12 = (Function1) pageTable.get(repository2);
         // On a miss the renderer is created once and cached so later lookups for the same key
         // return the same function.
         if (function12 == null) {
-            Function12 function122 = new SwitchLambda(19, this, repository2);
+            Function1 function122 = new SwitchLambda(19, this, repository2);
             int f = pageTable.findInsertIndex(repository2);
             // A negative index is the bitwise complement of the insertion point, as in a binary
             // search.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mirrors lifecycle events into a snapshot list: start or attach events add the event itself, end
  * events remove the view, panel, activity or overlay they carry.
  */
-public final class SnapshotStateListCollector implements FlowCollector3 {
+public final class SnapshotStateListCollector implements FlowCollector {
     public final SnapshotStateList list;
 
     public SnapshotStateListCollector(SnapshotStateList list, int kind) {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Continuation for runWithSource; source and block are kept across suspension.
  */
-public final class SourceContinuation extends ContinuationImpl2 {
+public final class SourceContinuation extends ContinuationImpl {
    public ReleasableResource source;
-   public LambdaBase block;
+   public Lambda block;
    public Object result;
    public int label;
    public final ReleasableResource owner;
 
-   public SourceContinuation(ReleasableResource owner, ContinuationImpl2 continuation) {
+   public SourceContinuation(ReleasableResource owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SourceItemsContinuation(
     private val caseId: Int,
     private val source: DataSource4,
@@ -11,7 +13,7 @@ class SourceItemsContinuation(
         when (caseId) {
             0 -> (source.channel as ConnectionState2).sendRawMessages(items)
             1 -> (source.channel as ConnectionState2).sendRawMessages(items)
-            else -> (source.repository as LanguageRepository).deviceLanguage.flow.collect(FlowCollector3(8, items, source))
+            else -> (source.repository as LanguageRepository).deviceLanguage.flow.collect(FlowCollector(8, items, source))
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Message for a speed camera on a route. The index and flag are optional, so null means the field
  * is absent.
  */
-public final class SpeedCamera extends WireMessage {
-    public static final SpeedCameraAdapter ADAPTER = new SpeedCameraAdapter(EncodingKind.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(SpeedCamera.class), "type.googleapis.com/beeline.route.v1.SpeedCamera", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/speed_data.proto");
+public final class SpeedCamera extends Message {
+    public static final SpeedCameraAdapter ADAPTER = new SpeedCameraAdapter(EncodingKind.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(SpeedCamera.class), "type.googleapis.com/beeline.route.v1.SpeedCamera", Syntax.PROTO_3, null, "beeline/route/v1/speed_data.proto");
     public final SpeedCameraType type;
     public final Integer startGeometryIndex;
     public final Boolean isPermittedForNavigation;
@@ -68,6 +71,6 @@ public final class SpeedCamera extends WireMessage {
         if (bool != null) {
             arrayList.add("is_permitted_for_navigation=" + bool);
         }
-        return CollectionUtils.joinToString(arrayList, ", ", "SpeedCamera{", "}", null, 56);
+        return CollectionsKt.joinToString$default(arrayList, ", ", "SpeedCamera{", "}", 0, null, null, 56, null);
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
+import com.squareup.wire.FieldEncoding;
+
 /**
  * Wire adapter for SpeedCamera messages; field tags are 1 for type, 2 for start geometry index and
  * 3 for the navigation permission flag.
  */
-public final class SpeedCameraAdapter extends ProtoAdapter2 {
-    public SpeedCameraAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, ProtoDescriptor syntax, Object defaultValue, String sourceFile) {
+public final class SpeedCameraAdapter extends ProtoAdapter {
+    public SpeedCameraAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object defaultValue, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue, sourceFile);
     }
 
@@ -35,8 +42,8 @@ public final class SpeedCameraAdapter extends ProtoAdapter2 {
                 SpeedCameraType.ADAPTER.encodeWithTag(protoWriter, 1, speedCameraType);
             }
             // Written even when null; a null value is left to the INT32 adapter to handle.
-            ProtoAdapter2.INT32.encodeWithTag(protoWriter, 2, value.startGeometryIndex);
-            ProtoAdapter2.BOOL.encodeWithTag(protoWriter, 3, value.isPermittedForNavigation);
+            ProtoAdapter.INT32.encodeWithTag(protoWriter, 2, value.startGeometryIndex);
+            ProtoAdapter.BOOL.encodeWithTag(protoWriter, 3, value.isPermittedForNavigation);
             // Unknown fields are appended last so that decoding gives them back unchanged.
             protoWriter.writeBytes(value.unknownFields());
         } catch (Throwable t) {
@@ -52,8 +59,8 @@ public final class SpeedCameraAdapter extends ProtoAdapter2 {
             // The reverse writer fills from the end, so fields go in opposite order: unknown
             // fields first, tag 1 last.
             reverseProtoWriter.writeBytes(value.unknownFields());
-            ProtoAdapter2.BOOL.encodeWithTag(reverseProtoWriter, 3, value.isPermittedForNavigation);
-            ProtoAdapter2.INT32.encodeWithTag(reverseProtoWriter, 2, value.startGeometryIndex);
+            ProtoAdapter.BOOL.encodeWithTag(reverseProtoWriter, 3, value.isPermittedForNavigation);
+            ProtoAdapter.INT32.encodeWithTag(reverseProtoWriter, 2, value.startGeometryIndex);
             SpeedCameraType speedCameraType = value.type;
             if (speedCameraType != SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED) {
                 SpeedCameraType.ADAPTER.encodeWithTag(reverseProtoWriter, 1, speedCameraType);
@@ -74,7 +81,7 @@ public final class SpeedCameraAdapter extends ProtoAdapter2 {
         if (speedCameraType != SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED) {
             size += SpeedCameraType.ADAPTER.encodedSizeWithTag(1, speedCameraType);
         }
-        int encodedSizeWithTag = ProtoAdapter2.BOOL.encodedSizeWithTag(3, value.isPermittedForNavigation) + size + ProtoAdapter2.INT32.encodedSizeWithTag(2, value.startGeometryIndex);
+        int encodedSizeWithTag = ProtoAdapter.BOOL.encodedSizeWithTag(3, value.isPermittedForNavigation) + size + ProtoAdapter.INT32.encodedSizeWithTag(2, value.startGeometryIndex);
         return encodedSizeWithTag;
     }
 
@@ -100,12 +107,12 @@ public final class SpeedCameraAdapter extends ProtoAdapter2 {
                     protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                 }
             } else if (nextTag == 2) {
-                num = (Integer) ProtoAdapter2.INT32.decode(protoReader);
+                num = (Integer) ProtoAdapter.INT32.decode(protoReader);
             } else if (nextTag != 3) {
                 // Unrecognised tags are kept as unknown fields rather than dropped.
                 protoReader.readUnknownField(nextTag);
             } else {
-                bool = (Boolean) ProtoAdapter2.BOOL.decode(protoReader);
+                bool = (Boolean) ProtoAdapter.BOOL.decode(protoReader);
             }
         }
     }

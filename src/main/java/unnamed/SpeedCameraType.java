@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Wire values 0..3 match declaration order and form part of the serialised format.
  */
@@ -9,9 +14,9 @@ public enum SpeedCameraType implements ValueEnum {
     SPEED_CAMERA_TYPE_MOBILE(2),
     SPEED_CAMERA_TYPE_AVERAGE(3);
 
-    public static final ProtoAdapter2 ADAPTER;
+    public static final ProtoAdapter ADAPTER;
     public static final SpeedCameraTypeCompanion Companion;
-    private static final EnumEntryList ENTRIES;
+    private static final EnumEntries ENTRIES;
     private final int value;
 
     SpeedCameraType(int value) {
@@ -36,16 +41,16 @@ public enum SpeedCameraType implements ValueEnum {
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 
     static {
         SpeedCameraType[] values = values();
-        ENTRIES = EnumEntriesFactory.createEntries(values);
+        ENTRIES = EnumEntriesKt.enumEntries(values);
         Companion = new SpeedCameraTypeCompanion();
         ClassReference type = ReflectionUtil.createKotlinClass(SpeedCameraType.class);
-        ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+        Syntax syntax = Syntax.PROTO_3;
         // UNSPECIFIED is the adapter's default, as proto3 decodes an absent field to the zero
         // value.
         ADAPTER = new SpeedCameraTypeAdapter(type, syntax, SPEED_CAMERA_TYPE_UNSPECIFIED);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SpeedCameraType2 {
    Fixed("fixed"),
    AverageSpeedCheck("average_speed_check"),
@@ -11,7 +14,7 @@ public enum SpeedCameraType2 {
    /**
     * Built once from values(), so entries follow declaration order.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesFactory.createEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final SpeedCameraTypeCompanion Companion = new SpeedCameraTypeCompanion();
    private final String id;
 
@@ -19,7 +22,7 @@ public enum SpeedCameraType2 {
       this.id = id;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 

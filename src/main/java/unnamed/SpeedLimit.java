@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
 
 public final class SpeedLimit extends Message {
 	public static final SpeedLimitProtoAdapter ADAPTER;
@@ -73,7 +75,7 @@ public final class SpeedLimit extends Message {
 	static {
 	   FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
 	   ClassReference type = Reflection.getOrCreateKotlinClass(SpeedLimit.class);
-	   ProtoDescriptor syntax = ProtoDescriptor.PROTO_3;
+	   Syntax syntax = Syntax.PROTO_3;
 	   // The adapter is registered under the type URL and the proto3 file name, which protocol
 	   // handling matches against.
 	   ADAPTER = new SpeedLimitProtoAdapter(fieldEncoding, type, "type.googleapis.com/beeline.route.v1.SpeedLimit", syntax, null, "beeline/route/v1/speed_data.proto");

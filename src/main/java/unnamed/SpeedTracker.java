@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Accumulates ride statistics (distance, moving time, max speed, elevation gain and loss, bounding
@@ -42,7 +43,7 @@ public final class SpeedTracker {
         this.stats = bounds;
         this.lastTime = j;
         this.firstPoint = location2;
-        this.lastPoint = (Location2) CollectionUtils.lastOrNull(initialPoints);
+        this.lastPoint = (Location2) CollectionsKt.lastOrNull(initialPoints);
         List list = DefaultSerializer.EMPTY_LIST;
         // Walks back from the newest point until at least 100 of haversine distance is covered, to
         // seed the elevation window with the recent tail only.

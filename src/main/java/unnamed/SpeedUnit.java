@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Units in which a speed can be expressed.
  */
@@ -8,9 +11,9 @@ public enum SpeedUnit {
    MILES_PER_HOUR,
    METERS_PER_SECOND;
 
-   private static final EnumEntryList ENTRIES = EnumEntriesFactory.createEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class StackPopNode extends AbstractRenderer {
 
@@ -12,7 +13,7 @@ public final class StackPopNode extends AbstractRenderer {
 
    @Override
    public final void apply(BondHolder ownerId, NodeApplier offset, SlotTableWriter node, RememberTracker context, OperationContext action) {
-      RestartScope owner = (RestartScope) ownerId.getObject(0);
+      ScopeUpdateScope owner = (ScopeUpdateScope) ownerId.getObject(0);
       PageTable table = (PageTable) context.scopeTable;
       // The pop happens only when the owner scope is tracked. The pending stack is popped only if
       // it is non-empty, otherwise remove(-1) would throw.

@@ -1,15 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-public final class StateBoundContent extends LambdaBase implements Function2 {
+public final class StateBoundContent extends Lambda implements Function2 {
     public final Object content;
 
     public final ActionHandler state;
 
     public final StateTransition itemRef;
 
-    public final Function12 valueProvider;
+    public final Function1 valueProvider;
 
     public final ContentOwner owner;
 
@@ -17,7 +21,7 @@ public final class StateBoundContent extends LambdaBase implements Function2 {
 
     public final Composition hostState;
 
-    public StateBoundContent(Object obj, ActionHandler stepCounter, StateTransition transition, Function12 function12, ContentOwner contentOwner, SnapshotStateList snapshotStateList, Composition composition) {
+    public StateBoundContent(Object obj, ActionHandler stepCounter, StateTransition transition, Function1 function12, ContentOwner contentOwner, SnapshotStateList snapshotStateList, Composition composition) {
         super(2);
         this.content = obj;
         this.state = stepCounter;
@@ -34,20 +38,20 @@ public final class StateBoundContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Runs the body when the force bit is set or when the low two bits are not 2, meaning the
         // arguments might have changed; otherwise the call is skipped.
-        if (composerImpl.shouldExecute(forceFlag, (changedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedFlags & 3) != 2, forceFlag)) {
             ActionHandler stepCounter = this.state;
             MutableState pendingState = stepCounter.pendingState;
             MutableState activeState = stepCounter.activeState;
             Object content = this.content;
             // Each changedBoolean call takes its own slot in the composer, so these calls must
             // keep the same order and count on every pass.
-            boolean pendingChanged = composerImpl.changedBoolean(EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()));
+            boolean pendingChanged = composerImpl.changed(EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()));
             Object rememberedTransform = composerImpl.nextValue();
             Object empty = ComposerEmpty.EMPTY;
-            Function12 valueProvider = this.valueProvider;
+            Function1 valueProvider = this.valueProvider;
             StateTransition itemRef = this.itemRef;
             ContentOwner owner = this.owner;
             // The transition set is rebuilt only when this content's match with the pending state
@@ -66,7 +70,7 @@ public final class StateBoundContent extends LambdaBase implements Function2 {
                 composerImpl.storeValue(rememberedTransform);
             }
             TransitionSet transitionSet = (TransitionSet) rememberedTransform;
-            boolean targetChanged = composerImpl.changedBoolean(EqualityUtil.areEqual(stepCounter.segment().targetState(), content)) | composerImpl.changedBoolean(EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()));
+            boolean targetChanged = composerImpl.changed(EqualityUtil.areEqual(stepCounter.segment().targetState(), content)) | composerImpl.changed(EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()));
             Object rememberedExit = composerImpl.nextValue();
             if (targetChanged || rememberedExit == empty) {
                 // Content that is the target, or the pending content with a reference, needs no
@@ -105,7 +109,7 @@ public final class StateBoundContent extends LambdaBase implements Function2 {
                 rememberedKey = new SwitchCallback(content, 2);
                 composerImpl.storeValue(rememberedKey);
             }
-            Function12 keyProvider = (Function12) rememberedKey;
+            Function1 keyProvider = (Function1) rememberedKey;
             boolean exitChanged = composerImpl.changedObject(exitEffect);
             Object rememberedExitProvider = composerImpl.nextValue();
             if (exitChanged || rememberedExitProvider == empty) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Serves two callbacks chosen by kind: 0 stores and forwards a value, anything else registers a
  * listener.
  */
-public final class StateCollectorLambda implements Function12 {
+public final class StateCollectorLambda implements Function1 {
     public final int kind;
     public final ObservedState state;
-    public final Function12 callback;
+    public final Function1 callback;
 
-    public StateCollectorLambda(ObservedState state, Function12 callback, int kind) {
+    public StateCollectorLambda(ObservedState state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -18,7 +20,7 @@ public final class StateCollectorLambda implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Function12 function = this.callback;
+        Function1 function = this.callback;
         ObservedState state = this.state;
         switch (i) {
             case 0: {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StateDelegate implements State {
-    public Function12 valueSelector;
-    public Function12 keySelector;
+    public Function1 valueSelector;
+    public Function1 keySelector;
     public final StoreHolder store;
     public final StateHolder state;
 
-    public StateDelegate(StoreHolder store, StateHolder state, Function12 valueSelector, Function12 keySelector) {
+    public StateDelegate(StoreHolder store, StateHolder state, Function1 valueSelector, Function1 keySelector) {
         this.store = store;
         this.state = state;
         this.valueSelector = valueSelector;

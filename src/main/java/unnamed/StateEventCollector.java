@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateEventCollector implements FlowCollector3 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateEventCollector implements FlowCollector {
     public final ContinuationOwner $holder;
 
     public StateEventCollector(ContinuationOwner continuationOwner) {
@@ -8,7 +11,7 @@ public final class StateEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         // Ordinal 0 attaches the value read from the request to the source, and ordinal 1 detaches
         // it.
         int ordinal = ((RideEvent.Direction) obj).ordinal();

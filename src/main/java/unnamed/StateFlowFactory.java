@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class StateFlowFactory {
 
     public final CallFactory repository;
@@ -24,7 +26,7 @@ public final class StateFlowFactory {
      * Builds one flow from subscription info, navigator state, activity type, offerings with tabs,
      * the offer re-show decision and the given arguments.
      */
-    public final Flow2 create(RequestOptions args) {
+    public final Flow create(RequestOptions args) {
        AppPreferences state = this.state;
        FlowSource17 bannerDismissed = state.bannerDismissed.flow;
        FlowSource17 dismissedOffers = state.dismissedOfferNotifications.flow;
@@ -34,7 +36,7 @@ public final class StateFlowFactory {
        FlowOperator3 showOfferAgain = new FlowOperator3(bannerDismissed, shouldShowNewOffer, combiner, 4);
        CallFactory repository = this.repository;
        MutableFlowState subscriptionInfo = ((CallFactoryImpl) repository).subscriptionInfo;
-       Flow2 subscriptionFlow = FlowBuilder.build(new FlowSource(subscriptionInfo, 15));
+       Flow subscriptionFlow = FlowBuilder.build(new FlowSource(subscriptionInfo, 15));
        ObservedFlow navigatorState = this.navigator.state;
        FlowSource17 activityType = ((StateHolderImpl) this.settings).activityType.flow;
        OfferingsLoader preferences = this.preferences;

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StateHolder4 {
   public final FirebaseDataSource source;
   public Object value;
   public final FlowSource17 inputState;
   public final ConfigValues output;
-  public final Function12 fallbackMapper;
-  public final Function12 mapper;
+  public final Function1 fallbackMapper;
+  public final Function1 mapper;
 
-  public StateHolder4(FirebaseDataSource dataSource, Function12 fallbackMapper, Function12 mapper, Function12 selector) {
+  public StateHolder4(FirebaseDataSource dataSource, Function1 fallbackMapper, Function1 mapper, Function1 selector) {
     Dispatcher coroutineDispatcher = DispatcherHolder.DEFAULT;
     SettingsStore lifecycleCoroutineScopeImpl = CoroutineScopeFactory.createScope(IoDispatcher2.INSTANCE);
 
@@ -21,7 +23,7 @@ public final class StateHolder4 {
     // Remote values are reloaded for every new session, and only the latest session's query keeps
     // running.
     PreloadCoroutine preloadCoroutine = FlowBuildersKt.transformLatest(FlowBuildersKt.transformLatest(((AuthSession) dataSource.authProvider).sessionFlow, new RemoteQueryFlow(5, null, dataSource, fallbackMapper)), new MapEventLambda(3, null, 4));
-    Flow2 distinctFlow = FlowBuilder.distinct(new SwitchingFlow(19, preloadCoroutine, selector));
+    Flow distinctFlow = FlowBuilder.distinct(new SwitchingFlow(19, preloadCoroutine, selector));
     SuspendStepRunner suspendStepRunner = new SuspendStepRunner(this, null, 7);
     // The combined state stays shared for 5 seconds after the last subscriber leaves, then stops
     // upstream work.
@@ -33,7 +35,7 @@ public final class StateHolder4 {
     this.inputState.setValue(obj);
     // A null value clears the destinations by passing a null map to the source.
     Map destinationsMap = obj != null ? (Map) this.mapper.invoke(obj) : null;
-    Function12 fallback = this.fallbackMapper;
+    Function1 fallback = this.fallbackMapper;
     this.source.setValues(destinationsMap, fallback);
   }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for resuming fetchIndex; the high bit of resultState marks the call as a resumption.
  */
-public final class StateMachineCallContinuation extends ContinuationImpl2 {
+public final class StateMachineCallContinuation extends ContinuationImpl {
    public RouteIndexCache owner;
    public Object result;
    public int resultState;
 
-   public StateMachineCallContinuation( Continuation3 completion) {
+   public StateMachineCallContinuation( Continuation completion) {
       super(completion);
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteSource owner;
@@ -8,7 +10,7 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
     /**
      * The owner is resumed through load, with this object passed back as its continuation.
      */
-    public StateMachineContinuation(RemoteSource owner, ContinuationImpl2 continuation) {
+    public StateMachineContinuation(RemoteSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for suspended uploadBytes; the fields keep locals alive across suspension points.
  */
-public final class StateMachineContinuation2 extends ContinuationImpl2 {
+public final class StateMachineContinuation2 extends ContinuationImpl {
    public String key;
    public String label;
    public byte[] bytes;
@@ -11,7 +13,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl2 {
    public int resultState;
    public final FirebaseFileStore owner;
 
-   public StateMachineContinuation2(FirebaseFileStore owner, ContinuationImpl2 completion) {
+   public StateMachineContinuation2(FirebaseFileStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation3 extends ContinuationImpl {
 
     public final StateMachineOwner owner;
     public Object result;
     public int label;
 
-    public StateMachineContinuation3(StateMachineOwner instance, ContinuationImpl2 downstream) {
+    public StateMachineContinuation3(StateMachineOwner instance, ContinuationImpl downstream) {
         super(downstream);
         this.owner = instance;
     }

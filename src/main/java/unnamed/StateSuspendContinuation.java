@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class StateSuspendContinuation extends ContinuationBase {
    public Object firstResult;
    public Serializable serializableState;
    public Source2 pendingState;
    public ValueHolder firstStage;
-   public CoroutineContext2 secondStage;
+   public CoroutineContext secondStage;
    public ValueHolder thirdStage;
    public boolean finished;
    public Object resultValue;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coroutine block that writes the descriptor, the position and an idle state to the target in one
  * step.
  */
-public final class StateUpdateCoroutine extends SuspendBlock implements SingleArgFunction {
+public final class StateUpdateCoroutine extends SuspendBlock implements Function1 {
     public final ObservableState target;
     public final Descriptor descriptor;
     public final float position;
     public final boolean refreshing;
 
-    public StateUpdateCoroutine(ObservableState target, Descriptor descriptor, float position, boolean refreshing, Continuation3 completion) {
+    public StateUpdateCoroutine(ObservableState target, Descriptor descriptor, float position, boolean refreshing, Continuation completion) {
         super(1, completion);
         this.target = target;
         this.descriptor = descriptor;
@@ -19,7 +22,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements SingleAr
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion) {
+    public final Continuation create(Continuation completion) {
         float position = this.position;
         boolean refreshing = this.refreshing;
         return new StateUpdateCoroutine(this.target, this.descriptor, position, refreshing, completion);
@@ -27,7 +30,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements SingleAr
 
     @Override
     public final Object invoke(Object completionObj) {
-        Continuation3 completion = (Continuation3)completionObj;
+        Continuation completion = (Continuation)completionObj;
         // Each call runs on a fresh copy tied to the given completion, so captured fields are
         // never shared state.
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine)this.create(completion);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StepContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepContinuation extends ContinuationImpl {
    public final RouteSyncScheduler owner;
    public Object result;
    public int stateBits;
 
-   public StepContinuation(RouteSyncScheduler owner, ContinuationImpl2 completion) {
+   public StepContinuation(RouteSyncScheduler owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.datastorage.JavaDataStorage;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 handles a DataRequest through b; any other mode passes a Context to a.
  */
-public final class StorageInvoker implements Function12 {
+public final class StorageInvoker implements Function1 {
     public final int mode;
     public final JavaDataStorage storage;
 
@@ -16,7 +17,7 @@ public final class StorageInvoker implements Function12 {
         this.storage = javaDataStorage;
     }
 
-    @Override // unnamed.Function12
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         JavaDataStorage javaDataStorage = this.storage;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a string input to a path array or a key built with the stored argument, chosen by selector.
  */
-public final class StringArrayMapper implements Function12 {
+public final class StringArrayMapper implements Function1 {
     public final int selector;
     public final FeedbackHelper helper;
     public final String argument;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StringSetCollector implements FlowCollector3 {
+public final class StringSetCollector implements FlowCollector {
 
     public final String key;
     public final RouteSyncer owner;
@@ -15,7 +17,7 @@ public final class StringSetCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (this.kind) {
             // kind 0 syncs missing routes; any other kind records pinned routes.
             case 0:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument action that sets the stored text on the host; the second argument is only
  * null-checked, never used.
  */
-public final class StringSetterAction extends LambdaBase implements Function2 {
+public final class StringSetterAction extends Lambda implements Function2 {
     public final int kind;
     public final String text;
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Runs block on receiver as a coroutine step. Kind 0 ignores what block returns. Kind 1 treats the
@@ -8,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StyleCoroutineAction extends SuspendLambda implements Function2 {
     public final int kind;
-    public final Function12 block;
+    public final Function1 block;
     public final SettingsHolder receiver;
 
-    public StyleCoroutineAction(Function12 block, SettingsHolder receiver, Continuation2 completion, int kind) {
+    public StyleCoroutineAction(Function1 block, SettingsHolder receiver, Continuation2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.block = block;
@@ -22,7 +26,7 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
     public final Continuation2 create(Object value, Continuation2 completion) {
         int i = this.kind;
         SettingsHolder settingsHolder = this.receiver;
-        Function12 block = this.block;
+        Function1 block = this.block;
         switch (i) {
             case 0:
                 // The copy keeps the same kind, block and receiver, with only the completion
@@ -52,7 +56,7 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         SettingsHolder receiver = this.receiver;
-        Function12 settings = this.block;
+        Function1 settings = this.block;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -6,12 +6,15 @@ import com.mapbox.bindgen.Value;
 import com.mapbox.maps.MapboxStyleManager;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * kind is chosen by constructor argument order. (source, config) gives 0, which sets slots,
  * repositions and marks initialized. (config, source) gives 1, which only repositions.
  */
-public final class StyleLayerAction extends LambdaBase implements Function12 {
+public final class StyleLayerAction extends Lambda implements Function1 {
 
     public final int kind;
     public final StyleNode source;

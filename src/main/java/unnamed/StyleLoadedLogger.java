@@ -2,23 +2,25 @@ package unnamed;
 
 import com.mapbox.maps.MapboxLogger;
 import com.mapbox.maps.StyleDataLoaded;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three style-load logging lambdas, chosen by index.
  */
-public final class StyleLoadedLogger extends CoroutineBlock implements TwoArgFunction {
+public final class StyleLoadedLogger extends CoroutineBlock implements Function2 {
    public Object styleDataLoaded;
    public final int index;
    public final MapViewModel2 node;
 
-   public StyleLoadedLogger(MapViewModel2 node, Continuation3 continuation, int index) {
+   public StyleLoadedLogger(MapViewModel2 node, Continuation continuation, int index) {
       super(2, continuation);
       this.index = index;
       this.node = node;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each new instance carries the event value, which invokeSuspend later reads back.
       switch(this.index) {
       case 0: {
@@ -43,7 +45,7 @@ public final class StyleLoadedLogger extends CoroutineBlock implements TwoArgFun
    @Override
    public final Object invoke(Object value, Object continuation) {
       StyleDataLoaded loaded = (StyleDataLoaded)value;
-      Continuation3 completion = (Continuation3)continuation;
+      Continuation completion = (Continuation)continuation;
       switch(this.index) {
       case 0:
          ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StyleProvider {
 
     public static final StyleLocal LocalStyle = new StyleLocal(new AppLaunchHandler2(13));
@@ -8,7 +10,7 @@ public abstract class StyleProvider {
      * Returns null when no style source is provided; otherwise builds a style and keeps it until
      * the source changes.
      */
-    public static final Style rememberStyle(UiComposer aVar) {
+    public static final Style rememberStyle(Composer aVar) {
        SlotComposer composer = (SlotComposer) aVar;
        composer.startGroup(282942128);
        StyleSource currentValue = (StyleSource) composer.consume(LocalStyle);

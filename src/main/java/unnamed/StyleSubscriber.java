@@ -5,12 +5,13 @@ import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.StyleAttributionsChangedCallback;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Map subscription effect: kind is fixed by which constructor is used, and the two constructors
  * differ only in argument order.
  */
-public final class StyleSubscriber extends LambdaBase implements OneArgInvocable {
+public final class StyleSubscriber extends Lambda implements OneArgInvocable {
    // 0 watches style attributions, 1 watches added and removed sources
    public final int kind;
    public final MapContextListener listener;

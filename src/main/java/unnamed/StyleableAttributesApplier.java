@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StyleableAttributesApplier extends LambdaBase implements SingleArgFunction {
+public final class StyleableAttributesApplier extends Lambda implements Function1 {
 
     public final TypedArray attributes;
     public final float defaultSize;

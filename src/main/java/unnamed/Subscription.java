@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Subscription extends BaseApplier {
+import androidx.compose.runtime.AbstractApplier;
+
+public final class Subscription extends AbstractApplier {
     public final SubscriptionEvent event;
     public final SubscriptionAction action;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 public enum SunEvent {
   Sunrise,
   Sunset;
@@ -7,9 +10,9 @@ public enum SunEvent {
   /**
    * Entries list is built once from values() and shared.
    */
-  private static final EntryList SunEvent$entries = EnumEntriesFactory.entriesOf(values());
+  private static final EnumEntries SunEvent$entries = EnumEntriesKt.enumEntries(values());
 
-  public static EntryList getEntries() {
+  public static EnumEntries getEntries() {
     return SunEvent$entries;
   }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingCall.execute; stage and state keep progress across suspension points.
  */
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public int stage;
    public SuspendingCall state;
    public Object result;
    public int label;
    public final SuspendingCall owner;
 
-   public SuspendCallContinuation(SuspendingCall external, ContinuationImpl2 continuation) {
+   public SuspendCallContinuation(SuspendingCall external, ContinuationImpl continuation) {
       super(continuation);
       this.owner = external;
    }

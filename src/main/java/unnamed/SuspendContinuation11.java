@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     /**
      * These fields hold the suspended call's locals so it can resume where it left off.
      */
@@ -19,7 +22,7 @@ public final class SuspendContinuation11 extends ContinuationImpl2 {
         return SuspendUtils.awaitAll(null, this);
     }
 
-    public SuspendContinuation11(Continuation3 completion) {
+    public SuspendContinuation11(Continuation completion) {
         super(completion);
     }
 }

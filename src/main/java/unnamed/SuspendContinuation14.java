@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals that survive suspension of ClockSource.request.
  */
-public final class SuspendContinuation14 extends ContinuationImpl2 {
+public final class SuspendContinuation14 extends ContinuationImpl {
   public Object result;
   public int label;
   public long timestamp;
   public HardwareVersion hardwareVersion;
   public final ClockSource owner;
 
-  public SuspendContinuation14(ClockSource owner, ContinuationImpl2 continuation) {
+  public SuspendContinuation14(ClockSource owner, ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendContinuation16 extends ContinuationBase {
    public Object result;
@@ -11,9 +12,9 @@ public final class SuspendContinuation16 extends ContinuationBase {
    public Iterator iterator;
    public List items;
    public Map map;
-   public final FlowCollector3 owner;
+   public final FlowCollector owner;
 
-   public SuspendContinuation16(FlowCollector3 owner, Continuation2 completion) {
+   public SuspendContinuation16(FlowCollector owner, Continuation2 completion) {
       super(completion);
       this.owner = owner;
    }

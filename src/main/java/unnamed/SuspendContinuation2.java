@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public DecodeOptions owner;
     public int index;
     public Object result;
     public int labelState;
 
-    public SuspendContinuation2(Continuation3 continuation3) {
+    public SuspendContinuation2(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends ContinuationBase {
     public int label;
     public Object result;
     public final MappingCollector mappingCollector;
 
-    public SuspendContinuation4(MappingCollector mappingCollector, Continuation3 completion) {
+    public SuspendContinuation4(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.mappingCollector = mappingCollector;
     }

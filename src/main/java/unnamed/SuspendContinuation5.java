@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ContentRenderer.render; label and result hold the resume point.
  */
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public ValueHolder source;
     public RenderCollector dispatcher;
     public Object result;
@@ -19,7 +22,7 @@ public final class SuspendContinuation5 extends ContinuationImpl2 {
         return render;
     }
 
-    public SuspendContinuation5(Continuation3 continuation2) {
+    public SuspendContinuation5(Continuation continuation2) {
         super(continuation2);
     }
 }

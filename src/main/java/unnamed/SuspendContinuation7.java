@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final SuspendingSource flow;
     public int label;
     public Object result;
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks a resumption; consume reads its state from this continuation, hence the null first
@@ -14,7 +16,7 @@ public final class SuspendContinuation7 extends ContinuationImpl2 {
         return this.flow.consume(null, this);
     }
 
-    public SuspendContinuation7(SuspendingSource suspendingSource, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation7(SuspendingSource suspendingSource, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.flow = suspendingSource;
     }

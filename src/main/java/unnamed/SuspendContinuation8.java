@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public GuardedCollector job;
     public ValueHolder context;
     public Object result;
     public int suspendState;
 
-    public SuspendContinuation8(Continuation3 continuation) {
+    public SuspendContinuation8(Continuation continuation) {
         super(continuation);
     }
 

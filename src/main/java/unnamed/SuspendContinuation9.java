@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation9 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation9 extends ContinuationImpl {
    public Object result;
    public int state;
    public final ViewportTracker owner;
 
-    public SuspendContinuation9(ViewportTracker owner, ContinuationImpl2 completion) {
+    public SuspendContinuation9(ViewportTracker owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

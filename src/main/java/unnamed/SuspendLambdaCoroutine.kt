@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Runs [block] on [source] and hands back its outcome as a [Result] instead of throwing.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlin.Unit
 
 /**
  * Runs [block] with [value], then cancels [scope] with a [PrimaryBlockFinished] cause.

@@ -7,6 +7,10 @@ import android.os.Build
 import co.brivarix.services.BeelineService
 import com.google.firebase.datastorage.JavaDataStorage
 import java.util.Objects
+import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -18,7 +22,7 @@ class SuspendLambdaRouter(
     @JvmField val owner: Any?,
     completion: Continuation?,
     @JvmField val id: Int
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2 {
 
     /**
      * 0 means the body has not started and 1 means it is suspended at its only suspension point.

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public int label;
     public Labelled flow;
     public Object result;
     public final TripCacheRepository owner;
 
-    public SuspendResumeContinuation2(TripCacheRepository $owner, ContinuationImpl2 $completion) {
+    public SuspendResumeContinuation2(TripCacheRepository $owner, ContinuationImpl $completion) {
         super($completion);
         this.owner = $owner;
     }

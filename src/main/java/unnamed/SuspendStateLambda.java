@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+
 /**
  * One class stands for three lambdas whose behaviour is picked by stateIndex; every branch
  * currently does the same thing.
  */
-public final class SuspendStateLambda extends SuspendLambda implements Function12 {
+public final class SuspendStateLambda extends SuspendLambda implements Function1 {
     public final int stateIndex;
 
     @Override
     public final Object invoke(Object arg) {
-        Continuation3 continuation3 = (Continuation3) arg;
+        Continuation continuation3 = (Continuation) arg;
         switch (stateIndex) {
             case 0:
                 SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(continuation3);
@@ -29,7 +34,7 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
         }
     }
 
-    public SuspendStateLambda(int i, Continuation3 continuation3, int i2) {
+    public SuspendStateLambda(int i, Continuation continuation3, int i2) {
         // The first argument is the arity passed to SuspendLambda, and create always uses 1.
         super(i, continuation3);
         this.stateIndex = i2;
@@ -54,7 +59,7 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3) {
+    public final Continuation create(Continuation continuation3) {
         switch (this.stateIndex) {
             case 0:
                 return new SuspendStateLambda(1, continuation3, 0);

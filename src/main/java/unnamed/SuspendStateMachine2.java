@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on target that holds the resumed result and the state label.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl2 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTarget target;
 
-    public SuspendStateMachine2(SuspendTarget target, ContinuationImpl2 continuation) {
+    public SuspendStateMachine2(SuspendTarget target, ContinuationImpl continuation) {
         super(continuation);
         this.target = target;
     }

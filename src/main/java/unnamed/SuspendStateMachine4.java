@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine4 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final EventScope owner;
 
-    public SuspendStateMachine4(EventScope owner, ContinuationImpl2 continuation) {
+    public SuspendStateMachine4(EventScope owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendHelpers.execute; the sign bit on label flags re-entry after suspension.
  */
-public final class SuspendStateMachineB extends ContinuationImpl2 {
+public final class SuspendStateMachineB extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -14,7 +17,7 @@ public final class SuspendStateMachineB extends ContinuationImpl2 {
         return SuspendHelpers.execute(null, null, this);
     }
 
-    public SuspendStateMachineB(Continuation3 continuation3) {
+    public SuspendStateMachineB(Continuation continuation3) {
         super(continuation3);
     }
 }

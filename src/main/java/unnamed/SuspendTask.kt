@@ -10,6 +10,7 @@ import com.segment.analytics.kotlin.core.System
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * One suspend block per [caseIndex]; [label] records the point to resume from.

@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Several three-argument suspend lambdas share this class, and caseIndex picks which body runs.
@@ -21,7 +26,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
     /**
      * Used only for case 1, which carries the controller and firmware captured at creation.
      */
-    public SuspendTask2(DfuController dfu, DeviceFirmware firmware, Continuation3 continuation) {
+    public SuspendTask2(DfuController dfu, DeviceFirmware firmware, Continuation continuation) {
         super(3, continuation);
         caseIndex = 1;
         firstArg = dfu;
@@ -32,7 +37,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
      * Used for cases that carry a captured second value, such as the request config in case 2 or
      * the service list in case 5.
      */
-    public SuspendTask2(Object secondArg, Continuation3 continuation, int caseIndex) {
+    public SuspendTask2(Object secondArg, Continuation continuation, int caseIndex) {
         super(3, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = secondArg;
@@ -41,7 +46,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
     /**
      * Fields are assigned by the caller after construction.
      */
-    public SuspendTask2(int arity, Continuation3 continuation, int caseIndex) {
+    public SuspendTask2(int arity, Continuation continuation, int caseIndex) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
@@ -55,15 +60,15 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
             case 0:
                 List list = (List) o;
                 BluetoothDeviceHolder deviceHolder = (BluetoothDeviceHolder) o1;
-                Continuation3 continuation = (Continuation3) o2;
+                Continuation continuation = (Continuation) o2;
                 SuspendTask2 suspendTask = new SuspendTask2(3, continuation, 0);
                 suspendTask.firstArg = list;
                 suspendTask.secondArg = deviceHolder;
                 return suspendTask.invokeSuspend(UnitObject.INSTANCE);
             case 1:
-                FlowCollector3 flowCollector = (FlowCollector3) o;
+                FlowCollector flowCollector = (FlowCollector) o;
                 Throwable throwable = (Throwable) o1;
-                Continuation3 cont = (Continuation3) o2;
+                Continuation cont = (Continuation) o2;
                 // The collector and the throwable are not used. The firmware is discarded whenever
                 // this runs, whatever error was passed.
                 SuspendTask2 task = new SuspendTask2((DfuController) firstArg, (DeviceFirmware) secondArg, cont);
@@ -71,35 +76,35 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 return UnitObject.INSTANCE;
             case 2:
                 RequestHolder requestHolder = (RequestHolder) o;
-                Continuation3 continuation3 = (Continuation3) o2;
+                Continuation continuation3 = (Continuation) o2;
                 SuspendTask2 requestTask = new SuspendTask2((RequestConfig) secondArg, continuation3, 2);
                 requestTask.firstArg = requestHolder;
                 requestTask.invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 3:
                 SortMode mode = (SortMode) o1;
-                Continuation3 continuation3_ = (Continuation3) o2;
+                Continuation continuation3_ = (Continuation) o2;
                 SuspendTask2 modeTask = new SuspendTask2(3, continuation3_, 3);
                 modeTask.firstArg = (List) o;
                 modeTask.secondArg = mode;
                 return modeTask.invokeSuspend(UnitObject.INSTANCE);
             case 4:
                 Integer integer = (Integer) o1;
-                Continuation3 continuation3__ = (Continuation3) o2;
+                Continuation continuation3__ = (Continuation) o2;
                 SuspendTask2 suspendTask4 = new SuspendTask2(3, continuation3__, 4);
                 suspendTask4.firstArg = (ItemRef) o;
                 suspendTask4.secondArg = integer;
                 return suspendTask4.invokeSuspend(UnitObject.INSTANCE);
             case 5:
                 Throwable throwable5 = (Throwable) o1;
-                Continuation3 continuation3___ = (Continuation3) o2;
+                Continuation continuation3___ = (Continuation) o2;
                 SuspendTask2 suspendTask5 = new SuspendTask2((ArrayList) secondArg, continuation3___, 5);
                 suspendTask5.firstArg = throwable5;
                 suspendTask5.invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 6:
                 RouteState routeState = (RouteState) o1;
-                Continuation3 continuation3____ = (Continuation3) o2;
+                Continuation continuation3____ = (Continuation) o2;
                 SuspendTask2 suspendTask6 = new SuspendTask2(3, continuation3____, 6);
                 suspendTask6.firstArg = (Location2) o;
                 suspendTask6.secondArg = routeState;
@@ -107,14 +112,14 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
             case 7:
                 List list5 = (List) o;
                 List list6 = (List) o1;
-                Continuation3 continuation3_____ = (Continuation3) o2;
+                Continuation continuation3_____ = (Continuation) o2;
                 SuspendTask2 suspendTask7 = new SuspendTask2(3, continuation3_____, 7);
                 suspendTask7.firstArg = list5;
                 suspendTask7.secondArg = list6;
                 return suspendTask7.invokeSuspend(UnitObject.INSTANCE);
             case 8:
                 String deviceName = (String) o1;
-                Continuation3 continuation3______ = (Continuation3) o2;
+                Continuation continuation3______ = (Continuation) o2;
                 SuspendTask2 nameTask = new SuspendTask2(3, continuation3______, 8);
                 nameTask.firstArg = (String) o;
                 nameTask.secondArg = deviceName;
@@ -122,7 +127,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
             default:
                 PreferencesSource source = (PreferencesSource) o;
                 ParameterSnapshot snapshot = (ParameterSnapshot) o1;
-                Continuation3 continuation3_______ = (Continuation3) o2;
+                Continuation continuation3_______ = (Continuation) o2;
                 SuspendTask2 suspendTask8 = new SuspendTask2(3, continuation3_______, 9);
                 suspendTask8.firstArg = source;
                 suspendTask8.secondArg = snapshot;
@@ -138,7 +143,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 ResultKt.throwOnFailure(result);
                 // The list entries come before the added holder, so for a repeated id the earliest
                 // entry is the one kept. Order is otherwise preserved.
-                ArrayList combined = CollectionUtils.plus((List) firstArg, (BluetoothDeviceHolder) secondArg);
+                ArrayList combined = CollectionsKt.plus((List) firstArg, (BluetoothDeviceHolder) secondArg);
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object device : combined) {
@@ -191,7 +196,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                         originalHeaders.remove(name);
                         headersBuilder.appendValues(name, values);
                         List<String> originalValues = originalHeaders.get(name);
-                        Set<String> originalSet = originalValues != null ? CollectionUtils.toSet(originalValues) : EmptyList.INSTANCE;
+                        Set<String> originalSet = originalValues != null ? CollectionsKt.toSet(originalValues) : EmptyList.INSTANCE;
                         ArrayList merged = new ArrayList<>();
                         for (Object val : existing) {
                             if (!originalSet.contains((String) val)) {
@@ -238,7 +243,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                     // absolute path), is taken as is. Otherwise the request path replaces the last
                     // default segment, so [a, b] plus [c] gives [a, c].
                     if (!newSegments.isEmpty()) {
-                        if (pathSegments.isEmpty() || ((CharSequence) CollectionUtils.first(newSegments)).length() == 0) {
+                        if (pathSegments.isEmpty() || ((CharSequence) CollectionsKt.first(newSegments)).length() == 0) {
                             pathSegments = newSegments;
                         } else {
                             int lastIndex = pathSegments.size() - 1;
@@ -277,7 +282,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                     // The merged builder is written back into the request's URL builder.
                     Coroutines.takeFrom(urlBuilder, newUrlBuilder);
                 }
-                for (HttpSendLogger key : (List<HttpSendLogger>) CollectionUtils.toList((Iterable) attributes.asMap().keySet())) {
+                for (HttpSendLogger key : (List<HttpSendLogger>) CollectionsKt.toList((Iterable) attributes.asMap().keySet())) {
                     HttpSendLogger loggerConstant = LoggerConstants.MAP_KEY;
                     // For this key the two maps are merged entry by entry, and entries already on
                     // the request are kept. Any other default attribute is copied only when the
@@ -312,13 +317,13 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 // Any other mode ends in noBranchMatched.
                 switch (sortMode) {
                     case LAST_USED:
-                        sorted = CollectionUtils.sortedWith(new SortKeyComparator(0), list);
+                        sorted = CollectionsKt.sortedWith(list, new SortKeyComparator(0));
                         break;
                     case NAME_AZ:
-                        sorted = CollectionUtils.sortedWith(new SortComparator(29), list);
+                        sorted = CollectionsKt.sortedWith(list, new SortComparator(29));
                         break;
                     case NAME_ZA:
-                        sorted = CollectionUtils.sortedWith(new SortKeyComparator(1), list);
+                        sorted = CollectionsKt.sortedWith(list, new SortKeyComparator(1));
                         break;
                     default:
                         WhenErrors.noBranchMatched();
@@ -459,7 +464,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                     // Set values are copied so that the result does not hold the set returned by
                     // getAll.
                     if (safeValue instanceof Set) {
-                        safeValue = CollectionUtils.toSet((Iterable) safeValue);
+                        safeValue = CollectionsKt.toSet((Iterable) safeValue);
                     }
                     safeMap.put(safeKey, safeValue);
                 }

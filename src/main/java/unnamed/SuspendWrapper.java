@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending sign-out step; setting the sign bit of state marks a resumed call
  * so the owner continues from the saved label.
  */
-public final class SuspendWrapper extends ContinuationImpl2 {
+public final class SuspendWrapper extends ContinuationImpl {
     public String label;
     public final SignOutManager owner;
     public Object result;
     public int state;
 
-    public SuspendWrapper(SignOutManager signOutManager, ContinuationImpl2 continuationImpl2) {
+    public SuspendWrapper(SignOutManager signOutManager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = signOutManager;
     }

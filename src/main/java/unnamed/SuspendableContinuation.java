@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame for TaskRunner.run; it keeps no locals beyond result and label.
  */
-public final class SuspendableContinuation extends ContinuationImpl2 {
+public final class SuspendableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendableContinuation(Continuation3 continuation3) {
+    public SuspendableContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link SuspendFunctions#rideSession}.
  */
-public final class SuspendingCallState extends ContinuationImpl2 {
+public final class SuspendingCallState extends ContinuationImpl {
   public Object first;
 
   public String name;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCallState2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallState2 extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public int label;
@@ -10,7 +13,7 @@ public final class SuspendingCallState2 extends ContinuationImpl2 {
     public TaskContext second;
     public OutputTarget third;
 
-    public SuspendingCallState2(Continuation3 continuation3) {
+    public SuspendingCallState2(Continuation continuation3) {
         super(continuation3);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended execute call; the fields keep values across suspension points.
  */
-public final class SuspendingCallState3 extends ContinuationImpl2 {
+public final class SuspendingCallState3 extends ContinuationImpl {
    public Object result;
    public int label;
    public HttpClient repository;
@@ -21,7 +24,7 @@ public final class SuspendingCallState3 extends ContinuationImpl2 {
       return SuspendingCalls.execute(null, null, null, null, this);
    }
 
-   public SuspendingCallState3(Continuation3 completion) {
+   public SuspendingCallState3(Continuation completion) {
       super(completion);
    }
 }

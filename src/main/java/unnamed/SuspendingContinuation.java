@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation of {@link RequestRunner#runSuspending}.
  */
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final RequestRunner host;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(RequestRunner owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation(RequestRunner owner, ContinuationImpl completion) {
         super(completion);
         host = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public BeelineDeviceVersion state;
 
     public final ProductVersionResolver owner;
@@ -9,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl2 {
 
     public int label;
 
-    public SuspendingContinuation2(ProductVersionResolver productVersionResolver, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation2(ProductVersionResolver productVersionResolver, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = productVersionResolver;
     }

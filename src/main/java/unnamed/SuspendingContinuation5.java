@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that hands itself back to the sink's collect so the suspended call can continue.
  */
-public final class SuspendingContinuation5 extends ContinuationImpl2 {
+public final class SuspendingContinuation5 extends ContinuationImpl {
 
     public final FlowOwner sink;
     public ColorValue flow;
     public FlowOwner owner;
     public int label;
 
-    public SuspendingContinuation5(FlowOwner sink, ContinuationImpl2 completion) {
+    public SuspendingContinuation5(FlowOwner sink, ContinuationImpl completion) {
         super(completion);
         this.sink = sink;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds uploadRoute's state across suspensions, with label tracking where it resumes.
  */
-public final class SuspendingContinuation6 extends ContinuationImpl2 {
+public final class SuspendingContinuation6 extends ContinuationImpl {
     public RouteIndexCache stash;
     public String tag;
     public String key;
@@ -11,7 +13,7 @@ public final class SuspendingContinuation6 extends ContinuationImpl2 {
     public final RouteUploadSynchronizer owner;
     public int label;
 
-    public SuspendingContinuation6(RouteUploadSynchronizer owner, ContinuationImpl2 completion) {
+    public SuspendingContinuation6(RouteUploadSynchronizer owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuationB extends ContinuationImpl2 {
+public final class SuspendingContinuationB extends ContinuationImpl {
 	public Object result;
 	public int resultState;
 
@@ -16,7 +17,7 @@ public final class SuspendingContinuationB extends ContinuationImpl2 {
 	public Function0 callback;
 	public float zoom;
 
-	public SuspendingContinuationB( Animatable animatable, ContinuationImpl2 completion ) {
+	public SuspendingContinuationB( Animatable animatable, ContinuationImpl completion ) {
 		super( completion );
 		this.owner = animatable;
 	}

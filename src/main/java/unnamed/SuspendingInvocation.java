@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call; the fields keep values across suspension.
  */
-public final class SuspendingInvocation extends ContinuationImpl2 {
+public final class SuspendingInvocation extends ContinuationImpl {
 
     public ValueCallback callback;
     public Object result;
@@ -13,7 +16,7 @@ public final class SuspendingInvocation extends ContinuationImpl2 {
 
     public int resultState;
 
-    public SuspendingInvocation(Continuation3 continuation) {
+    public SuspendingInvocation(Continuation continuation) {
         super(continuation);
     }
 

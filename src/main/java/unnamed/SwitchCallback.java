@@ -30,12 +30,14 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 /**
  * One-argument function whose behaviour is chosen by kind; captured is the per-kind context
  * object, and its expected type depends on kind.
  */
-public final class SwitchCallback extends AbstractLambda implements UnaryFunction {
+public final class SwitchCallback extends AbstractLambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -125,7 +127,7 @@ public final class SwitchCallback extends AbstractLambda implements UnaryFunctio
             case 5:
                 Producer producer = (Producer) obj2;
                 Throwable th = (Throwable) obj;
-                LazyValue lazyValue = producer.resource;
+                Lazy lazyValue = producer.resource;
                 // A failure is offered to the actor before the resource is closed, and a null
                 // throwable skips only the signal.
                 if (th != null) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SwitchContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SwitchContinuation3 extends ContinuationImpl {
    public final SwitchingFlow flow;
    public Object result;
    public int label;
 
-   public SwitchContinuation3(SwitchingFlow flow, Continuation3 completion) {
+   public SwitchContinuation3(SwitchingFlow flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -38,6 +38,9 @@ import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import com.squareup.wire.ProtoWriter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several unrelated actions chosen by kind on a single target. Each kind casts target
@@ -178,7 +181,7 @@ public final class SwitchFunction02 implements Function0 {
                     ArrayList<URL> entries = Collections.list(resources);
                     ArrayList newList = new ArrayList<>();
                     for (URL url : entries) {
-                        Pair2 pair;
+                        Pair pair;
                         // Only file: URLs become directory roots. Any other protocol is dropped.
                         if (!EqualityUtil.areEqual(url.getProtocol(), "file")) {
                             pair = null;
@@ -187,7 +190,7 @@ public final class SwitchFunction02 implements Function0 {
                             URI uri = url.toURI();
                             String filePath = new File(uri).toString();
                             FilePath path = PathParser.parseSource(filePath);
-                            pair = new Pair2(fileSystem, path);
+                            pair = new Pair(fileSystem, path);
                         }
                         if (pair != null) {
                             newList.add(pair);
@@ -200,7 +203,7 @@ public final class SwitchFunction02 implements Function0 {
                     ArrayList newList2 = new ArrayList<>();
                     for (URL entry : entries2) {
                         String urlString = entry.toString();
-                        Pair2 item = null;
+                        Pair item = null;
                         if (StringMatcher.startsWith(urlString, "jar:file:", false)) {
                             int suffixStart = StringUtils.indexOf(6, urlString, "!");
                             if (suffixStart != -1) {
@@ -391,7 +394,7 @@ public final class SwitchFunction02 implements Function0 {
                                 } catch (Throwable ignored) {
                                 }
                                 FilePath root = ClasspathFileSystem.ROOT;
-                                item = new Pair2(zipFileSystem, root);
+                                item = new Pair(zipFileSystem, root);
                             }
                         }
                         if (item != null) {
@@ -399,7 +402,7 @@ public final class SwitchFunction02 implements Function0 {
                         }
                     }
                     // Jar roots come first in the result, followed by the directory roots.
-                    return CollectionUtils.plus(newList2, newList);
+                    return CollectionsKt.plus(newList2, newList);
                 }
                 case 18: {
                     ProtoWriterFactory wrapper = (ProtoWriterFactory) target;
@@ -471,7 +474,7 @@ public final class SwitchFunction02 implements Function0 {
                 case 27: {
                     StateSaver stateSaver = ((StateSaverHost) target).stateSaver;
                     if (stateSaver != null) {
-                        Bundle bundle = DialogComposable.bundleOf(Arrays.copyOf(new Pair2[0], 0));
+                        Bundle bundle = DialogComposable.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         stateSaver.save(bundle);
                         // An empty bundle is dropped, so null means that nothing needs saving.
                         if (!bundle.isEmpty()) {

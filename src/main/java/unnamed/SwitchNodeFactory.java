@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SwitchNodeFactory extends NodeElement implements SemanticsElement {
-    public final Function12 onChange;
+    public final Function1 onChange;
     public final boolean enabled;
 
     @Override
@@ -34,7 +36,7 @@ public final class SwitchNodeFactory extends NodeElement implements SemanticsEle
         switchNode.onChange = this.onChange;
     }
 
-    public SwitchNodeFactory(Function12 function12, boolean z) {
+    public SwitchNodeFactory(Function1 function12, boolean z) {
         this.enabled = z;
         this.onChange = function12;
     }

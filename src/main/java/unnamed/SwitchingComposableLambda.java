@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable two-argument lambda that dispatches on selector. The meaning of first, second and
  * third depends on the case.
  */
-public final class SwitchingComposableLambda extends LambdaBase implements TwoArgFunction {
+public final class SwitchingComposableLambda extends Lambda implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -55,7 +58,7 @@ public final class SwitchingComposableLambda extends LambdaBase implements TwoAr
                     break;
                 }
 
-                ArgChecks.listContent(null, null, null, null, null, null, false, new ListComposable((List)first, (ComposableRenderer)second, changed, (Function12)third), composer, 0, 255);
+                ArgChecks.listContent(null, null, null, null, null, null, false, new ListComposable((List)first, (ComposableRenderer)second, changed, (Function1)third), composer, 0, 255);
                 break;
             default:
                 ((Number)changedArg).intValue();
@@ -77,7 +80,7 @@ public final class SwitchingComposableLambda extends LambdaBase implements TwoAr
     /**
      * Builds case 2: a list, a renderer and a content function.
      */
-    public SwitchingComposableLambda(List items, ComposableRenderer renderer, int changed, Function12 content) {
+    public SwitchingComposableLambda(List items, ComposableRenderer renderer, int changed, Function1 content) {
         super(2);
         this.selector = 2;
         this.first = items;

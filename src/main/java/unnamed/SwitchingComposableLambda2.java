@@ -17,12 +17,14 @@ import co.brivarix.ui.roadrating.RoadRatingOnboardingScreenKt;
 import co.brivarix.ui.settings.device.legal.LegalAndRegulatoryScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance stands for one restart lambda, chosen by index. All branches pass the same five
  * captured values and forward the call's two arguments unchanged.
  */
-public final class SwitchingComposableLambda2 implements TwoArgFunction {
+public final class SwitchingComposableLambda2 implements Function2 {
     public final int index;
     public final Function0 content;
     public final int changed;

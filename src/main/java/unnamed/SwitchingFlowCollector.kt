@@ -12,13 +12,15 @@ import com.mapbox.maps.TransitionOptions
 import java.util.ArrayList
 
 import kotlin.jvm.functions.Function0
+import kotlin.Pair
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One collector class serves many flows, and kind picks the branch. The first and second fields
  * are cast to the types that branch expects, so a mismatched pair throws ClassCastException on the
  * first emit.
  */
-class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) : FlowCollector3 {
+class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) : FlowCollector {
 
     /**
      * Always builds the kind 3 collector: the first state receives the negated value and the
@@ -30,7 +32,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
         when (this.kind) {
             0 -> {
                 val updater = this.second as PropertyUpdater
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val iterable = value as List<Item>
                 // When no user id is available, the empty string is used as the owner.
                 val s = (updater.client.session as AuthSession).userId() ?: ""
@@ -89,7 +91,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 (holder.state as StateSink).update(Integer.valueOf(i))
             }
             2 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val point = value as TrackPointData
                 val reader = this.second as TrackCsvReader
                 val waypoint = point.waypoint
@@ -155,7 +157,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
             6 -> {
                 val mapper = this.second as InteractionOffsetMapper
                 val map = mapper.mapped as MutableMap<Any?, Any?>
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 var event = value as LifecycleEvent
                 when (event) {
                     is ActivityStarted -> {
@@ -184,13 +186,13 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 collector.emit(event)
             }
             7 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 (value as Number).toLong()
                 val result = (this.second as CountryChecker).isAndroidPlusCountry()
                 collector.emit(result)
             }
             8 -> {
-                val pair = value as Pair2
+                val pair = value as Pair
                 val name = pair.first as String
                 val source = pair.second as CombinedSource
                 val scopeHolder = this.first as ScopeHolder
@@ -206,14 +208,14 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 scopeHolder.jobs.add(job)
             }
             9 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val comparison = this.second as RouteComparison
                 // Emits true when the current route's id differs from the target route's id.
                 val changed = (comparison.currentRoute.value as Route2).id != comparison.targetRoute.id
                 collector.emit(changed)
             }
             10 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val variant = (value as ValueVariant).toVariant()
                 var saved: Any? = null
                 // A null variant emits null and saves nothing.
@@ -326,7 +328,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                     controller.pending.add(event)
             }
             12 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val s = (this.second as NameListJoiner).joinNames(value as List<*>)
                 collector.emit(s)
             }
@@ -357,11 +359,11 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
             14 -> {
                 val selection = this.second as OptionSelection
                 val contained = selection.options.contains(selection.selected)
-                (this.first as FlowCollector3).emit(contained)
+                (this.first as FlowCollector).emit(contained)
             }
             15 -> {
                 val checker = this.second as VersionChecker
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val s = value as String?
                 val string = checker.context.getString(R.string.app_version_min)
                 // An empty app_version_min resource or a null incoming value gives false. Beyond
@@ -391,7 +393,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 collector.emit(isOlder)
             }
             16 -> {
-                val pair = value as Pair2
+                val pair = value as Pair
                 val name = pair.first as String
                 val source = pair.second as CombinedSource
                 val scopeHolder = this.first as ScopeHolder2
@@ -407,13 +409,13 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 scopeHolder.jobs.add(job)
             }
             17 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val contains =
                     (value as List<*>).contains(this.second as DisplaySetting)
                 collector.emit(contains)
             }
             18 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val mapped = (value as Map<*, *>).get(
                     this.second as CommandContext
                 )!!
@@ -433,7 +435,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                     .onError(StateLogAction(s, v, 11))
             }
             20 -> {
-                val pair = value as Pair2
+                val pair = value as Pair
                 val name = pair.first as String
                 val source = pair.second as CombinedSource
                 val scopeHolder = this.first as ScopeHolder3
@@ -467,7 +469,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 }
             }
             22 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val inTraffic = java.lang.Boolean.valueOf(
                     isInAreaWithTraffic(
                         value as Location2, (this.second as AreaSource).api.areas() as AreasApiResponse
@@ -476,7 +478,7 @@ class SwitchingFlowCollector(val kind: Int, val first: Any?, val second: Any?) :
                 collector.emit(inTraffic)
             }
             23 -> {
-                val collector = this.first as FlowCollector3
+                val collector = this.first as FlowCollector
                 val coordinate = value as Coordinate2
                 val result = ComposerUpdater.resolve(this.second as Waypoint4, coordinate)
                 collector.emit(result)

@@ -1,16 +1,17 @@
 package unnamed;
 
 import co.brivarix.repository.route.sync.RouteDeltaSyncWorker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of the worker's doWork between resumptions.
  */
-public final class SyncWorkerContinuation extends ContinuationImpl2 {
+public final class SyncWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteDeltaSyncWorker worker;
 
-    public SyncWorkerContinuation(RouteDeltaSyncWorker routeDeltaSyncWorker, ContinuationImpl2 continuationImpl2) {
+    public SyncWorkerContinuation(RouteDeltaSyncWorker routeDeltaSyncWorker, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.worker = routeDeltaSyncWorker;
     }

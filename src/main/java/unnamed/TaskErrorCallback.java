@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Delivers the captured exception to the argument's handler; all four kinds currently behave
  * identically.
  */
-public final class TaskErrorCallback extends LambdaBase implements SingleArgFunction {
+public final class TaskErrorCallback extends Lambda implements Function1 {
     public final int kind;
     public final Exception exception;
 

@@ -37,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * The receiver and argument types depend on id; the constructor's caller must pair them, or run
@@ -163,7 +165,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 19:
                 DisposableHandle2 handle = (DisposableHandle2) this.receiver;
-                Function12 handler = (Function12) this.argument;
+                Function1 handler = (Function1) this.argument;
                 handle.getClass();
                 synchronized (handle) {
                     // A handle that is already done is skipped, so a value is never delivered

@@ -39,6 +39,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Runnable carrying five untyped arguments; kind fixes how each argument is cast, so callers
@@ -123,7 +124,7 @@ public final class TaskRunner2 implements Runnable {
                             for (IndexableRecord record : (Iterable<IndexableRecord>) trimmedRecords) {
                                 arrayList.add(record.getId());
                             }
-                            List list3 = CollectionUtils.toList(mapSynchronizedMap.values());
+                            List list3 = CollectionsKt.toList(mapSynchronizedMap.values());
                             recordsDataProvider.saveRecords(list3);
                             recordsDataProvider.state = new LoadedState(mapSynchronizedMap);
                             if (!arrayList.isEmpty()) {
@@ -131,7 +132,7 @@ public final class TaskRunner2 implements Runnable {
                             }
                             for (DataProviderEngine engine : (CopyOnWriteArrayList<DataProviderEngine>) recordsDataProvider.engines) {
                                 engine.upsertAll(list2);
-                                engine.layer.removeMulti(CollectionUtils.toList(arrayList));
+                                engine.layer.removeMulti(CollectionsKt.toList(arrayList));
                             }
                             // The caller's callback runs before listeners hear of the change.
                             RecordsDataProvider.runCallback(requestHandle, executor, new CallbackTask(completionCallback, 3));

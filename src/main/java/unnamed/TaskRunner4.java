@@ -11,6 +11,8 @@ import java.math.BigInteger;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Runs one of several small tasks chosen by kind against the captured target; every branch casts
@@ -59,7 +61,7 @@ public final class TaskRunner4 implements Function0 {
                 }
                 case 4: {
                     ClassSerialDescriptor value = (ClassSerialDescriptor) target;
-                    return EnumEntriesFactory.create(value, value.elements);
+                    return EnumEntriesKt.enumEntries(value, value.elements);
                 }
                 case 5: {
                     SizeLabel component = (SizeLabel) target;
@@ -92,7 +94,7 @@ public final class TaskRunner4 implements Function0 {
                                         try {
                                             QueueEntry entry = (QueueEntry) entries[index];
                                             ScopeSet table = entry.table;
-                                            UnaryFunction consumer = entry.callback;
+                                            Function1 consumer = entry.callback;
                                             Object[] slots = table.slots;
                                             long[] control = table.metadata;
                                             // Each control word packs eight slot bytes; a byte below 0x80 marks an occupied slot.

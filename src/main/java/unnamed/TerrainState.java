@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class TerrainState {
 
@@ -24,8 +26,8 @@ public final class TerrainState {
       this.exaggerationTransition = androidx.compose.runtime.e.e(exaggerationTransitionValue);
    }
 
-   public final void content(UiComposer composer, int changed) {
-      UiComposerImpl impl = (UiComposerImpl) composer;
+   public final void content(Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-432899633);
       // Bit 4 from changed(this), merged with the caller's flags and masked with 11, equals 2 only
       // when nothing changed. Only then, and only while the composer is skipping, is binding
@@ -35,7 +37,7 @@ public final class TerrainState {
       } else {
          TerrainPropertyApplier applier = this.applier;
          impl.startReplaceGroup(78091582);
-         impl.end(false);
+         impl.endGroup();
          // Both properties share one setter reference, so each bound value reaches the applier
          // under its own property name.
          ReceiverDispatchFunction2 setPropertyRef = new ReceiverDispatchFunction2(2, applier, TerrainPropertyApplier.class, "setProperty", "setProperty$extension_compose_release(Ljava/lang/String;Lcom/mapbox/bindgen/Value;)V", 0, 21);
@@ -44,7 +46,7 @@ public final class TerrainState {
          // setProperty, so they must match what the applier expects.
          CoroutineUtils.bindProperty(setPropertyRef, this.exaggerationTransition, "exaggeration-transition", impl, 384);
       }
-      RestartScope endRestartGroup = impl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
       if (endRestartGroup == null) {
          return;
       }

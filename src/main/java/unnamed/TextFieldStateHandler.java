@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callback selected by kind, all acting on one MapViewState; every case but 3 returns Unit.
  */

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class TextPrefetcher {
     public static final ConfigHolder LocalExecutor;
@@ -15,7 +16,7 @@ public abstract class TextPrefetcher {
      * qualifies; both paths open and close a group so the composer stays balanced.
      */
     public static final void prefetchText(Input input, TextStyle style, FontRepository fontRepository, List split, boolean z, Composer composer) {
-        ComposerImpl commitText = (ComposerImpl) composer;
+        Composer commitText = (Composer) composer;
         Executor executor = (Executor) commitText.consume(LocalExecutor);
         if (executor != null) {
             if (isTextLengthEligible(input.text.length())) {

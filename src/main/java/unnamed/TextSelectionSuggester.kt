@@ -4,6 +4,11 @@ import android.os.Build
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.CoroutineContext
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
 
 class TextSelectionSuggester(val initialRange: Long, completion: Continuation<Unit>?, val classifier: SelectionClassifier, val text: CharSequence) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var mutex: Mutex2? = null
@@ -47,7 +52,7 @@ class TextSelectionSuggester(val initialRange: Long, completion: Continuation<Un
                     builder.setIncludeTextClassification(true)
 
                 val selection = textClassifier.suggestSelection(builder.build())
-                range = CoroutineContext2.pack(selection.selectionStartIndex, selection.selectionEndIndex)
+                range = CoroutineContext.pack(selection.selectionStartIndex, selection.selectionEndIndex)
 
                 // Without an embedded classification the classifier is asked directly, and state 2
                 // only returns the range after it finishes.

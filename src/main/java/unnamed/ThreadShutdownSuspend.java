@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import kotlin.coroutines.Continuation;
 
 /**
  * id selects one of four bodies. invoke builds a fresh block per call and stores what that body
@@ -13,7 +14,7 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
    /**
     * This constructor always uses id 2, the shutdown body.
     */
-   public ThreadShutdownSuspend(ShutdownOwner owner, Continuation3 completion) {
+   public ThreadShutdownSuspend(ShutdownOwner owner, Continuation completion) {
       this(3, completion, 2);
       this.owner = owner;
    }
@@ -26,14 +27,14 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
          case 0: {
             ElevationList route = (ElevationList)p1;
             ((Number) p2).longValue();
-            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation3)p3, 0);
+            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation)p3, 0);
             block.owner = route;
             return block.invokeSuspend(unit);
          }
          case 1: {
             RequestBuilder2 parts = (RequestBuilder2)p1;
             SessionProvider observer = (SessionProvider)p2;
-            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation3)p3, 1);
+            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation)p3, 1);
             block.owner = parts;
             block.invokeSuspend(unit);
             return null;
@@ -42,13 +43,13 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
             FlowCollector4 flow = (FlowCollector4)p1;
             Throwable exc = (Throwable) p2;
             // This case takes its ShutdownOwner from this block, not from the arguments.
-            new ThreadShutdownSuspend((ShutdownOwner) this.owner, (Continuation3)p3).invokeSuspend(unit);
+            new ThreadShutdownSuspend((ShutdownOwner) this.owner, (Continuation)p3).invokeSuspend(unit);
             return unit;
          }
          default: {
             DispatchFlow flow = (DispatchFlow)p1;
             Exception exc = (Exception)p2;
-            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation3)p3, 3);
+            ThreadShutdownSuspend block = new ThreadShutdownSuspend(3, (Continuation)p3, 3);
             block.owner = exc;
             block.invokeSuspend(unit);
             throw null;
@@ -113,7 +114,7 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
       }
    }
 
-   public ThreadShutdownSuspend(int arity, Continuation3 completion, int id) {
+   public ThreadShutdownSuspend(int arity, Continuation completion, int id) {
       super(arity, completion);
       this.id = id;
    }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Passes a value on only when at least the interval has passed since the last emission. Other
  * values are dropped, not delayed.
  */
-public final class ThrottledEmitter implements FlowCollector3 {
-    public final FlowCollector3 downstream;
+public final class ThrottledEmitter implements FlowCollector {
+    public final FlowCollector downstream;
     public final LongRef lastEmit;
     public final long intervalMs;
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         long now = PlatformPools.pool.clock().now();
         LongRef last = this.lastEmit;
         // The lastEmit ref may be shared, so collectors sharing it throttle together.
@@ -21,7 +24,7 @@ public final class ThrottledEmitter implements FlowCollector3 {
         return UnitObject.INSTANCE;
     }
 
-    public ThrottledEmitter(LongRef lastEmit, long j, FlowCollector3 flowCollector3) {
+    public ThrottledEmitter(LongRef lastEmit, long j, FlowCollector flowCollector3) {
         this.lastEmit = lastEmit;
         this.intervalMs = j;
         this.downstream = flowCollector3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final
 class ThumbnailUpdater implements Lambda1 {
     public final ValueHolder loadJob;
@@ -32,7 +34,7 @@ class ThumbnailUpdater implements Lambda1 {
 
     @Override
     public final Object invoke(Object onFrame) {
-        SuspendFunction3 frame = (SuspendFunction3) onFrame;
+        Function3 frame = (Function3) onFrame;
         frame.getClass();
 
         // The primary state is read only when a pending request meets an empty current thumbnail;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.selects.select
+import kotlin.Unit
 
 internal class TimedPollLoop(
     val intervalMs: Long,

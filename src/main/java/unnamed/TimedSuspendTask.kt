@@ -5,6 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Suspend blocks driven by a long value; [caseIndex] selects the block and [label] the resume point.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToStringReference extends ReflectiveFunctionReference implements SingleArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ToStringReference extends ReflectiveFunctionReference implements Function1 {
     /**
      * Shared reference to String.toString with arity 1.
      */

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds the bearer token, paging and sport type filters for a request for planned tours; both modes
  * build the same query.
  */
-public final class TourPlannedQuery implements TwoArgFunction {
+public final class TourPlannedQuery implements Function2 {
     public final int mode;
     public final RequestBuilder2 request;
     public final String token;
@@ -47,7 +49,7 @@ public final class TourPlannedQuery implements TwoArgFunction {
                 }
                 // Ids are comma-joined, so sport types A and B give "A,B"; an empty list sends an
                 // empty sport_types value.
-                queryParams2.append("sport_types", CollectionUtils.joinToString(arrayList, ",", null, null, null, 62));
+                queryParams2.append("sport_types", CollectionsKt.joinToString$default(arrayList, ",", null, null, 0, null, null, 62, null));
                 return UnitObject.INSTANCE;
             }
             default: {
@@ -64,7 +66,7 @@ public final class TourPlannedQuery implements TwoArgFunction {
                 while (it4.hasNext()) {
                     arrayList2.add(((SportType) it4.next()).getId());
                 }
-                queryParams22.append("sport_types", CollectionUtils.joinToString(arrayList2, ",", null, null, null, 62));
+                queryParams22.append("sport_types", CollectionsKt.joinToString$default(arrayList2, ",", null, null, 0, null, null, 62, null));
                 return UnitObject.INSTANCE;
             }
         }

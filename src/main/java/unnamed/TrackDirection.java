@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Step direction along a track, with a string id and a signed step.
  */
@@ -10,7 +13,7 @@ public enum TrackDirection {
    PREVIOUS("previous", -1),
    NEXT("next", 1);
 
-   private static final EnumEntryList ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String id;
    private final int delta;
 
@@ -19,7 +22,7 @@ public enum TrackDirection {
       this.delta = delta;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return ENTRIES;
    }
 

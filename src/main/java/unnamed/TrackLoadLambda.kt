@@ -1,21 +1,26 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.Function1
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class TrackLoadLambda(
     private val repository: SignOutManager,
     private val query: String,
     private val exactMatch: Boolean,
-    completion: Continuation3?
-) : SuspendLambda(1, completion), Function1<Continuation3, Any?> {
+    completion: Continuation?
+) : SuspendLambda(1, completion), Function1<Continuation, Any?> {
     private var label = 0
 
     /**
      * No per-run state is added; every run uses the same query and exactMatch.
      */
-    override fun create(completion: Continuation3): Continuation3 {
+    override fun create(completion: Continuation): Continuation {
         return TrackLoadLambda(repository, query, exactMatch, completion)
     }
 
-    override fun invoke(p1: Continuation3): Any? {
+    override fun invoke(p1: Continuation): Any? {
         return (create(p1) as TrackLoadLambda).invokeSuspend(Unit)
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each header is a column name. The required ones, timestamp, latitude and longitude, must be
  * present in a row.
@@ -43,6 +46,6 @@ public enum TrackPointField {
 
     static {
         // The entries are built from values() once, so they follow declaration order.
-        ENTRIES = EnumEntriesFactory.createEntries(values());
+        ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 }

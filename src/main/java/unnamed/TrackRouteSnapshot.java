@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of progress along a track route; the derived values below are computed lazily
@@ -23,10 +25,10 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
     public final ElevationList previousElevations;
     public final ElevationList stitchedElevations;
     public final boolean nearDestination;
-    public final LazyValue sectionCount;
-    public final LazyValue elevationGain;
-    public final LazyValue totalDistance;
-    public final LazyValue estimatedTime;
+    public final Lazy sectionCount;
+    public final Lazy elevationGain;
+    public final Lazy totalDistance;
+    public final Lazy estimatedTime;
 
     public TrackRouteSnapshot(Location2 location, RouteDraft routeDraft, RouteStatus routeState, FeatureStatus rerouteState,
                               RerouteType rerouteType, int sectionIndex, RouteCourse2 routeCourseIndex, double distanceToDestination,
@@ -48,12 +50,12 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         // Near-destination threshold is a strict 100.0 in the units of distanceToDestination, so
         // exactly 100.0 is not near; isEnabled reports this flag.
         this.nearDestination = distanceToDestination < 100.0;
-        // Each LazyValue gets the same initializer type with a different selector (0 to 3); keep
+        // Each Lazy gets the same initializer type with a different selector (0 to 3); keep
         // the selector matched to the field it fills.
-        this.sectionCount = new LazyValue(new LazyInitializer(this, 0));
-        this.elevationGain = new LazyValue(new LazyInitializer(this, 1));
-        this.totalDistance = new LazyValue(new LazyInitializer(this, 2));
-        this.estimatedTime = new LazyValue(new LazyInitializer(this, 3));
+        this.sectionCount = new Lazy(new LazyInitializer(this, 0));
+        this.elevationGain = new Lazy(new LazyInitializer(this, 1));
+        this.totalDistance = new Lazy(new LazyInitializer(this, 2));
+        this.estimatedTime = new Lazy(new LazyInitializer(this, 3));
     }
 
     @Override
@@ -192,7 +194,7 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
      */
     public final double sumUnmatchedSegments(RouteDraft routeDraft) {
         // takeLast with 1 limits the comparison to the final new section.
-        List lastSectionsNew = CollectionUtils.takeLast(routeDraft.route.getSections(), 1);
+        List lastSectionsNew = CollectionsKt.takeLast(routeDraft.route.getSections(), 1);
         ArrayList currentRawSegments = this.trackRoute.route.getRemainingSections(this.routeCourseIndex);
 
         ArrayList unmatchedRawSegments = new ArrayList<>(currentRawSegments);
@@ -257,10 +259,10 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
             ArrayList sections = route.getRemainingSections(course);
             ArrayList interValues = new ArrayList<>();
             for (RouteSection halfSection : (ArrayList<RouteSection>) sections) {
-                CollectionUtils.addAll(halfSection.segmentTimes(defaultSpeed), interValues);
+                CollectionsKt.addAll(halfSection.segmentTimes(defaultSpeed), interValues);
             }
 
-            long remainingDist = CollectionUtils.sumLongs(interValues);
+            long remainingDist = CollectionsKt.sumLongs(interValues);
             RouteSection currentSection = route.sectionAt(course);
             // Null means no nearest point was found in the current section; the whole section
             // distance is then timed at the default speed.
@@ -271,7 +273,7 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
                 List times = currentSection.segmentTimes(defaultSpeed);
                 int secondIndex = sp + 1;
                 // Takes the last sp + 1 segment times of the current section as time still ahead.
-                long total = CollectionUtils.sumLongs(CollectionUtils.takeLast(times, secondIndex));
+                long total = CollectionsKt.sumLongs(CollectionsKt.takeLast(times, secondIndex));
                 // Length of the segment between point sp and point sp + 1; a zero length gives
                 // part 0.0 to avoid dividing by zero.
                 double travelledDist = MiscUtils.haversineDistance((Coordinate2) currentSection.getPoints().get(sp), (Coordinate2) currentSection.getPoints().get(secondIndex));

@@ -8,6 +8,7 @@ import com.mapbox.maps.StyleDataLoaded
 import com.mapbox.maps.StyleDataLoadedType
 import com.revenuecat.purchases.Offerings
 import kotlinx.coroutines.delay
+import kotlin.Pair
 
 /**
  * One collector shared by many flow transforms; caseIndex picks the mapping applied to each value
@@ -196,7 +197,7 @@ class TransformCollector(val downstream: FlowCollector4<Any?>, val caseIndex: In
             // Emits true when the list has at least one element.
             24 -> downstream.emit(!(value as List<*>).isEmpty())
             25 -> {
-                val pair = value as Pair2<*, *>
+                val pair = value as Pair<*, *>
                 val second = pair.second
                 val first = pair.first
                 // The monthly price is built first; the annual one is only tried when monthly

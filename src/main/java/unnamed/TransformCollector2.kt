@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Each caseIndex picks one fixed mapping or filter. An index above 28 falls through to the
  * subscription-active check, and a value of the wrong type throws ClassCastException.
  */
 public class TransformCollector2(
-    private val downstream: FlowCollector3,
+    private val downstream: FlowCollector,
     private val caseIndex: Int,
-) : FlowCollector3 {
+) : FlowCollector {
   override suspend fun emit(value: Any?) {
     when (caseIndex) {
       0 -> {

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class TransformContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public final CsvDownloader collector;
     public Object result;
     public String tag;
     public int label;
 
-    public TransformContinuation(CsvDownloader csvDownloader, ContinuationImpl2 continuationImpl2) {
+    public TransformContinuation(CsvDownloader csvDownloader, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.collector = csvDownloader;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Flow that delegates collection to a transform, passing the upstream source, downstream collector
  * and continuation.
@@ -16,7 +18,7 @@ public final class TransformingFlow2 implements CollectorSource {
     }
 
     @Override
-    public final Object subscribe(RequestBuilder2 requestBuilder2, ContinuationImpl2 continuationImpl2) {
+    public final Object subscribe(RequestBuilder2 requestBuilder2, ContinuationImpl continuationImpl2) {
         return this.transform.invoke(this.source, requestBuilder2, continuationImpl2);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 internal class TransformingFlow3(
-    private val upstream: Flow2<Any?>,
+    private val upstream: Flow<Any?>,
     private val mode: Int,
     private val transform: suspend (Any?) -> Any?
-) : Flow2<Any?> {
+) : Flow<Any?> {
 
-    constructor(upstream: Flow2<Any?>, transform: suspend (Any?) -> Any?) : this(upstream, 0, transform)
+    constructor(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?) : this(upstream, 0, transform)
 
-    override suspend fun collect(collector: FlowCollector3<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> {
                 // Mode 0 runs the transform with a context-checked collector first, then collects

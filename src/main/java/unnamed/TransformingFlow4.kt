@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Wraps an upstream flow and picks a collector by mode on each collect; the one-argument
  * constructor uses mode 2.
@@ -14,7 +16,7 @@ class TransformingFlow4(
         val current = DispatchersHolder.current
     }
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector) {
         when(mode)
         {
             0 -> upstream.collect(FlowMapper(collector, 21))

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TransitionContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransitionContinuation extends ContinuationImpl {
     public final TransitionAnimator owner;
     public Object result;
     public int state;
 
-    public TransitionContinuation(TransitionAnimator transition, ContinuationImpl2 completion) {
+    public TransitionContinuation(TransitionAnimator transition, ContinuationImpl completion) {
         super(completion);
         this.owner = transition;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TransitionOffsetLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionOffsetLambda extends Lambda implements Function1 {
     public final int $stateIndex;
     public final long $targetSize;
     public final EnterExitNode owner;
@@ -23,7 +26,7 @@ public final class TransitionOffsetLambda extends LambdaBase implements UnaryFun
                     case PreEnter: {
                         ChangeSizeData changeSizeData = node.enter.data.changeSize;
                         if (changeSizeData != null) {
-                            UnaryFunction sizeFunction = changeSizeData.size;
+                            Function1 sizeFunction = changeSizeData.size;
                             if (sizeFunction != null) {
                                 targetSize = ((PackedSize) sizeFunction.invoke(new PackedSize(targetSize))).value;
                             }
@@ -35,7 +38,7 @@ public final class TransitionOffsetLambda extends LambdaBase implements UnaryFun
                     case PostExit: {
                         ChangeSizeData changeSizeData = node.exit.data.changeSize;
                         if (changeSizeData != null) {
-                            UnaryFunction sizeFunction = changeSizeData.size;
+                            Function1 sizeFunction = changeSizeData.size;
                             if (sizeFunction != null) {
                                 targetSize = ((PackedSize) sizeFunction.invoke(new PackedSize(targetSize))).value;
                             }
@@ -59,7 +62,7 @@ public final class TransitionOffsetLambda extends LambdaBase implements UnaryFun
                     // Both slide offsets are computed from the full target size before the state
                     // is known; a missing slide or function counts as offset 0.
                     SlideData enterSlide = node.enter.data.slide;
-                    UnaryFunction enterOffsetFunction;
+                    Function1 enterOffsetFunction;
                     long enterOffset;
                     if (enterSlide != null && (enterOffsetFunction = enterSlide.slideOffset) != null) {
                         enterOffset = ((PackedOffset) enterOffsetFunction.invoke(new PackedSize(targetSize))).value;
@@ -67,7 +70,7 @@ public final class TransitionOffsetLambda extends LambdaBase implements UnaryFun
                         enterOffset = 0L;
                     }
                     SlideData exitSlide = node.exit.data.slide;
-                    UnaryFunction exitOffsetFunction;
+                    Function1 exitOffsetFunction;
                     long exitOffset;
                     if (exitSlide != null && (exitOffsetFunction = exitSlide.slideOffset) != null) {
                         exitOffset = ((PackedOffset) exitOffsetFunction.invoke(new PackedSize(targetSize))).value;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.brivarix.ui.navigation.AppNavTransitionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class TransitionSelector2 implements Function12 {
+public final class TransitionSelector2 implements Function1 {
 
     public final boolean forward;
     public final int transitionType;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A tunnel with start and end indices.
  */
-public final class TunnelSegment extends WireMessage {
-   public static final TunnelSegmentAdapter ADAPTER = new TunnelSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.getOrCreateKotlinClass(TunnelSegment.class), "type.googleapis.com/beeline.route.v1.TunnelSegment", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/road_segments.proto");
+public final class TunnelSegment extends Message {
+   public static final TunnelSegmentAdapter ADAPTER = new TunnelSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.getOrCreateKotlinClass(TunnelSegment.class), "type.googleapis.com/beeline.route.v1.TunnelSegment", Syntax.PROTO_3, null, "beeline/route/v1/road_segments.proto");
    public final Integer startIndex;
    public final Integer endIndex;
 
@@ -83,6 +87,6 @@ public final class TunnelSegment extends WireMessage {
             parts.add("end_index=" + value);
         }
 
-        return CollectionUtils.joinToString(parts, ", ", "TunnelSegment{", "}", null, 56);
+        return CollectionsKt.joinToString$default(parts, ", ", "TunnelSegment{", "}", 0, null, null, 56, null);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TurnDirection2 implements WireEnum {
     DIRECTION_UNSPECIFIED(0),
     DIRECTION_LEFT(1),
@@ -11,14 +17,14 @@ public enum TurnDirection2 implements WireEnum {
     DIRECTION_STRAIGHT(7),
     DIRECTION_NONE(8);
 
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final TurnDirection2Companion Companion = new TurnDirection2Companion();
 
     /**
      * Unknown wire values decode through this adapter with DIRECTION_UNSPECIFIED as the default.
      */
-    public static final ProtoAdapter2 ADAPTER = new IntAdapter(ReflectionUtil.getOrCreateKotlinClass(TurnDirection2.class), ProtoDescriptor.PROTO_3, DIRECTION_UNSPECIFIED);
+    public static final ProtoAdapter ADAPTER = new IntAdapter(ReflectionUtil.getOrCreateKotlinClass(TurnDirection2.class), Syntax.PROTO_3, DIRECTION_UNSPECIFIED);
     private final int value;
 
     /**

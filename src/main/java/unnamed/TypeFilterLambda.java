@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Filters the bus for one type. Kind 0 compares entry value classes; kind 1 compares the handle
@@ -13,7 +16,7 @@ public final class TypeFilterLambda extends SuspendLambda implements Function2 {
     public final EventBus source;
     public final ClassRef targetType;
 
-    public TypeFilterLambda(EventBus eventBus, ClassRef classRef, Continuation3 continuation, int kind) {
+    public TypeFilterLambda(EventBus eventBus, ClassRef classRef, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.source = eventBus;
@@ -21,7 +24,7 @@ public final class TypeFilterLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventBus eventBus = this.source;
         switch (kind) {
             case 0:
@@ -41,10 +44,10 @@ public final class TypeFilterLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return ((TypeFilterLambda) create(obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
 
             default:
-                return ((TypeFilterLambda) create(obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
         }
     }
 

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose helper whose behaviour depends on kind; each interface method reads kind or
@@ -146,7 +147,7 @@ public final class TypedHelper implements CoroutineContextKey, TokenRefreshReque
             }
          }
 
-         List sortedReports = CollectionUtils.sortedWith(new ReportComparator(3), validReports);
+         List sortedReports = CollectionsKt.sortedWith(validReports, new ReportComparator(3));
          JSONArray array = new JSONArray();
          // At most five reports are sent
          Iterator rangeIterator = ContentRenderer.until(0, Math.min(sortedReports.size(), 5)).iterator();

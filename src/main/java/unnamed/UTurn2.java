@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.squareup.wire.Syntax;
 
 public final class UTurn2 extends ProtoMessage {
 
@@ -12,7 +13,7 @@ public final class UTurn2 extends ProtoMessage {
     static {
         EncodingType fieldEncoding = EncodingType.LENGTH_DELIMITED;
         ClassRef messageClass = ClassRefs.classOf(UTurn2.class);
-        ProtoDescriptor syntax3 = ProtoDescriptor.PROTO_3;
+        Syntax syntax3 = Syntax.PROTO_3;
         ADAPTER = new UTurnAdapter(
             fieldEncoding,
             messageClass,

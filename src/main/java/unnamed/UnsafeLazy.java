@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * This lazy value is not synchronized: concurrent first reads may run the initializer more than

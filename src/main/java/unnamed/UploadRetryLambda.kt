@@ -2,6 +2,7 @@ package unnamed
 
 import com.segment.analytics.kotlin.core.retry.RetryState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Suspend blocks run for [uploader]; [kind] 0 runs a store action, any other

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a fixed string id that does not follow from its name, so look constants up
  * by getId, not by name.
@@ -14,7 +17,7 @@ public enum UploadStatus {
     /**
      * Built once from values().
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final UploadStatusCompanion Companion = new UploadStatusCompanion();
     private final String id;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.AbstractApplier;
 
-public final class UploadToStravaAction extends BaseApplier {
+public final class UploadToStravaAction extends AbstractApplier {
     /**
      * Shared instance with id 6 and key "upload_to_strava"; no label or extras.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 1 draws the shared content; mode 0 draws an upper-cased string resource.
  */
-public final class UppercaseTextComposable extends LambdaBase implements SuspendFunction3 {
+public final class UppercaseTextComposable extends Lambda implements Function3 {
     public final int mode;
     public final int sizeFlags;
 

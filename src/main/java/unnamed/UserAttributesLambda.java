@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Builds a user key and an attribute map from account, subscription, activity and device.
@@ -12,7 +14,7 @@ public final class UserAttributesLambda extends SuspendBlock implements FiveArgF
     public String device;
     public final AnalyticsTracker source;
 
-    public UserAttributesLambda(AnalyticsTracker analyticsTracker, Continuation3 continuation) {
+    public UserAttributesLambda(AnalyticsTracker analyticsTracker, Continuation continuation) {
         super(5, continuation);
         this.source = analyticsTracker;
     }
@@ -21,7 +23,7 @@ public final class UserAttributesLambda extends SuspendBlock implements FiveArgF
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Each call gets a fresh instance, so the captured arguments are never shared between
         // invocations.
-        UserAttributesLambda userAttributesLambda = new UserAttributesLambda(this.source, (Continuation3) obj5);
+        UserAttributesLambda userAttributesLambda = new UserAttributesLambda(this.source, (Continuation) obj5);
         userAttributesLambda.event = (AccountInfo) obj;
         userAttributesLambda.ride = (SubscriptionStatus) obj2;
         userAttributesLambda.activity = (ActivityType) obj3;
@@ -31,7 +33,7 @@ public final class UserAttributesLambda extends SuspendBlock implements FiveArgF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Pair2 pair2;
+        Pair pair2;
         AccountInfo account = this.event;
         SubscriptionStatus subscriptionStatus = this.ride;
         ActivityType activityType = this.activity;
@@ -55,24 +57,24 @@ public final class UserAttributesLambda extends SuspendBlock implements FiveArgF
         id.getClass();
         // Optional attributes stay null in this array and are dropped by filterNotNull, so the map
         // holds only the keys that have values.
-        Pair2[] pair2Array = new Pair2[7];
+        Pair[] pair2Array = new Pair[7];
         if (updatedAt != null) {
             l = updatedAt.longValue();
-            pair2 = new Pair2("updatedAt", l);
+            pair2 = new Pair("updatedAt", l);
         } else {
             pair2 = null;
         }
         pair2Array[0] = pair2;
-        pair2Array[1] = new Pair2("isAnonymous", isAnonymous);
-        pair2Array[2] = new Pair2("activityType", id);
-        pair2Array[3] = device != null ? new Pair2("device", device) : null;
-        pair2Array[4] = new Pair2("storeFront", storeFront);
-        pair2Array[5] = new Pair2("isPlus", Boolean.valueOf(isPlus));
-        pair2Array[6] = roadRating != null ? new Pair2("hasOptedInForRoadRating", roadRating) : null;
-        Pair2 pair22 = marketingPermission != null ? new Pair2("hasGrantedMarketingPermission", marketingPermission) : null;
+        pair2Array[1] = new Pair("isAnonymous", isAnonymous);
+        pair2Array[2] = new Pair("activityType", id);
+        pair2Array[3] = device != null ? new Pair("device", device) : null;
+        pair2Array[4] = new Pair("storeFront", storeFront);
+        pair2Array[5] = new Pair("isPlus", Boolean.valueOf(isPlus));
+        pair2Array[6] = roadRating != null ? new Pair("hasOptedInForRoadRating", roadRating) : null;
+        Pair pair22 = marketingPermission != null ? new Pair("hasGrantedMarketingPermission", marketingPermission) : null;
         // isAnonymous, activityType, storeFront and isPlus are always present.
-        Map map = MapUtils2.toMap(ArrayUtils2.filterNotNull(new Pair2[]{pair2Array[0], pair2Array[1], pair2Array[2], pair2Array[3], pair2Array[4], pair2Array[5], pair2Array[6], pair22 instanceof Pair2 ? pair22 : null}));
+        Map map = MapUtils2.toMap(ArrayUtils2.filterNotNull(new Pair[]{pair2Array[0], pair2Array[1], pair2Array[2], pair2Array[3], pair2Array[4], pair2Array[5], pair2Array[6], pair22 instanceof Pair ? pair22 : null}));
         // The result pairs the account id with its attribute map.
-        return new Pair2(userKey, map);
+        return new Pair(userKey, map);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
 /**
  * Adapter that maps wire integers to enum entries through EnumLookup.
  */
@@ -9,7 +12,7 @@ public final class ValueFactory extends ProtoEnumAdapter {
         return EnumLookup.fromValue(i);
     }
 
-    public ValueFactory(KType kType, ProtoDescriptor protoDescriptor, WireEnum wireEnum) {
+    public ValueFactory(KType kType, Syntax protoDescriptor, WireEnum wireEnum) {
         super(kType, protoDescriptor, wireEnum);
     }
 }

@@ -15,6 +15,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One holder for many roles: kind selects what value contains, and each method casts value to the
@@ -121,7 +123,7 @@ public abstract class ValueHolderBase implements Itinerary, IteratorProvider, Re
         for (Object obj : iterable) {
             requireValue((String) obj);
         }
-        CollectionUtils.addAllTo(iterable, orCreateList);
+        CollectionsKt.addAllTo(iterable, orCreateList);
     }
 
     @Override
@@ -181,7 +183,7 @@ public abstract class ValueHolderBase implements Itinerary, IteratorProvider, Re
     public String getFirst(String str) {
         List list = getList(str);
         if (list != null) {
-            return (String) CollectionUtils.firstOf(list);
+            return (String) CollectionsKt.firstOf(list);
         }
         return null;
     }
@@ -228,7 +230,7 @@ public abstract class ValueHolderBase implements Itinerary, IteratorProvider, Re
         this.value = obj;
     }
 
-    public abstract Function12 createRenderer(Repository2 repository2);
+    public abstract Function1 createRenderer(Repository2 repository2);
 
     public abstract void attach(Deferred2 deferred2);
 

@@ -2,27 +2,29 @@ package unnamed;
 
 import co.brivarix.ui.map.MapMarker;
 import co.brivarix.ui.map.mapbox.points.WaypointKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One mapper class for many small conversions, chosen by variant; an unknown variant falls through
  * to the marker-click case.
  */
-public final class ValueMapper implements UnaryFunction {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int i) {
         this.variant = i;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.variant) {
             case 0:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                String str = (String) pair2.first;
-                Object obj2 = pair2.second;
+                String str = (String) pair2.getFirst();
+                Object obj2 = pair2.getSecond();
                 // A null value yields the bare key with no "=".
                 return obj2 != null ? str + "=" + obj2 : str;
             case 1:

@@ -12,11 +12,12 @@ import com.google.firebase.firestore.pipeline.evaluation.ArrayKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one input value according to kind; each branch casts value to the type it expects.
  */
-public final class ValueMapper2 implements UnaryFunction {
+public final class ValueMapper2 implements Function1 {
 
     public final int kind;
 

@@ -5,6 +5,7 @@ import co.brivarix.ui.integrations.komoot.KomootOnboardingScreensKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each id yields one fixed value or throws; ids above 28 return the shared default.
@@ -120,7 +121,7 @@ public final class ValueSupplier2 implements Function0 {
             // Throws NullPointerException if the lazy date format is null before it is used.
             dateFormat.getClass();
             dateTimeBuilder.appendDate(((DateFormat)dateFormat).inner);
-            ParcelReader.appendAlternatives(dateTimeBuilder, new Function12[]{new SwitchFunction(2)}, new SwitchFunction(3));
+            ParcelReader.appendAlternatives(dateTimeBuilder, new Function1[]{new SwitchFunction(2)}, new SwitchFunction(3));
             TimeFormat timeFormat = (TimeFormat)TimeFormats.defaultFormat.getValue();
             timeFormat.getClass();
             dateTimeBuilder.appendTime(timeFormat.inner);

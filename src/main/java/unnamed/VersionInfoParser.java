@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class VersionInfoParser {
     public final AppPreferences sdkVersion;
@@ -42,11 +43,11 @@ public final class VersionInfoParser {
         if (target != null) {
             // "major.minor"
             List parts = SerialRegistry.split(target, new String[]{"."}, 0, 6);
-            String majorText = (String) CollectionUtils.getOrNull(0, parts);
+            String majorText = (String) CollectionsKt.getOrNull(parts, 0);
             if (majorText != null) {
                 Integer major = StringMatcher.parseIntOrNull(majorText);
                 if (major != null) {
-                    String minorText = (String) CollectionUtils.getOrNull(1, parts);
+                    String minorText = (String) CollectionsKt.getOrNull(parts, 1);
                     Integer minor;
                     if (minorText != null && (minor = StringMatcher.parseIntOrNull(minorText)) != null) {
                         _firmware = new DeviceState(major, minor, 0);
@@ -60,15 +61,15 @@ public final class VersionInfoParser {
         if (hardwareText != null) {
             // "major.minor.patch"
             List parts = SerialRegistry.split(hardwareText, new String[]{"."}, 0, 6);
-            String majorText = (String) CollectionUtils.getOrNull(0, parts);
+            String majorText = (String) CollectionsKt.getOrNull(parts, 0);
             if (majorText != null) {
                 Integer major = StringMatcher.parseIntOrNull(majorText);
                 if (major != null) {
-                    String minorText = (String) CollectionUtils.getOrNull(1, parts);
+                    String minorText = (String) CollectionsKt.getOrNull(parts, 1);
                     if (minorText != null) {
                         Integer minor = StringMatcher.parseIntOrNull(minorText);
                         if (minor != null) {
-                            String patchText = (String) CollectionUtils.getOrNull(2, parts);
+                            String patchText = (String) CollectionsKt.getOrNull(parts, 2);
                             if (patchText != null) {
                                 Integer patch = StringMatcher.parseIntOrNull(patchText);
                                 if (patch != null) {

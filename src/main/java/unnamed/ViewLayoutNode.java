@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Lazy;
 
 /**
  * Node that places a magnifier-style layer over a view, keeps its offset and rotation current, and
@@ -24,7 +25,7 @@ public final class ViewLayoutNode extends NodeBase implements LayoutAware, DrawA
   public float translationX;
   public float translationY;
   public boolean enabled;
-  public LazyValue intrinsicSize;
+  public Lazy intrinsicSize;
 
   public long lastOffset;
 
@@ -79,7 +80,7 @@ public final class ViewLayoutNode extends NodeBase implements LayoutAware, DrawA
    * Returns the lazily created derived size value.
    */
   public final long getCachedSize() {
-    LazyValue lazy = intrinsicSize;
+    Lazy lazy = intrinsicSize;
     // Created on first use so the derived state is built only once per node.
     if (lazy == null) {
       lazy = DerivedStates.derivedOf(new ValueSupplier(this, 2));

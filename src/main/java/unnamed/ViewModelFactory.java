@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Factory that builds models by reflection from the class; extras are required to be non-null but
  * otherwise ignored.
@@ -21,6 +23,6 @@ public class ViewModelFactory implements ModelProviderFactory {
     @Override
     public Binding create(Class modelClass) {
         modelClass.getClass();
-        return EnumEntriesFactory.newInstance(modelClass);
+        return EnumEntriesKt.newInstance(modelClass);
     }
 }

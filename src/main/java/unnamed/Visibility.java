@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Visibility {
    PUBLIC,
    PROTECTED,
@@ -11,7 +14,7 @@ public enum Visibility {
    static {
       // Built once from values(), so getEntries hands out the same object and does not copy the
       // array each time.
-      entries = EnumEntriesFactory.create(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 
    public static EnumEntries getEntries() {

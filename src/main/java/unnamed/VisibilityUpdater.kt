@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+
 class VisibilityUpdater(val enabled: Boolean, val animate: Boolean, val controller: TypefaceCompat2, val value: Descriptor?, val position: Int, val expanded: Boolean, val threshold: Float, val style: DescriptorStyle, val stateFlow: ValueHolder<Boolean>, completion: Continuation<Unit>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one UPDATE on the workspec row with the given id, writing the time into a column chosen by
  * mode.
  */
-public final class WorkSpecTimeUpdater implements UnaryFunction {
+public final class WorkSpecTimeUpdater implements Function1 {
     public final int mode;
     public final long time;
     public final String workSpecId;

@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serves many queries; kind chooses the branch, and every branch uses
  * workSpecId as its key or argument.
  */
-public final class WorkerQuery implements SingleArgFunction {
+public final class WorkerQuery implements Function1 {
     public final int kind;
     public final String workSpecId;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.mapbox.search.record.HistoryRecord;
 
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Single iterator class with five behaviours chosen by mode. Mode 0 skips count items and mode 3
@@ -144,7 +145,7 @@ public final class WrappingIterator implements Iterator, MutableIteratorMarker {
          HistoryRecord record = (HistoryRecord)source.next();
          record.getClass();
          Integer boxedIndex = index;
-         result = new Pair2(record, boxedIndex);
+         result = new Pair(record, boxedIndex);
       }
 
       return result;

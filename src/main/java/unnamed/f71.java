@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Cancellable continuation contract; b takes the cancellation cause.
  */
-public interface f71 extends Continuation3 {
+public interface f71 extends Continuation {
 
    boolean isActive();
 
