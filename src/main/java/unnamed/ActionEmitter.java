@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * variant picks the reaction: 0 handles a loaded route, any other value handles a search target.
@@ -17,7 +18,7 @@ public final class ActionEmitter implements ValueCollector {
 
     @Override // unnamed.ValueCollector
     public final Object emit(Object obj, Continuation continuation3) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         final RouteSelectionHandler handler = this.owner;
         switch (this.variant) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Calls the settings toggle composable with the stored arguments and a forced changed flag of 1.
@@ -23,6 +24,6 @@ public final class ActionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsComposables.SettingToggle(this.settings, this.enabled, this.onChange, composer, changed);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

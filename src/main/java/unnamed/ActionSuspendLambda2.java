@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves four suspend lambdas over the same ChannelState, chosen by index.
@@ -38,24 +39,24 @@ public final class ActionSuspendLambda2 extends CoroutineBlock implements Functi
       Continuation completion = (Continuation) value;
       switch(this.index) {
       case 0:
-         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
-         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 2:
-         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
-         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((ActionSuspendLambda2)this.create(completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-      UnitObject unit;
+      Unit unit;
       ChannelState state;
       // The index picks the action: 0 disables the owner, 1 starts collecting, 2 pushes the
       // current enabled flag into update, and any other index stops it.
@@ -65,25 +66,25 @@ public final class ActionSuspendLambda2 extends CoroutineBlock implements Functi
          ResultChecks.throwOnFailure(result);
          state = this.owner;
          state.enabled = false;
-         unit = UnitObject.INSTANCE;
+         unit = Unit.INSTANCE;
          break;
       case 1:
          ResultChecks.throwOnFailure(result);
          state = this.owner;
          state.startCollecting();
-         unit = UnitObject.INSTANCE;
+         unit = Unit.INSTANCE;
          break;
       case 2:
          ResultChecks.throwOnFailure(result);
          state = this.owner;
          state.update(state.enabled);
-         unit = UnitObject.INSTANCE;
+         unit = Unit.INSTANCE;
          break;
       default:
          ResultChecks.throwOnFailure(result);
          state = this.owner;
          state.stop();
-         unit = UnitObject.INSTANCE;
+         unit = Unit.INSTANCE;
       }
 
       return unit;

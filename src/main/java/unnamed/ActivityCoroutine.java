@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body whose action depends on kind; kinds 0 to 4 send analytics events and any other
@@ -55,7 +56,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function1 
      */
     @Override public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
@@ -84,7 +85,7 @@ public final class ActivityCoroutine extends SuspendLambda implements Function1 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class ActivityFilterCollector implements FlowCollector {
 
@@ -44,7 +45,7 @@ public final class ActivityFilterCollector implements FlowCollector {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Iterable iterable = (Iterable) ((FlowSource17) this.flow.secondaryIds).getValue();
                 // LinkedHashSet keeps matching entries in source order and drops duplicates.
@@ -55,7 +56,7 @@ public final class ActivityFilterCollector implements FlowCollector {
                     }
                 }
                 this.flow.updateSelection(linkedHashSet);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

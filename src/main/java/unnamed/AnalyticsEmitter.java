@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class AnalyticsEmitter
 implements FlowCollector {
@@ -25,7 +26,7 @@ implements FlowCollector {
     @Override
     public final Object emit(Object object, Continuation continuation3) {
         int variant = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         RideSession rideSession = this.this$0;
         switch (variant) {
             case 0: {

@@ -8,6 +8,7 @@ import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class AnalyticsFlow implements FlowCollector {
     public final int kind;
@@ -20,7 +21,7 @@ public final class AnalyticsFlow implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation2 continuation) {
-        UnitObject result = UnitObject.INSTANCE;
+        Unit result = Unit.INSTANCE;
         AnalyticsTracker analyticsTracker = this.tracker;
         ValuePair voucherPair = null;
         switch (this.kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content that fades and shrinks when start equals end, and runs content inside a
@@ -147,7 +148,7 @@ public final class AnimatedFillContent implements TripleArgFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
 
    }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one back stack entry inside an animated container and provides its lifecycle, animation
@@ -32,7 +33,7 @@ public final class AnimatedNavContent implements Function4 {
         return invoke(animatedScope, backStackEntry, composer);
     }
 
-    private UnitObject invoke(final AnimatedScope animatedScope, final BackStackEntry backStackEntry, final Composer composer) {
+    private Unit invoke(final AnimatedScope animatedScope, final BackStackEntry backStackEntry, final Composer composer) {
         ActionHandler owner = this.owner;
         // The entry is RESUMED only when the host's current key equals the target state and the
         // back stack is empty; otherwise it stays STARTED.
@@ -62,6 +63,6 @@ public final class AnimatedNavContent implements Function4 {
         // Adds a key for this entry to the transitions map so shared elements can be matched per
         // entry.
         ContentRenderer.render(new ProvidedValueHolder[]{lifecycleValue, screenTransition.provide((AnimatedScope) scope), BackStackHolder.INSTANCE.provide(backStackEntry), SharedTransitionHolder.INSTANCE.provide(MapUtils2.plus(this.transitions, new AnimatedSceneKey(backStackEntry)))}, Analytics.composableLambda(-1734941436, new EntryContentLambda(backStackEntry, 26), composer2), composer2, 56);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

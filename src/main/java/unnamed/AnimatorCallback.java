@@ -4,6 +4,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final
 class AnimatorCallback extends Lambda implements Function0 {
@@ -22,10 +23,10 @@ class AnimatorCallback extends Lambda implements Function0 {
         switch (this.phase) {
             case 0:
                 this.listener.onAnimationStart(AnimatorSource.animator);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.listener.onAnimationEnd(AnimatorSource.animator);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Argument order picks the mode: (animator, listener) registers, and (listener, animator)
@@ -19,7 +20,7 @@ public final class AnimatorListenerRegistration extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CameraAnimator host = this.host;
         Animator.AnimatorListener listener = this.listener;
         switch (this.mode) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unregisters camera animators: each is cancelled on the animator thread, then all are dropped
@@ -37,7 +38,7 @@ public final class AnimatorUnregisterTask extends Lambda implements Function0 {
                 // Any non-camera animator aborts the whole call after a warning; animators earlier
                 // in the array have already been posted for cancel but are left registered.
                 MapboxLogger.logW("Mbgl-CameraManager", "All animators must be CameraAnimator's to be unregistered!");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         AbstractCollection abstractCollection = this.unregistry.registeredAnimators;
@@ -48,6 +49,6 @@ public final class AnimatorUnregisterTask extends Lambda implements Function0 {
             arrayList.add((CameraAnimator) valueAnimator2);
         }
         abstractCollection.removeAll(arrayList);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

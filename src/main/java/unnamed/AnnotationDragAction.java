@@ -11,6 +11,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Drag handler for annotations: kind 0 processes a pointer move, any other kind ends the current
@@ -91,11 +92,11 @@ public final class AnnotationDragAction extends Lambda implements Function1 {
                         platformEventDispatcher.dispatch(new PlatformEventInfo(PlatformEventType.DRAG_END, focalCoordinate));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 owner.endDrag();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

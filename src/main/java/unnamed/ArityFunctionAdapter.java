@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Ten shared instances choose their behaviour by index. Any index other than 0 to 9 falls to the
@@ -29,7 +30,7 @@ public final class ArityFunctionAdapter extends Lambda implements TripleArgFunct
     @Override // unnamed.TripleArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 MapboxGestureHolder mapboxGestureHolder = (MapboxGestureHolder) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets up the client, 1 registers the plugin, 2 sets request defaults and 3 adds the Basic
@@ -20,7 +21,7 @@ public final class AuthRequestAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ClientSetup setup = (ClientSetup) obj;

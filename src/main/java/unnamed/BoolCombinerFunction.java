@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Combines four Boolean flows; switchCase 0 gives one Boolean, any other case gives a
@@ -28,7 +29,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 
 		int switchCase = this.switchCase;
 
-		UnitObject unit = UnitObject.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		if ( switchCase == 0 ) {
 			boolean firstValue = (Boolean) first;

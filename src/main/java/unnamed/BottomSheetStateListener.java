@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Adds the sheet's accessibility actions depending on its current state.
 public final class BottomSheetStateListener implements Function1 {
@@ -35,7 +36,7 @@ public final class BottomSheetStateListener implements Function1 {
         boolean isExpandable = this.expandable;
         // A sheet that is not expandable gets no actions at all, not even dismiss.
         if (!isExpandable) {
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         ActionParams params = new ActionParams(17, this.onDismiss);
         SemanticsKey[] keys = SemanticsHelper.DEFAULT_KEYS;
@@ -68,6 +69,6 @@ public final class BottomSheetStateListener implements Function1 {
             }
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class BoxContentLambda implements TripleArgFunction {
     public final State state;
@@ -67,6 +68,6 @@ public final class BoxContentLambda implements TripleArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Function1
 import kotlin.Function2
 import kotlin.collections.CollectionsKt
+import kotlin.Unit
 
 /**
  * One suspend lambda class serving six unrelated bodies, selected by caseIndex; each case stores
@@ -80,7 +81,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation creates a new instance and starts it at label 0 with Unit as the initial
         // result.
-        return (create(p1 as MainDispatchable?, p2 as SuspendContinuation) as BranchingSuspendLambda).invokeSuspend(UnitObject.INSTANCE)
+        return (create(p1 as MainDispatchable?, p2 as SuspendContinuation) as BranchingSuspendLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     /**
@@ -210,7 +211,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                         // press at (10,10) and release at (40,25) gives (30,15).
                         val delta = Progress.minus(up.position, down.position)
                         (session.offsetState as ObservableState).setValue(Progress(delta))
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     receiver = scope
                     data = down
@@ -295,7 +296,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                         if (onChange!!.invoke(Progress(position)) as Boolean) {
                             change.consume()
                         }
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     val iterator = (scope as BranchingSuspendLambda2).node.currentEvent.frames.iterator()
                     var match: Any? = null
@@ -324,7 +325,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit.INSTANCE
             }
             3 -> {
                 val store = data as ValueStore
@@ -436,7 +437,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                     // left is returning Unit.
                     2, 3, 4 -> {
                         Results.throwOnFailure(result)
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     else -> {
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
@@ -476,7 +477,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                             if (FlowBuilder.handlePress(scope, target, tracker, frame, this) === suspended) {
                                 return suspended
                             }
-                            return UnitObject.INSTANCE
+                            return Unit.INSTANCE
                         }
                         if ((changes[i] as Item).isConsumed()) {
                             break
@@ -486,11 +487,11 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                 }
                 // A button event that was not delegated is ignored, not passed to the sink.
                 if (isButtonEvent) {
-                    return UnitObject.INSTANCE
+                    return Unit.INSTANCE
                 }
                 val sink = argument as PlaybackSink?
                 if (sink == null) {
-                    return UnitObject.INSTANCE
+                    return Unit.INSTANCE
                 }
                 val repeats = tracker.count
                 // A count of 1 goes to handleSingle; higher counts pass the repeat count to
@@ -499,13 +500,13 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                     receiver = null
                     label = 3
                     if (FlowBuilder.handleSingle(scope, sink, frame, this) !== suspended) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                 } else {
                     receiver = null
                     label = 4
                     if (FlowBuilder.handleRepeated(scope, sink, frame, repeats, this) !== suspended) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 return suspended
@@ -555,7 +556,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                         // Only down changes of type 3 or 4 start this gesture; any other type ends
                         // it at once.
                         if (type != 3 && type != 4) {
-                            return UnitObject.INSTANCE
+                            return Unit.INSTANCE
                         }
                         val x = (position shr 32).toInt()
                         val y = (position and 0xffffffffL).toInt()
@@ -626,7 +627,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                         }
                     }
                     if (change == null) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     if (!view.enabled) {
                         // Activate the first target node in this node's own delegate chain, else among its descendants
@@ -770,7 +771,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
                     }
                     val change = found as Item?
                     if (change == null) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     change.consume()
                     receiver = scope

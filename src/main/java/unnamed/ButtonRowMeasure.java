@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final
 class ButtonRowMeasure implements Lambda1 {
     public final AbstractSizedLayout label;
@@ -133,6 +135,6 @@ class ButtonRowMeasure implements Lambda1 {
             PlacingScope.placeRelative(scope, overlay, 0, contentHeight);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

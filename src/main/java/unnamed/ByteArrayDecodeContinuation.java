@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine lambda returning the MD5 hex of its bytes; both switchId values behave identically.
@@ -33,7 +34,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ComponentProvider4 scope = (ComponentProvider4)scopeArg;
         Continuation2 completion = (Continuation2)completionArg;
         switch (this.switchId) {

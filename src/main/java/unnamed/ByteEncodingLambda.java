@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that decodes the payload with the encoder's value; both kinds do the same work.
@@ -42,10 +43,10 @@ public final class ByteEncodingLambda extends SuspendLambda implements Function2
         switch (kind) {
             case 0:
                 // Starts the body straight away with Unit as the first result.
-                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ByteEncodingLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import com.squareup.wire.Message;
+import kotlin.Unit;
 
 /**
  * One Callback3 class serving many callbacks; kind picks the branch and payload is the value
@@ -58,7 +59,7 @@ public final class CallbackDispatcher implements Callback3 {
                     ChannelJob job = (ChannelJob) payload;
                     Throwable cause = (Throwable) arg;
                     job.finish();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     return DestinationNavigationEntryKt.createDestinationViewModel((AppRoute.Destination) payload, (DestinationViewModel.Factory) arg);
@@ -68,7 +69,7 @@ public final class CallbackDispatcher implements Callback3 {
                     FlowMapper7 device = (FlowMapper7) arg;
                     device.getClass();
                     coordinator.disconnect.invoke(device, "RideDeviceCoordinator.dispose");
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     return DeviceSettingsRouteKt.handleInput((DeviceSettingsViewModel) payload, (String) arg);
@@ -104,7 +105,7 @@ public final class CallbackDispatcher implements Callback3 {
                     NoArgAction action = (NoArgAction) payload;
                     ActionInput input = (ActionInput) arg;
                     action.invoke();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ChainableCheck predicate = (ChainableCheck) payload;
@@ -186,7 +187,7 @@ public final class CallbackDispatcher implements Callback3 {
                     Void ignored = (Void) arg;
                     UserSession session = self.session;
                     session.currentUser.update(session.auth.getCurrentUser());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     DestinationsHolder self = (DestinationsHolder) payload;
@@ -214,7 +215,7 @@ public final class CallbackDispatcher implements Callback3 {
                     for (int i = 0; i < total; i++) {
                         ((MapLayer) layers[i]).recycle();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     FontLoader self = (FontLoader) payload;
@@ -233,9 +234,9 @@ public final class CallbackDispatcher implements Callback3 {
                     // compareAndSet lets only the first caller resume the holder; later calls just
                     // return.
                     if (Flags.signalled.compareAndSet(false, true)) {
-                        holder.resume(UnitObject.INSTANCE);
+                        holder.resume(Unit.INSTANCE);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     BindingHolder lh = (BindingHolder) payload;
@@ -245,7 +246,7 @@ public final class CallbackDispatcher implements Callback3 {
                     if (handler != null) {
                         handler.invoke(camera, (DrawTarget) mh.drawContext().target);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     Composition2 self = (Composition2) payload;
@@ -255,7 +256,7 @@ public final class CallbackDispatcher implements Callback3 {
                     if (then != null) {
                         then.invoke(result);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     return HomeNavigationEntryKt.createAllRoutesViewModel((AppRoute.AllRoutesList) payload,
@@ -282,7 +283,7 @@ public final class CallbackDispatcher implements Callback3 {
                             CoroutineUtils.cancel(client, cancellationCause);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Factory2 plugin = (Factory2) payload;
@@ -299,7 +300,7 @@ public final class CallbackDispatcher implements Callback3 {
                     Object handler = plugin.prepare((Callback3) config);
                     plugin.install(handler, client);
                     registry.put(plugin.getKey(), handler);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ApiClient client = (ApiClient) payload;
@@ -308,7 +309,7 @@ public final class CallbackDispatcher implements Callback3 {
                     if ((Throwable) arg != null) {
                         client.clientJob.complete(CoroutineUtils.CLOSED);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     Request2 request = (Request2) payload;
@@ -321,19 +322,19 @@ public final class CallbackDispatcher implements Callback3 {
                         logger.trace("Cancelling request because engine Job completed");
                         request.complete();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     Disposable2 disposable = (Disposable2) payload;
                     Throwable cause = (Throwable) arg;
                     disposable.dispose();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ConnectionJob job = (ConnectionJob) payload;
                     Throwable cause = (Throwable) arg;
                     job.cancel(null);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ViewHolder2 self = (ViewHolder2) payload;

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * kind 0 animates the map camera. Other kinds render composables with the three captured values.
@@ -40,7 +41,7 @@ public final class CameraOptionsAction extends Lambda implements Function2 {
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       int kind = this.kind;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;

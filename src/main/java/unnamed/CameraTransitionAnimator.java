@@ -16,6 +16,7 @@ import com.mapbox.maps.util.MathUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * Retargets a running viewport transition, or starts a new animated one toward the given camera
@@ -49,7 +50,7 @@ public final class CameraTransitionAnimator implements CameraTargetUpdater {
         CameraState cameraState = startCameraState;
         AnimatorSet runningSet = (AnimatorSet) animatorHolder.value;
         LinkedHashSet set = animatedProperties;
-        UnitObject unit = null;
+        Unit unit = null;
         // With an animator set already running, the set is retargeted in place rather than
         // rebuilt, and the unit marker stops a second set from being started below.
         if (runningSet != null) {
@@ -154,7 +155,7 @@ public final class CameraTransitionAnimator implements CameraTargetUpdater {
                         break;
                 }
             }
-            unit = UnitObject.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         CompletionFlag flag = resultHolder;
         if (unit == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CancelLambda extends Lambda implements Function0 {
 
@@ -25,6 +26,6 @@ public final class CancelLambda extends Lambda implements Function0 {
       }
       cameraAnimator.complete();
       cameraAnimator.reset();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of several session actions picked by caseIndex, fixed when the object is built, so one
@@ -19,7 +20,7 @@ public final class CaseAction implements Function0 {
    @Override
    public final Object invoke() {
       int caseIndex = this.caseIndex;
-      final UnitObject unit = UnitObject.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       final Session session = this.target;
       // Cases 0 and 4 return the unit object; every other case returns true, so callers must
       // accept either type.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ClearFlagAction implements Function0 {
     public final int mode;
@@ -13,7 +14,7 @@ public final class ClearFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         AnimationState state = this.state;
         switch (this.mode) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * The same id must be used by emit and getFunctionDelegate, since equals and hashCode compare the
@@ -41,7 +42,7 @@ public final class CollectorAdapter implements FlowCollector, DelegatingFunction
 
     @Override
     public final Object emit(Object p1, Continuation continuation) {
-        Object obj3 = UnitObject.INSTANCE;
+        Object obj3 = Unit.INSTANCE;
         // stays set while an arrow navigation screen shows an active reroute state
         boolean rerouteActive = true;
         switch (this.id) {

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One collector class serves many flows; kind picks which handler emit runs and what type target
@@ -107,7 +108,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 ScopeUtils.launch(settings, null, new ProgressWatcher(climate, null, 1));
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object playTurnNotification(final Continuation2 continuation, final Object input) {
@@ -134,7 +135,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 }
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object reportReroute(final Continuation2 continuation, final Object input) {
@@ -337,7 +338,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         feedbackSender.logRouteSummary(summaryRideId, new RouteSummary(startTime, endTime, latitude, longitude, outcome, kind,
                 previousRouteId, activityTypeId, directionId, isPositive, newRouteId, offRouteDistance, hasMetadata,
                 metadataName, metadataType, metadataVersion, metadataDetails));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onLocationChanged(final Continuation2 continuation, final Object input) {
@@ -347,7 +348,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         ((SpeedTracker) locationHandler.speedTracker).addPoint(location,
                 (Boolean) ((SettingsState) locationHandler.settings).flow.getValue());
         locationHandler.update();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object recordSubscription(final Continuation2 continuation, final Object input) {
@@ -406,14 +407,14 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                     productPair, purchasePair, expirationPair, unsubscribePair}));
             tracker.track(new TrackedEvent("Plus State", properties));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object setSessionConfigs(final Continuation2 continuation, final Object input) {
         SessionConfigs configs = (SessionConfigs) input;
         ((AtomicReference) this.target).set(configs);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -427,13 +428,13 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 LogEntry logEntry = new LogEntry(0, enabled);
                 AppLog.logger.log(logEntry);
                 ScopeUtils.launch(controller.scope, null, new LocationUpdatesJob(controller, enabled, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Location location = (Location) value;
                 InputConnectionHolder holder = (InputConnectionHolder) this.target;
                 ScopeUtils.launch((SettingsStore) holder.settings, null, new ReconnectObserver(20, null, holder, location));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RouteSnapshot snapshot = (RouteSnapshot) value;
@@ -1113,7 +1114,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                         ScopeUtils.launch(apc.scope, null, new ReconnectObserver(21, null, apc, provider2));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return this.applyClimbState(continuation, value);
@@ -1126,7 +1127,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 // A positive rating shows the happy face, anything else the sad face.
                 RideAlert rideAlert = !rating.positive ? RideAlert.SAD_FACE : RideAlert.HAPPY_FACE;
                 ScopeUtils.launch((SettingsStore) tracker3.scope, null, new ReconnectObserver(27, null, tracker3, rideAlert));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BeelineDeviceMessage message = (BeelineDeviceMessage) value;
@@ -1144,7 +1145,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                     screenHandler.active = false;
                     screenHandler.pending = true;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Location loc = (Location) value;
@@ -1170,12 +1171,12 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 // last and advance() run on every location, whether or not the index moved.
                 holder.last = loc;
                 holder.advance();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 PairedDevice pairedDevice = (PairedDevice) value;
                 ((DeviceRepositoryImpl) (DeviceRepository) this.target).addPairedDevice(pairedDevice);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 return this.playTurnNotification(continuation, value);
@@ -1184,7 +1185,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
             case 11: {
                 int index = ((Number) value).intValue();
                 ((MetricsHolder) this.target).session.waypointCache.cacheIndex(index);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 return this.onLocationChanged(continuation, value);
@@ -1198,7 +1199,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 Location source = (Location) value;
                 SyncCoordinator coordinator = (SyncCoordinator) this.target;
                 ScopeUtils.launch(coordinator.scope, null, new SyncTask(21, null, coordinator, source));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

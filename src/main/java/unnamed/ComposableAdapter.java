@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the arguments so content can be rendered again during recomposition.
@@ -33,6 +34,6 @@ public final class ComposableAdapter implements Function2 {
         // its unboxing.
         int changedFlags = SessionHelper.updateChangedFlags(385);
         EqualityUtil.renderContent(this.content, this.state, this.measurer, this.layoutDirection, this.density, this.sizeKey, this.clipHeight, this.alignment, (Composer) obj, changedFlags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

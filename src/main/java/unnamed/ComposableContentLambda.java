@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that runs the dialog content again with the same arguments it captured.
@@ -37,6 +38,6 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         // expects.
         int flags = RecomposeScopeImplKt.update(this.$$changed | 1);
         EditTextDialog.Content(this.$choices, this.$divider, this.$itemContentFactory, this.$modifier, this.$onDismiss, this.$title, this.$onValueSelected, composer, flags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ComposableDispatch extends Lambda implements Function2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ComposableDispatch extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ScopeHolder scopeHolder = this.scope;
         int flags = this.flags;
         SectionRenderer renderer = this.renderer;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one of three composable calls, chosen by kind, and makes that call with
@@ -114,7 +115,7 @@ public final class ComposableInvoker implements Function2 {
                 ControlDefaults.IconWithLabel(text, iconRes, badgeCount, contentDescription, select3, onClick3, modifier3, composer3, updateChanged3);
                 break;
         }
-        // Always returns UnitObject.INSTANCE, because the render calls give no result.
-        return UnitObject.INSTANCE;
+        // Always returns Unit.INSTANCE, because the render calls give no result.
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One lambda shape for two layouts: kind 0 is a scrolling column, kind 1 a box with a callback
@@ -32,7 +33,7 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ActionTarget.nodeFactory;
         Object second = this.second;
         Composition content = this.content;

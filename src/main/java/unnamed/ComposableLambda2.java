@@ -4,6 +4,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Stateless composable lambdas selected by variant; shared instances cover variants 1 to 4, other
@@ -67,7 +68,7 @@ public final class ComposableLambda2 implements Function2 {
                impl.skipToGroupEnd();
             }
 
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Composer composerObj = (Composer) composer;
@@ -79,7 +80,7 @@ public final class ComposableLambda2 implements Function2 {
                impl.skipToGroupEnd();
             }
 
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             Composer composerObj = (Composer) composer;
@@ -141,6 +142,6 @@ public final class ComposableLambda2 implements Function2 {
          impl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * lambdaId 0 renders four actions, and every other value renders three actions plus an enabled
@@ -26,7 +27,7 @@ extends Lambda implements FunctionMapper29 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
         int n2 = this.lambdaId;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int n4 = this.changed;
         switch (n2) {
             case 0: {

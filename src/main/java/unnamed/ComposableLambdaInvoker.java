@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaInvoker implements d54 {
     public final ValueProvider owner;
     public final long key;
@@ -31,6 +33,6 @@ public final class ComposableLambdaInvoker implements d54 {
         } else {
             composerImpl.X();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

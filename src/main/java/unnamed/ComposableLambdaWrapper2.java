@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that calls render again with the arguments it captured; used when the
@@ -33,6 +34,6 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         // Bit 1 forces a recompose on the restart, and updateChangedFlags adjusts the captured
         // flags for the new call.
         ValueNotifier.render(this.spec, this.snapshot, this.op, this.store, this.animatable, this.fraction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restartable composable body that re-invokes render with the captured arguments.
@@ -37,6 +38,6 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         // OR-ing in 1 forces the update bit so the recomposition actually re-runs.
         int $changed = SessionHelper.updateChangedFlags(this.$changed | 1);
         FlowKt.render(this.$content, this.$name, this.$title, this.$useVerticalText, this.$showElevation, this.$startTime, this.$endTime, this.$numVisibleTabs, (Composer) composer, $changed);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one BottomSheetContent.render call so it can be rerun later as a
@@ -53,6 +54,6 @@ public final class ComposableRunner implements PairCallback {
         int changed = RecomposeScopeImplKt.changedFlags(71);
 
         BottomSheetContent.render(scope, state_, this.onDismiss, content, colors, textStyle, strokeWidth, this.enabled, this.shape, this.containerColor, contentColor, elevation, this.onDrag, this.onSubmit, this.interaction, composer, changed);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

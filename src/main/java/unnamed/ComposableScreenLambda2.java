@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function2 shared by many composables: caseIndex picks which function to re-invoke, and the
@@ -136,7 +137,7 @@ public final class ComposableScreenLambda2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int caseIndex = this.caseIndex;
         final int changedBits = this.changedBits;
-        final UnitObject unit = UnitObject.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object firstArg = this.firstArg;
         final Object secondArg = this.secondArg;
         final Object thirdArg = this.thirdArg;

@@ -16,6 +16,7 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.ComposableSingle
 import co.brivarix.ui.route.waypointcontrols.ComposableSingletons$WaypointControlsComponentsKt;
 import co.brivarix.ui.search.ComposableSingletons$SearchResultListKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Each id routes to one fixed composable or helper. Ids 0 to 28 take a Composer and an Integer of
@@ -111,7 +112,7 @@ public final class ComposableSingletonDispatcher implements Function2 {
 				if (!slotComposer.shouldExecute(flags & 1, changed)) {
 					slotComposer.skipToGroupEnd();
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 23:
 				return ComposableSingletons$WaypointControlsComponentsKt.addStopButtons((Composer) arg1, (Integer) arg2);
@@ -141,7 +142,7 @@ public final class ComposableSingletonDispatcher implements Function2 {
 				if (!slotComposer.shouldExecute(flags & 1, changed)) {
 					slotComposer.skipToGroupEnd();
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Any id above 28 ends up here, so the argument types must match those expected by
 			// applyChange.
@@ -149,7 +150,7 @@ public final class ComposableSingletonDispatcher implements Function2 {
 				IntRangeKt receiver = (IntRangeKt) arg1;
 				Change change = (Change) arg2;
 				((ComposeApplierTarget) receiver).applyChange(change);
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes TextContent with the captured arguments when recomposing.
@@ -56,6 +57,6 @@ public final class ComposableUpdateScope implements Function2 {
         // Argument order must match TextContent exactly; a swapped same-typed pair such as
         // maxLines and minLines would still compile.
         ComposeHelpers.TextContent(this.$text, this.$style, this.$color, this.$singleLine, this.$fontFamily, this.$fontWeight, this.$fontStyle, this.$softWrap, this.$maxLines, this.$minLines, this.$placeholder, this.$onTextLayout, this.$modifier, this.$overflow, composer, changed, this.$endIndex);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposeFunctionInvoker implements Function2 {
     public final ChainableOp chainableOp;
@@ -50,6 +51,6 @@ public final class ComposeFunctionInvoker implements Function2 {
         // Arguments must keep the same order as the original call because the changed masks encode
         // per-parameter state by position.
         RouteDetailsComposables.routeDetailsCard(chainableOp, action, this.enabled, composition, surfaceState, color, content, routeDetailsState, colors, floatValues, containerStyle, elevation, contentInsets, composer, updatedChanged, updatedChanged1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One Function2 holding three captured values, with kind choosing which composable or callback to
@@ -110,7 +111,7 @@ public final class ComposeLambda3 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChainableOp chainableOp = (ChainableOp) this.first;
                 ValueSettable valueSettable = (ValueSettable) this.second;
@@ -149,7 +150,7 @@ public final class ComposeLambda3 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return BeelineMapboxMapKt.styledMapContent((TripleArgFunction) this.first, (TripleArgFunction) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
             case 4:
@@ -167,7 +168,7 @@ public final class ComposeLambda3 implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 TaskScope taskScope = (TaskScope) this.first;
                 FloatTarget floatTarget = (FloatTarget) this.second;
@@ -176,7 +177,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposeCallbackArg composeCallbackArg = (ComposeCallbackArg) obj2;
                 // Fire-and-forget launch; the float target update runs in taskScope, not inline.
                 ScopeLaunchers.launch(taskScope, null, null, new FloatUpdateBlock(floatTarget, floatValue, composeCallbackArg, floatTargetSpec, null, 0), 3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 return ComposeOptionsDialogKt.composePagerItem((PagerItemState) this.first, (TripleArgFunction) this.second, (TripleArgFunction) this.third, (Composer) obj, (Integer) obj2);
             case 7:
@@ -187,7 +188,7 @@ public final class ComposeLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Forwards changed flags 1 so the callee always recomposes.
                 OptionsDialogRenderer.render(viewHolderNode, optionsState, composition4, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ChainableOp chainableOp2 = (ChainableOp) this.first;
                 ChannelState channelState = (ChannelState) this.second;
@@ -195,7 +196,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelStateContent.render(chainableOp2, channelState, composition5, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return EditTextDialogKt.renderEditTextDialogBody((EditTextDialogUiState) this.first, (Function1) this.second, (Function0) this.third, (Composer) obj, (Integer) obj2);
             case 10:
@@ -209,7 +210,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 FlowKt.renderContent(lifecycleEvent, eventState, function0, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return PlanRouteScreenKt.showGpxImportModeDialog((GpxImportDialogState$Visible) this.first, (PlanRouteViewModel) this.second, (State) this.third, (Composer) obj, (Integer) obj2);
             case 14:
@@ -232,7 +233,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Only the consumed part is added, so unconsumed scroll is retried against the
                 // next value.
                 floatHolder.value += consumed;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 SectionScope sectionScope = (SectionScope) this.first;
                 ChainableOp chainableOp3 = (ChainableOp) this.second;
@@ -240,7 +241,7 @@ public final class ComposeLambda3 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionContent.render(sectionScope, chainableOp3, tripleArgFunction, composer7, RecomposeScopeImplKt.updateChangedFlags(385));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 PurchaseController purchaseController = (PurchaseController) this.first;
                 PurchaseCallback purchaseCallback = (PurchaseCallback) this.second;
@@ -283,7 +284,7 @@ public final class ComposeLambda3 implements Function2 {
                     Logging.logger.log("Plus purchase failed", messageSupplier);
                     purchaseCallback.onPurchaseError(purchasesError);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PurchaseFlow purchaseFlow = (PurchaseFlow) this.first;
                 ComposableFlow composableFlow = (ComposableFlow) this.second;
@@ -313,7 +314,7 @@ public final class ComposeLambda3 implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -35,6 +35,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A single dispatcher that picks its behavior from kind. Each constructor fixes kind, except the
@@ -152,7 +153,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     holder.isDrawing = false;
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatableHolder holder = (AnimatableHolder) first;
@@ -173,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     changed.value = true;
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return AudioControlsModalBottomSheetKt.handleToggle(
@@ -190,7 +191,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 PropertyRef[] properties = SemanticsDelegates.properties;
                 receiver.set(ActionKeys.primary,
                         new Listener3(label, action));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return BeelineMapboxMapKt.cameraPaddingEffect((MapCameraPaddingState) first,
@@ -216,7 +217,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         gattWriteType = 1;
                     case WITH_RESPONSE:
                         GattCompat.writeCharacteristic(gatt, characteristic, value, gattWriteType);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         // An unknown enum constant reaches here, and null is returned instead of
                         // Unit.
@@ -253,7 +254,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         ComposeHelpers.concat("Scroll animation cancelled because scroll was not consumed (", totalConsumed, " < ", offset, ")"), null));
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MapViewState bl = (MapViewState) first;
@@ -405,7 +406,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     }
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FloatHolder prevValue = (FloatHolder) first;
@@ -425,7 +426,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     it2.cancelAnimation();
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MenuSpec menuSpec = (MenuSpec) first;
@@ -455,7 +456,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         builder.items.add(MenuDefaults.SEPARATOR);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LookaheadAware lookahead =
@@ -495,7 +496,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
 
                 scope.isPlacing = false;
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 float offset;
@@ -546,7 +547,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 PlacementReceiver.place(scope, viewPort, AngleUtils.roundToInt(dx), AngleUtils.roundToInt(dy));
                 scope.isPlacing = false;
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return FacebookLoginStateKt.facebookLoginEffect((com.facebook.login.m) first,
@@ -675,7 +676,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 // The state is read after placement, so this block observes it.
                 inTouchChain.getValue();
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LifecycleHost host = (LifecycleHost) first;
@@ -727,7 +728,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 CoroutineLauncher.launch(taskScope, null,
                         null, new SuspendFunction1(scrollContainer, floatValue, null), 3).invokeOnCompletion(new CompletionCallback(scrollContainer, function02, 4));
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Set subTypes = (Set) first;
@@ -777,11 +778,11 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                                         // so the walk ends here instead of reaching the index
                                         // check below.
                                         if (i5 != 8) {
-                                            return UnitObject.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     if (i4 == length) {
-                                        return UnitObject.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     i4++;
                                 }
@@ -797,7 +798,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NavigationState iu = (NavigationState) first;
@@ -879,7 +880,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     ((ContentDrawer) receiver).drawContent();
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String sql = (String) this.first;

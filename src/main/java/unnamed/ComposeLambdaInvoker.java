@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one layoutContent call so a composition can run it again with a new
@@ -41,6 +42,6 @@ public final class ComposeLambdaInvoker implements Function2 {
         composableLambdaN.layoutContent(destinationContext, offsetX, offsetY, detailsState,
                 transitionSpec, composer,
                 SessionHelper.e0(196609));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function with four behaviours chosen by caseIndex: 0 for layer graphics, 1 for transform origin,
@@ -51,7 +52,7 @@ public final class CompositeLambda extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object arg) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object stateValue = this.state;

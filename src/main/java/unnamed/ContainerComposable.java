@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 public final class ContainerComposable implements Function2 {
     public final ValueSettable valueProvider;
@@ -86,6 +87,6 @@ public final class ContainerComposable implements Function2 {
             // Nothing changed, so the previously composed content is kept as is.
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

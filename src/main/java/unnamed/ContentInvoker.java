@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentInvoker implements Function2 {
 
@@ -44,6 +45,6 @@ public final class ContentInvoker implements Function2 {
             // When skipped, the composer must still jump past this group's contents.
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

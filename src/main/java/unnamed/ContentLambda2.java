@@ -5,6 +5,7 @@ import android.view.SoundEffectConstants;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Function2 class covers several composable and callback bodies; variant selects the body and
@@ -26,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
         final NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
         final IdentityModifier id = IdentityModifier.ID;
         boolean forceExecute = false;
-        final UnitObject instance = UnitObject.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object captured = this.captured;
         switch (variant) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda; $mode chooses which variant of draw is used.
@@ -34,7 +35,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
-                result = UnitObject.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 Composer otherComposer = (Composer) obj;
@@ -44,7 +45,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
                 } else {
                     ((Composer) otherComposer).skipToGroupEnd();
                 }
-                result = UnitObject.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

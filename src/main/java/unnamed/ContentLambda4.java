@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda4 implements Function2 {
 
@@ -34,6 +35,6 @@ public final class ContentLambda4 implements Function2 {
       } else {
          impl.skipToGroupEnd();
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final
 class ContentLambda6 extends Lambda implements Lambda2 {
@@ -26,6 +27,6 @@ class ContentLambda6 extends Lambda implements Lambda2 {
     public final Object invoke(Object composer, Object force) {
         ((Number) force).intValue();
         JobFactory.render(config, offset, flags, duration, (ComposeContext) composer, changed | 1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

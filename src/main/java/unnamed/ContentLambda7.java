@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentLambda7
 implements Invocable2 {
@@ -31,6 +32,6 @@ implements Invocable2 {
         // updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         FlowBuilder.build(this.$elevation, this.$shadow, this.$shape, this.$content, composer, flags);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

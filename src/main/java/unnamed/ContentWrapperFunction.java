@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred call to wrappedContent, holding every argument it needs so it can be invoked again
@@ -45,6 +46,6 @@ public final class ContentWrapperFunction implements Function2 {
         // Bit 0x1 is set in changedFlags before RecomposeScopeImplKt.updateFlags is applied; changedFlags2 is
         // passed through unchanged.
         ContentComposables.wrappedContent(this.label, this.modifier, this.colors, this.onAction, this.flags, this.enabled, this.width, this.height, this.shape, this.textStyle, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.changedFlags2);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.revenuecat.purchases.ListenerConversionsKt;
 import com.revenuecat.purchases.Purchases;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class CustomerInfoCollector implements FlowCollector {
 
@@ -27,7 +28,7 @@ public final class CustomerInfoCollector implements FlowCollector {
         purchaser.getClass();
         // The user's id from the emitted value is logged in on every emission.
         ListenerConversionsKt.logInWith(companion.getSharedInstance(), id, new Callback(28), new LoginResultHandler(purchaser, 14));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,6 +7,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Tracks table invalidation for one database and notifies registered observers; the inner tracker
@@ -46,6 +47,6 @@ public final class DatabaseInvalidationTracker {
         DatabaseBase database = this.database;
         // Returns the suspension marker to the caller only when awaitInvalidated actually
         // suspended, so coroutine resumption works; any other result collapses to Unit.
-        return ((!database.isOpen() || database.inTransaction()) && (awaitInvalidated = this.tracker.awaitInvalidated(continuationImpl)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? awaitInvalidated : UnitObject.INSTANCE;
+        return ((!database.isOpen() || database.inTransaction()) && (awaitInvalidated = this.tracker.awaitInvalidated(continuationImpl)) == CoroutineSingletons.COROUTINE_SUSPENDED) ? awaitInvalidated : Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * One Function0 serves many defaults. caseIndex, fixed at construction, selects which value invoke
@@ -82,7 +83,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 22:
                 return ((CrashlyticsWorkers.Companion) null).b();
             case 23:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 KotlinClassRef kClass = ReflectionUtil.createKotlinClass(PolymorphicBase.class);
                 // Subclasses and serializers are matched by position, so both arrays must list

@@ -11,6 +11,7 @@ import co.brivarix.ui.navigation.AppRoute;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DefaultValueFactory implements Function0 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class DefaultValueFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // Kinds 2 to 4 return Unit. Any kind above 28 or below 0 yields the Settings tab
         // serializer.
         switch (kind) {

@@ -19,6 +19,7 @@ import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 
 /**
  * One closure type for many call sites: caseId picks the action and the four slots hold its
@@ -54,7 +55,7 @@ public final class DeferredAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 ((DialogHost) this.first).updateParameters((Function0) this.second, (NoOpCallback) this.third, (TextDirection) this.fourth);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return DestinationScreenKt.collapseSheetAndClearFocus((ComponentProvider4) this.first, (FocusControl) this.second, (BottomSheetLayoutState) this.third, (ValueSettable) this.fourth);
             case 2: {
@@ -94,7 +95,7 @@ public final class DeferredAction implements Function0 {
                 } finally {
                     recorder.changeList = previousChangeList;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Float initial = (Float) this.first;
@@ -114,7 +115,7 @@ public final class DeferredAction implements Function0 {
                     entry.isFinished = false;
                     entry.startOnTheNextFrame = true;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScrollContainer container = (ScrollContainer) this.first;
@@ -124,7 +125,7 @@ public final class DeferredAction implements Function0 {
                 container.showSpec = showSpec;
                 container.hideSpec = hideSpec;
                 container.settleSpec = settleSpec;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ScrollContainer container = (ScrollContainer) this.first;
@@ -140,13 +141,13 @@ public final class DeferredAction implements Function0 {
                     if (anchorSet.anchors.containsKey(partial)) {
                         CoroutineHelpers.launch(scope, null, null, new SuspendLambdaRunner(sheet, null, 6), 3);
                         CoroutineHelpers.launch(scope, null, null, new ActionRunner(container, null, 0), 3);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // The collapse callback runs only after the collapse job completes.
                 CoroutineHelpers.launch(scope, null, null, new ActionRunner(container, null, 1), 3).invokeOnCompletion(new CompletionCallback(1, onCollapsed));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NavigationOnboardingViewModel viewModel = (NavigationOnboardingViewModel) this.first;
@@ -163,7 +164,7 @@ public final class DeferredAction implements Function0 {
                 ((MutableValueState) listState.selected).setValue(selected);
                 ((MutableValueState) listState.primaryItems).setValue(primaryItems);
                 ((MutableValueState) listState.extraItems).setValue(extraItems);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StorageTask task = (StorageTask) this.first;
@@ -175,7 +176,7 @@ public final class DeferredAction implements Function0 {
                 task.removeOnProgressListener(progressListener);
                 task.removeOnPausedListener(pausedListener);
                 task.removeOnCompleteListener(completeListener);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String prefix = (String) this.first;

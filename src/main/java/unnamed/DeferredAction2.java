@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 extracts a URL path, 1 builds a DragAnimatable, 2 detaches a listener, and any other
@@ -24,7 +25,7 @@ public final class DeferredAction2 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

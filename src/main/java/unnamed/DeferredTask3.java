@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each instance is a deferred action chosen by kind. The meaning and required type of target,
@@ -51,7 +52,7 @@ public final class DeferredTask3 extends Lambda implements Function0 {
                 if (animatorListener != null) {
                     animatorSet.addListener(animatorListener);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 IndexableDataProvidersRegistry indexableDataProvidersRegistry = (IndexableDataProvidersRegistry) this.target;
                 ArgumentBundle argumentBundle = (ArgumentBundle) indexableDataProvidersRegistry.providers;
@@ -66,7 +67,7 @@ public final class DeferredTask3 extends Lambda implements Function0 {
                     DebugUtils.illegalState("Registered data provider contexts are not the same");
                 }
                 linkedHashMap.put(id, dataProviderContext);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new StyleProvider(((AnimatorConfig) this.target).context, (MapTelemetry) this.source, (MapGeofencingConsent) this.extra);
             case 3:
@@ -82,7 +83,7 @@ public final class DeferredTask3 extends Lambda implements Function0 {
                 // Copying the array keeps the animator from sharing the caller's array.
                 valueAnimator.setObjectValues(Arrays.copyOf(values, values.length));
                 valueAnimator.start();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String key = (String) this.target;
                 // The five style states are read once from their flows, giving a snapshot taken at

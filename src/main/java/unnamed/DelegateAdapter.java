@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Forwards values from a flow to a ValueDeliverer, choosing the action by kind; equality and
@@ -24,7 +25,7 @@ public final class DelegateAdapter implements FlowCollector, FunctionDelegateHol
    @Override
    public final Object emit(Object paramObject, Continuation continuation) {
       int kind = this.kind;
-      UnitObject result = UnitObject.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ValueDeliverer deliverer = this.target;
       // Only kind 0 treats the value as a DeviceEvent; every other kind stores it as the latest
       // ValueVariant.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingContinuation2 extends vy1 {
     public Object result;
     public int label;
@@ -10,7 +12,7 @@ public final class DelegatingContinuation2 extends vy1 {
         // Sets the sign bit of label, then resumes through ContinuationHelper with null arguments.
         label |= 0x80000000;
         ContinuationHelper.resume(null, null, null, this);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DelegatingContinuation2(uy1 continuation) {

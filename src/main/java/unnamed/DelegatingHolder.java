@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each method casts delegate to the one type it expects, so only call the methods that match the
@@ -302,7 +303,7 @@ public final class DelegatingHolder implements tba, MenuListener, SequenceProvid
 
     @Override
     public Object buildRequest(MonitorWorkerLambda monitorWorkerLambda) {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

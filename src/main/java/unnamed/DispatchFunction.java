@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Function object whose behaviour is picked by kind; target holds the captured state each branch
@@ -46,7 +47,7 @@ public final class DispatchFunction implements ObjectFunction {
                 // state changes.
                 stateValue.getClass();
                 stateHolder.value = stateValue;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DispatchFunction dispatchFunction = (DispatchFunction) target;
                 SqliteCursor sqliteCursor = (SqliteCursor) arg;
@@ -54,7 +55,7 @@ public final class DispatchFunction implements ObjectFunction {
                 // Wraps the raw cursor and forwards it to the nested function; the return value of
                 // that call is dropped.
                 dispatchFunction.invoke(new CursorHandle(sqliteCursor));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChangeBatch changeBatch = (ChangeBatch) target;
                 SqliteCursor statement = (SqliteCursor) arg;
@@ -99,7 +100,7 @@ public final class DispatchFunction implements ObjectFunction {
                         index++;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return RouteDetailElevationChartKt.drawElevationAxis((ElevationAxis) target, (Transform) arg);
             case 4:
@@ -137,10 +138,10 @@ public final class DispatchFunction implements ObjectFunction {
                 return Boolean.valueOf(densityHolder == null ? true : densityHolder.accept(arg));
             case 9:
                 ((ObjectConsumer) target).consume(arg);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((StateCollection) target).remove(arg);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 View view = (View) target;
                 ((CollectorScope) arg).getClass();
@@ -190,10 +191,10 @@ public final class DispatchFunction implements ObjectFunction {
                 if (handled) {
                     tapEvent.consume();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SemanticsHelper.applyProperty((PropertyReceiver) arg, ((PropertyHolder) target).value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((List) arg).add((Float) ((ViewportFunction) target).invoke());
                 return Boolean.TRUE;
@@ -220,7 +221,7 @@ public final class DispatchFunction implements ObjectFunction {
                 layerScope.setClip(shadowParams.clip);
                 layerScope.setAmbientColor(shadowParams.ambientColor);
                 layerScope.setSpotColor(shadowParams.spotColor);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 LayerModifierNode layerNode = (LayerModifierNode) target;
                 MutableFloatState mutableFloatState2 = (MutableFloatState) arg;
@@ -281,7 +282,7 @@ public final class DispatchFunction implements ObjectFunction {
                     layerScope2.changedFlags |= 1048576;
                     layerScope2.renderEffect = renderEffect;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SnapshotSubscriptionManager manager = (SnapshotSubscriptionManager) target;
                 SnapshotSubscription subscription = manager.subscription;
@@ -312,7 +313,7 @@ public final class DispatchFunction implements ObjectFunction {
                     }
                     watchSet.add(arg);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return Boolean.valueOf(((PositionPredicate) target).test(GeometryUtils.toOffset(((InputEvent) arg).position)));
             case 27:
@@ -337,7 +338,7 @@ public final class DispatchFunction implements ObjectFunction {
                     }
                     scopeMap.recordRead(arg, token, scope, reads);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return StravaRepository.matchesItem((StravaRepository) target, (StravaItem) arg);
         }

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by type. Each case casts p0 to the type it expects,
@@ -41,13 +42,13 @@ public final class DispatchLambda3 implements Function1 {
         switch (this.type) {
             case 0:
                 ActionEvent it = (ActionEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ConfirmEvent it2 = (ConfirmEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ConfirmEvent it3 = (ConfirmEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 List it4 = (List) p0;
                 return GenericsKt.a(it4);
@@ -60,7 +61,7 @@ public final class DispatchLambda3 implements Function1 {
                         ((Function1) observers.get(i)).invoke(p0);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NavigationMode navigationMode = (NavigationMode) p0;
                 return GpxImportModeDialogKt.checkGpxImportMode(navigationMode);
@@ -137,7 +138,7 @@ public final class DispatchLambda3 implements Function1 {
                 composeLocalsProvider.on(RequestHooks.TYPE_FIVE, new RemoteQueryFlow(validators, null, 18));
                 composeLocalsProvider.on(MiscHelper.TAG_5, new HandlerStep(handlers, null, 0));
                 composeLocalsProvider.on(EventHelper.fifthKind, new HandlerStep(handlers, null, 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 HttpClient composeLocalsProvider2 = (HttpClient) p0;
                 TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
@@ -146,12 +147,12 @@ public final class DispatchLambda3 implements Function1 {
                 BaseEnum baseEnum = composeLocalsProvider2.responsePipeline;
                 baseEnum.intercept(StageKind.parseUpdate, new ClientStep(composeLocalsProvider2, null));
                 baseEnum.intercept(StageKind.parseUpdate, new PipelineStepContinuation(3, null, 2));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RequestEvent it13 = (RequestEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ComposeLocalsScope composeLocalsProvider3 = (ComposeLocalsScope) p0;
                 PlainTextConfig state2 = (PlainTextConfig) composeLocalsProvider3.config;
@@ -226,16 +227,16 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 composeLocalsProvider3.on(SendHooks.requestHook, new AcceptCharsetStep(str, defaultCharset, null, 0));
                 composeLocalsProvider3.on(ResponseHooks.responseHook, new ResponseCharsetStep(fallback, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeLocalsScope composeLocalsProvider4 = (ComposeLocalsScope) p0;
                 ((EmptyPluginConfig) composeLocalsProvider4.config).getClass();
                 composeLocalsProvider4.on(RequestHooks.TYPE_FIVE, new BackgroundSuspendTask(composeLocalsProvider4, null, 18));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ComposeLocalsScope composeLocalsProvider5 = (ComposeLocalsScope) p0;
                 composeLocalsProvider5.on(FactoryConfig.hook, new RemoteQueryFlow(composeLocalsProvider5, null, 19));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ComposeLocalsScope composeLocalsProvider6 = (ComposeLocalsScope) p0;
                 TimeoutConfig state3 = (TimeoutConfig) composeLocalsProvider6.config;
@@ -244,18 +245,18 @@ public final class DispatchLambda3 implements Function1 {
                 Long l3 = state3.socketTimeoutMillis;
                 // Any timeout may be null and is passed on as is.
                 composeLocalsProvider6.on(RequestHooks.TYPE_FIVE, new TimeoutStep(l, l2, l3, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 PropertyReceiver it17 = (PropertyReceiver) p0;
                 PropertySetters.apply(it17, 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PropertyReceiver it18 = (PropertyReceiver) p0;
                 PropertySetters.apply(it18, 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ActionEvent it19 = (ActionEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 char charValue = ((Character) p0).charValue();
                 if (charValue != '-') {

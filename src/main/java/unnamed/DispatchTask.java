@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs one of several small deferred actions chosen by kind; target and payload are cast to the
@@ -41,7 +42,7 @@ public final class DispatchTask extends Lambda implements Function0 {
     public final Object invoke() {
         String str = null;
         int i = 0;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         int kind = this.kind;

@@ -13,6 +13,7 @@ import co.brivarix.ui.settings.SettingsSectionScreenKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // One callback class shared by several call sites; `kind` picks the operation run on the captured values.
 @SuppressWarnings("unchecked")
@@ -51,7 +52,7 @@ public final class DispatchTask2 implements Callback3 {
    @Override
    public final Object invoke(Object p1) {
       int kind = this.kind;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object result = null;
       int flag = 0;
       Object third = this.third;

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Each caseId selects an unrelated two-argument operation. Callers must pass the argument types
@@ -28,7 +29,7 @@ public final class DispatchingFunction2 implements Function2 {
         int caseId = this.caseId;
         Object nullValue = null;
         boolean noMatch = false;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {

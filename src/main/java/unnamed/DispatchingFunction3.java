@@ -17,6 +17,7 @@ import okhttp3.internal._UtilJvmKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One function object serving many call sites; `selector` picks the body and fixes the types
@@ -93,17 +94,17 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     receiver.currentTask = null;
                     receiver.stop();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingCanvas drawingCanvas = (DrawingCanvas) obj;
                 ((CanvasRenderer) this.receiver).draw(drawingCanvas);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawingCanvas drawingCanvas2 = (DrawingCanvas) obj;
                 ((CanvasRenderer) this.receiver).draw(drawingCanvas2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String message = (String) obj;
@@ -119,7 +120,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 if (CrashReporter.enabled) {
                     FirebaseCrashlytics.getInstance().log(message);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List points = (List) obj;
@@ -146,7 +147,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                         CoroutineLauncher.launch(receiver.scope, null, new CoroutineStateMachine3(12, null, receiver, command, kind));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable err = (Throwable) obj;
@@ -184,7 +185,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     closed.name = "Closed";
                     Log.i(str2, closed.describe(), null);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((RequiredField) this.receiver).getOrThrow(obj);
@@ -198,10 +199,10 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 switch (alertKind) {
                     case TURN_UPCOMING:
                         CoroutineLauncher.launch(CoroutineScopeFactory.createScope(), null, new TurnAlertLambda(turnAlertController, false, null, 0));
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     case TURN_NOW:
                         CoroutineLauncher.launch(CoroutineScopeFactory.createScope(), null, new TurnAlertLambda(turnAlertController, true, null, 0));
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         SwitchingCallback.append();
                         return null;
@@ -372,12 +373,12 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     rootObserver.getClass();
                     throw null;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Throwable throwable = (Throwable) obj;
                 ((JobNodeBase) this.receiver).handleException(throwable);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AuthApiResponse response = (AuthApiResponse) obj;
@@ -385,7 +386,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 AuthCallbackHandler receiver = (AuthCallbackHandler) this.receiver;
                 receiver.callback.onResponse(response);
                 CoroutineLauncher.launch(receiver.scope, null, new AuthCompletionLambda(receiver, null, 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Map data = (Map) obj;

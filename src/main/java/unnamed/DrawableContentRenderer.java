@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DrawableContentRenderer implements TripleArgFunction {
     public final int variant;
@@ -28,7 +29,7 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                     // Skipping keeps the earlier output of this group as it was.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((PackedColor) color).value;
@@ -40,7 +41,7 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

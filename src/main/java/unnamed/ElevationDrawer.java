@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws an outlined rectangle in the given color plus both diagonals, all with a 5 dp stroke.
@@ -35,6 +36,6 @@ public final class ElevationDrawer extends Lambda implements Function1 {
         // The second diagonal runs from the top-left to the bottom-right corner, completing the
         // cross.
         DrawingScope.drawLineDefault(scope, this.color, topLeft, bottomRight, strokeWidth2, 0, 496);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

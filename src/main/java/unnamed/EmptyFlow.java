@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Flow that completes at once without emitting.
@@ -12,6 +13,6 @@ public final class EmptyFlow implements Flow {
 
     @Override // kotlinx.coroutines.flow.Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

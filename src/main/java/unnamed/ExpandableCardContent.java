@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ExpandableCardContent implements SevenArgCallback {
     @Override
@@ -43,6 +44,6 @@ public final class ExpandableCardContent implements SevenArgCallback {
         } else {
             composer.skip();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

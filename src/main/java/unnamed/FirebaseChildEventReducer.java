@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Folds Firebase child events into a map keyed by child key. Each call returns a new map and
@@ -31,7 +32,7 @@ implements TripleArgFunction {
         FirebaseChildEventReducer firebaseChildEventReducer = new FirebaseChildEventReducer(this.decoder, (Continuation)object3);
         firebaseChildEventReducer.accumulated = (LinkedHashMap)object;
         firebaseChildEventReducer.event = (ChildEvent)object2;
-        return firebaseChildEventReducer.invokeSuspend(UnitObject.INSTANCE);
+        return firebaseChildEventReducer.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class FirmwareUpdateErrorHandler extends SuspendLambdaBase implements TripleArgFunction {
     public Throwable error;
@@ -21,7 +22,7 @@ public final class FirmwareUpdateErrorHandler extends SuspendLambdaBase implemen
     public final Object invoke(Object scope, Object cause, Object continuation) {
         Object unit;
         int variant = this.variant;
-        unit = UnitObject.INSTANCE;
+        unit = Unit.INSTANCE;
         switch (variant) {
             case 0 -> {
                 FirmwareUpdateErrorHandler handler = new FirmwareUpdateErrorHandler(3, (Continuation) continuation, 0);

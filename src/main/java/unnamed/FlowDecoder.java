@@ -4,6 +4,7 @@ import java.nio.charset.Charset;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Flow that decodes items from source through a wrapping collector using the given options,
@@ -29,6 +30,6 @@ public final class FlowDecoder implements Flow {
       Object result = this.source.collect(new JobSyncCollector(collector, this.decoderOptions, this.charset, this.transform, this.state, 1), continuation);
       // A suspension marker is passed through so the caller suspends; otherwise completion is
       // reported as Unit.
-      return result == SuspendMarker.COROUTINE_SUSPENDED?result:UnitObject.INSTANCE;
+      return result == SuspendMarker.COROUTINE_SUSPENDED?result:Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class holds nineteen separate lambda bodies, chosen by variant. The receiver is the single
@@ -112,53 +113,53 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variants 2, 3, 12, 13 and 16 discard the body's result and always return
-        // UnitObject.INSTANCE. Variant 7 always returns null. Every other variant returns whatever
+        // Unit.INSTANCE. Variant 7 always returns null. Every other variant returns whatever
         // invokeSuspend produced.
         switch (this.variant) {
             case 0:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FlowMapper25) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 8:
-                return ((FlowMapper25) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((FlowMapper25) create((LoggedValue) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((LoggedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                return ((FlowMapper25) create((SessionProvider) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((SessionProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((FlowMapper25) create((WorkerState) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((WorkerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((FlowMapper25) create((String) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                return ((FlowMapper25) create((Pair) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FlowMapper25) create((Phase) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Phase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -185,7 +186,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger2 = AppLog.instance;
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(bluetoothDeviceHolder, 12);
                 AppLog.instance.log(dispatchFunction3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) this.receiver;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -193,7 +194,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger22 = AppLog.instance;
                 ListLogMessage listLogMessage = new ListLogMessage(list, 0);
                 AppLog.instance.log(listLogMessage);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UpdateEvent updateEvent2 = (UpdateEvent) this.receiver;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -263,7 +264,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger23 = AppLog.instance;
                 SwitchFunction0 switchFunction0 = new SwitchFunction0(loggedValue, 9);
                 AppLog.instance.log(switchFunction0);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DeviceNameHolder deviceNameHolder = (DeviceNameHolder) this.receiver;
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -271,7 +272,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger24 = AppLog.instance;
                 DeviceNameLogMessage deviceNameLogMessage = new DeviceNameLogMessage(deviceNameHolder, 0);
                 AppLog.instance.log(deviceNameLogMessage);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SessionProvider sessionProvider = (SessionProvider) this.receiver;
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -288,7 +289,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 // The error is logged under the "FirebaseSessions" tag, and the receiver string is
                 // appended after the fixed prefix.
                 MiscUtils2.logError("Error failed to fetch the remote configs: ", (String) this.receiver, "FirebaseSessions");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Pair pair2 = (Pair) this.receiver;
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reacts to focus changes by syncing the focus flag into state and starting or stopping input.
@@ -35,7 +36,7 @@ public final class FocusChangeHandler implements Function1 {
         FocusTracker focusTracker = (FocusTracker) what;
         boolean isAnimating = this.state.isAnimating();
         boolean isFocused = focusTracker.isFocused();
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         // Does nothing when the stored flag already matches the focus, so repeated events with no
         // change are ignored.
         if (isAnimating != isFocused) {

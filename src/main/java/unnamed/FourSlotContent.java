@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-renders the four slots with the original changed flags.
@@ -31,6 +32,6 @@ public final class FourSlotContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR 1 sets the force bit so the restarted call does not skip.
         this.$host.render(this.$slot1, this.$slot2, this.$slot3, this.$slot4, composer, this.$changed | 1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bound function reference whose target is selected by {@code kind}.
@@ -502,7 +503,7 @@ public final class FunctionReferenceAdapter extends ReflectiveFunctionReference 
                 // and also when no session exists yet.
                 TokenSyncHandler$warmUp$1 f = new TokenSyncHandler$warmUp$1(outer, null, 0);
                 EmptySerializerArray.launch(outer.scope, null, f);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 var p = (Map< ?, ? >) p1;
@@ -573,14 +574,14 @@ public final class FunctionReferenceAdapter extends ReflectiveFunctionReference 
                             3
                     );
                 }
-                UnitObject unit = UnitObject.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 20: {
                 var p = (Function1) p1;
                 ListenerHolder outer = (ListenerHolder) this.receiver;
                 outer.registry.register(p);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 var field = (KeyEventHolder) p1;

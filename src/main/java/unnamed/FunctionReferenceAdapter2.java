@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference implements TripleArgFunction {
     public final int kind;
@@ -21,7 +22,7 @@ public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference
      */
     @Override // unnamed.TripleArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Boolean started = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Request;
+import kotlin.Unit;
 
 public final class HeaderCopier implements PairFunction {
 
@@ -24,7 +25,7 @@ public final class HeaderCopier implements PairFunction {
             this.builder.a(Name, value);
         }
         // Always returns the unit instance, since the function is called only for its effect.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback for a click node: index 0 refreshes the indication, any other index
@@ -40,7 +41,7 @@ public final class IndicationUpdater implements Function0 {
                         this.node.initIndication();
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.node.handleClick();
                 return Boolean.TRUE;

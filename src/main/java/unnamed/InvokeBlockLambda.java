@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One class for three lambda bodies, chosen by variant; variant 2 is the default branch.
@@ -50,7 +51,7 @@ public final class InvokeBlockLambda extends SuspendLambda implements Function2 
   @Override
   public final Object invoke(Object arg, Object completion) {
     int variant = this.variant;
-    UnitObject unit = UnitObject.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (variant) {
       case 0:
         // Variants 0 and 1 return what the block returns.
@@ -88,7 +89,7 @@ public final class InvokeBlockLambda extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         block.invoke((ReceiverScope) this.receiver);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -7,6 +7,7 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsExpa
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class for four composable lambdas; kind picks the target, and captured0 to captured4 hold
@@ -136,7 +137,7 @@ public final class LambdaContent implements d54 {
             // Only kind 0 sets bit 1 on the changed flags before calling, forcing the call to run
             // again.
             ComposerUpdater.invokeRouteDetailsSheet((Function0)captured0, this.modifier, this.flag, (RouteDetailsState)captured1, (CornerColors)captured2,(DetailsStyle) captured3, (TripleArgFunction)captured4, typedComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedOther);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Each instance runs one of thirty fixed behaviours chosen by kind, with first and second as that
@@ -73,7 +74,7 @@ public final class LambdaDispatcher implements Function0 {
                     if (((AtomicIntHolder) settings.counter).get() == 0) {
                         trigger.invoke();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Counter counter = (Counter) this.first;
@@ -145,7 +146,7 @@ public final class LambdaDispatcher implements Function0 {
                             group++;
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     MessageBuilder2 adapter;
@@ -187,7 +188,7 @@ public final class LambdaDispatcher implements Function0 {
                 }
                 case 17: {
                     ((DatabaseReference) this.first).removeEventListener((ValueListener) this.second);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     String string = (String) this.first;
@@ -222,7 +223,7 @@ public final class LambdaDispatcher implements Function0 {
                             NetworkCallbacks.registeredCallback = null;
                             NetworkCallbacks.isRegistered = false;
                         }
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 23: {
@@ -241,7 +242,7 @@ public final class LambdaDispatcher implements Function0 {
                             }
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     return StravaNavigationEntryKt.navigateAfterOnboarding((StravaOnboardingViewModel) this.first, (AppNavState) this.second);
@@ -266,7 +267,7 @@ public final class LambdaDispatcher implements Function0 {
                     } else {
                         pendingIntent.send();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     CoroutineScope2 scope = (CoroutineScope2) this.first;
@@ -274,7 +275,7 @@ public final class LambdaDispatcher implements Function0 {
                     // UNDISPATCHED makes the block begin on the calling thread up to its first
                     // suspension point instead of waiting for the dispatcher.
                     Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new SuspendBlock(2, null, block), 1);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ChannelState channel = (ChannelState) this.first;
@@ -376,7 +377,7 @@ public final class LambdaDispatcher implements Function0 {
                     // links that cannot be opened are ignored
                 }
             }
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

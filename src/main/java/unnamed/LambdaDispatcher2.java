@@ -6,6 +6,7 @@ import com.mapbox.maps.MapView;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance carries one behaviour picked by id; the unchecked casts of target and both
@@ -32,7 +33,7 @@ public final class LambdaDispatcher2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object obj = UnitObject.INSTANCE;
+        Object obj = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 TransitionState transitionState = (TransitionState) p1;

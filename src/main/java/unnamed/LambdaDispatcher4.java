@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is picked by kind; first and second hold the captured
@@ -65,7 +66,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     // fires while the holder lock is held.
                     session.current.set(null);
                     session.trigger.fire();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,13 +78,13 @@ public final class LambdaDispatcher4 implements Function1 {
                         // same callback list.
                         p0.callbacks.remove(p1);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) arg1;
                     ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameContinuation) this.second);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -132,7 +133,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     synchronized (lock) {
                         ((ArrayList) helper.waiters).remove(continuation);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -175,7 +176,7 @@ public final class LambdaDispatcher4 implements Function1 {
                         var29.status.compareAndSet(-256, c);
                     }
                     ((ListenableFuture) this.second).cancel(false);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

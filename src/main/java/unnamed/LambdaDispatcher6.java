@@ -9,6 +9,7 @@ import co.brivarix.ui.settings.SettingsViewModel;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 shape whose behaviour is picked by caseIndex. Any index outside 0–10 wraps the
@@ -61,7 +62,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     Logger2 logger = AppLog.logger;
                     AppLog.log(error.toString());
                     this.function.invoke(error.getMessage());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {

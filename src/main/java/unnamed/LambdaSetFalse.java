@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs one of several small callbacks chosen by id. Only id 3 sets the state to true. Every other
@@ -22,7 +23,7 @@ public final class LambdaSetFalse extends Lambda implements Function0 {
     public final Object invoke() {
         int i = this.id;
         MutableState mutableState = this.state;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both modes render the host content identically; mode selects no different behaviour.
@@ -27,10 +28,10 @@ public final class LayerActionFunction implements Function2 {
         switch (this.mode) {
             case 0:
                 this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

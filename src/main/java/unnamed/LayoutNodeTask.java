@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LayoutNodeTask
 implements Function0 {
@@ -20,7 +21,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         MeasureRequest measureRequest = this.this$0;
         switch (variant) {
             case 0: {

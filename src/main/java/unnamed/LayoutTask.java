@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Layout step bound to one lookahead delegate; mode picks the step.
@@ -18,7 +19,7 @@ public final class LayoutTask implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         LookaheadPassDelegate passDelegate = this.lookaheadNode;
         switch (i) {
             // Lays out the children in lookahead, then updates each child's placement and

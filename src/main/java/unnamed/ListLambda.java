@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class ListLambda extends Lambda implements Function1 {
 
@@ -33,7 +34,7 @@ public final class ListLambda extends Lambda implements Function1 {
                 String joined = CollectionsKt.joinToString(list);
                 Exception exception = new Exception("Can't parse received search result: ".concat(joined));
                 searchHits.listener.onError(exception);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Tracks a loading flag as a current/target pair and optionally cancels the running job when
@@ -50,6 +51,6 @@ public final class LoadingStateHolder implements InputGate {
         // The lock must be present before the scope starts; a null one throws here.
         Objects.requireNonNull(mutex);
         Object objR = CoroutineScopeFactory.runScoped(new RouteRecordFetch(signal, mutex, stepRunner, null, 3), continuation);
-        return objR == SuspendMarker.COROUTINE_SUSPENDED ? objR : UnitObject.INSTANCE;
+        return objR == SuspendMarker.COROUTINE_SUSPENDED ? objR : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class LookaheadLayoutNode extends NodeBase implements ActionHandler3, LookaheadParticipant {
 
@@ -50,6 +51,6 @@ public final class LookaheadLayoutNode extends NodeBase implements ActionHandler
         Object result = CoroutineScopeFactory.runScoped(new ResolveRequestBlock(this, src, srcToLookaheadInvocation, lookaheadStartPositionInLookahead, null), completion);
         // The suspension marker is passed back unchanged so the caller suspends; any other outcome
         // becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

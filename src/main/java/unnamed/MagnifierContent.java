@@ -4,6 +4,7 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 builds the magnifier modifier from a center supplier. Any other kind stores a measured
@@ -50,7 +51,7 @@ public final class MagnifierContent implements Function1 {
                 long height = density.toPx(PackedSize.heightOf(size.packed)) & 4294967295L;
                 // width in the upper 32 bits, height in the lower
                 state.setValue(new MapEvent2((((long) width) << 32) | height));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

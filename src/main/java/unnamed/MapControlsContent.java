@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes the map view render with the captured arguments, as a composer restart would.
@@ -41,6 +42,6 @@ public final class MapControlsContent implements Function2 {
         // Bit 1 is forced on the stored flags before they are passed to updateChangedFlags.
         int updatedFlags = SessionHelper.updateChangedFlags(this.flags | 1);
         this.mapView.render(this.showLabels, this.showRoads, this.layerConfig, this.cameraState, this.gestureState, this.bounds, this.zoom, this.pitch, composer, updatedFlags, this.mode);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow collector bridging location (kind 0) or screen-rotation (other kinds) values into the
@@ -42,7 +43,7 @@ public final class MapOrientationSink implements FlowCollector, FunctionReferenc
                     // degrees becomes 1234.
                     androidNativeOrientationFuserBridge.updateWmm((int) (wmm.declination * 1000.0d), (int) (wmm.inclination * 1000.0d), (int) wmm.intensity);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 double doubleValue = ((Number) obj).doubleValue();
                 OrientationFuser rotationOwner = owner;
@@ -51,7 +52,7 @@ public final class MapOrientationSink implements FlowCollector, FunctionReferenc
                 rotationOwner.screenRotation = doubleValue;
                 // degrees to radians
                 rotationOwner.fuserBridge.setUiRotation((float) (doubleValue * 0.017453292519943295d));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.mapbox.maps.MapboxMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-way composable lambda over one map; kind 0 renders the layer and every other kind renders
@@ -25,7 +26,7 @@ public final class MapOverlayContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int i2 = this.changedFlags;
         MapboxMap mapboxMap = this.map;
         MapboxOwner mapboxOwner = this.owner;

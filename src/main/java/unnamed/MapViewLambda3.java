@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 // Single-argument callback shared by several call sites; kind selects the behaviour
 public final class MapViewLambda3 extends Lambda implements Function1 {
@@ -57,7 +58,7 @@ public final class MapViewLambda3 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       int kind = this.kind;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.captured3;
       Object second = this.captured2;
       Object first = this.captured1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class MarkerInfoAction extends Lambda implements Function1 {
     public final int kind;
@@ -32,6 +33,6 @@ public final class MarkerInfoAction extends Lambda implements Function1 {
                 LayoutPlacer.placeRelativeAt(params, this.target, 0, 0);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

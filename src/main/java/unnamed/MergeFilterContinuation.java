@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over three captured values. kind picks the job: 0 merges three lists by id, 1
@@ -29,7 +30,7 @@ public final class MergeFilterContinuation extends SuspendLambda implements Func
       // Each call builds a fresh instance of the same kind holding the three arguments, with arg4
       // as its completion, and runs it at once, so one instance can serve many calls.
       int kind = this.kind;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       if (kind != 0) {
          if (kind != 1) {
             MergeFilterContinuation continuation = new MergeFilterContinuation(4, (Continuation)arg4, 2);

@@ -31,6 +31,7 @@ import java.util.logging.Logger;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One instance serves many unrelated callback interfaces. Of the shown methods, only getConstant
@@ -862,7 +863,7 @@ public final class MergedCallbacks implements ValueProvider3, DigestProvider, De
         if (output.position > 0) {
             output.flushBuffer();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

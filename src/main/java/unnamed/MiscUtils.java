@@ -47,6 +47,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public abstract class MiscUtils {
     public static final ScaleFactor UnitScale = new ScaleFactor(1.0f, 1.0f);
@@ -65,7 +66,7 @@ public abstract class MiscUtils {
                 rememberedValue = new DispatchFunction(view, 11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ResultKt.runEffect(UnitObject.INSTANCE, (Function1) rememberedValue, composerImpl);
+            ResultKt.runEffect(Unit.INSTANCE, (Function1) rememberedValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -254,14 +255,14 @@ public abstract class MiscUtils {
                 ChannelQueue writeBuffer = loadable.getWriteBuffer();
                 writeBuffer.commit();
                 if ((int) writeBuffer.size < 1048576) {
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             Object result = loadable.flush(continuationImpl2);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -324,7 +325,7 @@ public abstract class MiscUtils {
             // If the executor rejects the task, the future fails with that exception instead of
             // this method throwing.
             executor.execute(new TaskRunner2(miscHelper2, str, function0, latestValueLiveData, futureBuilder, 7));
-            futureBuilder.targetClass = UnitObject.INSTANCE;
+            futureBuilder.targetClass = Unit.INSTANCE;
         } catch (Exception e) {
             cancellableFuture.delegate.fail(e);
         }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Single Function2 that runs one of several small two-argument bodies, picked by switchId, with
@@ -49,7 +50,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 return PointInteractionManager.onMarkerIconChanged((InteractiveMarkerIcon) this.target, (Integer) p1, (Boolean) p2);
             case 1:
                 ((AttachedView) this.target).render((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 RecomposeController controller = (RecomposeController) this.target;
                 Set changed = (Set) p1;
@@ -118,13 +119,13 @@ public final class MultiCaseFunction2 implements Function2 {
                 // Resumed outside the synchronized block, so the resumed code does not run while
                 // controller.lock is held.
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(UnitObject.INSTANCE);
+                    ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((RideSession) this.target).uploadLocationFeedback((FeedbackTags) p1, (FetchRequest) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return RideSummaryScreenKt.showNpsSurvey((RideSummaryViewModel) this.target, (Composer) p1, (Integer) p2);
             case 5:
@@ -178,7 +179,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 ComposeCallbackArg arg = (ComposeCallbackArg) p2;
                 gesture.consume();
                 holder.value = arg.value;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ObserverSet observerSet = (ObserverSet) this.target;
@@ -188,7 +189,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     // Stores enabled XOR current: true flips the flag, false leaves it as is.
                     observer.store.setFlag(p1, enabled != current);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RecomposeHolder holder = (RecomposeHolder) this.target;
@@ -201,7 +202,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StateWatcher watcher = (StateWatcher) this.target;
@@ -248,9 +249,9 @@ public final class MultiCaseFunction2 implements Function2 {
                 }
                 // Offered outside the lock, so the receiver never runs while watcher.lock is held.
                 if (channel != null) {
-                    channel.offer(UnitObject.INSTANCE);
+                    channel.offer(Unit.INSTANCE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ListenerRegistry registry = (ListenerRegistry) this.target;
@@ -285,12 +286,12 @@ public final class MultiCaseFunction2 implements Function2 {
                     if (registry.drainChanges()) {
                         registry.scheduler.invoke(new ObserverAction(registry, 7));
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12:
                 ((ValueHolderBase) this.target).appendAll((String) p1, (List) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 int index = TextSearch.indexOfAny((CharSequence) p1, (char[]) this.target, (Integer) p2, false);
                 // A hit is returned as a one-character match at its index; no hit gives null.
@@ -301,7 +302,7 @@ public final class MultiCaseFunction2 implements Function2 {
             }
             case 14:
                 ((SubscriptionPurchaser) this.target).onCustomerInfoUpdated((CustomerInfo) p1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 Composer composer = (Composer) p1;
                 composer.startGroup(950061013);
@@ -318,10 +319,10 @@ public final class MultiCaseFunction2 implements Function2 {
             }
             case 17:
                 ((ComposableHolder) this.target).apply((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((HeaderBuilder) this.target).headers.appendAll((String) p1, (List) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 HeaderCopier copier = (HeaderCopier) this.target;
                 String name = (String) p1;
@@ -338,7 +339,7 @@ public final class MultiCaseFunction2 implements Function2 {
                         copier.invoke(name, CollectionsKt.joinToString$default(values, "Cookie".equals(name) ? "; " : ",", null, null, 0, null, null, 62, null));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 IntSize size = (IntSize) p1;

@@ -56,6 +56,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with its captured arguments; {@code kind} selects which one.
@@ -205,7 +206,7 @@ public final class NavEntryContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // Each case casts the four slots in its own order. When reordering a case, keep the casts
       // consistent with the constructor call that created the instance, or the casts fail at
       // runtime.

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serves five behaviours chosen by caseId; captured holds the object that case
@@ -29,7 +30,7 @@ public final class OfferSource extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int caseId = this.caseId;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (caseId) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one line in the given color mask with stroke width toPx(scale); mode 0 draws it
  * vertically, any other mode horizontally.
@@ -21,7 +23,7 @@ public final class PathOffsetLambda implements p44 {
     public final Object invoke(Object p0) {
         int n = this.mode;
         final DrawingScope scope = (DrawingScope) p0;
-        final UnitObject instance = UnitObject.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final float scale = this.scale;
         switch (n) {
             default: {

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 
 /**
  * Samples the bitmap colour under a chart point and records it in the group for that point's
@@ -84,6 +85,6 @@ public final class PixelSampler implements FiveArgFunction {
          points.add(new CanvasPoint(point, clampedY, color));
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

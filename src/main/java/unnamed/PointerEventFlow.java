@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Holds no replayed event and buffers 16; when full the oldest are dropped, so emit never waits.
@@ -19,7 +20,7 @@ public final class PointerEventFlow implements ActionSource2 {
         Object objEmit = this.flow.emit(event, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspension marker, otherwise returns Unit.
-        return objEmit == coroutineSingletons ? objEmit : UnitObject.INSTANCE;
+        return objEmit == coroutineSingletons ? objEmit : Unit.INSTANCE;
     }
 
     public final boolean tryEmit(LifecycleEvent event) {

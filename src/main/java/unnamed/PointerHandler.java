@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer input handler whose behavior is selected by mode; first and second are cast per mode in
@@ -25,7 +26,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(Repository scope, Continuation2 continuation) {
         int variant = this.mode;
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object ref1 = this.first;
         Object callback = this.second;
         switch (variant) {

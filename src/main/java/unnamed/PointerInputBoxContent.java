@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Composable body that draws a box with shadow, color and shape, consumes pointer input, then
@@ -32,7 +33,7 @@ public final class PointerInputBoxContent implements d54 {
         j64 composerImpl = (j64) composer_;
         // Returns false when the group can be skipped; the else branch then calls X to skip it.
         boolean execute = composerImpl.U(i_, dirty);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             zc2 density = (zc2) composerImpl.k(g33.a);
             ChainableOp boxModifier = ColorConverter.elevationShadow(0.0F, ColorConverter.colorWithDensity(this.color, density, this.elevation, composerImpl), this.modifier, this.shape);

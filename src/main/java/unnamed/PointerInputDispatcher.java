@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer handler whose behaviour is chosen by kind; target must be of the type that kind's branch
@@ -25,7 +26,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     @Override
     public final Object invoke(Repository scope, Continuation continuation) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object t = this.target;
         switch (this.kind) {
             case 0:

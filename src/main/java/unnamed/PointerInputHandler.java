@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Starts a pointer input loop over the gate; mode is passed through and picks the loop variant.
@@ -17,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputReceiver scope, Continuation continuation) {
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Object result = CoroutinesMapKt.runScoped(new PointerInputLoop(scope, this.gate, null, 0), continuation);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PointerPassHandler implements PointerInputEventHandler {
 
@@ -20,6 +21,6 @@ public final class PointerPassHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(Observable pointer, Continuation completion) {
         int pass = this.pass;
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Flow stage that keeps scope and rebuilds itself with a new context, capacity and overflow
@@ -28,6 +29,6 @@ public final class PreloadCoroutine extends CollectParent {
         // Collection runs inside its own coroutine scope; a suspended marker is passed through
         // untouched so the caller suspends too.
         Object r = CoroutineUtils.coroutineScope(new FlowCollectLambda(this, flowCollector3, null), continuation);
-        return r == SuspendState.COROUTINE_SUSPENDED ? r : UnitObject.INSTANCE;
+        return r == SuspendState.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.revenuecat.purchases.Purchases;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collector shared by three flows of the owner view model; the kind value picks which flow it
@@ -33,13 +34,13 @@ public final class ProfileSyncCallback implements FlowCollector {
                     syncStateHolder.sync();
                     this.owner.localStore.cache.clear();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 // The cast fails on anything other than a Boolean, so this kind only suits a flow
                 // of authentication flags.
                 boolean isAuthenticated = ((Boolean) status).booleanValue();
                 ProfileViewModel viewModel = this.owner;
-                UnitObject result = UnitObject.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 if (isAuthenticated) {
                     IoDispatcher dispatcher = IoDispatchers.io;
                     // A new scope is created on each sign-in because the signed-out branch cancels
@@ -203,7 +204,7 @@ public final class ProfileSyncCallback implements FlowCollector {
                 } else if (EqualityUtil.equal(((SubscriptionStatus) status).motorcycleEntitled, true)) {
                     ((RoutePreferences) viewModel2.routePreferences).activityType.setValue(ActivityType.MOTORCYCLE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

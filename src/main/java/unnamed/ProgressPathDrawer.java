@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a rounded progress box and an animated stroke path over it.
@@ -75,6 +76,6 @@ public final class ProgressPathDrawer implements Function1 {
         // length.
         measure.extractSegment(0.0f, measure.pathMeasure.getLength() * floatValue, end);
         DrawContext.drawPathDefault(drawScope, end, o4, this.cap, 52);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

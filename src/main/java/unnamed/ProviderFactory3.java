@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProviderFactory3 implements Function0 {
 
@@ -109,7 +110,7 @@ public final class ProviderFactory3 implements Function0 {
                 return new ListSerializer(emptyKey, 0);
             }
             case 26: {
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CachedRouteSerializer serializer = CachedRouteSerializer.INSTANCE;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Bound function reference of arity 2 whose kind picks which receiver method is called.
@@ -25,7 +26,7 @@ public final class ReceiverDispatchFunction2 extends ReflectiveFunctionReference
     @Override
     public final Object invoke(Object first, Object second) {
         int kindCode = this.kind;
-        UnitObject unitInstance = UnitObject.INSTANCE;
+        Unit unitInstance = Unit.INSTANCE;
 
         switch (kindCode) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function that removes a Firestore listener registration; both kinds do the same.
@@ -20,9 +21,9 @@ public final class RegistrationRemover implements Function0 {
     public final Object invoke() {
         if (this.kind != 0) {
             this.registration.remove();
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         this.registration.remove();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

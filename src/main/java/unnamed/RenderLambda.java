@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call that renders text with captured arguments once the composer is supplied.
@@ -46,6 +47,6 @@ public final class RenderLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.maxLinesLimit);
         SurfaceOverlay.render(this.label, this.style, this.longValue1, this.longValue2, this.longValue3, this.longValue4, this.maxLines, this.softWrap, this.overflow, this.textStyle, this.fontFamily, composer, changed, changed1);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetAndNotifyAction implements Function0 {
 
@@ -30,6 +31,6 @@ public final class ResetAndNotifyAction implements Function0 {
          callback.invoke(target.getState());
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

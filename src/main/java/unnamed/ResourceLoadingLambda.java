@@ -12,6 +12,7 @@ import java.util.Collection;
 import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One suspend lambda serving four tasks chosen by caseIndex: 0 for the latest-version fetch, 1 to
@@ -69,15 +70,15 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Fu
     public final Object invoke(Object scope, Object completion) {
         switch (caseIndex) {
             case 0: {
-                return ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
-        ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
-        return UnitObject.INSTANCE;
+        ((ResourceLoadingLambda) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Fu
                     target.setValue(new UserConsentState(telemetry, geofencing));
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -155,7 +156,7 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Fu
                 // suspension, and in this order.
                 Coroutines.launch(scope, null, launchMode, new RepositorySyncLambda(repository, (PlaybackSink) this.second, null, 0), 1);
                 Coroutines.launch(scope, null, launchMode, new SuspendBlock(18, null, repository, (ChannelState) this.third), 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
@@ -211,6 +212,6 @@ public final class ResourceLoadingLambda extends SuspendLambdaBase implements Fu
                 LogPriority priority = LogPriorities.DEFAULT;
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that resumes the continuation with Unit whatever the cause.
  */
@@ -17,6 +19,6 @@ public final class ResumeNode extends CompletionNode {
 
     @Override
     public final void invoke(Throwable cause) {
-        this.continuation.resumeWith(UnitObject.INSTANCE);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RideLabelSupplier implements Function0 {
     public final RideSession owner;
@@ -17,7 +18,7 @@ public final class RideLabelSupplier implements Function0 {
         // current ride id and changes nothing.
         if (this.kind != 0) {
             this.owner.finishRide(true);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
         return HashCombiner.joinPair("Riding: Ride ID: ", this.owner.getRideState().id);
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Function2 shared by two composable call sites; kind selects which field layout and types the
@@ -73,7 +74,7 @@ public final class RouteMapComposable implements Function2 {
                 // becomes 7 before the update.
                 int changedFlags = RecomposeScopeImplKt.update(this.changed | 1);
                 CoroutineExceptionHandler.render(routeState, this.modifier, mapState, switcher, this.value, dataSource, animation, this.flag, scrollCallbacks, scrollPadding, overlayState, handler, composer, changedFlags, this.defaults);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RouteMapViewModel model = (RouteMapViewModel) this.viewModel;
                 MapViewModel mapModel = (MapViewModel) this.mapViewModel;

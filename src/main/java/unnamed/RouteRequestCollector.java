@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Turns flow emissions into route planner and preference updates; caseIndex picks which flow this
@@ -25,7 +26,7 @@ public final class RouteRequestCollector implements FlowCollector {
     @Override
     public final Object emit(final Object o, final Continuation continuation3) {
         final int caseIndex = this.caseIndex;
-        final UnitObject unit = UnitObject.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final RoutePlanner viewModel = this.viewModel;
         switch (caseIndex) {
             // Every caseIndex not listed takes this boolean branch.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RowMeasurePolicy2 implements Function1 {
     public final AbstractSizedLayout $bottomPlaceable;
@@ -146,6 +147,6 @@ public final class RowMeasurePolicy2 implements Function1 {
                 PlacementContext.placeRelative(scope, bottom, 0, i3);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

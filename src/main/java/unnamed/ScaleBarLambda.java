@@ -3,6 +3,7 @@ package unnamed;
 import com.mapbox.maps.plugin.DistanceUnits;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one ScaleBarContent call so the composable can be run again with the
@@ -57,6 +58,6 @@ public final class ScaleBarLambda extends Lambda implements Function2 {
         // The extra constructor argument is not kept, and only mode is forwarded as the last
         // argument.
         this.owner.ScaleBarContent(this.state, this.camera, this.callback, this.startTime, this.endTime, this.duration, this.startScale, this.endScale, this.startWidth, this.endWidth, this.interval, this.units, this.limit, this.enabled, this.threshold, composer, 1, this.mode);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.mapbox.maps.plugin.DistanceUnits;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compose wrapper that hosts the map's scale bar view.
@@ -104,7 +105,7 @@ public final class ScaleBarPlugin {
             }
             composerImpl.s(false);
             Function1 function12 = (Function1) effect;
-            EffectCalls.disposableEffect(UnitObject.INSTANCE, function12, composerImpl);
+            EffectCalls.disposableEffect(Unit.INSTANCE, function12, composerImpl);
         }
         ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Job that runs block as a coroutine once started, with itself as receiver and completion.
@@ -21,7 +22,7 @@ public final class ScopedJobRunner extends AbstractJob {
     public final void onStarted() {
         try {
             ContinuationUtils.resume(
-                    CoroutineUtils.intercept(this.continuation), UnitObject.INSTANCE
+                    CoroutineUtils.intercept(this.continuation), Unit.INSTANCE
             );
         } catch (Throwable error) {
             CoroutineFailures.handleException(

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls screenContent again with the arguments it captured.
@@ -34,6 +35,6 @@ public final class ScreenContentLambda8 implements Function2 {
         // Or-ing in 1 sets the force-recompose bit on the captured flags before they are passed
         // on.
         ContinuationUtils.screenContent(this.state, this.enabled, this.shape, this.checked, this.timeoutMillis, this.elevation, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScreenStateLambda implements Function0 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ScreenStateLambda implements Function0 {
                     mapState.attachDelegate(newNode);
                     mapState.delegateNode = newNode;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 StateConfig config2 = (StateConfig) NodeLocals.currentValueOf(mapState, StateLocals.CONFIG);
                 long iconColor = ((BeelineColors2) NodeLocals.currentValueOf(mapState, IconLocals.ICON_COLOR)).value;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspending lambda with a Scrollable receiver. It scrolls by value and writes the result of
@@ -29,7 +30,7 @@ public final class ScrollByCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollByCoroutine) create((Scrollable) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+        return ((ScrollByCoroutine) create((Scrollable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class ScrollByCoroutine extends SuspendLambda implements Function2 
         // Rethrows a failure passed in before any scrolling.
         ResultKt.throwOnFailure(obj);
         this.holder.value = ((Scrollable) this.receiver).scrollBy(this.value);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

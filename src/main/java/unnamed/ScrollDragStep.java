@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles one drag step. It passes the offset change since the last step to the scrollable,
@@ -50,6 +51,6 @@ public final class ScrollDragStep extends Lambda implements Function1 {
             }
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lambda whose mode chooses the meaning of its generic fields: 0 registers then signals
@@ -111,7 +112,7 @@ public final class SearchAndRetrieveLambda extends Lambda implements p44 {
 				// The returned id lets the cancellation hook abort this request.
 				long l = searchEngineInterface.retrieve(requestOptions, searchResult, (RetrieveOptions)object2, searchController);
 				requestTask.onCancel(new RetrieveCancellation(holder, l, 1));
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				MapboxEvent mapboxEvent = (MapboxEvent)object;
@@ -141,7 +142,7 @@ public final class SearchAndRetrieveLambda extends Lambda implements p44 {
 					// An empty URL is only logged.
 					MapboxLogger.logE("MapboxAttributionScope", "Attribution url for " + mapboxEvent.a + " is empty");
 				}
-				return UnitObject.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 0: 
 		}
@@ -158,6 +159,6 @@ public final class SearchAndRetrieveLambda extends Lambda implements p44 {
 		CompletionCallback callback = (CompletionCallback)this.callbackTarget;
 		// Completion is posted to the executor after registration finishes.
 		executor.execute(new TaskRunnable2(28, requestTask, callback));
-		return UnitObject.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -8,6 +8,7 @@ import com.mapbox.search.result.SearchSuggestion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SearchResultCallback extends Lambda implements Function1 {
    
@@ -68,6 +69,6 @@ public final class SearchResultCallback extends Lambda implements Function1 {
             target.continuation.resumeWith(success);
             break;
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

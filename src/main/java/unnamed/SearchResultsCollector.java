@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the search task at index. Each result is recorded, and the call that completes the
@@ -94,6 +95,6 @@ public final class SearchResultsCollector extends AbstractLambda implements Func
          }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionDragHandler implements Function1 {
     public final ChannelState $dragHandler;
@@ -54,6 +55,6 @@ public final class SelectionDragHandler implements Function1 {
                 this.$dragHandler.handle(composeCallbackArg);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class; kind 0 syncs selection handles and the toolbar, and kind 1 builds a
@@ -90,7 +91,7 @@ public final class SelectionLambda implements Function1 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValuePair pair = (ValuePair) obj;
                 // The pair must hold a Number first and a Boolean second, or the casts throw.

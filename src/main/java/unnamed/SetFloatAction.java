@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SetFloatAction extends Lambda implements Function1 {
     public final float value;
@@ -18,6 +19,6 @@ public final class SetFloatAction extends Lambda implements Function1 {
         scope.getClass();
         float f = this.value;
         ((FloatStateWriter) scope).setValue(f);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

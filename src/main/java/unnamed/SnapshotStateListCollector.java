@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Mirrors lifecycle events into a snapshot list: start or attach events add the event itself, end
@@ -45,7 +46,7 @@ public final class SnapshotStateListCollector implements FlowCollector {
                     list.remove(((ActivityPaused)event).activity);
                 }
                 // Unmatched event types leave the list untouched.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -71,7 +72,7 @@ public final class SnapshotStateListCollector implements FlowCollector {
                 } else if (event instanceof OverlayDetached) {
                     list.remove(((OverlayDetached)event).overlay);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -96,7 +97,7 @@ public final class SnapshotStateListCollector implements FlowCollector {
                 } else if (event instanceof OverlayDetached) {
                     list.remove(((OverlayDetached)event).overlay);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -115,7 +116,7 @@ public final class SnapshotStateListCollector implements FlowCollector {
                 } else if (event instanceof ActivityPaused) {
                     list.remove(((ActivityPaused)event).activity);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

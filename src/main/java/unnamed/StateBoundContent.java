@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateBoundContent extends Lambda implements Function2 {
     public final Object content;
@@ -121,6 +122,6 @@ public final class StateBoundContent extends Lambda implements Function2 {
         } else {
             composerImpl.skip();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

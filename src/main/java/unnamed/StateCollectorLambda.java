@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks chosen by kind: 0 stores and forwards a value, anything else registers a
@@ -33,7 +34,7 @@ public final class StateCollectorLambda implements Function1 {
                 if (function != null) {
                     function.invoke(store);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 CollectorScope scope = (CollectorScope) obj;

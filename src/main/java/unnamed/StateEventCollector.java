@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class StateEventCollector implements FlowCollector {
     public final ContinuationOwner $holder;
@@ -27,6 +28,6 @@ public final class StateEventCollector implements FlowCollector {
             }
             ((ValueSource) continuationOwner.source).detach(ParcelReader.read((FetchRequest) continuationOwner.request));
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Coroutine block that writes the descriptor, the position and an idle state to the target in one
@@ -34,7 +35,7 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
         // Each call runs on a fresh copy tied to the given completion, so captured fields are
         // never shared state.
         StateUpdateCoroutine coroutine = (StateUpdateCoroutine)this.create(completion);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class StateUpdateCoroutine extends SuspendBlock implements Function
             ((MutableFlag)resetTarget).setValue(minValue);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument action that sets the stored text on the host; the second argument is only
@@ -29,7 +30,7 @@ public final class StringSetterAction extends Lambda implements Function2 {
             screenHost.getClass();
             str2.getClass();
             screenHost.setText(str);
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ScreenHost screenHost2 = (ScreenHost) obj;
@@ -37,6 +38,6 @@ public final class StringSetterAction extends Lambda implements Function2 {
         screenHost2.getClass();
         str3.getClass();
         screenHost2.setText(str);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

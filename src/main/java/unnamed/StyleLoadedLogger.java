@@ -4,6 +4,7 @@ import com.mapbox.maps.MapboxLogger;
 import com.mapbox.maps.StyleDataLoaded;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves three style-load logging lambdas, chosen by index.
@@ -48,14 +49,14 @@ public final class StyleLoadedLogger extends CoroutineBlock implements Function2
       Continuation completion = (Continuation)continuation;
       switch(this.index) {
       case 0:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -84,6 +85,6 @@ public final class StyleLoadedLogger extends CoroutineBlock implements Function2
       }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

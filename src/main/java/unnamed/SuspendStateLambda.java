@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class stands for three lambdas whose behaviour is picked by stateIndex; every branch
@@ -18,17 +19,17 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
         switch (stateIndex) {
             case 0:
                 SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject = UnitObject.INSTANCE;
+                Unit unitObject = Unit.INSTANCE;
                 suspendStateLambda.invokeSuspend(unitObject);
                 return unitObject;
             case 1:
                 SuspendStateLambda suspendStateLambda2 = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject2 = UnitObject.INSTANCE;
+                Unit unitObject2 = Unit.INSTANCE;
                 suspendStateLambda2.invokeSuspend(unitObject2);
                 return unitObject2;
             default:
                 SuspendStateLambda suspendStateLambda3 = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject3 = UnitObject.INSTANCE;
+                Unit unitObject3 = Unit.INSTANCE;
                 suspendStateLambda3.invokeSuspend(unitObject3);
                 return unitObject3;
         }
@@ -46,15 +47,15 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

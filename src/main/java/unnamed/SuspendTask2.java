@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Several three-argument suspend lambdas share this class, and caseIndex picks which body runs.
@@ -64,7 +65,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 SuspendTask2 suspendTask = new SuspendTask2(3, continuation, 0);
                 suspendTask.firstArg = list;
                 suspendTask.secondArg = deviceHolder;
-                return suspendTask.invokeSuspend(UnitObject.INSTANCE);
+                return suspendTask.invokeSuspend(Unit.INSTANCE);
             case 1:
                 FlowCollector flowCollector = (FlowCollector) o;
                 Throwable throwable = (Throwable) o1;
@@ -72,43 +73,43 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 // The collector and the throwable are not used. The firmware is discarded whenever
                 // this runs, whatever error was passed.
                 SuspendTask2 task = new SuspendTask2((DfuController) firstArg, (DeviceFirmware) secondArg, cont);
-                task.invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                task.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 RequestHolder requestHolder = (RequestHolder) o;
                 Continuation continuation3 = (Continuation) o2;
                 SuspendTask2 requestTask = new SuspendTask2((RequestConfig) secondArg, continuation3, 2);
                 requestTask.firstArg = requestHolder;
-                requestTask.invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                requestTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 SortMode mode = (SortMode) o1;
                 Continuation continuation3_ = (Continuation) o2;
                 SuspendTask2 modeTask = new SuspendTask2(3, continuation3_, 3);
                 modeTask.firstArg = (List) o;
                 modeTask.secondArg = mode;
-                return modeTask.invokeSuspend(UnitObject.INSTANCE);
+                return modeTask.invokeSuspend(Unit.INSTANCE);
             case 4:
                 Integer integer = (Integer) o1;
                 Continuation continuation3__ = (Continuation) o2;
                 SuspendTask2 suspendTask4 = new SuspendTask2(3, continuation3__, 4);
                 suspendTask4.firstArg = (ItemRef) o;
                 suspendTask4.secondArg = integer;
-                return suspendTask4.invokeSuspend(UnitObject.INSTANCE);
+                return suspendTask4.invokeSuspend(Unit.INSTANCE);
             case 5:
                 Throwable throwable5 = (Throwable) o1;
                 Continuation continuation3___ = (Continuation) o2;
                 SuspendTask2 suspendTask5 = new SuspendTask2((ArrayList) secondArg, continuation3___, 5);
                 suspendTask5.firstArg = throwable5;
-                suspendTask5.invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                suspendTask5.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
                 RouteState routeState = (RouteState) o1;
                 Continuation continuation3____ = (Continuation) o2;
                 SuspendTask2 suspendTask6 = new SuspendTask2(3, continuation3____, 6);
                 suspendTask6.firstArg = (Location2) o;
                 suspendTask6.secondArg = routeState;
-                return suspendTask6.invokeSuspend(UnitObject.INSTANCE);
+                return suspendTask6.invokeSuspend(Unit.INSTANCE);
             case 7:
                 List list5 = (List) o;
                 List list6 = (List) o1;
@@ -116,14 +117,14 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 SuspendTask2 suspendTask7 = new SuspendTask2(3, continuation3_____, 7);
                 suspendTask7.firstArg = list5;
                 suspendTask7.secondArg = list6;
-                return suspendTask7.invokeSuspend(UnitObject.INSTANCE);
+                return suspendTask7.invokeSuspend(Unit.INSTANCE);
             case 8:
                 String deviceName = (String) o1;
                 Continuation continuation3______ = (Continuation) o2;
                 SuspendTask2 nameTask = new SuspendTask2(3, continuation3______, 8);
                 nameTask.firstArg = (String) o;
                 nameTask.secondArg = deviceName;
-                return nameTask.invokeSuspend(UnitObject.INSTANCE);
+                return nameTask.invokeSuspend(Unit.INSTANCE);
             default:
                 PreferencesSource source = (PreferencesSource) o;
                 ParameterSnapshot snapshot = (ParameterSnapshot) o1;
@@ -131,7 +132,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 SuspendTask2 suspendTask8 = new SuspendTask2(3, continuation3_______, 9);
                 suspendTask8.firstArg = source;
                 suspendTask8.secondArg = snapshot;
-                return suspendTask8.invokeSuspend(UnitObject.INSTANCE);
+                return suspendTask8.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -156,7 +157,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 CoroutineSingletons singletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ((DfuController) firstArg).connection.discardFirmware((DeviceFirmware) secondArg);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 RequestHolder requestHolder = (RequestHolder) firstArg;
                 CoroutineSingletons singletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -305,7 +306,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                 modifiedAttributes.appendAll(headersBuilder.build());
                 LogDefault key2 = DefaultRequestPlugin.key;
                 key2.log("Applied DefaultRequest to " + url + ". New url: " + urlBuilder);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons singletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -358,7 +359,7 @@ public final class SuspendTask2 extends SuspendLambda implements TripleArgFuncti
                     LogPendingRoutes message = new LogPendingRoutes(1, serviceIds);
                     AppLog.logger.log(message);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons singletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);

@@ -32,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour is chosen by kind; captured is the per-kind context
@@ -51,7 +52,7 @@ public final class SwitchCallback extends AbstractLambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = "(this)";
         int i = 0;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object obj2 = this.captured;
         // Every case casts obj and captured to the types that kind expects, so a mismatched
         // pairing fails with ClassCastException at the cast.

@@ -41,6 +41,7 @@ import okhttp3.internal.ws.WebSocketWriter;
 import com.squareup.wire.ProtoWriter;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind on a single target. Each kind casts target
@@ -62,7 +63,7 @@ public final class SwitchFunction02 implements Function0 {
         try {
             int kind = this.kind;
             Object result = null;
-            UnitObject unit = UnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object target = this.target;
             switch (kind) {
                 case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SwitchLambda2 implements Function2 {
     public final int variant;
@@ -16,7 +17,7 @@ public final class SwitchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j = this.value;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function2 function2 = this.content;
         boolean z = false;
         // Variant 0 provides a colour; all other variants launch with value and content.

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable two-argument lambda that dispatches on selector. The meaning of first, second and
@@ -31,7 +32,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.selector;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object second = this.second;
         Object third = this.third;

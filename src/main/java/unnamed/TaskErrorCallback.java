@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Delivers the captured exception to the argument's handler; all four kinds currently behave
@@ -25,22 +26,22 @@ public final class TaskErrorCallback extends Lambda implements Function1 {
                 ErrorTarget target = (ErrorTarget) arg;
                 // arg must be an ErrorTarget with a non-null handler, or the cast or call fails.
                 target.handler.consume(this.exception);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ErrorTarget target = (ErrorTarget) arg;
                 target.handler.consume(this.exception);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ErrorTarget target = (ErrorTarget) arg;
                 target.handler.consume(this.exception);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ErrorTarget target = (ErrorTarget) arg;
                 target.handler.consume(this.exception);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 
 /**
  * Runs one of several small tasks chosen by kind against the captured target; every branch casts
@@ -43,13 +44,13 @@ public final class TaskRunner4 implements Function0 {
                         resolved = new SnapshotCopy(value.first, value.second, value.third, value.fourth);
                     }
                     host.latestCopy = resolved;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Tracker instance = (Tracker) target;
                     ActionHandler lifecycle = instance.handler;
                     instance.elapsed = lifecycle != null ? ((Number) lifecycle.stateFlow.getValue()).longValue() : 0L;
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     RouteEnds value = (RouteEnds) target;
@@ -148,7 +149,7 @@ public final class TaskRunner4 implements Function0 {
                             }
                         }
                     } while (runtime.hasPending());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ActionState slot = ((StateHolder2) target).current();
@@ -193,9 +194,9 @@ public final class TaskRunner4 implements Function0 {
                         } else if (!applier.hasChanges()) {
                             ComposeApplierTarget.schedule(applier, false, 7);
                         }
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ResultHolder request = (ResultHolder) target;
@@ -214,7 +215,7 @@ public final class TaskRunner4 implements Function0 {
                     } else {
                         intent.send();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     NodeBase host = (NodeHolder) target;
@@ -239,11 +240,11 @@ public final class TaskRunner4 implements Function0 {
                     // Passes the inverted checked flag, so the callback receives the new toggled
                     // state.
                     value.onCheckedChange.invoke(value.checked ^ true);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     StateOwner flow = (StateOwner) target;
-                    UnitObject element = UnitObject.INSTANCE;
+                    Unit element = Unit.INSTANCE;
                     ((SnapshotValueState) flow.stateFlow).setValue(element);
                     return element;
                 }
@@ -275,7 +276,7 @@ public final class TaskRunner4 implements Function0 {
                 }
                 case 19:
                     MessageDispatcher.dispatch((QueuedMessage) target);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     Request2 instance = (Request2) target;
                     WorkManagerCanceller canceller = WorkManagerCanceller.from(instance.ids);

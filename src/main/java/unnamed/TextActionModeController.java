@@ -4,6 +4,7 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextActionModeController implements TextMenuHost {
     public ActionMode actionMode;
@@ -40,6 +41,6 @@ public final class TextActionModeController implements TextMenuHost {
         );
         // The suspension marker must be passed straight back so the caller suspends; any other
         // result is reported as Unit.
-        return lock == SuspendMarker.COROUTINE_SUSPENDED ? lock : UnitObject.INSTANCE;
+        return lock == SuspendMarker.COROUTINE_SUSPENDED ? lock : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Callback selected by kind, all acting on one MapViewState; every case but 3 returns Unit.
@@ -28,7 +29,7 @@ public final class TextFieldStateHandler implements Callback3 {
                     clamper.end = uiState;
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MapViewState viewState = this.owner;
@@ -60,14 +61,14 @@ public final class TextFieldStateHandler implements Callback3 {
                     dispatcher2.createRequest(interactionSource, null);
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MapViewState viewState = this.owner;
                 FlingEvent flingEvent = (FlingEvent)value;
                 FlingHelper flingHelper = viewState.flingHelper;
                 flingHelper.handle(flingEvent.velocity);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MapViewState viewState = this.owner;
@@ -79,7 +80,7 @@ public final class TextFieldStateHandler implements Callback3 {
                 MapViewState viewState = this.owner;
                 // The value must be a Boolean or the cast fails.
                 viewState.isEnabled.setValue((Boolean)value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.HandlerThread;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * id selects one of four bodies. invoke builds a fresh block per call and stores what that body
@@ -22,7 +23,7 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
       int id = this.id;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
             ElevationList route = (ElevationList)p1;
@@ -91,7 +92,7 @@ public final class ThreadShutdownSuspend extends SuspendBlock implements TripleA
                   // Cleared so that a later shutdown skips quitting the thread.
                   monitor.handlerThread = null;
                   monitor.disable();
-                  return UnitObject.INSTANCE;
+                  return Unit.INSTANCE;
                }
             } else {
                RequestBuilder2 parts = (RequestBuilder2) this.owner;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Passes a value on only when at least the interval has passed since the last emission. Other
@@ -21,7 +22,7 @@ public final class ThrottledEmitter implements FlowCollector {
             last.element = now;
             return this.downstream.emit(obj, continuation3);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ThrottledEmitter(LongRef lastEmit, long j, FlowCollector flowCollector3) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final
 class ThumbnailUpdater implements Lambda1 {
@@ -58,6 +59,6 @@ class ThumbnailUpdater implements Lambda1 {
             fallbackJob.value = Coroutines.launch(scope, null, null, new SwitchingSuspendLambda(5, null, frame, callback), 3);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Adds the bearer token, paging and sport type filters for a request for planned tours; both modes
@@ -50,7 +51,7 @@ public final class TourPlannedQuery implements Function2 {
                 // Ids are comma-joined, so sport types A and B give "A,B"; an empty list sends an
                 // empty sport_types value.
                 queryParams2.append("sport_types", CollectionsKt.joinToString$default(arrayList, ",", null, null, 0, null, null, 62, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 HeaderBuilder builder12 = (HeaderBuilder) obj;
@@ -67,7 +68,7 @@ public final class TourPlannedQuery implements Function2 {
                     arrayList2.add(((SportType) it4.next()).getId());
                 }
                 queryParams22.append("sport_types", CollectionsKt.joinToString$default(arrayList2, ",", null, null, 0, null, null, 62, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

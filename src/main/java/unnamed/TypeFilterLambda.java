@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Filters the bus for one type. Kind 0 compares entry value classes; kind 1 compares the handle
@@ -44,10 +45,10 @@ public final class TypeFilterLambda extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((TypeFilterLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -4,10 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.Unit;
 
 public final class UnitSerializer implements KSerializer {
     public static final UnitSerializer instance = new UnitSerializer();
-    public final SingletonSerializer delegate = new SingletonSerializer("kotlin.Unit", UnitObject.INSTANCE);
+    public final SingletonSerializer delegate = new SingletonSerializer("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -21,12 +22,12 @@ public final class UnitSerializer implements KSerializer {
         decoder.getClass();
         delegate.deserialize(decoder);
         // The delegate's result is dropped; the single Unit instance is always returned.
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        UnitObject unitObject = (UnitObject) obj;
+        Unit unitObject = (Unit) obj;
         // Both arguments are null-checked through getClass before being written.
         encoder.getClass();
         unitObject.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Applies a new status, message, state, payload and args to the target in one call.
@@ -53,6 +54,6 @@ public final class UpdateStateAction implements Function0 {
             // change.
             uiStateBase.notifyChanged();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode 1 draws the shared content; mode 0 draws an upper-cased string resource.
@@ -27,7 +28,7 @@ public final class UppercaseTextComposable extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object var1, Object var2, Object var3) {
         int mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int sizeFlags = this.sizeFlags;
         switch (mode) {
             case 0: {

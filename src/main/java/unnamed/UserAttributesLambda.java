@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Builds a user key and an attribute map from account, subscription, activity and device.
@@ -28,7 +29,7 @@ public final class UserAttributesLambda extends SuspendBlock implements FiveArgF
         userAttributesLambda.ride = (SubscriptionStatus) obj2;
         userAttributesLambda.activity = (ActivityType) obj3;
         userAttributesLambda.device = (String) obj4;
-        return userAttributesLambda.invokeSuspend(UnitObject.INSTANCE);
+        return userAttributesLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

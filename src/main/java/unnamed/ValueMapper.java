@@ -4,6 +4,7 @@ import co.brivarix.ui.map.MapMarker;
 import co.brivarix.ui.map.mapbox.points.WaypointKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One mapper class for many small conversions, chosen by variant; an unknown variant falls through
@@ -18,7 +19,7 @@ public final class ValueMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Pair pair2 = (Pair) obj;

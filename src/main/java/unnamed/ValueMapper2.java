@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Maps one input value according to kind; each branch casts value to the type it expects.
@@ -90,25 +91,25 @@ public final class ValueMapper2 implements Function1 {
                 instance.getClass();
                 instance.draggable = false;
                 instance.clickable = true;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SessionHolder instance = (SessionHolder) value;
                 instance.getClass();
                 ByteBoolean.close(instance);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SessionHolder instance = (SessionHolder) value;
                 instance.flush();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 KeyedValueScope instance = (KeyedValueScope) value;
                 // Width comes from the upper 32 bits of the packed size.
                 instance.set(EqualityUtil.widthKey, (int) (instance.getSize().packedValue() >> 32));
                 instance.set(EqualityUtil.alphaKey, 0.0f);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 OptionsItem.ActionOption line = (OptionsItem.ActionOption) value;
@@ -116,30 +117,30 @@ public final class ValueMapper2 implements Function1 {
             }
             case 19: {
                 BondStateStore store = (BondStateStore) value;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 BondStateStore store = (BondStateStore) value;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PersistentCacheSettings.Builder builder = (PersistentCacheSettings.Builder) value;
                 int value2 = BeelineApplication.INITIAL_COUNT;
                 builder.getClass();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 byte[] frame = (byte[]) value;
                 frame.getClass();
                 Logger2 logger = AppLog.logger;
                 AppLog.log("BeelineDeviceConnection: Message dropped from queue");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MarkerOptions2 instance = (MarkerOptions2) value;
                 instance.getClass();
                 instance.clickable = true;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 TransformablePoint j = (TransformablePoint) value;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Function0 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ValueSupplier implements Function0 {
         switch (kind) {
             case 0:
                 viewLayoutNode.invalidateLayout();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return new ComposeCallbackArg(viewLayoutNode.offset);
             default:

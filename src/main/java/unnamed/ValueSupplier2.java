@@ -6,6 +6,7 @@ import co.brivarix.ui.rides.JourneysScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each id yields one fixed value or throws; ids above 28 return the shared default.
@@ -39,10 +40,10 @@ public final class ValueSupplier2 implements Function0 {
             result = true;
             break;
          case 4:
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 5:
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 6:
             result = JourneysScreenKt.journeysScreenPreviewNoOp();

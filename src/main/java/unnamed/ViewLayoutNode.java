@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Node that places a magnifier-style layer over a view, keeps its offset and rotation current, and
@@ -186,7 +187,7 @@ public final class ViewLayoutNode extends NodeBase implements LayoutAware, DrawA
     Repository2 channel = drawChannel;
     if (channel != null) {
       // trySend does not suspend, so a full channel drops the signal instead of blocking drawing.
-      channel.trySend(UnitObject.INSTANCE);
+      channel.trySend(Unit.INSTANCE);
     }
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one UPDATE on the workspec row with the given id, writing the time into a column chosen by
@@ -25,7 +26,7 @@ public final class WorkSpecTimeUpdater implements Function1 {
         String str = this.workSpecId;
         long j = this.time;
         // Mode 0 sets schedule_requested_at and returns the result of countChanges; any other mode
-        // sets last_enqueue_time and returns UnitObject.INSTANCE.
+        // sets last_enqueue_time and returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 frame.getClass();
@@ -46,7 +47,7 @@ public final class WorkSpecTimeUpdater implements Function1 {
                     stmt2.bindLong(1, j);
                     stmt2.bindString(2, str);
                     stmt2.execute();
-                    changes1 = UnitObject.INSTANCE;
+                    changes1 = Unit.INSTANCE;
                     break;
                 } finally {
                     stmt2.close();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function class serves many queries; kind chooses the branch, and every branch uses
@@ -43,13 +44,13 @@ public final class WorkerQuery implements Function1 {
                     enabled.getClass();
                     recordWriter.put(enabled, value);
                     PropertyAccess.writeRecord(recordWriter, workSpecId);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     PropertyAccess.addRecord((RecordWriter) _connection, workSpecId);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     PropertyAccess.writeRecord((RecordWriter) _connection, workSpecId);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     Frame connection = (Frame) _connection;
                     connection.getClass();
@@ -146,13 +147,13 @@ public final class WorkerQuery implements Function1 {
                     RecordWriter recordWriter2 = (RecordWriter) _connection;
                     PropertyAccess.addRecord(recordWriter2, workSpecId);
                     PropertyAccess.writeCount(recordWriter2, 5);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 // Cases 17 and 18 are identical: add the record, then write a count of 5.
                 case 18:
                     RecordWriter recordWriter3 = (RecordWriter) _connection;
                     PropertyAccess.addRecord(recordWriter3, workSpecId);
                     PropertyAccess.writeCount(recordWriter3, 5);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     RecordWriter recordWriter4 = (RecordWriter) _connection;
                     PropertyAccess.writeRecord(recordWriter4, workSpecId);
@@ -161,7 +162,7 @@ public final class WorkerQuery implements Function1 {
                     final Float floatValue = 0.0f;
                     updated.getClass();
                     recordWriter4.put(updated, floatValue);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20:
                     Frame connection4 = (Frame) _connection;
                     connection4.getClass();
@@ -181,7 +182,7 @@ public final class WorkerQuery implements Function1 {
                     }
                 case 21:
                     PropertyAccess.addRecord((RecordWriter) _connection, workSpecId);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     SharedPreferences preferences = (SharedPreferences) _connection;
                     preferences.getClass();
@@ -217,7 +218,7 @@ public final class WorkerQuery implements Function1 {
                         statement5.bindString(1, workSpecId);
                         // Only one step is needed to run a DELETE; it returns no rows.
                         statement5.step();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement5.close();
                     }
@@ -225,7 +226,7 @@ public final class WorkerQuery implements Function1 {
                     RecordWriter recordWriter5 = (RecordWriter) _connection;
                     Property[] propertyArr2 = PropertyAccess.PROPERTIES;
                     recordWriter5.put(Keys.OPTIONS, workSpecId);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 // Any kind not listed above, 29 for example, lists the names stored for this work
                 // spec.
                 default:
