@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * variant picks the reaction: 0 handles a loaded route, any other value handles a search target.
  * Both do nothing while the handler is disabled.
@@ -14,8 +17,8 @@ public final class ActionEmitter implements ValueCollector {
     }
 
     @Override // unnamed.ValueCollector
-    public final Object emit(Object obj, Continuation3 continuation3) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation3) {
+        Unit unitObject = Unit.INSTANCE;
         final RouteSelectionHandler handler = this.owner;
         switch (this.variant) {
             case 0:

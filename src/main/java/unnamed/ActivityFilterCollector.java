@@ -3,8 +3,11 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class ActivityFilterCollector implements FlowCollector3 {
+public final class ActivityFilterCollector implements FlowCollector {
 
     public final MapStateController flow;
     public final int kind;
@@ -18,7 +21,7 @@ public final class ActivityFilterCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 LoadedRoute loadedRoute = (LoadedRoute) obj;
@@ -42,7 +45,7 @@ public final class ActivityFilterCollector implements FlowCollector3 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Iterable iterable = (Iterable) ((FlowSource17) this.flow.secondaryIds).getValue();
                 // LinkedHashSet keeps matching entries in source order and drops duplicates.
@@ -53,7 +56,7 @@ public final class ActivityFilterCollector implements FlowCollector3 {
                     }
                 }
                 this.flow.updateSelection(linkedHashSet);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one back stack entry inside an animated container and provides its lifecycle, animation
  * scope, entry and shared transitions to the content.
  */
-public final class AnimatedNavContent implements QuadFunction {
+public final class AnimatedNavContent implements Function4 {
     public final ActionHandler owner;
     public final SnapshotStateList backStack;
     public final ValueHolder scopeHolder;
@@ -30,12 +33,12 @@ public final class AnimatedNavContent implements QuadFunction {
         return invoke(animatedScope, backStackEntry, composer);
     }
 
-    private UnitObject invoke(final AnimatedScope animatedScope, final BackStackEntry backStackEntry, final Composer composer) {
+    private Unit invoke(final AnimatedScope animatedScope, final BackStackEntry backStackEntry, final Composer composer) {
         ActionHandler owner = this.owner;
         // The entry is RESUMED only when the host's current key equals the target state and the
         // back stack is empty; otherwise it stays STARTED.
         RegistryLifecycleOwner tVar = PaintFactory.createLifecycleOwner((EqualityUtil.equal(owner.host.currentKey(), ((StateValue) owner.targetState).getValue()) && this.backStack.isEmpty()) ? ActiveState.RESUMED : ActiveState.STARTED, composer);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         Object animatedScope2 = animatedScope;
         // The first composition keeps the scope it was given; later compositions reuse the
@@ -60,6 +63,6 @@ public final class AnimatedNavContent implements QuadFunction {
         // Adds a key for this entry to the transitions map so shared elements can be matched per
         // entry.
         ContentRenderer.render(new ProvidedValueHolder[]{lifecycleValue, screenTransition.provide((AnimatedScope) scope), BackStackHolder.INSTANCE.provide(backStackEntry), SharedTransitionHolder.INSTANCE.provide(MapUtils2.plus(this.transitions, new AnimatedSceneKey(backStackEntry)))}, Analytics.composableLambda(-1734941436, new EntryContentLambda(backStackEntry, 26), composer2), composer2, 56);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 sets up the client, 1 registers the plugin, 2 sets request defaults and 3 adds the Basic
  * auth header.
  */
-public final class AuthRequestAction implements Function12 {
+public final class AuthRequestAction implements Function1 {
 
     public final int kind;
 
@@ -18,7 +21,7 @@ public final class AuthRequestAction implements Function12 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ClientSetup setup = (ClientSetup) obj;

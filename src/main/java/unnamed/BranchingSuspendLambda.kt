@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlin.Function1
+import kotlin.Function2
+import kotlin.collections.CollectionsKt
+import kotlin.Unit
+
 /**
  * One suspend lambda class serving six unrelated bodies, selected by caseIndex; each case stores
  * its captures in data, secondary and argument, and keeps the values it needs across a suspension
  * in receiver, data and secondary.
  */
-class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
+class BranchingSuspendLambda : SuspendLambdaBase, Function2 {
     /**
-     * The 2 passed to the base is the arity, matching BinaryFunction's two parameters: receiver
+     * The 2 passed to the base is the arity, matching Function2's two parameters: receiver
      * and continuation.
      */
     constructor(caseIndex: Int, completion: SuspendContinuation?, data: Any?, secondary: Any?, argument: Any?) : super(2, completion) {
@@ -52,12 +57,12 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 nd
             }
             2 -> {
-                val nd = BranchingSuspendLambda(2, completion, secondary as UnaryFunction?, argument as KeyFlag?)
+                val nd = BranchingSuspendLambda(2, completion, secondary as Function1?, argument as KeyFlag?)
                 nd.receiver = receiver
                 nd
             }
             3 -> {
-                val nd = BranchingSuspendLambda(3, completion, data as ValueStore?, secondary as BinaryFunction?, argument as UnaryFunction?)
+                val nd = BranchingSuspendLambda(3, completion, data as ValueStore?, secondary as Function2?, argument as Function1?)
                 nd.receiver = receiver
                 nd
             }
@@ -76,7 +81,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation creates a new instance and starts it at label 0 with Unit as the initial
         // result.
-        return (create(p1 as MainDispatchable?, p2 as SuspendContinuation) as BranchingSuspendLambda).invokeSuspend(UnitObject.INSTANCE)
+        return (create(p1 as MainDispatchable?, p2 as SuspendContinuation) as BranchingSuspendLambda).invokeSuspend(Unit.INSTANCE)
     }
 
     /**
@@ -206,7 +211,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         // press at (10,10) and release at (40,25) gives (30,15).
                         val delta = Progress.minus(up.position, down.position)
                         (session.offsetState as ObservableState).setValue(Progress(delta))
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     receiver = scope
                     data = down
@@ -217,7 +222,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 return suspended
             }
             2 -> {
-                val onChange = secondary as UnaryFunction?
+                val onChange = secondary as Function1?
                 val scope = receiver as MainDispatchable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val down: Item
@@ -291,7 +296,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         if (onChange!!.invoke(Progress(position)) as Boolean) {
                             change.consume()
                         }
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     val iterator = (scope as BranchingSuspendLambda2).node.currentEvent.frames.iterator()
                     var match: Any? = null
@@ -320,11 +325,11 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit.INSTANCE
             }
             3 -> {
                 val store = data as ValueStore
-                val handler = argument as UnaryFunction?
+                val handler = argument as Function1?
                 val scope = receiver as MainDispatchable
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 var event: Any?
@@ -350,18 +355,18 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 do {
                     val frame = event as FrameResult
                     val changes = frame.frames
-                    val position = (CollectionUtils.last(changes) as Item).position
+                    val position = (CollectionsKt.last(changes) as Item).position
                     val rounded = Util.roundOffset(position)
                     // Scroll events go to onScroll only while the store is active; otherwise they
                     // take the handler branches below.
-                    val onScroll = if (frame.type == 6 && store.isActive()) secondary as BinaryFunction? else null
+                    val onScroll = if (frame.type == 6 && store.isActive()) secondary as Function2? else null
                     val consume: Boolean
                     if (onScroll != null) {
                         // The scale is taken from the low 32 bits of the last change's scrollDelta
                         // read as a float; e.g. a delta of 2.0 gives 1 - 0.2 = 0.8.
                         val scale = 1.0f -
-                            Float.fromBits(((CollectionUtils.last(changes) as Item).scrollDelta and 0xffffffffL).toInt()) * 0.1f
-                        onScroll.invoke(scale, Progress((CollectionUtils.last(changes) as Item).position))
+                            Float.fromBits(((CollectionsKt.last(changes) as Item).scrollDelta and 0xffffffffL).toInt()) * 0.1f
+                        onScroll.invoke(scale, Progress((CollectionsKt.last(changes) as Item).position))
                         consume = true
                     } else if (handler == null) {
                         consume = false
@@ -432,7 +437,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     // left is returning Unit.
                     2, 3, 4 -> {
                         Results.throwOnFailure(result)
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     else -> {
                         Logger3.fail("call to 'resume' before 'invoke' with coroutine")
@@ -472,7 +477,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                             if (FlowBuilder.handlePress(scope, target, tracker, frame, this) === suspended) {
                                 return suspended
                             }
-                            return UnitObject.INSTANCE
+                            return Unit.INSTANCE
                         }
                         if ((changes[i] as Item).isConsumed()) {
                             break
@@ -482,11 +487,11 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                 }
                 // A button event that was not delegated is ignored, not passed to the sink.
                 if (isButtonEvent) {
-                    return UnitObject.INSTANCE
+                    return Unit.INSTANCE
                 }
                 val sink = argument as PlaybackSink?
                 if (sink == null) {
-                    return UnitObject.INSTANCE
+                    return Unit.INSTANCE
                 }
                 val repeats = tracker.count
                 // A count of 1 goes to handleSingle; higher counts pass the repeat count to
@@ -495,13 +500,13 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     receiver = null
                     label = 3
                     if (FlowBuilder.handleSingle(scope, sink, frame, this) !== suspended) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                 } else {
                     receiver = null
                     label = 4
                     if (FlowBuilder.handleRepeated(scope, sink, frame, repeats, this) !== suspended) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                 }
                 return suspended
@@ -551,7 +556,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         // Only down changes of type 3 or 4 start this gesture; any other type ends
                         // it at once.
                         if (type != 3 && type != 4) {
-                            return UnitObject.INSTANCE
+                            return Unit.INSTANCE
                         }
                         val x = (position shr 32).toInt()
                         val y = (position and 0xffffffffL).toInt()
@@ -622,7 +627,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     if (change == null) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     if (!view.enabled) {
                         // Activate the first target node in this node's own delegate chain, else among its descendants
@@ -766,7 +771,7 @@ class BranchingSuspendLambda : SuspendLambdaBase, BinaryFunction {
                     }
                     val change = found as Item?
                     if (change == null) {
-                        return UnitObject.INSTANCE
+                        return Unit.INSTANCE
                     }
                     change.consume()
                     receiver = scope

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Coroutine lambda returning the MD5 hex of its bytes; both switchId values behave identically.
  */
@@ -30,7 +34,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ComponentProvider4 scope = (ComponentProvider4)scopeArg;
         Continuation2 completion = (Continuation2)completionArg;
         switch (this.switchId) {
@@ -49,13 +53,13 @@ implements Function2 {
             default: {
                 ByteArrayDecodeContinuation continuation = this;
                 // A failed earlier step rethrows here before hashing.
-                ResultKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return MapUtils.md5Hex(continuation.bytes);
             }
             case 0: 
         }
         ByteArrayDecodeContinuation continuation = this;
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return MapUtils.md5Hex(continuation.bytes);
     }
 }

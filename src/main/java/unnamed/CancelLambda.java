@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class CancelLambda extends LambdaBase implements Function0 {
+public final class CancelLambda extends Lambda implements Function0 {
 
    public final boolean $cancel;
    public final BaseCameraAnimator this$0;
@@ -24,6 +26,6 @@ public final class CancelLambda extends LambdaBase implements Function0 {
       }
       cameraAnimator.complete();
       cameraAnimator.reset();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

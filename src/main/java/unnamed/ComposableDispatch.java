@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableDispatch extends LambdaBase implements Function2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ComposableDispatch extends Lambda implements Function2 {
     public final int kind;
     public final SectionRenderer renderer;
     public final ScopeHolder scope;
@@ -17,7 +21,7 @@ public final class ComposableDispatch extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ScopeHolder scopeHolder = this.scope;
         int flags = this.flags;
         SectionRenderer renderer = this.renderer;

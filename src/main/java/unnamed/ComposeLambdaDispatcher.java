@@ -33,6 +33,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A single dispatcher that picks its behavior from kind. Each constructor fixes kind, except the
@@ -150,7 +153,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     holder.isDrawing = false;
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatableHolder holder = (AnimatableHolder) first;
@@ -171,7 +174,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     changed.value = true;
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return AudioControlsModalBottomSheetKt.handleToggle(
@@ -188,7 +191,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 PropertyRef[] properties = SemanticsDelegates.properties;
                 receiver.set(ActionKeys.primary,
                         new Listener3(label, action));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 return BeelineMapboxMapKt.cameraPaddingEffect((MapCameraPaddingState) first,
@@ -196,8 +199,8 @@ public final class ComposeLambdaDispatcher implements Callback3 {
             case 6:
                 return BeelineMapboxMapKt.mapStyleUpdate(
                         (MapStyleConfig) first,
-                         (SuspendFunction3) second,
-                          (SuspendFunction3) third,
+                         (Function3) second,
+                          (Function3) third,
                            (MapUpdateScope) arg);
             case 7: {
                 BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) first;
@@ -214,7 +217,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         gattWriteType = 1;
                     case WITH_RESPONSE:
                         GattCompat.writeCharacteristic(gatt, characteristic, value, gattWriteType);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         // An unknown enum constant reaches here, and null is returned instead of
                         // Unit.
@@ -251,7 +254,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         ComposeHelpers.concat("Scroll animation cancelled because scroll was not consumed (", totalConsumed, " < ", offset, ")"), null));
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MapViewState bl = (MapViewState) first;
@@ -403,7 +406,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     }
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FloatHolder prevValue = (FloatHolder) first;
@@ -423,7 +426,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     it2.cancelAnimation();
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MenuSpec menuSpec = (MenuSpec) first;
@@ -453,7 +456,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         builder.items.add(MenuDefaults.SEPARATOR);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LookaheadAware lookahead =
@@ -493,7 +496,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
 
                 scope.isPlacing = false;
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 float offset;
@@ -544,7 +547,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 PlacementReceiver.place(scope, viewPort, AngleUtils.roundToInt(dx), AngleUtils.roundToInt(dy));
                 scope.isPlacing = false;
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 return FacebookLoginStateKt.facebookLoginEffect((com.facebook.login.m) first,
@@ -673,7 +676,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 // The state is read after placement, so this block observes it.
                 inTouchChain.getValue();
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LifecycleHost host = (LifecycleHost) first;
@@ -725,7 +728,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 CoroutineLauncher.launch(taskScope, null,
                         null, new SuspendFunction1(scrollContainer, floatValue, null), 3).invokeOnCompletion(new CompletionCallback(scrollContainer, function02, 4));
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Set subTypes = (Set) first;
@@ -775,11 +778,11 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                                         // so the walk ends here instead of reaching the index
                                         // check below.
                                         if (i5 != 8) {
-                                            return UnitObject.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     if (i4 == length) {
-                                        return UnitObject.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                     i4++;
                                 }
@@ -795,7 +798,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 NavigationState iu = (NavigationState) first;
@@ -877,7 +880,7 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     ((ContentDrawer) receiver).drawContent();
                 }
 
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String sql = (String) this.first;
@@ -887,30 +890,30 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                 SqliteCursor statement = connection.prepare(sql);
                 try {
                     ((DispatchFunction) connectionProvider.binder).invoke(statement);
-                    int idColumn = Changed.columnIndex(statement, "id");
-                    int stateColumn = Changed.columnIndex(statement, "state");
-                    int outputColumn = Changed.columnIndex(statement, "output");
-                    int initialDelayColumn = Changed.columnIndex(statement, "initial_delay");
-                    int intervalDurationColumn = Changed.columnIndex(statement, "interval_duration");
-                    int flexDurationColumn = Changed.columnIndex(statement, "flex_duration");
-                    int runAttemptCountColumn = Changed.columnIndex(statement, "run_attempt_count");
-                    int backoffPolicyColumn = Changed.columnIndex(statement, "backoff_policy");
-                    int backoffDelayColumn = Changed.columnIndex(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeColumn = Changed.columnIndex(statement, "last_enqueue_time");
+                    int idColumn = RecomposeScopeImplKt.columnIndex(statement, "id");
+                    int stateColumn = RecomposeScopeImplKt.columnIndex(statement, "state");
+                    int outputColumn = RecomposeScopeImplKt.columnIndex(statement, "output");
+                    int initialDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "initial_delay");
+                    int intervalDurationColumn = RecomposeScopeImplKt.columnIndex(statement, "interval_duration");
+                    int flexDurationColumn = RecomposeScopeImplKt.columnIndex(statement, "flex_duration");
+                    int runAttemptCountColumn = RecomposeScopeImplKt.columnIndex(statement, "run_attempt_count");
+                    int backoffPolicyColumn = RecomposeScopeImplKt.columnIndex(statement, "backoff_policy");
+                    int backoffDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeColumn = RecomposeScopeImplKt.columnIndex(statement, "last_enqueue_time");
 
-                    int periodCountColumn = Changed.columnIndex(statement, "period_count");
-                    int generationColumn = Changed.columnIndex(statement, "generation");
-                    int scheduleOverrideColumn = Changed.columnIndex(statement, "next_schedule_time_override");
-                    int stopReasonColumn = Changed.columnIndex(statement, "stop_reason");
-                    int networkTypeColumn = Changed.columnIndex(statement, "required_network_type");
-                    int networkRequestColumn = Changed.columnIndex(statement, "required_network_request");
-                    int chargingColumn = Changed.columnIndex(statement, "requires_charging");
-                    int deviceIdleColumn = Changed.columnIndex(statement, "requires_device_idle");
-                    int batteryNotLowColumn = Changed.columnIndex(statement, "requires_battery_not_low");
-                    int storageNotLowColumn = Changed.columnIndex(statement, "requires_storage_not_low");
-                    int contentUpdateDelayColumn = Changed.columnIndex(statement, "trigger_content_update_delay");
-                    int maxContentDelayColumn = Changed.columnIndex(statement, "trigger_max_content_delay");
-                    int contentUriTriggersColumn = Changed.columnIndex(statement, "content_uri_triggers");
+                    int periodCountColumn = RecomposeScopeImplKt.columnIndex(statement, "period_count");
+                    int generationColumn = RecomposeScopeImplKt.columnIndex(statement, "generation");
+                    int scheduleOverrideColumn = RecomposeScopeImplKt.columnIndex(statement, "next_schedule_time_override");
+                    int stopReasonColumn = RecomposeScopeImplKt.columnIndex(statement, "stop_reason");
+                    int networkTypeColumn = RecomposeScopeImplKt.columnIndex(statement, "required_network_type");
+                    int networkRequestColumn = RecomposeScopeImplKt.columnIndex(statement, "required_network_request");
+                    int chargingColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_charging");
+                    int deviceIdleColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_device_idle");
+                    int batteryNotLowColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_battery_not_low");
+                    int storageNotLowColumn = RecomposeScopeImplKt.columnIndex(statement, "requires_storage_not_low");
+                    int contentUpdateDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "trigger_content_update_delay");
+                    int maxContentDelayColumn = RecomposeScopeImplKt.columnIndex(statement, "trigger_max_content_delay");
+                    int contentUriTriggersColumn = RecomposeScopeImplKt.columnIndex(statement, "content_uri_triggers");
                     IdMap tagsById = new IdMap(0);
                     IdMap progressById = new IdMap(0);
                     // The first pass only collects distinct ids so that tags and progress can be

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one layoutContent call so a composition can run it again with a new
  * composer.
  */
-public final class ComposeLambdaInvoker implements BinaryFunction {
+public final class ComposeLambdaInvoker implements Function2 {
     public final LayoutOwner owner;
     public final ChainableOp state;
     public final float offsetX;
@@ -39,6 +42,6 @@ public final class ComposeLambdaInvoker implements BinaryFunction {
         composableLambdaN.layoutContent(destinationContext, offsetX, offsetY, detailsState,
                 transitionSpec, composer,
                 SessionHelper.e0(196609));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

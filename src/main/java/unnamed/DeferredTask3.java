@@ -17,12 +17,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Each instance is a deferred action chosen by kind. The meaning and required type of target,
  * source and extra differ for each kind, and the casts fail if the wrong types are stored.
  */
-public final class DeferredTask3 extends LambdaBase implements Function0 {
+public final class DeferredTask3 extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -48,7 +52,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 if (animatorListener != null) {
                     animatorSet.addListener(animatorListener);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 IndexableDataProvidersRegistry indexableDataProvidersRegistry = (IndexableDataProvidersRegistry) this.target;
                 ArgumentBundle argumentBundle = (ArgumentBundle) indexableDataProvidersRegistry.providers;
@@ -63,13 +67,13 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                     DebugUtils.illegalState("Registered data provider contexts are not the same");
                 }
                 linkedHashMap.put(id, dataProviderContext);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return new StyleProvider(((AnimatorConfig) this.target).context, (MapTelemetry) this.source, (MapGeofencingConsent) this.extra);
             case 3:
                 return new MapViewDelegate(((MapHolder) this.target).mapView, (MapScreenConfig) this.source, (MapScreenHolder) this.extra);
             case 4:
-                OneArgFunction callback = (OneArgFunction) this.target;
+                Function1 callback = (Function1) this.target;
                 AnimatorHolder animatorHolder = (AnimatorHolder) this.source;
                 // The callback sees the animator before its values are replaced and the animation
                 // starts.
@@ -79,7 +83,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 // Copying the array keeps the animator from sharing the caller's array.
                 valueAnimator.setObjectValues(Arrays.copyOf(values, values.length));
                 valueAnimator.start();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String key = (String) this.target;
                 // The five style states are read once from their flows, giving a snapshot taken at
@@ -93,7 +97,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 List<SearchResult> list = (List<SearchResult>) this.target;
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                 for (SearchResult searchResult : list) {
-                    arrayList.add(new Pair2(searchResult.getId(), searchResult.getTypes()));
+                    arrayList.add(new Pair(searchResult.getId(), searchResult.getTypes()));
                 }
                 sb.append(arrayList);
                 sb.append(", parsed: ");
@@ -102,7 +106,7 @@ public final class DeferredTask3 extends LambdaBase implements Function0 {
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     BaseSearchResult baseSearchResult = (BaseSearchResult) it.next();
-                    arrayList3.add(new Pair2(baseSearchResult.getId(), baseSearchResult.g()));
+                    arrayList3.add(new Pair(baseSearchResult.getId(), baseSearchResult.g()));
                 }
                 sb.append(arrayList3);
                 sb.append(", requestOptions: ");

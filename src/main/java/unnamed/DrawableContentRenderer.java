@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class DrawableContentRenderer implements TripleArgFunction {
     public final int variant;
@@ -18,7 +20,7 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                 long value = ((PackedColor) color).value;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of flags is passed on, and bits 0 and 4 together decide whether the group
                 // must run; when the masked value is exactly 16 the group can be skipped.
                 if (composerImpl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
@@ -27,19 +29,19 @@ public final class DrawableContentRenderer implements TripleArgFunction {
                     // Skipping keeps the earlier output of this group as it was.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((PackedColor) color).value;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flags).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
                     DrawableRenderers.renderer.render(this.drawable, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class holds nineteen separate lambda bodies, chosen by variant. The receiver is the single
@@ -15,13 +20,13 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
      * The variant must match the argument type that invoke casts to for that branch. A mismatch
      * fails with a ClassCastException when the lambda is called.
      */
-    public FlowMapper25(int arity, Continuation3 completion, int variant) {
+    public FlowMapper25(int arity, Continuation completion, int variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
     @Override
-    public final Continuation3 create(Object receiver, Continuation3 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         // Each call yields a new instance with the same variant, so concurrent invocations never
         // share a receiver. Any variant above 17 falls to the default, which is rebuilt as variant
         // 18.
@@ -108,53 +113,53 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Variants 2, 3, 12, 13 and 16 discard the body's result and always return
-        // UnitObject.INSTANCE. Variant 7 always returns null. Every other variant returns whatever
+        // Unit.INSTANCE. Variant 7 always returns null. Every other variant returns whatever
         // invokeSuspend produced.
         switch (this.variant) {
             case 0:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((BluetoothDeviceHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((FlowMapper25) create((List) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((UpdateEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((FlowMapper25) create((Lookup) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Lookup) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((FlowMapper25) create((ResultEvent) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((ResultEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                ((FlowMapper25) create((HttpResponseWrapper) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             case 8:
-                return ((FlowMapper25) create((IndexedBase) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((IndexedBase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((FlowMapper25) create((LookupValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((LookupValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((FlowMapper25) create((List) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                ((FlowMapper25) create((LoggedValue) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((LoggedValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 13:
-                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((DeviceNameHolder) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
-                return ((FlowMapper25) create((SessionProvider) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((SessionProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((FlowMapper25) create((WorkerState) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((WorkerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                ((FlowMapper25) create((String) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
-                return UnitObject.INSTANCE;
+                ((FlowMapper25) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 17:
-                return ((FlowMapper25) create((Pair2) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FlowMapper25) create((Phase) obj, (Continuation3) obj2)).invokeSuspend(UnitObject.INSTANCE);
+                return ((FlowMapper25) create((Phase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -181,7 +186,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger2 = AppLog.instance;
                 DispatchFunction3 dispatchFunction3 = new DispatchFunction3(bluetoothDeviceHolder, 12);
                 AppLog.instance.log(dispatchFunction3);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) this.receiver;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -189,7 +194,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger22 = AppLog.instance;
                 ListLogMessage listLogMessage = new ListLogMessage(list, 0);
                 AppLog.instance.log(listLogMessage);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 UpdateEvent updateEvent2 = (UpdateEvent) this.receiver;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -259,7 +264,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger23 = AppLog.instance;
                 SwitchFunction0 switchFunction0 = new SwitchFunction0(loggedValue, 9);
                 AppLog.instance.log(switchFunction0);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DeviceNameHolder deviceNameHolder = (DeviceNameHolder) this.receiver;
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -267,7 +272,7 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 Logger2 logger24 = AppLog.instance;
                 DeviceNameLogMessage deviceNameLogMessage = new DeviceNameLogMessage(deviceNameHolder, 0);
                 AppLog.instance.log(deviceNameLogMessage);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 SessionProvider sessionProvider = (SessionProvider) this.receiver;
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -284,14 +289,14 @@ public final class FlowMapper25 extends SuspendLambda implements Function2 {
                 // The error is logged under the "FirebaseSessions" tag, and the receiver string is
                 // appended after the fixed prefix.
                 MiscUtils2.logError("Error failed to fetch the remote configs: ", (String) this.receiver, "FirebaseSessions");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
-                Pair2 pair2 = (Pair2) this.receiver;
+                Pair pair2 = (Pair) this.receiver;
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Either condition alone is enough. A list of 7 yields true. A list of 6 with a
                 // count of 3 yields false, because both limits are strict.
-                return Boolean.valueOf(((List) pair2.first).size() > 6 || ((Number) pair2.second).intValue() > 3);
+                return Boolean.valueOf(((List) pair2.getFirst()).size() > 6 || ((Number) pair2.getSecond()).intValue() > 3);
             default:
                 Phase phase = (Phase) this.receiver;
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;

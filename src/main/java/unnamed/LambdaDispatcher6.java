@@ -8,16 +8,18 @@ import co.brivarix.ui.settings.SettingsViewModel;
 
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.PurchasesError;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
- * One Function12 shape whose behaviour is picked by caseIndex. Any index outside 0–10 wraps the
+ * One Function1 shape whose behaviour is picked by caseIndex. Any index outside 0–10 wraps the
  * argument with the delegate in a ScopedInvoker.
  */
-public final class LambdaDispatcher6 implements Function12 {
-    public final Function12 function;
+public final class LambdaDispatcher6 implements Function1 {
+    public final Function1 function;
     public final int caseIndex;
 
-    public LambdaDispatcher6(Function12 delegate, int caseIndex) {
+    public LambdaDispatcher6(Function1 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.function = delegate;
     }
@@ -60,7 +62,7 @@ public final class LambdaDispatcher6 implements Function12 {
                     Logger2 logger = AppLog.logger;
                     AppLog.log(error.toString());
                     this.function.invoke(error.getMessage());
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class LookaheadLayoutNode extends NodeBase implements ActionHandler3, LookaheadParticipant {
 
     public LocationComponent lookaheadScope;
@@ -42,11 +46,11 @@ public final class LookaheadLayoutNode extends NodeBase implements ActionHandler
     }
 
     @Override
-    public final Object resolveRequest(LayoutNodeWrapper src, CancelByNameTask srcToLookaheadInvocation, ContinuationImpl2 completion) {
+    public final Object resolveRequest(LayoutNodeWrapper src, CancelByNameTask srcToLookaheadInvocation, ContinuationImpl completion) {
         ActionHandler lookaheadStartPositionInLookahead = (new ActionHandler(this, src, srcToLookaheadInvocation, 6));
         Object result = CoroutineScopeFactory.runScoped(new ResolveRequestBlock(this, src, srcToLookaheadInvocation, lookaheadStartPositionInLookahead, null), completion);
         // The suspension marker is passed back unchanged so the caller suspends; any other outcome
         // becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitObject.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

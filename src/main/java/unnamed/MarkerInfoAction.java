@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class MarkerInfoAction extends LambdaBase implements Function12 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class MarkerInfoAction extends Lambda implements Function1 {
     public final int kind;
     public final AbstractSizedLayout target;
 
@@ -29,6 +33,6 @@ public final class MarkerInfoAction extends LambdaBase implements Function12 {
                 LayoutPlacer.placeRelativeAt(params, this.target, 0, 0);
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Single Function2 that runs one of several small two-argument bodies, picked by switchId, with
@@ -44,8 +49,8 @@ public final class MultiCaseFunction2 implements Function2 {
             case 0:
                 return PointInteractionManager.onMarkerIconChanged((InteractiveMarkerIcon) this.target, (Integer) p1, (Boolean) p2);
             case 1:
-                ((AttachedView) this.target).render((Composer) p1, Changed.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                ((AttachedView) this.target).render((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2: {
                 RecomposeController controller = (RecomposeController) this.target;
                 Set changed = (Set) p1;
@@ -114,13 +119,13 @@ public final class MultiCaseFunction2 implements Function2 {
                 // Resumed outside the synchronized block, so the resumed code does not run while
                 // controller.lock is held.
                 if (continuation != null) {
-                    ((ResumableContinuation) continuation).resumeWith(UnitObject.INSTANCE);
+                    ((ResumableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((RideSession) this.target).uploadLocationFeedback((FeedbackTags) p1, (FetchRequest) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 return RideSummaryScreenKt.showNpsSurvey((RideSummaryViewModel) this.target, (Composer) p1, (Integer) p2);
             case 5:
@@ -174,7 +179,7 @@ public final class MultiCaseFunction2 implements Function2 {
                 ComposeCallbackArg arg = (ComposeCallbackArg) p2;
                 gesture.consume();
                 holder.value = arg.value;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ObserverSet observerSet = (ObserverSet) this.target;
@@ -184,20 +189,20 @@ public final class MultiCaseFunction2 implements Function2 {
                     // Stores enabled XOR current: true flips the flag, false leaves it as is.
                     observer.store.setFlag(p1, enabled != current);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RecomposeHolder holder = (RecomposeHolder) this.target;
                 int changed = (Integer) p2;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 // Bit 0 of changed and whether its low two bits differ from 2 decide if the body
                 // runs; otherwise the group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     holder.listener.onDraw(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 StateWatcher watcher = (StateWatcher) this.target;
@@ -208,7 +213,7 @@ public final class MultiCaseFunction2 implements Function2 {
                     // With no readSet, readObjects is checked for overlap instead of scanning
                     // slots.
                     if (readSet == null) {
-                        if (CollectionUtils.intersects((Iterable) changed, watcher.readObjects)) {
+                        if (CollectionsKt.intersects((Iterable) changed, watcher.readObjects)) {
                             channel = watcher.signal;
                         }
                     } else {
@@ -244,9 +249,9 @@ public final class MultiCaseFunction2 implements Function2 {
                 }
                 // Offered outside the lock, so the receiver never runs while watcher.lock is held.
                 if (channel != null) {
-                    channel.offer(UnitObject.INSTANCE);
+                    channel.offer(Unit.INSTANCE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ListenerRegistry registry = (ListenerRegistry) this.target;
@@ -269,7 +274,7 @@ public final class MultiCaseFunction2 implements Function2 {
                             NothingErrors.throwUnreachable();
                             return null;
                         }
-                        updated = CollectionUtils.plus(Intrinsics.listOfSingle(changed), (Collection) old);
+                        updated = CollectionsKt.plus(Intrinsics.listOfSingle(changed), (Collection) old);
                     }
                     // Retry the CAS only while the reference still equals old; if another thread
                     // swapped it, rebuild from the new value.
@@ -281,12 +286,12 @@ public final class MultiCaseFunction2 implements Function2 {
                     if (registry.drainChanges()) {
                         registry.scheduler.invoke(new ObserverAction(registry, 7));
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             case 12:
                 ((ValueHolderBase) this.target).appendAll((String) p1, (List) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 13: {
                 int index = TextSearch.indexOfAny((CharSequence) p1, (char[]) this.target, (Integer) p2, false);
                 // A hit is returned as a one-character match at its index; no hit gives null.
@@ -297,27 +302,27 @@ public final class MultiCaseFunction2 implements Function2 {
             }
             case 14:
                 ((SubscriptionPurchaser) this.target).onCustomerInfoUpdated((CustomerInfo) p1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 composer.startGroup(950061013);
                 String label = String.valueOf(((TextClassification) this.target).getLabel());
                 composer.endGroup(false);
                 return label;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 composer.startGroup(-1376593684);
                 String title = ((RemoteAction) this.target).getTitle().toString();
                 composer.endGroup(false);
                 return title;
             }
             case 17:
-                ((ComposableHolder) this.target).apply((Composer) p1, Changed.updateChangedFlags(1));
-                return UnitObject.INSTANCE;
+                ((ComposableHolder) this.target).apply((Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
                 ((HeaderBuilder) this.target).headers.appendAll((String) p1, (List) p2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 HeaderCopier copier = (HeaderCopier) this.target;
                 String name = (String) p1;
@@ -331,10 +336,10 @@ public final class MultiCaseFunction2 implements Function2 {
                             copier.invoke(name, value);
                         }
                     } else {
-                        copier.invoke(name, CollectionUtils.joinToString(values, "Cookie".equals(name) ? "; " : ",", null, null, null, 62));
+                        copier.invoke(name, CollectionsKt.joinToString$default(values, "Cookie".equals(name) ? "; " : ",", null, null, 0, null, null, 62, null));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 IntSize size = (IntSize) p1;

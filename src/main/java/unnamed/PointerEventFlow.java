@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Holds no replayed event and buffers 16; when full the oldest are dropped, so emit never waits.
  */
@@ -7,15 +12,15 @@ public final class PointerEventFlow implements ActionSource2 {
     public final MutableSharedFlow flow;
 
     @Override
-    public final Flow2 getFlow() {
+    public final Flow getFlow() {
         return flow;
     }
 
-    public final Object emitItem(LifecycleEvent event, Continuation3 continuation) {
+    public final Object emitItem(LifecycleEvent event, Continuation continuation) {
         Object objEmit = this.flow.emit(event, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspension marker, otherwise returns Unit.
-        return objEmit == coroutineSingletons ? objEmit : UnitObject.INSTANCE;
+        return objEmit == coroutineSingletons ? objEmit : Unit.INSTANCE;
     }
 
     public final boolean tryEmit(LifecycleEvent event) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer input handler whose behavior is selected by mode; first and second are cast per mode in
@@ -14,7 +17,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     /**
      * Fixes mode at 2, the default branch, which wraps callback and lambda into a DispatchLambda.
      */
-    public PointerHandler(Function2 lambda, Function12 callback) {
+    public PointerHandler(Function2 lambda, Function1 callback) {
         this.mode = 2;
         this.second = callback;
         this.first = lambda;
@@ -23,13 +26,13 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(Repository scope, Continuation2 continuation) {
         int variant = this.mode;
-        Object unit = UnitObject.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object ref1 = this.first;
         Object callback = this.second;
         switch (variant) {
             case 0: {
                 ValueSettable setter = (ValueSettable) ref1;
-                Function12 listener = (Function12) callback;
+                Function1 listener = (Function1) callback;
                 Object res = FlowUtils.detectGestures(scope, new PasswordSubmitHandler(setter, listener, 1), continuation);
                 // A suspension marker is passed through unchanged; any completed result is
                 // reported as Unit.
@@ -43,7 +46,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             default: {
                 Continuation2 cont = continuation;
 
-                DispatchLambda handler = new DispatchLambda((Function12) callback, (Function2) ref1, 23);
+                DispatchLambda handler = new DispatchLambda((Function1) callback, (Function2) ref1, 23);
 
                 // Unlike the other modes, this result is returned as-is rather than mapped to
                 // Unit.

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.revenuecat.purchases.Purchases;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Collector shared by three flows of the owner view model; the kind value picks which flow it
  * handles, and every branch returns the unit object.
  */
-public final class ProfileSyncCallback implements FlowCollector3 {
+public final class ProfileSyncCallback implements FlowCollector {
     public final int kind;
     public final ProfileViewModel owner;
 
@@ -16,7 +19,7 @@ public final class ProfileSyncCallback implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object status, Continuation3 continuation) {
+    public final Object emit(Object status, Continuation continuation) {
         // Kind 0 takes a profile value, kind 1 an authentication flag, and any other kind a
         // subscription status.
         switch (this.kind) {
@@ -31,13 +34,13 @@ public final class ProfileSyncCallback implements FlowCollector3 {
                     syncStateHolder.sync();
                     this.owner.localStore.cache.clear();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 // The cast fails on anything other than a Boolean, so this kind only suits a flow
                 // of authentication flags.
                 boolean isAuthenticated = ((Boolean) status).booleanValue();
                 ProfileViewModel viewModel = this.owner;
-                UnitObject result = UnitObject.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 if (isAuthenticated) {
                     IoDispatcher dispatcher = IoDispatchers.io;
                     // A new scope is created on each sign-in because the signed-out branch cancels
@@ -201,7 +204,7 @@ public final class ProfileSyncCallback implements FlowCollector3 {
                 } else if (EqualityUtil.equal(((SubscriptionStatus) status).motorcycleEntitled, true)) {
                     ((RoutePreferences) viewModel2.routePreferences).activityType.setValue(ActivityType.MOTORCYCLE);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RowMeasurePolicy2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class RowMeasurePolicy2 implements Function1 {
     public final AbstractSizedLayout $bottomPlaceable;
     public final int $centerPadding;
     public final CenterTopArrangement $centerTopArrangement;
@@ -144,6 +147,6 @@ public final class RowMeasurePolicy2 implements UnaryFunction {
                 PlacementContext.placeRelative(scope, bottom, 0, i3);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

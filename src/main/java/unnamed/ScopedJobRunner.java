@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 /**
  * Job that runs block as a coroutine once started, with itself as receiver and completion.
  */
 public final class ScopedJobRunner extends AbstractJob {
-    public final Continuation3 continuation;
+    public final Continuation continuation;
 
-    public ScopedJobRunner(CoroutineContext2 context, BinaryFunction block) {
+    public ScopedJobRunner(CoroutineContext context, Function2 block) {
         super(context, false);
         // The coroutine is created suspended; onStarted resumes it through the context
         // interceptor.
@@ -17,7 +22,7 @@ public final class ScopedJobRunner extends AbstractJob {
     public final void onStarted() {
         try {
             ContinuationUtils.resume(
-                    CoroutineUtils.intercept(this.continuation), UnitObject.INSTANCE
+                    CoroutineUtils.intercept(this.continuation), Unit.INSTANCE
             );
         } catch (Throwable error) {
             CoroutineFailures.handleException(

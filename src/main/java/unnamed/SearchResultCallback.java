@@ -5,8 +5,12 @@ import com.mapbox.search.base.result.BaseSearchSuggestion;
 import com.mapbox.search.base.result.BaseServerSearchResultImpl;
 import com.mapbox.search.result.SearchResult;
 import com.mapbox.search.result.SearchSuggestion;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class SearchResultCallback extends LambdaBase implements Function12 {
+public final class SearchResultCallback extends Lambda implements Function1 {
    
    public final int kind;
    
@@ -65,6 +69,6 @@ public final class SearchResultCallback extends LambdaBase implements Function12
             target.continuation.resumeWith(success);
             break;
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionDragHandler implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SelectionDragHandler implements Function1 {
     public final ChannelState $dragHandler;
     public final OffsetMapper $layoutResult;
     public final FocusHandle $scope;
@@ -52,6 +55,6 @@ public final class SelectionDragHandler implements UnaryFunction {
                 this.$dragHandler.handle(composeCallbackArg);
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

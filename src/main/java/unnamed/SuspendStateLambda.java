@@ -1,35 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * One class stands for three lambdas whose behaviour is picked by stateIndex; every branch
  * currently does the same thing.
  */
-public final class SuspendStateLambda extends SuspendLambda implements Function12 {
+public final class SuspendStateLambda extends SuspendLambda implements Function1 {
     public final int stateIndex;
 
     @Override
     public final Object invoke(Object arg) {
-        Continuation3 continuation3 = (Continuation3) arg;
+        Continuation continuation3 = (Continuation) arg;
         switch (stateIndex) {
             case 0:
                 SuspendStateLambda suspendStateLambda = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject = UnitObject.INSTANCE;
+                Unit unitObject = Unit.INSTANCE;
                 suspendStateLambda.invokeSuspend(unitObject);
                 return unitObject;
             case 1:
                 SuspendStateLambda suspendStateLambda2 = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject2 = UnitObject.INSTANCE;
+                Unit unitObject2 = Unit.INSTANCE;
                 suspendStateLambda2.invokeSuspend(unitObject2);
                 return unitObject2;
             default:
                 SuspendStateLambda suspendStateLambda3 = (SuspendStateLambda) create(continuation3);
-                UnitObject unitObject3 = UnitObject.INSTANCE;
+                Unit unitObject3 = Unit.INSTANCE;
                 suspendStateLambda3.invokeSuspend(unitObject3);
                 return unitObject3;
         }
     }
 
-    public SuspendStateLambda(int i, Continuation3 continuation3, int i2) {
+    public SuspendStateLambda(int i, Continuation continuation3, int i2) {
         // The first argument is the arity passed to SuspendLambda, and create always uses 1.
         super(i, continuation3);
         this.stateIndex = i2;
@@ -41,20 +47,20 @@ public final class SuspendStateLambda extends SuspendLambda implements Function1
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3) {
+    public final Continuation create(Continuation continuation3) {
         switch (this.stateIndex) {
             case 0:
                 return new SuspendStateLambda(1, continuation3, 0);

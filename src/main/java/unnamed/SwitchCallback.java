@@ -30,12 +30,15 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour is chosen by kind; captured is the per-kind context
  * object, and its expected type depends on kind.
  */
-public final class SwitchCallback extends AbstractLambda implements UnaryFunction {
+public final class SwitchCallback extends AbstractLambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -49,7 +52,7 @@ public final class SwitchCallback extends AbstractLambda implements UnaryFunctio
     public final Object invoke(Object obj) {
         String str = "(this)";
         int i = 0;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         Object obj2 = this.captured;
         // Every case casts obj and captured to the types that kind expects, so a mismatched
         // pairing fails with ClassCastException at the cast.
@@ -125,7 +128,7 @@ public final class SwitchCallback extends AbstractLambda implements UnaryFunctio
             case 5:
                 Producer producer = (Producer) obj2;
                 Throwable th = (Throwable) obj;
-                LazyValue lazyValue = producer.resource;
+                Lazy lazyValue = producer.resource;
                 // A failure is offered to the actor before the resource is closed, and a null
                 // throwable skips only the signal.
                 if (th != null) {

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable two-argument lambda that dispatches on selector. The meaning of first, second and
  * third depends on the case.
  */
-public final class SwitchingComposableLambda extends LambdaBase implements TwoArgFunction {
+public final class SwitchingComposableLambda extends Lambda implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;
@@ -28,7 +32,7 @@ public final class SwitchingComposableLambda extends LambdaBase implements TwoAr
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int selector = this.selector;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object second = this.second;
         Object third = this.third;
@@ -55,7 +59,7 @@ public final class SwitchingComposableLambda extends LambdaBase implements TwoAr
                     break;
                 }
 
-                ArgChecks.listContent(null, null, null, null, null, null, false, new ListComposable((List)first, (ComposableRenderer)second, changed, (Function12)third), composer, 0, 255);
+                ArgChecks.listContent(null, null, null, null, null, null, false, new ListComposable((List)first, (ComposableRenderer)second, changed, (Function1)third), composer, 0, 255);
                 break;
             default:
                 ((Number)changedArg).intValue();
@@ -77,7 +81,7 @@ public final class SwitchingComposableLambda extends LambdaBase implements TwoAr
     /**
      * Builds case 2: a list, a renderer and a content function.
      */
-    public SwitchingComposableLambda(List items, ComposableRenderer renderer, int changed, Function12 content) {
+    public SwitchingComposableLambda(List items, ComposableRenderer renderer, int changed, Function1 content) {
         super(2);
         this.selector = 2;
         this.first = items;

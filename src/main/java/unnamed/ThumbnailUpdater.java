@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final
 class ThumbnailUpdater implements Lambda1 {
     public final ValueHolder loadJob;
@@ -32,7 +35,7 @@ class ThumbnailUpdater implements Lambda1 {
 
     @Override
     public final Object invoke(Object onFrame) {
-        SuspendFunction3 frame = (SuspendFunction3) onFrame;
+        Function3 frame = (Function3) onFrame;
         frame.getClass();
 
         // The primary state is read only when a pending request meets an empty current thumbnail;
@@ -56,6 +59,6 @@ class ThumbnailUpdater implements Lambda1 {
             fallbackJob.value = Coroutines.launch(scope, null, null, new SwitchingSuspendLambda(5, null, frame, callback), 3);
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

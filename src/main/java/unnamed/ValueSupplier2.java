@@ -5,6 +5,8 @@ import co.brivarix.ui.integrations.komoot.KomootOnboardingScreensKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Each id yields one fixed value or throws; ids above 28 return the shared default.
@@ -38,10 +40,10 @@ public final class ValueSupplier2 implements Function0 {
             result = true;
             break;
          case 4:
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 5:
-            result = UnitObject.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          case 6:
             result = JourneysScreenKt.journeysScreenPreviewNoOp();
@@ -120,7 +122,7 @@ public final class ValueSupplier2 implements Function0 {
             // Throws NullPointerException if the lazy date format is null before it is used.
             dateFormat.getClass();
             dateTimeBuilder.appendDate(((DateFormat)dateFormat).inner);
-            ParcelReader.appendAlternatives(dateTimeBuilder, new Function12[]{new SwitchFunction(2)}, new SwitchFunction(3));
+            ParcelReader.appendAlternatives(dateTimeBuilder, new Function1[]{new SwitchFunction(2)}, new SwitchFunction(3));
             TimeFormat timeFormat = (TimeFormat)TimeFormats.defaultFormat.getValue();
             timeFormat.getClass();
             dateTimeBuilder.appendTime(timeFormat.inner);
