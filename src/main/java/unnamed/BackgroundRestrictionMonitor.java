@@ -7,6 +7,10 @@ import android.os.PowerManager;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * On each resume republishes whether background work is restricted and whether power save is on;
@@ -14,27 +18,34 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class BackgroundRestrictionMonitor implements DefaultLifecycleObserver {
    public final Context context;
-   public final en9 _isRestricted = ExceptionMapper.stateFlow(Boolean.FALSE);
-   public final en9 _isPowerSaveMode = ExceptionMapper.stateFlow(Boolean.FALSE);
+   public final MutableStateFlow<Boolean> _isRestricted = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+   public final MutableStateFlow<Boolean> _isPowerSaveMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
    public BackgroundRestrictionMonitor(Context context) {
       this.context = context;
    }
 
+   /**
+    * Checks again each time the app comes to the foreground (the process lifecycle's resume).
+    */
+   public final void observe() {
+      ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+   }
+
    @Override
    public final void onResume(LifecycleOwner owner) {
       Context context = this.context;
-      Object activityService = vb1.y(context).getSystemService("activity");
+      Object activityService = context.getSystemService("activity");
       ActivityManager activityManager = (ActivityManager) activityService;
       boolean restricted = false;
       // isBackgroundRestricted exists only from API 28; older versions skip straight to the power
       // check.
       if (Build.VERSION.SDK_INT >= 28 ? !activityManager.isBackgroundRestricted() : true) {
-         Object powerService = vb1.y(context).getSystemService("power");
+         Object powerService = context.getSystemService("power");
          PowerManager powerManager = (PowerManager) powerService;
          // Power save counts as restriction only when the app is not exempt from battery
          // optimisations.
-         if (!powerManager.isIgnoringBatteryOptimizations(vb1.y(context).getPackageName()) && powerManager.isPowerSaveMode()) {
+         if (!powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) && powerManager.isPowerSaveMode()) {
             restricted = true;
          }
       } else {
@@ -42,9 +53,9 @@ public final class BackgroundRestrictionMonitor implements DefaultLifecycleObser
          restricted = true;
       }
 
-      this._isRestricted.l(null, restricted);
-      Object powerService = vb1.y(context).getSystemService("power");
+      this._isRestricted.setValue(restricted);
+      Object powerService = context.getSystemService("power");
       boolean powerSaveMode = ((PowerManager) powerService).isPowerSaveMode();
-      this._isPowerSaveMode.l(null, powerSaveMode);
+      this._isPowerSaveMode.setValue(powerSaveMode);
    }
 }
