@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Application;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -38,13 +39,20 @@ import com.mapbox.search.internal.bindgen.SearchEngine;
 import com.mapbox.search.internal.bindgen.UserActivityReporter;
 import com.mapbox.search.internal.bindgen.UserActivityReporterOptions;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+
 import java.util.Locale;
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the binding with the given id for the application component.
  */
-public final class SwitchingProvider implements Provider3 {
+public final class SwitchingProvider implements Provider {
     /**
      * Owning component; every binding is resolved through its fields, so this provider never
      * caches anything itself.
@@ -79,7 +87,7 @@ public final class SwitchingProvider implements Provider3 {
                     UserConnection connection = userHolder.connection;
                     // The holder builds the connection, so the holder must set this field before
                     // this binding is read; a null field fails here instead of later.
-                    CardUtils.checkNotNull(connection);
+                    Preconditions.checkNotNullFromProvides(connection);
                     return connection;
                 }
             case 1:
@@ -112,7 +120,7 @@ public final class SwitchingProvider implements Provider3 {
                 }
             case 4:
                 {
-                    FirebaseAuth auth = FirebaseAuthProvider.auth();
+                    FirebaseAuth auth = FirebaseAuth.getInstance();
                     return new AuthSession(auth);
                 }
             case 5:
@@ -178,7 +186,7 @@ public final class SwitchingProvider implements Provider3 {
                 {
                     // Converts the application context to an Application, which the native binding
                     // needs.
-                    Application application = DelayKt.toApplication(component.context.applicationContext);
+                    Application application = Contexts.getApplication(component.context.applicationContext);
                     return new NativeBinding(application);
                 }
             case 14:
@@ -252,7 +260,7 @@ public final class SwitchingProvider implements Provider3 {
                     ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.viewModelInitializer.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
-                    Provider3 backgroundTaskProvider = component.backgroundTaskProvider;
+                    Provider backgroundTaskProvider = component.backgroundTaskProvider;
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     RouteAnalyticsTracker routeAnalyticsTracker =
@@ -299,7 +307,7 @@ public final class SwitchingProvider implements Provider3 {
                     RouteHolder routeHolder = component.routeHolder();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.eventMapper.get();
-                    Provider3 routeDependencyProvider = component.routeDependencyProvider;
+                    Provider routeDependencyProvider = component.routeDependencyProvider;
                     PreferenceValue routingSetting = appPreferences.routingSetting;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
@@ -439,8 +447,8 @@ public final class SwitchingProvider implements Provider3 {
                 }
             case 41:
                 {
-                    Provider3 accountRepositoryProvider = component.accountRepository;
-                    Provider3 deferredSyncProvider = component.deferredSyncProvider;
+                    Provider accountRepositoryProvider = component.accountRepository;
+                    Provider deferredSyncProvider = component.deferredSyncProvider;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction accountFunction = new ProviderFunction(0, accountRepositoryProvider,
                             Provider2.class, "get", "get()Ljava/lang/Object;", 0, 15);
@@ -509,7 +517,7 @@ public final class SwitchingProvider implements Provider3 {
                     DefaultDispatcher io = DispatcherHolder.io;
                     SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
                     // Fails fast if the shared dispatcher singleton has not been set.
-                    CardUtils.checkNotNull(sharedDispatcher);
+                    Preconditions.checkNotNullFromProvides(sharedDispatcher);
                     ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                     String absolutePath = context.getFilesDir().getAbsolutePath();
                     // Requires the session source binding to be an AuthSession (id 4 builds one);
@@ -627,14 +635,14 @@ public final class SwitchingProvider implements Provider3 {
                 {
                     UserHolder userHolder = (UserHolder) component.userHolder.get();
                     CredentialStore credentials = userHolder.credentials;
-                    CardUtils.checkNotNull(credentials);
+                    Preconditions.checkNotNullFromProvides(credentials);
                     return credentials;
                 }
             case 67:
                 {
                     KomootAccountHolder komootAccountHolder = (KomootAccountHolder) component.komootAccountHolder.get();
                     CredentialStore credentials = komootAccountHolder.credentials;
-                    CardUtils.checkNotNull(credentials);
+                    Preconditions.checkNotNullFromProvides(credentials);
                     return credentials;
                 }
             case 68:
@@ -669,7 +677,7 @@ public final class SwitchingProvider implements Provider3 {
                     SubscriptionRepo subscriptionRepo = deviceManager.subscriptionRepo;
                     // The device manager must have created its subscription repo before this id is
                     // read; otherwise this check fails.
-                    CardUtils.checkNotNull(subscriptionRepo);
+                    Preconditions.checkNotNullFromProvides(subscriptionRepo);
                     return subscriptionRepo;
                 }
             case 72:
@@ -710,11 +718,11 @@ public final class SwitchingProvider implements Provider3 {
                     LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
                     Repository routeRepository = (Repository) component.repository.get();
                     CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
-                    Provider3 deviceSyncProvider = component.deviceSyncProvider;
-                    Provider3 deviceStatsProvider = component.deviceStatsProvider;
-                    Provider3 deviceAlertsProvider = component.deviceAlertsProvider;
-                    Provider3 deviceMapProvider = component.deviceMapProvider;
-                    Provider3 deviceRouteProvider = component.deviceRouteProvider;
+                    Provider deviceSyncProvider = component.deviceSyncProvider;
+                    Provider deviceStatsProvider = component.deviceStatsProvider;
+                    Provider deviceAlertsProvider = component.deviceAlertsProvider;
+                    Provider deviceMapProvider = component.deviceMapProvider;
+                    Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
                     SharedStream destinations = ((DestinationRepository) destinationSource).destinations;
@@ -837,8 +845,8 @@ public final class SwitchingProvider implements Provider3 {
                 }
             case 85:
                 {
-                    Provider3 tripLoaderProvider = component.tripLoaderProvider;
-                    Provider3 tripCacheProvider = component.tripCacheRepository;
+                    Provider tripLoaderProvider = component.tripLoaderProvider;
+                    Provider tripCacheProvider = component.tripCacheRepository;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider2.class,
                             "get", "get()Ljava/lang/Object;", 0, 17);
@@ -976,21 +984,21 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             RideSession rideSession = (RideSession) component.rideSession.get();
                             TripTracker trip = rideSession.trip;
-                            CardUtils.checkNotNull(trip);
+                            Preconditions.checkNotNullFromProvides(trip);
                             return trip;
                         }
                     case 103:
                         {
                             RideSession rideSession = (RideSession) component.rideSession.get();
                             RecordingState recording = rideSession.recording;
-                            CardUtils.checkNotNull(recording);
+                            Preconditions.checkNotNullFromProvides(recording);
                             return recording;
                         }
                     case 104:
                         {
                             RideSession rideSession = (RideSession) component.rideSession.get();
                             RideStats stats = rideSession.stats;
-                            CardUtils.checkNotNull(stats);
+                            Preconditions.checkNotNullFromProvides(stats);
                             return stats;
                         }
                     case 105:
@@ -1085,7 +1093,7 @@ public final class SwitchingProvider implements Provider3 {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             UploadScheduler uploadScheduler =
                                     (UploadScheduler) deviceManager.uploadSchedulerLazy.getValue();
-                            CardUtils.checkNotNull(uploadScheduler);
+                            Preconditions.checkNotNullFromProvides(uploadScheduler);
                             return uploadScheduler;
                         }
                     case 110:
@@ -1193,7 +1201,7 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             DeviceHandler deviceHandler = (DeviceHandler) deviceManager.deviceHandlerLazy.getValue();
-                            CardUtils.checkNotNull(deviceHandler);
+                            Preconditions.checkNotNullFromProvides(deviceHandler);
                             return deviceHandler;
                         }
                     case 125:
@@ -1235,7 +1243,7 @@ public final class SwitchingProvider implements Provider3 {
                             KomootAccountHolder komootAccountHolder =
                                     (KomootAccountHolder) component.komootAccountHolder.get();
                             KomootConnection connection = komootAccountHolder.connection;
-                            CardUtils.checkNotNull(connection);
+                            Preconditions.checkNotNullFromProvides(connection);
                             return connection;
                         }
                     case 127:
@@ -1248,7 +1256,7 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             MapTabState mapTabState = (MapTabState) deviceManager.mapTabLazy.getValue();
-                            CardUtils.checkNotNull(mapTabState);
+                            Preconditions.checkNotNullFromProvides(mapTabState);
                             return mapTabState;
                         }
                     case 129:
@@ -1330,7 +1338,7 @@ public final class SwitchingProvider implements Provider3 {
                         }
                     case 138:
                         {
-                            FirebaseAuth auth = FirebaseAuthProvider.auth();
+                            FirebaseAuth auth = FirebaseAuth.getInstance();
                             return new AuthStateObserver(auth);
                         }
                     case 139:
@@ -1347,7 +1355,7 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             FirmwareAdapter firmwareAdapter = deviceManager.firmwareAdapter;
-                            CardUtils.checkNotNull(firmwareAdapter);
+                            Preconditions.checkNotNullFromProvides(firmwareAdapter);
                             return firmwareAdapter;
                         }
                     case 141:
@@ -1382,19 +1390,19 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             ProductVersionResolver productVersionResolver = deviceManager.productVersionResolver;
-                            CardUtils.checkNotNull(productVersionResolver);
+                            Preconditions.checkNotNullFromProvides(productVersionResolver);
                             return productVersionResolver;
                         }
                     case 144:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             PasswordResetState passwordResetState = deviceManager.passwordResetState;
-                            CardUtils.checkNotNull(passwordResetState);
+                            Preconditions.checkNotNullFromProvides(passwordResetState);
                             return passwordResetState;
                         }
                     case 145:
                         {
-                            FirebaseAuth auth = FirebaseAuthProvider.auth();
+                            FirebaseAuth auth = FirebaseAuth.getInstance();
                             AuthSession authSession = (AuthSession) component.sessionSource.get();
                             // This is the only place AccountDeleter is built; it gets its own
                             // FirebaseAuth lookup separate from the one used by the auth function
@@ -1402,7 +1410,7 @@ public final class SwitchingProvider implements Provider3 {
                             AccountDeleter accountDeleter = new AccountDeleter(auth, authSession);
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             Object authFunctionCompanion = AuthFunction.companion;
-                            FirebaseAuth secondAuth = FirebaseAuthProvider.auth();
+                            FirebaseAuth secondAuth = FirebaseAuth.getInstance();
                             AuthFunction authFunction = new AuthFunction(secondAuth, 22);
                             SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
                             ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
@@ -1417,14 +1425,14 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             ApiServiceFactory apiServiceFactory = deviceManager.apiServiceFactory;
-                            CardUtils.checkNotNull(apiServiceFactory);
+                            Preconditions.checkNotNullFromProvides(apiServiceFactory);
                             return apiServiceFactory;
                         }
                     case 147:
                         {
                             UserHolder userHolder = (UserHolder) component.userHolder.get();
                             StravaImporter importer = userHolder.importer;
-                            CardUtils.checkNotNull(importer);
+                            Preconditions.checkNotNullFromProvides(importer);
                             return importer;
                         }
                     case 148:
@@ -1432,7 +1440,7 @@ public final class SwitchingProvider implements Provider3 {
                             KomootAccountHolder komootAccountHolder =
                                     (KomootAccountHolder) component.komootAccountHolder.get();
                             KomootImporter importer = komootAccountHolder.importer;
-                            CardUtils.checkNotNull(importer);
+                            Preconditions.checkNotNullFromProvides(importer);
                             return importer;
                         }
                     case 149:
@@ -1475,7 +1483,7 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             ErrorMonitor errorMonitor = deviceManager.errorMonitor;
-                            CardUtils.checkNotNull(errorMonitor);
+                            Preconditions.checkNotNullFromProvides(errorMonitor);
                             return errorMonitor;
                         }
                     case 155:
@@ -1542,7 +1550,7 @@ public final class SwitchingProvider implements Provider3 {
                                 // The search SDK must be initialized before this binding is read;
                                 // otherwise construction stops here with the field name.
                                 if (appContext == null) {
-                                    EqualityUtil.throwUninitialized("appContext");
+                                    Intrinsics.throwUninitializedPropertyAccessException("appContext");
                                     throw null;
                                 }
                                 Application application = (Application) appContext;
@@ -1565,7 +1573,7 @@ public final class SwitchingProvider implements Provider3 {
                             // fields must all be set by search SDK initialization; each null field
                             // stops construction with its name.
                             if (uuidProvider == null) {
-                                EqualityUtil.throwUninitialized("uuidProvider");
+                                Intrinsics.throwUninitializedPropertyAccessException("uuidProvider");
                                 throw null;
                             }
                             AnalyticsConfig analyticsConfig = (AnalyticsConfig) SearchModule.analyticsConfigLazy.getValue();
@@ -1586,24 +1594,24 @@ public final class SwitchingProvider implements Provider3 {
                             // The record store comes lazily from the shared internal search core
                             // instance, which must already exist.
                             if (internalInstance == null) {
-                                EqualityUtil.throwUninitialized("INTERNAL_INSTANCE");
+                                Intrinsics.throwUninitializedPropertyAccessException("INTERNAL_INSTANCE");
                                 throw null;
                             }
                             RecordStore recordStore = (RecordStore) ((LazyValue) internalInstance.recordsLazy).getValue();
                             SearchModule searchModuleAgain = SearchModule.instance;
                             RequestContextSource requestContextProvider = SearchModule.searchRequestContextProvider;
                             if (requestContextProvider == null) {
-                                EqualityUtil.throwUninitialized("searchRequestContextProvider");
+                                Intrinsics.throwUninitializedPropertyAccessException("searchRequestContextProvider");
                                 throw null;
                             }
                             ResultFactory resultFactory = SearchModule.searchResultFactory;
                             if (resultFactory == null) {
-                                EqualityUtil.throwUninitialized("searchResultFactory");
+                                Intrinsics.throwUninitializedPropertyAccessException("searchResultFactory");
                                 throw null;
                             }
                             DataProviderRegistry providersRegistry = SearchModule.indexableDataProvidersRegistry;
                             if (providersRegistry == null) {
-                                EqualityUtil.throwUninitialized("indexableDataProvidersRegistry");
+                                Intrinsics.throwUninitializedPropertyAccessException("indexableDataProvidersRegistry");
                                 throw null;
                             }
                             // The engine reference is filled in before being handed to
@@ -1618,7 +1626,7 @@ public final class SwitchingProvider implements Provider3 {
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
                             SearchWrapper searchWrapper = (SearchWrapper) deviceManager.searchWrapperLazy.getValue();
-                            CardUtils.checkNotNull(searchWrapper);
+                            Preconditions.checkNotNullFromProvides(searchWrapper);
                             return searchWrapper;
                         }
                     case 161:

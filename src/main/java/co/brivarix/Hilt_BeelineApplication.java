@@ -2,34 +2,34 @@ package co.brivarix;
 
 import android.app.Application;
 
-import unnamed.AppComponentManager;
-import unnamed.AppController;
-import unnamed.AppCoordinator;
-import unnamed.AppHandler;
-import unnamed.AppInitializer;
-import unnamed.AppLoader;
-import unnamed.AppManager;
-import unnamed.AppMonitor;
-import unnamed.AppObserver;
-import unnamed.AppRegistry;
-import unnamed.AppReporter;
-import unnamed.AppRepository;
-import unnamed.AppScheduler;
-import unnamed.AppStore;
-import unnamed.AppTracker;
-import unnamed.BeelineApplication_GeneratedInjector;
-import unnamed.ComponentSource;
-import unnamed.SingletonComponentImpl;
-import unnamed.TypedHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import unnamed.AnalyticsTracker;
+import unnamed.AppComponent;
+import unnamed.AppContext;
+import unnamed.AppLifecycleObserver;
+import unnamed.AppLifecycleRunner;
+import unnamed.BackgroundRestrictionMonitor;
+import unnamed.DeviceAnalytics;
+import unnamed.DeviceLifecycleRunner;
+import unnamed.ErrorReporter;
+import unnamed.OfferingsLoader;
+import unnamed.RouteBackendRetrier;
+import unnamed.RouteSyncScheduler;
+import unnamed.ServiceRunner;
+import unnamed.SessionDayCounter;
+import unnamed.SessionStore;
+import unnamed.StravaBeelineCoordinator;
 
 /**
  * Injects the application's fields once, before Application.onCreate runs.
  */
-public abstract class Hilt_BeelineApplication extends Application implements ComponentSource {
+public abstract class Hilt_BeelineApplication extends Application implements GeneratedComponentManager<Object> {
     /**
-     * The component is built lazily by the manager; 24 selects the holder's behaviour.
+     * The component is built lazily by the manager, once, from this application's context.
      */
-    public final AppComponentManager componentManager = new AppComponentManager(new TypedHolder(this, 24));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new AppContext(this)));
     public boolean injected = false;
 
     @Override
@@ -42,25 +42,24 @@ public abstract class Hilt_BeelineApplication extends Application implements Com
         // The flag keeps a repeated onCreate from re-fetching every provider.
         if (!this.injected) {
             this.injected = true;
-            BeelineApplication_GeneratedInjector injector = (BeelineApplication_GeneratedInjector) this.componentManager.generatedComponent();
+            AppComponent component = (AppComponent) this.componentManager.generatedComponent();
             // Valid only when the concrete subclass is BeelineApplication; any other subclass
             // throws ClassCastException.
             BeelineApplication application = (BeelineApplication) this;
-            SingletonComponentImpl component = (SingletonComponentImpl) injector;
-            application.appInitializer = (AppInitializer) component.appInitializerProvider.get();
-            application.appMonitor = (AppMonitor) component.appMonitorProvider.get();
-            application.appManager = (AppManager) component.appManagerProvider.get();
-            application.appRepository = (AppRepository) component.appRepositoryProvider.get();
-            application.appScheduler = (AppScheduler) component.appSchedulerProvider.get();
-            application.appTracker = (AppTracker) component.appTrackerProvider.get();
-            application.appObserver = (AppObserver) component.appObserverProvider.get();
-            application.appStore = (AppStore) component.appStoreProvider.get();
-            application.appLoader = (AppLoader) component.appLoaderProvider.get();
-            application.appReporter = (AppReporter) component.appReporterProvider.get();
-            application.appCoordinator = (AppCoordinator) component.appCoordinatorProvider.get();
-            application.appController = (AppController) component.appControllerProvider.get();
-            application.appRegistry = (AppRegistry) component.appRegistryProvider.get();
-            application.appHandler = (AppHandler) component.appHandlerProvider.get();
+            application.segmentAnalytics = (AnalyticsTracker) component.appInitializerProvider.get();
+            application.stravaBeelineCoordinator = (StravaBeelineCoordinator) component.appMonitorProvider.get();
+            application.appLifecycleObserver = (AppLifecycleObserver) component.appManagerProvider.get();
+            application.sessionDayCounter = (SessionDayCounter) component.appRepositoryProvider.get();
+            application.backgroundRestrictionsObserver = (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get();
+            application.serviceRunner = (ServiceRunner) component.appTrackerProvider.get();
+            application.deviceLifecycleRunner = (DeviceLifecycleRunner) component.appObserverProvider.get();
+            application.appLifecycleRunner = (AppLifecycleRunner) component.appStoreProvider.get();
+            application.routeBackendResolver = (ErrorReporter) component.appLoaderProvider.get();
+            application.syncController = (RouteSyncScheduler) component.appReporterProvider.get();
+            application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
+            application.plusProducts = (OfferingsLoader) component.appControllerProvider.get();
+            application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
+            application.deviceAnalytics = (DeviceAnalytics) component.appHandlerProvider.get();
         }
         // Called after injection so the subclass's onCreate can use the injected fields.
         super.onCreate();
