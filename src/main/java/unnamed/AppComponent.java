@@ -37,7 +37,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appPreferences;
 
-    public final Provider providerK;
+    public final Provider componentProvider;
 
     public final Provider attributionTracker;
 
@@ -113,7 +113,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider realtimeDatabaseSource;
 
-    public final Provider providerW1;
+    public final Provider dataComponentProvider;
 
     public final Provider errorReporter;
 
@@ -161,7 +161,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerT0;
 
-    public final Provider providerU0;
+    public final Provider bluetoothManager;
 
     public final Provider bluetoothState;
 
@@ -273,15 +273,15 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerX1x;
 
-    public final Provider providerY1x;
+    public final Provider deviceHandler;
 
     public final Provider providerZ1x;
 
-    public final Provider providerA2x;
+    public final Provider komootConnection;
 
     public final Provider providerB2x;
 
-    public final Provider providerC2x;
+    public final Provider mapTabState;
 
     public final Provider providerD2x;
 
@@ -313,7 +313,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firmwarePreferenceViewModel;
 
-    public final Provider providerS2x;
+    public final Provider passwordResetState;
 
     public final Provider providerT2x;
 
@@ -385,7 +385,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.appStateBus = DoubleCheck.provider(new SwitchingProvider(this.self, 5));
         this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 8));
         this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 7));
-        this.providerK = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
+        this.componentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
         this.attributionTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 6));
         this.backgroundRestrictionMonitor = DoubleCheck.provider(new SwitchingProvider(this.self, 10));
         this.nativeBinding = DoubleCheck.provider(new SwitchingProvider(this.self, 13));
@@ -427,7 +427,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.syncPreferencesBinding = DoubleCheck.provider(new SwitchingProvider(this.self, 50));
         this.firebaseDatabase = DoubleCheck.provider(new SwitchingProvider(this.self, 53));
         this.realtimeDatabaseSource = DoubleCheck.provider(new SwitchingProvider(this.self, 52));
-        this.providerW1 = DoubleCheck.provider(new SwitchingProvider(this.self, 54));
+        this.dataComponentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 54));
         this.errorReporter = DoubleCheck.provider(new SwitchingProvider(this.self, 49));
         this.connectedHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 55));
         this.imRouteCache = DoubleCheck.provider(new SwitchingProvider(this.self, 48));
@@ -458,7 +458,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.switchingProviderR0 = new SwitchingProvider(this.self, 70);
         this.providerS0 = SingleCheck.provider(switchingProviderR0);
         this.providerT0 = SingleCheck.provider(switchingProviderR0);
-        this.providerU0 = DoubleCheck.provider(new SwitchingProvider(this.self, 75));
+        this.bluetoothManager = DoubleCheck.provider(new SwitchingProvider(this.self, 75));
         this.bluetoothState = DoubleCheck.provider(new SwitchingProvider(this.self, 74));
         this.providerW0 = DoubleCheck.provider(new SwitchingProvider(this.self, 76));
         this.providerX0 = DoubleCheck.provider(new SwitchingProvider(this.self, 73));
@@ -523,11 +523,11 @@ public final class AppComponent implements ComponentEntryPoint,
         DelegateFactory.setDelegate(this.delegateM, DoubleCheck.provider(new SwitchingProvider(this.self, 14)));
         this.bindingPair = SingleCheck.provider(new SwitchingProvider(this.self, 122));
         this.providerX1x = DoubleCheck.provider(new SwitchingProvider(this.self, 11));
-        this.providerY1x = DoubleCheck.provider(new SwitchingProvider(this.self, 124));
+        this.deviceHandler = DoubleCheck.provider(new SwitchingProvider(this.self, 124));
         this.providerZ1x = DoubleCheck.provider(new SwitchingProvider(this.self, 123));
-        this.providerA2x = DoubleCheck.provider(new SwitchingProvider(this.self, 126));
+        this.komootConnection = DoubleCheck.provider(new SwitchingProvider(this.self, 126));
         this.providerB2x = DoubleCheck.provider(new SwitchingProvider(this.self, 127));
-        this.providerC2x = DoubleCheck.provider(new SwitchingProvider(this.self, 128));
+        this.mapTabState = DoubleCheck.provider(new SwitchingProvider(this.self, 128));
         this.providerD2x = DoubleCheck.provider(new SwitchingProvider(this.self, 125));
         this.syncPreferencesRef = DoubleCheck.provider(new SwitchingProvider(this.self, 130));
         this.routeSyncScheduler = DoubleCheck.provider(new SwitchingProvider(this.self, 129));
@@ -543,7 +543,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerP2x = DoubleCheck.provider(new SwitchingProvider(this.self, 139));
         this.providerQ2x = DoubleCheck.provider(new SwitchingProvider(this.self, 143));
         this.firmwarePreferenceViewModel = SingleCheck.provider(new SwitchingProvider(this.self, 142));
-        this.providerS2x = DoubleCheck.provider(new SwitchingProvider(this.self, 144));
+        this.passwordResetState = DoubleCheck.provider(new SwitchingProvider(this.self, 144));
         this.providerT2x = DoubleCheck.provider(new SwitchingProvider(this.self, 141));
         this.providerU2x = DoubleCheck.provider(new SwitchingProvider(this.self, 145));
         this.providerV2x = DoubleCheck.provider(new SwitchingProvider(this.self, 146));

@@ -1,7 +1,7 @@
 package co.brivarix.ui.navigation;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Decides whether a route shows the bottom bar or fills the whole screen.
@@ -10,7 +10,7 @@ public enum AppChrome {
    BottomBar,
    FullScreen;
 
-   private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

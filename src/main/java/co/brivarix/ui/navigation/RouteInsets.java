@@ -1,7 +1,7 @@
 package co.brivarix.ui.navigation;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Inset handling per route; order of constants is the declaration order exposed by getEntries.
@@ -12,9 +12,9 @@ public enum RouteInsets {
     SafeDrawing,
     None;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return RouteInsets.$ENTRIES;
     }
 }
