@@ -143,7 +143,7 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
         deviceLifecycleRunner.setup()
         deviceAnalytics.launch()
         serviceRunner.launch()
-        plusProducts.load()
+        plusProducts.loadOfferings()
         routeBackendResolver.startListening()
         syncController.start()
         // Runs last, once sync and backend listening have started.

@@ -57,7 +57,7 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             application.routeBackendResolver = (ErrorReporter) component.appLoaderProvider.get();
             application.syncController = (RouteSyncScheduler) component.appReporterProvider.get();
             application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
-            application.plusProducts = (OfferingsLoader) component.appControllerProvider.get();
+            application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
             application.deviceAnalytics = (DeviceAnalytics) component.appHandlerProvider.get();
         }
