@@ -10,7 +10,8 @@ import unnamed.Logger3;
 import unnamed.Analytics;
 import unnamed.MapCameraStore;
 import unnamed.ThrowingLambda;
-import unnamed.ComposerUpdater;
+import dagger.hilt.EntryPoints;
+
 import unnamed.ConfigHolder;
 import unnamed.ComposerImpl;
 import unnamed.UnitObject;
@@ -149,7 +150,7 @@ public final class AppMapEntriesKt {
          Object remembered = composerImpl.rememberedValue();
          // The store is looked up again only when the activity changes.
          if (invalid || remembered == ComposerEmpty.EMPTY) {
-            remembered = ((MapEntryPoint)ComposerUpdater.get(activity, MapEntryPoint.class)).mapCameraStore();
+            remembered = ((MapEntryPoint)EntryPoints.get(activity, MapEntryPoint.class)).mapCameraStore();
             composerImpl.updateRememberedValue(remembered);
          }
 

@@ -2,13 +2,13 @@ package co.brivarix.ui.navigation;
 
 import android.content.Context;
 
-import unnamed.ComposerUpdater;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
 import unnamed.ConfigHolder;
 import unnamed.ComposerImpl;
 import unnamed.LocalsHolder;
 import unnamed.ComposerEmpty;
 import unnamed.Composer;
-import unnamed.DelayKt;
 
 public final class AppNavEntryPointKt {
    /**
@@ -24,7 +24,7 @@ public final class AppNavEntryPointKt {
       if (invalid || remembered == ComposerEmpty.EMPTY) {
          Context applicationContext = context.getApplicationContext();
          // The application context is used so the lookup never keeps an activity alive.
-         remembered = (AppNavEntryPoint)ComposerUpdater.get(DelayKt.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);
+         remembered = (AppNavEntryPoint)EntryPoints.get(Contexts.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);
          composerImpl.updateRememberedValue(remembered);
       }
 
