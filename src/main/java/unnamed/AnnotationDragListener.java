@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnnotationDragListener implements AnnotationDragCallback {
     public final int kind;
     public final Object owner;
@@ -16,7 +18,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
                 if ((annotation instanceof IconPointAnnotation ? (IconPointAnnotation) annotation : null) != null) {
                     // The callback is read from snapshot state at each event, so the latest one
                     // set is used and null means nobody listens.
-                    Function12 function12 = (Function12) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).trailingContent).getValue();
+                    Function1 function12 = (Function1) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).trailingContent).getValue();
                     if (function12 != null) {
                         function12.invoke((IconPointAnnotation) annotation);
                         return;
@@ -26,7 +28,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
                 return;
             default:
                 if ((annotation instanceof IconPointAnnotation ? (IconPointAnnotation) annotation : null) != null) {
-                    Function12 function122 = (Function12) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragState).getValue();
+                    Function1 function122 = (Function1) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragState).getValue();
                     if (function122 != null) {
                         function122.invoke((IconPointAnnotation) annotation);
                         return;
@@ -45,7 +47,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
                 if ((annotation instanceof IconPointAnnotation ? (IconPointAnnotation) annotation : null) != null) {
                     // Drag finished on the planner screen goes to the callback stored in
                     // leadingContent.
-                    Function12 function12 = (Function12) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).leadingContent).getValue();
+                    Function1 function12 = (Function1) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).leadingContent).getValue();
                     if (function12 != null) {
                         function12.invoke((IconPointAnnotation) annotation);
                         return;
@@ -55,7 +57,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
                 return;
             default:
                 if ((annotation instanceof IconPointAnnotation ? (IconPointAnnotation) annotation : null) != null) {
-                    Function12 function122 = (Function12) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragFinishedState).getValue();
+                    Function1 function122 = (Function1) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragFinishedState).getValue();
                     if (function122 != null) {
                         function122.invoke((IconPointAnnotation) annotation);
                         return;
@@ -75,7 +77,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
                 IconPointAnnotation iconPointAnnotation = (IconPointAnnotation) (annotation instanceof IconPointAnnotation ? annotation : null);
                 if (iconPointAnnotation != null) {
                     // Drag start on the planner screen goes to the callback stored in toolbar.
-                    Function12 function12 = (Function12) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).toolbar).getValue();
+                    Function1 function12 = (Function1) ((SnapshotStateValue) ((RoutePlannerScreenState) this.owner).toolbar).getValue();
                     if (function12 != null) {
                         function12.invoke(iconPointAnnotation);
                         return;
@@ -86,7 +88,7 @@ public final class AnnotationDragListener implements AnnotationDragCallback {
             default:
                 IconPointAnnotation iconPointAnnotation2 = (IconPointAnnotation) (annotation instanceof IconPointAnnotation ? annotation : null);
                 if (iconPointAnnotation2 != null) {
-                    Function12 function122 = (Function12) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragStartedState).getValue();
+                    Function1 function122 = (Function1) ((SnapshotStateValue) ((PointAnnotationState) this.owner).onDragStartedState).getValue();
                     if (function122 != null) {
                         function122.invoke(iconPointAnnotation2);
                         return;

@@ -34,6 +34,9 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public abstract class ArrayUtils {
 
@@ -83,24 +86,24 @@ public abstract class ArrayUtils {
       // The node's layers go directly above the last layer of the preceding positioner. Without
       // one, the node's own position or the first layer of the following positioner is used, else
       // null.
-      LayerPositioner previous = (LayerPositioner) CollectionUtils.getOrNull(index - 1, positioners);
+      LayerPositioner previous = (LayerPositioner) CollectionsKt.getOrNull(positioners, index - 1);
       if (previous == null) {
          if (node instanceof LayerPositionHolder) {
             return ((LayerPositionHolder) node).position;
          }
          index++;
-         LayerPositioner next = (LayerPositioner) CollectionUtils.getOrNull(index, positioners);
+         LayerPositioner next = (LayerPositioner) CollectionsKt.getOrNull(positioners, index);
          if (next != null && next.isEmpty()) {
-            return new LayerPosition(null, (String) CollectionUtils.first(next.layerIds()), null);
+            return new LayerPosition(null, (String) CollectionsKt.first(next.layerIds()), null);
          }
          return null;
       }
-      String above = (String) CollectionUtils.last(previous.layerIds());
+      String above = (String) CollectionsKt.last(previous.layerIds());
       return new LayerPosition(above, null, null);
    }
 
    public static final String getStringResource(Composer composer, int resId) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       // The value is discarded. Consuming it makes the caller recompose on a configuration change,
       // so the string is looked up again.
       composerImpl.consume(LocalsHolder.localConfiguration);
@@ -479,7 +482,7 @@ public abstract class ArrayUtils {
          return;
       }
 
-      manager.moveStyleLayer((String) CollectionUtils.last(layerIds), position).onError(new CursorMapper(layerIds, position, manager, 5));
+      manager.moveStyleLayer((String) CollectionsKt.last(layerIds), position).onError(new CursorMapper(layerIds, position, manager, 5));
       if (layerIds.size() > 1) {
          // Stack the remaining layers each directly below its successor.
          for (int i = layerIds.size() - 2; -1 < i; i--) {
@@ -539,7 +542,7 @@ public abstract class ArrayUtils {
 
    public static final void paintComposable(ChainableOp modifier, androidx.compose.runtime.d placement, Composition content, Composer composer, int changed) {
       Composition defaultContent = ContentDefaults.defaultContent;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-714464401);
       int dirty;
       // Each argument owns a 3-bit field of changed (masks 6, 48, 384, 3072). In a field, 4 means
@@ -564,7 +567,7 @@ public abstract class ArrayUtils {
 
       // The body is skipped only when bit 0 is clear and all four fields read unchanged, which is
       // what 1170 encodes.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
          if (remembered == ComposerMarkers.EMPTY) {
             // The state is created once and kept across recompositions; neverEqualPolicy makes
@@ -676,14 +679,14 @@ public abstract class ArrayUtils {
       if (result == SuspendState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final ContentHost rememberStateHolder(Composition content, Composer composer, int changed) {
       // The host is rebuilt on first composition, when the content field says changed (4), or when
       // the field is unknown (0) and the composer reports a change.
-      boolean invalid = (changed & 14 ^ 6) > 4 && ((ComposerImpl) composer).changed(content) || (changed & 6) == 4;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      boolean invalid = (changed & 14 ^ 6) > 4 && ((Composer) composer).changed(content) || (changed & 6) == 4;
+      Composer composerImpl = (Composer) composer;
       Object remembered = composerImpl.rememberedValue();
       EmptyMarker empty = ComposerMarkers.EMPTY;
       if (invalid || remembered == empty) {

@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.FieldEncoding;
 
-public final class Bearing extends WireMessage {
-   public static final ADAPTER ADAPTER = new ADAPTER(FieldEncoding.LENGTH_DELIMITED, ClassRef.createKotlinClass(Bearing.class), "type.googleapis.com/beeline.route.v1.Bearing", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/intersection.proto");
+public final class Bearing extends Message {
+   public static final ADAPTER ADAPTER = new ADAPTER(FieldEncoding.LENGTH_DELIMITED, ClassRef.createKotlinClass(Bearing.class), "type.googleapis.com/beeline.route.v1.Bearing", Syntax.PROTO_3, null, "beeline/route/v1/intersection.proto");
    public final Integer bearingDegrees;
    public final Boolean isEntry;
 

@@ -12,6 +12,7 @@ import com.mapbox.maps.plugin.delegates.listeners.OnCameraChangeListener
 import com.mapbox.maps.plugin.delegates.listeners.OnMapIdleListener
 import com.mapbox.maps.toCameraOptions
 import kotlinx.coroutines.channels.Channel
+import kotlin.Unit
 
 /**
  * Holds the camera position to restore, the position while moving, and the last settled position,

@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
+import kotlin.enums.EnumEntriesKt;
 
 public final class CanvasDrawer implements DrawingCanvas {
 
@@ -15,7 +16,7 @@ public final class CanvasDrawer implements DrawingCanvas {
 
     @Override
     public void drawPath(Path2 path, Paint2 paint) {
-        Bitmap bitmap = EnumEntriesFactory.toBitmap(path);
+        Bitmap bitmap = EnumEntriesKt.toBitmap(path);
         Paint nativePaint = PaintFactory.toNativePaint(paint);
         // Bits 0 give 0.0f, so the bitmap is drawn at the canvas origin.
         float origin = Float.intBitsToFloat(0);
@@ -48,7 +49,7 @@ public final class CanvasDrawer implements DrawingCanvas {
             this.dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = EnumEntriesFactory.toBitmap(path);
+        Bitmap bitmap = EnumEntriesKt.toBitmap(path);
         Rect rect = srcRect;
         // offset and size pack plain ints, not float bits. For example, offset (10,20) with size
         // (30,40) gives a source rect of 10,20 to 40,60.

@@ -41,6 +41,10 @@ import com.mapbox.geojson.Point;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function2 that stands in for many composable lambdas; kind picks the branch in invoke, and
@@ -68,7 +72,7 @@ public final class ComposableAdapter2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Fields are copied into locals once so every branch reads the same snapshot.
         int i = this.kind;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         int id = this.id;
         Object second = this.second;
         Object first = this.first;
@@ -78,7 +82,7 @@ public final class ComposableAdapter2 implements Function2 {
             case 0:
                 // Cases that return directly hand the changed mask through unmodified and return
                 // the callee's result.
-                return AllRoutesScreenKt.allRoutesScreenContent((AllRoutesData) first, (Function12) second, id, (Composer) composer, ((Integer) changed).intValue());
+                return AllRoutesScreenKt.allRoutesScreenContent((AllRoutesData) first, (Function1) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 1:
                 Input input = (Input) first;
                 List list = (List) second;
@@ -86,7 +90,7 @@ public final class ComposableAdapter2 implements Function2 {
                 ((Integer) changed).intValue();
                 // The incoming changed value is read but ignored; the callee gets the stored id
                 // with bit 1 forced on, passed through updateChangedFlags.
-                ReviewDialog.showReviewDialog(input, list, composer2, Changed.updateChangedFlags(id | 1));
+                ReviewDialog.showReviewDialog(input, list, composer2, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 2:
                 return BackgroundRestrictedDialogKt.updateDialog((BackgroundRestrictedViewModel) first, (Context) second, id, (Composer) composer, ((Integer) changed).intValue());
@@ -96,10 +100,10 @@ public final class ComposableAdapter2 implements Function2 {
                 return BeelineMapboxMapKt.mapLocationInit((MapboxViewState) first, (MapboxState) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 5:
                 ChainableOp chainableOp = (ChainableOp) first;
-                Function12 function12 = (Function12) second;
+                Function1 function12 = (Function1) second;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                CardUtils.bindCard(chainableOp, function12, composer3, Changed.updateChangedFlags(id | 1));
+                CardUtils.bindCard(chainableOp, function12, composer3, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 6:
                 return ChangeEmailScreenKt.composeEmailChangedConfirmation((EmailState) first, (Function0) second, id, (Composer) composer, ((Integer) changed).intValue());
@@ -109,26 +113,26 @@ public final class ComposableAdapter2 implements Function2 {
                 ((Integer) changed).intValue();
                 // Here bit 1 is set after updateChangedFlags rather than before, unlike the
                 // neighbouring cases.
-                renderableContent.renderContent(second, composer4, Changed.updateChangedFlags(id) | 1);
+                renderableContent.renderContent(second, composer4, RecomposeScopeImplKt.updateChangedFlags(id) | 1);
                 return unitObject;
             case 8:
                 ProvidedValueHolder[] providedValueHolderArr = (ProvidedValueHolder[]) first;
                 Function2 function2 = (Function2) second;
                 Composer composer5 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ContentRenderer.awaitAllValues(providedValueHolderArr, function2, composer5, Changed.updateChangedFlags(id | 1));
+                ContentRenderer.awaitAllValues(providedValueHolderArr, function2, composer5, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 9:
                 ProvidedValueHolder providedValueHolder = (ProvidedValueHolder) first;
                 Function2 function22 = (Function2) second;
                 Composer composer6 = (Composer) composer;
                 ((Integer) changed).intValue();
-                ContentRenderer.awaitValue(providedValueHolder, function22, composer6, Changed.updateChangedFlags(id | 1));
+                ContentRenderer.awaitValue(providedValueHolder, function22, composer6, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 10:
                 return CreateAccountModalBottomSheetKt.invokeTitle((ColumnScope) first, (ModalContent) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 11:
-                return HomeDialogsKt.homeDialogsUpdate((HomeOverlayUiState) first, (Function12) second, id, (Composer) composer, ((Integer) changed).intValue());
+                return HomeDialogsKt.homeDialogsUpdate((HomeOverlayUiState) first, (Function1) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 12:
                 ComposableContent composableContent = (ComposableContent) first;
                 Composer composer7 = (Composer) composer;
@@ -153,7 +157,7 @@ public final class ComposableAdapter2 implements Function2 {
                 ((Integer) changed).intValue();
                 // Only the constant 1 goes through updateChangedFlags here; id is passed as a
                 // plain argument.
-                overlayComposable.composeOverlay(id, second, composer8, Changed.updateChangedFlags(1));
+                overlayComposable.composeOverlay(id, second, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 14:
                 return MapBadgePointGroupKt.MapBadgePointGroupContent((PointGroup) first, (String) second, id, (Composer) composer, ((Integer) changed).intValue());
@@ -161,12 +165,12 @@ public final class ComposableAdapter2 implements Function2 {
                 LifecycleContent lifecycleContent = (LifecycleContent) first;
                 Composer composer9 = (Composer) composer;
                 ((Integer) changed).intValue();
-                lifecycleContent.observeLifecycle(id, second, composer9, Changed.updateChangedFlags(1));
+                lifecycleContent.observeLifecycle(id, second, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitObject;
             case 16:
                 return PairingScreenKt.deviceStatusContent((ColumnScope) first, (PairingViewModel.Image) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 17:
-                return PlacePointKt.invokePlacePoint((Point) first, (Function12) second, id, (Composer) composer, ((Integer) changed).intValue());
+                return PlacePointKt.invokePlacePoint((Point) first, (Function1) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 18:
                 return PlanRouteScreenKt.navigateToStartDialog((PlanRouteViewModel) first, (Function0) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 19:
@@ -176,7 +180,7 @@ public final class ComposableAdapter2 implements Function2 {
             case 21:
                 return PowerSaverOnDialogKt.powerSaverOnDialogRecomposed((PowerSaverOnViewModel) first, (Context) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 22:
-                return RouteDetailsSheetKt.routeDetailChipRowItemContent((RouteDetailChipUiState) first, (Function12) second, id, (Composer) composer, ((Integer) changed).intValue());
+                return RouteDetailsSheetKt.routeDetailChipRowItemContent((RouteDetailChipUiState) first, (Function1) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 23:
                 return RouteMapKt.routeDirectionArrows((RouteMapViewModel.Snapshot) first, (MapViewModel) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 24:
@@ -188,21 +192,21 @@ public final class ComposableAdapter2 implements Function2 {
                 Function2 function23 = (Function2) second;
                 Composer composer10 = (Composer) composer;
                 ((Integer) changed).intValue();
-                FlowBuilder.buildFlow(chainableOp2, function23, composer10, Changed.updateChangedFlags(id | 1));
+                FlowBuilder.buildFlow(chainableOp2, function23, composer10, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 27:
                 SurfaceState surfaceState = (SurfaceState) first;
                 Function2 function24 = (Function2) second;
                 Composer composer11 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SurfaceRenderer.renderSurface(surfaceState, function24, composer11, Changed.updateChangedFlags(id | 1));
+                SurfaceRenderer.renderSurface(surfaceState, function24, composer11, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             case 28:
                 SurfaceState surfaceState2 = (SurfaceState) first;
                 RenderableContent renderableContent2 = (RenderableContent) second;
                 Composer composer12 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SurfaceOverlay.overlaySurface(surfaceState2, renderableContent2, composer12, Changed.updateChangedFlags(id | 1));
+                SurfaceOverlay.overlaySurface(surfaceState2, renderableContent2, composer12, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
             // Any kind not listed above, including negative values, lands here and treats first as
             // an ActionHandler.
@@ -210,7 +214,7 @@ public final class ComposableAdapter2 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) first;
                 Composer composer13 = (Composer) composer;
                 ((Integer) changed).intValue();
-                actionHandler.handleAction(second, composer13, Changed.updateChangedFlags(id | 1));
+                actionHandler.handleAction(second, composer13, RecomposeScopeImplKt.updateChangedFlags(id | 1));
                 return unitObject;
         }
     }

@@ -12,6 +12,8 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsBott
 import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter whose switchId picks which composable function invoke forwards the stored arguments to;
@@ -31,7 +33,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Sets switchId 1, so invoke calls DeviceSettingsScreenKt.e with firstArg cast back to
      * PointGroup.
      */
-    public ComposableLambdaAdapter(ChainableOp chainOp, PointGroup firstArg, boolean flag, Function0 secondArg, Function12 thirdArg, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(ChainableOp chainOp, PointGroup firstArg, boolean flag, Function0 secondArg, Function1 thirdArg, int changed, int defaultFlags) {
         this.switchId = 1;
         this.chainOp = chainOp;
         this.firstArg = firstArg;
@@ -54,19 +56,19 @@ public final class ComposableLambdaAdapter implements Function2 {
                 return BeelineModalBottomSheetKt.c((ScrollContainer)this.firstArg, this.chainOp, this.flag, (Function0)this.secondArg, (TripleArgFunction)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 1: {
-                return DeviceSettingsScreenKt.e(this.chainOp, (PointGroup)this.firstArg, this.flag, (Function0)this.secondArg, (Function12)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
+                return DeviceSettingsScreenKt.e(this.chainOp, (PointGroup)this.firstArg, this.flag, (Function0)this.secondArg, (Function1)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 2: {
                 return OptionsDialogScreenKt.e((String)this.firstArg, this.flag, this.chainOp, (Function0)this.secondArg, (Function0)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 3: {
-                return PlanRouteSearchKt.i((ScreenEvent2)this.firstArg, (ErrorMessage)this.secondArg, this.flag, this.chainOp, (Function12)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
+                return PlanRouteSearchKt.i((ScreenEvent2)this.firstArg, (ErrorMessage)this.secondArg, this.flag, this.chainOp, (Function1)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 4: {
                 return RideControlsKt.r((RideRecordingViewModel)this.firstArg, this.flag, this.chainOp, (Function0)this.secondArg, (Function0)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 5: {
-                return RideSummaryScreenKt.H(this.flag, (Integer)this.firstArg, (Function0)this.secondArg, (Function12)this.thirdArg, this.chainOp, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
+                return RideSummaryScreenKt.H(this.flag, (Integer)this.firstArg, (Function0)this.secondArg, (Function1)this.thirdArg, this.chainOp, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
             }
             case 6: {
                 return RouteDetailsBottomButtonsKt.c((BottomButtonsUiState)this.firstArg, (Function0)this.secondArg, (Function0)this.thirdArg, this.chainOp, this.flag, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
@@ -74,7 +76,7 @@ public final class ComposableLambdaAdapter implements Function2 {
         }
         // Any switchId without a case, including 7 from the general constructor, lands here and
         // expects String firstArg and String secondArg.
-        return SwitchOptionsKt.a((String)this.firstArg, this.flag, this.chainOp, (String)this.secondArg, (Function12)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
+        return SwitchOptionsKt.a((String)this.firstArg, this.flag, this.chainOp, (String)this.secondArg, (Function1)this.thirdArg, this.changed, this.defaultFlags, (Composer)composer, composerIntFlags);
     }
 
     /**
@@ -95,7 +97,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Sets switchId 3; secondArg holds the ErrorMessage rather than a function.
      */
-    public ComposableLambdaAdapter(ScreenEvent2 screenEvent, ErrorMessage errorMessage, boolean flag, ChainableOp chainOp, Function12 function, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(ScreenEvent2 screenEvent, ErrorMessage errorMessage, boolean flag, ChainableOp chainOp, Function1 function, int changed, int defaultFlags) {
         this.switchId = 3;
         this.firstArg = screenEvent;
         this.secondArg = errorMessage;
@@ -138,7 +140,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Sets switchId 5; firstArg is a boxed Integer and may be null.
      */
-    public ComposableLambdaAdapter(boolean flag, Integer firstArg, Function0 function0, Function12 function, ChainableOp chainOp, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(boolean flag, Integer firstArg, Function0 function0, Function1 function, ChainableOp chainOp, int changed, int defaultFlags) {
         this.switchId = 5;
         this.flag = flag;
         this.firstArg = firstArg;

@@ -12,12 +12,13 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartUi
 import co.brivarix.ui.route.viewmodels.PlanRouteOverviewViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance stands for one of six restart calls, chosen by kind and fixed by whichever
  * constructor built it; the generic slots hold a different argument type in each kind.
  */
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     // Selects which composable this restart lambda calls back into.
     public final int kind;
     public final ElementModifier modifier;

@@ -6,12 +6,13 @@ import co.brivarix.ui.common.views.riding.RideControlsKt;
 import co.brivarix.ui.rides.JourneysScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves six composables and picks by mode: 0 swipe to delete, 1 badge circle, 2 map
  * type item, 3 options title, 4 checkbox item, any other value animated ride controls.
  */
-public final class ComposableScreenLambda implements BinaryFunction {
+public final class ComposableScreenLambda implements Function2 {
 
     public final int mode;
     /**
@@ -47,7 +48,7 @@ public final class ComposableScreenLambda implements BinaryFunction {
         switch (i) {
             case 0:
                 Function0 function0 = (Function0) value;
-                BinaryFunction binaryFunction = (BinaryFunction) content;
+                Function2 binaryFunction = (Function2) content;
                 ComposeContext composer = (ComposeContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return JourneysScreenKt.swipeToDeleteJourney(this.flag, function0, this.modifier, binaryFunction, this.changed, this.defaults, composer, intValue);
@@ -77,7 +78,7 @@ public final class ComposableScreenLambda implements BinaryFunction {
                 return OptionsItemsKt.invokeCheckboxItem(str3, this.flag, this.modifier, function03, this.changed, this.defaults, composer5, intValue5);
             default:
                 RideControlsState rideControlsState = (RideControlsState) value;
-                BinaryFunction binaryFunction2 = (BinaryFunction) content;
+                Function2 binaryFunction2 = (Function2) content;
                 ComposeContext composer6 = (ComposeContext) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 return RideControlsKt.invokeAnimatedVisibilityRow(rideControlsState, this.flag, this.modifier, binaryFunction2, this.changed, this.defaults, composer6, intValue6);
@@ -100,7 +101,7 @@ public final class ComposableScreenLambda implements BinaryFunction {
     /**
      * Mode 5: value is the ride controls state and content the row content.
      */
-    public ComposableScreenLambda(RideControlsState rideControlsState, boolean z, ChainableOp chainableOp, BinaryFunction binaryFunction, int i, int i2) {
+    public ComposableScreenLambda(RideControlsState rideControlsState, boolean z, ChainableOp chainableOp, Function2 binaryFunction, int i, int i2) {
         this.mode = 5;
         this.value = rideControlsState;
         this.flag = z;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import co.brivarix.coordinate.Coordinate;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CoordinateConstructor extends ReflectiveFunctionReference implements Function2 {
+public final class CoordinateConstructor extends FunctionReferenceImpl implements Function2 {
     /**
      * Function reference to Coordinate's two-double constructor.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Fixed default storage spec built on the default source; all instances are equal and share hash
@@ -23,7 +24,7 @@ public final class DefaultStorageSpec implements ComponentProvider2
 	public Getter createGetter()
 	{
 		// Wraps the source values in a not-null getter that uses the zero counts.
-		return new NullSafeGetter(new FunctionReference(1, source.getValues(), NullableGetters.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, 8), tts);
+		return new NullSafeGetter(new FunctionReferenceImpl(1, source.getValues(), NullableGetters.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, 8), tts);
 	}
 
 	@Override

@@ -25,6 +25,7 @@ import java.util.Map;
 import javax.crypto.KeyAgreement;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared class whose behaviour for several interfaces is chosen by id; each constant below
@@ -112,7 +113,7 @@ public class DispatchHelper implements Configurator, DensityProvider, Observable
     }
 
     @Override
-    public Object wrap(SingleArgFunction block) {
+    public Object wrap(Function1 block) {
         return new WrappedCallback(block);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation27 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public EmitContinuation27(FlowEmitter flowEmitter, Continuation3 continuation) {
+    public EmitContinuation27(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         emitter = flowEmitter;
     }

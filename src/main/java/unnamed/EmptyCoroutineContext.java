@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The context with no elements, used as the identity value when contexts are combined.
@@ -9,7 +10,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
    public static final EmptyCoroutineContext instance = new EmptyCoroutineContext();
 
    @Override
-   public final Object fold(Object initial, BinaryFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // There are no elements to fold over, so the initial value comes back unchanged.
       return initial;
    }

@@ -34,6 +34,9 @@ import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
 import okhttp3.internal.platform.Platform;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind};
@@ -57,7 +60,7 @@ public final class EventRegistration2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = 0;
-        // Branches with nothing to return yield UnitObject.INSTANCE. Any kind not listed,
+        // Branches with nothing to return yield Unit.INSTANCE. Any kind not listed,
         // including negatives and values above 28, runs the onboarding dismiss branch.
         switch (this.kind) {
             case 0: {
@@ -66,7 +69,7 @@ public final class EventRegistration2 implements Function0 {
                 // Undoes a registration on owner.auth, so the two values must be the same pair
                 // that was registered.
                 owner.auth.removeAuthStateListener(listener);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LinkedHashMap routes = (LinkedHashMap) this.second;
@@ -75,21 +78,21 @@ public final class EventRegistration2 implements Function0 {
             }
             case 2:
                 ((ValueHolder) this.first).value = NodeLookup.find((ScopeNode) this.second, LookupMode.DEFAULT);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((ValueHolder) this.first).value = ((FocusStateNode) this.second).snapshot();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((ValueHolder) this.first).value = NodeLookup.find((PropertiesNode) this.second, LookupMode.DEFAULT);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((FusedLocationProviderClient) this.first).removeLocationUpdates((LocationUpdatesCallback) this.second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 PendingUpdateTarget target = (PendingUpdateTarget) this.first;
                 UpdateRequest request = (UpdateRequest) this.second;
                 target.update(request.first, request.extra, request.second, true);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 EventScope scope = (EventScope) this.first;
@@ -103,7 +106,7 @@ public final class EventRegistration2 implements Function0 {
                 return HeartRateMonitorScreenKt.onMonitorSelected((HeartRateMonitorViewModel) this.first, (MonitorEntry) this.second);
             case 9:
                 ((NodeVisitor) this.first).visit((NodeBase) this.second);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 return HomeNavigationEntryKt.onAllRoutesKomootRouteClick((AppNavState) this.first, (AllRoutesAction$KomootRouteClick) this.second);
             case 11:
@@ -135,7 +138,7 @@ public final class EventRegistration2 implements Function0 {
                     } catch (IOException ignored) {
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Merges the peer's new settings and widens every stream's window by the change in initial window size.
@@ -204,12 +207,12 @@ public final class EventRegistration2 implements Function0 {
                         i++;
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Http2Connection connection = (Http2Connection) this.first;
                 connection.a.a(connection, (Settings) ((ValueHolder) this.second).value);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 SerialDescriptor desc = (SerialDescriptor) this.first;
@@ -230,7 +233,7 @@ public final class EventRegistration2 implements Function0 {
                     }
                     // Aliases are used only when singleOrNull yields an annotation from the
                     // element's AlternativeNames entries.
-                    AlternativeNames alternativeNames = (AlternativeNames) CollectionUtils.singleOrNull(matching);
+                    AlternativeNames alternativeNames = (AlternativeNames) CollectionsKt.singleOrNull(matching);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
@@ -338,7 +341,7 @@ public final class EventRegistration2 implements Function0 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 IntrinsicSizeState sizeState = (IntrinsicSizeState) this.first;
@@ -357,7 +360,7 @@ public final class EventRegistration2 implements Function0 {
                 return MapTypeBottomSheetKt.onMapTypeSelected((ActionCallback) this.first, (MapStyle) this.second);
             case 28: {
                 ScrollContainer container = (ScrollContainer) this.first;
-                ComponentProvider4 scope = (ComponentProvider4) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 // The coroutine is launched only if confirmValueChange accepts PartiallyExpanded.
                 // True is returned either way.
                 if ((Boolean) container.state.confirmValueChange.invoke(DrawerPosition.PartiallyExpanded)) {
@@ -366,7 +369,7 @@ public final class EventRegistration2 implements Function0 {
                 return Boolean.TRUE;
             }
             default:
-                return NavigationOnboardingDialogKt.onDismissRequest((OnboardingDialogState) this.first, (ComponentProvider4) this.second);
+                return NavigationOnboardingDialogKt.onDismissRequest((OnboardingDialogState) this.first, (CoroutineScope) this.second);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.mapbox.bindgen.Value;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects a named expression and its arguments in insertion order; normalize only rewrites
@@ -44,14 +45,14 @@ public class ExpressionBuilder {
                             Object contents = expressionValue.getContents();
                             contents.getClass();
                             List list = (List) contents;
-                            Object contents2 = ((Value) CollectionUtils.first(list)).getContents();
+                            Object contents2 = ((Value) CollectionsKt.first(list)).getContents();
                             if (contents2 instanceof String) {
                                 str = (String) contents2;
                             }
                             // A ["literal", [...]] pair becomes its inner list. Any other shape,
                             // or a literal whose last element is not a list, is kept unchanged.
                             if ("literal".equals(str)) {
-                                Object contents3 = ((Value) CollectionUtils.last(list)).getContents();
+                                Object contents3 = ((Value) CollectionsKt.last(list)).getContents();
                                 if (contents3 instanceof List) {
                                     expressionValue = new ExpressionValue((List) contents3);
                                 }

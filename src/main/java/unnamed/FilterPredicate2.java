@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FilterPredicate2 implements RouteFilter {
     public final int kind;
     public final Object this$0;
@@ -20,13 +22,13 @@ public final class FilterPredicate2 implements RouteFilter {
         IconPointAnnotation iconPointAnnotation = (IconPointAnnotation) annotationItem;
         switch (i) {
             case 0:
-                OneArgFunction function122 = (OneArgFunction) ((ObservableState) ((RoutePlannerScreenState) obj).footer).getValue();
+                Function1 function122 = (Function1) ((ObservableState) ((RoutePlannerScreenState) obj).footer).getValue();
                 if (function122 != null) {
                     return ((Boolean) function122.invoke(iconPointAnnotation)).booleanValue();
                 }
                 return false;
             default:
-                OneArgFunction function123 = (OneArgFunction) ((ObservableState) ((AnnotationListState) obj).scrollCallback).getValue();
+                Function1 function123 = (Function1) ((ObservableState) ((AnnotationListState) obj).scrollCallback).getValue();
                 if (function123 != null) {
                     return ((Boolean) function123.invoke(iconPointAnnotation)).booleanValue();
                 }

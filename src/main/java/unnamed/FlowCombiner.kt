@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+
 class FlowCombiner : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val variant: Int

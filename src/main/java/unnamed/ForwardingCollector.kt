@@ -2,6 +2,10 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Unit
+import kotlin.Pair
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.CollectionsKt
 
 /**
  * One collector type serves several flows; caseId picks the branch and decides how target, source,
@@ -14,10 +18,10 @@ class ForwardingCollector(
     val payload: Any?,
     val extra: Any?,
     val caseId: Int,
-) : FlowCollector3 {
+) : FlowCollector {
     override suspend fun emit(value: Any?) {
         when (caseId) {
-            0 -> applyValue(value as Pair2<*, *>)
+            0 -> applyValue(value as Pair<*, *>)
             1 -> {
                 val holder = target as ValueHolder
                 // Cancel and wait for the block started for the previous value
@@ -29,7 +33,7 @@ class ForwardingCollector(
                 }
                 val scope = source as CoroutineScope2
                 val launcher = payload as PreloadCoroutine
-                val caller = extra as FlowCollector3
+                val caller = extra as FlowCollector
                 // UNDISPATCHED runs the block on the emitting thread up to its first suspension,
                 // so work for this value starts before emit returns.
                 holder.value = Coroutines.launch(
@@ -39,7 +43,7 @@ class ForwardingCollector(
                 )
             }
             2 -> {
-                val collector = target as FlowCollector3
+                val collector = target as FlowCollector
                 val decoder = value as ResponseDecoder2
                 val charset = source as Charset
                 val decoding = payload as Decoding
@@ -120,7 +124,7 @@ class ForwardingCollector(
                             stream.handler,
                             stream.options,
                         )
-                        (extra as FlowCollector3).emit(EventWrapper(scopedStream))
+                        (extra as FlowCollector).emit(EventWrapper(scopedStream))
                     }
                     is FailureEvent -> {
                         if ((target as AtomicBoolean).get()) {
@@ -143,7 +147,7 @@ class ForwardingCollector(
      */
     suspend fun emitChangedKeys(keys: IntArray) {
         val keyNames = payload as Array<String>
-        val downstream = source as FlowCollector3
+        val downstream = source as FlowCollector
         val previousHolder = target as ValueHolder
 
         if (previousHolder.value == null) {
@@ -167,7 +171,7 @@ class ForwardingCollector(
                 }
             }
             if (emittedKeys.isNotEmpty()) {
-                downstream.emit(CollectionUtils.toSet(emittedKeys))
+                downstream.emit(CollectionsKt.toSet(emittedKeys))
             }
         }
 
@@ -191,7 +195,7 @@ class ForwardingCollector(
         RequestDispatcher.dispatch(requestRegistry, extra as PendingRequest, source as MutableMap<String, SessionEntry>)
     }
 
-    suspend fun applyValue(pair: Pair2<*, *>) {
+    suspend fun applyValue(pair: Pair<*, *>) {
         (target as ValueStore).update(pair.first as ValueKey, (pair.second as Number).toFloat())
         ValueNotifier.notifyChanged(
             source as ValueSettable,

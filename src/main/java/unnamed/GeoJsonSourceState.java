@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each property is a Compose MutableState that starts from a shared DEFAULT holder. equals,
@@ -41,7 +43,7 @@ public final class GeoJsonSourceState extends BaseSource {
      */
     @Override
     public final void updateProperties(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // The start here must pair with the endRestartGroup call below. Both branches reach it.
         $composer.startRestartGroup(-1387984662);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
+import androidx.compose.runtime.Composer;
 
 public final class ItemComposable implements TripleArgFunction {
    public final int kind;
@@ -35,9 +36,9 @@ public final class ItemComposable implements TripleArgFunction {
       // resId and label.
       switch(this.kind) {
       case 0:
-         return ButtonsKt.beelinePlusButtonContent(this.flag, this.resId, this.label, (DialogScope)scope, (UiComposer)composer, (Integer)changed);
+         return ButtonsKt.beelinePlusButtonContent(this.flag, this.resId, this.label, (DialogScope)scope, (Composer)composer, (Integer)changed);
       default:
-         return OptionsItemsKt.invokeRadioButtonItemContent(this.flag, this.resId, this.label, (DialogScope)scope, (UiComposer)composer, (Integer)changed);
+         return OptionsItemsKt.invokeRadioButtonItemContent(this.flag, this.resId, this.label, (DialogScope)scope, (Composer)composer, (Integer)changed);
       }
    }
 }

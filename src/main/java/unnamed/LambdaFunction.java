@@ -7,11 +7,14 @@ import com.mapbox.maps.plugin.attribution.AttributionViewImpl;
 import com.mapbox.maps.plugin.compass.CompassViewImpl;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 class whose behavior is picked by switchId; every constant passes arity 1.
  */
-public final class LambdaFunction extends LambdaBase implements Function1 {
+public final class LambdaFunction extends Lambda implements Function1 {
 
     public static final LambdaFunction CANCEL_REQUEST = new LambdaFunction(1, 0);
     public static final LambdaFunction NO_OP = new LambdaFunction(1, 1);
@@ -65,10 +68,10 @@ public final class LambdaFunction extends LambdaBase implements Function1 {
                             eventUploader.channel.send(EventUploader.SIGNAL);
                         }
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1:
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     return null;
                 case 3:
@@ -85,7 +88,7 @@ public final class LambdaFunction extends LambdaBase implements Function1 {
                     // Object is registered with ANY_SERIALIZER, the constant that case 5 backs.
                     module.register(ReflectionUtil.createKotlinClass(Object.class), ANY_SERIALIZER);
                     markerOptions2.location = module.build();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Cases 7 and 16 pass only a Context; the trailing 6 and 0 are forwarded to
@@ -104,7 +107,7 @@ public final class LambdaFunction extends LambdaBase implements Function1 {
                     ValueAnimator it = (ValueAnimator) value;
                     it.setDuration(300L);
                     it.setInterpolator(CameraHolder.animationInterpolator);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     // The color is converted to VECTOR_SPACE first, so the channels come out in
@@ -162,7 +165,7 @@ public final class LambdaFunction extends LambdaBase implements Function1 {
                 default: {
                     ValueAnimator ObjectAnimator = (ValueAnimator) value;
                     ObjectAnimator.setDuration(0L);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

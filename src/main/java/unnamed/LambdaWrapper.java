@@ -17,6 +17,10 @@ import co.brivarix.ui.route.components.ScrollableAutoRouteRowKt;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartSurfaceSummary;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsExpandedKt;
 import co.brivarix.ui.route.viewmodels.AutoRouteChip;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A two-argument function whose behaviour is selected by {@link #kind}.
@@ -24,7 +28,7 @@ import co.brivarix.ui.route.viewmodels.AutoRouteChip;
  * The values captured on creation are held in {@link #arg} and {@link #captured}; the call
  * arguments are passed through invoke below.
  */
-public final class LambdaWrapper implements BinaryFunction {
+public final class LambdaWrapper implements Function2 {
 
     public final int kind;
     public final int arg;
@@ -53,10 +57,10 @@ public final class LambdaWrapper implements BinaryFunction {
 
                 ComposableRenderer onItemClick = (ComposableRenderer) this.captured;
 
-                return AccountHomeScreenKt.welcomeEntry(onItemClick, index, (UiComposer) a, ((Integer) b).intValue());
+                return AccountHomeScreenKt.welcomeEntry(onItemClick, index, (Composer) a, ((Integer) b).intValue());
             }
             case 1: {
-                return BluetoothRequestStateKt.requestBluetoothHandlerContent((BluetoothRequestState) this.captured, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return BluetoothRequestStateKt.requestBluetoothHandlerContent((BluetoothRequestState) this.captured, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 2: {
@@ -116,31 +120,31 @@ public final class LambdaWrapper implements BinaryFunction {
                 ug0 composeNode = (ug0) this.captured;
                 int colors = this.arg;
 
-                return DeviceLocationPointGroupKt.DeviceLocationPointGroupContent(composeNode, colors, (UiComposer) a, ((Integer) b).intValue());
+                return DeviceLocationPointGroupKt.DeviceLocationPointGroupContent(composeNode, colors, (Composer) a, ((Integer) b).intValue());
             }
 
             case 4: {
                 FacebookLoginState state = (FacebookLoginState) this.captured;
 
-                return FacebookLoginStateKt.updateFacebookLoginHandler(state, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return FacebookLoginStateKt.updateFacebookLoginHandler(state, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 5: {
                 GpxExportViewModel viewModel = (GpxExportViewModel) this.captured;
 
-                return GpxExportEffectKt.GpxExportEffect(viewModel, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return GpxExportEffectKt.GpxExportEffect(viewModel, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 6: {
                 HeartRateMonitorState monitorState = (HeartRateMonitorState) this.captured;
 
-                return HeartRateMonitorScreenKt.connectionDotContent(monitorState, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return HeartRateMonitorScreenKt.connectionDotContent(monitorState, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 7: {
-                UnaryFunction pn = (UnaryFunction) this.captured;
+                Function1 pn = (Function1) this.captured;
 
-                return HomeDialogsKt.routeSortSheetUpdate(pn, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return HomeDialogsKt.routeSortSheetUpdate(pn, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 8: {
@@ -151,7 +155,7 @@ public final class LambdaWrapper implements BinaryFunction {
                 // Low bits 3 equal to 2 mean unchanged; bit 1 is passed on as the force flag.
                 boolean changed = (value & 3) != 2;
                 int flags = 1 & value;
-                UiComposerImpl composer = (UiComposerImpl) a;
+                Composer composer = (Composer) a;
                 if (composer.shouldRecompose(flags, changed)) {
                     SlotEntry entry = overlay.slots.intervals.find(index);
                     // The slot holds a run of items, so the global index becomes an index inside
@@ -167,7 +171,7 @@ public final class LambdaWrapper implements BinaryFunction {
             case 9: {
                 LocationPermissionState state = (LocationPermissionState) this.captured;
 
-                return LocationPermissionStateKt.requestLocationPermissionHandlerUpdate(state, this.arg, (UiComposer) a, ((Integer) b).intValue());
+                return LocationPermissionStateKt.requestLocationPermissionHandlerUpdate(state, this.arg, (Composer) a, ((Integer) b).intValue());
             }
 
             case 10: {
@@ -175,7 +179,7 @@ public final class LambdaWrapper implements BinaryFunction {
                 int index = this.arg;
 
                 // Sets bit 1 in the changed flags before rendering the captured content.
-                e.render((UiComposer) a, SessionHelper.updateChangedFlags(index | 1));
+                e.render((Composer) a, SessionHelper.updateChangedFlags(index | 1));
                 return VoidResult.INSTANCE;
             }
             case 11: {
@@ -185,11 +189,11 @@ public final class LambdaWrapper implements BinaryFunction {
                 int value = ((Integer) b).intValue();
                 boolean changed = (value & 3) != 2;
                 int flags = 1 & value;
-                UiComposerImpl c = (UiComposerImpl) a;
+                Composer c = (Composer) a;
                 if (c.shouldRecompose(flags, changed)) {
                     SlotEntry entry = provider.slots.get().find(index);
                     int localIndex = index - entry.start;
-                    QuadFunction content = ((ComposableEntry) entry.content).content;
+                    Function4 content = ((ComposableEntry) entry.content).content;
                     content.invoke(Scope.INSTANCE, Integer.valueOf(localIndex), c, Integer.valueOf(0));
                 } else {
                     c.skipToGroupEnd();
@@ -200,25 +204,25 @@ public final class LambdaWrapper implements BinaryFunction {
                 Integer drawStatus = (Integer) this.captured;
                 int connectionState = this.arg;
 
-                return PairingScreenKt.drawStatus(drawStatus, connectionState, (UiComposer) a, ((Integer) b).intValue());
+                return PairingScreenKt.drawStatus(drawStatus, connectionState, (Composer) a, ((Integer) b).intValue());
             }
             case 13: {
                 Float progress = (Float) this.captured;
                 int connectionState = this.arg;
 
-                return PairingScreenKt.progressIndicatorContent(progress, connectionState, (UiComposer) a, ((Integer) b).intValue());
+                return PairingScreenKt.progressIndicatorContent(progress, connectionState, (Composer) a, ((Integer) b).intValue());
             }
             case 14: {
                 ElevationChartSurfaceSummary ew = (ElevationChartSurfaceSummary) this.captured;
                 int connectionState = this.arg;
 
-                return RouteDetailsExpandedKt.invokeSurfaceLegend(ew, connectionState, (UiComposer) a, ((Integer) b).intValue());
+                return RouteDetailsExpandedKt.invokeSurfaceLegend(ew, connectionState, (Composer) a, ((Integer) b).intValue());
             }
             default: {
                 AutoRouteChip chip = (AutoRouteChip) this.captured;
                 int connectionState = this.arg;
 
-                return ScrollableAutoRouteRowKt.AutoRouteRowItemRecompose(chip, connectionState, (UiComposer) a, ((Integer) b).intValue());
+                return ScrollableAutoRouteRowKt.AutoRouteRowItemRecompose(chip, connectionState, (Composer) a, ((Integer) b).intValue());
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LoadingIndicatorKt {
     public static final float indicatorSize;
 
     public static final void animatedIndicator(IndicatorState indicatorState, ChainableOp chainableOp, long color, Composer composer, int changed) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.g0(1776202187);
         // Bit pairs per parameter: 4 or 2 for `indicatorState`, 32 or 16 for `chainableOp`. Bit
         // 0x80 is always set for `color`.
@@ -35,7 +38,7 @@ public abstract class LoadingIndicatorKt {
                 rememberedValue = new DistanceFormatter2(indicatorState, 11);
                 restartGroup.o0(rememberedValue);
             }
-            ChainableOp chainableOp2 = ModifierFactory.withProperties(chainableOp, false, (Function12) rememberedValue);
+            ChainableOp chainableOp2 = ModifierFactory.withProperties(chainableOp, false, (Function1) rememberedValue);
             ContinuationUtils.render(indicatorState, Alignment.f, Analytics.rememberLambda(-1653527038, new IndicatorContent(color, chainableOp2), restartGroup), restartGroup, stateBits | 0x1b0);
         } else {
             restartGroup.X();
@@ -49,7 +52,7 @@ public abstract class LoadingIndicatorKt {
     }
 
     public static final void indicatorBackground(ChainableOp chainableOp, Composer composer, int changed, int defaults) {
-        ComposerImpl restartGroup = (ComposerImpl) composer;
+        Composer restartGroup = (Composer) composer;
         restartGroup.g0(694251107);
         int useDefaultModifier = defaults & 1;
         int dirty;

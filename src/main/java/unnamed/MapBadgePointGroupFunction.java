@@ -2,13 +2,14 @@ package unnamed;
 
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.map.mapbox.points.MapBadgePointGroupKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one of three badge composables by mode: 0 restarts the group, 1 a single point, any
  * other value a marker. Snapshot and index are captured so a recomposition reruns with the same
  * arguments.
  */
-public final class MapBadgePointGroupFunction implements BinaryFunction {
+public final class MapBadgePointGroupFunction implements Function2 {
     public final int mode;
     public final RouteMapViewModel.Snapshot snapshot;
     public final int index;

@@ -2,11 +2,12 @@ package unnamed;
 
 import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 updates the camera state; any other kind registers the map effect.
  */
-public final class MapCallbackFunction implements Function12 {
+public final class MapCallbackFunction implements Function1 {
 	public final MapViewModel model;
 
 	public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.plugin.gestures.generated.GesturesSettings;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the gesture settings as observable state and applies them to a map inside a composition.
@@ -32,7 +33,7 @@ public final class MapGesturesState {
         composerImpl.startRestartGroup(-1419492281);
         MapEffects.applyGesturesSettings(mapboxMap, (GesturesSettings) ((MutableValueState) this.settingsState).getValue(), new SettingsCallback(11, null, mapboxMap, this), composerImpl);
         MapEffects.observeGestures(mapboxMap, new GesturesCallback(4, this, mapboxMap), composerImpl);
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // No restart scope means nothing needs rerunning.
         if (scope == null) {
             return;

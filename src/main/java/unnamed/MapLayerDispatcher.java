@@ -5,11 +5,12 @@ import co.brivarix.ui.map.mapbox.lines.RideLineKt;
 import co.brivarix.ui.map.mapbox.lines.RoadRatingLinesKt;
 import co.brivarix.ui.map.mapbox.lines.RouteTrackLineKt;
 import co.brivarix.ui.map.mapbox.lines.WaypointLineKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws one map line layer from source, style and zoom, chosen by index.
  */
-public final class MapLayerDispatcher implements BinaryFunction {
+public final class MapLayerDispatcher implements Function2 {
    public final int index;
    public final PointGroup source;
    public final MapMode style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Map screen modes; each flag below derives from the mode alone.
  */
@@ -15,7 +17,7 @@ public enum MapMode {
    /**
     * Entries are built once from values() and shared.
     */
-   private static final w73 entries = EnumEntriesFactory.of(values());
+   private static final w73 entries = EnumEntriesKt.enumEntries(values());
    public static final MapModeCompanion Companion = new MapModeCompanion();
 
    public static w73 getEntries() {

@@ -4,6 +4,7 @@ import co.brivarix.ui.common.views.bottomSheetLayout.BottomSheetLayoutState;
 import co.brivarix.ui.common.views.bottomSheetLayout.MapSheetLayoutKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three sheet queries, chosen by classId: 0 gives the sheet value, 1 whether the
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MapSheetAction implements Function0 {
     public final int classId;
-    public final ComponentProvider4 val$sheetValue;
+    public final CoroutineScope val$sheetValue;
     public final BottomSheetLayoutState val$sheetState;
 
-    public MapSheetAction(ComponentProvider4 sheetValue, BottomSheetLayoutState sheetState, int i) {
+    public MapSheetAction(CoroutineScope sheetValue, BottomSheetLayoutState sheetState, int i) {
         this.classId = i;
         this.val$sheetValue = sheetValue;
         this.val$sheetState = sheetState;
@@ -24,7 +25,7 @@ public final class MapSheetAction implements Function0 {
     public final Object invoke() {
         int i = this.classId;
         BottomSheetLayoutState bottomSheetLayoutState = this.val$sheetState;
-        ComponentProvider4 componentProvider4 = this.val$sheetValue;
+        CoroutineScope componentProvider4 = this.val$sheetValue;
         switch (i) {
             case 0:
                 return MapSheetLayoutKt.computeSheetValue(componentProvider4, bottomSheetLayoutState);

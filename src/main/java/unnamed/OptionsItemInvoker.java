@@ -4,13 +4,14 @@ import co.brivarix.ui.common.dialogs.options.OptionsItem;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsListKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class OptionsItemInvoker implements Function0 {
     public final int variant;
     public final OptionsItem $item;
-    public final UnaryFunction $this_setItemOnClick;
+    public final Function1 $this_setItemOnClick;
 
-    public OptionsItemInvoker(UnaryFunction onClick, OptionsItem optionsItem, int variant) {
+    public OptionsItemInvoker(Function1 onClick, OptionsItem optionsItem, int variant) {
         this.variant = variant;
         this.$this_setItemOnClick = onClick;
         this.$item = optionsItem;

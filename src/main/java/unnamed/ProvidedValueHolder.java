@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProvidedValueHolder {
     public final androidx.compose.runtime.d scope;
     public final boolean isConstant;
     public final StateRef stateRef;
 
-    public final UnaryFunction compute;
+    public final Function1 compute;
 
     public final boolean canOverride;
 
@@ -13,7 +15,7 @@ public final class ProvidedValueHolder {
 
     public final Object provided;
 
-    public ProvidedValueHolder(androidx.compose.runtime.d scope, Object provided, boolean isConstant, StateRef stateRef, UnaryFunction compute, boolean canOverride) {
+    public ProvidedValueHolder(androidx.compose.runtime.d scope, Object provided, boolean isConstant, StateRef stateRef, Function1 compute, boolean canOverride) {
         super();
         this.scope = scope;
         this.isConstant = isConstant;

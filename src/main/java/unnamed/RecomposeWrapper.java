@@ -9,6 +9,10 @@ import co.brivarix.ui.map.MapControlsUiState;
 import co.brivarix.ui.map.composables.MapControlsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single Function2 covering several composable recompose calls. kind selects the screen
@@ -44,7 +48,7 @@ public final class RecomposeWrapper implements Function2 {
     /**
      * This constructor always uses kind 1, the password confirmation case.
      */
-    public RecomposeWrapper(ChainableOp modifier, boolean flag, Integer value, ErrorMessage errorMessage, Function0 onAction, Function12 content, int changedFlags, int changedFlags1) {
+    public RecomposeWrapper(ChainableOp modifier, boolean flag, Integer value, ErrorMessage errorMessage, Function0 onAction, Function1 content, int changedFlags, int changedFlags1) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = flag;
@@ -116,18 +120,18 @@ public final class RecomposeWrapper implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return DeleteAccountPasswordConfirmationScreenKt.recomposePasswordConfirmation(this.modifier, this.flag, (Integer) this.value, (ErrorMessage) this.extra, this.onAction, (Function12) this.content, this.changedFlags, this.changedFlags1, composer2, intValue);
+                return DeleteAccountPasswordConfirmationScreenKt.recomposePasswordConfirmation(this.modifier, this.flag, (Integer) this.value, (ErrorMessage) this.extra, this.onAction, (Function1) this.content, this.changedFlags, this.changedFlags1, composer2, intValue);
             case 2:
                 Composer composer3 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                return DestinationScreenKt.recomposeDestination((ScreenEvent2) this.value, (Function12) this.extra, this.modifier, this.flag, this.onAction, (Function0) this.content, this.changedFlags, this.changedFlags1, composer3, intValue);
+                return DestinationScreenKt.recomposeDestination((ScreenEvent2) this.value, (Function1) this.extra, this.modifier, this.flag, this.onAction, (Function0) this.content, this.changedFlags, this.changedFlags1, composer3, intValue);
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.changedFlags;
-                int updatedFlags = Changed.updateChangedFlags(i2 | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 Coroutines.routeDetails(this.onAction, this.modifier, this.flag, (RouteDetailsState) this.value, (FourLongKey) this.extra, (Function2) this.content, composer4, updatedFlags, this.changedFlags1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();

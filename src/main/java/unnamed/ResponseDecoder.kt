@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Encodes a flow into the outgoing request body using given Json converter and specified serializer as a strategy.
@@ -33,7 +34,7 @@ class ResponseDecoder(val converter: o65) {
      * Encodes [flow] into a byte array and writes in to [output] stream.
      */
     suspend fun decodeStream(
-            flow: Flow2<*>,
+            flow: Flow<*>,
             serializer: KSerializer<*>,
             charset: Charset,
             output: OutputChannel

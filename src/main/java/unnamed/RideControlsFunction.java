@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.RideControlsKt;
+import androidx.compose.runtime.Composer;
 
 public final class RideControlsFunction implements Function2 {
     public final int variant;

@@ -6,12 +6,13 @@ import co.brivarix.ui.map.mapbox.lines.HeatMapLinesKt;
 import co.brivarix.ui.map.mapbox.points.ClimbPointGroupKt;
 import co.brivarix.ui.map.mapbox.points.NegativeRoadPointGroupKt;
 import co.brivarix.ui.map.mapbox.points.RouteDirectionPointGroupKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches to one of six route layer renderers chosen by mode, passing the same point group and
  * flags each time.
  */
-public final class RouteLayerFunction implements TwoArgFunction {
+public final class RouteLayerFunction implements Function2 {
     public final int mode;
     public final PointGroup pointGroup;
     public final int flags;

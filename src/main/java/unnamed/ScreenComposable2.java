@@ -28,12 +28,17 @@ import com.mapbox.maps.MapView;
 import com.revenuecat.purchases.CustomerInfo;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serving many call sites; kind picks which body invoke runs, and each
  * constructor fixes how its arguments map onto arg1 to arg4.
  */
-public final class ScreenComposable2 implements TwoArgFunction {
+public final class ScreenComposable2 implements Function2 {
 
     public final int kind;
 
@@ -119,7 +124,7 @@ public final class ScreenComposable2 implements TwoArgFunction {
                             callback = new StateSetterLambda(state, 1);
                             composer.storeRemembered(callback);
                         }
-                        ChainableOp withCallback = ChainableOps.withCallback(modifier, (Function12) callback);
+                        ChainableOp withCallback = ChainableOps.withCallback(modifier, (Function1) callback);
                         LayoutPolicy policy = LayoutPolicies.create(Alignments.DEFAULT, true);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();
@@ -155,7 +160,7 @@ public final class ScreenComposable2 implements TwoArgFunction {
                     } else {
                         composer.skipGroup();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -163,7 +168,7 @@ public final class ScreenComposable2 implements TwoArgFunction {
                 }
             case 2:
                 {
-                    return BeelineFullScreenDialogKt.fullScreenDialogBody((ChainableOp) this.arg1, (FullScreenDialogOptions) this.arg2, (RouteDetailsState) this.arg3, (TwoArgFunction) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
+                    return BeelineFullScreenDialogKt.fullScreenDialogBody((ChainableOp) this.arg1, (FullScreenDialogOptions) this.arg2, (RouteDetailsState) this.arg3, (Function2) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
                 }
             case 3:
                 {
@@ -171,11 +176,11 @@ public final class ScreenComposable2 implements TwoArgFunction {
                 }
             case 4:
                 {
-                    UnitObject unitObject = UnitObject.INSTANCE;
+                    Unit unitObject = Unit.INSTANCE;
                     ((Integer) obj2).intValue();
-                    // The incoming changed value is ignored; Changed.update(1) forces the body to
+                    // The incoming changed value is ignored; RecomposeScopeImplKt.update(1) forces the body to
                     // run.
-                    ByteBoolean.show((Function0) this.arg2, (ChainableOp) this.arg1, (PrimaryConfig) this.arg3, (SecondaryConfig) this.arg4, (Composer) obj, Changed.update(1));
+                    ByteBoolean.show((Function0) this.arg2, (ChainableOp) this.arg1, (PrimaryConfig) this.arg3, (SecondaryConfig) this.arg4, (Composer) obj, RecomposeScopeImplKt.update(1));
                     return unitObject;
                 }
             case 5:
@@ -184,14 +189,14 @@ public final class ScreenComposable2 implements TwoArgFunction {
                 }
             case 6:
                 {
-                    UnitObject unitObject2 = UnitObject.INSTANCE;
+                    Unit unitObject2 = Unit.INSTANCE;
                     // A fixed mask of 3073 is passed, ignoring the caller's changed flags.
-                    ContentOverlay.OverlayContentWithDefaults((OverlayAnchor) this.arg1, (SearchResultStore) this.arg2, (OverlayTheme) this.arg4, (ContentLambda) this.arg3, (Composer) obj, Changed.update(3073));
+                    ContentOverlay.OverlayContentWithDefaults((OverlayAnchor) this.arg1, (SearchResultStore) this.arg2, (OverlayTheme) this.arg4, (ContentLambda) this.arg3, (Composer) obj, RecomposeScopeImplKt.update(3073));
                     return unitObject2;
                 }
             case 7:
                 {
-                    return PlanRouteScreenKt.planRouteScreenAction((PlanRouteViewModel) this.arg1, (Function0) this.arg2, (Function12) this.arg3, (ReadableState) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
+                    return PlanRouteScreenKt.planRouteScreenAction((PlanRouteViewModel) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (ReadableState) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
                 }
             case 8:
                 {
@@ -207,7 +212,7 @@ public final class ScreenComposable2 implements TwoArgFunction {
                 }
             case 11:
                 {
-                    UnitObject unitObject3 = UnitObject.INSTANCE;
+                    Unit unitObject3 = Unit.INSTANCE;
                     // obj2 is the CustomerInfo result; the work is launched on the purchaser's
                     // scope rather than run inline, so this returns before it finishes.
                     EmptySerializerArray.launch(((SubscriptionPurchaser) this.arg1).stateFlow, null, new SyncTask((SubscriptionPurchaser) this.arg1, (PurchaseItem) this.arg2, (PurchaseFlow) this.arg3, (CustomerInfo) obj2, (PurchaseOutcome) this.arg4, null, 19));

@@ -9,12 +9,14 @@ import co.brivarix.ui.map.MapControlsUiState;
 import co.brivarix.ui.map.MapViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one of two screen composables and passes them on unchanged. variant 0
  * builds the destination screen; any other value builds the home screen.
  */
-public final class ScreenContentLambda5 implements BinaryFunction {
+public final class ScreenContentLambda5 implements Function2 {
     public final int variant;
     public final Object fourthArg;
     public final Object firstArg;
@@ -49,21 +51,21 @@ public final class ScreenContentLambda5 implements BinaryFunction {
         this.secondFlags = i2;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         // The same slots are cast to different types per variant, so the construction site must
         // fill them to match the variant it passes.
         if (i != 0) {
             HomeUiState homeUiState = (HomeUiState) this.firstArg;
-            UnaryFunction callback = (UnaryFunction) this.secondArg;
-            UnaryFunction callback2 = (UnaryFunction) this.thirdArg;
-            UnaryFunction callback3 = (UnaryFunction) this.fourthArg;
-            UnaryFunction callback4 = (UnaryFunction) this.fifthArg;
-            UnaryFunction callback5 = (UnaryFunction) this.sixthArg;
-            UnaryFunction callback6 = (UnaryFunction) this.seventhArg;
-            UnaryFunction callback7 = (UnaryFunction) this.eighthArg;
-            UnaryFunction callback8 = (UnaryFunction) this.ninthArg;
+            Function1 callback = (Function1) this.secondArg;
+            Function1 callback2 = (Function1) this.thirdArg;
+            Function1 callback3 = (Function1) this.fourthArg;
+            Function1 callback4 = (Function1) this.fifthArg;
+            Function1 callback5 = (Function1) this.sixthArg;
+            Function1 callback6 = (Function1) this.seventhArg;
+            Function1 callback7 = (Function1) this.eighthArg;
+            Function1 callback8 = (Function1) this.ninthArg;
             ChainableOp chainableOp = this.chainableOp;
             int firstFlags = this.firstFlags;
             int secondFlags = this.secondFlags;

@@ -5,11 +5,12 @@ import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
 import co.brivarix.ui.roadrating.RoadRatingScreensKt;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailElevationChartKt;
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsRouteKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument composable wrapper; kind picks which screen helper renders tag and value.
  */
-public final class ScreenRouteLambda implements BinaryFunction {
+public final class ScreenRouteLambda implements Function2 {
    public final int kind;
 
    public final String tag;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Serialized form of a coroutine context, stored as its element array.
  */
 public final class SerializedContext implements Serializable {
-    public final CoroutineContext2[] elements;
+    public final CoroutineContext[] elements;
 
-    public SerializedContext(CoroutineContext2[] elements) {
+    public SerializedContext(CoroutineContext[] elements) {
         this.elements = elements;
     }
 
@@ -17,9 +18,9 @@ public final class SerializedContext implements Serializable {
      * yields the empty context.
      */
     private final Object readResolve() {
-        CoroutineContext2[] elements = this.elements;
+        CoroutineContext[] elements = this.elements;
         int length = elements.length;
-        CoroutineContext2 result = EmptyCoroutineContext.instance;
+        CoroutineContext result = EmptyCoroutineContext.instance;
         for (int i = 0; i < length; i++) {
             result = result.plus(elements[i]);
         }

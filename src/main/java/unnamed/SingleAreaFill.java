@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SingleAreaFill {
     public final GraphicsPath areaPath = PathFactory.create();
     public final GraphicsPath offsetPath = PathFactory.create();

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Variant 0 applies the target state through the composer; variant 1 binds the target to a screen
  * host.
  */
-public final class StateUpdateLambda extends LambdaBase implements Function2 {
+public final class StateUpdateLambda extends Lambda implements Function2 {
     public final int variant;
     public final StateTarget target;
 
@@ -24,12 +28,12 @@ public final class StateUpdateLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 this.target.applyState(composer, 9);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenHost screenHost = (ScreenHost) first;
                 ScreenHandle screenHandle = (ScreenHandle) second;
                 screenHost.bindTarget(this.target);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -20,12 +20,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by kind; an unknown kind falls into the default
  * branch and returns Unit.
  */
-public final class SwitchFunction implements Function12 {
+public final class SwitchFunction implements Function1 {
 
   public final int kind;
 
@@ -35,7 +38,7 @@ public final class SwitchFunction implements Function12 {
 
   @Override
   public final Object invoke(Object object) {
-    UnitObject unit = UnitObject.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object found = null;
     switch (this.kind) {
       case 0: {
@@ -131,7 +134,7 @@ public final class SwitchFunction implements Function12 {
           observerConfig.filter = new SwitchFunction(9);
           observerConfig.handler = new BackgroundTaskCoroutine(level, null, 18);
           PluginKey key = (PluginKey) definition.key;
-          Function12 setup = (Function12) definition.body;
+          Function1 setup = (Function1) definition.body;
           key.getClass();
           HttpClient output = pluginBuilder.client;
           PluginBuilder observerBuilder = new PluginBuilder(key, output, observerConfig);
@@ -165,7 +168,7 @@ public final class SwitchFunction implements Function12 {
         if (child.isActive()) {
           LayerNode layer = child.layer;
           if (!layer.released) {
-            Function12 provideValue = child.source.getBlock();
+            Function1 provideValue = child.source.getBlock();
             // With content present only a redraw is requested; with neither content nor a block,
             // all cached drawing state is cleared.
             if (child.source.getContent() != null) {

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance returns one fixed value chosen by the label given at construction, so one class
@@ -48,7 +49,7 @@ public final class SwitchSupplier implements Function0 {
                     TimeFormatSteps.appendHours(builder);
                     FormatSteps.appendChar(builder, ':');
                     TimeFormatSteps.appendMinutes(builder);
-                    FormatSteps.appendAlternatives(builder, new SingleArgFunction[]{new FormatStepAction(4)}, new FormatStepAction(5));
+                    FormatSteps.appendAlternatives(builder, new Function1[]{new FormatStepAction(4)}, new FormatStepAction(5));
                     return new TimeFormat(builder.build());
                 }
             case 2:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Layout direction with an entries list built once from values().
  */
@@ -8,13 +11,13 @@ public enum TextDirection {
    Ltr,
    Rtl;
 
-   private static final EnumEntryList entries;
+   private static final EnumEntries entries;
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
    static {
-      entries = EnumEntriesFactory.fromValues(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

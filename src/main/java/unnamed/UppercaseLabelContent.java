@@ -6,12 +6,16 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class UppercaseLabelContent extends LambdaBase implements QuadFunction {
+public final class UppercaseLabelContent extends Lambda implements Function4 {
     public final List $items;
-    public final UnaryFunction $onItemClick;
+    public final Function1 $onItemClick;
 
-    public UppercaseLabelContent(List $items, ItemListConfig listConfig, int index, UnaryFunction $onItemClick) {
+    public UppercaseLabelContent(List $items, ItemListConfig listConfig, int index, Function1 $onItemClick) {
         super(4);
         this.$items = $items;
         this.$onItemClick = $onItemClick;
@@ -21,25 +25,25 @@ public final class UppercaseLabelContent extends LambdaBase implements QuadFunct
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         ItemScope items = (ItemScope) o;
         int i = ((Number) o1).intValue();
-        UiComposer $composer = (UiComposer) o2;
+        Composer $composer = (Composer) o2;
         int $changed = ((Number) o3).intValue();
         int $dirty;
         // Bits 14 hold the change state of the first argument; when they are zero the composer is
         // asked and 4 (changed) or 2 (same) is merged in.
         if (($changed & 14) == 0) {
-            $dirty = (((UiComposerImpl) $composer).changed(items) ? 4 : 2) | $changed;
+            $dirty = (((Composer) $composer).changed(items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        UiComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Bits 112 do the same for the index, with 32 or 16; the 731 mask equal to 146 means both
         // are unchanged, so the item is skipped if the composer allows it.
-        if (((($changed & 112) == 0 ? $dirty | (((UiComposerImpl) $composer).changedInt(i) ? 32 : 16) : $dirty) & 731) == 146
-                && (skippingComposer = (UiComposerImpl) $composer).getSkipping()) {
+        if (((($changed & 112) == 0 ? $dirty | (((Composer) $composer).changed(i) ? 32 : 16) : $dirty) & 731) == 146
+                && (skippingComposer = (Composer) $composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             LabelItem item = (LabelItem) this.$items.get(i);
-            UiComposerImpl composer = (UiComposerImpl) $composer;
+            Composer composer = (Composer) $composer;
             composer.startReplaceableGroup(-506865988);
             StyledTextBuilder textBuilder = new StyledTextBuilder();
             long fontSize = TextHelpers.sp(13);
@@ -77,7 +81,7 @@ public final class UppercaseLabelContent extends LambdaBase implements QuadFunct
             UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 24.0F, 4.0F);
             ItemSizeState sizeState = ((ItemScopeImpl) items).sizeState;
             UiModifier modifier = ModifierExtras.wrap(padded.then(new FillSizeElement(sizeState)));
-            UnaryFunction onItemClick = this.$onItemClick;
+            Function1 onItemClick = this.$onItemClick;
             TextHelpers.text(label, modifier, null, false, 0, 0, null, new ClickAction(7, onItemClick, item), $composer, 0, 124);
         }
         return VoidResult.INSTANCE;

@@ -19,8 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.DialogButtonLambda;
 import unnamed.DialogContentLambda;
@@ -62,7 +61,7 @@ public final class AlertDialogFragment extends BeelineDialogFragment {
    private static final Unit onCreateView$lambda$0$0(AlertDialogFragment fragment, Composer composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int flags = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(flags, shouldCompose)) {
          BeelineThemeKt.BeelineTheme(null, null, null, null, null,
                ComposableLambdas.remember(1008894367, new DialogContentLambda(fragment, 1), composerImpl), composerImpl,
@@ -76,7 +75,7 @@ public final class AlertDialogFragment extends BeelineDialogFragment {
    private static final Unit onCreateView$lambda$0$0$0(AlertDialogFragment fragment, Composer composer, int changed) {
       boolean shouldCompose = (changed & 3) != 2;
       int flags = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(flags, shouldCompose)) {
          int titleId = fragment.titleId;
          Integer bodyId = fragment.bodyId;

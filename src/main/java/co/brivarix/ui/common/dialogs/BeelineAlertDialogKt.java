@@ -11,7 +11,7 @@ import unnamed.RecomposeScope;
 import unnamed.Logger3;
 import unnamed.BannerOrDialogInvoker;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableSingletonDispatcher;
@@ -25,22 +25,21 @@ import unnamed.NoOpCallback;
 import unnamed.ComposerUpdater;
 import unnamed.BoxLayout;
 import unnamed.SurfaceState;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DispatchingFunction2;
-import unnamed.ComposerImpl;
 import unnamed.ConfigDefaults;
 import unnamed.ArrangementSpec;
 import unnamed.FocusStateChecks;
 import unnamed.ConfigHolderUnused;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.RowMeasurePolicy;
 import unnamed.RestartBlock;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CodedSizes;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -62,7 +61,7 @@ import unnamed.RetryUtils;
 public final class BeelineAlertDialogKt {
    public static final void BeelineAlertCard(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1467395456);
       // Collect which arguments changed since the last composition.
       int modifierDefault = defaults & 1;
@@ -76,7 +75,7 @@ public final class BeelineAlertDialogKt {
          int titleBits;
          // A defaulted title is never compared. Its value is resolved later from the default
          // resource, so the unchanged code (16) is recorded instead.
-         if((defaults & 2) == 0 && composerImpl.changedInt(title)) {
+         if((defaults & 2) == 0 && composerImpl.changed(title)) {
             titleBits = 32;
          } else {
             titleBits = 16;
@@ -116,7 +115,7 @@ public final class BeelineAlertDialogKt {
 
       if((changed & 0x6000) == 0) {
          int cancelTextBits;
-         if((defaults & 0x10) == 0 && composerImpl.changedInt(cancelText)) {
+         if((defaults & 0x10) == 0 && composerImpl.changed(cancelText)) {
             cancelTextBits = 16384;
          } else {
             cancelTextBits = 8192;
@@ -170,7 +169,7 @@ public final class BeelineAlertDialogKt {
       // Each parameter owns a 3-bit slot in dirty, and bit 0 forces a run. This comparison is true
       // unless every slot reads "unchanged" (binary 010), so the body is skipped only when no
       // argument differs from the last composition.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+      if(composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
          ChainableOp companion = IdentityModifier.INSTANCE;
          // Bit 0 of changed means a forced restart with valid defaults. The default-parameter
@@ -278,7 +277,7 @@ public final class BeelineAlertDialogKt {
          // The Box, Column, Row and Row nodes opened below are closed by the end(true) calls at
          // the bottom, in reverse order. Adding or removing a node requires a matching end.
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
+         boolean inserting = composerImpl.getInserting();
          ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
          // A node is created only on first insertion. On later compositions the existing node is
          // reused and only its properties are updated.
@@ -303,7 +302,7 @@ public final class BeelineAlertDialogKt {
          MeasurePolicy columnLocals = composerImpl.getCurrentLocals();
          ChainableOp columnModifier = RetryUtils.materialize(composerImpl, fillWidth);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -323,7 +322,7 @@ public final class BeelineAlertDialogKt {
          MeasurePolicy headerLocals = composerImpl.getCurrentLocals();
          ChainableOp headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -338,13 +337,13 @@ public final class BeelineAlertDialogKt {
          // non-null.
          if(currentIcon == null) {
             composerImpl.startReplaceGroup(1548078737);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          } else {
             composerImpl.startReplaceGroup(1548078738);
             int iconRes = currentIcon.intValue();
             ChainableOp iconModifier = Empty.size(companion, 24.0F);
             PaintFactory.image(DurationFactory.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          }
 
          CodedSizes rowScope = CodedSizes.INSTANCE;
@@ -357,24 +356,24 @@ public final class BeelineAlertDialogKt {
             // dirty >> 24 & 0xe moves onClose's slot (bits 24-26) into the button's first
             // parameter slot.
             ButtonsKt.CrossButton_FNF3uiM(currentOnClose, null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), composerImpl, dirty >> 24 & 0xe, 2);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          } else {
             composerImpl.startReplaceGroup(1548540514);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          }
 
-         composerImpl.end(true);
+         composerImpl.endNode();
          FocusUtils.divider(fillWidth, 1.0F, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), composerImpl, 54, 0);
          // A null body omits the message text entirely. The divider above is still drawn.
          if(currentBody == null) {
             composerImpl.startReplaceGroup(853882798);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          } else {
             composerImpl.startReplaceGroup(853882799);
             ChainableOp bodyModifier = FontCallback.padding(companion, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             ErrorText messageCompanion = ErrorMessage.companion;
             Body(currentBody, bodyModifier, composerImpl, 8, 0);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          }
 
          ChainableOp buttonsPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
@@ -384,7 +383,7 @@ public final class BeelineAlertDialogKt {
          MeasurePolicy buttonsLocals = composerImpl.getCurrentLocals();
          ChainableOp buttonsModifier = RetryUtils.materialize(composerImpl, buttonsPadding);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -407,15 +406,15 @@ public final class BeelineAlertDialogKt {
             // Confirm button: shiftedDirty & 0x380 maps onConfirm (bits 18-20) into slot 2, and
             // dirty >> 9 & 0xe maps confirmText (bits 9-11) into slot 0.
             Button_sW7UJKQ(currentConfirmText, theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), currentOnConfirm, rowScope.weight(companion, 1.0F), composerImpl, shiftedDirty & 0x380 | dirty >> 9 & 0xe, 0);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          } else {
             composerImpl.startReplaceGroup(-1264115989);
-            composerImpl.end(false);
+            composerImpl.endGroup();
          }
 
-         composerImpl.end(true);
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          currentModifier = modifier;
@@ -444,26 +443,26 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject BeelineAlertCard$lambda$0$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit BeelineAlertCard$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject BeelineAlertCard$lambda$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit BeelineAlertCard$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject BeelineAlertCard$lambda$3(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   private static final Unit BeelineAlertCard$lambda$3(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to execute instead of skipping.
-      BeelineAlertCard(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, Changed.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      BeelineAlertCard(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    private static final void BeelineAlertCardPreview(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1810448584);
       // There are no parameters, so the preview runs whenever changed is non-zero or it is forced
       // through bit 0.
-      if(composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if(composerImpl.shouldExecute(changed != 0, changed & 1)) {
          BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposableSingletons$BeelineAlertDialogKt.INSTANCE.getLambda$1275685565$app(), composerImpl, 196608, 31);
       } else {
          composerImpl.skipToGroupEnd();
@@ -475,9 +474,9 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject cardPreviewUpdate(int changed, Composer composer, int force) {
-      BeelineAlertCardPreview(composer, Changed.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+   private static final Unit cardPreviewUpdate(int changed, Composer composer, int force) {
+      BeelineAlertCardPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
@@ -489,7 +488,7 @@ public final class BeelineAlertDialogKt {
       // Dereferencing onDismissRequest makes a null argument fail immediately, before any
       // composition group is started.
       onDismissRequest.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1928987307);
       // Collect which arguments changed since the last composition.
       if((changed & 6) == 0) {
@@ -522,7 +521,7 @@ public final class BeelineAlertDialogKt {
 
       if((changed & 0xc00) == 0) {
          int titleBits;
-         if((defaults & 8) == 0 && composerImpl.changedInt(title)) {
+         if((defaults & 8) == 0 && composerImpl.changed(title)) {
             titleBits = 2048;
          } else {
             titleBits = 1024;
@@ -560,7 +559,7 @@ public final class BeelineAlertDialogKt {
 
       if((0x180000 & changed) == 0) {
          int cancelTextBits;
-         if((defaults & 0x40) == 0 && composerImpl.changedInt(cancelText)) {
+         if((defaults & 0x40) == 0 && composerImpl.changed(cancelText)) {
             cancelTextBits = 1048576;
          } else {
             cancelTextBits = 524288;
@@ -612,7 +611,7 @@ public final class BeelineAlertDialogKt {
       Function0 currentOnConfirm;
       Function0 currentOnClose;
       // The body is skipped only if every slot in both dirty and dirty1 reports unchanged.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if(composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          composerImpl.startDefaults();
          if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -725,20 +724,20 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject BeelineAlertDialog$lambda$0$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit BeelineAlertDialog$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject BeelineAlertDialog$lambda$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit BeelineAlertDialog$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject BeelineAlertDialog$lambda$2(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
+   private static final Unit BeelineAlertDialog$lambda$2(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
       // A content lambda has only a composer parameter. It skips when its slot reads 2 (unchanged)
       // and bit 0 is clear.
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if(composerImpl.shouldExecute(skipBit, shouldRun)) {
          ErrorText messageCompanion = ErrorMessage.companion;
          // The flag 512 sets bit 0x200 for the card, so body is compared by identity.
@@ -747,16 +746,16 @@ public final class BeelineAlertDialogKt {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject BeelineAlertDialog$lambda$3(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
-      BeelineAlertDialog(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, Changed.updateChangedFlags(changed | 1), Changed.updateChangedFlags(changed1), defaults);
-      return UnitObject.INSTANCE;
+   private static final Unit BeelineAlertDialog$lambda$3(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+      BeelineAlertDialog(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+      return Unit.INSTANCE;
    }
 
    private static final void Body(ErrorMessage message, ChainableOp modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-98022030);
       int dirty;
       if((changed & 6) == 0) {
@@ -781,7 +780,7 @@ public final class BeelineAlertDialogKt {
 
       // The mask 0x13 covers bit 0, the message's unchanged bit (bit 1) and the modifier's
       // unchanged bit (bit 4). The value 18 means both are unchanged and the call is not forced.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if(modifierDefault != 0) {
             currentModifier = IdentityModifier.INSTANCE;
          }
@@ -803,19 +802,19 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject bodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
-      Body(message, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+   private static final Unit bodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+      Body(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    private static final void Button_sW7UJKQ(int text, long color, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-86314557);
       // Button's slots are text in bits 1-2, color in bits 4-5, onClick in bits 7-8 and modifier
       // in bits 10-11.
       if((changed & 6) == 0) {
-         dirty = (composerImpl.changedInt(text) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
       }
 
       if((changed & 0x30) == 0) {
@@ -840,7 +839,7 @@ public final class BeelineAlertDialogKt {
 
       // 0x493 covers bit 0 and the unchanged bit of each of the four slots. The value 1170 means
       // all four are unchanged.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if(modifierDefault != 0) {
             currentModifier = IdentityModifier.INSTANCE;
          }
@@ -864,17 +863,17 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject buttonUpdateInner(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
-      Button_sW7UJKQ(text, color, onClick, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+   private static final Unit buttonUpdateInner(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+      Button_sW7UJKQ(text, color, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    private static final void Title(int text, ChainableOp modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2031177898);
       int dirty;
       if((changed & 6) == 0) {
-         dirty = changed | (composerImpl.changedInt(text) ? 4 : 2);
+         dirty = changed | (composerImpl.changed(text) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -893,7 +892,7 @@ public final class BeelineAlertDialogKt {
 
       // The check has the same meaning as in Body: skip only when text and modifier are unchanged
       // and the call is not forced.
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if(modifierDefault != 0) {
             currentModifier = IdentityModifier.INSTANCE;
          }
@@ -912,52 +911,52 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final UnitObject titleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
-      Title(text, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+   private static final Unit titleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+      Title(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
-   public static UnitObject invokeBodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeBodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
       return bodyUpdate(message, modifier, changed, defaults, composer, force);
    }
 
-   public static UnitObject invokeDialogUpdate(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+   public static Unit invokeDialogUpdate(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
       return BeelineAlertDialog$lambda$3(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, changed, changed1, defaults, composer, force);
    }
 
-   public static UnitObject invokeDialogDefaultCancel() {
+   public static Unit invokeDialogDefaultCancel() {
       return BeelineAlertDialog$lambda$1$0();
    }
 
-   public static UnitObject invokeCardDefaultConfirm() {
+   public static Unit invokeCardDefaultConfirm() {
       return BeelineAlertCard$lambda$0$0();
    }
 
-   public static UnitObject invokeDialogContent(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
+   public static Unit invokeDialogContent(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
       return BeelineAlertDialog$lambda$2(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, changed);
    }
 
-   public static UnitObject invokeCardPreviewUpdate(int changed, Composer composer, int force) {
+   public static Unit invokeCardPreviewUpdate(int changed, Composer composer, int force) {
       return cardPreviewUpdate(changed, composer, force);
    }
 
-   public static UnitObject invokeDialogDefaultConfirm() {
+   public static Unit invokeDialogDefaultConfirm() {
       return BeelineAlertDialog$lambda$0$0();
    }
 
-   public static UnitObject invokeCardDefaultCancel() {
+   public static Unit invokeCardDefaultCancel() {
       return BeelineAlertCard$lambda$1$0();
    }
 
-   public static UnitObject invokeCardUpdate(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeCardUpdate(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       return BeelineAlertCard$lambda$3(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, changed, defaults, composer, force);
    }
 
-   public static UnitObject invokeTitleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeTitleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
       return titleUpdate(text, modifier, changed, defaults, composer, force);
    }
 
-   public static UnitObject invokeButtonUpdate(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeButtonUpdate(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
       return buttonUpdateInner(text, color, onClick, modifier, changed, defaults, composer, force);
    }
 }

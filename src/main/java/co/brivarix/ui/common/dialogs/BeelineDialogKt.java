@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Analytics;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentSlotLambda;
 import unnamed.DialogContentRecomposeLambda;
 import unnamed.DialogWindow;
@@ -20,7 +19,7 @@ import unnamed.NoOpCallback;
 import unnamed.RecomposeScope;
 import unnamed.RouteDetailsState;
 import unnamed.SurfaceContainer;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class BeelineDialogKt {
     /**
@@ -31,7 +30,7 @@ public final class BeelineDialogKt {
      */
     public static final void BeelineDialog_FHprtrg(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(741129781);
         if((changed & 6) == 0) {
             // Bit value 4 means changed and 2 means unchanged; this comparison runs only when the
@@ -69,7 +68,7 @@ public final class BeelineDialogKt {
         }
         // 0x12493 picks the low bit of every field. 74898 is the pattern where all of them say
         // "unchanged" and no force bit is set, and only then may the body be skipped.
-        if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if(composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // On a restart where the defaults are still valid, the values come from the caller
             // unchanged, so the defaults are not recomputed.
@@ -133,7 +132,7 @@ public final class BeelineDialogKt {
      * 0x380, content 0x1c00. Defaults bits 1, 2 and 4 mark modifier, shape and color as omitted.
      */
     public static final void BeelineDialogContent_cf5BqRc(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-912136729);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -159,7 +158,7 @@ public final class BeelineDialogKt {
         }
         // 0x493 takes the low bit of each of the four fields. 1170 means all of them are
         // unchanged, and in that case the body is skipped.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -197,58 +196,58 @@ public final class BeelineDialogKt {
         }
     }
 
-    private static final UnitObject BeelineDialogContent_cf5BqRc$lambda$0(Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineDialogContent_cf5BqRc$lambda$0(Function2 content, Composer composer, int changed) {
         // (changed & 3) == 2 means "unchanged and not forced", and that is the only case where the
         // slot is skipped.
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             content.invoke(composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineDialogContent_cf5BqRc$lambda$1(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit BeelineDialogContent_cf5BqRc$lambda$1(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         // OR-ing in 1 forces the restarted call to run even if every parameter compares equal.
-        BeelineDialogContent_cf5BqRc(modifier, shape, backgroundColor, content, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        BeelineDialogContent_cf5BqRc(modifier, shape, backgroundColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineDialog_FHprtrg$lambda$0(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineDialog_FHprtrg$lambda$0(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             BeelineDialogContent_cf5BqRc(modifier, shape, backgroundColor, content, composerImpl, 0, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineDialog_FHprtrg$lambda$1(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
-        BeelineDialog_FHprtrg(onDismissRequest, modifier, properties, shape, backgroundColor, content, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit BeelineDialog_FHprtrg$lambda$1(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+        BeelineDialog_FHprtrg(onDismissRequest, modifier, properties, shape, backgroundColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject contentSlot(Function2 content, Composer composer, int changed) {
+    public static Unit contentSlot(Function2 content, Composer composer, int changed) {
         return BeelineDialogContent_cf5BqRc$lambda$0(content, composer, changed);
     }
 
-    public static UnitObject dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineDialog_FHprtrg$lambda$1(onDismissRequest, modifier, properties, shape, backgroundColor, content, changed, defaults, composer, scopeChanged);
     }
 
-    public static UnitObject dialogBody(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
+    public static Unit dialogBody(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
         return BeelineDialog_FHprtrg$lambda$0(modifier, shape, backgroundColor, content, composer, changed);
     }
 
-    public static UnitObject dialogContentRecompose(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogContentRecompose(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineDialogContent_cf5BqRc$lambda$1(modifier, shape, backgroundColor, content, changed, defaults, composer, scopeChanged);
     }
 }

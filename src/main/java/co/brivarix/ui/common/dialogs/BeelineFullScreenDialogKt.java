@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Analytics;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentSlotLambda;
 import unnamed.DialogComposable;
 import unnamed.Empty;
@@ -22,7 +21,7 @@ import unnamed.RecomposeScope;
 import unnamed.RouteDetailsState;
 import unnamed.ScreenComposable2;
 import unnamed.SurfaceContainer;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class BeelineFullScreenDialogKt {
     /**
@@ -32,7 +31,7 @@ public final class BeelineFullScreenDialogKt {
      */
     public static final void BeelineFullScreenDialog(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-470374170);
         if((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | changed;
@@ -50,14 +49,14 @@ public final class BeelineFullScreenDialogKt {
             dirty |= 0x180;
         }
         else if((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerImpl.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if(clickOutsideDefault != 0) {
             dirty |= 0xc00;
         }
         else if((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerImpl.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         PaddingSpec currentPadding = contentPadding;
         if((changed & 0x6000) == 0) {
@@ -72,7 +71,7 @@ public final class BeelineFullScreenDialogKt {
         }
         // 0x92493 masks the low bit of all seven fields. 599186 is the fully unchanged pattern
         // that allows skipping.
-        if(composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if(composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -124,10 +123,10 @@ public final class BeelineFullScreenDialogKt {
         }
     }
 
-    private static final UnitObject BeelineFullScreenDialog$lambda$0(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineFullScreenDialog$lambda$0(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             // The background is always the theme's paper color. No color parameter exists for it.
             SurfaceContainer.render(FontCallback.withInsets(modifier.then(Empty.SCREEN_FILL), contentPadding), shape, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBackgroundPaper_0d7_KjU(), 0L, 0.0f, 0.0f, null, Analytics.composableLambda(445394804, new ContentSlotLambda(5, content), composerImpl), composerImpl, 12582912, 120);
@@ -135,36 +134,36 @@ public final class BeelineFullScreenDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineFullScreenDialog$lambda$0$0(Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineFullScreenDialog$lambda$0$0(Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             content.invoke(composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineFullScreenDialog$lambda$1(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
-        BeelineFullScreenDialog(onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, contentPadding, shape, content, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit BeelineFullScreenDialog$lambda$1(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+        BeelineFullScreenDialog(onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, contentPadding, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject dialogSurface(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
+    public static Unit dialogSurface(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
         return BeelineFullScreenDialog$lambda$0(modifier, contentPadding, shape, content, composer, changed);
     }
 
-    public static UnitObject dialogSurfaceContent(Function2 content, Composer composer, int changed) {
+    public static Unit dialogSurfaceContent(Function2 content, Composer composer, int changed) {
         return BeelineFullScreenDialog$lambda$0$0(content, composer, changed);
     }
 
-    public static UnitObject dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineFullScreenDialog$lambda$1(onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, contentPadding, shape, content, changed, defaults, composer, scopeChanged);
     }
 }

@@ -3,15 +3,14 @@ package co.brivarix.ui.common.dialogs;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AlertPreviewLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyActionLambda;
 import unnamed.EmptyMarker2;
 import unnamed.Function2;
 import unnamed.IntResource;
 import unnamed.RestartableLambda;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class ComposableSingletons$BeelineAlertDialogKt {
     public static final ComposableSingletons$BeelineAlertDialogKt INSTANCE = new ComposableSingletons$BeelineAlertDialogKt();
@@ -22,29 +21,29 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
         lambda$1275685565 = new RestartableLambda(previewLambda, false, 1275685565);
     }
 
-    public static UnitObject previewSecondAction() {
+    public static Unit previewSecondAction() {
         return lambda_1275685565$lambda$0$1$0();
     }
 
-    public static UnitObject previewFirstAction() {
+    public static Unit previewFirstAction() {
         return lambda_1275685565$lambda$0$0$0();
     }
 
-    public static UnitObject previewThirdAction() {
+    public static Unit previewThirdAction() {
         return lambda_1275685565$lambda$0$2$0();
     }
 
-    public static UnitObject previewCard(Composer composer, int changed) {
+    public static Unit previewCard(Composer composer, int changed) {
         return lambda_1275685565$lambda$0(composer, changed);
     }
 
     /**
      * Preview content only. Its callbacks do nothing and the resource ids are fixed.
      */
-    private static final UnitObject lambda_1275685565$lambda$0(Composer composer, int changed) {
+    private static final Unit lambda_1275685565$lambda$0(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             IntResource messageResource = new IntResource(2132017230);
             Integer detailResource = 2132018451;
@@ -77,19 +76,19 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_1275685565$lambda$0$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda_1275685565$lambda$0$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_1275685565$lambda$0$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda_1275685565$lambda$0$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_1275685565$lambda$0$2$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda_1275685565$lambda$0$2$0() {
+        return Unit.INSTANCE;
     }
 
     public final Function2 getLambda$1275685565$app() {

@@ -2,21 +2,20 @@ package co.brivarix.ui.common.dialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogRecomposeLambda;
 import unnamed.IntResource;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class EndRideToCreateAccountDialogKt {
     public static final void EndRideToCreateAccountDialog(Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(994926070);
         // A single two-bit field for onDismiss; 4 means changed and 2 means unchanged.
         int dirty = (changed & 6) == 0 ? (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed : changed;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if(composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // onDismiss is passed both as the dismiss request and as an action callback. Its
             // change bits go to both places, at 0xe and shifted left by 27 into 0x70000000.
             BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, 2132017478, new IntResource(2132017477), null, 2132017904, null, null, onDismiss, null, composerImpl, dirty & 0xe | 0x38000 | dirty << 27 & 0x70000000, 0, 1414);
@@ -32,12 +31,12 @@ public final class EndRideToCreateAccountDialogKt {
         }
     }
 
-    private static final UnitObject EndRideToCreateAccountDialog$lambda$0(Function0 onDismiss, int changed, Composer composer, int scopeChanged) {
-        EndRideToCreateAccountDialog(onDismiss, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit EndRideToCreateAccountDialog$lambda$0(Function0 onDismiss, int changed, Composer composer, int scopeChanged) {
+        EndRideToCreateAccountDialog(onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject dialogRecompose(Function0 onDismiss, int changed, Composer composer, int scopeChanged) {
+    public static Unit dialogRecompose(Function0 onDismiss, int changed, Composer composer, int scopeChanged) {
         return EndRideToCreateAccountDialog$lambda$0(onDismiss, changed, composer, scopeChanged);
     }
 }

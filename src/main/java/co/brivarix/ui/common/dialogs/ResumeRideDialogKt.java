@@ -2,16 +2,15 @@ package co.brivarix.ui.common.dialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableRestartLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DialogOptions;
 import unnamed.IntResource;
 import unnamed.NoOpCallback;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class ResumeRideDialogKt {
     /**
@@ -21,7 +20,7 @@ public final class ResumeRideDialogKt {
     public static final void ResumeRideDialog(Function0 onResume, Function0 onDismiss, Composer composer, int changed) {
         onResume.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(11662310);
         // Bit flags telling which arguments changed since the last composition
         int dirty;
@@ -38,7 +37,7 @@ public final class ResumeRideDialogKt {
         }
         // Masking with 0x13 and comparing with 18 skips the body only when both slots read
         // "unchanged" and no forced recomposition (bit 0) is asked for.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The no-op request callback is built once and kept in the slot table, so the child
             // sees the same instance on every pass and is not invalidated.
@@ -73,22 +72,22 @@ public final class ResumeRideDialogKt {
     /**
      * Returned as the dialog's request callback, so an outside dismiss request does nothing.
      */
-    private static final UnitObject ResumeRideDialog$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit ResumeRideDialog$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ResumeRideDialog$lambda$1(Function0 onResume, Function0 onDismiss, int changed,
+    private static final Unit ResumeRideDialog$lambda$1(Function0 onResume, Function0 onDismiss, int changed,
             Composer composer, int unused) {
-        ResumeRideDialog(onResume, onDismiss, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        ResumeRideDialog(onResume, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartResumeRideDialog(Function0 onResume, Function0 onDismiss, int changed,
+    public static Unit restartResumeRideDialog(Function0 onResume, Function0 onDismiss, int changed,
             Composer composer, int unused) {
         return ResumeRideDialog$lambda$1(onResume, onDismiss, changed, composer, unused);
     }
 
-    public static UnitObject ignoreDismissRequest() {
+    public static Unit ignoreDismissRequest() {
         return ResumeRideDialog$lambda$0$0();
     }
 }

@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.gpx;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Direction of a GPX operation; ENTRIES keeps the declaration order.
@@ -10,7 +10,7 @@ public enum GpxProgressType {
     Import,
     Export;
 
-    private static final EnumEntries<GpxProgressType> ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<GpxProgressType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<GpxProgressType> getEntries() {
         return ENTRIES;

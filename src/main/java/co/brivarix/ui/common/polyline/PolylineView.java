@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.polyline;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class PolylineView {
     public static final int $stable = 0;
@@ -20,7 +20,7 @@ public final class PolylineView {
         Center(0.5F),
         End(1.0F);
 
-        private static final EnumEntries<co.brivarix.ui.common.polyline.PolylineView.GravityX> ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries<co.brivarix.ui.common.polyline.PolylineView.GravityX> ENTRIES = EnumEntriesKt.enumEntries(values());
         private final float scale;
 
         GravityX(float scale) {
@@ -45,7 +45,7 @@ public final class PolylineView {
         Center(0.5F),
         Bottom(1.0F);
 
-        private static final EnumEntries<co.brivarix.ui.common.polyline.PolylineView.GravityY> ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries<co.brivarix.ui.common.polyline.PolylineView.GravityY> ENTRIES = EnumEntriesKt.enumEntries(values());
         private final float scale;
 
         GravityY(float scale) {

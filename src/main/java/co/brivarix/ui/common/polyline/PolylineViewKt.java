@@ -7,20 +7,19 @@ import java.util.List;
 import unnamed.CanvasComposable;
 import unnamed.Colors;
 import unnamed.CollectionsKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DrawCallback;
 import unnamed.DrawScope;
 import unnamed.EmptyComposer;
 import unnamed.EmptyList;
 import unnamed.IdentityModifier;
 import unnamed.PackedOffset;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
 import unnamed.TransformablePoint;
 import unnamed.UiModifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PolylineViewKt {
     /**
@@ -31,7 +30,7 @@ public final class PolylineViewKt {
             PolylineView.GravityY gravityY, PolylineViewModel model, Composer composer, int changed, int defaults) {
         PolylineViewModel currentModel = model;
         int dirty = changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(304682492);
         int modifierDefault = defaults & 1;
         UiModifier currentModifier;
@@ -86,7 +85,7 @@ public final class PolylineViewKt {
         PolylineView.GravityY currentGravityY;
         PolylineView.GravityX currentGravityX;
         // 74898 is 0x12492, every parameter reporting "same"; only then is drawing skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = IdentityModifier.INSTANCE;
             }
@@ -194,12 +193,12 @@ public final class PolylineViewKt {
                     Object previous = offsetIterator.next();
                     while (offsetIterator.hasNext()) {
                         Object next = offsetIterator.next();
-                        pairs.add(new Pair2(previous, next));
+                        pairs.add(new Pair(previous, next));
                         previous = next;
                     }
                     segments = pairs;
                 }
-                for (Pair2 segment : (Iterable<Pair2>) segments) {
+                for (Pair segment : (Iterable<Pair>) segments) {
                     // Each segment is drawn separately with the same color and stroke width.
                     DrawScope.drawLineDefault(drawScope, color, ((PackedOffset) segment.first).packedValue, ((PackedOffset) segment.second).packedValue, strokeWidth, 0, 496);
                 }

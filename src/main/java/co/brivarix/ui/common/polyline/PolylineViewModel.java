@@ -6,7 +6,7 @@ import java.util.List;
 
 import unnamed.CollectionJoin;
 import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptyList;
 import unnamed.TransformablePoint;
 

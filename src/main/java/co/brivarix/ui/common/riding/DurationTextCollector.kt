@@ -1,7 +1,6 @@
 package co.brivarix.ui.common.riding
 
-import unnamed.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream number to its formatted duration text; a non-numeric value fails the cast and
  * ends collection.

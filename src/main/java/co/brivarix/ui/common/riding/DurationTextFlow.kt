@@ -1,8 +1,7 @@
 package co.brivarix.ui.common.riding
 
 import unnamed.Flow
-import unnamed.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 class DurationTextFlow(
   private val source: Flow<Any?>,
   private val model: RideRecordingViewModel

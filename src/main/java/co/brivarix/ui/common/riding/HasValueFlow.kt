@@ -1,8 +1,7 @@
 package co.brivarix.ui.common.riding
 
 import unnamed.Flow
-import unnamed.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a reading stream into a presence flag, one boolean per upstream value.
  */

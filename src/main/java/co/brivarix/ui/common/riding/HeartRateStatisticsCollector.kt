@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Statistic
 
 class HeartRateStatisticsCollector<T>(

@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.riding
 
 import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Statistic
 
 /**

@@ -5,20 +5,20 @@ import unnamed.DistanceFormatter;
 import unnamed.HeartRateMonitor;
 import unnamed.StateSource;
 import unnamed.StateHolder3;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() resolves every dependency again and builds
  * a new view model.
  */
-public final class RideRecordingViewModel_Factory implements Provider3 {
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 routePreferencesProvider;
-   private final Provider3 distanceFormatterProvider;
-   private final Provider3 locationProvider;
-   private final Provider3 heartRateMonitorProvider;
+public final class RideRecordingViewModel_Factory implements Provider {
+   private final Provider rideCoordinatorProvider;
+   private final Provider routePreferencesProvider;
+   private final Provider distanceFormatterProvider;
+   private final Provider locationProvider;
+   private final Provider heartRateMonitorProvider;
 
-   private RideRecordingViewModel_Factory(Provider3 rideCoordinatorProvider, Provider3 routePreferencesProvider, Provider3 distanceFormatterProvider, Provider3 locationProvider, Provider3 heartRateMonitorProvider) {
+   private RideRecordingViewModel_Factory(Provider rideCoordinatorProvider, Provider routePreferencesProvider, Provider distanceFormatterProvider, Provider locationProvider, Provider heartRateMonitorProvider) {
       this.rideCoordinatorProvider = rideCoordinatorProvider;
       this.routePreferencesProvider = routePreferencesProvider;
       this.distanceFormatterProvider = distanceFormatterProvider;
@@ -26,7 +26,7 @@ public final class RideRecordingViewModel_Factory implements Provider3 {
       this.heartRateMonitorProvider = heartRateMonitorProvider;
    }
 
-   public static RideRecordingViewModel_Factory create(Provider3 rideCoordinatorProvider, Provider3 routePreferencesProvider, Provider3 distanceFormatterProvider, Provider3 locationProvider, Provider3 heartRateMonitorProvider) {
+   public static RideRecordingViewModel_Factory create(Provider rideCoordinatorProvider, Provider routePreferencesProvider, Provider distanceFormatterProvider, Provider locationProvider, Provider heartRateMonitorProvider) {
       return new RideRecordingViewModel_Factory(rideCoordinatorProvider, routePreferencesProvider, distanceFormatterProvider, locationProvider, heartRateMonitorProvider);
    }
 

@@ -4,26 +4,26 @@ import unnamed.RideCoordinator;
 import unnamed.SpeedCameraSettings;
 import unnamed.StateSource;
 import unnamed.LocationFeedbackRepository;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Resolves all four providers on every get(), so every call returns a new
  * RidingMapViewModelFactory.
  */
-public final class RidingMapViewModelFactory_Factory implements Provider3 {
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 locationProvider;
-   private final Provider3 locationFeedbackRepositoryProvider;
-   private final Provider3 speedCameraSettingsProvider;
+public final class RidingMapViewModelFactory_Factory implements Provider {
+   private final Provider rideCoordinatorProvider;
+   private final Provider locationProvider;
+   private final Provider locationFeedbackRepositoryProvider;
+   private final Provider speedCameraSettingsProvider;
 
-   private RidingMapViewModelFactory_Factory(Provider3 rideCoordinatorProvider, Provider3 locationProvider, Provider3 locationFeedbackRepositoryProvider, Provider3 speedCameraSettingsProvider) {
+   private RidingMapViewModelFactory_Factory(Provider rideCoordinatorProvider, Provider locationProvider, Provider locationFeedbackRepositoryProvider, Provider speedCameraSettingsProvider) {
       this.rideCoordinatorProvider = rideCoordinatorProvider;
       this.locationProvider = locationProvider;
       this.locationFeedbackRepositoryProvider = locationFeedbackRepositoryProvider;
       this.speedCameraSettingsProvider = speedCameraSettingsProvider;
    }
 
-   public static RidingMapViewModelFactory_Factory create(Provider3 rideCoordinatorProvider, Provider3 locationProvider, Provider3 locationFeedbackRepositoryProvider, Provider3 speedCameraSettingsProvider) {
+   public static RidingMapViewModelFactory_Factory create(Provider rideCoordinatorProvider, Provider locationProvider, Provider locationFeedbackRepositoryProvider, Provider speedCameraSettingsProvider) {
       return new RidingMapViewModelFactory_Factory(rideCoordinatorProvider, locationProvider, locationFeedbackRepositoryProvider, speedCameraSettingsProvider);
    }
 

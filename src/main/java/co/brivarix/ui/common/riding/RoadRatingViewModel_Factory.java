@@ -3,23 +3,23 @@ package co.brivarix.ui.common.riding;
 import unnamed.RideCoordinator;
 import unnamed.StateHolder3;
 import unnamed.Repository;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a new RoadRatingViewModel on every get(), asking each provider again.
  */
-public final class RoadRatingViewModel_Factory implements Provider3 {
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 routePreferencesProvider;
-   private final Provider3 roadRatingControllerProvider;
+public final class RoadRatingViewModel_Factory implements Provider {
+   private final Provider rideCoordinatorProvider;
+   private final Provider routePreferencesProvider;
+   private final Provider roadRatingControllerProvider;
 
-   private RoadRatingViewModel_Factory(Provider3 rideCoordinatorProvider, Provider3 routePreferencesProvider, Provider3 roadRatingControllerProvider) {
+   private RoadRatingViewModel_Factory(Provider rideCoordinatorProvider, Provider routePreferencesProvider, Provider roadRatingControllerProvider) {
       this.rideCoordinatorProvider = rideCoordinatorProvider;
       this.routePreferencesProvider = routePreferencesProvider;
       this.roadRatingControllerProvider = roadRatingControllerProvider;
    }
 
-   public static RoadRatingViewModel_Factory create(Provider3 rideCoordinatorProvider, Provider3 routePreferencesProvider, Provider3 roadRatingControllerProvider) {
+   public static RoadRatingViewModel_Factory create(Provider rideCoordinatorProvider, Provider routePreferencesProvider, Provider roadRatingControllerProvider) {
       return new RoadRatingViewModel_Factory(rideCoordinatorProvider, routePreferencesProvider, roadRatingControllerProvider);
    }
 

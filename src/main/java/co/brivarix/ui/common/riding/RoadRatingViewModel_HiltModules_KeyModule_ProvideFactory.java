@@ -1,8 +1,8 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class RoadRatingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RoadRatingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    /**
     * Always hands back the single shared instance from InstanceHolder.
     */

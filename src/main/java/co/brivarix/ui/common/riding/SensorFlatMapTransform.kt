@@ -2,8 +2,8 @@ package co.brivarix.ui.common.riding
 
 import unnamed.CoroutineUtils
 import unnamed.FallbackFlow
-import unnamed.FlowCollector
-import unnamed.MutableState
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 import unnamed.ServiceOwner
 import unnamed.StateMapFlow
 

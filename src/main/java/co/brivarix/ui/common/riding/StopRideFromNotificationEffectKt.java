@@ -8,24 +8,23 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.RecomposeScope;
 import unnamed.State;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CallableFunction;
 import unnamed.LifecycleOwner;
 import unnamed.ByteBoolean;
-import unnamed.ComposerImpl;
 import unnamed.ComposableAdapter2;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
-import unnamed.Function12;
-import unnamed.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
-import unnamed.Composer;
-import unnamed.ReflectiveFunctionReference;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.EmptyMarker2;
 import unnamed.StopRideEffectUpdate;
 import unnamed.LifecycleEffectLambda;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.DisposableHandle;
 import unnamed.CollectorScope;
 import unnamed.ActionListener;
@@ -35,7 +34,7 @@ public final class StopRideFromNotificationEffectKt {
    public static final void StopRideFromNotificationEffect(MainViewModel viewModel, RideRecordingViewModel rideRecordingViewModel, Composer composer, int changed) {
       viewModel.getClass();
       rideRecordingViewModel.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1346105754);
       // Compose change flags for both view model parameters
       int dirty;
@@ -54,7 +53,7 @@ public final class StopRideFromNotificationEffectKt {
 
       // Skips only when both parameters are known unchanged and bit 1 is clear. For example, dirty
       // 2|16 = 18 gives 18 & 19 == 18, so execution is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean pendingStopRide = (Boolean) ByteBoolean.collectAsState(viewModel.getPendingStopRideFromNotification(), composerImpl).getValue();
          // The stopRide reference is rebuilt only when the ride view model changes, so its
          // identity stays stable across recompositions.
@@ -63,7 +62,7 @@ public final class StopRideFromNotificationEffectKt {
          EmptyMarker2 empty = ComposerEmpty.EMPTY;
          if (rideRecordingChanged || stopRide == empty) {
             // Bound reference to RideRecordingViewModel.stopRide()
-            final class StopRideReference extends ReflectiveFunctionReference implements Function0 {
+            final class StopRideReference extends FunctionReferenceImpl implements Function0 {
                public StopRideReference(Object target) {
                   super(0, 0, RideRecordingViewModel.class, target, "stopRide", "stopRide()V");
                }
@@ -75,7 +74,7 @@ public final class StopRideFromNotificationEffectKt {
                @Override
                public Object invoke() {
                   run();
-                  return UnitObject.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
             stopRide = new StopRideReference(rideRecordingViewModel);
@@ -89,7 +88,7 @@ public final class StopRideFromNotificationEffectKt {
          Object acknowledge = composerImpl.rememberedValue();
          if (viewModelChanged || acknowledge == empty) {
             // Bound reference to MainViewModel.acknowledgeStopRideFromNotification()
-            final class AcknowledgeReference extends ReflectiveFunctionReference implements Function0 {
+            final class AcknowledgeReference extends FunctionReferenceImpl implements Function0 {
                public AcknowledgeReference(Object target) {
                   super(0, 0, MainViewModel.class, target, "acknowledgeStopRideFromNotification", "acknowledgeStopRideFromNotification()V");
                }
@@ -101,7 +100,7 @@ public final class StopRideFromNotificationEffectKt {
                @Override
                public Object invoke() {
                   run();
-                  return UnitObject.INSTANCE;
+                  return Unit.INSTANCE;
                }
             }
             acknowledge = new AcknowledgeReference(viewModel);
@@ -122,10 +121,10 @@ public final class StopRideFromNotificationEffectKt {
       }
    }
 
-   private static final UnitObject invokeStopRideFromNotificationEffectImpl(MainViewModel viewModel, RideRecordingViewModel rideRecordingViewModel, int changed, Composer composer, int ignored) {
+   private static final Unit invokeStopRideFromNotificationEffectImpl(MainViewModel viewModel, RideRecordingViewModel rideRecordingViewModel, int changed, Composer composer, int ignored) {
       // OR-ing 1 into the flags forces the restarted call to execute rather than skip.
-      StopRideFromNotificationEffect(viewModel, rideRecordingViewModel, composer, Changed.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+      StopRideFromNotificationEffect(viewModel, rideRecordingViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    private static final DisposableHandle observeLifecycle(LifecycleOwner lifecycleOwner, boolean pendingStopRide, State stopRide, State onAcknowledge, CollectorScope scope) {
@@ -157,12 +156,12 @@ public final class StopRideFromNotificationEffectKt {
 
    }
 
-   private static final UnitObject invokeStopRideEffectImpl(boolean pendingStopRide, Function0 stopRide, Function0 onAcknowledge, int changed, Composer composer, int ignored) {
-      StopRideFromNotificationEffect(pendingStopRide, stopRide, onAcknowledge, composer, Changed.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+   private static final Unit invokeStopRideEffectImpl(boolean pendingStopRide, Function0 stopRide, Function0 onAcknowledge, int changed, Composer composer, int ignored) {
+      StopRideFromNotificationEffect(pendingStopRide, stopRide, onAcknowledge, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
-   public static UnitObject invokeStopRideFromNotificationEffect(MainViewModel viewModel, RideRecordingViewModel rideRecordingViewModel, int changed, Composer composer, int ignored) {
+   public static Unit invokeStopRideFromNotificationEffect(MainViewModel viewModel, RideRecordingViewModel rideRecordingViewModel, int changed, Composer composer, int ignored) {
       return invokeStopRideFromNotificationEffectImpl(viewModel, rideRecordingViewModel, changed, composer, ignored);
    }
 
@@ -170,12 +169,12 @@ public final class StopRideFromNotificationEffectKt {
       return observeLifecycle(lifecycleOwner, pendingStopRide, stopRide, onAcknowledge, scope);
    }
 
-   public static UnitObject invokeStopRideEffect(boolean pendingStopRide, Function0 stopRide, Function0 onAcknowledge, int changed, Composer composer, int ignored) {
+   public static Unit invokeStopRideEffect(boolean pendingStopRide, Function0 stopRide, Function0 onAcknowledge, int changed, Composer composer, int ignored) {
       return invokeStopRideEffectImpl(pendingStopRide, stopRide, onAcknowledge, changed, composer, ignored);
    }
 
    private static final void StopRideFromNotificationEffect(boolean pendingStopRide, Function0 stopRide, Function0 onAcknowledge, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1888980390);
       // Compose change flags for the three parameters
       int dirty;
@@ -193,7 +192,7 @@ public final class StopRideFromNotificationEffectKt {
 
       // Bit 147 covers the three parameters' unchanged markers plus bit 1. The value 146
       // (2|16|128) means all three are unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
          // The callbacks are wrapped in state so the observer calls the latest ones without
          // registering again.
@@ -213,7 +212,7 @@ public final class StopRideFromNotificationEffectKt {
 
          // Keyed on the owner and the pending flag, so a change to either disposes the old
          // observer and registers a new one.
-         ResultKt.observeEffect(lifecycleOwner, effectKey, (Function12) effect, composerImpl);
+         ResultKt.observeEffect(lifecycleOwner, effectKey, (Function1) effect, composerImpl);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,9 +1,9 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.TrackingSnapshot;
 
-public final class TrackingSnapshotFunction implements BinaryFunction {
+public final class TrackingSnapshotFunction implements Function2 {
    @Override
    public final Object invoke(Object previous, Object current) {
       // Both arguments are cast to TrackingSnapshot. Any other type throws a ClassCastException.

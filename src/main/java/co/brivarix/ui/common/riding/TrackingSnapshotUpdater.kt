@@ -1,16 +1,16 @@
 package co.brivarix.ui.common.riding
 
-import unnamed.ComponentProvider4
-import unnamed.Flow2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import unnamed.FlowBuilder
-import unnamed.FlowCollector3
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TrackingSnapshot
 
 private class TrackingSnapshotUpdater(
     private val model: RideRecordingViewModel,
 ) {
-    suspend operator fun invoke(scope: ComponentProvider4) {
-        var snapshots: Flow2<TrackingSnapshot?> = this@TrackingSnapshotUpdater.model.trackingSnapshotFlow
+    suspend operator fun invoke(scope: CoroutineScope) {
+        var snapshots: Flow<TrackingSnapshot?> = this@TrackingSnapshotUpdater.model.trackingSnapshotFlow
 
         // Only react when the snapshot's status changes
         var areEquivalent = { previous: TrackingSnapshot?, current: TrackingSnapshot? ->
@@ -21,7 +21,7 @@ private class TrackingSnapshotUpdater(
         // other fields never reach the collector.
         var distinctSnapshots = FlowBuilder.distinctUntilChangedBy(snapshots, defaultKeySelector, areEquivalent)
 
-        distinctSnapshots.collect(object : FlowCollector3<TrackingSnapshot?> {
+        distinctSnapshots.collect(object : FlowCollector<TrackingSnapshot?> {
             override suspend fun emit(value: TrackingSnapshot?) {
                 // Once recording is Finished, later snapshots, including null ones, leave the
                 // state untouched.

@@ -13,10 +13,9 @@ import unnamed.AlertDialogs;
 import unnamed.Analytics;
 import unnamed.BluetoothPermissionDialogUpdate;
 import unnamed.Button;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.DialogLauncher;
 import unnamed.PermissionButtonLambda;
@@ -24,7 +23,7 @@ import unnamed.PreviewHelper;
 import unnamed.RecomposeScope;
 import unnamed.SerializerFactory;
 import unnamed.SettingsButtonLambda;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Composables for the dialog shown after a Bluetooth permission request has been denied, plus
@@ -38,7 +37,7 @@ public final class BluetoothPermissionDialogKt {
     public static final void BluetoothPermissionDialog(boolean z, Function0 function0, Composer composer, final int i, final int i9) {
         int i10;
         Function0 function;
-        ComposerImpl composerImplD = (ComposerImpl) composer;
+        Composer composerImplD = (Composer) composer;
         composerImplD.startRestartGroup(-368436664);
         // Bits 0-2 of i describe z; when unset, the composer is asked whether z changed (4 =
         // changed, 2 = same).
@@ -60,7 +59,7 @@ public final class BluetoothPermissionDialogKt {
         }
         // Work is skipped only when both parameters are known unchanged, which is the pattern 18
         // under mask 19.
-        if (composerImplD.shouldExecute(i10 & 1, (i10 & 19) != 18)) {
+        if (composerImplD.shouldExecute((i10 & 19) != 18, i10 & 1)) {
             if ((i9 & 2) != 0) {
                 // No dismiss callback given: use a remembered no-op
                 Object obj = composerImplD.rememberedValue();
@@ -78,10 +77,10 @@ public final class BluetoothPermissionDialogKt {
                 // Shifting i10 right by 3 moves the callback's change bits into the first
                 // parameter slot, since the callback is passed as onDismissRequest.
                 AlertDialogs.AlertDialog(function, Analytics.rememberComposableLambda(2061460827, new SettingsButtonLambda(context, function, 0), composerImplD), null, Analytics.rememberComposableLambda(738281881, new PermissionButtonLambda(0, function), composerImplD), ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_584897065$app(), null, null, 0L, 0L, 0L, 0L, null, composerImplD, ((i10 >> 3) & 14) | 199728, 16340);
-                composerImplD.end(false);
+                composerImplD.endGroup();
             } else {
                 composerImplD.startReplaceGroup(1840636218);
-                composerImplD.end(false);
+                composerImplD.endGroup();
             }
         } else {
             composerImplD.skipToGroupEnd();
@@ -94,49 +93,49 @@ public final class BluetoothPermissionDialogKt {
         }
     }
 
-    private static final UnitObject bluetoothPermissionDialogPreviewContentImpl(int i, Composer composer, int i9) {
+    private static final Unit bluetoothPermissionDialogPreviewContentImpl(int i, Composer composer, int i9) {
         // Setting bit 0 forces the restarted call to run rather than skip.
-        BluetoothPermissionDialogPreview(composer, Changed.updateChangedFlags(i | 1));
-        return UnitObject.INSTANCE;
+        BluetoothPermissionDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject bluetoothPermissionDialogContentImpl(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
+    private static final Unit bluetoothPermissionDialogContentImpl(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
         // Same forced-run rule as the preview restart: bit 0 is set before re-entering.
-        BluetoothPermissionDialog(z, function0, composer, Changed.updateChangedFlags(i | 1), i9);
-        return UnitObject.INSTANCE;
+        BluetoothPermissionDialog(z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i9);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject emptyActionImpl() {
-        return UnitObject.INSTANCE;
+    private static final Unit emptyActionImpl() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Settings opens first and the dismiss callback runs after, so the dialog closes once the user
      * has been sent to the app details screen.
      */
-    private static final UnitObject openAppSettingsAndInvokeImpl(Context context, Function0 function0) {
+    private static final Unit openAppSettingsAndInvokeImpl(Context context, Function0 function0) {
         context.startActivity(Intents.INSTANCE.openAppDetailsSettings(context));
         function0.invoke();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject permissionButtonContentImpl(Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+    private static final Unit permissionButtonContentImpl(Function0 function0, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Button.Button(function0, null, false, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The click handler is rebuilt only when the context or the callback changes, keeping the
      * Button's onClick stable across recompositions.
      */
-    private static final UnitObject settingsButtonContentImpl(Context context, Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+    private static final Unit settingsButtonContentImpl(Context context, Function0 function0, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             boolean zI = composerImpl.changedInstance(context) | composerImpl.changed(function0);
             Object objP = composerImpl.rememberedValue();
             if (zI || objP == ComposerEmpty.EMPTY) {
@@ -147,15 +146,15 @@ public final class BluetoothPermissionDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @EmergeSnapshotConfig(ignore = true)
     private static final void BluetoothPermissionDialogPreview(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1038704156);
         // The preview takes no parameters, so any nonzero change flag means it must run.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1699937505$app(), composerImpl, 196608, 31);
         } else {
             composerImpl.skipToGroupEnd();
@@ -166,27 +165,27 @@ public final class BluetoothPermissionDialogKt {
         }
     }
 
-    public static UnitObject bluetoothPermissionDialogContent(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
+    public static Unit bluetoothPermissionDialogContent(boolean z, Function0 function0, int i, int i9, Composer composer, int i10) {
         return bluetoothPermissionDialogContentImpl(z, function0, i, i9, composer, i10);
     }
 
-    public static UnitObject bluetoothPermissionDialogPreviewContent(int i, Composer composer, int i9) {
+    public static Unit bluetoothPermissionDialogPreviewContent(int i, Composer composer, int i9) {
         return bluetoothPermissionDialogPreviewContentImpl(i, composer, i9);
     }
 
-    public static UnitObject emptyAction() {
+    public static Unit emptyAction() {
         return emptyActionImpl();
     }
 
-    public static UnitObject openAppSettingsAndInvoke(Context context, Function0 function0) {
+    public static Unit openAppSettingsAndInvoke(Context context, Function0 function0) {
         return openAppSettingsAndInvokeImpl(context, function0);
     }
 
-    public static UnitObject permissionButtonContent(Function0 function0, Composer composer, int i) {
+    public static Unit permissionButtonContent(Function0 function0, Composer composer, int i) {
         return permissionButtonContentImpl(function0, composer, i);
     }
 
-    public static UnitObject settingsButtonContent(Context context, Function0 function0, Composer composer, int i) {
+    public static Unit settingsButtonContent(Context context, Function0 function0, Composer composer, int i) {
         return settingsButtonContentImpl(context, function0, composer, i);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.e;
 
 import unnamed.BluetoothPermissions;
 import unnamed.IntState;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PermissionsRepository;
 import unnamed.TopBarParams;
 

@@ -4,16 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BluetoothPermissions;
 import unnamed.BoundFunction;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;
 import unnamed.PermissionsRepository;
-import unnamed.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class BluetoothRequestStateKt {
     /**
@@ -23,7 +22,7 @@ public final class BluetoothRequestStateKt {
     public static final void RequestBluetoothHandler(BluetoothRequestState bluetoothRequestState, Composer composer, int i) {
         int i9;
         bluetoothRequestState.getClass();
-        ComposerImpl composerD = (ComposerImpl) composer;
+        Composer composerD = (Composer) composer;
         composerD.startRestartGroup(-1059072993);
         // Bits 0-2 of i carry the state's change flags; 4 means it changed, which forces all three
         // callbacks below to be rebuilt.
@@ -32,7 +31,7 @@ public final class BluetoothRequestStateKt {
         } else {
             i9 = i;
         }
-        if (composerD.shouldExecute(i9 & 1, (i9 & 3) != 2)) {
+        if (composerD.shouldExecute((i9 & 3) != 2, i9 & 1)) {
             int activeRequestToken$app = bluetoothRequestState.getActiveRequestToken$app();
             BluetoothPermissions bluetoothPermissions$app = bluetoothRequestState.getBluetoothPermissions$app();
             PermissionsRepository permissionsRepository$app = bluetoothRequestState.getPermissionsRepository$app();
@@ -42,7 +41,7 @@ public final class BluetoothRequestStateKt {
             // Each callback is a bound reference to one state method, remembered until the state
             // instance changes.
             if (z || objP == emptyMarker) {
-                final class BluetoothRequestStateKt$RequestBluetoothHandler$1$1 extends ReflectiveFunctionReference implements Function0 {
+                final class BluetoothRequestStateKt$RequestBluetoothHandler$1$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$1$1(Object boundReceiver) {
                         super(0, 0, BluetoothRequestState.class, boundReceiver, "onRequestHandled", "onRequestHandled$app()V");
                     }
@@ -54,7 +53,7 @@ public final class BluetoothRequestStateKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objP = new BluetoothRequestStateKt$RequestBluetoothHandler$1$1(bluetoothRequestState);
@@ -64,7 +63,7 @@ public final class BluetoothRequestStateKt {
             boolean z2 = ((i9 & 14) == 4) | false;
             Object objP2 = composerD.rememberedValue();
             if (z2 || objP2 == emptyMarker) {
-                final class BluetoothRequestStateKt$RequestBluetoothHandler$2$1 extends ReflectiveFunctionReference implements Function0 {
+                final class BluetoothRequestStateKt$RequestBluetoothHandler$2$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$2$1(Object boundReceiver) {
                         super(0, 0, BluetoothRequestState.class, boundReceiver, "onPermissionDenied", "onPermissionDenied$app()V");
                     }
@@ -76,7 +75,7 @@ public final class BluetoothRequestStateKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objP2 = new BluetoothRequestStateKt$RequestBluetoothHandler$2$1(bluetoothRequestState);
@@ -89,7 +88,7 @@ public final class BluetoothRequestStateKt {
             boolean z3 = ((i9 & 14) == 4) | false;
             Object objP3 = composerD.rememberedValue();
             if (z3 || objP3 == emptyMarker) {
-                final class BluetoothRequestStateKt$RequestBluetoothHandler$3$1 extends ReflectiveFunctionReference implements Function0 {
+                final class BluetoothRequestStateKt$RequestBluetoothHandler$3$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$3$1(Object boundReceiver) {
                         super(0, 0, BluetoothRequestState.class, boundReceiver, "onPermissionDialogDismissed",
                                 "onPermissionDialogDismissed$app()V");
@@ -102,7 +101,7 @@ public final class BluetoothRequestStateKt {
                     @Override
                     public Object invoke() {
                         invoke_2();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 objP3 = new BluetoothRequestStateKt$RequestBluetoothHandler$3$1(bluetoothRequestState);
@@ -125,15 +124,15 @@ public final class BluetoothRequestStateKt {
         return rememberBluetoothRequestState(permissionDependenciesEntryPointRememberPermissionDependenciesEntryPoint.bluetoothPermissions(), permissionDependenciesEntryPointRememberPermissionDependenciesEntryPoint.permissionsRepository(), composer, 64);
     }
 
-    private static final UnitObject requestBluetoothHandlerContentImpl(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
-        RequestBluetoothHandler(bluetoothRequestState, composer, Changed.updateChangedFlags(i | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit requestBluetoothHandlerContentImpl(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
+        RequestBluetoothHandler(bluetoothRequestState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
     public static final BluetoothRequestState rememberBluetoothRequestState(final BluetoothPermissions bluetoothPermissions, final PermissionsRepository permissionsRepository, Composer composer, final int i) {
         bluetoothPermissions.getClass();
         permissionsRepository.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // For each argument a new state is made if its flags say changed (4 or 32), or if they are
         // unknown and the composer sees a change; certain-same flags skip the check.
         boolean z = ((((i & 14) ^ 6) > 4 && composerImpl.changed(bluetoothPermissions)) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(permissionsRepository)) || (i & 48) == 32);
@@ -145,7 +144,7 @@ public final class BluetoothRequestStateKt {
         return (BluetoothRequestState) objP;
     }
 
-    public static UnitObject requestBluetoothHandlerContent(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
+    public static Unit requestBluetoothHandlerContent(BluetoothRequestState bluetoothRequestState, int i, Composer composer, int i9) {
         return requestBluetoothHandlerContentImpl(bluetoothRequestState, i, composer, i9);
     }
 }

@@ -4,16 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableSingletonDispatcher1;
 import unnamed.ComposableSingletonDispatcher3;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyComposer;
 import unnamed.Function2;
 import unnamed.IndexedFunction;
 import unnamed.MaterialText;
 import unnamed.ResourceStrings;
-import unnamed.SuspendFunction3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ResponseHandler;
 
 /**
@@ -24,8 +23,8 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
 
     public static final ComposableSingletons$BluetoothPermissionDialogKt INSTANCE = new ComposableSingletons$BluetoothPermissionDialogKt();
 
-    private static SuspendFunction3 bluetoothPermissionMessageLambda;
-    private static SuspendFunction3 bluetoothSettingsMessageLambda;
+    private static Function3 bluetoothPermissionMessageLambda;
+    private static Function3 bluetoothSettingsMessageLambda;
     private static Function2 bluetoothPermissionNoticeLambda;
     private static Function2 bluetoothPermissionDialogPreviewLambda;
 
@@ -78,10 +77,10 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda_1191537534$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // For three-parameter content lambdas the scope and composer bits live at 0x11; a value of
         // exactly 16 means nothing changed and the body may be skipped.
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017904), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -93,9 +92,9 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda_1699937505$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // Two-parameter lambdas test the low two bits instead; 2 means unchanged and skippable.
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dismiss function is remembered so the dialog gets the same instance on every
             // recomposition and is not recomposed needlessly.
             Object o = j.rememberedValue();
@@ -117,10 +116,10 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda__131641412$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // Same resource as the location message lambda; both files show this text through
         // identical bodies.
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -130,10 +129,10 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     }
 
     private static final Unit lambda__584897065$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // Shows a single resource string with every text style parameter left at its default,
         // which the 262142 mask indicates to MaterialText.text.
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017381), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -142,7 +141,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return Unit.INSTANCE;
     }
 
-    public final SuspendFunction3 getLambda$_131641412$app() {
+    public final Function3 getLambda$_131641412$app() {
         return bluetoothSettingsMessageLambda;
     }
 
@@ -150,7 +149,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return bluetoothPermissionNoticeLambda;
     }
 
-    public final SuspendFunction3 getLambda$1191537534$app() {
+    public final Function3 getLambda$1191537534$app() {
         return bluetoothPermissionMessageLambda;
     }
 

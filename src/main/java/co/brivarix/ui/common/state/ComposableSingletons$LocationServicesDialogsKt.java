@@ -4,16 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatcher2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyComposer;
 import unnamed.Function2;
 import unnamed.IndexedFunction;
 import unnamed.MaterialText;
 import unnamed.ResourceStrings;
-import unnamed.SuspendFunction3;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.ResponseHandler;
 
 /**
@@ -24,14 +23,14 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
 
     public static final ComposableSingletons$LocationServicesDialogsKt INSTANCE = new ComposableSingletons$LocationServicesDialogsKt();
 
-    private static SuspendFunction3 locationServicesHintLambda;
-    private static SuspendFunction3 locationServicesMessageLambda;
+    private static Function3 locationServicesHintLambda;
+    private static Function3 locationServicesMessageLambda;
 
     private static Function2 locationPermissionNoticeLambda;
     private static Function2 locationServicesRationaleLambda;
 
-    private static SuspendFunction3 locationServicesPromptLambda;
-    private static SuspendFunction3 locationServicesNoticeLambda;
+    private static Function3 locationServicesPromptLambda;
+    private static Function3 locationServicesNoticeLambda;
 
     private static Function2 locationServicesSettingsNoticeLambda;
     private static Function2 locationPermissionRationaleLambda;
@@ -129,10 +128,10 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda_2039726484$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // Content-scope lambdas check bits 0x11; a result of 16 means neither scope nor composer
         // changed.
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Prompt and hint render the same string resource as the Bluetooth permission message.
             MaterialText.text(ResourceStrings.stringResource(j, 2132017904), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
@@ -143,8 +142,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda_489818905$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -154,8 +153,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda_754466395$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017904), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -165,9 +164,9 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__1297166732$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         // Plain composable lambdas check the low two bits; a result of 2 means unchanged.
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017624), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -177,8 +176,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__1429490477$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017625), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -188,8 +187,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__1469569799$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The remembered IndexedFunction keeps one dismiss callback per composition slot, so
             // the preview passes a stable function.
             Object o = j.rememberedValue();
@@ -211,8 +210,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__1490138533$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017631), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -222,8 +221,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__324115178$lambda$0(ContentScope scope, Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -233,8 +232,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__524575716$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             MaterialText.text(ResourceStrings.stringResource(j, 2132017630), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
@@ -244,8 +243,8 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
     }
 
     private static final Unit lambda__588392194$lambda$0(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
-        if (j.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer j = (Composer) composer;
+        if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object o = j.rememberedValue();
             // Index 29 selects this preview's no-op dismiss; index 28 is used by the services
             // preview above, and the two must differ.
@@ -284,7 +283,7 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
         return locationServicesSettingsNoticeLambda;
     }
 
-    public final SuspendFunction3 getLambda$_324115178$app() {
+    public final Function3 getLambda$_324115178$app() {
         return locationServicesNoticeLambda;
     }
 
@@ -296,15 +295,15 @@ public final class ComposableSingletons$LocationServicesDialogsKt {
         return allowLocationPermissionDialogPreviewLambda;
     }
 
-    public final SuspendFunction3 getLambda$2039726484$app() {
+    public final Function3 getLambda$2039726484$app() {
         return locationServicesPromptLambda;
     }
 
-    public final SuspendFunction3 getLambda$489818905$app() {
+    public final Function3 getLambda$489818905$app() {
         return locationServicesMessageLambda;
     }
 
-    public final SuspendFunction3 getLambda$754466395$app() {
+    public final Function3 getLambda$754466395$app() {
         return locationServicesHintLambda;
     }
 }

@@ -2,19 +2,18 @@ package co.brivarix.ui.common.state;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyComposer;
 import unnamed.EmptyCoroutineContext;
 import unnamed.EmptyMarker;
 import unnamed.LambdaWrapper;
 import unnamed.LocationSettings;
 import unnamed.PermissionsRepository;
-import unnamed.ReflectiveFunctionReference;
-import unnamed.ResultKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ResultKt;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CoroutineScope2;
 
 public final class LocationPermissionStateKt {
@@ -25,7 +24,7 @@ public final class LocationPermissionStateKt {
     public static final void RequestLocationPermissionHandler(LocationPermissionState state, Composer composer, int changed) {
         // Calling getClass throws NullPointerException early if state is null.
         state.getClass();
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         j.startRestartGroup(-41525145);
         int dirty = changed;
         // When the caller did not decide the state bits, compare state against the last
@@ -33,7 +32,7 @@ public final class LocationPermissionStateKt {
         if ((changed & 6) == 0) {
             dirty |= j.changed(state) ? 4 : 2;
         }
-        if (j.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (j.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             int token = state.getActiveRequestToken$app();
             LocationSettings locationSettings = state.getLocationSettings$app();
             PermissionsRepository permissionsRepository = state.getPermissionsRepository$app();
@@ -46,7 +45,7 @@ public final class LocationPermissionStateKt {
             Object o = j.rememberedValue();
             EmptyMarker empty = EmptyComposer.EMPTY;
             if (z1 || o == empty) {
-                final class OnPermissionGranted extends ReflectiveFunctionReference implements Function0 {
+                final class OnPermissionGranted extends FunctionReferenceImpl implements Function0 {
                     public OnPermissionGranted(Object receiver) {
                         super(0, 0, LocationPermissionState.class, receiver, "onPermissionGranted", "onPermissionGranted$app()V");
                     }
@@ -69,7 +68,7 @@ public final class LocationPermissionStateKt {
             boolean z2 = (dirty & 0xE) == 4;
             Object o2 = j.rememberedValue();
             if (z2 || o2 == empty) {
-                final class OnPermissionDenied extends ReflectiveFunctionReference implements Function0 {
+                final class OnPermissionDenied extends FunctionReferenceImpl implements Function0 {
                     public OnPermissionDenied(Object receiver) {
                         super(0, 0, LocationPermissionState.class, receiver, "onPermissionDenied", "onPermissionDenied$app()V");
                     }
@@ -92,7 +91,7 @@ public final class LocationPermissionStateKt {
             boolean z3 = (dirty & 0xE) == 4;
             Object o3 = j.rememberedValue();
             if (z3 || o3 == empty) {
-                final class OnLocationServicesDisabled extends ReflectiveFunctionReference implements Function0 {
+                final class OnLocationServicesDisabled extends FunctionReferenceImpl implements Function0 {
                     public OnLocationServicesDisabled(Object receiver) {
                         super(0, 0, LocationPermissionState.class, receiver, "onLocationServicesDisabled", "onLocationServicesDisabled$app()V");
                     }
@@ -132,7 +131,7 @@ public final class LocationPermissionStateKt {
             boolean z4 = (dirty & 0xE) == 4;
             Object o4 = j.rememberedValue();
             if (z4 || o4 == empty) {
-                final class OnPermissionDialogDismissed extends ReflectiveFunctionReference implements Function0 {
+                final class OnPermissionDialogDismissed extends FunctionReferenceImpl implements Function0 {
                     public OnPermissionDialogDismissed(Object receiver) {
                         super(0, 0, LocationPermissionState.class, receiver, "onPermissionDialogDismissed", "onPermissionDialogDismissed$app()V");
                     }
@@ -155,7 +154,7 @@ public final class LocationPermissionStateKt {
             boolean z5 = (dirty & 0xE) == 4;
             Object o5 = j.rememberedValue();
             if (z5 || o5 == empty) {
-                final class OnServicesDialogDismissed extends ReflectiveFunctionReference implements Function0 {
+                final class OnServicesDialogDismissed extends FunctionReferenceImpl implements Function0 {
                     public OnServicesDialogDismissed(Object receiver) {
                         super(0, 0, LocationPermissionState.class, receiver, "onServicesDialogDismissed", "onServicesDialogDismissed$app()V");
                     }
@@ -219,7 +218,7 @@ public final class LocationPermissionStateKt {
         locationSettings.getClass();
         permissionsRepository.getClass();
 
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
 
         Object o = j.rememberedValue();
         EmptyMarker empty = EmptyComposer.EMPTY;

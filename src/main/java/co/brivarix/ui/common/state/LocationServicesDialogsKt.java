@@ -14,7 +14,7 @@ import unnamed.AlertDialogs;
 import unnamed.AndroidLocals;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerRuntime;
 import unnamed.ConfirmButtonLambda;
@@ -25,10 +25,10 @@ import unnamed.NoOpLambda;
 import unnamed.OpenSettingsAction;
 import unnamed.PermissionDialogsRestartLambda;
 import unnamed.PreviewRestartLambda;
-import unnamed.RecomposeFlags;
-import unnamed.RestartScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two location dialogs built on the Compose runtime's restart, replace and remember groups, with
@@ -102,7 +102,7 @@ public final class LocationServicesDialogsKt {
         }
         // The restart scope is null when nothing read inside can invalidate this call; if one
         // exists, it replays the call with the original changed and defaults.
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestartLambda(visible, dismiss, changed, defaults, 3);
         }
@@ -172,7 +172,7 @@ public final class LocationServicesDialogsKt {
             int defaults, Composer composer, int unusedChanged) {
         // changed | 1 sets the force bit, so a restart triggered by invalidation always re-runs
         // the body instead of skipping.
-        AllowLocationPermissionDialog(visible, onDismiss, composer, RecomposeFlags.updateChangedFlags(changed | 1),
+        AllowLocationPermissionDialog(visible, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -190,7 +190,7 @@ public final class LocationServicesDialogsKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PreviewRestartLambda(changed, 8);
         }
@@ -198,7 +198,7 @@ public final class LocationServicesDialogsKt {
 
     private static final Unit AllowLocationPermissionDialogPreview$lambda$0(int changed, Composer composer,
             int unusedChanged) {
-        AllowLocationPermissionDialogPreview(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        AllowLocationPermissionDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -251,7 +251,7 @@ public final class LocationServicesDialogsKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestartLambda(visible, dismiss, changed, defaults, 2);
         }
@@ -309,7 +309,7 @@ public final class LocationServicesDialogsKt {
 
     private static final Unit EnableLocationServicesDialog$lambda$3(boolean visible, Function0 onDismiss, int changed,
             int defaults, Composer composer, int unusedChanged) {
-        EnableLocationServicesDialog(visible, onDismiss, composer, RecomposeFlags.updateChangedFlags(changed | 1),
+        EnableLocationServicesDialog(visible, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
@@ -325,7 +325,7 @@ public final class LocationServicesDialogsKt {
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PreviewRestartLambda(changed, 7);
         }
@@ -333,7 +333,7 @@ public final class LocationServicesDialogsKt {
 
     private static final Unit EnableLocationServicesDialogPreview$lambda$0(int changed, Composer composer,
             int unusedChanged) {
-        EnableLocationServicesDialogPreview(composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        EnableLocationServicesDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -419,7 +419,7 @@ public final class LocationServicesDialogsKt {
             onAllow2 = onAllow;
             onEnable2 = onEnable;
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
             // The scope stores the resolved callbacks, so a restart that began with defaults
             // replays with the remembered no-ops.
@@ -439,7 +439,7 @@ public final class LocationServicesDialogsKt {
     private static final Unit LocationPermissionDialogs$lambda$2(boolean visible, boolean askToEnableLocationServices,
             Function0 onAllow, Function0 onEnable, int changed, int defaults, Composer composer, int unusedChanged) {
         LocationPermissionDialogs(visible, askToEnableLocationServices, onAllow, onEnable, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package co.brivarix.ui.common.state;
 import android.content.Context;
 
 import unnamed.AndroidLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerRuntime;
 import unnamed.CompositionLocalKey;

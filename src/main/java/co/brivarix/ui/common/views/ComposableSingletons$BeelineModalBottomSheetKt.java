@@ -1,12 +1,11 @@
 package co.brivarix.ui.common.views;
 
 import unnamed.Composition;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.LambdaStub;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the shared content lambdas for the modal bottom sheet so each is built once and reused
@@ -25,15 +24,15 @@ public final class ComposableSingletons$BeelineModalBottomSheetKt {
     /**
      * Static bridge so callers outside this class can run the private lambda body.
      */
-    public static UnitObject invokeLambdaMinus1994155940(EmailState content, Composer $composer, int $changed) {
+    public static Unit invokeLambdaMinus1994155940(EmailState content, Composer $composer, int $changed) {
         return lambda__1994155940$lambda$0(content, $composer, $changed);
     }
 
-    public static UnitObject invokeLambda233348868(EmailState content, Composer $composer, int $changed) {
+    public static Unit invokeLambda233348868(EmailState content, Composer $composer, int $changed) {
         return lambda_233348868$lambda$0(content, $composer, $changed);
     }
 
-    public static UnitObject invokeLambda767041223(EmailState content, Composer $composer, int $changed) {
+    public static Unit invokeLambda767041223(EmailState content, Composer $composer, int $changed) {
         return lambda_767041223$lambda$0(content, $composer, $changed);
     }
 
@@ -54,31 +53,31 @@ public final class ComposableSingletons$BeelineModalBottomSheetKt {
     }
 
     // Empty content slot: only skips the group when nothing changed.
-    private static final UnitObject lambda_767041223$lambda$0(EmailState content, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    private static final Unit lambda_767041223$lambda$0(EmailState content, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        if (!$composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty sheet body; when no bit says it changed, the group is skipped, and otherwise it emits
      * nothing.
      */
-    private static final UnitObject lambda_233348868$lambda$0(EmailState $this$FullscreenModalBottomSheet, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    private static final Unit lambda_233348868$lambda$0(EmailState $this$FullscreenModalBottomSheet, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        if (!$composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda__1994155940$lambda$0(EmailState $this$FullscreenModalBottomSheet, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    private static final Unit lambda__1994155940$lambda$0(EmailState $this$FullscreenModalBottomSheet, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        if (!$composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package co.brivarix.ui.common.views;
 
 import unnamed.Composition;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.LambdaStub;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the single shared content lambda for the callout so it is allocated once.
@@ -21,7 +20,7 @@ public final class ComposableSingletons$CalloutKt {
     /**
      * Static bridge to the private lambda body.
      */
-    public static UnitObject invokeLambda1133914243(EmailState content, Composer $composer, int $changed) {
+    public static Unit invokeLambda1133914243(EmailState content, Composer $composer, int $changed) {
         return lambda_1133914243$lambda$0(content, $composer, $changed);
     }
 
@@ -30,11 +29,11 @@ public final class ComposableSingletons$CalloutKt {
     }
 
     // Empty content slot: only skips the group when nothing changed.
-    private static final UnitObject lambda_1133914243$lambda$0(EmailState content, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if (!$composer2.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    private static final Unit lambda_1133914243$lambda$0(EmailState content, Composer $composer, int $changed) {
+        Composer $composer2 = (Composer) $composer;
+        if (!$composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package co.brivarix.ui.common.views;
 
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ToolbarParams;
 
@@ -11,7 +10,7 @@ public final class ComposeUtilsKt {
      * composable runs on.
      */
     public static final float pixelsToDp(int $this$pixelsToDp, Composer $composer, int $changed) {
-        return ((ToolbarParams) ((ComposerImpl) $composer).consume(CompositionLocals.localDensity))
+        return ((ToolbarParams) ((Composer) $composer).consume(CompositionLocals.localDensity))
                 .toDp($this$pixelsToDp);
     }
 }

@@ -8,10 +8,9 @@ import unnamed.BeelineColors2;
 import unnamed.CanvasScope;
 import unnamed.CardUtils;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DrawCallback;
 import unnamed.IdentityModifier;
 import unnamed.Path2;
@@ -19,7 +18,7 @@ import unnamed.PathFactory;
 import unnamed.RecomposeScope;
 import unnamed.SpringDefaults;
 import unnamed.State;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Draws a rounded bar whose filled part springs to the new progress instead of jumping.
@@ -27,7 +26,7 @@ import unnamed.UnitObject;
 public final class CustomProgressBarKt {
     public static final void CustomProgressBar_eaDK9VM(ChainableOp modifier, float progress, long backgroundColor, long progressColor, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-55225240);
         // Bit 1 of $default marks an omitted modifier; bits 2, 4 and 8 mark progress, background
         // colour and progress colour.
@@ -54,7 +53,7 @@ public final class CustomProgressBarKt {
         }
         // Mask 1171 covers the four parameter slots plus bit 1; the body is skipped only when
         // every slot reads unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer2.startDefaults();
             // On a restart with valid defaults the earlier values are kept, and only the default
             // colour bits are cleared.
@@ -125,7 +124,7 @@ public final class CustomProgressBarKt {
     }
 
     // Draws the rounded track, then the filled part, which is never narrower than one full end cap.
-    private static final UnitObject CustomProgressBar_eaDK9VM$lambda$1$0(long backgroundColor, long progressColor, State animatedProgress,
+    private static final Unit CustomProgressBar_eaDK9VM$lambda$1$0(long backgroundColor, long progressColor, State animatedProgress,
                                                                          CanvasScope $this$Canvas) {
         // The packed size keeps width in the upper 32 bits and height in the lower 32, so the
         // radius is half the height.
@@ -141,11 +140,11 @@ public final class CustomProgressBarKt {
         Path2 path2 = PathFactory.create();
         Path2.addRoundRect(path2, AngleUtils.roundRect(0.0f, 0.0f, progressWidth, canvasHeight, radius, radius));
         CanvasScope.drawPath($this$Canvas, path2, progressColor, null, 60);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject CustomProgressBar_eaDK9VM$lambda$2(ChainableOp modifier, float progress, long backgroundColor, long progressColor, int changed, int $default, Composer composer, int changed1) {
-        CustomProgressBar_eaDK9VM(modifier, progress, backgroundColor, progressColor, composer, Changed.updateChangedFlags(changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit CustomProgressBar_eaDK9VM$lambda$2(ChainableOp modifier, float progress, long backgroundColor, long progressColor, int changed, int $default, Composer composer, int changed1) {
+        CustomProgressBar_eaDK9VM(modifier, progress, backgroundColor, progressColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+        return Unit.INSTANCE;
     }
 }

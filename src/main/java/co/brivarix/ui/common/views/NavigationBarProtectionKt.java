@@ -3,10 +3,9 @@ package co.brivarix.ui.common.views;
 import java.util.WeakHashMap;
 
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorModifierRestartLambda;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContinuationUtils;
 import unnamed.DelayKt;
 import unnamed.Empty;
@@ -15,7 +14,7 @@ import unnamed.IdentityModifier;
 import unnamed.InsetsCache;
 import unnamed.RecomposeScope;
 import unnamed.Spacers;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.WorkResults;
 
 /**
@@ -23,7 +22,7 @@ import unnamed.WorkResults;
  */
 public final class NavigationBarProtectionKt {
     public static final void NavigationBarProtection_3J_VO9M(long navigationBarColor, ChainableOp modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1336961555);
         int $dirty = $changed;
         // navigationBarColor has no default, so only the change check sets its slot.
@@ -38,7 +37,7 @@ public final class NavigationBarProtectionKt {
         }
         ChainableOp modifier2;
         // Mask 19 covers bit 1 plus both slots; the value 18 means nothing changed.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -63,12 +62,12 @@ public final class NavigationBarProtectionKt {
         }
     }
 
-    private static final UnitObject NavigationBarProtection_3J_VO9M$lambda$0(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
-        NavigationBarProtection_3J_VO9M(navigationBarColor, modifier, composer, Changed.updateChangedFlags(changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit NavigationBarProtection_3J_VO9M$lambda$0(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+        NavigationBarProtection_3J_VO9M(navigationBarColor, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartNavigationBarProtection(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartNavigationBarProtection(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
         return NavigationBarProtection_3J_VO9M$lambda$0(navigationBarColor, modifier, changed, $default, composer, changed1);
     }
 }

@@ -3,9 +3,8 @@ package co.brivarix.ui.common.views;
 import co.brivarix.R;
 
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.DurationFactory;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
@@ -13,7 +12,7 @@ import unnamed.PaintFactory;
 import unnamed.RadioButtonRestartLambda;
 import unnamed.RecomposeScope;
 import unnamed.ScreenComposable;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Small reusable images: a dotted grid backdrop and a radio button icon.
@@ -21,7 +20,7 @@ import unnamed.UnitObject;
 public final class SharedComposablesKt {
     public static final void DottedBackground(ChainableOp modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1409740801);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -29,7 +28,7 @@ public final class SharedComposablesKt {
             // With no default and no known state, the slot is set by comparing the modifier.
             $dirty = ($changed & 6) == 0 ? $changed | ($composer2.changed(modifier) ? 4 : 2) : $changed;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (($default & 1) != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -46,9 +45,9 @@ public final class SharedComposablesKt {
         }
     }
 
-    private static final UnitObject DottedBackground$lambda$0(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
-        DottedBackground(modifier, composer, Changed.updateChangedFlags(changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit DottedBackground$lambda$0(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+        DottedBackground(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -57,7 +56,7 @@ public final class SharedComposablesKt {
     public static final void RadioButton(ChainableOp modifier, boolean selected, Composer $composer, int $changed, int $default) {
         ChainableOp modifier2;
         boolean selected2;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1468897602);
         int $dirty = $changed;
         if (($default & 1) != 0) {
@@ -70,7 +69,7 @@ public final class SharedComposablesKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(selected) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (($default & 1) != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -100,16 +99,16 @@ public final class SharedComposablesKt {
         }
     }
 
-    private static final UnitObject RadioButton$lambda$0(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
-        RadioButton(modifier, selected, composer, Changed.updateChangedFlags(changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit RadioButton$lambda$0(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
+        RadioButton(modifier, selected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartRadioButton(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartRadioButton(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
         return RadioButton$lambda$0(modifier, selected, changed, $default, composer, changed1);
     }
 
-    public static UnitObject restartDottedBackground(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartDottedBackground(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
         return DottedBackground$lambda$0(modifier, changed, $default, composer, changed1);
     }
 }

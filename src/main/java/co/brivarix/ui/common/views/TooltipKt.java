@@ -9,12 +9,11 @@ import unnamed.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.ArrangementSpec;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CoroutineHelper;
 import unnamed.DurationFactory;
@@ -26,7 +25,7 @@ import unnamed.IdentityModifier;
 import unnamed.IntRestartLambda;
 import unnamed.LocalValueMap;
 import unnamed.MapUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.PaintFactory;
 import unnamed.RecomposeScope;
 import unnamed.RetryUtils;
@@ -34,7 +33,7 @@ import unnamed.RowLayoutMeasure;
 import unnamed.SizeModifier;
 import unnamed.SurfaceState;
 import unnamed.SwitchingSupplier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.WorkResults;
 
 /**
@@ -44,7 +43,7 @@ import unnamed.WorkResults;
 public final class TooltipKt {
     public static final void Tooltip(int messageId, ChainableOp modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation, boolean arrowInverted, Function0 onClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1671190725);
         if (($changed & 6) == 0) {
             $dirty |= $composer2.changed(messageId) ? 4 : 2;
@@ -88,7 +87,7 @@ public final class TooltipKt {
         }
         ArrowOrientation arrowOrientation2;
         // Mask 599187 covers bit 1 and all six slots with default support.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+        if ($composer2.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (modifierDefault != 0) {
                 chainableOp = IdentityModifier.INSTANCE;
             }
@@ -135,10 +134,10 @@ public final class TooltipKt {
             // The row node is created on first insertion and reused afterwards; its policy,
             // locals, key hash and modifier are set each pass.
             int hash$iv = Long.hashCode($composer2.compoundKeyHash);
-            LocalValueMap m = $composer2.currentLocalMap();
+            LocalValueMap m = $composer2.getCurrentCompositionLocalMap();
             ChainableOp h3 = RetryUtils.materialize($composer2, h2);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 $composer2.useNode();
@@ -188,19 +187,19 @@ public final class TooltipKt {
         }
     }
 
-    private static final UnitObject Tooltip$lambda$1(int messageId, ChainableOp modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation,
+    private static final Unit Tooltip$lambda$1(int messageId, ChainableOp modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation,
             boolean arrowInverted, Function0 onClick, int changed, int $default, Composer composer, int changed1) {
-        Tooltip(messageId, modifier, iconRes, arrowPosition, arrowOrientation, arrowInverted, onClick, composer, Changed.updateChangedFlags(changed | 1), $default);
-        return UnitObject.INSTANCE;
+        Tooltip(messageId, modifier, iconRes, arrowPosition, arrowOrientation, arrowInverted, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview with the default modifier and icon, and a no-op click remembered once.
      */
     private static final void TooltipPreview(Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(884461369);
-        if ($composer.shouldExecute(i & 1, i != 0)) {
+        if ($composer.shouldExecute(i != 0, i & 1)) {
             ArrowOrientation arrowOrientation = ArrowOrientation.BOTTOM;
             Object it$iv = $composer.rememberedValue();
             if (it$iv == ComposerEmpty.EMPTY) {
@@ -219,20 +218,20 @@ public final class TooltipKt {
         }
     }
 
-    private static final UnitObject TooltipPreview$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit TooltipPreview$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject TooltipPreview$lambda$1(int changed, Composer composer, int changed1) {
-        TooltipPreview(composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit TooltipPreview$lambda$1(int changed, Composer composer, int changed1) {
+        TooltipPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartTooltipPreview(int changed, Composer composer, int changed1) {
+    public static Unit restartTooltipPreview(int changed, Composer composer, int changed1) {
         return TooltipPreview$lambda$1(changed, composer, changed1);
     }
 
-    public static UnitObject onPreviewTooltipClick() {
+    public static Unit onPreviewTooltipClick() {
         return TooltipPreview$lambda$0$0();
     }
 }

@@ -16,12 +16,11 @@ import unnamed.ItemList;
 import unnamed.MutableValue;
 import unnamed.MutableValueState;
 import unnamed.MutableValues;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
 import unnamed.PreferenceDataSource;
 import unnamed.ResourceDisplayText;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 
@@ -65,8 +64,8 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
     }
 
     @Override
-    public void Content(UiModifier modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public void Content(UiModifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // Group key and endGroup(false) must stay paired so composition slots line up across
         // recompositions.
         composerImpl.startReplaceGroup(-464584504);
@@ -82,13 +81,13 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
         }
         // The modifier's changed bits move from bits 3 to 5 of i to bits 9 to 11 (mask 896), since
         // modifier is the third parameter of OptionsItemsList.
-        OptionsItemsListKt.OptionsItemsList(options, preferenceViewModelFactory, modifier, (OneArgFunction) remembered, composerImpl, (i << 6) & 896, 0);
+        OptionsItemsListKt.OptionsItemsList(options, preferenceViewModelFactory, modifier, (Function1) remembered, composerImpl, (i << 6) & 896, 0);
         composerImpl.endGroup(false);
     }
 
     @Override
-    public void PageContent(UiModifier modifier, UiComposer composer, int i) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public void PageContent(UiModifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-363089289);
         // With no preference selected the page renders nothing, but the replace group is still
         // closed before returning.
@@ -98,7 +97,7 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
             return;
         }
         // the data source is remembered per preference
-        boolean changed = composerImpl.changedInt(preference.ordinal());
+        boolean changed = composerImpl.changed(preference.ordinal());
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == CompositionSlots.EMPTY) {
             remembered = getViewModel().getPreferenceViewModelFactory().viewModel(preference).getDataSource();

@@ -10,11 +10,10 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.Errors;
@@ -22,8 +21,8 @@ import unnamed.HiltViewModelFactories;
 import unnamed.IndexedLambda;
 import unnamed.IntResource;
 import unnamed.KClasses;
-import unnamed.Modifier;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.NoOpOptionCallback;
 import unnamed.OptionsContentLambda;
 import unnamed.OptionsDialogLambda;
@@ -36,13 +35,13 @@ import unnamed.RecomposeScope;
 import unnamed.Saveables;
 import unnamed.StateFactory;
 import unnamed.TextSource;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ValueCallback;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelOwners;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.WhenErrors;
 
 public final class BasicComposeOptionsDialogKt {
@@ -58,12 +57,12 @@ public final class BasicComposeOptionsDialogKt {
         optionsDialogState.getClass();
         onDismiss.getClass();
         handleTutorialOptionClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-638590233);
         // Bit flags telling which arguments changed since the last composition
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(titleResId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(titleResId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -99,7 +98,7 @@ public final class BasicComposeOptionsDialogKt {
         boolean unchanged = false;
         // 0x12493 holds the low "changed" bit of every slot plus bit 0; 74898 is all slots reading
         // "unchanged" with no force, which is the only case that skips.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // On a forced restart with valid defaults, the defaults from the earlier pass are kept
@@ -190,9 +189,9 @@ public final class BasicComposeOptionsDialogKt {
     /**
      * Default action handler: it checks only that the option is non-null and ignores it.
      */
-    private static final UnitObject BasicComposeOptionsDialog$lambda$0$0(OptionsItem.ActionOption option) {
+    private static final Unit BasicComposeOptionsDialog$lambda$0$0(OptionsItem.ActionOption option) {
         option.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final MutableState BasicComposeOptionsDialog$lambda$1$0() {
@@ -219,26 +218,26 @@ public final class BasicComposeOptionsDialogKt {
         return null;
     }
 
-    private static final UnitObject BasicComposeOptionsDialog$lambda$5$0(OptionsDialogViewModel viewModel,
+    private static final Unit BasicComposeOptionsDialog$lambda$5$0(OptionsDialogViewModel viewModel,
             MutableState selectedPreference) {
         // Back from a sub-screen returns to MAIN and clears the selection. Both are needed to
         // bring the list back.
         viewModel.setMenuState(OptionsDialogViewModel.MenuState.MAIN);
         BasicComposeOptionsDialog$lambda$3(selectedPreference, null);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BasicComposeOptionsDialog$lambda$6(MutableState selectedPreference,
+    private static final Unit BasicComposeOptionsDialog$lambda$6(MutableState selectedPreference,
             OptionsDialogViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean executing = composerImpl.shouldExecute(force, shouldRun);
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (executing) {
             Preference preference = BasicComposeOptionsDialog$lambda$2(selectedPreference);
             // No selection means nothing to draw; this returns early and opens no group.
@@ -247,7 +246,7 @@ public final class BasicComposeOptionsDialogKt {
             }
             // The data source is keyed by ordinal, so it is fetched again only when another
             // preference is picked.
-            boolean preferenceChanged = composerImpl.changedInt(preference.ordinal());
+            boolean preferenceChanged = composerImpl.changed(preference.ordinal());
             Object remembered = composerImpl.rememberedValue();
             if (preferenceChanged || remembered == ComposerEmpty.EMPTY) {
                 remembered = viewModel.getPreferenceViewModelFactory().viewModel(preference).getDataSource();
@@ -274,16 +273,16 @@ public final class BasicComposeOptionsDialogKt {
         return unit;
     }
 
-    private static final UnitObject BasicComposeOptionsDialog$lambda$7(OptionsDialogViewModel viewModel,
+    private static final Unit BasicComposeOptionsDialog$lambda$7(OptionsDialogViewModel viewModel,
             OptionsDialogState optionsDialogState, ValueCallback actionClick, MutableState selectedPreference,
             ValueCallback tutorialClick, Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+            changed |= ((Composer) composer).changed(modifier) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             PreferenceViewModelFactory preferenceViewModelFactory = viewModel.getPreferenceViewModelFactory();
             boolean invalid = composerImpl.changed(actionClick) | composerImpl.changed(selectedPreference)
@@ -299,10 +298,10 @@ public final class BasicComposeOptionsDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BasicComposeOptionsDialog$lambda$7$0$0(ValueCallback actionClick,
+    private static final Unit BasicComposeOptionsDialog$lambda$7$0$0(ValueCallback actionClick,
             OptionsDialogViewModel viewModel, ValueCallback tutorialClick, MutableState selectedPreference,
             OptionsItem item) {
         item.getClass();
@@ -321,30 +320,30 @@ public final class BasicComposeOptionsDialogKt {
             }
             tutorialClick.invoke(((OptionsItem.TutorialOptionItem) item).getTutorial());
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BasicComposeOptionsDialog$lambda$8(int titleResId,
+    private static final Unit BasicComposeOptionsDialog$lambda$8(int titleResId,
             OptionsDialogState optionsDialogState, Function0 onDismiss, ValueCallback handleTutorialOptionClick,
             ValueCallback handleActionOptionClick, OptionsDialogViewModel viewModel, int changed, int defaults,
             Composer composer, int unused) {
         BasicComposeOptionsDialog(titleResId, optionsDialogState, onDismiss, handleTutorialOptionClick,
-                handleActionOptionClick, viewModel, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                handleActionOptionClick, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject ignoreActionOption(OptionsItem.ActionOption option) {
+    public static Unit ignoreActionOption(OptionsItem.ActionOption option) {
         return BasicComposeOptionsDialog$lambda$0$0(option);
     }
 
-    public static UnitObject restartBasicComposeOptionsDialog(int titleResId, OptionsDialogState optionsDialogState,
+    public static Unit restartBasicComposeOptionsDialog(int titleResId, OptionsDialogState optionsDialogState,
             Function0 onDismiss, ValueCallback handleTutorialOptionClick, ValueCallback handleActionOptionClick,
             OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int unused) {
         return BasicComposeOptionsDialog$lambda$8(titleResId, optionsDialogState, onDismiss,
                 handleTutorialOptionClick, handleActionOptionClick, viewModel, changed, defaults, composer, unused);
     }
 
-    public static UnitObject optionsContent(OptionsDialogViewModel viewModel, OptionsDialogState optionsDialogState,
+    public static Unit optionsContent(OptionsDialogViewModel viewModel, OptionsDialogState optionsDialogState,
             ValueCallback actionClick, MutableState selectedPreference, ValueCallback tutorialClick,
             Modifier modifier, Composer composer, int changed) {
         return BasicComposeOptionsDialog$lambda$7(viewModel, optionsDialogState, actionClick, selectedPreference,
@@ -355,13 +354,13 @@ public final class BasicComposeOptionsDialogKt {
         return BasicComposeOptionsDialog$lambda$1$0();
     }
 
-    public static UnitObject handleOptionsItemClick(ValueCallback actionClick, OptionsDialogViewModel viewModel,
+    public static Unit handleOptionsItemClick(ValueCallback actionClick, OptionsDialogViewModel viewModel,
             ValueCallback tutorialClick, MutableState selectedPreference, OptionsItem item) {
         return BasicComposeOptionsDialog$lambda$7$0$0(actionClick, viewModel, tutorialClick, selectedPreference,
                 item);
     }
 
-    public static UnitObject handleBack(MutableState selectedPreference, OptionsDialogViewModel viewModel) {
+    public static Unit handleBack(MutableState selectedPreference, OptionsDialogViewModel viewModel) {
         return BasicComposeOptionsDialog$lambda$5$0(viewModel, selectedPreference);
     }
 
@@ -370,7 +369,7 @@ public final class BasicComposeOptionsDialogKt {
         return BasicComposeOptionsDialog$lambda$4$0(selectedPreference, viewModel);
     }
 
-    public static UnitObject selectedPreferenceContent(MutableState selectedPreference,
+    public static Unit selectedPreferenceContent(MutableState selectedPreference,
             OptionsDialogViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         return BasicComposeOptionsDialog$lambda$6(selectedPreference, viewModel, modifier, composer, changed);
     }

@@ -3,10 +3,9 @@ package co.brivarix.ui.common.dialogs.options;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableSingletonLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Modifier;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ComposeOptionsDialogKt {
     /**
@@ -22,21 +21,21 @@ public final class ComposableSingletons$ComposeOptionsDialogKt {
         _lambda$_1486199719 = new ComposableLambdaImpl(content, false, -1486199719);
     }
 
-    public static UnitObject emptyContent(Modifier modifier, Composer composer, int changed) {
+    public static Unit emptyContent(Modifier modifier, Composer composer, int changed) {
         return lambda__1486199719$lambda$0(modifier, composer, changed);
     }
 
-    private static final UnitObject lambda__1486199719$lambda$0(Modifier modifier, Composer composer, int changed) {
+    private static final Unit lambda__1486199719$lambda$0(Modifier modifier, Composer composer, int changed) {
         modifier.getClass();
         // This content slot has no parameters of its own; it only honours skipping and otherwise
         // draws nothing.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(force, shouldRun)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ComposableLambda getLambda$_1486199719$app() {

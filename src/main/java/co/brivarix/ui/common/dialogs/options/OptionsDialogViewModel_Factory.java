@@ -3,7 +3,7 @@ package co.brivarix.ui.common.dialogs.options;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
 import unnamed.AuthSession;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SegmentAnalytics;
 import unnamed.SubscriptionManager;
 
@@ -11,17 +11,17 @@ import unnamed.SubscriptionManager;
  * Dagger provider for OptionsDialogViewModel. Each get() pulls fresh values from the four
  * providers and builds a new view model.
  */
-public final class OptionsDialogViewModel_Factory implements Provider3 {
-    private final Provider3 authSessionProvider;
-    private final Provider3 preferenceViewModelFactoryProvider;
-    private final Provider3 segmentAnalyticsProvider;
-    private final Provider3 subscriptionManagerProvider;
+public final class OptionsDialogViewModel_Factory implements Provider {
+    private final Provider authSessionProvider;
+    private final Provider preferenceViewModelFactoryProvider;
+    private final Provider segmentAnalyticsProvider;
+    private final Provider subscriptionManagerProvider;
 
     /**
      * The parameter order here is subscription manager, auth session, preference factory,
      * analytics. It must match newInstance and the view model constructor.
      */
-    private OptionsDialogViewModel_Factory(Provider3 subscriptionManagerProvider, Provider3 authSessionProvider, Provider3 preferenceViewModelFactoryProvider, Provider3 segmentAnalyticsProvider) {
+    private OptionsDialogViewModel_Factory(Provider subscriptionManagerProvider, Provider authSessionProvider, Provider preferenceViewModelFactoryProvider, Provider segmentAnalyticsProvider) {
         this.subscriptionManagerProvider = subscriptionManagerProvider;
         this.authSessionProvider = authSessionProvider;
         this.preferenceViewModelFactoryProvider = preferenceViewModelFactoryProvider;
@@ -33,7 +33,7 @@ public final class OptionsDialogViewModel_Factory implements Provider3 {
         return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (AuthSession) this.authSessionProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get(), (SegmentAnalytics) this.segmentAnalyticsProvider.get());
     }
 
-    public static OptionsDialogViewModel_Factory create(Provider3 subscriptionManagerProvider, Provider3 authSessionProvider, Provider3 preferenceViewModelFactoryProvider, Provider3 segmentAnalyticsProvider) {
+    public static OptionsDialogViewModel_Factory create(Provider subscriptionManagerProvider, Provider authSessionProvider, Provider preferenceViewModelFactoryProvider, Provider segmentAnalyticsProvider) {
         return new OptionsDialogViewModel_Factory(subscriptionManagerProvider, authSessionProvider, preferenceViewModelFactoryProvider, segmentAnalyticsProvider);
     }
 

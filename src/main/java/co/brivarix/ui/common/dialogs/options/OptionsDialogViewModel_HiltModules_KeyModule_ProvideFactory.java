@@ -1,8 +1,8 @@
 package co.brivarix.ui.common.dialogs.options;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class OptionsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OptionsDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: the shared factory is created lazily and safely on first use of create().

@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.dialogs.options;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each tutorial has a title string and a drawable. The constructor takes the title first, then the
@@ -15,7 +15,7 @@ public enum TutorialOption {
     /**
      * Built once from values(), so the entries list keeps declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int drawableResId;
     private final int titleResId;
 

@@ -4,12 +4,11 @@ import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposerImpl;
 import unnamed.ConfirmEndRideRecompose;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ConfirmEndRideDialogKt {
     /**
@@ -19,7 +18,7 @@ public final class ConfirmEndRideDialogKt {
     public static final void ConfirmEndRideDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         onConfirm.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1829371609);
         int builtChanged = changed;
         // Each parameter owns two bits of changed; when neither is set the caller gave no
@@ -32,7 +31,7 @@ public final class ConfirmEndRideDialogKt {
         }
         // Bits 1 and 4 of each pair mean "same"; when both parameters report same (masked value
         // 18) the body is skipped.
-        if (!composerImpl.shouldExecute(builtChanged & 1, (builtChanged & 19) != 18)) {
+        if (!composerImpl.shouldExecute((builtChanged & 19) != 18, builtChanged & 1)) {
             composerImpl.skipToGroupEnding();
         } else {
             Integer title = 2132018451;

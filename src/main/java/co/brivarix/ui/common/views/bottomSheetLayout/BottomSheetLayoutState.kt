@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views.bottomSheetLayout
 
 import androidx.compose.runtime.mutableFloatStateOf
 import unnamed.AwaitableBase
-import unnamed.ComponentProvider4
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Coroutines
 import unnamed.CoroutineScopeLike
 import unnamed.FlingBehavior
@@ -45,7 +45,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
      * Called from [updateAnchors] after the anchors have been replaced. Shifts the content
      * by [delta] and springs that shift back to zero, cancelling any slide still running.
      */
-    private fun slideFromPreviousPeek(delta: Float, animationSpec: ComponentProvider4) {
+    private fun slideFromPreviousPeek(delta: Float, animationSpec: CoroutineScope) {
         // Added to any offset still in flight, so two quick peek changes stack rather than restart
         // from zero.
         setPeekChangeOffset(peekChangeOffset + delta)
@@ -115,7 +115,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
         expandedOffset: Int,
         peekHeight: Int,
         onBottomSheetHeightChange: Boolean,
-        animationSpec: ComponentProvider4,
+        animationSpec: CoroutineScope,
     ) {
         // Reads here are not observed, so anchor updates during layout do not trigger
         // recomposition from this block.

@@ -9,15 +9,14 @@ import unnamed.AnchoredDragDelta;
 import unnamed.AnchorsBuilder;
 import unnamed.BoundsChecks;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DragDelta;
 import unnamed.LambdaDispatcher;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.Saver;
 import unnamed.SpringSpec;
 import unnamed.SpringSpecs;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Top-level helpers for the bottom sheet: remembered state, drag anchors and the two spring specs
@@ -41,7 +40,7 @@ public final class BottomSheetLayoutStateKt {
     public static final BottomSheetLayoutState rememberBottomSheetLayoutState(Composer composer, int changedFlags) {
         Object[] inputs = new Object[0];
         Saver saver = BottomSheetLayoutState.Companion.getSaver();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The state factory is remembered so it is only created once per composition
         Object factory = composerImpl.rememberedValue();
         // The sentinel marks the first composition; later recompositions reuse the stored factory
@@ -75,7 +74,7 @@ public final class BottomSheetLayoutStateKt {
      * The argument order differs from sheetAnchors: partiallyExpandedHeight comes before
      * sheetHeight here.
      */
-    private static final UnitObject sheetAnchorsLambda(int translationY, int partiallyExpandedHeight, int sheetHeight, AnchorsBuilder AnchorsBuilder) {
+    private static final Unit sheetAnchorsLambda(int translationY, int partiallyExpandedHeight, int sheetHeight, AnchorsBuilder AnchorsBuilder) {
         AnchorsBuilder.add(BottomSheetValue.PartiallyExpanded, 
 		translationY - partiallyExpandedHeight);
         // When the full sheet is no taller than the partial height, Expanded would coincide with
@@ -84,7 +83,7 @@ public final class BottomSheetLayoutStateKt {
             AnchorsBuilder.add(BottomSheetValue.Expanded, 
 		translationY - sheetHeight);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.views.bottomSheetLayout;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order gives PartiallyExpanded ordinal 0 and Expanded ordinal 1.
@@ -10,7 +10,7 @@ public enum BottomSheetValue {
     PartiallyExpanded,
     Expanded;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

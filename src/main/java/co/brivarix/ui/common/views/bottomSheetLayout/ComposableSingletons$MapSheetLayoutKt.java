@@ -2,14 +2,13 @@ package co.brivarix.ui.common.views.bottomSheetLayout;
 
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
-import unnamed.ComposerImpl;
 import unnamed.ColumnScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 import unnamed.EmailState;
 import unnamed.Function2;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Shared empty composable lambdas for the map sheet layout, created once so default slot arguments
@@ -32,111 +31,111 @@ final public class ComposableSingletons$MapSheetLayoutKt {
     /**
      * The invoke methods run the lambda bodies directly, without the Composition wrapper.
      */
-    public static UnitObject invokeBlankMapTopLayer(Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapTopLayer(Composer composer, int changedFlags) {
         return blankMapTopLayerLambda$lambda$6(composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapSheetLayer(EmailState sheetState, Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapSheetLayer(EmailState sheetState, Composer composer, int changedFlags) {
         return blankMapSheetLayerLambda$lambda$4(sheetState, composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapBottomLayer(Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapBottomLayer(Composer composer, int changedFlags) {
         return blankMapBottomLayerLambda$lambda$5(composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapHandleLayer(Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapHandleLayer(Composer composer, int changedFlags) {
         return blankMapHandleLayerLambda$lambda$2(composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapBackgroundLayer(Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapBackgroundLayer(Composer composer, int changedFlags) {
         return blankMapBackgroundLayerLambda$lambda$0(composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapScopedLayer(ColumnScope columnScope, Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapScopedLayer(ColumnScope columnScope, Composer composer, int changedFlags) {
         return blankMapScopedLayerLambda$lambda$3(columnScope, composer, changedFlags);
     }
 
-    public static UnitObject invokeBlankMapOverlayLayer(Composer composer, int changedFlags) {
+    public static Unit invokeBlankMapOverlayLayer(Composer composer, int changedFlags) {
         return blankMapOverlayLayerLambda$lambda$1(composer, changedFlags);
     }
 
-    private static final UnitObject blankMapBackgroundLayerLambda$lambda$0(Composer composer, int changedFlags) {
+    private static final Unit blankMapBackgroundLayerLambda$lambda$0(Composer composer, int changedFlags) {
         // A value of 2 in bits 0 and 1 means the composer argument is unchanged, so the empty
         // group may be skipped.
         boolean parametersChanged = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Every blank lambda emits nothing; when it is not executed it still calls skipToGroupEnd,
         // keeping the composer's group position valid.
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject blankMapBottomLayerLambda$lambda$5(Composer composer, int changedFlags) {
+    private static final Unit blankMapBottomLayerLambda$lambda$5(Composer composer, int changedFlags) {
         boolean parametersChanged = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject blankMapHandleLayerLambda$lambda$2(Composer composer, int changedFlags) {
+    private static final Unit blankMapHandleLayerLambda$lambda$2(Composer composer, int changedFlags) {
         boolean parametersChanged = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject blankMapOverlayLayerLambda$lambda$1(Composer composer, int changedFlags) {
+    private static final Unit blankMapOverlayLayerLambda$lambda$1(Composer composer, int changedFlags) {
         boolean parametersChanged = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject blankMapScopedLayerLambda$lambda$3(ColumnScope columnScope, Composer composer, int changedFlags) {
+    private static final Unit blankMapScopedLayerLambda$lambda$3(ColumnScope columnScope, Composer composer, int changedFlags) {
         // With a scope parameter, 16 means that parameter is unchanged and stable, so skipping is
         // allowed.
         boolean parametersChanged = (changedFlags & 17) != 16;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The sheet state parameter is accepted only to match the slot signature and is never read.
      */
-    private static final UnitObject blankMapSheetLayerLambda$lambda$4(EmailState sheetState, Composer composer, int changedFlags) {
+    private static final Unit blankMapSheetLayerLambda$lambda$4(EmailState sheetState, Composer composer, int changedFlags) {
         boolean parametersChanged = (changedFlags & 17) != 16;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject blankMapTopLayerLambda$lambda$6(Composer composer, int changedFlags) {
+    private static final Unit blankMapTopLayerLambda$lambda$6(Composer composer, int changedFlags) {
         boolean parametersChanged = (changedFlags & 3) != 2;
         int flags = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(flags, parametersChanged)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getBlankMapBackgroundLayerLambda() {

@@ -1,13 +1,12 @@
 package co.brivarix.ui.common.views.dialog;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentRowScope;
 import unnamed.ScopedComposableSingletonDispatch;
 import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds composable lambdas created once per process, so every recomposition reuses the same
@@ -18,12 +17,12 @@ public final class ComposableSingletons$CreateAccountModalBottomSheetKt {
 
     private static TripleArgFunction _lambda$_1645787752 = new ComposableLambdaHolder(new ScopedComposableSingletonDispatch(23), false, -1645787752);
 
-    public static UnitObject createAccountMessage(ContentRowScope modalBottomSheet, Composer composer, int i) {
+    public static Unit createAccountMessage(ContentRowScope modalBottomSheet, Composer composer, int i) {
         return lambda__1645787752$lambda$0(modalBottomSheet, composer, i);
     }
 
-    private static final UnitObject lambda__1645787752$lambda$0(ContentRowScope modalBottomSheet, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda__1645787752$lambda$0(ContentRowScope modalBottomSheet, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // Bit 0 of the changed flags forces execution; when the scoped parameter is unchanged
         // (bits 17 equal 16), the body is skipped.
         if (!composerImpl.U(i & 1, (i & 17) != 16)) {
@@ -33,7 +32,7 @@ public final class ComposableSingletons$CreateAccountModalBottomSheetKt {
             // the literal text is supplied.
             SurfaceOverlay.text("please create an account :(", null, 0, null, 0, 0, null, null, 0, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TripleArgFunction getLambda$_1645787752$app() {

@@ -5,16 +5,15 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Callback3;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableSingletonDispatch;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.DurationFactory;
 import unnamed.EmptyActions;
 import unnamed.IconRenderer;
 import unnamed.PaintFactory;
 import unnamed.StringCallbacks;
-import unnamed.TwoArgFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Static composable lambdas for the edit text dialog's icon, image and preview, shared across
@@ -27,34 +26,34 @@ public final class ComposableSingletons$EditTextDialogKt {
      * The last constructor argument is the lambda's group key and must stay stable, or
      * recomposition treats it as different content.
      */
-    private static TwoArgFunction _lambda$_494722371 = new ComposableLambdaHolder(new ComposableSingletonDispatch(13), false, -494722371);
+    private static Function2 _lambda$_494722371 = new ComposableLambdaHolder(new ComposableSingletonDispatch(13), false, -494722371);
 
-    private static TwoArgFunction lambda$1805690791 = new ComposableLambdaHolder(new ComposableSingletonDispatch(14), false, 1805690791);
+    private static Function2 lambda$1805690791 = new ComposableLambdaHolder(new ComposableSingletonDispatch(14), false, 1805690791);
 
-    private static TwoArgFunction _lambda$_1022876432 = new ComposableLambdaHolder(new ComposableSingletonDispatch(15), false, -1022876432);
+    private static Function2 _lambda$_1022876432 = new ComposableLambdaHolder(new ComposableSingletonDispatch(15), false, -1022876432);
 
-    public static UnitObject iconContent(Composer composer, int i) {
+    public static Unit iconContent(Composer composer, int i) {
         return lambda__494722371$lambda$0(composer, i);
     }
 
-    public static UnitObject previewContent(Composer composer, int i) {
+    public static Unit previewContent(Composer composer, int i) {
         return lambda__1022876432$lambda$0(composer, i);
     }
 
-    public static UnitObject imageContent(Composer composer, int i) {
+    public static Unit imageContent(Composer composer, int i) {
         return lambda_1805690791$lambda$0(composer, i);
     }
 
-    public static UnitObject previewDismissAction() {
+    public static Unit previewDismissAction() {
         return lambda__1022876432$lambda$0$1$0();
     }
 
-    public static UnitObject previewTextAction(String it) {
+    public static Unit previewTextAction(String it) {
         return lambda__1022876432$lambda$0$0$0(it);
     }
 
-    private static final UnitObject lambda__494722371$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda__494722371$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // With two-bit flags, a value of 2 means "unchanged, skippable"; bit 0 still forces a run.
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
@@ -63,21 +62,21 @@ public final class ComposableSingletons$EditTextDialogKt {
             // description is null, so the icon is treated as decorative.
             IconRenderer.icon(DurationFactory.loadPainter(2131230870, composerImpl, 0), (String) null, null, 0, composerImpl, 56, 12);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_1805690791$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda_1805690791$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
             PaintFactory.image(DurationFactory.loadPainter(2131231008, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda__1022876432$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda__1022876432$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
@@ -103,29 +102,29 @@ public final class ComposableSingletons$EditTextDialogKt {
             // skip when nothing differs.
             EditTextDialogKt.EditTextDialogContent(editTextDialogUiState, callback3, (Function0) rememberedAction, composerImpl, 438);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * No-op text callback for the preview; input is ignored.
      */
-    private static final UnitObject lambda__1022876432$lambda$0$0$0(String it) {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda__1022876432$lambda$0$0$0(String it) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda__1022876432$lambda$0$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda__1022876432$lambda$0$1$0() {
+        return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLambda$_494722371$app() {
+    public final Function2 getLambda$_494722371$app() {
         return _lambda$_494722371;
     }
 
-    public final TwoArgFunction getLambda$1805690791$app() {
+    public final Function2 getLambda$1805690791$app() {
         return lambda$1805690791;
     }
 
-    public final TwoArgFunction getLambda$_1022876432$app() {
+    public final Function2 getLambda$_1022876432$app() {
         return _lambda$_1022876432;
     }
 }

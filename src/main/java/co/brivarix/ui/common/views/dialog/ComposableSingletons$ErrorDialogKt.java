@@ -3,15 +3,14 @@ package co.brivarix.ui.common.views.dialog;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.ComposableLambdaHolder;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentRowScope;
 import unnamed.FocusStateChecks;
 import unnamed.ScopedComposableSingletonDispatch;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the error dialog's confirm-button label lambda as a single shared instance.
@@ -21,12 +20,12 @@ public final class ComposableSingletons$ErrorDialogKt {
 
     private static TripleArgFunction _lambda$_730093085 = new ComposableLambdaHolder(new ScopedComposableSingletonDispatch(27), false, -730093085);
 
-    public static UnitObject confirmButtonLabel(ContentRowScope errorDialogWithLoadingButton, Composer composer, int i) {
+    public static Unit confirmButtonLabel(ContentRowScope errorDialogWithLoadingButton, Composer composer, int i) {
         return lambda__730093085$lambda$0(errorDialogWithLoadingButton, composer, i);
     }
 
-    private static final UnitObject lambda__730093085$lambda$0(ContentRowScope errorDialogWithLoadingButton, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda__730093085$lambda$0(ContentRowScope errorDialogWithLoadingButton, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         // Bits 17 cover the row-scope and force flags; 16 means unchanged, so the label is not
         // recomposed.
         if (!composerImpl.U(i & 1, (i & 17) != 16)) {
@@ -38,7 +37,7 @@ public final class ComposableSingletons$ErrorDialogKt {
             // apply here rather than defaults.
             SurfaceOverlay.text(label, null, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 131066);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TripleArgFunction getLambda$_730093085$app() {

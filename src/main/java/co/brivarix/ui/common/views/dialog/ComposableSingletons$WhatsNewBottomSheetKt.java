@@ -12,9 +12,8 @@ import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.IdentityModifier;
@@ -22,8 +21,8 @@ import unnamed.NoOpActions;
 import unnamed.NodeFactories;
 import unnamed.RetryUtils;
 import unnamed.SurfaceRenderer;
-import unnamed.TwoArgFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shared composable lambdas for the what's-new sheet previews: the drag handle, the sheet body and
@@ -32,40 +31,40 @@ import unnamed.UnitObject;
 public final class ComposableSingletons$WhatsNewBottomSheetKt {
     public static final ComposableSingletons$WhatsNewBottomSheetKt INSTANCE = new ComposableSingletons$WhatsNewBottomSheetKt();
 
-    private static TwoArgFunction lambda$1241689268 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(25), false, 1241689268);
+    private static Function2 lambda$1241689268 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(25), false, 1241689268);
 
-    private static TwoArgFunction lambda$907230697 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(26), false, 907230697);
+    private static Function2 lambda$907230697 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(26), false, 907230697);
 
-    private static TwoArgFunction _lambda$_294243356 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(27), false, -294243356);
+    private static Function2 _lambda$_294243356 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(27), false, -294243356);
 
-    public static UnitObject previewSheetAction() {
+    public static Unit previewSheetAction() {
         return lambda_907230697$lambda$0$0$0$0();
     }
 
-    public static UnitObject sheetPreviewContent(Composer composer, int i) {
+    public static Unit sheetPreviewContent(Composer composer, int i) {
         return lambda_907230697$lambda$0(composer, i);
     }
 
-    public static UnitObject surfacePreviewContent(Composer composer, int i) {
+    public static Unit surfacePreviewContent(Composer composer, int i) {
         return lambda__294243356$lambda$0(composer, i);
     }
 
-    public static UnitObject dragHandleContent(Composer composer, int i) {
+    public static Unit dragHandleContent(Composer composer, int i) {
         return lambda_1241689268$lambda$0(composer, i);
     }
 
-    private static final UnitObject lambda_1241689268$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda_1241689268$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
             WhatsNewBottomSheetKt.WhatsNewDragHandle(composerImpl, 0);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_907230697$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda_907230697$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
@@ -105,15 +104,15 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             // Closes the node opened above; every path that starts the node must end it here.
             composerImpl.s(true);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda_907230697$lambda$0$0$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit lambda_907230697$lambda$0$0$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject lambda__294243356$lambda$0(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit lambda__294243356$lambda$0(Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
@@ -121,18 +120,18 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             // elevation at defaults.
             SurfaceRenderer.surface(null, null, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU(), 0, 0.0f, 0.0f, null, lambda$907230697, composerImpl, 12582912, 123);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLambda$1241689268$app() {
+    public final Function2 getLambda$1241689268$app() {
         return lambda$1241689268;
     }
 
-    public final TwoArgFunction getLambda$907230697$app() {
+    public final Function2 getLambda$907230697$app() {
         return lambda$907230697;
     }
 
-    public final TwoArgFunction getLambda$_294243356$app() {
+    public final Function2 getLambda$_294243356$app() {
         return _lambda$_294243356;
     }
 }

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionButtonLambda;
 import unnamed.Analytics;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CornerShape;
 import unnamed.DialogTextLambda;
@@ -23,11 +22,11 @@ import unnamed.IntResource;
 import unnamed.NavEntryContent;
 import unnamed.NoOpFocusHandler;
 import unnamed.PreviewHelper;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class ErrorDialogKt {
     /**
@@ -37,9 +36,9 @@ public final class ErrorDialogKt {
     public static final void ErrorDialog(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, Composer composer, int i, int i2) {
         ErrorMessage errorMessage3 = errorMessage;
         ErrorMessage errorMessage4 = errorMessage2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.g0(1669456648);
-        // Changed-flag bookkeeping for each parameter and its default
+        // RecomposeScopeImplKt-flag bookkeeping for each parameter and its default
         int modifierDefault = i2 & 1;
         int i3;
         ChainableOp chainableOp2;
@@ -115,7 +114,7 @@ public final class ErrorDialogKt {
             composerImpl.t();
             long whiteColor = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU();
             CornerShape medium = BeelineTheme.INSTANCE.getShapes(composerImpl, 6).getMedium();
-            // Changed bits are shifted so the dismiss field lands at bits 1 to 3 and the modifier
+            // RecomposeScopeImplKt bits are shifted so the dismiss field lands at bits 1 to 3 and the modifier
             // at bits 7 to 9; 1769520 marks the lambda slots stable.
             RetryUtils.alertDialog(function02, Analytics.rememberLambda(683081152, new ActionButtonLambda(1, function02), composerImpl), chainableOp2, null, Analytics.rememberLambda(2033401404, new DialogTextLambda(0, errorMessage3), composerImpl), Analytics.rememberLambda(223497819, new DialogTextLambda(1, errorMessage4), composerImpl), medium, whiteColor, 0, 0, 0, null, composerImpl, (i3 >> 9 & 14) | 1769520 | (i3 << 6 & 896), 15896);
         } else {
@@ -123,28 +122,28 @@ public final class ErrorDialogKt {
         }
         // The restart block captures the resolved arguments, so a later recomposition reuses the
         // same defaults instead of making new ones.
-        RestartScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.restartBlock = new NavEntryContent(chainableOp2, errorMessage3, errorMessage4, function02, i, i2, 7);
+            restartScope.updateScope(new NavEntryContent(chainableOp2, errorMessage3, errorMessage4, function02, i, i2, 7));
         }
     }
 
-    private static final UnitObject ErrorDialog$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit ErrorDialog$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ErrorDialog$lambda$1(Function0 function0, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit ErrorDialog$lambda$1(Function0 function0, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
             ComposerUpdater.textButton(function0, null, false, null, null, null, ComposableSingletons$ErrorDialogKt.INSTANCE.getLambda$_730093085$app(), composerImpl, 805306368, 510);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ErrorDialog$lambda$2(ErrorMessage errorMessage, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit ErrorDialog$lambda$2(ErrorMessage errorMessage, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
@@ -153,11 +152,11 @@ public final class ErrorDialogKt {
             TextStyle h3LeftNonBold = beelineTheme.getTypography(composerImpl, 6).getH3LeftNonBold();
             SurfaceOverlay.text(title, null, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, h3LeftNonBold, composerImpl, 0, 0, 131066);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ErrorDialog$lambda$3(ErrorMessage errorMessage, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final Unit ErrorDialog$lambda$3(ErrorMessage errorMessage, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.U(i & 1, (i & 3) != 2)) {
             composerImpl.X();
         } else {
@@ -166,18 +165,18 @@ public final class ErrorDialogKt {
             TextStyle bodyLeft = beelineTheme.getTypography(composerImpl, 6).getBodyLeft();
             SurfaceOverlay.text(body, null, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0, 0, null, null, 0, 0, false, 0, 0, null, bodyLeft, composerImpl, 0, 0, 131066);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ErrorDialog$lambda$4(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
+    private static final Unit ErrorDialog$lambda$4(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run even when no parameter changed.
-        ErrorDialog(chainableOp, errorMessage, errorMessage2, function0, composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+        ErrorDialog(chainableOp, errorMessage, errorMessage2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     @EmergeSnapshotConfig(ignore = true)
     public static final void ErrorDialogPreview(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.g0(1910708911);
         // Any nonzero flag makes the preview run; 15 in the default mask defaults all four
         // parameters.
@@ -186,38 +185,38 @@ public final class ErrorDialogKt {
         } else {
             composerImpl.X();
         }
-        RestartScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.restartBlock = new PreviewHelper(i, 25);
+            restartScope.updateScope(new PreviewHelper(i, 25));
         }
     }
 
-    private static final UnitObject ErrorDialogPreview$lambda$0(int i, Composer composer, int i2) {
-        ErrorDialogPreview(composer, Changed.updateFlags(i | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit ErrorDialogPreview$lambda$0(int i, Composer composer, int i2) {
+        ErrorDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject confirmButtonContent(Function0 function0, Composer composer, int i) {
+    public static Unit confirmButtonContent(Function0 function0, Composer composer, int i) {
         return ErrorDialog$lambda$1(function0, composer, i);
     }
 
-    public static UnitObject previewRestart(int i, Composer composer, int i2) {
+    public static Unit previewRestart(int i, Composer composer, int i2) {
         return ErrorDialogPreview$lambda$0(i, composer, i2);
     }
 
-    public static UnitObject titleContent(ErrorMessage errorMessage, Composer composer, int i) {
+    public static Unit titleContent(ErrorMessage errorMessage, Composer composer, int i) {
         return ErrorDialog$lambda$2(errorMessage, composer, i);
     }
 
-    public static UnitObject errorDialogRestart(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
+    public static Unit errorDialogRestart(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
         return ErrorDialog$lambda$4(chainableOp, errorMessage, errorMessage2, function0, i, i2, composer, i3);
     }
 
-    public static UnitObject defaultOnDismiss() {
+    public static Unit defaultOnDismiss() {
         return ErrorDialog$lambda$0$0();
     }
 
-    public static UnitObject bodyContent(ErrorMessage errorMessage, Composer composer, int i) {
+    public static Unit bodyContent(ErrorMessage errorMessage, Composer composer, int i) {
         return ErrorDialog$lambda$3(errorMessage, composer, i);
     }
 }

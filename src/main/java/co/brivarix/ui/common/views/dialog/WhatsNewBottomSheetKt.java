@@ -17,7 +17,7 @@ import unnamed.BulletPointUpdate;
 import unnamed.CallbackHandler;
 import unnamed.CallbackUpdate;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClimateFactory;
 import unnamed.ColumnLayoutMeasure;
 import unnamed.ColumnMeasurePolicy;
@@ -25,16 +25,15 @@ import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableUpdate;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
 import unnamed.DispatchingFunction2;
 import unnamed.DragHandleDefaults;
 import unnamed.Empty;
 import unnamed.ErrorColor;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.HashCombiner;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
@@ -42,9 +41,9 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KeyHashUpdater;
 import unnamed.LocalsHolder;
 import unnamed.MapUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
 import unnamed.RowMeasurePolicy;
@@ -57,7 +56,7 @@ import unnamed.SheetHelper;
 import unnamed.SheetState;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ValueFactory;
 import unnamed.ValueSupplier2;
 import unnamed.VerticalAlignment;
@@ -65,7 +64,7 @@ import unnamed.WhatsNewSheetUpdate;
 
 public final class WhatsNewBottomSheetKt {
     private static final void BulletPoint(String text, ChainableOp modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026937940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -89,7 +88,7 @@ public final class WhatsNewBottomSheetKt {
         }
         // 0x13 covers the force bit plus the low bit of the text and modifier groups. 18 (0x12)
         // means both are unchanged, which allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
@@ -100,7 +99,7 @@ public final class WhatsNewBottomSheetKt {
                     theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1);
             RowLayoutMeasure measurePolicy = RowMeasurePolicy.create(ResultKt.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             // Node emission order is fixed: start the node, then create it or reuse it, then set
             // measure policy, locals and key hash, reconcile, and set the modifier last. Changing
@@ -108,7 +107,7 @@ public final class WhatsNewBottomSheetKt {
             composerImpl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -126,7 +125,7 @@ public final class WhatsNewBottomSheetKt {
             TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
             SurfaceOverlay.text(text, null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L,
                     null, null, 0L, 0, false, 0, 0, null, bodyLeft, composerImpl, dirty & 0xe, 0, 131066);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -138,15 +137,15 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject bulletPointUpdate(String text, ChainableOp modifier, int changed, int defaults,
+    private static final Unit bulletPointUpdate(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int ignored) {
         // OR-ing in 1 sets the force bit, so the restarted call runs its body instead of skipping.
-        BulletPoint(text, modifier, composer, Changed.updateFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        BulletPoint(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void BulletPoints(String text, ChainableOp modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1127384833);
         int dirty;
         if ((changed & 6) == 0) {
@@ -160,7 +159,7 @@ public final class WhatsNewBottomSheetKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -189,14 +188,14 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject bulletPointsUpdate(String text, ChainableOp modifier, int changed, int defaults,
+    private static final Unit bulletPointsUpdate(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int ignored) {
-        BulletPoints(text, modifier, composer, Changed.updateFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        BulletPoints(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void MoreInfoButton(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-92233173);
         int dirty;
         if ((changed & 6) == 0) {
@@ -204,7 +203,7 @@ public final class WhatsNewBottomSheetKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             long beelineYellow = theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU();
             long darkNavy = theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU();
@@ -223,18 +222,18 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject moreInfoButtonUpdate(Function0 onClick, int changed, Composer composer, int ignored) {
-        MoreInfoButton(onClick, composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit moreInfoButtonUpdate(Function0 onClick, int changed, Composer composer, int ignored) {
+        MoreInfoButton(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final void WhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function12 onAction, ChainableOp modifier,
+    public static final void WhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function1 onAction, ChainableOp modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1232678775);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -260,7 +259,7 @@ public final class WhatsNewBottomSheetKt {
         // The body may be skipped only when all four parameters are reported unchanged. 0x493
         // masks the force bit and the low bit of each 2-bit group, and 1170 (0x492) is the value
         // for "all same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = IdentityModifier.INSTANCE;
             }
@@ -302,17 +301,17 @@ public final class WhatsNewBottomSheetKt {
         scope.updateBlock = update;
     }
 
-    private static final UnitObject whatsNewBottomSheetInitialUpdate(boolean visible, Function0 onDismiss, Function12 onAction,
+    private static final Unit whatsNewBottomSheetInitialUpdate(boolean visible, Function0 onDismiss, Function1 onAction,
             ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
-        WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, Changed.updateFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject whatsNewSheetBodyLambda(String versionName, Function12 onAction, String moreInfoLink,
+    private static final Unit whatsNewSheetBodyLambda(String versionName, Function1 onAction, String moreInfoLink,
             SheetContentScope contentScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
             // The click handler is rebuilt when either onAction or the link changes. The
             // non-short-circuit "|" makes sure both changed() calls run every time, which keeps
@@ -329,27 +328,27 @@ public final class WhatsNewBottomSheetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject sheetCallback(Function12 onAction, String moreInfoLink) {
+    private static final Unit sheetCallback(Function1 onAction, String moreInfoLink) {
         // Tapping "more info" passes the link string to onAction. It does not open the link here.
         onAction.invoke(moreInfoLink);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject whatsNewBottomSheetUpdate(boolean visible, Function0 onDismiss, Function12 onAction,
+    private static final Unit whatsNewBottomSheetUpdate(boolean visible, Function0 onDismiss, Function1 onAction,
             ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
-        WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, Changed.updateFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void WhatsNewBottomSheetPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-579814967);
         // A non-zero changed value forces execution, so the preview skips only when it is called
         // with no flags.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
                     ComposableSingletons$WhatsNewBottomSheetKt.INSTANCE.getLambda$_294243356$app(), composerImpl, 196608, 31);
         } else {
@@ -361,13 +360,13 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject whatsNewBottomSheetPreviewUpdate(int changed, Composer composer, int ignored) {
-        WhatsNewBottomSheetPreview(composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit whatsNewBottomSheetPreviewUpdate(int changed, Composer composer, int ignored) {
+        WhatsNewBottomSheetPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void WhatsNewContent(Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1872167444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -375,16 +374,16 @@ public final class WhatsNewBottomSheetKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp paddedModifier = ValueFactory.paddingAll(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             ColumnLayoutMeasure measurePolicy = ColumnMeasurePolicy.create(ResultKt.top, Alignment.centerHorizontally, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -414,15 +413,15 @@ public final class WhatsNewBottomSheetKt {
                 BulletPoints(extraNotes, ValueFactory.padding(emptyModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2),
                         composerImpl, 0, 0);
                 ConcatHelpers.placeSpacing(theme, composerImpl, 6, emptyModifier, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-785171388);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // Only the onClick bits (0x0e) are forwarded, since onClick is this function's first
             // parameter and MoreInfoButton's first parameter too.
             MoreInfoButton(onClick, composerImpl, dirty & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -432,25 +431,25 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject whatsNewContentUpdate(Function0 onClick, int changed, Composer composer, int ignored) {
-        WhatsNewContent(onClick, composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit whatsNewContentUpdate(Function0 onClick, int changed, Composer composer, int ignored) {
+        WhatsNewContent(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     static final void WhatsNewDragHandle(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(283952657);
         // This has the same skip rule as the preview: with no parameters, only the force bit or a
         // non-zero changed value matters.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ChainableOp backgroundModifier = ClimateFactory.background(Empty.fillMaxWidth,
                     BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), FocusStateChecks.rectangleShape);
             RowLayoutMeasure measurePolicy = RowMeasurePolicy.create(ResultKt.center, Alignment.centerVertically, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -463,7 +462,7 @@ public final class WhatsNewBottomSheetKt {
             ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
             // The standard drag handle is centered in a full-width yellow rectangular row.
             DragHandleDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -473,13 +472,13 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject whatsNewDragHandleUpdate(int changed, Composer composer, int ignored) {
-        WhatsNewDragHandle(composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit whatsNewDragHandleUpdate(int changed, Composer composer, int ignored) {
+        WhatsNewDragHandle(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void WhatsNewHeader(String version, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1500881327);
         int dirty;
         if ((changed & 6) == 0) {
@@ -487,7 +486,7 @@ public final class WhatsNewBottomSheetKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp headerModifier = ValueFactory.paddingSides(
@@ -496,10 +495,10 @@ public final class WhatsNewBottomSheetKt {
                     0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 7);
             IntrinsicMeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -519,11 +518,11 @@ public final class WhatsNewBottomSheetKt {
             HorizontalAlignment startAlignment = Alignment.start;
             ColumnLayoutMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.top, startAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy columnLocalMap = composerImpl.currentLocalMap();
+            MeasurePolicy columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             ChainableOp columnModifier = RetryUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -546,8 +545,8 @@ public final class WhatsNewBottomSheetKt {
                     null, null, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 0, 0, 131066);
             // Two ends are needed, one for the inner column and one for the outer box, in that
             // order.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -557,13 +556,13 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject whatsNewHeaderUpdate(String version, int changed, Composer composer, int ignored) {
-        WhatsNewHeader(version, composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit whatsNewHeaderUpdate(String version, int changed, Composer composer, int ignored) {
+        WhatsNewHeader(version, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     static final void WhatsNewSheetContent(String version, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1640975826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -574,14 +573,14 @@ public final class WhatsNewBottomSheetKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             ColumnLayoutMeasure measurePolicy = ColumnMeasurePolicy.create(ResultKt.top, Alignment.centerHorizontally, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -597,7 +596,7 @@ public final class WhatsNewBottomSheetKt {
             // Shifting right by 3 moves onClick's bits from 0x30 down to WhatsNewContent's first
             // slot (0x0e).
             WhatsNewContent(onClick, composerImpl, dirty >> 3 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -607,63 +606,63 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final UnitObject whatsNewSheetContentUpdate(String version, Function0 onClick, int changed,
+    private static final Unit whatsNewSheetContentUpdate(String version, Function0 onClick, int changed,
             Composer composer, int ignored) {
-        WhatsNewSheetContent(version, onClick, composer, Changed.updateFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        WhatsNewSheetContent(version, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the recompose and callback lambda classes.
-    public static UnitObject invokeWhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function12 onAction,
+    public static Unit invokeWhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function1 onAction,
             ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
         return whatsNewBottomSheetUpdate(visible, onDismiss, onAction, modifier, changed, defaults, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewBottomSheetPreview(int changed, Composer composer, int ignored) {
+    public static Unit invokeWhatsNewBottomSheetPreview(int changed, Composer composer, int ignored) {
         return whatsNewBottomSheetPreviewUpdate(changed, composer, ignored);
     }
 
-    public static UnitObject invokeSheetCallback(Function12 onAction, String moreInfoLink) {
+    public static Unit invokeSheetCallback(Function1 onAction, String moreInfoLink) {
         return sheetCallback(onAction, moreInfoLink);
     }
 
-    public static UnitObject invokeMoreInfoButton(Function0 onClick, int changed, Composer composer, int ignored) {
+    public static Unit invokeMoreInfoButton(Function0 onClick, int changed, Composer composer, int ignored) {
         return moreInfoButtonUpdate(onClick, changed, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewSheetBody(String versionName, Function12 onAction, String moreInfoLink,
+    public static Unit invokeWhatsNewSheetBody(String versionName, Function1 onAction, String moreInfoLink,
             SheetContentScope contentScope, Composer composer, int changed) {
         return whatsNewSheetBodyLambda(versionName, onAction, moreInfoLink, contentScope, composer, changed);
     }
 
-    public static UnitObject invokeWhatsNewSheetContent(String version, Function0 onClick, int changed, Composer composer,
+    public static Unit invokeWhatsNewSheetContent(String version, Function0 onClick, int changed, Composer composer,
             int ignored) {
         return whatsNewSheetContentUpdate(version, onClick, changed, composer, ignored);
     }
 
-    public static UnitObject invokeBulletPoints(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit invokeBulletPoints(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int ignored) {
         return bulletPointsUpdate(text, modifier, changed, defaults, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewHeader(String version, int changed, Composer composer, int ignored) {
+    public static Unit invokeWhatsNewHeader(String version, int changed, Composer composer, int ignored) {
         return whatsNewHeaderUpdate(version, changed, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewBottomSheetInitial(boolean visible, Function0 onDismiss, Function12 onAction,
+    public static Unit invokeWhatsNewBottomSheetInitial(boolean visible, Function0 onDismiss, Function1 onAction,
             ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
         return whatsNewBottomSheetInitialUpdate(visible, onDismiss, onAction, modifier, changed, defaults, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewDragHandle(int changed, Composer composer, int ignored) {
+    public static Unit invokeWhatsNewDragHandle(int changed, Composer composer, int ignored) {
         return whatsNewDragHandleUpdate(changed, composer, ignored);
     }
 
-    public static UnitObject invokeWhatsNewContent(Function0 onClick, int changed, Composer composer, int ignored) {
+    public static Unit invokeWhatsNewContent(Function0 onClick, int changed, Composer composer, int ignored) {
         return whatsNewContentUpdate(onClick, changed, composer, ignored);
     }
 
-    public static UnitObject invokeBulletPoint(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit invokeBulletPoint(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int ignored) {
         return bulletPointUpdate(text, modifier, changed, defaults, composer, ignored);
     }

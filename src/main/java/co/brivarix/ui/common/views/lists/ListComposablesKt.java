@@ -5,22 +5,21 @@ import co.brivarix.ui.theme.BeelineTheme;
 import unnamed.ActionTarget;
 import unnamed.Alignment;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.IdentityModifier;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RecomposeScope;
 import unnamed.RestartGroupLambda;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.SemanticsModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ListComposablesKt {
     /**
@@ -28,7 +27,7 @@ public final class ListComposablesKt {
      * default0 marks modifier as defaulted, bit 2 the title and bit 4 the subtitle.
      */
     public static final void ListEmptyItem(ChainableOp modifier, final String title, final String subtitle, Composer innerParam, int changed, int default0) {
-        ComposerImpl $composer = (ComposerImpl) innerParam;
+        Composer $composer = (Composer) innerParam;
         $composer.startRestartGroup(-596223855);
         // Each parameter's default bit decides whether its changed flags are computed.
         int modifierDefault = default0 & 1;
@@ -72,7 +71,7 @@ public final class ListComposablesKt {
         }
         // 147 masks the force bit plus the three "same" bits. If every parameter reported
         // unchanged (146), the body is skipped.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ($composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -85,13 +84,13 @@ public final class ListComposablesKt {
             }
             // Column node holding the title and the optional subtitle.
             MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.Top, Alignment.Start, $composer, 0);
-            int currentCompositeKeyHash = Long.hashCode($composer.compositeKeyHash);
-            SemanticsModifier localMap = $composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
+            SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
             ChainableOp modifier3 = RetryUtils.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             // A new node is created only on first composition; afterwards the existing one is
             // reused and its properties are reset below.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ActionTarget.Constructor);
             } else {
                 $composer.useNode();
@@ -114,12 +113,12 @@ public final class ListComposablesKt {
                 TextStyle subtitleStyle = theme.getTypography($composer, 6).getBodyLeft();
                 SurfaceOverlay.Text(subtitle2, null, theme.getColors($composer, 6).getBeelineSteel_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, $composer, (dirty >> 6) & 14, 0, 131066);
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(-1469927577);
-                $composer.end(false);
+                $composer.endGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -132,7 +131,7 @@ public final class ListComposablesKt {
 
     private static final Unit invokeListEmptyItemInner(ChainableOp chainableOp, String str, String str2, int i, int i2, Composer composer, int i3) {
         // Bit 1 forces execution on restart, so the skip check cannot bypass it.
-        ListEmptyItem(chainableOp, str, str2, composer, Changed.updateChangedFlags(i | 1), i2);
+        ListEmptyItem(chainableOp, str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 

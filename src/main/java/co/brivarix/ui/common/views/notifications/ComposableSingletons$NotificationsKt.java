@@ -6,23 +6,22 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyComposer;
 import unnamed.EmptyNotificationCallback;
 import unnamed.FocusStateChecks;
 import unnamed.Function2;
 import unnamed.ResponseHandler;
-import unnamed.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$NotificationsKt {
     public static final ComposableSingletons$NotificationsKt INSTANCE = new ComposableSingletons$NotificationsKt();
     // Cached composable lambdas, keyed by their composition keys.
-    private static SuspendFunction3 _lambda$_1896944367 = new ResponseHandler(new ComposableSingletonDispatcher2(10), false, -1896944367);
+    private static Function3 _lambda$_1896944367 = new ResponseHandler(new ComposableSingletonDispatcher2(10), false, -1896944367);
     private static Function2 lambda$185943693 = new ResponseHandler(new ComposableSingletonDispatcher(7), false, 185943693);
     private static Function2 lambda$583077515 = new ResponseHandler(new ComposableSingletonDispatcher(8), false, 583077515);
     private static Function2 _lambda$_946343782 = new ResponseHandler(new ComposableSingletonDispatcher(9), false, -946343782);
@@ -61,10 +60,10 @@ public final class ComposableSingletons$NotificationsKt {
     }
 
     private static final Unit actionNotificationBody(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // Renders a confirmation notification whose action callback is remembered. The callback
         // instance therefore survives recomposition and does not count as a changed argument.
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NotificationLevel level = NotificationLevel.CONFIRMATION;
             Object onAction = $composer.rememberedValue();
             // EmptyComposer.Empty means nothing has been stored in this slot yet, i.e. first
@@ -85,8 +84,8 @@ public final class ComposableSingletons$NotificationsKt {
      * Confirmation example with the dismissable flag set and no callbacks.
      */
     private static final Unit confirmationDismissableBody(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NotificationsKt.Notification_121YqSk(null, null, null, null, null, null, 0.0f,
                     NotificationLevel.CONFIRMATION, "Action completed", null, true, $composer, 113246208, 6, 639);
         } else {
@@ -96,8 +95,8 @@ public final class ComposableSingletons$NotificationsKt {
     }
 
     private static final Unit defaultNotificationBody(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Passes every parameter as defaulted (2047 sets the low eleven default bits), showing
             // the notification's own defaults.
             NotificationsKt.Notification_121YqSk(null, null, null, null, null, null, 0.0f, null, null, null, false, $composer,
@@ -124,8 +123,8 @@ public final class ComposableSingletons$NotificationsKt {
      * Error example with remembered action and dismiss callbacks.
      */
     private static final Unit errorNotificationBody(Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Two rememberedValue calls read two consecutive slots. Their order must match the
             // order of the update calls across compositions.
             Object errorAction = $composer.rememberedValue();
@@ -149,7 +148,7 @@ public final class ComposableSingletons$NotificationsKt {
     /**
      * Exposes the cached lambdas to other code in the same module.
      */
-    public final SuspendFunction3 getLambda$_1896944367$app() {
+    public final Function3 getLambda$_1896944367$app() {
         return _lambda$_1896944367;
     }
 
@@ -170,10 +169,10 @@ public final class ComposableSingletons$NotificationsKt {
     }
 
     private static final Unit subheadingTextBody(ContentScope $this$SubheadingText, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         // Here the skip mask is 17 rather than 3 because bits 2–3 belong to the receiver scope
         // parameter.
-        if ($composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ($composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String text = FocusStateChecks.stringResource($composer, 2132018079);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             SurfaceOverlay.Text(text, null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.views.notifications;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationLevel {
     ERROR,
@@ -12,7 +12,7 @@ public enum NotificationLevel {
     /**
      * Built once from values() so getEntries does not allocate a new array on each call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

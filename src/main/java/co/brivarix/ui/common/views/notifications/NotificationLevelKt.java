@@ -2,9 +2,8 @@ package co.brivarix.ui.common.views.notifications;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerExceptions;
-import unnamed.ComposerImpl;
 import unnamed.WhenExceptions;
 
 public final class NotificationLevelKt {
@@ -58,18 +57,18 @@ public final class NotificationLevelKt {
         switch ($this$backgroundColor) {
             case ERROR:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(1986258401);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getErrorRed_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             case WARNING:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(1986260516);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getAlertOrange_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             // Update and confirmation share the white background; they are told apart by text
@@ -77,15 +76,15 @@ public final class NotificationLevelKt {
             case UPDATE:
             case CONFIRMATION:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(1986264254);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getWhite_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             default:
                 // Reached only for a constant missing from this switch.
-                throw ComposerExceptions.noWhenBranchMatched((ComposerImpl) $composer, 1986256448, false);
+                throw ComposerExceptions.noWhenBranchMatched((Composer) $composer, 1986256448, false);
         }
         return color;
     }
@@ -100,30 +99,30 @@ public final class NotificationLevelKt {
             case ERROR:
             case WARNING:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(-941002589);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getBeelineBlack_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             case UPDATE:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(-941006018);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getMapBlue_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             case CONFIRMATION:
                 {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     $composer2.startReplaceGroup(-941008314);
                     color = BeelineTheme.INSTANCE.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU();
-                    $composer2.end(false);
+                    $composer2.endGroup();
                     break;
                 }
             default:
-                throw ComposerExceptions.noWhenBranchMatched((ComposerImpl) $composer, -941010488, false);
+                throw ComposerExceptions.noWhenBranchMatched((Composer) $composer, -941010488, false);
         }
         return color;
     }

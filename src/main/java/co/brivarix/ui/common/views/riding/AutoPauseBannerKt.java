@@ -11,7 +11,7 @@ import unnamed.BannerContent;
 import unnamed.SharedMap;
 import unnamed.BannerOrDialogInvoker;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ToolbarParams;
 import unnamed.PreviewHelper;
@@ -21,20 +21,19 @@ import unnamed.ErrorColor;
 import unnamed.ComposerUpdater;
 import unnamed.ExpressionFactory;
 import unnamed.TransitionOffset;
-import unnamed.MeasurePolicy;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TransitionFactory;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.RowMeasurePolicy;
 import unnamed.MapEvent2;
 import unnamed.RowLayoutMeasure;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.EnterTransition;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.EqualityUtil;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
 import unnamed.ToolbarLocals;
@@ -64,7 +63,7 @@ public final class AutoPauseBannerKt {
         BiasAlignment center = Alignment.Center;
         BiasAlignment centerEnd = Alignment.CenterEnd;
         BiasAlignment centerStart = Alignment.CenterStart;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1440567100);
         int dirty;
         // Bits 1-2 of changed carry the caller's knowledge about message. Only when the caller
@@ -91,7 +90,7 @@ public final class AutoPauseBannerKt {
         }
         // The group is skipped only when nothing changed: 0x13 masks the force bit plus both
         // params' low bits, and 18 is the all-unchanged pattern (2 for message, 16 for modifier).
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -107,7 +106,7 @@ public final class AutoPauseBannerKt {
                 enterOffset = new BannerOffset(density, 0);
                 composer2.updateRememberedValue(enterOffset);
             }
-            EnterTransition enter = TransitionFactory.slideInHorizontally((Function12) enterOffset);
+            EnterTransition enter = TransitionFactory.slideInHorizontally((Function1) enterOffset);
             Map sharedMap = SharedMap.map;
             // 4294967297L packs a size of 1 x 1
             SpringSpec enterSpec = ResultKt.spring(0.0F, 400.0F, new MapEvent2(4294967297L), 1);
@@ -134,7 +133,7 @@ public final class AutoPauseBannerKt {
                 exitOffset = new BannerOffset(density, 1);
                 composer2.updateRememberedValue(exitOffset);
             }
-            ExitTransition exit = TransitionFactory.slideOutHorizontally((Function12) exitOffset);
+            ExitTransition exit = TransitionFactory.slideOutHorizontally((Function1) exitOffset);
             SpringSpec exitSpec = ResultKt.spring(0.0F, 400.0F, new MapEvent2(4294967297L), 1);
             LambdaFunction targetWidth = LambdaFunction.targetWidth;
             // Pick the shrink alignment matching the horizontal edge
@@ -178,13 +177,13 @@ public final class AutoPauseBannerKt {
      * Banner body: a row with a yellow border and medium-shape outline, at least minWidth wide
      * with no maximum, padded by the theme's M and S spacing.
      */
-    private static final UnitObject AutoPauseBanner$lambda$2(float minWidth, ErrorMessage message, BoxScope scope,
+    private static final Unit AutoPauseBanner$lambda$2(float minWidth, ErrorMessage message, BoxScope scope,
             Composer composer, int changed) {
         // Same skip rule as the outer group: 0x11 masks the force bit and the scope's change bits,
         // and 16 means unchanged.
         boolean notSkipped = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, notSkipped)) {
             ChainableOp widthModifier = Empty.widthIn(Empty.modifier, minWidth, Float.NaN);
             BeelineTheme theme = BeelineTheme.INSTANCE;
@@ -195,12 +194,12 @@ public final class AutoPauseBannerKt {
             RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.centerArrangement,
                     Alignment.CenterVertically, composer2, 54);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            MeasurePolicy localMap = composer2.currentCompositionLocalMap();
+            MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, bannerModifier);
             // A node is created only during the first insertion; on later passes the existing node
             // is reused, and the policy, locals, key hash and modifier setters update it in place.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composer2.useNode();
@@ -216,44 +215,44 @@ public final class AutoPauseBannerKt {
             // structure while animating out.
             if (message == null) {
                 composer2.startReplaceGroup(834062519);
-                composer2.end(false);
+                composer2.endGroup();
                 text = null;
             } else {
                 composer2.startReplaceGroup(-527284086);
                 ErrorText companion = ErrorMessage.Companion;
                 text = message.string(composer2);
-                composer2.end(false);
+                composer2.endGroup();
             }
             String label = text == null ? "" : text;
             SurfaceOverlay.text(label, null, theme.getColors(composer2, 6).getBeelineYellow_0d7_KjU(), null, 0L, 0L,
                     null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer2, 6).getBodySubheadLeft(),
                     composer2, 0, 0, 131066);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AutoPauseBanner$lambda$3(ErrorMessage message, ChainableOp modifier, int changed,
+    private static final Unit AutoPauseBanner$lambda$3(ErrorMessage message, ChainableOp modifier, int changed,
             int defaults, Composer composer, int force) {
         // Ors in bit 1 to force this scope to recompose even though its inputs compare equal.
-        AutoPauseBanner(message, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        AutoPauseBanner(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void AutoPauseBannerPreview(Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1955978262);
-        if (composer2.shouldExecute(changed & 1, changed != 0)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             ErrorColor fillMaxSize = Empty.fillMaxSize;
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.topArrangement,
                     Alignment.CenterHorizontally, composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            MeasurePolicy localMap = composer2.currentCompositionLocalMap();
+            MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, fillMaxSize);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composer2.useNode();
@@ -268,7 +267,7 @@ public final class AutoPauseBannerKt {
             // omitted).
             AutoPauseBanner(new IntResource(2132017522), null, composer2, 8, 2);
             AutoPauseBanner(new IntResource(2132017524), null, composer2, 8, 2);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -278,9 +277,9 @@ public final class AutoPauseBannerKt {
         }
     }
 
-    private static final UnitObject AutoPauseBannerPreview$lambda$1(int changed, Composer composer, int force) {
-        AutoPauseBannerPreview(composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit AutoPauseBannerPreview$lambda$1(int changed, Composer composer, int force) {
+        AutoPauseBannerPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -297,16 +296,16 @@ public final class AutoPauseBannerKt {
     /**
      * The content uses a 40 dp minimum width.
      */
-    public static UnitObject bannerContent(ErrorMessage message, BoxScope scope, Composer composer, int changed) {
+    public static Unit bannerContent(ErrorMessage message, BoxScope scope, Composer composer, int changed) {
         return AutoPauseBanner$lambda$2(40.0F, message, scope, composer, changed);
     }
 
-    public static UnitObject recomposeBanner(ErrorMessage message, ChainableOp modifier, int changed, int defaults,
+    public static Unit recomposeBanner(ErrorMessage message, ChainableOp modifier, int changed, int defaults,
             Composer composer, int force) {
         return AutoPauseBanner$lambda$3(message, modifier, changed, defaults, composer, force);
     }
 
-    public static UnitObject recomposePreview(int changed, Composer composer, int force) {
+    public static Unit recomposePreview(int changed, Composer composer, int force) {
         return AutoPauseBannerPreview$lambda$1(changed, composer, force);
     }
 }

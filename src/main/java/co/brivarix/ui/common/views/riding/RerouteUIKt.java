@@ -7,18 +7,17 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposeLocals;
 import unnamed.ComposerUpdater;
-import unnamed.MeasurePolicy;
-import unnamed.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.FocusStateChecks;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.HorizontalAlignment;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.FontCallback;
 import unnamed.ComposeApplierTarget;
@@ -34,7 +33,7 @@ public final class RerouteUIKt {
     public static final void RerouteUI(HorizontalAlignment alignment, Function0 onClick, int title, int buttonText,
             ChainableOp modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1466076835);
         // Each parameter occupies three change bits, starting at bit 1 and shifting by 3. If the
         // caller didn't already set them, the composer is asked and writes the "changed" or
@@ -46,10 +45,10 @@ public final class RerouteUIKt {
             dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.changedInt(title) ? 256 : 128;
+            dirty |= composer2.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.changedInt(buttonText) ? 2048 : 1024;
+            dirty |= composer2.changed(buttonText) ? 2048 : 1024;
         }
         // Bit 4 of defaults marks an omitted modifier; its change bits are then forced to
         // unchanged (0x6000).
@@ -66,7 +65,7 @@ public final class RerouteUIKt {
         }
         // The group is skipped only if every parameter is unchanged: 0x2493 masks the low bit of
         // each field plus force, and 9362 is 2+16+128+1024+8192.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             IdentityModifier empty = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = empty;
@@ -77,10 +76,10 @@ public final class RerouteUIKt {
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.topArrangement, alignment,
                     composer2, (dirty << 6 & 0x380) >> 3 & 0x70);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            MeasurePolicy localMap = composer2.currentCompositionLocalMap();
+            MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, padded);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composer2.useNode();
@@ -104,7 +103,7 @@ public final class RerouteUIKt {
                     FocusStateChecks.stringResource(composer2, buttonText), null, null, null, null,
                     theme.getTypography(composer2, 6).getBodyLeft(), 0L, false, false, 0.0F, composer2,
                     dirty << 3 & 0x380, 0, 253498);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -118,14 +117,14 @@ public final class RerouteUIKt {
         }
     }
 
-    private static final UnitObject RerouteUI$lambda$1(HorizontalAlignment alignment, Function0 onClick, int title,
+    private static final Unit RerouteUI$lambda$1(HorizontalAlignment alignment, Function0 onClick, int title,
             int buttonText, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
-        RerouteUI(alignment, onClick, title, buttonText, modifier, composer, Changed.updateChangedFlags(changed | 1),
+        RerouteUI(alignment, onClick, title, buttonText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject lambda$made$0(HorizontalAlignment alignment, Function0 onClick, int title, int buttonText,
+    public static Unit lambda$made$0(HorizontalAlignment alignment, Function0 onClick, int title, int buttonText,
             ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
         return RerouteUI$lambda$1(alignment, onClick, title, buttonText, modifier, changed, defaults, composer, force);
     }

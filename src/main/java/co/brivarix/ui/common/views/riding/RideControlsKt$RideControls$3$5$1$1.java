@@ -4,13 +4,13 @@ import co.brivarix.ui.common.riding.RideRecordingViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ReflectiveFunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that calls resumeRide on the captured view model. Each call returns Unit.
  */
-final class RideControlsKt$RideControls$3$5$1$1 extends ReflectiveFunctionReference implements Function0 {
+final class RideControlsKt$RideControls$3$5$1$1 extends FunctionReferenceImpl implements Function0 {
     public RideControlsKt$RideControls$3$5$1$1(Object obj) {
         super(0, 0, RideRecordingViewModel.class, obj, "resumeRide", "resumeRide()V");
     }

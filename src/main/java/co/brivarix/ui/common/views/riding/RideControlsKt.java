@@ -16,15 +16,14 @@ import unnamed.Alignment;
 import unnamed.Analytics;
 import unnamed.AnimationSpecs;
 import unnamed.ChainableOp;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectedState;
 import unnamed.ColorSource;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ComposableScreenLambda;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultRowScope;
 import unnamed.EmptyComposer;
@@ -60,7 +59,7 @@ import unnamed.TransitionFactory;
 import unnamed.TweenAnimation;
 import unnamed.TypographyStyle;
 import unnamed.UiNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VisibilityScope;
 import unnamed.VisibilityThresholds;
@@ -77,7 +76,7 @@ public final class RideControlsKt {
      * out, both over 300 ms tweens, so buttons entering or leaving the row resize smoothly.
      */
     private static final void AnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableContent content, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1878444949);
         int $dirty;
         // Each parameter owns a slot in the changed mask: bits 1-2 for scope, bits 4-5 for
@@ -110,7 +109,7 @@ public final class RideControlsKt {
         // The mask 0x493 takes the low "force" bit and the high bit of each slot. 1170 (0x492)
         // means every argument was found unchanged and no recomposition was forced, so the body
         // can be skipped.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -167,7 +166,7 @@ public final class RideControlsKt {
         // forced, so the content is skipped.
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             content.invoke(composer2, 0);
         } else {
@@ -180,7 +179,7 @@ public final class RideControlsKt {
      * OR-ing 1 into changed forces the restarted call to run its body instead of skipping it.
      */
     private static final Unit AnimatedVisibilityRow$lambda$1(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableContent content, int changed, int changed1, Composer composer, int changed2) {
-        AnimatedVisibilityRow(scope, visible, modifier, content, composer, ChangedFlags.update(changed | 1), changed1);
+        AnimatedVisibilityRow(scope, visible, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -190,7 +189,7 @@ public final class RideControlsKt {
      * edit-route visibility.
      */
     private static final void EditRouteButton(boolean visible, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1527863290);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -214,7 +213,7 @@ public final class RideControlsKt {
         }
         // The mask 0x93 covers the force bit and the high bits of the three argument slots. 146
         // means all of them are unchanged.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -238,7 +237,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit EditRouteButton$lambda$0(boolean visible, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
-        EditRouteButton(visible, onClick, modifier, composer, ChangedFlags.update(changed | 1), changed1);
+        EditRouteButton(visible, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -246,7 +245,7 @@ public final class RideControlsKt {
      * Finish action: a circular icon button on the theme's error-red background.
      */
     private static final void FinishButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(81791378);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -263,7 +262,7 @@ public final class RideControlsKt {
         ChainableOp modifier2;
         // Unlike the variants that pre-assign it, modifier2 is set in both branches here, because
         // the restart lambda below reads it.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -285,7 +284,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit FinishButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
-        FinishButton(onClick, modifier, composer, ChangedFlags.update(changed | 1), changed1);
+        FinishButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -294,7 +293,7 @@ public final class RideControlsKt {
      * source.
      */
     private static final void OptionsButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(723993859);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -313,7 +312,7 @@ public final class RideControlsKt {
         } else {
             modifier2 = modifier;
         }
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -334,7 +333,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit OptionsButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
-        OptionsButton(onClick, modifier, composer, ChangedFlags.update(changed | 1), changed1);
+        OptionsButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -342,7 +341,7 @@ public final class RideControlsKt {
      * Resume action: a circular icon button on the theme's light-green background.
      */
     private static final void ResumeRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1238647779);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -357,7 +356,7 @@ public final class RideControlsKt {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         ChainableOp modifier2;
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -376,7 +375,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit ResumeRecordingButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
-        ResumeRecordingButton(onClick, modifier, composer, ChangedFlags.update(changed | 1), changed1);
+        ResumeRecordingButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -386,7 +385,7 @@ public final class RideControlsKt {
      */
     private static final void RideActionButton_yWKOrZg(long bgColor, int iconRes, ChainableOp modifier, ColorSource shape, Function0 onClick, Composer composer, int changed, int changed1) {
         int $dirty = changed;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-328747836);
         if ((changed & 6) == 0) {
             $dirty = (composer2.changed(bgColor) ? 4 : 2) | changed;
@@ -429,7 +428,7 @@ public final class RideControlsKt {
         }
         // 0x2493 holds the force bit plus the high bit of each of the five slots. 9362 (0x2492)
         // means nothing changed.
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -473,7 +472,7 @@ public final class RideControlsKt {
 
     private static final Unit RideActionButton_yWKOrZg$lambda$1(long bgColor, int iconRes, ChainableOp modifier, ColorSource shape, Function0 onClick,
             int changed, int changed1, Composer composer, int changed2) {
-        RideActionButton_yWKOrZg(bgColor, iconRes, modifier, shape, onClick, composer, ChangedFlags.update(changed | 1), changed1);
+        RideActionButton_yWKOrZg(bgColor, iconRes, modifier, shape, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -482,7 +481,7 @@ public final class RideControlsKt {
      * visibility changes recompose the row.
      */
     public static final void RideControls(RideRecordingViewModel model, boolean visible, ChainableOp modifier, Function0 onOptionsClick, Function0 onEditRouteClick, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1778559226);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -528,7 +527,7 @@ public final class RideControlsKt {
         } else {
             onEditRouteClick2 = onEditRouteClick;
         }
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
@@ -560,13 +559,13 @@ public final class RideControlsKt {
             RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new Logger3(7)), verticalAlignment, composer2, 48);
             // The composite key hash, the local map and the materialized modifier are read before
             // the node opens, so the Row layout node receives them through the updaters below.
-            int hashCode = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalMap localMap = composer2.currentLocalMap();
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materializedModifier = RetryUtils.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(UiNodes.factory);
             } else {
                 composer2.useNode();
@@ -597,7 +596,7 @@ public final class RideControlsKt {
             AnimatedVisibilityRow(rowScope, RideControls$lambda$2(uiState).isResumeButtonVisible(), null,
                     Analytics.composableLambda(1990209604, new RideControlsFunction(model, 0), composer2), composer2, 3078, 2);
             // Closes the Row node opened by startReusableNode.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -626,7 +625,7 @@ public final class RideControlsKt {
     private static final Unit RideControls$lambda$3$0(boolean $visible, Function0 $onEditRoute, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int skipBit = $changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        Composer composer2 = (Composer) $composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             // animateContentSize with the same 300 ms tween lets the width change smoothly when
             // the label text switches.
@@ -640,7 +639,7 @@ public final class RideControlsKt {
     private static final Unit RideControls$lambda$3$1(RideRecordingViewModel $this_RideControls, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int skipBit = $changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        Composer composer2 = (Composer) $composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             // The click reference is rebuilt only when the model instance changes. Otherwise the
             // remembered one keeps a stable identity.
@@ -664,7 +663,7 @@ public final class RideControlsKt {
     private static final Unit RideControls$lambda$3$2(RideRecordingViewModel $this_RideControls, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int skipBit = $changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        Composer composer2 = (Composer) $composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             boolean modelChanged = composer2.changedInstance($this_RideControls);
             Object pauseRide = composer2.rememberedValue();
@@ -685,7 +684,7 @@ public final class RideControlsKt {
     private static final Unit RideControls$lambda$3$3(RideRecordingViewModel $this_RideControls, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int skipBit = $changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        Composer composer2 = (Composer) $composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             boolean modelChanged = composer2.changedInstance($this_RideControls);
             Object stopRide = composer2.rememberedValue();
@@ -703,7 +702,7 @@ public final class RideControlsKt {
     private static final Unit RideControls$lambda$3$4(RideRecordingViewModel $this_RideControls, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 3) != 2;
         int skipBit = $changed & 1;
-        ComposerImpl composer2 = (ComposerImpl) $composer;
+        Composer composer2 = (Composer) $composer;
         if (composer2.shouldExecute(skipBit, shouldRun)) {
             boolean modelChanged = composer2.changedInstance($this_RideControls);
             Object resumeRide = composer2.rememberedValue();
@@ -722,7 +721,7 @@ public final class RideControlsKt {
      * Restart entry for the whole row. Bit 1 forces the body to run again.
      */
     private static final Unit RideControls$lambda$4(RideRecordingViewModel $this_RideControls, boolean $visible, ChainableOp $modifier, Function0 $onOptions, Function0 $onEditRoute, int $changed, int $changed1, Composer $composer, int $changed2) {
-        RideControls($this_RideControls, $visible, $modifier, $onOptions, $onEditRoute, $composer, ChangedFlags.update($changed | 1), $changed1);
+        RideControls($this_RideControls, $visible, $modifier, $onOptions, $onEditRoute, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
 
@@ -731,7 +730,7 @@ public final class RideControlsKt {
      * resource.
      */
     private static final void StartRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-953641994);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -750,7 +749,7 @@ public final class RideControlsKt {
         } else {
             modifier2 = modifier;
         }
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -773,7 +772,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit StartRecordingButton$lambda$0(Function0 $onClick, ChainableOp $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
-        StartRecordingButton($onClick, $modifier, $composer, ChangedFlags.update($changed | 1), $changed1);
+        StartRecordingButton($onClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
 
@@ -781,7 +780,7 @@ public final class RideControlsKt {
      * Icon button on the steel background. Inside this file it is bound only to pauseRide.
      */
     private static final void StopRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1969425870);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -796,7 +795,7 @@ public final class RideControlsKt {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         ChainableOp modifier2;
-        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -815,7 +814,7 @@ public final class RideControlsKt {
     }
 
     private static final Unit StopRecordingButton$lambda$0(Function0 $onClick, ChainableOp $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
-        StopRecordingButton($onClick, $modifier, $composer, ChangedFlags.update($changed | 1), $changed1);
+        StopRecordingButton($onClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
 

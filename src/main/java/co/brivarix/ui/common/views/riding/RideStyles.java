@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views.riding;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.BeelineColors2;
 
 public final class RideStyles {

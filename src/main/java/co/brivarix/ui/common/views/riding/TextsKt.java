@@ -6,14 +6,13 @@ import co.brivarix.ui.theme.BeelineTheme;
 import unnamed.Alignment;
 import unnamed.Arrangement;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollapsedValueAndLabelUpdate;
 import unnamed.ColorTint;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposedModifiers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
 import unnamed.ContinuationUtils;
@@ -23,7 +22,7 @@ import unnamed.IconLabelUpdate;
 import unnamed.IdentityModifier;
 import unnamed.Images;
 import unnamed.LayoutNodes;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeSetters;
 import unnamed.Painter;
 import unnamed.PainterResources;
@@ -33,7 +32,7 @@ import unnamed.SizeModifiers;
 import unnamed.SurfaceOverlay;
 import unnamed.SurfaceState;
 import unnamed.TextLabelUpdate;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 /**
@@ -48,7 +47,7 @@ public final class TextsKt {
      */
     public static final void CollapsedValueAndLabel(ChainableOp modifier, HorizontalAlignment horizontalAlignment,
             String value, String label, int iconRes, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921924367);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -104,7 +103,7 @@ public final class TextsKt {
             int iconFlags;
             // A defaulted icon is never compared, so it always counts as unchanged (8192) and the
             // resource passed in is ignored.
-            if ((defaults & 0x10) == 0 && composerImpl.changedInt(iconRes)) {
+            if ((defaults & 0x10) == 0 && composerImpl.changed(iconRes)) {
                 iconFlags = 16384;
             } else {
                 iconFlags = 8192;
@@ -113,7 +112,7 @@ public final class TextsKt {
         }
         // 0x2493 picks the low bit of each of the five slots; 9362 (0x2492) means every slot reads
         // "same", so the body can be skipped unless bit 0 forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             // On a forced recompose with valid defaults, defaults from the first run stay in place
@@ -155,7 +154,7 @@ public final class TextsKt {
             composerImpl.startReusableNode();
             // A new layout node is created on the first composition only; later passes reuse the
             // existing one.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -174,7 +173,7 @@ public final class TextsKt {
             RideInfoLabelPrimary(currentValue, null, composerImpl, shifted & 0xe, 2);
             IconLabel(currentLabel, SizeModifiers.size(identity, 22.0F), iconRes, composerImpl,
                     dirty >> 9 & 0xe | 0x30 | shifted & 0x380, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -187,13 +186,13 @@ public final class TextsKt {
         }
     }
 
-    private static final UnitObject CollapsedValueAndLabel$lambda$1(ChainableOp modifier,
+    private static final Unit CollapsedValueAndLabel$lambda$1(ChainableOp modifier,
             HorizontalAlignment horizontalAlignment, String value, String label, int iconRes, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         // Setting bit 0 forces the body to run again while keeping the other change flags.
         CollapsedValueAndLabel(modifier, horizontalAlignment, value, label, iconRes, composer,
-                Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,7 +201,7 @@ public final class TextsKt {
      */
     private static final void IconLabel(String label, ChainableOp modifier, int iconRes, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2102104846);
         int dirty;
         if ((changed & 6) == 0) {
@@ -223,7 +222,7 @@ public final class TextsKt {
         }
         if ((changed & 0x180) == 0) {
             int iconFlags;
-            if ((defaults & 4) == 0 && composerImpl.changedInt(iconRes)) {
+            if ((defaults & 4) == 0 && composerImpl.changed(iconRes)) {
                 iconFlags = 256;
             } else {
                 iconFlags = 128;
@@ -231,7 +230,7 @@ public final class TextsKt {
             dirty |= iconFlags;
         }
         // 0x93 picks the low bit of slots 0-2; 146 means all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -256,7 +255,7 @@ public final class TextsKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ComposedModifiers.materialize(composerImpl, currentModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -281,7 +280,7 @@ public final class TextsKt {
                             0.0F, 0.0F, 14),
                     white_0d7_KjU1, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, composerImpl,
                     dirty & 0xe, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -291,10 +290,10 @@ public final class TextsKt {
         }
     }
 
-    private static final UnitObject IconLabel$lambda$1(String label, ChainableOp modifier, int iconRes, int changed,
+    private static final Unit IconLabel$lambda$1(String label, ChainableOp modifier, int iconRes, int changed,
             int defaults, Composer composer, int recomposeChanged) {
-        IconLabel(label, modifier, iconRes, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        IconLabel(label, modifier, iconRes, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -303,7 +302,7 @@ public final class TextsKt {
      */
     public static final void RideInfoLabelPrimary(String text, ChainableOp modifier, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(512709628);
         int dirty;
         if ((changed & 6) == 0) {
@@ -324,7 +323,7 @@ public final class TextsKt {
         }
         // 0x13 covers the forced bit and the low bits of the text and modifier slots; 18 means
         // both are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = IdentityModifier.INSTANCE;
             }
@@ -343,10 +342,10 @@ public final class TextsKt {
         }
     }
 
-    private static final UnitObject RideInfoLabelPrimary$lambda$0(String text, ChainableOp modifier, int changed,
+    private static final Unit RideInfoLabelPrimary$lambda$0(String text, ChainableOp modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
-        RideInfoLabelPrimary(text, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        RideInfoLabelPrimary(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -354,7 +353,7 @@ public final class TextsKt {
      */
     public static final void RideInfoLabelSecondary(String text, ChainableOp modifier, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-389349174);
         int dirty;
         if ((changed & 6) == 0) {
@@ -373,7 +372,7 @@ public final class TextsKt {
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = IdentityModifier.INSTANCE;
             }
@@ -393,30 +392,30 @@ public final class TextsKt {
         }
     }
 
-    private static final UnitObject RideInfoLabelSecondary$lambda$0(String text, ChainableOp modifier, int changed,
+    private static final Unit RideInfoLabelSecondary$lambda$0(String text, ChainableOp modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
-        RideInfoLabelSecondary(text, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        RideInfoLabelSecondary(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject forwardCollapsedValueAndLabel(ChainableOp modifier, HorizontalAlignment horizontalAlignment,
+    public static Unit forwardCollapsedValueAndLabel(ChainableOp modifier, HorizontalAlignment horizontalAlignment,
             String value, String label, int iconRes, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return CollapsedValueAndLabel$lambda$1(modifier, horizontalAlignment, value, label, iconRes, changed, defaults,
                 composer, recomposeChanged);
     }
 
-    public static UnitObject forwardRideInfoLabelPrimary(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit forwardRideInfoLabelPrimary(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return RideInfoLabelPrimary$lambda$0(text, modifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject forwardIconLabel(String label, ChainableOp modifier, int iconRes, int changed,
+    public static Unit forwardIconLabel(String label, ChainableOp modifier, int iconRes, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return IconLabel$lambda$1(label, modifier, iconRes, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject forwardRideInfoLabelSecondary(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit forwardRideInfoLabelSecondary(String text, ChainableOp modifier, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return RideInfoLabelSecondary$lambda$0(text, modifier, changed, defaults, composer, recomposeChanged);
     }

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.BeelineSnackbarEvent;
 import unnamed.BeelineSnackbarEventImpl;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker2;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
@@ -20,7 +19,7 @@ import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
 import unnamed.SnackbarCallback;
 import unnamed.SnackbarUpdate;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Shows a snackbar event as a full-width, padded notification whose action callbacks dismiss the
@@ -33,7 +32,7 @@ public final class BeelineSnackbarKt {
      */
     public static final void BeelineSnackbar(BeelineSnackbarEvent event, ChainableOp modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(553218538);
         int dirty;
         if ((changed & 6) == 0) {
@@ -53,7 +52,7 @@ public final class BeelineSnackbarKt {
             currentModifier = modifier;
         }
         int notChanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 currentModifier = IdentityModifier.INSTANCE;
             }
@@ -96,32 +95,32 @@ public final class BeelineSnackbarKt {
         }
     }
 
-    private static final UnitObject BeelineSnackbar$lambda$0$0(BeelineSnackbarEvent event) {
+    private static final Unit BeelineSnackbar$lambda$0$0(BeelineSnackbarEvent event) {
         ((BeelineSnackbarEventImpl) event).dismiss();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineSnackbar$lambda$1$0(BeelineSnackbarEvent event) {
+    private static final Unit BeelineSnackbar$lambda$1$0(BeelineSnackbarEvent event) {
         ((BeelineSnackbarEventImpl) event).dismiss();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject BeelineSnackbar$lambda$2(BeelineSnackbarEvent event, ChainableOp modifier,
+    private static final Unit BeelineSnackbar$lambda$2(BeelineSnackbarEvent event, ChainableOp modifier,
             int changed, int defaults, Composer composer, int recomposeChanged) {
-        BeelineSnackbar(event, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        BeelineSnackbar(event, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject forwardBeelineSnackbar(BeelineSnackbarEvent event, ChainableOp modifier, int changed,
+    public static Unit forwardBeelineSnackbar(BeelineSnackbarEvent event, ChainableOp modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return BeelineSnackbar$lambda$2(event, modifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject invokeSnackbarFirstAction(BeelineSnackbarEvent event) {
+    public static Unit invokeSnackbarFirstAction(BeelineSnackbarEvent event) {
         return BeelineSnackbar$lambda$0$0(event);
     }
 
-    public static UnitObject invokeSnackbarSecondAction(BeelineSnackbarEvent event) {
+    public static Unit invokeSnackbarSecondAction(BeelineSnackbarEvent event) {
         return BeelineSnackbar$lambda$1$0(event);
     }
 }

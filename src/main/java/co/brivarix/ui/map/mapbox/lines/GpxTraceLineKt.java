@@ -2,13 +2,12 @@ package co.brivarix.ui.map.mapbox.lines;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ListIntLambda;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class GpxTraceLineKt {
     private static final double LineWidth = 3.0;
@@ -19,7 +18,7 @@ public final class GpxTraceLineKt {
     public static final void GpxTraceLine(final PointGroup points, Composer composer, final int $changed) {
         // Every composable call is wrapped in a restart group so it can be re-run on its own when
         // its inputs change.
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1606475238);
         int $dirty = $changed;
         // A zero in bits 1-2 means the caller gave no change info for points, so compare it here:
@@ -29,7 +28,7 @@ public final class GpxTraceLineKt {
         }
         // Skips all drawing only when points is known unchanged (the low bits equal 2) and
         // recomposition is not forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             final LineStyle routeFunction = new LineStyle(
                     BeelineTheme.INSTANCE.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), 3.0, 0.0, 4, null);
             // The shift moves the points flags into the second-argument slot (bits 4-6) of
@@ -46,14 +45,14 @@ public final class GpxTraceLineKt {
         }
     }
 
-    private static final UnitObject GpxTraceLine$lambda$0(PointGroup points, int $changed, Composer composer, int $force) {
+    private static final Unit GpxTraceLine$lambda$0(PointGroup points, int $changed, Composer composer, int $force) {
         // Setting bit 0 forces the re-run to execute instead of skipping.
-        GpxTraceLine(points, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        GpxTraceLine(points, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateGpxTraceLine(PointGroup points, int $changed, Composer composer, int $force) {
+    public static Unit updateGpxTraceLine(PointGroup points, int $changed, Composer composer, int $force) {
         return GpxTraceLine$lambda$0(points, $changed, composer, $force);
     }
 }

@@ -5,11 +5,10 @@ import java.util.UUID;
 import unnamed.BeelineColors;
 import unnamed.BooleanValueHolder;
 import unnamed.BoundsValue;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorConverter;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker;
 import unnamed.EmptyProperties;
 import unnamed.ExpressionBuilder;
@@ -29,7 +28,7 @@ import unnamed.StateHolder;
 import unnamed.TextValue;
 import unnamed.TileCacheBudgetValue;
 import unnamed.TileUrlsValue;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.VectorSource;
 import unnamed.WholeNumberValue;
 
@@ -41,10 +40,10 @@ public final class LiveTrafficLinesKt {
      * Renders the live Mapbox traffic congestion data as a line layer.
      */
     public static final void LiveTrafficLines(Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1721796378);
         // There are no parameters, so the body runs only on first composition or when forced.
-        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Object s = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The source is remembered, so the random id is created once per composition slot. A
@@ -125,13 +124,13 @@ public final class LiveTrafficLinesKt {
         }
     }
 
-    private static final UnitObject LiveTrafficLines$lambda$3(int $changed, Composer composer, int $force) {
-        LiveTrafficLines(composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit LiveTrafficLines$lambda$3(int $changed, Composer composer, int $force) {
+        LiveTrafficLines(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateLiveTrafficLines(int $changed, Composer composer, int $force) {
+    public static Unit updateLiveTrafficLines(int $changed, Composer composer, int $force) {
         return LiveTrafficLines$lambda$3($changed, composer, $force);
     }
 }

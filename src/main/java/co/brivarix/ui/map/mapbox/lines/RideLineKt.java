@@ -2,21 +2,20 @@ package co.brivarix.ui.map.mapbox.lines;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ListModeIntLambda;
 import unnamed.MapMode;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class RideLineKt {
     /**
      * Renders the ride line, styled by the map mode.
      */
     public static final void RideLine(final PointGroup points, final MapMode mapMode, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2052433516);
         int $dirty = $changed;
         // The same change test as for the second parameter: bits 1-2 track points and bits 4-5
@@ -29,7 +28,7 @@ public final class RideLineKt {
         }
         // 19 masks bit 0 and both "unchanged" flags. Exactly 18 means both inputs are unchanged
         // and there is no forced run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             LineStyle routeFunction;
             // draw ride lines thicker than in planning mode
             if (mapMode == MapMode.ROUTE_PLANNING) {
@@ -64,15 +63,15 @@ public final class RideLineKt {
         }
     }
 
-    private static final UnitObject RideLine$lambda$0(PointGroup points, MapMode mapMode, int $changed, Composer composer,
+    private static final Unit RideLine$lambda$0(PointGroup points, MapMode mapMode, int $changed, Composer composer,
             int $force) {
         // OR-ing in 1 forces execution so the restart is not skipped.
-        RideLine(points, mapMode, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        RideLine(points, mapMode, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateRideLine(PointGroup points, MapMode mapMode, int $changed, Composer composer, int $force) {
+    public static Unit updateRideLine(PointGroup points, MapMode mapMode, int $changed, Composer composer, int $force) {
         return RideLine$lambda$0(points, mapMode, $changed, composer, $force);
     }
 }

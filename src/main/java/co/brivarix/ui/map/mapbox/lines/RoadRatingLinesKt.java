@@ -10,11 +10,10 @@ import java.util.ArrayList;
 
 import unnamed.AnimationLauncher;
 import unnamed.ArrayUtils;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorConverter;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker;
 import unnamed.ExpressionBuilder;
 import unnamed.ExpressionFactory;
@@ -29,7 +28,7 @@ import unnamed.NumberValue;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
 import unnamed.RoadRatingSegment;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class RoadRatingLinesKt {
     private static final double LineWidth = 3.0;
@@ -40,7 +39,7 @@ public final class RoadRatingLinesKt {
      * Renders road rating segments, coloured green when positive and orange otherwise.
      */
     public static final void RoadRatingLines(final PointGroup segments, final MapMode mapMode, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(644778414);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -49,7 +48,7 @@ public final class RoadRatingLinesKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(mapMode.ordinal()) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             long green = theme.getColors($composer, 6).getRoadRatingGreen_0d7_KjU();
             long orange = theme.getColors($composer, 6).getAlertOrange_0d7_KjU();
@@ -118,29 +117,29 @@ public final class RoadRatingLinesKt {
         }
     }
 
-    private static final UnitObject RoadRatingLines$lambda$2$0(ExpressionValue expression, MapMode mapMode,
+    private static final Unit RoadRatingLines$lambda$2$0(ExpressionValue expression, MapMode mapMode,
             LineLayerBuilder builder) {
         builder.setColor(new LineColorValue(expression));
         // Riding uses the navigation width of 6.0, and other modes use 3.0.
         builder.setWidth(new NumberValue(mapMode.isRiding() ? 6.0 : 3.0));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RoadRatingLines$lambda$3(PointGroup segments, MapMode mapMode, int $changed,
+    private static final Unit RoadRatingLines$lambda$3(PointGroup segments, MapMode mapMode, int $changed,
             Composer composer, int $force) {
         // Forces the re-run by setting bit 0.
-        RoadRatingLines(segments, mapMode, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        RoadRatingLines(segments, mapMode, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateRoadRatingLines(PointGroup segments, MapMode mapMode, int $changed, Composer composer,
+    public static Unit updateRoadRatingLines(PointGroup segments, MapMode mapMode, int $changed, Composer composer,
             int $force) {
         return RoadRatingLines$lambda$3(segments, mapMode, $changed, composer, $force);
     }
 
     // entry point used by the layer style lambda
-    public static UnitObject applyRoadRatingStyle(ExpressionValue expression, MapMode mapMode, LineLayerBuilder builder) {
+    public static Unit applyRoadRatingStyle(ExpressionValue expression, MapMode mapMode, LineLayerBuilder builder) {
         // Applies the colour expression and the mode-dependent width to the layer builder.
         return RoadRatingLines$lambda$2$0(expression, mapMode, builder);
     }

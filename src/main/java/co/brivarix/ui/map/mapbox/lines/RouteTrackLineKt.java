@@ -2,21 +2,20 @@ package co.brivarix.ui.map.mapbox.lines;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ListModeIntLambda;
 import unnamed.MapMode;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class RouteTrackLineKt {
     /**
      * Renders the route track line, styled by the map mode.
      */
     public static final void RouteTrackLine(final PointGroup points, final MapMode mapMode, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1732485992);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -27,7 +26,7 @@ public final class RouteTrackLineKt {
         }
         // The body is skipped only when points and mapMode are both known unchanged and nothing
         // forces a run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             LineStyle routeFunction;
             // draw the track thicker while riding than in planning mode
             if (mapMode == MapMode.ROUTE_PLANNING) {
@@ -59,15 +58,15 @@ public final class RouteTrackLineKt {
         }
     }
 
-    private static final UnitObject RouteTrackLine$lambda$0(PointGroup points, MapMode mapMode, int $changed,
+    private static final Unit RouteTrackLine$lambda$0(PointGroup points, MapMode mapMode, int $changed,
             Composer composer, int $force) {
         // OR-ing in 1 makes the restarted call execute rather than skip.
-        RouteTrackLine(points, mapMode, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        RouteTrackLine(points, mapMode, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateRouteTrackLine(PointGroup points, MapMode mapMode, int $changed, Composer composer,
+    public static Unit updateRouteTrackLine(PointGroup points, MapMode mapMode, int $changed, Composer composer,
             int $force) {
         return RouteTrackLine$lambda$0(points, mapMode, $changed, composer, $force);
     }

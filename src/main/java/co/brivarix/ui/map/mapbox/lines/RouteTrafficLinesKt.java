@@ -12,12 +12,11 @@ import java.util.Set;
 
 import unnamed.AnimationLauncher;
 import unnamed.BeelineColors;
-import unnamed.Changed;
-import unnamed.CollectionUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorConverter;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CongestionLevel;
 import unnamed.CongestionMap;
 import unnamed.EmptyMarker;
@@ -33,7 +32,7 @@ import unnamed.PairIntLambda;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
 import unnamed.SingleArgLambda;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class RouteTrafficLinesKt {
     private static final double LineWidth = 3.0d;
@@ -62,7 +61,7 @@ public final class RouteTrafficLinesKt {
      * Renders the route's congestion segments as coloured lines; low congestion is left out.
      */
     public static final void RouteTrafficLines(final CongestionMap congestion, final MapMode mapMode, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1345384642);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -72,7 +71,7 @@ public final class RouteTrafficLinesKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changed(mapMode.ordinal()) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // Rebuilds when congestion is flagged changed (4). If its stability is uncertain (bit
             // 8), it is compared again here.
             boolean congestionChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changed(congestion));
@@ -108,7 +107,7 @@ public final class RouteTrafficLinesKt {
                         }
                     }
                     // Appends this level's features to the overall list.
-                    CollectionUtils.addAll(destination$iv$iv$iv, destination$iv$iv);
+                    CollectionsKt.addAll(destination$iv$iv$iv, destination$iv$iv);
                 }
 
                 value$iv = AnimationLauncher.toFeatureCollection(destination$iv$iv);
@@ -137,28 +136,28 @@ public final class RouteTrafficLinesKt {
         }
     }
 
-    private static final UnitObject RouteTrafficLines$lambda$1$0(MapMode mapMode, LineLayerBuilder builder) {
+    private static final Unit RouteTrafficLines$lambda$1$0(MapMode mapMode, LineLayerBuilder builder) {
         builder.setColor(new LineColorValue(CongestionColor));
         // Riding uses the wider 6.0 line, and other modes use 3.0.
         builder.setWidth(new NumberValue(mapMode.isRiding() ? 6.0d : 3.0d));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteTrafficLines$lambda$2(CongestionMap congestion, MapMode mapMode, int $changed,
+    private static final Unit RouteTrafficLines$lambda$2(CongestionMap congestion, MapMode mapMode, int $changed,
             Composer composer, int $force) {
         // Setting bit 0 forces execution on restart.
-        RouteTrafficLines(congestion, mapMode, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        RouteTrafficLines(congestion, mapMode, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateRouteTrafficLines(CongestionMap congestion, MapMode mapMode, int $changed,
+    public static Unit updateRouteTrafficLines(CongestionMap congestion, MapMode mapMode, int $changed,
             Composer composer, int $force) {
         return RouteTrafficLines$lambda$2(congestion, mapMode, $changed, composer, $force);
     }
 
     // entry point used by the layer style lambda
-    public static UnitObject applyRouteTrafficStyle(MapMode mapMode, LineLayerBuilder builder) {
+    public static Unit applyRouteTrafficStyle(MapMode mapMode, LineLayerBuilder builder) {
         // Applies the shared congestion colour and the mode-dependent width to the builder.
         return RouteTrafficLines$lambda$1$0(mapMode, builder);
     }

@@ -2,21 +2,20 @@ package co.brivarix.ui.map.mapbox.lines;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Changed;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ListModeIntLambda;
 import unnamed.MapMode;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class WaypointLineKt {
     /**
      * Renders the waypoint compass line, styled by the map mode.
      */
     public static final void WaypointLine(final PointGroup points, final MapMode mapMode, Composer composer, final int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(604183386);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -27,7 +26,7 @@ public final class WaypointLineKt {
         }
         // Drawing is skipped only when points and mode are both unchanged and nothing forces a
         // run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             LineStyle routeFunction;
             // draw the line thicker while riding than in planning mode
             if (mapMode == MapMode.ROUTE_PLANNING) {
@@ -61,15 +60,15 @@ public final class WaypointLineKt {
         }
     }
 
-    private static final UnitObject WaypointLine$lambda$0(PointGroup points, MapMode mapMode, int $changed,
+    private static final Unit WaypointLine$lambda$0(PointGroup points, MapMode mapMode, int $changed,
             Composer composer, int $force) {
         // Forces the restarted call to execute.
-        WaypointLine(points, mapMode, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+        WaypointLine(points, mapMode, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     // entry point used by the restart lambda
-    public static UnitObject updateWaypointLine(PointGroup points, MapMode mapMode, int $changed, Composer composer,
+    public static Unit updateWaypointLine(PointGroup points, MapMode mapMode, int $changed, Composer composer,
             int $force) {
         return WaypointLine$lambda$0(points, mapMode, $changed, composer, $force);
     }

@@ -10,11 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanValueHolder;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionUtils2;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Coordinate2;
 import unnamed.EmptyMarker2;
 import unnamed.ExpressionBuilder;
@@ -23,7 +22,7 @@ import unnamed.GeoJsonData;
 import unnamed.GeoJsonSourceHolder;
 import unnamed.ImageValueWrapper;
 import unnamed.NumberValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PointGroup;
 import unnamed.RecomposeScopeImpl;
 import unnamed.RotationAlignment;
@@ -31,7 +30,7 @@ import unnamed.RouteLayerFunction;
 import unnamed.StateHolder;
 import unnamed.SymbolLayerComposables;
 import unnamed.SymbolState;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Builds a single symbol layer of climb markers, choosing each icon and its opacity from the
@@ -46,7 +45,7 @@ public final class ClimbPointGroupKt {
      * and bit 0 forces the body to run.
      */
     public static final void ClimbPointGroup(PointGroup pointGroup, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(224662612);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,7 +74,7 @@ public final class ClimbPointGroupKt {
                 // copied into the feature properties so that map expressions can read it.
                 ArrayList<Feature> featureList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(pointGroup, 10));
                 featuresValue = featureList;
-                for (Pair2 pair : (Iterable<Pair2>) pointGroup) {
+                for (Pair pair : (Iterable<Pair>) pointGroup) {
                     Coordinate2 coordinate = (Coordinate2) pair.first;
                     int category = ((Number) pair.second).intValue();
                     Point point = MapboxMapExtKt.toPoint(coordinate);
@@ -157,16 +156,16 @@ public final class ClimbPointGroupKt {
                 // The step expression takes the input, a default output, then ascending stops.
                 // Below zoom 9 it yields dotIcon, and from 9 it yields hillIcon.
                 ExpressionValue zoom = new ExpressionBuilder("zoom").build();
-                Pair2[] stops = new Pair2[1];
+                Pair[] stops = new Pair[1];
                 ExpressionValue hillZoom = new ExpressionValue(9.0);
-                stops[0] = new Pair2(hillZoom, hillIcon);
+                stops[0] = new Pair(hillZoom, hillIcon);
                 ExpressionBuilder stepBuilder = new ExpressionBuilder("step");
                 ArrayList arguments = stepBuilder.arguments;
                 arguments.add(zoom);
                 arguments.add(dotIcon);
-                Pair2 stop = stops[0];
-                stepBuilder.addArgument((ExpressionValue) stop.first);
-                stepBuilder.addArgument((ExpressionValue) stop.second);
+                Pair stop = stops[0];
+                stepBuilder.addArgument((ExpressionValue) stop.getFirst());
+                stepBuilder.addArgument((ExpressionValue) stop.getSecond());
                 iconImageValue = stepBuilder.build();
                 composerImpl.updateRememberedValue(iconImageValue);
             }
@@ -180,30 +179,30 @@ public final class ClimbPointGroupKt {
                 // zoom 10.2 the opacity is 0.8. The stops must stay in ascending zoom order.
                 ExpressionValue zoom = new ExpressionBuilder("zoom").build();
                 ExpressionValue defaultOpacity = new ExpressionValue(1L);
-                Pair2[] stops = new Pair2[5];
+                Pair[] stops = new Pair[5];
                 ExpressionValue zoom9 = new ExpressionValue(9.0);
                 ExpressionValue opacity9 = new ExpressionValue(0.6);
-                stops[0] = new Pair2(zoom9, opacity9);
+                stops[0] = new Pair(zoom9, opacity9);
                 ExpressionValue zoom95 = new ExpressionValue(9.5);
                 ExpressionValue opacity95 = new ExpressionValue(0.7);
-                stops[1] = new Pair2(zoom95, opacity95);
+                stops[1] = new Pair(zoom95, opacity95);
                 ExpressionValue zoom10 = new ExpressionValue(10.0);
                 ExpressionValue opacity10 = new ExpressionValue(0.8);
-                stops[2] = new Pair2(zoom10, opacity10);
+                stops[2] = new Pair(zoom10, opacity10);
                 ExpressionValue zoom105 = new ExpressionValue(10.5);
                 ExpressionValue opacity105 = new ExpressionValue(0.9);
-                stops[3] = new Pair2(zoom105, opacity105);
+                stops[3] = new Pair(zoom105, opacity105);
                 ExpressionValue zoom11 = new ExpressionValue(11.0);
                 ExpressionValue opacity11 = new ExpressionValue(1.0);
-                stops[4] = new Pair2(zoom11, opacity11);
+                stops[4] = new Pair(zoom11, opacity11);
                 ExpressionBuilder stepBuilder = new ExpressionBuilder("step");
                 ArrayList arguments = stepBuilder.arguments;
                 arguments.add(zoom);
                 arguments.add(defaultOpacity);
                 for (int index = 0; index < 5; index++) {
-                    Pair2 stop = stops[index];
-                    stepBuilder.addArgument((ExpressionValue) stop.first);
-                    stepBuilder.addArgument((ExpressionValue) stop.second);
+                    Pair stop = stops[index];
+                    stepBuilder.addArgument((ExpressionValue) stop.getFirst());
+                    stepBuilder.addArgument((ExpressionValue) stop.getSecond());
                 }
                 iconOpacityValue = stepBuilder.build();
                 composerImpl.updateRememberedValue(iconOpacityValue);
@@ -227,7 +226,7 @@ public final class ClimbPointGroupKt {
                 symbolStateValue = new SymbolState();
                 composerImpl.updateRememberedValue(symbolStateValue);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             SymbolState symbolState = (SymbolState) symbolStateValue;
             ImageValueWrapper iconImage = new ImageValueWrapper(iconImageExpression);
             ((StateHolder) symbolState.iconImage).setValue(iconImage);
@@ -240,7 +239,7 @@ public final class ClimbPointGroupKt {
             // The layer is bound to the remembered source, so only the data set above changes when
             // points change.
             SymbolLayerComposables.SymbolLayer(source, hillSymbolsLayerId, symbolState, composerImpl, 56);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -252,13 +251,13 @@ public final class ClimbPointGroupKt {
         }
     }
 
-    private static final UnitObject ClimbPointGroup$lambda$9(PointGroup pointGroup, int changed, Composer composer, int force) {
+    private static final Unit ClimbPointGroup$lambda$9(PointGroup pointGroup, int changed, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
-        ClimbPointGroup(pointGroup, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        ClimbPointGroup(pointGroup, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject ClimbPointGroupContent(PointGroup pointGroup, int changed, Composer composer, int force) {
+    public static Unit ClimbPointGroupContent(PointGroup pointGroup, int changed, Composer composer, int force) {
         return ClimbPointGroup$lambda$9(pointGroup, changed, composer, force);
     }
 }

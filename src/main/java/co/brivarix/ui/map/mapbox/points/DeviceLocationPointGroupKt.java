@@ -4,10 +4,9 @@ import com.mapbox.geojson.Point;
 
 import java.util.List;
 
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DeviceLocation;
 import unnamed.EmptyMarker2;
 import unnamed.EqualityUtil;
@@ -16,7 +15,7 @@ import unnamed.IconAnchorType;
 import unnamed.LambdaWrapper;
 import unnamed.RecomposeScopeImpl;
 import unnamed.SymbolOptionsBuilder;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class DeviceLocationPointGroupKt {
 
@@ -24,7 +23,7 @@ public final class DeviceLocationPointGroupKt {
      * Draws one centred device marker at the given location.
      */
     public static final void DeviceLocationPointGroup(DeviceLocation deviceLocation, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1735676081);
         int dirty;
         if ((changed & 6) == 0) {
@@ -67,12 +66,12 @@ public final class DeviceLocationPointGroupKt {
         }
     }
 
-    private static final UnitObject DeviceLocationPointGroup$lambda$2(DeviceLocation deviceLocation, int changed, Composer composer, int force) {
-        DeviceLocationPointGroup(deviceLocation, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceLocationPointGroup$lambda$2(DeviceLocation deviceLocation, int changed, Composer composer, int force) {
+        DeviceLocationPointGroup(deviceLocation, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject DeviceLocationPointGroupContent(DeviceLocation deviceLocation, int changed, Composer composer, int force) {
+    public static Unit DeviceLocationPointGroupContent(DeviceLocation deviceLocation, int changed, Composer composer, int force) {
         return DeviceLocationPointGroup$lambda$2(deviceLocation, changed, composer, force);
     }
 }

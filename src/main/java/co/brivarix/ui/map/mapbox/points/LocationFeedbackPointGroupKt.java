@@ -11,11 +11,10 @@ import java.util.ArrayList;
 
 import unnamed.Callback;
 import unnamed.CallbackAdapter;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickedAnnotation;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CollectionUtils2;
 import unnamed.Coordinate2;
 import unnamed.EmptyMarker2;
@@ -30,7 +29,7 @@ import unnamed.StateHolder;
 import unnamed.SwitchFunction;
 import unnamed.SymbolOptionsBuilder;
 import unnamed.TrailingValue;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class LocationFeedbackPointGroupKt {
 
@@ -39,7 +38,7 @@ public final class LocationFeedbackPointGroupKt {
      * onMarkerClicked was omitted and a do-nothing handler is used instead.
      */
     public static final void LocationFeedbackPointGroup(PointGroup locationFeedbackMarkers, Callback onMarkerClicked, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-476772357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -102,7 +101,7 @@ public final class LocationFeedbackPointGroupKt {
             }
             Callback clickListener = (Callback) clickListenerValue;
             ((StateHolder) interactionState.onClicked).setValue(clickListener);
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ((StateHolder) screenMapState.trailingValue).setValue(TrailingValue.DEFAULT);
             ((StateHolder) screenMapState.iconRotationAlignment).setValue(IconRotationAlignmentMap.MAP);
             FocusStateChecks.SymbolLayer(symbolOptionsList, null, screenMapState, composerImpl, 0, 2);
@@ -116,8 +115,8 @@ public final class LocationFeedbackPointGroupKt {
         }
     }
 
-    private static final UnitObject LocationFeedbackPointGroup$lambda$0$0(String id) {
-        return UnitObject.INSTANCE;
+    private static final Unit LocationFeedbackPointGroup$lambda$0$0(String id) {
+        return Unit.INSTANCE;
     }
 
     // Passes the "id" stored in the clicked symbol's custom data to the click handler
@@ -140,20 +139,20 @@ public final class LocationFeedbackPointGroupKt {
         return true;
     }
 
-    private static final UnitObject LocationFeedbackPointGroup$lambda$5(PointGroup locationFeedbackMarkers, Callback onMarkerClicked, int changed, int defaults, Composer composer, int force) {
-        LocationFeedbackPointGroup(locationFeedbackMarkers, onMarkerClicked, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit LocationFeedbackPointGroup$lambda$5(PointGroup locationFeedbackMarkers, Callback onMarkerClicked, int changed, int defaults, Composer composer, int force) {
+        LocationFeedbackPointGroup(locationFeedbackMarkers, onMarkerClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     public static boolean onFeatureClick(Callback clickHandler, ClickedAnnotation annotation) {
         return LocationFeedbackPointGroup$lambda$3$0$0(clickHandler, annotation);
     }
 
-    public static UnitObject ignoreMarkerClick(String id) {
+    public static Unit ignoreMarkerClick(String id) {
         return LocationFeedbackPointGroup$lambda$0$0(id);
     }
 
-    public static UnitObject LocationFeedbackPointGroupWrapper(PointGroup pointGroup, Callback onMarkerClicked, int changed, int defaults, Composer composer, int force) {
+    public static Unit LocationFeedbackPointGroupWrapper(PointGroup pointGroup, Callback onMarkerClicked, int changed, int defaults, Composer composer, int force) {
         return LocationFeedbackPointGroup$lambda$5(pointGroup, onMarkerClicked, changed, defaults, composer, force);
     }
 }

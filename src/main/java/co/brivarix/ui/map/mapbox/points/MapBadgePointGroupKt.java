@@ -8,10 +8,9 @@ import com.mapbox.geojson.Point;
 import java.util.ArrayList;
 
 import unnamed.ComposableAdapter2;
-import unnamed.Changed;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Coordinate2;
 import unnamed.CollectionUtils2;
 import unnamed.FocusStateChecks;
@@ -22,7 +21,7 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.ScreenState;
 import unnamed.StateHolder;
 import unnamed.SymbolOptionsBuilder;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class MapBadgePointGroupKt {
 
@@ -31,7 +30,7 @@ public final class MapBadgePointGroupKt {
      * static.
      */
     public static final void FerryPointGroup(RouteMapViewModel.Snapshot snapshot, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(392447523);
         int dirty;
         if ((changed & 6) == 0) {
@@ -50,9 +49,9 @@ public final class MapBadgePointGroupKt {
         }
     }
 
-    private static final UnitObject FerryPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
-        FerryPointGroup(snapshot, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit FerryPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+        FerryPointGroup(snapshot, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -60,7 +59,7 @@ public final class MapBadgePointGroupKt {
      * no badge is hidden by collisions.
      */
     private static final void MapBadgePointGroup(PointGroup badgePointGroup, String iconResId, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1997339827);
         int dirty;
         if ((changed & 6) == 0) {
@@ -91,12 +90,12 @@ public final class MapBadgePointGroupKt {
                 screenStateValue = new ScreenState();
                 composerImpl.updateRememberedValue(screenStateValue);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ScreenState screenMapState = (ScreenState) screenStateValue;
             Boolean allowOverlap = Boolean.TRUE;
             ((StateHolder) screenMapState.iconAllowOverlap).setValue(allowOverlap);
             FocusStateChecks.SymbolLayer(symbolOptionsList, null, screenMapState, composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -106,16 +105,16 @@ public final class MapBadgePointGroupKt {
         }
     }
 
-    private static final UnitObject MapBadgePointGroup$lambda$2(PointGroup badgePointGroup, String iconResId, int changed, Composer composer, int force) {
-        MapBadgePointGroup(badgePointGroup, iconResId, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit MapBadgePointGroup$lambda$2(PointGroup badgePointGroup, String iconResId, int changed, Composer composer, int force) {
+        MapBadgePointGroup(badgePointGroup, iconResId, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws speed-camera badges taken from the snapshot, with the icon id passed as static.
      */
     public static final void SpeedCameraPointGroup(RouteMapViewModel.Snapshot snapshot, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(196445745);
         int dirty;
         if ((changed & 6) == 0) {
@@ -134,16 +133,16 @@ public final class MapBadgePointGroupKt {
         }
     }
 
-    private static final UnitObject SpeedCameraPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
-        SpeedCameraPointGroup(snapshot, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit SpeedCameraPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+        SpeedCameraPointGroup(snapshot, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws toll badges taken from the snapshot, with the icon id passed as static.
      */
     public static final void TollPointGroup(RouteMapViewModel.Snapshot snapshot, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(370956230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -164,24 +163,24 @@ public final class MapBadgePointGroupKt {
         }
     }
 
-    private static final UnitObject TollPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
-        TollPointGroup(snapshot, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit TollPointGroup$lambda$0(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+        TollPointGroup(snapshot, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject MapBadgePointGroupWrapper(PointGroup pointGroup, String iconResId, int changed, Composer composer, int force) {
+    public static Unit MapBadgePointGroupWrapper(PointGroup pointGroup, String iconResId, int changed, Composer composer, int force) {
         return MapBadgePointGroup$lambda$2(pointGroup, iconResId, changed, composer, force);
     }
 
-    public static UnitObject TollPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+    public static Unit TollPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
         return TollPointGroup$lambda$0(snapshot, changed, composer, force);
     }
 
-    public static UnitObject SpeedCameraPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+    public static Unit SpeedCameraPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
         return SpeedCameraPointGroup$lambda$0(snapshot, changed, composer, force);
     }
 
-    public static UnitObject FerryPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
+    public static Unit FerryPointGroupContent(RouteMapViewModel.Snapshot snapshot, int changed, Composer composer, int force) {
         return FerryPointGroup$lambda$0(snapshot, changed, composer, force);
     }
 }

@@ -11,11 +11,10 @@ import java.util.List;
 
 import unnamed.ArrayUtils;
 import unnamed.BearingUtils;
-import unnamed.Changed;
-import unnamed.CollectionUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Coordinate;
 import unnamed.EmptyMarker2;
 import unnamed.ExpressionBuilder;
@@ -27,7 +26,7 @@ import unnamed.ImageValueWrapper;
 import unnamed.LineSegment;
 import unnamed.MutableStateValue;
 import unnamed.NumberValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
 import unnamed.RoadRatingSegment;
@@ -37,7 +36,7 @@ import unnamed.SegmentUtils;
 import unnamed.SymbolLayers;
 import unnamed.SymbolSizeMode;
 import unnamed.SymbolState;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Composable that puts one label point at the middle of each long, visible road-rating segment and
@@ -49,7 +48,7 @@ public final class NegativeRoadPointGroupKt {
 
     public static final void NegativeRoadPointGroup(PointGroup points, Composer composer, int changedFlags) {
         points.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2026108786);
         int i;
         // Bits 1-2 of changedFlags carry the caller's stability info for points; when they are 0
@@ -66,7 +65,7 @@ public final class NegativeRoadPointGroupKt {
         }
         // The body is skipped only when points is known unchanged (bits 1-2 equal 2) and the
         // composer allows skipping.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // The source is remembered once, so the same GeoJSON source object lives across
             // recompositions and only its data is replaced.
             Object rememberedSource = composerImpl.rememberedValue();
@@ -130,7 +129,7 @@ public final class NegativeRoadPointGroupKt {
                     } else {
                         // Only reached for fewer than two points; an empty list gives null and no
                         // feature is added.
-                        point = (Coordinate) CollectionUtils.firstOrNull(routePoints);
+                        point = (Coordinate) CollectionsKt.firstOrNull(routePoints);
                     }
                     Point mapboxPoint = point != null ? MapboxMapExtKt.toPoint(point) : null;
                     if (mapboxPoint != null) {
@@ -159,19 +158,19 @@ public final class NegativeRoadPointGroupKt {
                 // step(zoom): 0 below zoom 9, 1 from zoom 9 on
                 ExpressionValue zoom = new ExpressionBuilder("zoom").normalize();
                 ExpressionValue hiddenValue = new ExpressionValue(0.0d);
-                Pair2[] stops = new Pair2[1];
+                Pair[] stops = new Pair[1];
                 ExpressionValue stopZoom = new ExpressionValue(9.0d);
                 ExpressionValue shownValue = new ExpressionValue(1.0d);
-                stops[0] = new Pair2(stopZoom, shownValue);
+                stops[0] = new Pair(stopZoom, shownValue);
                 ExpressionBuilder step = new ExpressionBuilder("step");
                 ArrayList arguments = step.arguments;
                 arguments.add(zoom);
                 arguments.add(hiddenValue);
                 // Argument order for step is input, value below the first stop, then stop/value
                 // pairs; swapping them changes the meaning.
-                Pair2 stop = stops[0];
-                step.addArgument((ExpressionValue) stop.first);
-                step.addArgument((ExpressionValue) stop.second);
+                Pair stop = stops[0];
+                step.addArgument((ExpressionValue) stop.getFirst());
+                step.addArgument((ExpressionValue) stop.getSecond());
                 rememberedSize = step.normalize();
                 composerImpl.updateRememberedValue(rememberedSize);
             }
@@ -193,13 +192,13 @@ public final class NegativeRoadPointGroupKt {
             }
             // Closes the inner replaceable group opened just before SymbolState was remembered;
             // begin and end calls must stay balanced.
-            composerImpl.end(false);
+            composerImpl.endGroup();
             SymbolState state = (SymbolState) rememberedState;
             ((MutableStateValue) state.imageState).setValue(new ImageValueWrapper());
             ((MutableStateValue) state.styleState).setValue(SymbolSizeMode.DEFAULT);
             ((MutableStateValue) state.dataState).setValue(new NumberValue(size));
             SymbolLayers.symbolLayer(source, id, state, composerImpl, 56);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -211,13 +210,13 @@ public final class NegativeRoadPointGroupKt {
         }
     }
 
-    private static final UnitObject NegativeRoadPointGroup$lambda$6(PointGroup points, int changedFlags, Composer composer, int i) {
+    private static final Unit NegativeRoadPointGroup$lambda$6(PointGroup points, int changedFlags, Composer composer, int i) {
         // Bit 1 is set so that the re-invocation is treated as a forced recomposition.
-        NegativeRoadPointGroup(points, composer, Changed.updateChangedFlags(changedFlags | 1));
-        return UnitObject.INSTANCE;
+        NegativeRoadPointGroup(points, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject recompose(PointGroup points, int changedFlags, Composer composer, int i) {
+    public static Unit recompose(PointGroup points, int changedFlags, Composer composer, int i) {
         return NegativeRoadPointGroup$lambda$6(points, changedFlags, composer, i);
     }
 }

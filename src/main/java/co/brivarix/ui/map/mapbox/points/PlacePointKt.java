@@ -11,11 +11,10 @@ import unnamed.ArrayUtils;
 import unnamed.BitmapCanvas;
 import unnamed.BitmapConversions;
 import unnamed.CanvasFactory;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableAdapter2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Density;
 import unnamed.DensityProvider;
 import unnamed.DragMode;
@@ -33,22 +32,22 @@ import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.PlaceMarkerState;
 import unnamed.RecomposeScope;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SizeValue;
 import unnamed.TextDirection;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ValueSettable;
 
 /**
  * Composable for a draggable place marker whose final position is reported through onDragFinished.
  */
 public final class PlacePointKt {
-    public static final void PlacePoint(Point point, final SingleArgFunction onDragFinished, Composer composer, int changedFlags) {
+    public static final void PlacePoint(Point point, final Function1 onDragFinished, Composer composer, int changedFlags) {
         int i;
         int i2;
         point.getClass();
         onDragFinished.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1841146187);
         if ((changedFlags & 6) == 0) {
             if (composerImpl.changedInstance(point)) {
@@ -71,7 +70,7 @@ public final class PlacePointKt {
         }
         // Skipping requires both parameters to be unchanged, so bits 1,2,5 must read exactly 18 (2
         // | 16).
-        if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
             composerImpl.startReplaceableGroup(431324831);
             Integer resId = R.drawable.place_point_location_marker;
             Painter painter = PainterResources.painterResource(R.drawable.place_point_location_marker, composerImpl, 0);
@@ -118,10 +117,10 @@ public final class PlacePointKt {
                 rememberedIcon = new IconImage(null, bitmap);
                 composerImpl.updateRememberedValue(rememberedIcon);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             IconImage iconImage = (IconImage) rememberedIcon;
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endGroup();
+            composerImpl.endGroup();
             composerImpl.startReplaceableGroup(593153859);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedState = composerImpl.rememberedValue();
@@ -129,7 +128,7 @@ public final class PlacePointKt {
                 rememberedState = new PlaceMarkerState();
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             PlaceMarkerState markerState = (PlaceMarkerState) rememberedState;
             ((MutableStateValue) markerState.iconImageState).setValue(iconImage);
             MarkerState interaction = (MarkerState) ((MutableStateValue) markerState.markerStateFlow).getValue();
@@ -137,7 +136,7 @@ public final class PlacePointKt {
             ((MutableStateValue) draggable).setValue(Boolean.TRUE);
             // Made anew on each composition and capturing the current onDragFinished, so a new
             // callback from the caller takes effect.
-            SingleArgFunction dragCallback = new SingleArgFunction() {
+            Function1 dragCallback = new Function1() {
                 public final void invoke(IconPointAnnotation annotation) {
                     annotation.getClass();
                     // Passes on the annotation's point after the drag, not the point that was
@@ -148,13 +147,13 @@ public final class PlacePointKt {
                 @Override
                 public Object invoke(Object o) {
                     invoke((IconPointAnnotation) o);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             };
             ((MutableStateValue) interaction.dragCallback).setValue(dragCallback);
             ((MutableStateValue) markerState.dragMode).setValue(DragMode.DEFAULT);
             MapUtils.pointAnnotation(point, markerState, composerImpl, 8);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -164,12 +163,12 @@ public final class PlacePointKt {
         }
     }
 
-    private static final UnitObject PlacePoint$lambda$1(Point point, SingleArgFunction onDragFinished, int changedFlags, Composer composer, int i) {
-        PlacePoint(point, onDragFinished, composer, Changed.updateChangedFlags(changedFlags | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit PlacePoint$lambda$1(Point point, Function1 onDragFinished, int changedFlags, Composer composer, int i) {
+        PlacePoint(point, onDragFinished, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject recompose(Point point, SingleArgFunction onDragFinished, int changedFlags, Composer composer, int i) {
+    public static Unit recompose(Point point, Function1 onDragFinished, int changedFlags, Composer composer, int i) {
         return PlacePoint$lambda$1(point, onDragFinished, changedFlags, composer, i);
     }
 }

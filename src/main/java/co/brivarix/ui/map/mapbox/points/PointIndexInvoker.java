@@ -1,9 +1,9 @@
 package co.brivarix.ui.map.mapbox.points;
 
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 // Shared function for the start point (kind 0) and waypoint markers
-public final class PointIndexInvoker implements SingleArgFunction {
+public final class PointIndexInvoker implements Function1 {
     public final int kind;
 
     public PointIndexInvoker(int i) {

@@ -4,22 +4,21 @@ import com.mapbox.geojson.Point;
 
 import java.util.ArrayList;
 
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionUtils2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.IconAnchor;
 import unnamed.IconRotationAlignmentMap;
 import unnamed.MutableStateValue;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.PointAnnotationGroups;
 import unnamed.PointGroup;
 import unnamed.RecomposeScope;
 import unnamed.RouteLayerFunction;
 import unnamed.ScreenState;
 import unnamed.SymbolOptionsBuilder;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Composable that draws one rotated direction arrow for each (position, bearing) pair.
@@ -28,7 +27,7 @@ public final class RouteDirectionPointGroupKt {
     public static final void RouteDirectionPointGroup(PointGroup points, Composer composer, int changedFlags) {
         int i;
         points.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1650987950);
         if ((changedFlags & 6) == 0) {
             if (composerImpl.changedInstance(points)) {
@@ -40,13 +39,13 @@ public final class RouteDirectionPointGroupKt {
         } else {
             i = changedFlags;
         }
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // One direction marker per (position, bearing) pair
             ArrayList symbols = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(points, 10));
             for (Object item : points) {
-                Pair2 pair = (Pair2) item;
-                Point position = (Point) pair.first;
-                double bearing = ((Number) pair.second).doubleValue();
+                Pair pair = (Pair) item;
+                Point position = (Point) pair.getFirst();
+                double bearing = ((Number) pair.getSecond()).doubleValue();
                 SymbolOptionsBuilder builder = new SymbolOptionsBuilder();
                 builder.geometry = position;
                 builder.iconImage = "ic_map_marker_direction";
@@ -64,13 +63,13 @@ public final class RouteDirectionPointGroupKt {
                 rememberedState = new ScreenState();
                 composerImpl.updateRememberedValue(rememberedState);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             ScreenState state = (ScreenState) rememberedState;
             ((MutableStateValue) state.enabled).setValue(Boolean.TRUE);
             ((MutableStateValue) state.anchor).setValue(IconAnchor.DEFAULT);
             ((MutableStateValue) state.rotationAlignment).setValue(IconRotationAlignmentMap.MAP);
             PointAnnotationGroups.pointAnnotationGroup(symbols, null, state, composerImpl, 72, 0);
-            composerImpl.end(false);
+            composerImpl.endGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -80,12 +79,12 @@ public final class RouteDirectionPointGroupKt {
         }
     }
 
-    private static final UnitObject RouteDirectionPointGroup$lambda$2(PointGroup points, int changedFlags, Composer composer, int i) {
-        RouteDirectionPointGroup(points, composer, Changed.updateChangedFlags(changedFlags | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit RouteDirectionPointGroup$lambda$2(PointGroup points, int changedFlags, Composer composer, int i) {
+        RouteDirectionPointGroup(points, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject recompose(PointGroup points, int changedFlags, Composer composer, int i) {
+    public static Unit recompose(PointGroup points, int changedFlags, Composer composer, int i) {
         return RouteDirectionPointGroup$lambda$2(points, changedFlags, composer, i);
     }
 }

@@ -3,19 +3,18 @@ package co.brivarix.ui.map.mapbox.polylines;
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Color;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.EmptySlot;
 import unnamed.ImmutableList;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PolylineAnnotationState;
 import unnamed.PolylineAnnotations;
 import unnamed.RecomposeScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ca3;
 
 /**
@@ -25,7 +24,7 @@ import unnamed.ca3;
 public final class RidePolylineKt {
     public static final void RidePolyline(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, Composer composer, int $changed) {
         Double defaultWidth = 5.0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(653070995);
         int $dirty;
         // Bits 1 and 2 of $changed describe points; when they are zero the caller gave no
@@ -38,11 +37,11 @@ public final class RidePolylineKt {
         // Bits 4 and 5 describe screenType; comparing its ordinal lets an enum change mark this
         // call dirty.
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(screenType.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(screenType.ordinal()) ? 32 : 16;
         }
         // The body runs unless both parameters are known unchanged (0x13 masked equal to 18) and
         // the composer allows skipping.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // Planning and navigation both use dark grey here; only the summary branch switches to
             // map blue.
@@ -69,15 +68,15 @@ public final class RidePolylineKt {
                         }
                         // Closes the remember group before styling, so group start and end calls
                         // stay balanced.
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(planningColor));
                         state.setLineWidth(defaultWidth);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
                         // Two ends close the replaceable group and the branch's replace group, in
                         // reverse of the order they were opened.
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 1:
@@ -90,14 +89,14 @@ public final class RidePolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(navigationColor));
                         // Navigation draws the widest line, 8.0 against the default 5.0.
                         state.setLineWidth(8.0);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 2:
@@ -110,7 +109,7 @@ public final class RidePolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(summaryColor));
                         // Only the summary line is drawn partly transparent, at 0.8 opacity.
@@ -118,8 +117,8 @@ public final class RidePolylineKt {
                         ((MutableState) state.lineOpacity).setValue(opacity);
                         state.setLineWidth(defaultWidth);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 default:
@@ -142,7 +141,7 @@ public final class RidePolylineKt {
 
     private static final Unit RidePolylineEntryImpl(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, int $changed, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
-        RidePolyline(points, screenType, composer, ChangedFlags.updateChangedFlags($changed | 1));
+        RidePolyline(points, screenType, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

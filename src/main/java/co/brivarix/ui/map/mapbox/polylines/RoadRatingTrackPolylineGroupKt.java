@@ -8,19 +8,18 @@ import com.mapbox.geojson.LineString;
 
 import java.util.ArrayList;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionSizes;
 import unnamed.ColorConversions;
 import unnamed.ColorStrings;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ImmutableList;
 import unnamed.ImmutableLists;
 import unnamed.PolylineAnnotationGroups;
 import unnamed.PolylineAnnotationOptions;
 import unnamed.RatedSegment;
 import unnamed.RecomposeScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ca3;
 
 /**
@@ -28,7 +27,7 @@ import unnamed.ca3;
  */
 public final class RoadRatingTrackPolylineGroupKt {
     public static final void RoadRatingTrackPolylineGroup(ImmutableList ratedSegments, RouteMapViewModel.RouteScreenType screenType, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-267223327);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -37,9 +36,9 @@ public final class RoadRatingTrackPolylineGroupKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(screenType.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(screenType.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Wraps the loop so the varying number of colour groups inside stays within one
             // replace group.
             composerImpl.startReplaceGroup(896427142);
@@ -58,7 +57,7 @@ public final class RoadRatingTrackPolylineGroupKt {
                     composerImpl.startReplaceGroup(-10186065);
                     color = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getAlertOrange_0d7_KjU();
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 // Navigation lines are twice as thick, 6.0 against 3.0 on the other screens.
                 double strokeWidth = screenType == RouteMapViewModel.RouteScreenType.NAVIGATION ? 6.0 : 3.0;
                 PolylineAnnotationOptions options = new PolylineAnnotationOptions();
@@ -68,7 +67,7 @@ public final class RoadRatingTrackPolylineGroupKt {
                 options.lineWidth = strokeWidth;
                 annotations.add(options);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // All segments are submitted at once, so an empty input still yields an empty group.
             PolylineAnnotationGroups.polylineAnnotationGroup(annotations, null, composerImpl, 0, 6);
         } else {
@@ -82,7 +81,7 @@ public final class RoadRatingTrackPolylineGroupKt {
     }
 
     private static final Unit RoadRatingTrackPolylineGroupEntryImpl(ImmutableList ratedSegments, RouteMapViewModel.RouteScreenType screenType, int $changed, Composer composer, int force) {
-        RoadRatingTrackPolylineGroup(ratedSegments, screenType, composer, ChangedFlags.updateChangedFlags($changed | 1));
+        RoadRatingTrackPolylineGroup(ratedSegments, screenType, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

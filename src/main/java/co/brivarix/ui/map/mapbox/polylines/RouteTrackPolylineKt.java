@@ -3,19 +3,18 @@ package co.brivarix.ui.map.mapbox.polylines;
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Color;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.EmptySlot;
 import unnamed.ImmutableList;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PolylineAnnotationState;
 import unnamed.PolylineAnnotations;
 import unnamed.RecomposeScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ca3;
 
 /**
@@ -25,7 +24,7 @@ import unnamed.ca3;
 public final class RouteTrackPolylineKt {
     public static final void RouteTrackPolyline(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, Composer composer, int $changed) {
         Double defaultWidth = 5.0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-254155521);
         int $dirty;
         // Bits 1 and 2 of $changed describe points; zero means the list is checked by instance
@@ -37,10 +36,10 @@ public final class RouteTrackPolylineKt {
         }
         // Bits 4 and 5 describe screenType, compared by ordinal.
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(screenType.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(screenType.ordinal()) ? 32 : 16;
         }
         // Skips only when both parameters are known unchanged and skipping is allowed.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             long planningColor = beelineTheme.getColors(composerImpl, 6).getMapBlue_0d7_KjU();
             long navigationColor = beelineTheme.getColors(composerImpl, 6).getDigitalBlue_0d7_KjU();
@@ -63,7 +62,7 @@ public final class RouteTrackPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(planningColor));
                         Double opacity = 0.8;
@@ -72,8 +71,8 @@ public final class RouteTrackPolylineKt {
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
                         // Ends close the inner and branch groups in the reverse order they were
                         // opened.
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 1:
@@ -86,14 +85,14 @@ public final class RouteTrackPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(navigationColor));
                         // Navigation uses the widest route line of all polylines here, 10.0.
                         state.setLineWidth(10.0);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 2:
@@ -106,13 +105,13 @@ public final class RouteTrackPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(summaryColor));
                         state.setLineWidth(defaultWidth);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 default:
@@ -132,7 +131,7 @@ public final class RouteTrackPolylineKt {
 
     private static final Unit RouteTrackPolylineEntryImpl(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, int $changed, Composer composer, int force) {
         // Bit 0 forces recomposition on restart.
-        RouteTrackPolyline(points, screenType, composer, ChangedFlags.updateChangedFlags($changed | 1));
+        RouteTrackPolyline(points, screenType, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

@@ -9,21 +9,20 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionSizes;
 import unnamed.Color;
 import unnamed.ColorBuilders;
 import unnamed.ColorConversions;
 import unnamed.ColorStrings;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ImmutableList;
 import unnamed.ImmutableMap;
 import unnamed.PolylineAnnotationGroups;
 import unnamed.PolylineAnnotationOptions;
 import unnamed.RecomposeScope;
 import unnamed.TrafficCongestion;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WhenErrors;
 import unnamed.a7a;
 
@@ -33,7 +32,7 @@ import unnamed.a7a;
  */
 public final class TrafficTrackPolylineGroupKt {
     public static final void TrafficTrackPolylineGroup(ImmutableMap trafficByLevel, RouteMapViewModel.RouteScreenType screenType, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(737203091);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -44,9 +43,9 @@ public final class TrafficTrackPolylineGroupKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(screenType.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(screenType.ordinal()) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Width is shared by every level: 6.0 in navigation, 3.0 elsewhere.
             double strokeWidth = screenType == RouteMapViewModel.RouteScreenType.NAVIGATION ? 6.0 : 3.0;
             // Groups are emitted in the map's iteration order, so later levels are drawn over
@@ -111,7 +110,7 @@ public final class TrafficTrackPolylineGroupKt {
     }
 
     private static final Unit TrafficTrackPolylineGroupEntryImpl(ImmutableMap trafficByLevel, RouteMapViewModel.RouteScreenType screenType, int $changed, Composer composer, int force) {
-        TrafficTrackPolylineGroup(trafficByLevel, screenType, composer, ChangedFlags.updateChangedFlags($changed | 1));
+        TrafficTrackPolylineGroup(trafficByLevel, screenType, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

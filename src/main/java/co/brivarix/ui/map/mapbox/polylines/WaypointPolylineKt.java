@@ -3,19 +3,18 @@ package co.brivarix.ui.map.mapbox.polylines;
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Color;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.EmptySlot;
 import unnamed.ImmutableList;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.PolylineAnnotationState;
 import unnamed.PolylineAnnotations;
 import unnamed.RecomposeScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ca3;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.ca3;
  */
 public final class WaypointPolylineKt {
     public static final void WaypointPolyline(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(590478913);
         int $dirty;
         // Bits 1 and 2 of $changed describe points; zero means comparing by instance here.
@@ -35,10 +34,10 @@ public final class WaypointPolylineKt {
         }
         // Bits 4 and 5 describe screenType, compared by ordinal.
         if (($changed & 0x30) == 0) {
-            $dirty |= composerImpl.changedInt(screenType.ordinal()) ? 32 : 16;
+            $dirty |= composerImpl.changed(screenType.ordinal()) ? 32 : 16;
         }
         // Skips only when both parameters are known unchanged and skipping is allowed.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // Planning and summary share the steel colour and differ only in width.
             long planningColor = beelineTheme.getColors(composerImpl, 6).getBeelineSteel_0d7_KjU();
@@ -61,14 +60,14 @@ public final class WaypointPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(planningColor));
                         state.setLineWidth(4.0);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
                         // Ends close the inner and branch groups in reverse order of opening.
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 1:
@@ -81,15 +80,15 @@ public final class WaypointPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(navigationColor));
                         state.setLineWidth(5.0);
                         Double opacity = 0.8;
                         ((MutableState) state.lineOpacity).setValue(opacity);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 case 2:
@@ -102,13 +101,13 @@ public final class WaypointPolylineKt {
                             it = new PolylineAnnotationState();
                             composerImpl.updateRememberedValue(it);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                         PolylineAnnotationState state = (PolylineAnnotationState) it;
                         state.setLineColor(new Color(summaryColor));
                         state.setLineWidth(3.0);
                         PolylineAnnotations.polylineAnnotation(points, state, composerImpl, 8);
-                        composerImpl.end(false);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
+                        composerImpl.endGroup();
                         break;
                     }
                 default:
@@ -127,7 +126,7 @@ public final class WaypointPolylineKt {
 
     private static final Unit WaypointPolylineEntryImpl(ImmutableList points, RouteMapViewModel.RouteScreenType screenType, int $changed, Composer composer, int force) {
         // Bit 0 forces recomposition on restart.
-        WaypointPolyline(points, screenType, composer, ChangedFlags.updateChangedFlags($changed | 1));
+        WaypointPolyline(points, screenType, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 

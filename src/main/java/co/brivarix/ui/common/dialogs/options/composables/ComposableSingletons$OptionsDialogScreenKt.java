@@ -1,11 +1,10 @@
 package co.brivarix.ui.common.dialogs.options.composables;
 
 import unnamed.ComposableSingletonDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 import unnamed.Function2;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda so that every caller gets the same instance across
@@ -15,19 +14,19 @@ public final class ComposableSingletons$OptionsDialogScreenKt {
     public static final ComposableSingletons$OptionsDialogScreenKt INSTANCE = new ComposableSingletons$OptionsDialogScreenKt();
     private static Function2 renderContentLambda = new Composition(new ComposableSingletonDispatcher(11), false, -1640135256);
 
-    public static UnitObject emptyContent(Composer $composer, int $changed) {
+    public static Unit emptyContent(Composer $composer, int $changed) {
         return renderContentBody$lambda$0($composer, $changed);
     }
 
     // Default dialog content: renders nothing and skips the group when it may.
-    private static final UnitObject renderContentBody$lambda$0(Composer $composer, int $changed) {
+    private static final Unit renderContentBody$lambda$0(Composer $composer, int $changed) {
         // Low two bits equal to 2 mean the caller reports no change, so the body may be skipped.
         boolean shouldRender = ($changed & 3) != 2;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (!composer.shouldExecute($changed & 1, shouldRender)) {
             composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getLambda$_1640135256$app() {

@@ -11,14 +11,13 @@ import unnamed.BiasAlignment;
 import unnamed.BoxLayoutHelper;
 import unnamed.BoxScopeInstance;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
 import unnamed.ConfigDefaults;
@@ -31,15 +30,15 @@ import unnamed.IdentityModifier;
 import unnamed.IndexedAction;
 import unnamed.IndexedCallback;
 import unnamed.LayoutNodeFactory;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RecomposeWrapper;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.SizeModifiers;
 import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.UiNode;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class OptionsDialogScreenKt {
     /**
@@ -49,7 +48,7 @@ public final class OptionsDialogScreenKt {
     public static final void OptionsDialogScreen(String title, ChainableOp modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, Composer $composer, int $changed, int $default) {
         // Rejects a null title before the restart group is opened.
         title.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1004221691);
         // Each parameter owns a bit group in $dirty that records whether it changed.
         int $dirty;
@@ -77,7 +76,7 @@ public final class OptionsDialogScreenKt {
         if (showBackDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.changedBoolean(showBackButton) ? 256 : 128;
+            $dirty |= composer.changed(showBackButton) ? 256 : 128;
         }
         int backClickDefault = $default & 8;
         if (backClickDefault != 0) {
@@ -106,7 +105,7 @@ public final class OptionsDialogScreenKt {
         Function0 function05;
         // 74898 is the "unchanged" pattern for all six parameter groups; any other value, or bit 1
         // being set, forces the body to run.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -149,11 +148,11 @@ public final class OptionsDialogScreenKt {
             // The node setters below must run in this order, between startReusableNode and the end
             // of the column node group.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ConfigDefaults locals = composer.currentCompositionLocalMap();
+            ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -185,18 +184,18 @@ public final class OptionsDialogScreenKt {
         }
     }
 
-    private static final UnitObject OptionsDialogScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit OptionsDialogScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OptionsDialogScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit OptionsDialogScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OptionsDialogScreen$lambda$3(String $title, ChainableOp $modifier, boolean $showBackButton, Function0 $onBackClick, Function0 $onCloseClick, Function2 $content, int $changed, int $default, Composer $composer, int it) {
+    private static final Unit OptionsDialogScreen$lambda$3(String $title, ChainableOp $modifier, boolean $showBackButton, Function0 $onBackClick, Function0 $onCloseClick, Function2 $content, int $changed, int $default, Composer $composer, int it) {
         // Setting bit 1 forces the body to run on restart instead of being skipped.
-        OptionsDialogScreen($title, $modifier, $showBackButton, $onBackClick, $onCloseClick, $content, $composer, Changed.updateChangedFlags($changed | 1), $default);
-        return UnitObject.INSTANCE;
+        OptionsDialogScreen($title, $modifier, $showBackButton, $onBackClick, $onCloseClick, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -204,7 +203,7 @@ public final class OptionsDialogScreenKt {
      * close button at the end.
      */
     private static final void TopBar(String title, boolean showBackButton, ChainableOp modifier, Function0 onBackClick, Function0 onCloseClick, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-940889460);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -213,7 +212,7 @@ public final class OptionsDialogScreenKt {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.changedBoolean(showBackButton) ? 32 : 16;
+            $dirty |= composer.changed(showBackButton) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         ChainableOp identityModifier2;
@@ -250,7 +249,7 @@ public final class OptionsDialogScreenKt {
         }
         // 9362 is the "unchanged" pattern for all five parameter groups; any other value forces
         // the body to run.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 identityModifier2 = identityModifier;
@@ -278,11 +277,11 @@ public final class OptionsDialogScreenKt {
             int shiftedDirty = $dirty >> 6;
             MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ConfigDefaults locals = composer.currentCompositionLocalMap();
+            ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composer, identityModifier2);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -321,40 +320,40 @@ public final class OptionsDialogScreenKt {
         }
     }
 
-    private static final UnitObject TopBar$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit TopBar$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject TopBar$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit TopBar$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject TopBar$lambda$3(String $title, boolean $showBackButton, ChainableOp $modifier, Function0 $onBackClick, Function0 $onCloseClick, int $changed, int $default, Composer $composer, int it) {
-        TopBar($title, $showBackButton, $modifier, $onBackClick, $onCloseClick, $composer, Changed.updateChangedFlags($changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit TopBar$lambda$3(String $title, boolean $showBackButton, ChainableOp $modifier, Function0 $onBackClick, Function0 $onCloseClick, int $changed, int $default, Composer $composer, int it) {
+        TopBar($title, $showBackButton, $modifier, $onBackClick, $onCloseClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject recomposeOptionsDialogScreen(String title, ChainableOp modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeOptionsDialogScreen(String title, ChainableOp modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, int $changed, int $default, Composer $composer, int it) {
         return OptionsDialogScreen$lambda$3(title, modifier, showBackButton, onBackClick, onCloseClick, content, $changed, $default, $composer, it);
     }
 
-    public static UnitObject defaultTopBarBackClick() {
+    public static Unit defaultTopBarBackClick() {
         return TopBar$lambda$0$0();
     }
 
-    public static UnitObject defaultDialogCloseClick() {
+    public static Unit defaultDialogCloseClick() {
         return OptionsDialogScreen$lambda$1$0();
     }
 
-    public static UnitObject defaultDialogBackClick() {
+    public static Unit defaultDialogBackClick() {
         return OptionsDialogScreen$lambda$0$0();
     }
 
-    public static UnitObject recomposeTopBar(String title, boolean showBackButton, ChainableOp modifier, Function0 onBackClick, Function0 onCloseClick, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeTopBar(String title, boolean showBackButton, ChainableOp modifier, Function0 onBackClick, Function0 onCloseClick, int $changed, int $default, Composer $composer, int it) {
         return TopBar$lambda$3(title, showBackButton, modifier, onBackClick, onCloseClick, $changed, $default, $composer, it);
     }
 
-    public static UnitObject defaultTopBarCloseClick() {
+    public static Unit defaultTopBarCloseClick() {
         return TopBar$lambda$1$0();
     }
 }

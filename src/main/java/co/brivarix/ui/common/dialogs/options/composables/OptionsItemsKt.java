@@ -13,15 +13,14 @@ import unnamed.Analytics;
 import unnamed.Arrangements;
 import unnamed.BeelineColors2;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CheckboxColorDefaults;
 import unnamed.CheckboxColors;
 import unnamed.CheckboxContentLambda;
 import unnamed.CheckboxKt;
 import unnamed.ColorMath;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ContentAlphas;
 import unnamed.DividerUpdate;
@@ -46,7 +45,7 @@ import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicy;
 import unnamed.RowScope;
 import unnamed.RowScopeInstance;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
 import unnamed.SurfaceOverlay;
@@ -61,7 +60,7 @@ import unnamed.TokenResolver;
 import unnamed.TripleArgFunction;
 import unnamed.TutorialItemUpdate;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 public final class OptionsItemsKt {
@@ -77,7 +76,7 @@ public final class OptionsItemsKt {
         // Throws a NullPointerException on a null title before any group is started, so the
         // composer is never left with an open group.
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group key must stay unique and unchanged, or the composer cannot match this call's
         // stored state on the next pass.
         composerImpl.startRestartGroup(83455110);
@@ -161,7 +160,7 @@ public final class OptionsItemsKt {
         // The mask keeps the low bit of every slot plus the force bit. The body is skipped only
         // when it equals 0x492492, meaning every parameter reported unchanged and no force was
         // requested.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Fill in defaults for omitted parameters
             modifier2 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier2;
             if (subtitleDefault != 0) {
@@ -227,12 +226,12 @@ public final class OptionsItemsKt {
             String subtitle, boolean showTrailingIcon, RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
         }
         // The body is skipped only when rowScope is unchanged and no force was requested.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             if (iconRes != null) {
@@ -244,10 +243,10 @@ public final class OptionsItemsKt {
                         SizeModifiers.size(modifier, 20.0F), null, null, 0.0F, null, composerImpl, 440, 120);
                 Analytics.spacer(composerImpl, SizeModifiers.width(modifier,
                         BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM()));
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(846296655);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // A weight of 1 lets the title take all the free width, which pushes the subtitle and
             // trailing icon to the row's end.
@@ -258,10 +257,10 @@ public final class OptionsItemsKt {
                 SurfaceOverlay.text(subtitle, null, theme.getColors(composerImpl, 6).getBeelineDarkGrey_0d7_KjU(),
                         null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.getTypography(composerImpl, 6).getBodyLeft(), composerImpl, 0, 0, 131066);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(846678575);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             if (showTrailingIcon) {
                 composerImpl.startReplaceGroup(846747860);
@@ -270,10 +269,10 @@ public final class OptionsItemsKt {
                 // The trailing icon is a fixed drawable resource drawn at its own size.
                 Images.image(DurationFactory.painterResource(2131230868, composerImpl, 0), null, null, null, null,
                         0.0F, null, composerImpl, 56, 124);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(847019823);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -287,7 +286,7 @@ public final class OptionsItemsKt {
         // Bit 0 is set so that a restart always runs the body, even if every parameter slot says
         // unchanged.
         ActionItem_rglY58k(title, modifier, subtitle, iconRes, titleColor, showTrailingIcon, enabled, onClick,
-                composer, Changed.updateChangedFlags(changed | 1), changed1);
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -298,7 +297,7 @@ public final class OptionsItemsKt {
     public static final void CheckboxItem(String title, boolean checked, ChainableOp modifier, Function0 onClick,
             Composer composer, int changed, int changed1) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-550840638);
         int dirty;
         if ((changed & 6) == 0) {
@@ -324,7 +323,7 @@ public final class OptionsItemsKt {
         Function0 onClick2;
         // The mask covers the title, checked, modifier and onClick slots plus the force bit. 1170
         // is 0x492, the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -367,7 +366,7 @@ public final class OptionsItemsKt {
         rowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // Starts from the checkbox defaults for the current color scheme and replaces only the
             // checked box fill and the two border colors.
@@ -396,7 +395,7 @@ public final class OptionsItemsKt {
 
     private static final Unit CheckboxItem$lambda$2(String title, boolean checked, ChainableOp modifier,
             Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
-        CheckboxItem(title, checked, modifier, onClick, composer, Changed.updateChangedFlags(changed | 1), changed1);
+        CheckboxItem(title, checked, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -407,7 +406,7 @@ public final class OptionsItemsKt {
      */
     private static final void ItemLayout(ChainableOp modifier, TripleArgFunction content, Composer composer,
             int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-274355444);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -427,7 +426,7 @@ public final class OptionsItemsKt {
         TripleArgFunction content2;
         // The body is skipped only when both the modifier and content slots are unchanged and
         // there is no force.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -450,13 +449,13 @@ public final class OptionsItemsKt {
             // The compound key hash, local map and materialized modifier are read before the node
             // is started, so that they describe this call site.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
             // When inserting, a fresh node is created. Otherwise the existing node is reused, and
             // the setters below update only the values that changed.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -473,7 +472,7 @@ public final class OptionsItemsKt {
             Integer contentChanged = rowChanged >> 6 & 0x70 | 6;
             content2.invoke(RowScopeInstance.INSTANCE, composerImpl, contentChanged);
             // Passing true closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             content2 = content;
@@ -487,7 +486,7 @@ public final class OptionsItemsKt {
 
     private static final Unit ItemLayout$lambda$0(ChainableOp modifier, TripleArgFunction content, int changed,
             int changed1, Composer composer, int ignored) {
-        ItemLayout(modifier, content, composer, Changed.updateChangedFlags(changed | 1), changed1);
+        ItemLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -496,7 +495,7 @@ public final class OptionsItemsKt {
      * modifier was omitted.
      */
     public static final void OptionsItemDivider(ChainableOp modifier, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870936055);
         int modifierDefault = changed1 & 1;
         int dirty;
@@ -508,7 +507,7 @@ public final class OptionsItemsKt {
             dirty = changed;
         }
         // With a single modifier slot, the skip pattern is 2 plus the cleared force bit.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -526,7 +525,7 @@ public final class OptionsItemsKt {
 
     private static final Unit OptionsItemDivider$lambda$0(ChainableOp modifier, int changed, int changed1,
             Composer composer, int ignored) {
-        OptionsItemDivider(modifier, composer, Changed.updateChangedFlags(changed | 1), changed1);
+        OptionsItemDivider(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -537,7 +536,7 @@ public final class OptionsItemsKt {
     public static final void RadioButtonItem(String title, Integer icon, boolean selected, ChainableOp modifier,
             Function0 onClick, Composer composer, int changed, int changed1) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(58420535);
         int dirty;
         if ((changed & 6) == 0) {
@@ -571,7 +570,7 @@ public final class OptionsItemsKt {
         ChainableOp modifier2;
         // The mask covers five slots plus the force bit. 9362 is 0x2492, the pattern where every
         // slot is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             } else {
@@ -592,10 +591,10 @@ public final class OptionsItemsKt {
             if (selected) {
                 composerImpl.startReplaceGroup(307568262);
                 backgroundColor = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBackgroundPaper_0d7_KjU();
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(307569122);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 backgroundColor = BeelineColors2.TRANSPARENT;
             }
             // The background is applied before clickable, so the tap ripple is drawn over the
@@ -629,7 +628,7 @@ public final class OptionsItemsKt {
         rowScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             SharedComposablesKt.RadioButton(null, selected, composerImpl, 0, 1);
             BeelineTheme theme = BeelineTheme.INSTANCE;
@@ -642,10 +641,10 @@ public final class OptionsItemsKt {
                         SizeModifiers.size(modifier, 20.0F), null, null, 0.0F, null, composerImpl, 440, 120);
                 Analytics.spacer(composerImpl,
                         SizeModifiers.width(modifier, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM()));
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-1885237090);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // The title turns bold while the item is selected.
             Title_xqIIw2o(title, null, selected, null, composerImpl, 0, 10);
@@ -657,7 +656,7 @@ public final class OptionsItemsKt {
 
     private static final Unit RadioButtonItem$lambda$2(String title, Integer icon, boolean selected,
             ChainableOp modifier, Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
-        RadioButtonItem(title, icon, selected, modifier, onClick, composer, Changed.updateChangedFlags(changed | 1),
+        RadioButtonItem(title, icon, selected, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 changed1);
         return Unit.INSTANCE;
     }
@@ -667,9 +666,9 @@ public final class OptionsItemsKt {
      * 8. The default callback is remembered so its identity stays stable.
      */
     public static final void SwitchItem(String title, boolean checked, ChainableOp modifier,
-            SingleArgFunction onCheckedChange, Composer composer, int changed, int changed1) {
+            Function1 onCheckedChange, Composer composer, int changed, int changed1) {
         title.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1986611792);
         int dirty;
         if ((changed & 6) == 0) {
@@ -692,7 +691,7 @@ public final class OptionsItemsKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -702,7 +701,7 @@ public final class OptionsItemsKt {
                     remembered = new SwitchCallbackFactory(9);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onCheckedChange = (SingleArgFunction) remembered;
+                onCheckedChange = (Function1) remembered;
             }
             // Moves the modifier slot (bits 7 to 8) down into ItemLayout's modifier slot (bits 1
             // to 2), and marks the content slot as static.
@@ -713,7 +712,7 @@ public final class OptionsItemsKt {
             composerImpl.skipToGroupEnd();
         }
         ChainableOp modifier2 = modifier;
-        SingleArgFunction onCheckedChange2 = onCheckedChange;
+        Function1 onCheckedChange2 = onCheckedChange;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SwitchItemUpdate(title, checked, modifier2, onCheckedChange2, changed, changed1);
@@ -731,15 +730,15 @@ public final class OptionsItemsKt {
      * Content for SwitchItem. It checks rowScope for equality because it uses it for weight and
      * matchParentSize.
      */
-    private static final Unit SwitchItem$lambda$1(String title, boolean checked, SingleArgFunction onCheckedChange,
+    private static final Unit SwitchItem$lambda$1(String title, boolean checked, Function1 onCheckedChange,
             RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             IdentityModifier modifier = IdentityModifier.INSTANCE;
             // The weighted title takes all the free width, so the switch stays at the end of the
@@ -812,8 +811,8 @@ public final class OptionsItemsKt {
     }
 
     private static final Unit SwitchItem$lambda$2(String title, boolean checked, ChainableOp modifier,
-            SingleArgFunction onCheckedChange, int changed, int changed1, Composer composer, int ignored) {
-        SwitchItem(title, checked, modifier, onCheckedChange, composer, Changed.updateChangedFlags(changed | 1),
+            Function1 onCheckedChange, int changed, int changed1, Composer composer, int ignored) {
+        SwitchItem(title, checked, modifier, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 changed1);
         return Unit.INSTANCE;
     }
@@ -824,7 +823,7 @@ public final class OptionsItemsKt {
      */
     private static final void Title_xqIIw2o(String title, ChainableOp modifier, boolean bold, BeelineColors2 color,
             Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(411531673);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,7 +860,7 @@ public final class OptionsItemsKt {
             color2 = color;
         }
         // The mask covers four slots plus the force bit. 1170 is 0x492, the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -878,10 +877,10 @@ public final class OptionsItemsKt {
             if (color2 == null) {
                 composerImpl.startReplaceGroup(344953029);
                 textColor = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU();
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(344952130);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 textColor = color2.value;
             }
             TextAppearance textStyle;
@@ -893,7 +892,7 @@ public final class OptionsItemsKt {
                 composerImpl.startReplaceGroup(344957633);
                 textStyle = BeelineTheme.INSTANCE.getTypography(composerImpl, 6).getBodyLeft();
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // The value dirty & 0x7e forwards the title and modifier slots unchanged as the first
             // two parameters of text.
             SurfaceOverlay.text(title, modifier2, textColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -909,7 +908,7 @@ public final class OptionsItemsKt {
 
     private static final Unit Title_xqIIw2o$lambda$0(String title, ChainableOp modifier, boolean bold,
             BeelineColors2 color, int changed, int changed1, Composer composer, int ignored) {
-        Title_xqIIw2o(title, modifier, bold, color, composer, Changed.updateChangedFlags(changed | 1), changed1);
+        Title_xqIIw2o(title, modifier, bold, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -920,7 +919,7 @@ public final class OptionsItemsKt {
     public static final void TutorialItem(TutorialOption option, ChainableOp modifier, Function0 onClick,
             Composer composer, int changed, int changed1) {
         option.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2110644083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -945,7 +944,7 @@ public final class OptionsItemsKt {
         ChainableOp modifier2;
         Function0 onClick2;
         // The mask covers three slots plus the force bit. 146 is 0x92, the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier;
             if (onClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -980,7 +979,7 @@ public final class OptionsItemsKt {
 
     private static final Unit TutorialItem$lambda$1(TutorialOption option, ChainableOp modifier, Function0 onClick,
             int changed, int changed1, Composer composer, int ignored) {
-        TutorialItem(option, modifier, onClick, composer, Changed.updateChangedFlags(changed | 1), changed1);
+        TutorialItem(option, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
@@ -1040,7 +1039,7 @@ public final class OptionsItemsKt {
                 onClick, changed, changed1, composer, ignored);
     }
 
-    public static Unit invokeSwitchItem$lambda$2(String title, boolean checked, SingleArgFunction onCheckedChange,
+    public static Unit invokeSwitchItem$lambda$2(String title, boolean checked, Function1 onCheckedChange,
             ChainableOp modifier, int changed, int changed1, Composer composer, int ignored) {
         return SwitchItem$lambda$2(title, checked, modifier, onCheckedChange, changed, changed1, composer, ignored);
     }
@@ -1058,7 +1057,7 @@ public final class OptionsItemsKt {
         return TutorialItem$lambda$1(option, modifier, onClick, changed, changed1, composer, ignored);
     }
 
-    public static Unit invokeSwitchItem$lambda$1(String title, boolean checked, SingleArgFunction onCheckedChange,
+    public static Unit invokeSwitchItem$lambda$1(String title, boolean checked, Function1 onCheckedChange,
             RowScope rowScope, Composer composer, int changed) {
         return SwitchItem$lambda$1(title, checked, onCheckedChange, rowScope, composer, changed);
     }

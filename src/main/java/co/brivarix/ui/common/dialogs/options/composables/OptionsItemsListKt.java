@@ -12,22 +12,21 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Alignment;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyValue;
 import unnamed.ErrorMessage;
 import unnamed.ErrorText;
-import unnamed.Flow2;
-import unnamed.Function12;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 import unnamed.IdentityModifier;
 import unnamed.IndexedItemCallback;
 import unnamed.IntResource;
@@ -35,23 +34,23 @@ import unnamed.LayoutNodeFactory;
 import unnamed.NavEntryContent;
 import unnamed.OptionsItemInvoker;
 import unnamed.PointGroup;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.ScrollUtils;
 import unnamed.State;
 import unnamed.StringResources;
 import unnamed.UiNode;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ValueSettable;
 
 public final class OptionsItemsListKt {
     /**
      * Scrollable column of option items that hides items whose visibility flow is false.
      */
-    public static final void OptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function12 onItemClick, Composer $composer, int $changed, int $default) {
+    public static final void OptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function1 onItemClick, Composer $composer, int $changed, int $default) {
         items.getClass();
         viewModelFactory.getClass();
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1515446439);
         // Each parameter owns a bit group in $dirty that records whether it changed.
         int $dirty;
@@ -77,7 +76,7 @@ public final class OptionsItemsListKt {
             modifier2 = modifier;
         }
         int clickDefault = $default & 8;
-        Function12 onItemClick2;
+        Function1 onItemClick2;
         if (clickDefault != 0) {
             $dirty |= 3072;
             onItemClick2 = onItemClick;
@@ -88,7 +87,7 @@ public final class OptionsItemsListKt {
             onItemClick2 = onItemClick;
         }
         // 1170 is the "unchanged" pattern for the four parameter groups.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -99,16 +98,16 @@ public final class OptionsItemsListKt {
                     savedOnItemClick = new IndexedItemCallback(10);
                     composer.updateRememberedValue(savedOnItemClick);
                 }
-                onItemClick2 = (Function12) savedOnItemClick;
+                onItemClick2 = (Function1) savedOnItemClick;
             }
             ChainableOp scrolledModifier = ScrollUtils.verticalScroll(modifier2, ScrollUtils.rememberScrollState(composer), true);
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnPolicy(ResultKt.Top, Alignment.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ConfigDefaults locals = composer.currentCompositionLocalMap();
+            ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composer, scrolledModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -128,7 +127,7 @@ public final class OptionsItemsListKt {
                 composer.startReplaceGroup(-1097696661);
                 int nextIndex = index + 1;
                 OptionsItem item3 = (OptionsItem) it3.next();
-                Flow2 isVisible = item3.isVisible();
+                Flow isVisible = item3.isVisible();
                 Boolean hidden = Boolean.FALSE;
                 // Visibility starts as false until the item's flow emits a value.
                 if (!itemVisible(ByteBoolean.collectAsState(isVisible, hidden, composer, 48))) {
@@ -239,9 +238,9 @@ public final class OptionsItemsListKt {
         }
     }
 
-    private static final UnitObject OptionsItemsList$lambda$0$0(OptionsItem it) {
+    private static final Unit OptionsItemsList$lambda$0$0(OptionsItem it) {
         it.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean itemVisible(State state) {
@@ -249,9 +248,9 @@ public final class OptionsItemsListKt {
         return (Boolean) state.getValue();
     }
 
-    private static final UnitObject OptionsItemsList$lambda$1$1$0(Function12 $onItemClick, OptionsItem it) {
+    private static final Unit OptionsItemsList$lambda$1$1$0(Function1 $onItemClick, OptionsItem it) {
         $onItemClick.invoke(it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean prefVisible(State state) {
@@ -266,38 +265,38 @@ public final class OptionsItemsListKt {
         return (Integer) state.getValue();
     }
 
-    private static final UnitObject OptionsItemsList$lambda$1$5$0(Function12 $onItemClick, OptionsItem it) {
+    private static final Unit OptionsItemsList$lambda$1$5$0(Function1 $onItemClick, OptionsItem it) {
         $onItemClick.invoke(it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OptionsItemsList$lambda$1$6$0(Function12 $onItemClick, OptionsItem it) {
+    private static final Unit OptionsItemsList$lambda$1$6$0(Function1 $onItemClick, OptionsItem it) {
         $onItemClick.invoke(it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OptionsItemsList$lambda$2(PointGroup $items, PreferenceViewModelFactory $viewModelFactory, ChainableOp $modifier, Function12 $onItemClick, int $changed, int $default, Composer $composer, int it) {
-        OptionsItemsList($items, $viewModelFactory, $modifier, $onItemClick, $composer, Changed.updateChangedFlags($changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit OptionsItemsList$lambda$2(PointGroup $items, PreferenceViewModelFactory $viewModelFactory, ChainableOp $modifier, Function1 $onItemClick, int $changed, int $default, Composer $composer, int it) {
+        OptionsItemsList($items, $viewModelFactory, $modifier, $onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject invokeActionItemClick(Function12 onItemClick, OptionsItem item) {
+    public static Unit invokeActionItemClick(Function1 onItemClick, OptionsItem item) {
         return OptionsItemsList$lambda$1$1$0(onItemClick, item);
     }
 
-    public static UnitObject recomposeOptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function12 onItemClick, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeOptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function1 onItemClick, int $changed, int $default, Composer $composer, int it) {
         return OptionsItemsList$lambda$2(items, viewModelFactory, modifier, onItemClick, $changed, $default, $composer, it);
     }
 
-    public static UnitObject defaultItemClick(OptionsItem item) {
+    public static Unit defaultItemClick(OptionsItem item) {
         return OptionsItemsList$lambda$0$0(item);
     }
 
-    public static UnitObject invokePreferenceItemClick(Function12 onItemClick, OptionsItem item) {
+    public static Unit invokePreferenceItemClick(Function1 onItemClick, OptionsItem item) {
         return OptionsItemsList$lambda$1$5$0(onItemClick, item);
     }
 
-    public static UnitObject invokeTutorialItemClick(Function12 onItemClick, OptionsItem item) {
+    public static Unit invokeTutorialItemClick(Function1 onItemClick, OptionsItem item) {
         return OptionsItemsList$lambda$1$6$0(onItemClick, item);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickHelpers;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
@@ -20,15 +20,14 @@ import unnamed.Images;
 import unnamed.LocalMap;
 import unnamed.NodeUpdater;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
 import unnamed.TextViews;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.VerticalAlign;
 
 /**
@@ -37,10 +36,10 @@ import unnamed.VerticalAlign;
  */
 public final class OptionsWarningBoxKt {
     public static final void OptionsWarningBox(String warningMessage, UiModifier modifier, Function0 function0,
-            UiComposer composer, int i, int resumeDefaults) {
+            Composer composer, int i, int resumeDefaults) {
         // Fails fast with a NullPointerException when warningMessage is null.
         warningMessage.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1259051788);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -77,7 +76,7 @@ public final class OptionsWarningBoxKt {
         }
         // 0x93 masks the "unchanged" bit of all three parameters; when all of them read unchanged
         // (146) and bit 0 is clear, the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier1 = emptyModifier;
@@ -112,7 +111,7 @@ public final class OptionsWarningBoxKt {
             UiModifier materialized = RetryUtils.materialize(composerImpl, borderedModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -137,16 +136,16 @@ public final class OptionsWarningBoxKt {
                 composerImpl.startReplaceGroup(380184775);
                 textColor = theme.getColors(composerImpl, 6).getBeelineDarkGrey_0d7_KjU();
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             TextViews.text(warningMessage,
                     FontCallback.paddingAll(emptyModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()),
                     textColor, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
                     theme.getTypography(composerImpl, 6).getBodyLeft(), composerImpl, dirty & 0xe, 0, 131064);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the resolved modifier and action but the original flags, so
             // defaults are recomputed on recomposition.
@@ -157,26 +156,26 @@ public final class OptionsWarningBoxKt {
     /**
      * Invokes the action when one is present; with a null action a click does nothing.
      */
-    private static final UnitObject updateOptionsWarningBox$runWarningAction(Function0 function0) {
+    private static final Unit updateOptionsWarningBox$runWarningAction(Function0 function0) {
         if (function0 != null) {
             function0.invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateOptionsWarningBox(String str, UiModifier modifier, Function0 function0,
-            int i, int i2, UiComposer composer, int i3) {
+    private static final Unit updateOptionsWarningBox(String str, UiModifier modifier, Function0 function0,
+            int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
-        OptionsWarningBox(str, modifier, function0, composer, ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+        OptionsWarningBox(str, modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartOptionsWarningBox(String str, UiModifier modifier, Function0 function0, int i,
-            int i2, UiComposer composer, int i3) {
+    public static Unit restartOptionsWarningBox(String str, UiModifier modifier, Function0 function0, int i,
+            int i2, Composer composer, int i3) {
         return updateOptionsWarningBox(str, modifier, function0, i, i2, composer, i3);
     }
 
-    public static UnitObject runWarningAction(Function0 function0) {
+    public static Unit runWarningAction(Function0 function0) {
         return updateOptionsWarningBox$runWarningAction(function0);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaWrapper;
@@ -25,26 +25,25 @@ import unnamed.LambdaDispatcher;
 import unnamed.LocalMap;
 import unnamed.NodeUpdater;
 import unnamed.PointGroup;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TripleArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Lists one radio row per option and may add a warning box below the list.
  */
 public final class RadioItemsOptionsKt {
     public static final <T> void RadioItemsOptions(T selectedItem, PointGroup options, TripleArgFunction displayValue,
-            UiModifier modifier, String warningMessage, SingleArgFunction secondaryValue,
-            SingleArgFunction onItemSelected, UiComposer composer, int i, int i2) {
+            UiModifier modifier, String warningMessage, Function1 secondaryValue,
+            Function1 onItemSelected, Composer composer, int i, int i2) {
         // Fails fast when options or displayValue is null.
         options.getClass();
         displayValue.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-780105326);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -86,7 +85,7 @@ public final class RadioItemsOptionsKt {
             warningMessage1 = warningMessage;
         }
         int secondaryDefault = i2 & 0x20;
-        SingleArgFunction secondaryValue1;
+        Function1 secondaryValue1;
         if (secondaryDefault != 0) {
             dirty |= 0x30000;
             secondaryValue1 = secondaryValue;
@@ -97,7 +96,7 @@ public final class RadioItemsOptionsKt {
             secondaryValue1 = secondaryValue;
         }
         int selectedDefault = i2 & 0x40;
-        SingleArgFunction onItemSelected1;
+        Function1 onItemSelected1;
         if (selectedDefault != 0) {
             dirty |= 0x180000;
             onItemSelected1 = onItemSelected;
@@ -109,7 +108,7 @@ public final class RadioItemsOptionsKt {
         }
         // 0x92493 masks the "unchanged" bit of all seven parameter slots; the body is skipped only
         // when every slot reads unchanged (599186) and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = IdentityModifier.INSTANCE;
             }
@@ -125,7 +124,7 @@ public final class RadioItemsOptionsKt {
                     remembered = new DefaultLambda(14);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                secondaryValue1 = (SingleArgFunction) remembered;
+                secondaryValue1 = (Function1) remembered;
             }
             if (selectedDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
@@ -133,7 +132,7 @@ public final class RadioItemsOptionsKt {
                     remembered = new DefaultLambda(15);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onItemSelected1 = (SingleArgFunction) remembered;
+                onItemSelected1 = (Function1) remembered;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -141,7 +140,7 @@ public final class RadioItemsOptionsKt {
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -175,7 +174,7 @@ public final class RadioItemsOptionsKt {
                 OptionsItemsKt.RadioButtonItem(label, secondary, selected, fillWidth, (Function0) onClick, composerImpl,
                         3072, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // A null warning, including the default, shows no box; the empty else group keeps the
             // group structure the same on both paths.
             if (warningMessage1 != null) {
@@ -184,16 +183,16 @@ public final class RadioItemsOptionsKt {
                         FontCallback.padding(Empty.INSTANCE, 0.0F,
                         BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F,
                         13), null, composerImpl, dirty >> 12 & 0xe, 4);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-259777510);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableLambdaWrapper(selectedItem, options, displayValue, modifier1,
                     warningMessage1, secondaryValue1, onItemSelected1, i, i2);
@@ -204,35 +203,35 @@ public final class RadioItemsOptionsKt {
         return null;
     }
 
-    private static final UnitObject noOpCallbackItem(Object it) {
-        return UnitObject.INSTANCE;
+    private static final Unit noOpCallbackItem(Object it) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject selectItem(SingleArgFunction onItemSelected, Object it) {
+    private static final Unit selectItem(Function1 onItemSelected, Object it) {
         onItemSelected.invoke(it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateRadioItemsOptions(Object obj, PointGroup pointGroup,
-            TripleArgFunction tripleArgFunction, UiModifier modifier, String str, SingleArgFunction secondaryValue,
-            SingleArgFunction onItemSelected, int i, int i2, UiComposer composer, int i3) {
+    private static final Unit updateRadioItemsOptions(Object obj, PointGroup pointGroup,
+            TripleArgFunction tripleArgFunction, UiModifier modifier, String str, Function1 secondaryValue,
+            Function1 onItemSelected, int i, int i2, Composer composer, int i3) {
         RadioItemsOptions(obj, pointGroup, tripleArgFunction, modifier, str, secondaryValue, onItemSelected, composer,
-                ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject invokeSelectItem(SingleArgFunction onItemSelected, Object it) {
+    public static Unit invokeSelectItem(Function1 onItemSelected, Object it) {
         return selectItem(onItemSelected, it);
     }
 
-    public static UnitObject restartRadioItemsOptions(Object obj, PointGroup pointGroup,
-            TripleArgFunction tripleArgFunction, UiModifier modifier, String str, SingleArgFunction secondaryValue,
-            SingleArgFunction onItemSelected, int i, int i2, UiComposer composer, int i3) {
+    public static Unit restartRadioItemsOptions(Object obj, PointGroup pointGroup,
+            TripleArgFunction tripleArgFunction, UiModifier modifier, String str, Function1 secondaryValue,
+            Function1 onItemSelected, int i, int i2, Composer composer, int i3) {
         return updateRadioItemsOptions(obj, pointGroup, tripleArgFunction, modifier, str, secondaryValue,
                 onItemSelected, i, i2, composer, i3);
     }
 
-    public static UnitObject ignoreItem(Object it) {
+    public static Unit ignoreItem(Object it) {
         return noOpCallbackItem(it);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActivityType;
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableRouteLambda;
@@ -28,15 +28,14 @@ import unnamed.LambdaDispatcher;
 import unnamed.LocalMap;
 import unnamed.NodeUpdater;
 import unnamed.PointGroup;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.RouteAvoidance;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TextConcat;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Lists one checkbox per avoidance and adds a footnote warning box for bicycle routing.
@@ -44,19 +43,19 @@ import unnamed.UnitObject;
 public final class RouteRestrictionOptionsKt {
     public static final void RouteRestrictionOptions(ActivityType activityType, PointGroup avoidances,
             PointGroup allAvoidances, UiModifier modifier, Function0 onWarningAction,
-            SingleArgFunction onRestrictionChange, UiComposer composer, int i, int i2) {
+            Function1 onRestrictionChange, Composer composer, int i, int i2) {
         // Fails fast when activityType, avoidances or allAvoidances is null.
         activityType.getClass();
         avoidances.getClass();
         allAvoidances.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1301369279);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
         if ((i & 6) == 0) {
             // The enum is compared by ordinal, which is cheaper than an equality check on the
             // object.
-            dirty = (composerImpl.changedInt(activityType.ordinal()) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(activityType.ordinal()) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
@@ -89,7 +88,7 @@ public final class RouteRestrictionOptionsKt {
             onWarningAction1 = onWarningAction;
         }
         int changeDefault = i2 & 0x20;
-        SingleArgFunction onRestrictionChange1;
+        Function1 onRestrictionChange1;
         if (changeDefault != 0) {
             dirty |= 0x30000;
             onRestrictionChange1 = onRestrictionChange;
@@ -101,7 +100,7 @@ public final class RouteRestrictionOptionsKt {
         }
         // 0x12493 masks the "unchanged" bit of the six parameter slots; 74898 means all of them
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = IdentityModifier.INSTANCE;
             }
@@ -115,7 +114,7 @@ public final class RouteRestrictionOptionsKt {
                     remembered = new DefaultCallback(1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onRestrictionChange1 = (SingleArgFunction) remembered;
+                onRestrictionChange1 = (Function1) remembered;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -123,7 +122,7 @@ public final class RouteRestrictionOptionsKt {
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -149,7 +148,7 @@ public final class RouteRestrictionOptionsKt {
                 // The click lambda is rebuilt when the callback is confirmed changed (slot value
                 // 131072) or when the avoidance ordinal at this position differs from the
                 // remembered one.
-                boolean callbackChanged = (0x70000 & dirty) == 131072 | composerImpl.changedInt(avoidance.ordinal());
+                boolean callbackChanged = (0x70000 & dirty) == 131072 | composerImpl.changed(avoidance.ordinal());
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged || onClick == empty) {
                     onClick = new LambdaDispatcher(14, onRestrictionChange1, avoidance);
@@ -157,7 +156,7 @@ public final class RouteRestrictionOptionsKt {
                 }
                 OptionsItemsKt.CheckboxItem(label, contains, fillWidth, (Function0) onClick, composerImpl, 384, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // The footnote box is shown for every bicycle list, even when no row carries an
             // asterisk.
             if (activityType == ActivityType.BICYCLE) {
@@ -167,16 +166,16 @@ public final class RouteRestrictionOptionsKt {
                 OptionsWarningBoxKt.OptionsWarningBox(
                         TextConcat.concat("* ", HashCombiner.stringResource(composerImpl, 2132018187)),
                         warningModifier, onWarningAction1, composerImpl, dirty >> 6 & 0x380, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(2085004907);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableRouteLambda(activityType, avoidances, allAvoidances, modifier1,
                     onWarningAction1, onRestrictionChange1, i, i2, 12);
@@ -186,36 +185,36 @@ public final class RouteRestrictionOptionsKt {
     /**
      * The default change handler ignores the avoidance but still fails fast when it is null.
      */
-    private static final UnitObject ignoreRestrictionChange(RouteAvoidance it) {
+    private static final Unit ignoreRestrictionChange(RouteAvoidance it) {
         it.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject invokeRestrictionCallback(SingleArgFunction onRestrictionChange,
+    private static final Unit invokeRestrictionCallback(Function1 onRestrictionChange,
             RouteAvoidance avoidance) {
         onRestrictionChange.invoke(avoidance);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateRouteRestrictionOptions(ActivityType activityType, PointGroup pointGroup,
-            PointGroup pointGroup2, UiModifier modifier, Function0 function0, SingleArgFunction onRestrictionChange,
-            int i, int i2, UiComposer composer, int i3) {
+    private static final Unit updateRouteRestrictionOptions(ActivityType activityType, PointGroup pointGroup,
+            PointGroup pointGroup2, UiModifier modifier, Function0 function0, Function1 onRestrictionChange,
+            int i, int i2, Composer composer, int i3) {
         RouteRestrictionOptions(activityType, pointGroup, pointGroup2, modifier, function0, onRestrictionChange,
-                composer, ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+                composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject ignoreChange(RouteAvoidance it) {
+    public static Unit ignoreChange(RouteAvoidance it) {
         return ignoreRestrictionChange(it);
     }
 
-    public static UnitObject restrictionChanged(SingleArgFunction onRestrictionChange, RouteAvoidance avoidance) {
+    public static Unit restrictionChanged(Function1 onRestrictionChange, RouteAvoidance avoidance) {
         return invokeRestrictionCallback(onRestrictionChange, avoidance);
     }
 
-    public static UnitObject restartRouteRestrictionOptions(ActivityType activityType, PointGroup pointGroup,
-            PointGroup pointGroup2, UiModifier modifier, Function0 function0, SingleArgFunction onRestrictionChange,
-            int i, int i2, UiComposer composer, int i3) {
+    public static Unit restartRouteRestrictionOptions(ActivityType activityType, PointGroup pointGroup,
+            PointGroup pointGroup2, UiModifier modifier, Function0 function0, Function1 onRestrictionChange,
+            int i, int i2, Composer composer, int i3) {
         return updateRouteRestrictionOptions(activityType, pointGroup, pointGroup2, modifier, function0,
                 onRestrictionChange, i, i2, composer, i3);
     }

@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaAdapter;
@@ -19,23 +19,22 @@ import unnamed.FontCallback;
 import unnamed.IdentityModifier;
 import unnamed.LocalMap;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
-import unnamed.SingleArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Draws a single switch row and may add a warning box below it.
  */
 public final class SwitchOptionsKt {
     public static final void SwitchOptions(String displayValue, boolean selectedValue, UiModifier modifier,
-            String warningMessage, SingleArgFunction onCheckedChange, UiComposer composer, int i, int i2) {
+            String warningMessage, Function1 onCheckedChange, Composer composer, int i, int i2) {
         // Fails fast when displayValue is null.
         displayValue.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1209267138);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -45,7 +44,7 @@ public final class SwitchOptionsKt {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selectedValue) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedValue) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
         UiModifier modifier1;
@@ -70,7 +69,7 @@ public final class SwitchOptionsKt {
             warningMessage1 = warningMessage;
         }
         int callbackDefault = i2 & 0x10;
-        SingleArgFunction onCheckedChange1;
+        Function1 onCheckedChange1;
         if (callbackDefault != 0) {
             dirty |= 0x6000;
             onCheckedChange1 = onCheckedChange;
@@ -82,7 +81,7 @@ public final class SwitchOptionsKt {
         }
         // 0x2493 masks the "unchanged" bit of the five parameter slots; 9362 means all of them
         // read unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = IdentityModifier.INSTANCE;
             }
@@ -97,7 +96,7 @@ public final class SwitchOptionsKt {
                     remembered = new DefaultSwitchCallback(3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                onCheckedChange1 = (SingleArgFunction) remembered;
+                onCheckedChange1 = (Function1) remembered;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -105,7 +104,7 @@ public final class SwitchOptionsKt {
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -126,38 +125,38 @@ public final class SwitchOptionsKt {
                         FontCallback.padding(fillWidth, 0.0F,
                         BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13),
                         null, composerImpl, dirty >> 9 & 0xe, 4);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-430277706);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposableLambdaAdapter(displayValue, selectedValue, modifier1,
                     warningMessage1, onCheckedChange1, i, i2, 7);
         }
     }
 
-    private static final UnitObject ignoreSwitchChange(boolean it) {
-        return UnitObject.INSTANCE;
+    private static final Unit ignoreSwitchChange(boolean it) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
-            SingleArgFunction onCheckedChange, int i, int i2, UiComposer composer, int i3) {
-        SwitchOptions(str, z, modifier, str2, onCheckedChange, composer, ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+    private static final Unit updateSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+            Function1 onCheckedChange, int i, int i2, Composer composer, int i3) {
+        SwitchOptions(str, z, modifier, str2, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
-            SingleArgFunction onCheckedChange, int i, int i2, UiComposer composer, int i3) {
+    public static Unit restartSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+            Function1 onCheckedChange, int i, int i2, Composer composer, int i3) {
         return updateSwitchOptions(str, z, modifier, str2, onCheckedChange, i, i2, composer, i3);
     }
 
-    public static UnitObject ignoreSwitch(boolean it) {
+    public static Unit ignoreSwitch(boolean it) {
         return ignoreSwitchChange(it);
     }
 }

@@ -20,7 +20,7 @@ import unnamed.State;
 import unnamed.Logger3;
 import unnamed.MapTypeSelectLambda;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.MapTypeBottomSheetRecomposeLambda;
 import unnamed.ComposableSingletonDispatcher;
@@ -39,10 +39,9 @@ import unnamed.BoxUtils;
 import unnamed.ByteBoolean;
 import unnamed.SurfaceState;
 import unnamed.Painter;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DispatchingFunction2;
 import unnamed.DefaultSerializer;
-import unnamed.ComposerImpl;
 import unnamed.DataSource;
 import unnamed.MapTypeGridRecomposeLambda;
 import unnamed.ConfigDefaults;
@@ -50,16 +49,16 @@ import unnamed.ColumnScope;
 import unnamed.ArrangementSpec;
 import unnamed.FocusStateChecks;
 import unnamed.ColumnScopeImpl;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.AlignModifier;
 import unnamed.ComposableScreenLambda;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.Function12;
-import unnamed.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import unnamed.MapTypeBottomSheetContentLambda;
 import unnamed.ComposerEmpty;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
@@ -74,7 +73,7 @@ import unnamed.PointGroup;
 import unnamed.DurationFactory;
 import unnamed.ScrollContainer;
 import unnamed.BuilderHelper;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.BiasAlignment;
 import unnamed.FocusUtils;
 import unnamed.OptionProperty;
@@ -89,10 +88,10 @@ public final class MapTypeBottomSheetKt {
 
     public static final void MapTypeBottomSheet(final OptionsDialogViewModel model,
             final Function0 onDismiss, final Function0 onUpgrade,
-            final Function12 onSelect, Composer $composer, final int $changed) {
-        ComposerImpl
+            final Function1 onSelect, Composer $composer, final int $changed) {
+        Composer
                 $composer2 =
-                (ComposerImpl) $composer;
+                (Composer) $composer;
         $composer2.startRestartGroup(-325539153);
         int $dirty = $changed;
         // Each parameter takes a two-bit slot in the changed mask; a zero slot means the caller
@@ -111,7 +110,7 @@ public final class MapTypeBottomSheetKt {
         }
         // Body runs only if some argument is reported changed or uncertain; when all four are
         // known unchanged, the previous output is kept via skipToGroupEnd.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ScrollContainer scroll = ScrollContainerFactory.rememberState(6, $composer2, 2);
             Object remembered = $composer2.rememberedValue();
             // The data source is looked up once and remembered for the life of this composition; a
@@ -144,17 +143,17 @@ public final class MapTypeBottomSheetKt {
         }
     }
 
-    private static final UnitObject mapTypeBottomSheetContentBody(OptionDataSource source,
-            OptionsDialogViewModel model, Function0 onUpgrade, Function12 onSelect,
+    private static final Unit mapTypeBottomSheetContentBody(OptionDataSource source,
+            OptionsDialogViewModel model, Function0 onUpgrade, Function1 onSelect,
             EmailState $this$BeelineModalBottomSheet, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         if ($composer.shouldExecute(changed & 1, shouldRun)) {
             // A null source still opens and closes a replace group, so the group structure stays
             // the same whichever branch runs.
             if (source == null) {
                 $composer.startReplaceGroup(-1688772346);
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(-1688772345);
                 MutableState uiState$delegate = ByteBoolean.collectAsState(model.getUiState(), $composer);
@@ -201,13 +200,13 @@ public final class MapTypeBottomSheetKt {
                     invalid$iv = new MapTypeSelectLambda(onUpgrade, onSelect, source, uiState$delegate);
                     $composer.updateRememberedValue(invalid$iv);
                 }
-                MapTypeGrid(createListBuilder, selectedStyle, (Function12) invalid$iv, $composer, 0);
-                $composer.end(false);
+                MapTypeGrid(createListBuilder, selectedStyle, (Function1) invalid$iv, $composer, 0);
+                $composer.endGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final OptionsDialogUiState uiStateOf(State bn) {
@@ -227,7 +226,7 @@ public final class MapTypeBottomSheetKt {
      * without active Plus goes to onSelect, and only an active Plus user has the style stored
      * directly. Non-Plus styles are always stored directly.
      */
-    private static final UnitObject onMapTypeClickBody(Function0 onUpgrade, Function12 onSelect, OptionDataSource source, State uiState$delegate2, MapStyle it) {
+    private static final Unit onMapTypeClickBody(Function0 onUpgrade, Function1 onSelect, OptionDataSource source, State uiState$delegate2, MapStyle it) {
         if (it.isPlusStyle()) {
             if (uiStateOf(uiState$delegate2).isUserAnonymous()) {
                 onUpgrade.invoke();
@@ -239,19 +238,19 @@ public final class MapTypeBottomSheetKt {
         } else {
             ((OptionProperty) source.getProperty()).set(it);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject mapTypeBottomSheetRecomposeBody(OptionsDialogViewModel model, Function0 onDismiss, Function0 onUpgrade, Function12 onSelect, int changed, Composer composer, int changed1) {
+    private static final Unit mapTypeBottomSheetRecomposeBody(OptionsDialogViewModel model, Function0 onDismiss, Function0 onUpgrade, Function1 onSelect, int changed, Composer composer, int changed1) {
         // Sets the lowest changed bit so the restarted call is treated as forced rather than
         // skippable.
-        MapTypeBottomSheet(model, onDismiss, onUpgrade, onSelect, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        MapTypeBottomSheet(model, onDismiss, onUpgrade, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final void MapTypeGrid(PointGroup pointGroup, MapStyle mapStyle, Function12 function12, Composer composer, int i) {
+    private static final void MapTypeGrid(PointGroup pointGroup, MapStyle mapStyle, Function1 function12, Composer composer, int i) {
         int i2;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(394529489);
         if ((i & 6) == 0) {
             i2 = ($composer.changed(pointGroup) ? 4 : 2) | i;
@@ -265,7 +264,7 @@ public final class MapTypeBottomSheetKt {
         if ((i & 384) == 0) {
             i2 |= $composer.changedInstance(function12) ? 256 : 128;
         }
-        if ($composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ErrorColor fillMaxWidth = Empty.INSTANCE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp gridModifier = FontCallback.padding(fillMaxWidth, 0.0f, theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
@@ -273,7 +272,7 @@ public final class MapTypeBottomSheetKt {
             ArrangementSpec horizontalArrangement = new ArrangementSpec(horizontalSpacing, true, new Logger3(7));
             float verticalSpacing = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
             // Three items per row
-            Changed.flowRow(gridModifier, horizontalArrangement, new ArrangementSpec(verticalSpacing, true, new Logger3(7)), null, 3, 0,
+            RecomposeScopeImplKt.flowRow(gridModifier, horizontalArrangement, new ArrangementSpec(verticalSpacing, true, new Logger3(7)), null, 3, 0,
                     Analytics.rememberLambda(883594956, new MapTypeGridContentLambda(pointGroup, mapStyle, function12, 9), $composer),
                     $composer, 1597440);
         } else {
@@ -285,13 +284,13 @@ public final class MapTypeBottomSheetKt {
         }
     }
 
-    private static final UnitObject mapTypeGridBody(PointGroup mapTypes, int columns, MapStyle selectedStyle, Function12 onSelect, ColumnScope $this$Row, Composer composer, int changed) {
+    private static final Unit mapTypeGridBody(PointGroup mapTypes, int columns, MapStyle selectedStyle, Function1 onSelect, ColumnScope $this$Row, Composer composer, int changed) {
         int $dirty = changed;
         if (($dirty & 6) == 0) {
-            $dirty |= ((ComposerImpl) composer).changed($this$Row) ? 4 : 2;
+            $dirty |= ((Composer) composer).changed($this$Row) ? 4 : 2;
         }
         boolean shouldRun = ($dirty & 19) != 18;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         if ($composer.shouldExecute($dirty & 1, shouldRun)) {
             $composer.startReplaceGroup(-1268771123);
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
@@ -312,7 +311,7 @@ public final class MapTypeBottomSheetKt {
                 // Every tile gets weight 1 so tiles in a row share its width equally.
                 MapTypeItem(it2, z, (Function0) rememberedValue, ((ColumnScopeImpl) $this$Row).weight(emptyModifier, 1.0f), $composer, 0, 0);
             }
-            $composer.end(false);
+            $composer.endGroup();
             // Remainder of items over columns decides the padding; with 3 columns and 5 styles, 5
             // % 3 = 2, so one spacer is added below. An exact multiple adds none.
             int lastIndex2 = ((CountedList) mapTypes).getSize() % columns;
@@ -323,30 +322,30 @@ public final class MapTypeBottomSheetKt {
                 for (int $i$f$repeat = 0; $i$f$repeat < i; $i$f$repeat++) {
                     Analytics.spacer($composer, ((ColumnScopeImpl) $this$Row).weight(emptyModifier, 1.0f));
                 }
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(-676749802);
-                $composer.end(false);
+                $composer.endGroup();
             }
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject mapTypeGridSelectBody(Function12 onSelect, MapStyle index) {
+    private static final Unit mapTypeGridSelectBody(Function1 onSelect, MapStyle index) {
         onSelect.invoke(index);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject mapTypeGridRecomposeBody(PointGroup mapTypes, MapStyle selectedStyle, Function12 onSelect, int changed, Composer composer, int changed1) {
-        MapTypeGrid(mapTypes, selectedStyle, onSelect, composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit mapTypeGridRecomposeBody(PointGroup mapTypes, MapStyle selectedStyle, Function1 onSelect, int changed, Composer composer, int changed1) {
+        MapTypeGrid(mapTypes, selectedStyle, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void MapTypeItem(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, Composer $composer, int $changed, int $default2) {
         int i;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-420516644);
         if (($changed & 6) == 0) {
             i = ($composer2.changed(style.ordinal()) ? 4 : 2) | $changed;
@@ -368,7 +367,7 @@ public final class MapTypeBottomSheetKt {
         } else if (($changed & 3072) == 0) {
             i |= $composer2.changed(modifier) ? 2048 : 1024;
         }
-        if ($composer2.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if ($composer2.shouldExecute((i & 1171) != 1170, i & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
@@ -386,17 +385,17 @@ public final class MapTypeBottomSheetKt {
                 $composer2.startReplaceGroup(-389560415);
                 backgroundColor = theme.getColors($composer2, 6).getWhite_0d7_KjU();
             }
-            $composer2.end(false);
+            $composer2.endGroup();
             ColorValue centerHorizontally = Alignment.CENTER;
             ColumnMeasure columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(ResultKt.Top, centerHorizontally, $composer2, 48);
             int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            MeasurePolicy currentCompositionLocalMap = $composer2.currentCompositionLocalMap();
+            MeasurePolicy currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             ChainableOp cl2 = RetryUtils.materializeModifier($composer2, modifier2);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Nodes are created on first insert and reused on recomposition; the measure policy,
             // locals, key hash and modifier are then written onto the node in that order.
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             ValueSupplier2 factory$iv$iv = ComposeApplierTarget.NODE_FACTORY;
             if (inserting) {
                 $composer2.createNode(factory$iv$iv);
@@ -419,10 +418,10 @@ public final class MapTypeBottomSheetKt {
             ChainableOp boxModifier = Empty.height(fillMaxWidth, 80.0f);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxUtils.boxMeasurePolicy(Alignment.TOP_START, false);
             int compoundKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-            MeasurePolicy currentCompositionLocalMap2 = $composer2.currentCompositionLocalMap();
+            MeasurePolicy currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             ChainableOp cl = RetryUtils.materializeModifier($composer2, boxModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
@@ -470,13 +469,13 @@ public final class MapTypeBottomSheetKt {
                 PaintFactory.image(plusBadge, null,
                         Empty.size(ByteBoolean.offset(AlignModifier.INSTANCE.align(emptyModifier, topEnd), 12.0f, -12.0f), 24.0f),
                         null, null, 0.0f, null, $composer2, 56, 120);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 $composer2.startReplaceGroup(-2078651478);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
             // Closes the box node; the second end below closes the column node.
-            $composer2.end(true);
+            $composer2.endNode();
             ErrorMessage t = CardUtils.titleOf(style);
             ErrorText companion = ErrorMessage.Companion;
             String title = t.resolve($composer2);
@@ -487,7 +486,7 @@ public final class MapTypeBottomSheetKt {
             SurfaceOverlay.text(title,
                     FontCallback.padding(emptyModifier, 0.0f, theme.getDimensions($composer2, 6).getSpacingXS_D9Ej5fM(), 0.0f, 0.0f, 13),
                     0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, copy$default, $composer2, 0, 0, 131068);
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -497,39 +496,39 @@ public final class MapTypeBottomSheetKt {
         }
     }
 
-    private static final UnitObject mapTypeItemRecomposeBody(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
-        MapTypeItem(style, selected, onClick, modifier, composer, Changed.updateChangedFlags(changed | 1), changed1);
-        return UnitObject.INSTANCE;
+    private static final Unit mapTypeItemRecomposeBody(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+        MapTypeItem(style, selected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject mapTypeItemRecompose(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    public static Unit mapTypeItemRecompose(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
         return mapTypeItemRecomposeBody(style, selected, onClick, modifier, changed, changed1, composer, changed2);
     }
 
-    public static UnitObject onMapTypeClick(Function0 onUpgrade, Function12 onSelect, OptionDataSource source, State uiState$delegate, MapStyle it) {
+    public static Unit onMapTypeClick(Function0 onUpgrade, Function1 onSelect, OptionDataSource source, State uiState$delegate, MapStyle it) {
         return onMapTypeClickBody(onUpgrade, onSelect, source, uiState$delegate, it);
     }
 
-    public static UnitObject mapTypeGridRecompose(PointGroup mapTypes, MapStyle selectedStyle, Function12 onSelect, int changed, Composer composer, int changed1) {
+    public static Unit mapTypeGridRecompose(PointGroup mapTypes, MapStyle selectedStyle, Function1 onSelect, int changed, Composer composer, int changed1) {
         return mapTypeGridRecomposeBody(mapTypes, selectedStyle, onSelect, changed, composer, changed1);
     }
 
-    public static UnitObject mapTypeGridContent(PointGroup mapTypes, MapStyle selectedStyle, Function12 onSelect, ColumnScope $this$Row, Composer composer, int changed) {
+    public static Unit mapTypeGridContent(PointGroup mapTypes, MapStyle selectedStyle, Function1 onSelect, ColumnScope $this$Row, Composer composer, int changed) {
         // The grid always uses three columns, matching the three items per row given to flowRow.
         return mapTypeGridBody(mapTypes, 3, selectedStyle, onSelect, $this$Row, composer, changed);
     }
 
-    public static UnitObject mapTypeBottomSheetContent(OptionDataSource source, OptionsDialogViewModel model, Function0 onUpgrade, Function12 onSelect,
+    public static Unit mapTypeBottomSheetContent(OptionDataSource source, OptionsDialogViewModel model, Function0 onUpgrade, Function1 onSelect,
             EmailState $this$BeelineModalBottomSheet, Composer composer, int changed) {
         return mapTypeBottomSheetContentBody(source, model, onUpgrade, onSelect, $this$BeelineModalBottomSheet, composer, changed);
     }
 
-    public static UnitObject mapTypeBottomSheetRecompose(OptionsDialogViewModel model, Function0 onDismiss, Function0 onUpgrade, Function12 onSelect, int changed,
+    public static Unit mapTypeBottomSheetRecompose(OptionsDialogViewModel model, Function0 onDismiss, Function0 onUpgrade, Function1 onSelect, int changed,
             Composer composer, int changed1) {
         return mapTypeBottomSheetRecomposeBody(model, onDismiss, onUpgrade, onSelect, changed, composer, changed1);
     }
 
-    public static UnitObject mapTypeGridSelect(Function12 onSelect, MapStyle index) {
+    public static Unit mapTypeGridSelect(Function1 onSelect, MapStyle index) {
         return mapTypeGridSelectBody(onSelect, index);
     }
 }

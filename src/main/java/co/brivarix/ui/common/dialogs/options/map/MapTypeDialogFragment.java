@@ -2,12 +2,11 @@ package co.brivarix.ui.common.dialogs.options.map;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.IndexedRestartLambda;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
 
@@ -19,19 +18,19 @@ public final class MapTypeDialogFragment extends Hilt_MapTypeDialogFragment {
     // string resource id of the dialog title
     private final int title = 2132083231;
 
-    private static final UnitValue Content$lambda$0(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, UiComposer composer, int force) {
-        mapTypeDialogFragment.Content(modifier, composer, ChangedFlags.update(i | 1));
+    private static final UnitValue Content$lambda$0(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, Composer composer, int force) {
+        mapTypeDialogFragment.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartContent(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, UiComposer composer, int force) {
+    public static UnitValue restartContent(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, Composer composer, int force) {
         return Content$lambda$0(mapTypeDialogFragment, modifier, i, composer, force);
     }
 
     @Override
-    public void Content(UiModifier modifier, UiComposer composer, int i) {
+    public void Content(UiModifier modifier, Composer composer, int i) {
         int dirty;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-875063874);
         // When the caller gave no changed state for the modifier (bits 1 to 2), it is compared
         // here: 4 means changed, 2 means same.
@@ -47,13 +46,13 @@ public final class MapTypeDialogFragment extends Hilt_MapTypeDialogFragment {
         }
         // The body is skipped only when both tracked inputs are unchanged and recomposition is not
         // forced by bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             PlusMapTypeContent(PaddingModifiers.paddingAll(modifier, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), composerImpl, dirty & 112, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // re-invokes Content when this scope is recomposed
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original i, so a recompose starts again from the
             // caller's flags.
