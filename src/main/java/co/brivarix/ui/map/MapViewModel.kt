@@ -1,0 +1,191 @@
+package co.brivarix.ui.map
+
+import androidx.lifecycle.ViewModel
+import co.brivarix.coordinate.Coordinate
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraState
+import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
+import com.mapbox.maps.plugin.locationcomponent.LocationProvider
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
+ * goes back to, the content it frames and the screen it is on.
+ */
+class MapViewModel @Inject constructor() : ViewModel() {
+
+    enum class CameraTrackingMode { NONE, LOCATION, LOCATION_AND_BEARING }
+
+    private val _uiState = MutableStateFlow(MapUiState())
+    val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()
+
+    private val _screenType = MutableStateFlow(MapScreenType.DEFAULT)
+    /** The screen the map is on, kept in step with the UI state's. */
+    val screenType: StateFlow<MapScreenType> = _screenType.asStateFlow()
+
+    private val _content = MutableStateFlow<List<Coordinate>>(emptyList())
+    /** The coordinates the map frames (a route, a ride); empty when there is nothing to frame. */
+    val content: StateFlow<List<Coordinate>> = _content.asStateFlow()
+
+    private val _userMovedMap = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    /** Emits each time the rider drags the map away from their position. */
+    val userMovedMap: SharedFlow<Unit> = _userMovedMap.asSharedFlow()
+
+    /** The last camera the map reported, null before the map is drawn. */
+    var cameraState: CameraState? = null
+        private set
+
+    var isMapDrawn: Boolean = false
+        private set
+
+    var isCameraAnimating: Boolean = false
+        private set
+
+    /** The last position known for the rider; the map starts there. */
+    var lastKnownCoordinate: Coordinate? = null
+        private set
+
+    val initialZoom: Double get() = _uiState.value.cameraZoom
+
+    private val consumers = mutableListOf<LocationConsumer>()
+
+    /** Hands the rider's positions to the map's location puck. */
+    val mapBoxLocationProvider: LocationProvider = object : LocationProvider {
+        override fun registerLocationConsumer(locationConsumer: LocationConsumer) {
+            consumers += locationConsumer
+            lastKnownCoordinate?.let { locationConsumer.onLocationUpdated(it.toPoint()) }
+        }
+
+        override fun unRegisterLocationConsumer(locationConsumer: LocationConsumer) {
+            consumers -= locationConsumer
+        }
+    }
+
+    /** A new position of the rider: kept as the last known one and shown by the puck. */
+    fun onLocationUpdated(coordinate: Coordinate) {
+        lastKnownCoordinate = coordinate
+        consumers.toList().forEach { it.onLocationUpdated(coordinate.toPoint()) }
+    }
+
+    fun applyScreenDefaultsFor(screenType: MapScreenType) {
+        _screenType.value = screenType
+        _uiState.update {
+            it.copy(
+                screenType = screenType,
+                cameraTrackingMode = if (screenType.isRiding) CameraTrackingMode.LOCATION_AND_BEARING else CameraTrackingMode.LOCATION,
+                cameraZoom = if (screenType.isRiding) RIDING_ZOOM else DEFAULT_ZOOM,
+                resetMapZoom = true,
+            )
+        }
+    }
+
+    /** Compass button: north up while following with heading, heading up while following north up. */
+    fun onCompassButtonPressed() {
+        _uiState.update {
+            when (it.cameraTrackingMode) {
+                CameraTrackingMode.LOCATION_AND_BEARING -> it.copy(cameraTrackingMode = CameraTrackingMode.LOCATION, resetMapBearing = true)
+                CameraTrackingMode.LOCATION -> it.copy(cameraTrackingMode = CameraTrackingMode.LOCATION_AND_BEARING)
+                CameraTrackingMode.NONE -> it.copy(resetMapBearing = true)
+            }
+        }
+    }
+
+    fun onCompassButtonClicked() = onCompassButtonPressed()
+
+    /** Back on the screen: the map points north again, keeping how it tracks. */
+    fun resetOrientation() {
+        _uiState.update {
+            if (it.cameraTrackingMode == CameraTrackingMode.LOCATION_AND_BEARING) it else it.copy(resetMapBearing = true)
+        }
+    }
+
+    /** Follow the rider again at the screen's zoom. */
+    fun resumeFollowing() {
+        _uiState.update {
+            val mode = if (it.screenType.isRiding) CameraTrackingMode.LOCATION_AND_BEARING else CameraTrackingMode.LOCATION
+            it.copy(cameraTrackingMode = mode, resetMapZoom = true)
+        }
+    }
+
+    fun resetMapBearing(reset: Boolean) = _uiState.update { it.copy(resetMapBearing = reset) }
+
+    fun resetMapZoom(reset: Boolean) = _uiState.update { it.copy(resetMapZoom = reset) }
+
+    /** The rider dragged the map: it stops following them. */
+    fun onUserMovedMap() {
+        _uiState.update { it.copy(cameraTrackingMode = CameraTrackingMode.NONE) }
+        _userMovedMap.tryEmit(Unit)
+    }
+
+    /** Zooming keeps following; only the zoom to go back to is the rider's now. */
+    fun onUserZoomedMap() {
+        cameraState?.let { state -> _uiState.update { it.copy(cameraZoom = state.zoom) } }
+    }
+
+    fun onMapMovedByUser(cameraState: CameraState) {
+        this.cameraState = cameraState
+        onUserMovedMap()
+    }
+
+    fun idleAtPosition(cameraState: CameraState) {
+        this.cameraState = cameraState
+    }
+
+    fun onCameraChanged(cameraState: CameraState) {
+        this.cameraState = cameraState
+    }
+
+    fun onCameraAnimationStarted() {
+        isCameraAnimating = true
+    }
+
+    fun onCameraAnimationFinished() {
+        isCameraAnimating = false
+    }
+
+    fun onUserTappedMap() = Unit
+
+    fun onMapDrawn() {
+        isMapDrawn = true
+    }
+
+    fun onMapDisposed() {
+        isMapDrawn = false
+        cameraState = null
+        isCameraAnimating = false
+    }
+
+    fun onMapRemoved() = onMapDisposed()
+
+    /** New content to frame: the camera stops following the rider to show it. */
+    fun setContent(coordinates: List<Coordinate>) {
+        _content.value = coordinates
+        if (coordinates.isNotEmpty()) {
+            _uiState.update { it.copy(cameraTrackingMode = CameraTrackingMode.NONE) }
+        }
+    }
+
+    /** Content that changes under the camera (a ride being drawn) without moving it. */
+    fun updateContent(coordinates: List<Coordinate>) {
+        _content.value = coordinates
+    }
+
+    fun onContentUnavailable() {
+        _content.value = emptyList()
+    }
+
+    companion object {
+        const val DEFAULT_ZOOM = 15.0
+        const val RIDING_ZOOM = 17.0
+    }
+}
+
+private fun Coordinate.toPoint(): Point = Point.fromLngLat(longitude, latitude)

@@ -1,0 +1,47 @@
+package co.brivarix.ui.map
+
+import co.brivarix.coordinate.Coordinate
+import co.brivarix.ui.map.MapViewModel.CameraTrackingMode
+import com.mapbox.geojson.Point
+import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MapViewModelTest {
+    @Test
+    fun compassTogglesHeadingUpAndNorthUp() {
+        val model = MapViewModel()
+        model.onCompassButtonPressed()
+        assertEquals(CameraTrackingMode.LOCATION_AND_BEARING, model.uiState.value.cameraTrackingMode)
+        model.onCompassButtonPressed()
+        assertEquals(CameraTrackingMode.LOCATION, model.uiState.value.cameraTrackingMode)
+        assertTrue(model.uiState.value.resetMapBearing)
+    }
+
+    @Test
+    fun draggingStopsFollowingAndResumeFollowsAgain() {
+        val model = MapViewModel()
+        model.applyScreenDefaultsFor(MapScreenType.NAVIGATION)
+        model.resetMapZoom(false)
+        model.onUserMovedMap()
+        assertEquals(CameraTrackingMode.NONE, model.uiState.value.cameraTrackingMode)
+        model.resumeFollowing()
+        assertEquals(CameraTrackingMode.LOCATION_AND_BEARING, model.uiState.value.cameraTrackingMode)
+        assertTrue(model.uiState.value.resetMapZoom)
+        assertEquals(MapScreenType.NAVIGATION, model.screenType.value)
+    }
+
+    @Test
+    fun puckGetsTheRidersPosition() {
+        val model = MapViewModel()
+        model.onLocationUpdated(Coordinate(51.5, -0.1))
+        val seen = mutableListOf<Point>()
+        model.mapBoxLocationProvider.registerLocationConsumer(object : LocationConsumer {
+            override fun onLocationUpdated(vararg location: Point) { seen += location }
+            override fun onBearingUpdated(vararg bearing: Double) = Unit
+        })
+        model.onLocationUpdated(Coordinate(51.6, -0.2))
+        assertEquals(listOf(-0.1, -0.2), seen.map { it.longitude() })
+    }
+}
