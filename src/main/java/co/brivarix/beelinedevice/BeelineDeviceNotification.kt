@@ -14,7 +14,7 @@ internal sealed class BeelineDeviceNotification {
         fun parse(notification: ByteArray): BeelineDeviceNotification? {
             // The first byte identifies the notification type
             val type: Byte = notification.firstOrNull() ?: return null
-            return when (BeelineDevice.NotificationType.lookup(type)) {
+            return when (BeelineDevice.NotificationType.fromCode(type)) {
                 BeelineDevice.NotificationType.CHARGE_STATUS ->
                     ChargeInfo.parse(notification)
                 BeelineDevice.NotificationType.API_VERSION_INFO ->
@@ -41,7 +41,7 @@ internal sealed class BeelineDeviceNotification {
              * Falls back to product id 0 and revision 0 when the name matches no product.
              */
             fun fromName(name: String): HardwareVersion {
-                val p = BeelineDevice.Product.fromDeviceName(name)
+                val p = BeelineDevice.Product.findByName(name)
                 return if (p != null) {
                     HardwareVersion(p.id, p.parseDeviceNumber(name))
                 } else {
@@ -62,7 +62,7 @@ internal sealed class BeelineDeviceNotification {
         /**
          * Lazy, so the id is looked up only on first access.
          */
-        val product: BeelineDevice.Product by lazy { BeelineDevice.Product.fromId(productId) }
+        val product: BeelineDevice.Product? by lazy { BeelineDevice.Product.findById(productId) }
     }
 
     data class FirmwareVersion(
@@ -150,7 +150,7 @@ internal sealed class BeelineDeviceNotification {
         companion object OrientationStateChangeFactory {
 
             fun parse(notification: ByteArray): OrientationStateChange {
-                return OrientationStateChange(BeelineDevice.OrientationState.lookup(notification[1]))
+                return OrientationStateChange(BeelineDevice.OrientationState.fromCode(notification[1]))
             }
         }
     }
@@ -161,7 +161,7 @@ internal sealed class BeelineDeviceNotification {
 
             fun parse(notification: ByteArray): UserTriggeredNotification? {
                 // Byte 1 is the user event code; unhandled events give null.
-                return when (BeelineDevice.UserEvent.lookup(notification[1])) {
+                return when (BeelineDevice.UserEvent.fromCode(notification[1])) {
                     BeelineDevice.UserEvent.SCREEN_CHANGE -> ScreenChange.parse(notification)
                     BeelineDevice.UserEvent.BACKLIGHT_CHANGE -> BacklightStatus.parse(notification)
                     BeelineDevice.UserEvent.BUTTON_PRESS_SHORT,
@@ -176,7 +176,7 @@ internal sealed class BeelineDeviceNotification {
             companion object ScreenChangeFactory {
 
                 fun parse(notification: ByteArray): ScreenChange {
-                    return ScreenChange(BeelineDevice.Screen.lookup(notification[2]))
+                    return ScreenChange(BeelineDevice.Screen.fromCode(notification[2]))
                 }
             }
         }
@@ -204,7 +204,7 @@ internal sealed class BeelineDeviceNotification {
                     // Compares the raw event byte with the enum ordinal, so this holds only while
                     // UserEvent's declaration order matches the device codes.
                     val longEvent = notification[1].toInt() == BeelineDevice.UserEvent.BUTTON_PRESS_LONG.ordinal
-                    val screen = BeelineDevice.Screen.lookup(notification[2])
+                    val screen = BeelineDevice.Screen.fromCode(notification[2])
                     val buttonsPressed = notification[3]
                     return ButtonPress(longEvent, screen, buttonsPressed)
                 }

@@ -2,7 +2,7 @@ package co.brivarix.beelinedevice
 
 import android.bluetooth.BluetoothDevice
 import co.brivarix.beelinedevice.ConnectionFailureReason.Disconnected
-import co.brivarix.beelinedevice.ConnectionFailureReason.Unexpected
+import co.brivarix.beelinedevice.ConnectionFailureReason.Unknown
 import co.brivarix.beelinedevice.DeviceConnectionState.BluetoothNotAvailable
 import co.brivarix.beelinedevice.DeviceConnectionState.BluetoothNotEnabled
 import co.brivarix.beelinedevice.DeviceConnectionState.CheckingBluetoothState
@@ -211,10 +211,10 @@ class DeviceConnectionManager constructor(
     private class ErrorToStateMapper :
         Function<Throwable, DeviceConnectionState> {
         override fun apply(error: Throwable): DeviceConnectionState {
-            // Connection exceptions keep their own reason; anything else is wrapped as Unexpected.
+            // Connection exceptions keep their own reason; anything else is wrapped as Unknown.
             val reason = when (error) {
                 is BleDeviceConnectionException -> error.reason
-                else -> Unexpected(error)
+                else -> Unknown(error)
             }
             return Error(reason)
         }

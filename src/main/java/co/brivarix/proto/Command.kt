@@ -1,19 +1,19 @@
 package co.brivarix.proto
 
-import unnamed.EnumAdapter
-import unnamed.FieldEncoding
-import unnamed.HashValue
-import unnamed.Label
-import unnamed.ProtoAdapter2
-import unnamed.ProtoDescriptor
-import unnamed.ProtoException
-import unnamed.ProtoReader
-import unnamed.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.FieldEncoding
+import okio.ByteString as HashValue
+import com.squareup.wire.WireField.Label
+import com.squareup.wire.ProtoAdapter as ProtoAdapter2
+import com.squareup.wire.Syntax as ProtoDescriptor
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException as ProtoException
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import unnamed.RuntimeMarker
-import unnamed.WireEnum
-import unnamed.WireField
-import unnamed.WireMessage
+import com.squareup.wire.WireEnum
+import com.squareup.wire.WireField
+import com.squareup.wire.Message as WireMessage
 
 /**
  * Message carrying a single command enum; the default UNKNOWN (0) is never written to the wire, so
@@ -22,7 +22,7 @@ import unnamed.WireMessage
 class Command(
   type: CommandType = CommandType.UNKNOWN,
   unknownFields: HashValue = HashValue.EMPTY,
-) : WireMessage(ADAPTER, unknownFields) {
+) : WireMessage<Command, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
     adapter = "co.brivarix.proto.Command${'$'}CommandType#ADAPTER",

@@ -1,17 +1,17 @@
 package co.brivarix.proto
 
-import unnamed.FieldEncoding
-import unnamed.HashValue
-import unnamed.Label
-import unnamed.ProtoAdapter2
-import unnamed.ProtoDescriptor
-import unnamed.ProtoReader
-import unnamed.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.FieldEncoding
+import okio.ByteString as HashValue
+import com.squareup.wire.WireField.Label
+import com.squareup.wire.ProtoAdapter as ProtoAdapter2
+import com.squareup.wire.Syntax as ProtoDescriptor
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import unnamed.RuntimeMarker
-import unnamed.WireField
-import unnamed.WireMessage
-import unnamed.sanitize
+import com.squareup.wire.WireField
+import com.squareup.wire.Message as WireMessage
+import com.squareup.wire.internal.sanitize
 
 /**
  * One destination entry; each field at 0 or "" is its proto3 default and is left out when
@@ -22,7 +22,7 @@ class DestinationItem(
   id: Int = 0,
   name: String = "",
   unknownFields: HashValue = HashValue.EMPTY,
-) : WireMessage(ADAPTER, unknownFields) {
+) : WireMessage<DestinationItem, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
     adapter = "com.squareup.wire.ProtoAdapter#UINT32",

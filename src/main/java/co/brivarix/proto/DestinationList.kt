@@ -1,18 +1,18 @@
 package co.brivarix.proto
 
-import unnamed.FieldEncoding
-import unnamed.HashValue
-import unnamed.Label
-import unnamed.ProtoAdapter2
-import unnamed.ProtoDescriptor
-import unnamed.ProtoReader
-import unnamed.ProtoWriter
-import unnamed.ReverseProtoWriter
+import com.squareup.wire.FieldEncoding
+import okio.ByteString as HashValue
+import com.squareup.wire.WireField.Label
+import com.squareup.wire.ProtoAdapter as ProtoAdapter2
+import com.squareup.wire.Syntax as ProtoDescriptor
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
 import unnamed.RuntimeMarker
-import unnamed.WireField
-import unnamed.WireMessage
-import unnamed.immutableCopyOf
-import unnamed.redactElements
+import com.squareup.wire.WireField
+import com.squareup.wire.Message as WireMessage
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.redactElements
 
 /**
  * Holds an ordered list of destinations under repeated tag 1; an empty list encodes to no bytes
@@ -21,7 +21,7 @@ import unnamed.redactElements
 class DestinationList(
   locations: List<DestinationItem> = emptyList(),
   unknownFields: HashValue = HashValue.EMPTY,
-) : WireMessage(ADAPTER, unknownFields) {
+) : WireMessage<DestinationList, Nothing>(ADAPTER, unknownFields) {
   @WireField(
     tag = 1,
     adapter = "co.brivarix.proto.DestinationItem#ADAPTER",

@@ -1,12 +1,11 @@
 package co.brivarix.beelinedevice.firmware.update;
 
-import unnamed.iy1;
-import unnamed.u92;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FirmwareUpdateError {
     public static final int $stable = 8;
 
-    public /* synthetic */ FirmwareUpdateError(u92 marker) {
+    public /* synthetic */ FirmwareUpdateError(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -100,7 +99,7 @@ public abstract class FirmwareUpdateError {
         public UpdateError(int error, int errorType, String message) {
             // Message reads "Error <error>, <errorType>: <message>", e.g. error 4, type 2 and
             // "CRC" give "Error 4, 2: CRC".
-            super(iy1.p(new StringBuilder("Error ").append(error).append(", ").append(errorType), ": ", message));
+            super(new StringBuilder("Error ").append(error).append(", ").append(errorType).append(": ").append(message).toString());
         }
     }
 }

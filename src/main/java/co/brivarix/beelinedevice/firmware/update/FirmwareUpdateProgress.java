@@ -1,6 +1,6 @@
 package co.brivarix.beelinedevice.firmware.update;
 
-import unnamed.u92;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of update steps; every case but Transferring is a single shared instance, so compare
@@ -9,7 +9,7 @@ import unnamed.u92;
 public abstract class FirmwareUpdateProgress {
     public static final int $stable = 8;
 
-    public /* synthetic */ FirmwareUpdateProgress(u92 marker) {
+    public /* synthetic */ FirmwareUpdateProgress(DefaultConstructorMarker marker) {
         this();
     }
 

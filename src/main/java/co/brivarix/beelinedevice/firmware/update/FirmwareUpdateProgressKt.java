@@ -1,6 +1,5 @@
 package co.brivarix.beelinedevice.firmware.update;
 
-import unnamed.ja9;
 
 public final class FirmwareUpdateProgressKt {
     /**
@@ -21,7 +20,6 @@ public final class FirmwareUpdateProgressKt {
         }
         // Reached only for a subtype not listed above; a new FirmwareUpdateProgress case must be
         // added to one of the branches.
-        ja9.c();
-        return 0.0f;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
