@@ -48,7 +48,7 @@ class BeelineDeviceConnection constructor(
      * first ScreenChange arrives.
      */
     private val screenSubject = BehaviorSubject.createDefault<Optional<BeelineDevice.Screen>>(Optional.empty())
-    private val buttonPressesSubject = PublishSubject.create<BeelineDeviceNotification.UserAction.ButtonPress>()
+    private val buttonPressesSubject = PublishSubject.create<BeelineDeviceNotification.UserTriggeredNotification.ButtonPress>()
     private val lockStateSubject = BehaviorSubject.createDefault(BeelineDevice.OrientationState.UNKNOWN)
     /**
      * Shared so the logger, the handler and outside callers all ride one notification subscription
@@ -79,8 +79,8 @@ class BeelineDeviceConnection constructor(
             is BeelineDeviceNotification.FirmwareVersion -> firmwareVersionSubject.onSuccess(notification)
             is BeelineDeviceNotification.HardwareVersion -> hardwareVersionSubject.onSuccess(notification)
             is BeelineDeviceNotification.ChargeInfo -> batteryStatusSubject.onNext(notification)
-            is BeelineDeviceNotification.UserAction.ScreenChange -> screenSubject.onNext(Optional.of(notification.screen))
-            is BeelineDeviceNotification.UserAction.ButtonPress -> buttonPressesSubject.onNext(notification)
+            is BeelineDeviceNotification.UserTriggeredNotification.ScreenChange -> screenSubject.onNext(Optional.of(notification.screen))
+            is BeelineDeviceNotification.UserTriggeredNotification.ButtonPress -> buttonPressesSubject.onNext(notification)
             is BeelineDeviceNotification.OrientationStateChange -> lockStateSubject.onNext(notification.state)
         }
     }
@@ -200,7 +200,7 @@ class BeelineDeviceConnection constructor(
         return connection.device.bluetoothDevice
     }
 
-    fun getButtonPresses(): Observable<BeelineDeviceNotification.UserAction.ButtonPress> = buttonPressesSubject.hide()
+    fun getButtonPresses(): Observable<BeelineDeviceNotification.UserTriggeredNotification.ButtonPress> = buttonPressesSubject.hide()
 
     fun getScreen(): BeelineDevice.Screen? {
         return screenSubject.value!!.value

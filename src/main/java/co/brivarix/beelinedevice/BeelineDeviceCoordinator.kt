@@ -443,9 +443,9 @@ class BeelineDeviceCoordinator(
                         Analytics.logEvent(HardwareVersionEvent(notification))
                     is BeelineDeviceNotification.OrientationStateChange ->
                         Analytics.logEvent(BatteryEvent(notification))
-                    is BeelineDeviceNotification.UserAction.ScreenChange ->
+                    is BeelineDeviceNotification.UserTriggeredNotification.ScreenChange ->
                         Analytics.logEvent(ConnectionDetailEvent(notification))
-                    is BeelineDeviceNotification.UserAction.ButtonPress ->
+                    is BeelineDeviceNotification.UserTriggeredNotification.ButtonPress ->
                         Analytics.logEvent(ButtonPressEvent(notification))
                 }
             }

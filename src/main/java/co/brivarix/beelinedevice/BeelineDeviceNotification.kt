@@ -3,7 +3,7 @@ package co.brivarix.beelinedevice
 import java.nio.ByteBuffer
 import kotlin.experimental.and
 
-internal sealed class BeelineDeviceNotification {
+sealed class BeelineDeviceNotification {
 
     companion object NotificationParser {
 

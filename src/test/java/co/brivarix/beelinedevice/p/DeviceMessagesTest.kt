@@ -1,0 +1,27 @@
+package co.brivarix.beelinedevice.p
+
+import co.brivarix.beelinedevice.BeelineDevice
+import co.brivarix.beelinedevice.BeelineDeviceMessages
+import co.brivarix.beelinedevice.messages.Heartbeat
+import co.brivarix.beelinedevice.messages.RequestFirmwareVersion
+import org.junit.Assert.assertArrayEquals
+import org.junit.Test
+
+/** Packets written to the device: the packet type's code first, then its data. */
+class DeviceMessagesTest {
+
+    @Test
+    fun packetsStartWithTheirTypeCode() {
+        assertArrayEquals(byteArrayOf(1), RequestFirmwareVersion.bytes())
+        assertArrayEquals(byteArrayOf(4), Heartbeat.bytes())
+        assertArrayEquals(byteArrayOf(5, 1), BeelineDeviceMessages.encodeReboot(BeelineDevice.RebootType.FIRMWARE_UPDATE))
+        assertArrayEquals(byteArrayOf(11, 1), EnableBacklight(true).bytes())
+        assertArrayEquals(byteArrayOf(13, 3), ShowScreenMessage(BeelineDevice.Screen.BACKLIGHT).bytes())
+    }
+
+    @Test
+    fun settingsCarryTheSettingCodeAndValue() {
+        assertArrayEquals(byteArrayOf(7, 10, 1), SetEasterEggMessage(BeelineDevice.EasterEgg.CHRISTMAS_SANTA).bytes())
+        assertArrayEquals(byteArrayOf(7, 4, 3), SetUiOrientation(BeelineDevice.UiOrientation.RIGHT).bytes())
+    }
+}
