@@ -82,6 +82,7 @@ class BeelineDeviceConnection constructor(
             is BeelineDeviceNotification.UserTriggeredNotification.ScreenChange -> screenSubject.onNext(Optional.of(notification.screen))
             is BeelineDeviceNotification.UserTriggeredNotification.ButtonPress -> buttonPressesSubject.onNext(notification)
             is BeelineDeviceNotification.OrientationStateChange -> lockStateSubject.onNext(notification.state)
+            else -> {}
         }
     }
 
