@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum BleWriteResult {
    NotConnected,
    WriteNotAllowed,
@@ -11,9 +13,9 @@ public enum BleWriteResult {
    /**
     * Built once from values(), so the entries keep declaration order.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntrySupport.entriesOf(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Order is part of the device protocol: toByte sends the ordinal, so reordering or inserting
  * constants changes the codes. Inserting also breaks the mapping, not only reordering.
@@ -49,9 +52,9 @@ public enum DeviceCommand {
     SET_ELEVATION_DATA,
     SET_CLIMB_STATE,
     SET_DESTINATIONS;
-    private static final EnumEntryList entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * Policy choices for an existing entry of the same identity.
  */
@@ -13,9 +15,9 @@ public enum ExistingWorkPolicy {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final EnumEntryList ENTRIES = TypeTokenCache.enumEntries(values());
+    private static final EnumEntries ENTRIES = TypeTokenCache.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

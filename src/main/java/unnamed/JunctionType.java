@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Junction kinds, each carrying a fixed short code returned by getValue.
  */
@@ -66,7 +69,7 @@ public enum JunctionType {
    /**
     * Built once from values(), so it follows declaration order.
     */
-   private static final EnumEntries ENTRIES = EnumEntriesFactory.create(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final short value;
 
    public static EnumEntries getEntries() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * The order of these constants defines their byte code, so new values belong at the end.
  */
@@ -24,10 +27,10 @@ public enum RideAlert {
     LOCATION_SERVICES_REQUIRED,
     CLIMB_COMPLETE;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final RideAlertCompanion Companion = new RideAlertCompanion();
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -43,10 +46,10 @@ public enum RideAlert {
         DISMISSED_DUE_TO_TIMEOUT,
         DISMISSED_AS_NO_LONGER_RELEVANT;
 
-        private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final NotificationOutcomeCompanion Companion = new NotificationOutcomeCompanion();
 
-        public static EnumEntryList getEntries() {
+        public static EnumEntries getEntries() {
             return $ENTRIES;
         }
     }

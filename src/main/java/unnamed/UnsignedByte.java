@@ -19,7 +19,7 @@ public final class UnsignedByte implements Comparable {
         byte other = ((UnsignedByte) obj).value;
         // Both sides are masked before comparing, so 0x80 (128) sorts after 0x7F (127) instead of
         // before it as a signed byte would.
-        return EqualityUtil.compare(this.value & 255, other & 255);
+        return kotlin.jvm.internal.Intrinsics.compare(this.value & 255, other & 255);
     }
 
     @Override
