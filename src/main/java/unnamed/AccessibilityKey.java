@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public boolean allowMerge;
     public final String name;
-    public final BinaryFunction config;
+    public final Function2 config;
 
     public AccessibilityKey(String str) {
         // The default config function is used when none is given, and merging is off.
@@ -15,7 +17,7 @@ public final class AccessibilityKey {
         return Api28.prefixed("AccessibilityKey: ", this.name);
     }
 
-    public AccessibilityKey(String str, BinaryFunction function2) {
+    public AccessibilityKey(String str, Function2 function2) {
         this.name = str;
         this.config = function2;
     }
@@ -28,7 +30,7 @@ public final class AccessibilityKey {
         this.allowMerge = true;
     }
 
-    public AccessibilityKey(String str, boolean z, BinaryFunction function2) {
+    public AccessibilityKey(String str, boolean z, Function2 function2) {
         this(str, function2);
         this.allowMerge = z;
     }

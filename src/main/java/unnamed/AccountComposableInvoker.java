@@ -1,6 +1,7 @@
 package unnamed;
 
 import co.brivarix.ui.account.AccountComposablesKt;
+import androidx.compose.runtime.Composer;
 
 public final class AccountComposableInvoker implements TripleArgFunction {
     public final boolean isEnabled;

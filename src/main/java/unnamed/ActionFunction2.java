@@ -20,12 +20,15 @@ import com.mapbox.maps.plugin.scalebar.ScaleBarImpl;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class stands in for 23 single-argument functions. The index given to the constructor picks
  * the switch branch. Branches that return unit act only by changing their argument.
  */
-public final class ActionFunction2 extends LambdaBase implements Function12 {
+public final class ActionFunction2 extends Lambda implements Function1 {
     public static final ActionFunction2 ANIMATOR_DURATION_ZERO = new ActionFunction2(1, 0);
     public static final ActionFunction2 GESTURES_STATE = new ActionFunction2(1, 1);
     public static final ActionFunction2 IGNORE_DRAW_SCOPE = new ActionFunction2(1, 2);

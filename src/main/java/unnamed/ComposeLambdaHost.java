@@ -9,6 +9,8 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsShee
 import co.brivarix.ui.route.viewmodels.FirstUseTooltipUiState;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 that serves three composable calls, with kind fixed by the constructor. The
@@ -98,12 +100,12 @@ public final class ComposeLambdaHost implements Function2 {
             }
             default: {
                 // Kind 2: fifthValue and sixthValue hold the two UI states, while stateValue and
-                // lastValue are Function12 callbacks. They go on either side of the four Function0
+                // lastValue are Function1 callbacks. They go on either side of the four Function0
                 // actions.
                 PlanRouteBottomSheetRouteDetailsUiState routeDetailsState = (PlanRouteBottomSheetRouteDetailsUiState) this.fifthValue;
                 FirstUseTooltipUiState tooltipState = (FirstUseTooltipUiState) this.sixthValue;
-                Function12 stateCallback = (Function12) this.stateValue;
-                Function12 lastCallback = (Function12) this.lastValue;
+                Function1 stateCallback = (Function1) this.stateValue;
+                Function1 lastCallback = (Function1) this.lastValue;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 return RouteDetailsSheetKt.routeDetailsPeekContentBlock(
@@ -163,10 +165,10 @@ public final class ComposeLambdaHost implements Function2 {
     }
 
     /**
-     * Sets kind 2. The two UI states go to fifthValue and sixthValue, and the two Function12
+     * Sets kind 2. The two UI states go to fifthValue and sixthValue, and the two Function1
      * callbacks go to stateValue and lastValue.
      */
-    public ComposeLambdaHost(PlanRouteBottomSheetRouteDetailsUiState var1, FirstUseTooltipUiState var2, ChainableOp var3, Function12 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function12 var9, int var10, int var11) {
+    public ComposeLambdaHost(PlanRouteBottomSheetRouteDetailsUiState var1, FirstUseTooltipUiState var2, ChainableOp var3, Function1 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function1 var9, int var10, int var11) {
         this.kind = 2;
         this.fifthValue = var1;
         this.sixthValue = var2;

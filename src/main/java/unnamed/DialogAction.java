@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the dialog and returns an effect for it; any other kind handles a click.
  */
-public final class DialogAction implements SingleArgFunction {
+public final class DialogAction implements Function1 {
     public final int kind;
     public final AppDialog dialog;
 
@@ -30,7 +33,7 @@ public final class DialogAction implements SingleArgFunction {
                     if (dialog.properties.dismissible) {
                         dialog.onDismiss.invoke();
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

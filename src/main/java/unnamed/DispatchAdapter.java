@@ -57,6 +57,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter for many callback interfaces; kind chooses the behaviour and target is the object
@@ -171,7 +172,7 @@ public final class DispatchAdapter implements ValueCallback, Deferred.DeferredHa
         // result.
         switch (this.kind) {
             case 0:
-                ((Function12) ((ValueSettable) this.target).getValue()).invoke(obj);
+                ((Function1) ((ValueSettable) this.target).getValue()).invoke(obj);
                 return;
             default:
                 ((DispatchLambda) this.target).invoke((ActivityResult) obj);

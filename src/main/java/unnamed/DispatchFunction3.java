@@ -26,6 +26,7 @@ import com.juul.tuulbox.coroutines.flow.BroadcastReceiverFlowKt$broadcastReceive
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function0 type serves many call sites; param picks the branch and target is cast to the type
@@ -55,14 +56,14 @@ public final class DispatchFunction3 implements Function0 {
                 return ((ToolbarParams) this.target).dpToPx(125.0f);
             case 3:
                 CoroutineScopeFactory.cancelSilently(((ScanCallbacks) this.target).callback, null);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ByteBoolean.release((CloseHandle) this.target);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return ((TimedLookupSource) this.target).getPageStore();
             case 6:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return TaskAwaiter.asList((Object[]) this.target);
             case 8:
@@ -89,7 +90,7 @@ public final class DispatchFunction3 implements Function0 {
                 Context appContext = TaskAwaiter.applicationContext;
                 if (appContext != null) {
                     appContext.unregisterReceiver(receiver);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when applicationContext was never set; the helper throws, and the
                 // throw after it only satisfies the compiler.
@@ -178,11 +179,11 @@ public final class DispatchFunction3 implements Function0 {
             }
             case 22:
                 ((ListenerHolder) this.target).filter = null;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23: {
                 RefreshOwner refreshOwner = (RefreshOwner) this.target;
                 refreshOwner.refresher.refresh(refreshOwner.source.get(), false);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LocationStatus locationStatus = (LocationStatus) this.target;
@@ -192,7 +193,7 @@ public final class DispatchFunction3 implements Function0 {
                 return HashCombiner.concatWithPrefix("Successfully resumed ride: ", ((ResumedRide) this.target).ride.id);
             case 26:
                 ((Releasable) this.target).close();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 FocusRequestHolder focusRequestHolder = (FocusRequestHolder) this.target;
                 // Focus gain type 3 is passed as a raw int and the attributes are read lazily from

@@ -16,9 +16,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // One class for several single-argument callbacks; classId selects which one runs.
-public final class DispatchLambda extends LambdaBase implements UnaryFunction {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int classId;
     public final Object target;
     public final Object argument;
@@ -70,7 +73,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 3:
                 EffectScope effectScope = (EffectScope) input;
-                return (EffectResult) ((BinaryFunction) target).invoke(effectScope, (MapView) argument);
+                return (EffectResult) ((Function2) target).invoke(effectScope, (MapView) argument);
             case 4:
                 MapGesturesState gesturesState = (MapGesturesState) target;
                 ExpandedState expandedState = gesturesState.expandedState;
@@ -93,7 +96,7 @@ public final class DispatchLambda extends LambdaBase implements UnaryFunction {
                 return unit;
             case 7:
                 ((Number) input).intValue();
-                ((UnaryFunction) target).invoke((MapboxEvent) argument);
+                ((Function1) target).invoke((MapboxEvent) argument);
                 return unit;
             case 8:
                 MapboxState mapboxState = (MapboxState) target;

@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseAuthWeakPasswordException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
+import kotlin.Unit
 
 /** Firebase email-auth operations. */
 internal class EmailAuthClient(private val auth: FirebaseAuth) {

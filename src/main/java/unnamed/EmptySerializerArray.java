@@ -36,6 +36,8 @@ import java.util.zip.Inflater;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EmptySerializerArray {
     public static boolean nativeAlphaSupported = true;
@@ -288,7 +290,7 @@ public abstract class EmptySerializerArray {
     /**
      * Returns null when the character at index satisfies predicate. index must lie inside str.
      */
-    public static final ParseFailure expectChar(String str, String description, int index, SingleArgFunction predicate) {
+    public static final ParseFailure expectChar(String str, String description, int index, Function1 predicate) {
         char charAt = str.charAt(index);
         if (((Boolean) predicate.invoke(Character.valueOf(charAt))).booleanValue()) {
             return null;
@@ -448,7 +450,7 @@ public abstract class EmptySerializerArray {
      * validation. With fadeIn set, title may contain only space, tab, CR or LF. Without fadeIn,
      * title must stay the default "    ". A rejected title returns null after reporting.
      */
-    public static ListItemMeasure createPrinter(SingleArgFunction function) {
+    public static ListItemMeasure createPrinter(Function1 function) {
         JsonFormat format = JsonFormat.DEFAULT;
         format.getClass();
         function.getClass();
@@ -583,7 +585,7 @@ public abstract class EmptySerializerArray {
         return Objects.equals(a, b);
     }
 
-    public static final LaunchedJob launchCoroutine(ScopeOwner scopeOwner, SingleArgFunction function, TwoArgFunction action) {
+    public static final LaunchedJob launchCoroutine(ScopeOwner scopeOwner, Function1 function, Function2 action) {
         scopeOwner.getClass();
         return Coroutines.launch(scopeOwner, null, null, new LaunchBlock(6, null, action, function), 3);
     }

@@ -16,6 +16,8 @@ import com.mapbox.maps.MapboxStyleManager;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class GeoJsonSource {
     /**
@@ -31,13 +33,13 @@ public final class GeoJsonSource {
 
     public final String sourceId;
 
-    public final LazyValue handler;
+    public final Lazy handler;
 
-    public final LazyValue updateHandler;
+    public final Lazy updateHandler;
 
-    public final LazyValue sourceOptions;
+    public final Lazy sourceOptions;
 
-    public final LazyValue styleProperties;
+    public final Lazy styleProperties;
 
     public MapboxStyleManager styleManager;
 
@@ -52,9 +54,9 @@ public final class GeoJsonSource {
     public GeoJsonSource(SourceSpec sourceSpec) {
         this.sourceId = sourceSpec.sourceId;
         SourceInitializer initializer = new SourceInitializer(this);
-        this.sourceOptions = new LazyValue(initializer);
+        this.sourceOptions = new Lazy(initializer);
         SourceInitializer propertiesInitializer = SourceInitializer.PROPERTIES;
-        this.styleProperties = new LazyValue(propertiesInitializer);
+        this.styleProperties = new Lazy(propertiesInitializer);
 
         ((HashMap) this.sourceOptions.getValue()).putAll(sourceSpec.sourceOptions);
         ((HashMap) this.styleProperties.getValue()).putAll(sourceSpec.styleProperties);
@@ -64,10 +66,10 @@ public final class GeoJsonSource {
         this.geoJson = null;
         this.geoJsonId = "";
         SourceInitializer handlerInit = SourceInitializer.HANDLER;
-        this.handler = new LazyValue(handlerInit);
+        this.handler = new Lazy(handlerInit);
 
         SourceInitializer updateInit = SourceInitializer.UPDATE_HANDLER;
-        this.updateHandler = new LazyValue(updateInit);
+        this.updateHandler = new Lazy(updateInit);
     }
 
     public final void attachTo(MapboxStyleManager styleManager2) {
@@ -135,7 +137,7 @@ public final class GeoJsonSource {
         MapboxStyleManager styleManagerRef = this.styleManager;
         // Before attachTo there is no style manager, so the data is only stored.
         if (styleManagerRef != null) {
-            LazyValue handler = this.handler;
+            Lazy handler = this.handler;
             ((Handler) handler.getValue()).removeCallbacksAndMessages((Object) null);
             Handler handlerRef = (Handler) handler.getValue();
             DeferredTask updateTask = new DeferredTask(styleManagerRef, this, layerID, geoJsonSourceData, 2);
@@ -154,7 +156,7 @@ public final class GeoJsonSource {
         sb.append(this.sourceId);
         sb.append(", ");
         Collection values = ((HashMap) this.sourceOptions.getValue()).values();
-        sb.append(CollectionUtils.join((Iterable) values, null, null, null, ActionFunction2.TO_STRING, 31));
+        sb.append(CollectionsKt.join((Iterable) values, null, null, null, ActionFunction2.TO_STRING, 31));
         sb.append("}]");
         return sb.toString();
     }

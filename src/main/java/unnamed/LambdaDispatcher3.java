@@ -22,13 +22,15 @@ import co.brivarix.ui.rides.JourneysScreenKt;
 import co.brivarix.ui.route.PlanRouteScreenKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Routes one single-argument callback to a per-id handler, so one class serves many call sites.
  * The id is fixed at construction, and the handler casts the argument to the type that id expects.
  * A mismatched argument throws ClassCastException.
  */
-public final class LambdaDispatcher3 implements UnaryFunction {
+public final class LambdaDispatcher3 implements Function1 {
    public final int id;
    public final ValueSettable state;
 
@@ -40,7 +42,7 @@ public final class LambdaDispatcher3 implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int id = this.id;
-      UnitObject unit = UnitObject.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ValueSettable state = this.state;
       // Ids 0, 1, 20 and any unlisted id all store the argument directly as a UiState. An unknown
       // id therefore never fails on the id itself.
@@ -109,10 +111,10 @@ public final class LambdaDispatcher3 implements UnaryFunction {
          // Here state holds a function rather than a plain value. Its result must be a Number, and
          // it is returned as a float instead of unit.
          case 25:
-            return ((Number)((UnaryFunction)state.getValue()).invoke((Float)value)).floatValue();
+            return ((Number)((Function1)state.getValue()).invoke((Float)value)).floatValue();
          // The stored function's own result is discarded, and unit is returned.
          case 26:
-            ((UnaryFunction)state.getValue()).invoke((ComposeCallbackArg)value);
+            ((Function1)state.getValue()).invoke((ComposeCallbackArg)value);
             return unit;
          default:
             state.setValue((UiState)value);

@@ -8,6 +8,8 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.google.android.material.progressindicator.LinearProgressIndicatorSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.enums.EnumEntriesKt;
 
 public final class LinearIndicatorDrawer extends DrawerBase {
     public float animationFraction;
@@ -27,8 +29,8 @@ public final class LinearIndicatorDrawer extends DrawerBase {
     public final void drawIndicatorSegment(Canvas canvas, Paint paint, float startFraction, float endFraction, int color, int startGapSize, int endGapSize) {
         float clamp = MathHelper.clamp(startFraction, 0.0f, 1.0f);
         float clamp2 = MathHelper.clamp(endFraction, 0.0f, 1.0f);
-        float lerp = EnumEntriesFactory.lerp(1.0f - this.animationFraction, 1.0f, clamp);
-        float lerp2 = EnumEntriesFactory.lerp(1.0f - this.animationFraction, 1.0f, clamp2);
+        float lerp = EnumEntriesKt.lerp(1.0f - this.animationFraction, 1.0f, clamp);
+        float lerp2 = EnumEntriesKt.lerp(1.0f - this.animationFraction, 1.0f, clamp2);
         // The gap only shrinks near the ends: a start within 0..0.01 scales it, e.g. 0.005 with
         // gap 10 gives 5 px, and beyond 0.01 the full gap is used.
         int startGap = (int) (MathHelper.clamp(lerp, 0.0f, 0.01f) * ((float) startGapSize) / 0.01f);
@@ -97,19 +99,19 @@ public final class LinearIndicatorDrawer extends DrawerBase {
 
     @Override
     public final void drawSegment(Canvas canvas, Paint paint, Segment segment, int i) {
-        int resolveColor = Changed.resolveColor(segment.colorIndex, i);
+        int resolveColor = RecomposeScopeImplKt.resolveColor(segment.colorIndex, i);
         Segment segment2 = segment;
         drawIndicatorSegment(canvas, paint, segment2.start, segment2.end, resolveColor, segment2.count, segment2.count);
     }
 
     @Override
     public final void drawSegmentWithBounds(Canvas canvas, Paint paint, float f, float f2, int i, int i2, int i3) {
-        drawIndicatorSegment(canvas, paint, f, f2, Changed.resolveColor(i, i2), i3, i3);
+        drawIndicatorSegment(canvas, paint, f, f2, RecomposeScopeImplKt.resolveColor(i, i2), i3, i3);
     }
 
     @Override
     public final void drawTrack(Canvas canvas, Paint paint, int i, int i2) {
-        int resolveColor = Changed.resolveColor(i, i2);
+        int resolveColor = RecomposeScopeImplKt.resolveColor(i, i2);
         ProgressIndicatorSpec progressIndicatorSpec = this.spec;
         // The stop indicator is drawn only with a positive size and a non-transparent colour,
         // centred at the track's right end.

@@ -18,6 +18,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlin.Function3
 
 /**
  * One shared class whose behaviour for several interfaces is picked by tag; the companion holds
@@ -40,7 +41,7 @@ open class MiscHelper(@JvmField val tag: Int) :
     WindowInsetsApplier
 {
     // This constructor ignores both arguments and always builds a tag-21 instance.
-    constructor(config: HookConfig?, handler: SuspendFunction3<Any?, Any?, Any?, Any?>?) : this(21)
+    constructor(config: HookConfig?, handler: Function3<Any?, Any?, Any?, Any?>?) : this(21)
 
     // Threads are named from the pattern, so the %d is filled with a running number per thread.
     override fun createExecutor(): Any = Executors.newCachedThreadPool(ThreadNameFactory.create("grpc-default-executor-%d"))
@@ -163,7 +164,7 @@ open class MiscHelper(@JvmField val tag: Int) :
         client: HttpClient,
         handler: SuspendLambda
     ) {
-        client.pipeline.register(StageKind.listenerStage, ListenerCallback(handler as SuspendFunction3<Any?, Any?, Any?, Any?>, null, 3))
+        client.pipeline.register(StageKind.listenerStage, ListenerCallback(handler as Function3<Any?, Any?, Any?, Any?>, null, 3))
     }
 
     // Tags 25 to 28 each select a different list; any other tag, 29 included, falls to the last

@@ -11,12 +11,13 @@ import co.brivarix.ui.riding.RidingNavigationEntryKt;
 import co.brivarix.ui.route.PlanRouteNavigationEntryKt;
 import co.brivarix.ui.settings.SettingsNavigationEntryKt;
 import co.brivarix.ui.settings.SettingsSectionType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many navigation callbacks, selected by an index fixed at construction. Callers
  * depend on each index number, so existing numbers must keep their meaning when cases are added.
  */
-public final class NavEntryFunction implements Function12 {
+public final class NavEntryFunction implements Function1 {
     public final int index;
     public final AppNavState state;
 

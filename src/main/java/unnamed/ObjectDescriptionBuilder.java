@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
 
 /**
  * Builds a one-line or multi-line text description from optional service, characteristic and
@@ -104,8 +105,8 @@ public final class ObjectDescriptionBuilder {
         }
         Iterator it = ((ArrayList) this.extras).iterator();
         while (it.hasNext()) {
-            Pair2 pair2 = (Pair2) it.next();
-            appendField(sb, pair2.second, (String) pair2.first);
+            Pair pair2 = (Pair) it.next();
+            appendField(sb, pair2.getSecond(), (String) pair2.getFirst());
         }
         // Data bytes are shown only for the Data category; a null array adds no field at all.
         LogCategory logCategory = (LogCategory) clockSource.category;
@@ -158,6 +159,6 @@ public final class ObjectDescriptionBuilder {
     public void addExtra(String str, String str2) {
         // Only the value is null-checked; a null key is stored as given.
         str2.getClass();
-        ((ArrayList) this.extras).add(new Pair2(str, str2));
+        ((ArrayList) this.extras).add(new Pair(str, str2));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ProgressIndicatorSpec {
 
@@ -35,7 +36,7 @@ public abstract class ProgressIndicatorSpec {
         this.indicatorTrackGapSize = obtainStyledAttributes.getDimensionPixelSize(3, 0);
 
         if (!obtainStyledAttributes.hasValue(2)) {
-            this.indicatorColors = new int[]{Changed.resolveColor(context, 2130968871, -1)};
+            this.indicatorColors = new int[]{RecomposeScopeImplKt.resolveColor(context, 2130968871, -1)};
         } else if (obtainStyledAttributes.peekValue(2).type != 1) {
             this.indicatorColors = new int[]{obtainStyledAttributes.getColor(2, -1)};
         } else {
@@ -58,7 +59,7 @@ public abstract class ProgressIndicatorSpec {
                 float disabledAlpha = alphaArray.getFloat(0, 0.2f);
                 alphaArray.recycle();
 
-                this.trackColor = Changed.withAlpha(this.trackColor, (int) (disabledAlpha * 255.0f));
+                this.trackColor = RecomposeScopeImplKt.withAlpha(this.trackColor, (int) (disabledAlpha * 255.0f));
             }
 
             // Recycled only on the success path; the throw above leaves the array unrecycled.

@@ -7,11 +7,14 @@ import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by index; each case is an independent callback.
  */
-public final class ProtoInteractionMapper implements Function12 {
+public final class ProtoInteractionMapper implements Function1 {
 
     public final /* synthetic */ int index;
 
@@ -23,7 +26,7 @@ public final class ProtoInteractionMapper implements Function12 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 List list = (List) obj;
@@ -95,7 +98,7 @@ public final class ProtoInteractionMapper implements Function12 {
                 Integer num7 = (Integer) obj;
                 return InternalDeviceCustomParametersDialogKt.storeFirstParameter(num7);
             case 8:
-                Pair2 pair2 = (Pair2) obj;
+                Pair pair2 = (Pair) obj;
                 return JourneyTypeScreenKt.ignoreJourneyTypeChange(pair2);
             case 9:
                 ActivityType activityType = (ActivityType) obj;
@@ -110,7 +113,7 @@ public final class ProtoInteractionMapper implements Function12 {
                 String str3 = (String) obj;
                 return JourneysScreenKt.previewSelectionNoOp(str3);
             case 13:
-                Pair2 pair22 = (Pair2) obj;
+                Pair pair22 = (Pair) obj;
                 return JourneysScreenKt.badgeStateLabel(pair22);
             case 14:
                 RidesViewModel.Item item = (RidesViewModel.Item) obj;

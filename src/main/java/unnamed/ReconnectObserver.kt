@@ -10,12 +10,14 @@ import com.juul.kable.ScanResultAndroidAdvertisement
 import com.mapbox.maps.MapboxMap
 import kotlinx.serialization.json.JsonObject
 import java.util.UUID
+import kotlin.Function2
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One coroutine class serves many suspend lambdas; kind picks the body, label records the point
  * where it suspended, and captured and receiver hold the values that body works with.
  */
-class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
+class ReconnectObserver : SuspendLambdaBase, Function2 {
     @JvmField
     var label: Int = 0
 
@@ -91,7 +93,7 @@ class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
                 return lambda
             }
             12 -> return ReconnectObserver(12, completion, captured as MapCollector, d as MapboxMap)
-            13 -> return ReconnectObserver(13, completion, captured as FlowCollector3, d as ValueHolder)
+            13 -> return ReconnectObserver(13, completion, captured as FlowCollector, d as ValueHolder)
             14 -> {
                 val lambda = ReconnectObserver(d as TrackedStateSource, completion, 14)
                 lambda.captured = value
@@ -115,7 +117,7 @@ class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
                 return lambda
             }
             24 -> return ReconnectObserver(24, completion, captured as DeviceState, d as Route)
-            25 -> return ReconnectObserver(25, completion, captured as FlowCollector3, d as PeriodicUpdateTarget)
+            25 -> return ReconnectObserver(25, completion, captured as FlowCollector, d as PeriodicUpdateTarget)
             26 -> return ReconnectObserver(26, completion, captured as ScanFlowContext, d as ScreenHolder)
             27 -> return ReconnectObserver(27, completion, captured as ScreenPublisher, d as ScreenState)
             28 -> {
@@ -572,7 +574,7 @@ class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val flow = captured as FlowCollector3
+                    val flow = captured as FlowCollector
                     val holder = receiver as ValueHolder
                     val collector = ValueCollector(holder, 1)
                     label = 1
@@ -948,7 +950,7 @@ class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    val source = captured as FlowCollector3
+                    val source = captured as FlowCollector
                     val durations: DurationFactory = Durations.COMPANION
                     // The ticker emits once a minute, so the target is updated at least every
                     // minute even when the source does not emit.
@@ -957,7 +959,7 @@ class ReconnectObserver : SuspendLambdaBase, BinaryFunction {
                     val target = receiver as PeriodicUpdateTarget
                     val collector = ValueCollector(target, 6)
                     label = 1
-                    val flows = arrayOf<FlowCollector3>(source, ticker)
+                    val flows = arrayOf<FlowCollector>(source, ticker)
                     val arrays = NullArrayFactory.INSTANCE
                     // Combines the source with a one-minute ticker.
                     val combined = Combining.combine(this, collector, CombineStep(transform, null, 17), arrays, flows)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 class RtlAwareNode(
     filter: Function1<HorizontalScroll2, SecureKeychainConfig?>,
     enabled: Boolean,

@@ -5,8 +5,10 @@ import co.brivarix.ui.destination.DestinationScreenKt;
 import co.brivarix.ui.map.composables.MapControlsKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda7 implements TwoArgFunction {
+public final class ScreenContentLambda7 implements Function2 {
 
    public final int variant;
    public final boolean bounce;
@@ -26,7 +28,7 @@ public final class ScreenContentLambda7 implements TwoArgFunction {
       int i2 = this.flags;
       Function0 function0 = this.onScroll;
       boolean z = this.bounce;
-      UiComposer composer = (UiComposer) obj;
+      Composer composer = (Composer) obj;
       // The second argument must be an Integer, or the cast throws ClassCastException.
       int intValue = ((Integer) obj2).intValue();
       // The variant picks which composable receives the captured flag, callback and flags. Any

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.material.search.SearchView;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Applies window insets to a {@link SearchView}: hands them to the view and pads its container.
@@ -25,7 +26,7 @@ public final class SearchViewInsetsListener implements WindowInsetsApplier, Inse
   public WindowInsetsCompat2 applyWindowInsets(View view, WindowInsetsCompat2 insets, PaddingBox padding) {
     int ignored = SearchView.Q;
     View searchContainer = this.searchView.t;
-    boolean isRtl = Changed.isLayoutRtl(searchContainer);
+    boolean isRtl = RecomposeScopeImplKt.isLayoutRtl(searchContainer);
     // In RTL layouts start and end swap sides, so start padding is added on the right and end
     // padding on the left.
     int startPadding = isRtl ? padding.end : padding.start;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Either the default speedometer behavior, or the mode that turns off the speedometer on the
  * navigation screen.
@@ -21,6 +24,6 @@ static
 		{DEFAULT, DISABLE_NAVIGATION_SCREEN_SPEEDOMETER};
 
     // ENTRIES lists the constants in declaration order and is built once when the class loads.
-    ENTRIES = EnumEntriesFactory.create(speedometerModeArray);
+    ENTRIES = EnumEntriesKt.enumEntries(speedometerModeArray);
 }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds await's locals across suspension: the call, the response wrapper and a pending index and
  * count.
  */
-public final class StateContinuation extends ContinuationImpl2 {
+public final class StateContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,7 +18,7 @@ public final class StateContinuation extends ContinuationImpl2 {
     public int pendingIndex;
     public int pendingCount;
 
-    public StateContinuation(PendingResponse cache, Continuation3 continuation) {
+    public StateContinuation(PendingResponse cache, Continuation continuation) {
         super(continuation);
         owner = cache;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 // Stores the value returned by the fling in [flingValue].
 class SuspendFlingSettle(
     val scrollableState: RtlAwareNode,

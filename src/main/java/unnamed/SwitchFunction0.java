@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands in for many zero-argument lambdas; kind selects the body and target is the
@@ -131,7 +132,7 @@ public final class SwitchFunction0 implements Function0 {
                     return unitObject;
                 }
             case 14:
-                return ComponentWrappers.wrap(((ComponentProvider4) obj).getComponent());
+                return ComponentWrappers.wrap(((CoroutineScope) obj).getComponent());
             case 15:
                 Object systemService = ((View) ((wg0) obj).a).getContext().getSystemService("input_method");
                 // The getClass call throws if the input method service is null, so a missing

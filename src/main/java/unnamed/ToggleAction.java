@@ -4,6 +4,8 @@ import co.brivarix.ui.home.components.content.HomeContentListKt;
 import co.brivarix.ui.onboarding.marketing.JourneyTypeScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Parameterless callback whose behaviour depends on kind. Kinds 0 and default pass the inverted
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
    public final int kind;
-   public final UnaryFunction callback;
+   public final Function1 callback;
    public final boolean flag;
 
-   public ToggleAction(UnaryFunction callback, boolean flag, int kind) {
+   public ToggleAction(Function1 callback, boolean flag, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.flag = flag;
@@ -25,14 +27,14 @@ public final class ToggleAction implements Function0 {
       switch(this.kind) {
       case 0:
          this.callback.invoke(!this.flag);
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          return HomeContentListKt.onToggleClicked(this.callback, this.flag);
       case 2:
          return JourneyTypeScreenKt.onToggleClicked(this.callback, this.flag);
       default:
          this.callback.invoke(!this.flag);
-         return UnitObject.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

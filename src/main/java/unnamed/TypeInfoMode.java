@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TypeInfoMode {
     NONE,
     ALL_JSON_OBJECTS,
@@ -7,7 +10,7 @@ public enum TypeInfoMode {
     /**
      * Built once from values() so every call to getEntries returns the same shared entries object.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.enumEntries(TypeInfoMode.values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(TypeInfoMode.values());
     public static EnumEntries getEntries() {
         return ENTRIES;
     }

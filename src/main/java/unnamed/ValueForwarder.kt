@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ValueForwarder(
     private val owner: EmitOwner,
     private val mode: Int
-) : FlowCollector3 {
+) : FlowCollector {
 
     /**
      * mode picks the message type, and value must have the matching type for that mode, or the

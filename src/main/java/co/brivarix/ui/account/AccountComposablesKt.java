@@ -18,7 +18,7 @@ import unnamed.BoxLayoutMeasure;
 import unnamed.BoxPolicies;
 import unnamed.ButtonRowScope;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
 import unnamed.ClearActionHandler;
 import unnamed.ComposeApplierTarget;
@@ -56,7 +56,7 @@ import unnamed.ObservableState;
 import unnamed.PasswordMaskTransformation;
 import unnamed.PreviewHelper;
 import unnamed.ProgressIndicators;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
 import unnamed.RowPolicies;
@@ -70,8 +70,8 @@ import unnamed.SurfaceState;
 import unnamed.TextDecorations;
 import unnamed.TextFieldOptions;
 import unnamed.ToggleAction;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.VisualTransform;
 
 public final class AccountComposablesKt {
@@ -117,7 +117,7 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs this title with the original flags. Only the resolved
          // modifier differs from the caller's arguments.
@@ -130,9 +130,9 @@ public final class AccountComposablesKt {
     * Restart entry point that re-runs the title with the force bit set, so the body runs even if
     * no slot reports a change.
     */
-   private static final UnitObject AccountTitle$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
-      AccountTitle(labelRes, modifier, $composer, Changed.updateFlags($changed | 1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit AccountTitle$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+      AccountTitle(labelRes, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -174,16 +174,16 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ActionHandler(labelRes, $changed, resolvedModifier, $default, 0);
       }
 
    }
 
-   private static final UnitObject AccountDetail$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
-      AccountDetail(labelRes, modifier, $composer, Changed.updateFlags($changed | 1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit AccountDetail$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+      AccountDetail(labelRes, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -317,7 +317,7 @@ public final class AccountComposablesKt {
       }
 
       Function0 finalOnClick = resolvedOnClick;
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // endRestartGroup returns null when nothing in the body needs restarting. Otherwise the
       // block re-invokes this function with the resolved values, and the restart helper sets the
       // force bit.
@@ -332,15 +332,15 @@ public final class AccountComposablesKt {
 
    }
 
-   private static final UnitObject AccountConfirmationButton_FU0evQE$lambda$0$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit AccountConfirmationButton_FU0evQE$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Button content. A centred box holds either the spinner or the label, so the button keeps its
     * size when switching between them.
     */
-   private static final UnitObject AccountConfirmationButton_FU0evQE$lambda$1(boolean showProgress, int labelRes, boolean enabled, ButtonRowScope $this$RoundedButton, ComposerHandle $composer, int $changed) {
+   private static final Unit AccountConfirmationButton_FU0evQE$lambda$1(boolean showProgress, int labelRes, boolean enabled, ButtonRowScope $this$RoundedButton, ComposerHandle $composer, int $changed) {
       $this$RoundedButton.getClass();
       boolean shouldCompose = ($changed & 0x11) != 16;
       int force = $changed & 1;
@@ -390,12 +390,12 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountConfirmationButton_FU0evQE$lambda$2(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
-      AccountConfirmationButton_FU0evQE(modifier, labelRes, containerColor, enabled, showProgress, onClick, $composer, Changed.updateFlags($changed | 1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit AccountConfirmationButton_FU0evQE$lambda$2(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+      AccountConfirmationButton_FU0evQE(modifier, labelRes, containerColor, enabled, showProgress, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -403,7 +403,7 @@ public final class AccountComposablesKt {
     * need two change words. The first word covers screenEvent through trailingIconContentDescRes,
     * three bits each. The second covers the last three callbacks.
     */
-   private static final void AccountTextField_JWzSY3A(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
+   private static final void AccountTextField_JWzSY3A(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
       int $dirty = $changed;
       int $dirty1 = $changed1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -498,7 +498,7 @@ public final class AccountComposablesKt {
          $dirty1 |= composer.changedInstance(onLabelClick) ? 256 : notChangedFlag;
       }
 
-      UnaryFunction resolvedOnFocusChanged;
+      Function1 resolvedOnFocusChanged;
       ErrorMessage resolvedError;
       Integer resolvedDesc;
       Function0 resolvedOnTrailingIconClick;
@@ -535,7 +535,7 @@ public final class AccountComposablesKt {
                composer.updateRememberedValue(cached);
             }
 
-            resolvedOnFocusChanged = (UnaryFunction) cached;
+            resolvedOnFocusChanged = (Function1) cached;
          } else {
             resolvedOnFocusChanged = onFocusChanged;
          }
@@ -587,13 +587,13 @@ public final class AccountComposablesKt {
          resolvedOnFocusChanged = onFocusChanged;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ChainableOp finalModifier = resolvedModifier;
          ErrorMessage finalError = resolvedError;
          Converter finalConverter = resolvedConverter;
          Integer finalDesc = resolvedDesc;
-         UnaryFunction finalOnFocusChanged = resolvedOnFocusChanged;
+         Function1 finalOnFocusChanged = resolvedOnFocusChanged;
          Function0 finalOnTrailingIconClick = resolvedOnTrailingIconClick;
          Function0 finalOnLabelClick = resolvedOnLabelClick;
          scope.updateBlock = (composerArg, forceArg) -> restartAccountTextField(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, finalModifier, finalError, finalConverter, finalDesc, finalOnFocusChanged, finalOnTrailingIconClick, finalOnLabelClick, $changed, $changed1, $default, (ComposerHandle) composerArg, (Integer) forceArg);
@@ -601,20 +601,20 @@ public final class AccountComposablesKt {
 
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$0$0(ScreenEvent state) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$0$0(ScreenEvent state) {
       state.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit AccountTextField_JWzSY3A$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$2$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit AccountTextField_JWzSY3A$lambda$2$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$3(int labelRes, ComposerHandle $composer, int $changed) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$3(int labelRes, ComposerHandle $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       int force = $changed & 1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -624,10 +624,10 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$4(int hintRes, ComposerHandle $composer, int $changed) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$4(int hintRes, ComposerHandle $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       int force = $changed & 1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -639,10 +639,10 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$5(ScreenEvent state, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$5(ScreenEvent state, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       int force = $changed & 1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -660,10 +660,10 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$6(Integer trailingIconContentDescRes, ErrorMessage errorMessage, Function0 onLabelClick, ComposerHandle $composer, int $changed) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$6(Integer trailingIconContentDescRes, ErrorMessage errorMessage, Function0 onLabelClick, ComposerHandle $composer, int $changed) {
       boolean shouldCompose = ($changed & 3) != 2;
       int force = $changed & 1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -754,19 +754,19 @@ public final class AccountComposablesKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject AccountTextField_JWzSY3A$lambda$7(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
-      AccountTextField_JWzSY3A(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, modifier, errorMessage, converter, trailingIconContentDescRes, onFocusChanged, onTrailingIconClick, onLabelClick, $composer, Changed.updateFlags($changed | 1), Changed.updateFlags($changed1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit AccountTextField_JWzSY3A$lambda$7(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+      AccountTextField_JWzSY3A(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, modifier, errorMessage, converter, trailingIconContentDescRes, onFocusChanged, onTrailingIconClick, onLabelClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
     * Email field built on the shared text field. It adds the email content type for semantics and
     * a built-in invalid-address error.
     */
-   public static final void EmailTextField_DFhfZoQ(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
+   public static final void EmailTextField_DFhfZoQ(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
       int $dirty = $changed;
       screenEvent.getClass();
       Input input = screenEvent.input;
@@ -860,7 +860,7 @@ public final class AccountComposablesKt {
       }
 
       int showEmailError = 1;
-      UnaryFunction resolvedOnFocusChanged;
+      Function1 resolvedOnFocusChanged;
       Function0 resolvedOnLabelClick;
       Function0 resolvedOnTrailingIconClick;
       ErrorMessage resolvedError;
@@ -888,7 +888,7 @@ public final class AccountComposablesKt {
                composer.updateRememberedValue(cached);
             }
 
-            resolvedOnFocusChanged = (UnaryFunction) cached;
+            resolvedOnFocusChanged = (Function1) cached;
          } else {
             resolvedOnFocusChanged = onFocusChanged;
          }
@@ -930,7 +930,7 @@ public final class AccountComposablesKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (UnaryFunction) semanticsBlock);
+         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
          // A caller-supplied error always wins. The built-in message is used only when there is no
          // caller error and the non-empty text failed validation.
          ErrorMessage displayedError = resolvedError == null ? showEmailError != 0 ? new IntResource(2132017189) : null : resolvedError;
@@ -948,13 +948,13 @@ public final class AccountComposablesKt {
          resolvedError = errorMessage;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ChainableOp finalModifier = resolvedModifier;
          KeyboardConfig finalKeyboard = resolvedKeyboard;
          ErrorMessage finalError = resolvedError;
          Integer finalDesc = resolvedDesc;
-         UnaryFunction finalOnFocusChanged = resolvedOnFocusChanged;
+         Function1 finalOnFocusChanged = resolvedOnFocusChanged;
          Function0 finalOnLabelClick = resolvedOnLabelClick;
          Function0 finalOnTrailingIconClick = resolvedOnTrailingIconClick;
          scope.updateBlock = (composerArg, forceArg) -> restartEmailTextField(screenEvent, labelRes, hintRes, successLabelRes, finalModifier, finalKeyboard, finalError, finalDesc, finalOnFocusChanged, finalOnLabelClick, finalOnTrailingIconClick, $changed, $changed1, $default, (ComposerHandle) composerArg, (Integer) forceArg);
@@ -962,36 +962,36 @@ public final class AccountComposablesKt {
 
    }
 
-   private static final UnitObject EmailTextField_DFhfZoQ$lambda$0$0(ScreenEvent state) {
+   private static final Unit EmailTextField_DFhfZoQ$lambda$0$0(ScreenEvent state) {
       state.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject EmailTextField_DFhfZoQ$lambda$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit EmailTextField_DFhfZoQ$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject EmailTextField_DFhfZoQ$lambda$2$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit EmailTextField_DFhfZoQ$lambda$2$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject EmailTextField_DFhfZoQ$lambda$3$0(SemanticsTarget $this$semantics) {
+   private static final Unit EmailTextField_DFhfZoQ$lambda$3$0(SemanticsTarget $this$semantics) {
       $this$semantics.getClass();
       FieldContentType.Companion.getClass();
       SemanticsUtils.setContentType(ContentTypes.EMAIL, $this$semantics);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject EmailTextField_DFhfZoQ$lambda$4(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
-      EmailTextField_DFhfZoQ(screenEvent, labelRes, hintRes, successLabelRes, modifier, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onLabelClick, onTrailingIconClick, $composer, Changed.updateFlags($changed | 1), Changed.updateFlags($changed1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit EmailTextField_DFhfZoQ$lambda$4(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+      EmailTextField_DFhfZoQ(screenEvent, labelRes, hintRes, successLabelRes, modifier, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onLabelClick, onTrailingIconClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
     * Password field with a visibility toggle. The trailing link either toggles masking or, if the
     * caller supplied a description, forwards to onLabelClick.
     */
-   public static final void PasswordTextField_Z5T5rUw(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $default) {
+   public static final void PasswordTextField_Z5T5rUw(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $default) {
       int $dirty = $changed;
       state.getClass();
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -1082,7 +1082,7 @@ public final class AccountComposablesKt {
       Function0 resolvedOnLabelClick;
       Integer resolvedDesc;
       ErrorMessage resolvedError;
-      UnaryFunction resolvedOnFocusChanged;
+      Function1 resolvedOnFocusChanged;
       Function0 resolvedOnPasswordToggle;
       if (composer.shouldRun($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
          composer.beginDefaults();
@@ -1133,7 +1133,7 @@ public final class AccountComposablesKt {
                   composer.updateRememberedValue(cached);
                }
 
-               resolvedOnFocusChanged = (UnaryFunction) cached;
+               resolvedOnFocusChanged = (Function1) cached;
             } else {
                resolvedOnFocusChanged = onFocusChanged;
             }
@@ -1183,7 +1183,7 @@ public final class AccountComposablesKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (UnaryFunction) semanticsBlock);
+         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
          // Text stays masked until the visibility toggle flips the state.
          Converter transformation = PasswordTextField_Z5T5rUw$lambda$4(visibleState) ? Converters.Identity : new PasswordMaskTransformation();
          // A caller-supplied description is always shown. Otherwise the link text is one of two
@@ -1215,14 +1215,14 @@ public final class AccountComposablesKt {
          resolvedOnLabelClick = onLabelClick;
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          ChainableOp finalModifier = resolvedModifier;
          FieldContentType finalContentType = resolvedContentType;
          KeyboardConfig finalKeyboard = resolvedKeyboard;
          ErrorMessage finalError = resolvedError;
          Integer finalDesc = resolvedDesc;
-         UnaryFunction finalOnFocusChanged = resolvedOnFocusChanged;
+         Function1 finalOnFocusChanged = resolvedOnFocusChanged;
          Function0 finalOnPasswordToggle = resolvedOnPasswordToggle;
          Function0 finalOnLabelClick = resolvedOnLabelClick;
          scope.updateBlock = (composerArg, forceArg) -> restartPasswordTextField(state, labelRes, finalModifier, finalContentType, finalKeyboard, finalError, finalDesc, finalOnFocusChanged, finalOnPasswordToggle, finalOnLabelClick, $changed, $default, (ComposerHandle) composerArg, (Integer) forceArg);
@@ -1230,17 +1230,17 @@ public final class AccountComposablesKt {
 
    }
 
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$0$0(ScreenEvent state) {
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$0$0(ScreenEvent state) {
       state.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$2$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$2$0() {
+      return Unit.INSTANCE;
    }
 
    private static final boolean PasswordTextField_Z5T5rUw$lambda$4(ObservableState visibleState) {
@@ -1251,128 +1251,128 @@ public final class AccountComposablesKt {
       visibleState.setValue(visible);
    }
 
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$6$0(FieldContentType contentType, SemanticsTarget $this$semantics) {
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$6$0(FieldContentType contentType, SemanticsTarget $this$semantics) {
       $this$semantics.getClass();
       SemanticsUtils.setContentType(contentType, $this$semantics);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * With a caller description, tapping calls onLabelClick and leaves visibility unchanged.
     * Without one, tapping flips between masked and plain text.
     */
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$7$0(Integer trailingIconContentDescRes, Function0 onLabelClick, ObservableState visibleState) {
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$7$0(Integer trailingIconContentDescRes, Function0 onLabelClick, ObservableState visibleState) {
       if (trailingIconContentDescRes != null) {
          onLabelClick.invoke();
       } else {
          PasswordTextField_Z5T5rUw$lambda$5(visibleState, !PasswordTextField_Z5T5rUw$lambda$4(visibleState));
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject PasswordTextField_Z5T5rUw$lambda$8(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
-      PasswordTextField_Z5T5rUw(state, labelRes, modifier, contentType, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onPasswordToggle, onLabelClick, $composer, Changed.updateFlags($changed | 1), $default);
-      return UnitObject.INSTANCE;
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$8(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+      PasswordTextField_Z5T5rUw(state, labelRes, modifier, contentType, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onPasswordToggle, onLabelClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
    /**
     * Public entry points that forward to the private bodies so the runtime and other classes can
     * reach them. Each must keep the parameter order of its target.
     */
-   public static UnitObject invokePasswordToggle(Integer trailingIconContentDescRes, Function0 onLabelClick, ObservableState visibleState) {
+   public static Unit invokePasswordToggle(Integer trailingIconContentDescRes, Function0 onLabelClick, ObservableState visibleState) {
       return PasswordTextField_Z5T5rUw$lambda$7$0(trailingIconContentDescRes, onLabelClick, visibleState);
    }
 
-   public static UnitObject hintContent(int hintRes, ComposerHandle $composer, int $changed) {
+   public static Unit hintContent(int hintRes, ComposerHandle $composer, int $changed) {
       return AccountTextField_JWzSY3A$lambda$4(hintRes, $composer, $changed);
    }
 
-   public static UnitObject confirmationNoOp() {
+   public static Unit confirmationNoOp() {
       return AccountConfirmationButton_FU0evQE$lambda$0$0();
    }
 
-   public static UnitObject confirmationButtonContent(boolean showProgress, int labelRes, boolean enabled, ButtonRowScope $this$RoundedButton, ComposerHandle $composer, int $changed) {
+   public static Unit confirmationButtonContent(boolean showProgress, int labelRes, boolean enabled, ButtonRowScope $this$RoundedButton, ComposerHandle $composer, int $changed) {
       return AccountConfirmationButton_FU0evQE$lambda$1(showProgress, labelRes, enabled, $this$RoundedButton, $composer, $changed);
    }
 
-   public static UnitObject restartPasswordTextField(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartPasswordTextField(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       return PasswordTextField_Z5T5rUw$lambda$8(state, labelRes, modifier, contentType, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onPasswordToggle, onLabelClick, $changed, $default, $composer, $force);
    }
 
-   public static UnitObject emailNoOpSecond() {
+   public static Unit emailNoOpSecond() {
       return EmailTextField_DFhfZoQ$lambda$2$0();
    }
 
-   public static UnitObject trailingIconContent(ScreenEvent state, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed) {
+   public static Unit trailingIconContent(ScreenEvent state, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed) {
       return AccountTextField_JWzSY3A$lambda$5(state, onTrailingIconClick, $composer, $changed);
    }
 
-   public static UnitObject passwordNoOpFirst() {
+   public static Unit passwordNoOpFirst() {
       return PasswordTextField_Z5T5rUw$lambda$1$0();
    }
 
-   public static UnitObject labelContent(int labelRes, ComposerHandle $composer, int $changed) {
+   public static Unit labelContent(int labelRes, ComposerHandle $composer, int $changed) {
       return AccountTextField_JWzSY3A$lambda$3(labelRes, $composer, $changed);
    }
 
-   public static UnitObject supportingContent(Integer trailingIconContentDescRes, ErrorMessage errorMessage, Function0 onLabelClick, ComposerHandle $composer, int $changed) {
+   public static Unit supportingContent(Integer trailingIconContentDescRes, ErrorMessage errorMessage, Function0 onLabelClick, ComposerHandle $composer, int $changed) {
       return AccountTextField_JWzSY3A$lambda$6(trailingIconContentDescRes, errorMessage, onLabelClick, $composer, $changed);
    }
 
-   public static UnitObject passwordSemantics(FieldContentType contentType, SemanticsTarget $this$semantics) {
+   public static Unit passwordSemantics(FieldContentType contentType, SemanticsTarget $this$semantics) {
       return PasswordTextField_Z5T5rUw$lambda$6$0(contentType, $this$semantics);
    }
 
-   public static UnitObject passwordNoOpSecond() {
+   public static Unit passwordNoOpSecond() {
       return PasswordTextField_Z5T5rUw$lambda$2$0();
    }
 
-   public static UnitObject textFieldNoOpSecond() {
+   public static Unit textFieldNoOpSecond() {
       return AccountTextField_JWzSY3A$lambda$2$0();
    }
 
-   public static UnitObject emailSemantics(SemanticsTarget $this$semantics) {
+   public static Unit emailSemantics(SemanticsTarget $this$semantics) {
       return EmailTextField_DFhfZoQ$lambda$3$0($this$semantics);
    }
 
-   public static UnitObject passwordStateCallback(ScreenEvent state) {
+   public static Unit passwordStateCallback(ScreenEvent state) {
       return PasswordTextField_Z5T5rUw$lambda$0$0(state);
    }
 
-   public static UnitObject restartConfirmationButton(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartConfirmationButton(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountConfirmationButton_FU0evQE$lambda$2(modifier, labelRes, containerColor, enabled, showProgress, onClick, $changed, $default, $composer, $force);
    }
 
-   public static UnitObject emailStateCallback(ScreenEvent state) {
+   public static Unit emailStateCallback(ScreenEvent state) {
       return EmailTextField_DFhfZoQ$lambda$0$0(state);
    }
 
-   public static UnitObject restartAccountDetail(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountDetail(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountDetail$lambda$0(labelRes, modifier, $changed, $default, $composer, $force);
    }
 
-   public static UnitObject restartAccountTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       return AccountTextField_JWzSY3A$lambda$7(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, modifier, errorMessage, converter, trailingIconContentDescRes, onFocusChanged, onTrailingIconClick, onLabelClick, $changed, $changed1, $default, $composer, $force);
    }
 
-   public static UnitObject restartEmailTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, UnaryFunction onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartEmailTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       return EmailTextField_DFhfZoQ$lambda$4(screenEvent, labelRes, hintRes, successLabelRes, modifier, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onLabelClick, onTrailingIconClick, $changed, $changed1, $default, $composer, $force);
    }
 
-   public static UnitObject restartAccountTitle(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountTitle(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountTitle$lambda$0(labelRes, modifier, $changed, $default, $composer, $force);
    }
 
-   public static UnitObject textFieldStateCallback(ScreenEvent state) {
+   public static Unit textFieldStateCallback(ScreenEvent state) {
       return AccountTextField_JWzSY3A$lambda$0$0(state);
    }
 
-   public static UnitObject emailNoOpFirst() {
+   public static Unit emailNoOpFirst() {
       return EmailTextField_DFhfZoQ$lambda$1$0();
    }
 
-   public static UnitObject textFieldNoOpFirst() {
+   public static Unit textFieldNoOpFirst() {
       return AccountTextField_JWzSY3A$lambda$1$0();
    }
 }

@@ -37,11 +37,10 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.AppLog;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Composition;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineUtils;
@@ -55,13 +54,13 @@ import unnamed.IdentityModifier;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.NavGraphBuilder;
 import unnamed.ReflectionUtil;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TaskAwaiter;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelSource;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Registers the account screens of the navigation graph, one entry per route class, and turns each
@@ -83,7 +82,7 @@ public final class AccountNavigationEntryKt {
         Composition homeComposition = new Composition(homeContent, true, -1601417778);
         // The entry key comes from the route's toString, so two routes with equal strings, such as
         // two AccountLogin routes with the same email, share one key.
-        UnaryFunction homeKey = new UnaryFunction() {
+        Function1 homeKey = new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -92,7 +91,7 @@ public final class AccountNavigationEntryKt {
         // One empty metadata map is shared by every entry below; no destination adds metadata of
         // its own.
         final Map metadata = EmptyMetadata.INSTANCE;
-        UnaryFunction homeMetadata = new UnaryFunction() {
+        Function1 homeMetadata = new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -107,12 +106,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition loginComposition = new Composition(loginContent, true, 428227307);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountLogin.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountLogin.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -126,12 +125,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition signUpComposition = new Composition(signUpContent, true, -1738351265);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountSignUp.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountSignUp.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -145,12 +144,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition resetComposition = new Composition(resetContent, true, -671467099);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPassword.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPassword.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -164,12 +163,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition resetConfirmComposition = new Composition(resetConfirmContent, true, 256927867);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPasswordConfirmation.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -183,12 +182,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition createComposition = new Composition(createContent, true, -2145652705);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.CreateFullAccount.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.CreateFullAccount.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -202,12 +201,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition changeComposition = new Composition(changeContent, true, -2078258262);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ChangeEmail.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ChangeEmail.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -221,12 +220,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition deleteConfirmComposition = new Composition(deleteConfirmContent, true, 2026466166);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountConfirmation.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -240,12 +239,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition deletePasswordComposition = new Composition(deletePasswordContent, true, 210610610);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -259,12 +258,12 @@ public final class AccountNavigationEntryKt {
             }
         };
         Composition deleteFinishedComposition = new Composition(deleteFinishedContent, true, 167141941);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountFinished.class), new UnaryFunction() {
+        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountFinished.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
             }
-        }, new UnaryFunction() {
+        }, new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
@@ -276,12 +275,12 @@ public final class AccountNavigationEntryKt {
      * Draws the account home. The route object is not read, because home takes its insets from the
      * AccountHome singleton.
      */
-    private static final UnitObject accountHomeDestination(final AppNavState uiState, AppRoute.AccountHome route, Composer $composer, final int $changed) {
+    private static final Unit accountHomeDestination(final AppNavState uiState, AppRoute.AccountHome route, Composer $composer, final int $changed) {
         // Bit 0 forces a run. Bits 0 and 4 read together as 16 mean "unchanged and not forced",
         // and in that case the body is skipped.
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             // The last argument is 0 for $default, so insets is always supplied here and the
             // IdentityModifier fallback below is never used from this call.
@@ -291,7 +290,7 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -300,7 +299,7 @@ public final class AccountNavigationEntryKt {
      */
     private static final void AccountHomeEntry(final AppNavState uiState, ChainableOp insets, Composer $composer, final int $changed, final int $default) {
         ChainableOp l;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1687443422);
         int dirty;
         // Bits 1-3 describe uiState. When the caller gives no information (0), the composer is
@@ -324,7 +323,7 @@ public final class AccountNavigationEntryKt {
         }
         // 0x13 masks the force bit and the "same" bits of both parameters; 18 (2|16) means neither
         // changed, so recomposition is skipped unless it is forced.
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The default is replaced only inside the executing branch. l also feeds the restart
             // lambda, and that lambda must keep passing the original argument together with
             // $default.
@@ -347,7 +346,7 @@ public final class AccountNavigationEntryKt {
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (stateChanged || value$iv == empty) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return openSignUpFromHome(uiState);
                     }
                 };
@@ -357,7 +356,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv2 = $composer2.rememberedValue();
             if (stateChanged || value$iv2 == empty) {
                 value$iv2 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return openLoginFromHome(uiState);
                     }
                 };
@@ -367,7 +366,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv3 = $composer2.rememberedValue();
             if (stateChanged || value$iv3 == empty) {
                 value$iv3 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return selectHomeTab(uiState);
                     }
                 };
@@ -377,7 +376,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv4 = $composer2.rememberedValue();
             if (stateChanged || value$iv4 == empty) {
                 value$iv4 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceFlowWithJourneyType(uiState);
                     }
                 };
@@ -390,7 +389,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv5 = $composer2.rememberedValue();
             if (invalid$iv5 || value$iv5 == empty) {
                 value$iv5 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return startFacebookLoginAction(facebook);
                     }
                 };
@@ -417,40 +416,40 @@ public final class AccountNavigationEntryKt {
         }
         // The restart scope is null when nothing read in this group can invalidate it; otherwise
         // the lambda re-runs this entry with the same arguments.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final ChainableOp scopeInsets = l;
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
                     return renderAccountHomeEntry(uiState, scopeInsets, $changed, $default, (Composer) composer, ((Integer) changed).intValue());
                 }
-            };
+            });
         }
     }
 
     /**
-     * Restart body. Changed.update with bit 0 set forces the recomposition to run instead of
+     * Restart body. RecomposeScopeImplKt.update with bit 0 set forces the recomposition to run instead of
      * skipping it.
      */
-    private static final UnitObject renderAccountHomeEntry(AppNavState uiState, ChainableOp insets, int $changed, int $default, Composer composer, int changedFlags) {
-        AccountHomeEntry(uiState, insets, composer, Changed.update($changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit renderAccountHomeEntry(AppNavState uiState, ChainableOp insets, int $changed, int $default, Composer composer, int changedFlags) {
+        AccountHomeEntry(uiState, insets, composer, RecomposeScopeImplKt.update($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
      * The login destination reads route.getEmail, so route stability is tracked in dirty bits 1-3,
      * unlike the destinations that ignore their route.
      */
-    private static final UnitObject accountLoginDestination(final AppNavState uiState, AppRoute.AccountLogin route, Composer $composer, int $changed) {
+    private static final Unit accountLoginDestination(final AppNavState uiState, AppRoute.AccountLogin route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
             // Bit 3 means the route's stability is uncertain, so identity comparison is used
             // instead of equality.
-            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
         }
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Every callback below holds uiState and is rebuilt whenever uiState changes, so a
             // callback never points to an old navigation state.
             boolean invalid$iv = $composer2.changed(uiState);
@@ -466,7 +465,7 @@ public final class AccountNavigationEntryKt {
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
-                value$iv2 = new UnaryFunction() {
+                value$iv2 = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return replaceWithSignUpAction(uiState, (String) email);
@@ -474,11 +473,11 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            UnaryFunction function1 = (UnaryFunction) value$iv2;
+            Function1 function1 = (Function1) value$iv2;
             boolean invalid$iv3 = $composer2.changed(uiState);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
-                value$iv3 = new UnaryFunction() {
+                value$iv3 = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return navigateToResetPasswordAction(uiState, (String) email);
@@ -486,12 +485,12 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv3);
             }
-            UnaryFunction function12 = (UnaryFunction) value$iv3;
+            Function1 function12 = (Function1) value$iv3;
             boolean invalid$iv4 = $composer2.changed(uiState);
             Object value$iv4 = $composer2.rememberedValue();
             if (invalid$iv4 || value$iv4 == empty) {
                 value$iv4 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return selectHomeTabFromLogin(uiState);
                     }
                 };
@@ -501,7 +500,7 @@ public final class AccountNavigationEntryKt {
             ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
-            // Returning null instead of UnitObject works only because callers of these
+            // Returning null instead of Unit works only because callers of these
             // destinations ignore the result after a failed check.
             if (viewModelStoreOwner == null) {
                 Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -515,26 +514,26 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sign-up destination. It prefills the email from the route, and "switch to login" replaces
      * the screen so the two never stack.
      */
-    private static final UnitObject signUpDestination(final AppNavState uiState, AppRoute.AccountSignUp route, Composer $composer, int $changed) {
+    private static final Unit signUpDestination(final AppNavState uiState, AppRoute.AccountSignUp route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
         }
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return popBackAction(uiState);
                     }
                 };
@@ -544,7 +543,7 @@ public final class AccountNavigationEntryKt {
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
-                value$iv2 = new UnaryFunction() {
+                value$iv2 = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return replaceWithLoginAction(uiState, (String) email);
@@ -552,12 +551,12 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            UnaryFunction function1 = (UnaryFunction) value$iv2;
+            Function1 function1 = (Function1) value$iv2;
             boolean invalid$iv3 = $composer2.changed(uiState);
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
                 value$iv3 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceFlowAction(uiState);
                     }
                 };
@@ -579,20 +578,20 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The reset-password destination obtains its view model before the callbacks are remembered.
      * That order fixes the slot positions and must stay stable.
      */
-    private static final UnitObject resetPasswordDestination(final AppNavState uiState, AppRoute.ResetPassword route, Composer $composer, int $changed) {
+    private static final Unit resetPasswordDestination(final AppNavState uiState, AppRoute.ResetPassword route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
         }
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
             ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
@@ -608,7 +607,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv || value$iv == empty) {
-                value$iv = new UnaryFunction() {
+                value$iv = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return navigateToResetPasswordConfirmationAction(uiState, (String) email);
@@ -616,11 +615,11 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            UnaryFunction function1 = (UnaryFunction) value$iv;
+            Function1 function1 = (Function1) value$iv;
             boolean invalid$iv2 = $composer2.changed(uiState);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
-                value$iv2 = new UnaryFunction() {
+                value$iv2 = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return replaceWithLoginFromResetPasswordAction(uiState, (String) email);
@@ -628,25 +627,25 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv2);
             }
-            ResetPasswordScreenKt.ResetPasswordRoute(function1, (UnaryFunction) value$iv2, appInsets, email, resetPasswordViewModel, $composer2,
+            ResetPasswordScreenKt.ResetPasswordRoute(function1, (Function1) value$iv2, appInsets, email, resetPasswordViewModel, $composer2,
                     ResetPasswordViewModel.$stable << 12, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The reset confirmation destination also captures route in its back handler, so route changes
      * have to invalidate that handler as well.
      */
-    private static final UnitObject resetPasswordConfirmationDestination(final AppNavState uiState, final AppRoute.ResetPasswordConfirmation route, Composer $composer, int $changed) {
+    private static final Unit resetPasswordConfirmationDestination(final AppNavState uiState, final AppRoute.ResetPasswordConfirmation route, Composer $composer, int $changed) {
         int dirty = $changed;
         if ((dirty & 6) == 0) {
-            dirty |= ((dirty & 8) == 0 ? ((ComposerImpl) $composer).changed(route) : ((ComposerImpl) $composer).changedInstance(route)) ? 4 : 2;
+            dirty |= ((dirty & 8) == 0 ? ((Composer) $composer).changed(route) : ((Composer) $composer).changedInstance(route)) ? 4 : 2;
         }
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer $composer2 = (Composer) $composer;
+        if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final Context context = (Context) $composer2.consume(CompositionLocals.LOCAL_CONTEXT);
             boolean stateChanged = $composer2.changed(uiState);
             // The handler is rebuilt when the route is known to have changed (value 4), when the
@@ -656,7 +655,7 @@ public final class AccountNavigationEntryKt {
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv$iv || value$iv$iv == empty) {
                 value$iv$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceWithLoginFromResetConfirmationAction(uiState, route);
                     }
                 };
@@ -670,7 +669,7 @@ public final class AccountNavigationEntryKt {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
             if (invalid$iv || value$iv == empty) {
-                value$iv = new UnaryFunction() {
+                value$iv = new Function1() {
                     @Override
                     public final Object invoke(Object email) {
                         return replaceWithLoginFromConfirmationAction(uiState, (String) email);
@@ -678,14 +677,14 @@ public final class AccountNavigationEntryKt {
                 };
                 $composer2.updateRememberedValue(value$iv);
             }
-            UnaryFunction function1 = (UnaryFunction) value$iv;
+            Function1 function1 = (Function1) value$iv;
             // The email-app callback captures the Context, so it is tied to the Context instance
             // rather than to uiState.
             boolean invalid$iv2 = $composer2.changedInstance(context);
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
                 value$iv2 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return openEmailAppAction(context);
                     }
                 };
@@ -695,24 +694,24 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the create-account sheet over the current screen. Continuing replaces it with account
      * home, and dismissing pops it.
      */
-    private static final UnitObject createFullAccountDestination(final AppNavState uiState, AppRoute.CreateFullAccount route, Composer $composer, int $changed) {
+    private static final Unit createFullAccountDestination(final AppNavState uiState, AppRoute.CreateFullAccount route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceWithAccountHomeAction(uiState);
                     }
                 };
@@ -723,7 +722,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
                 value$iv2 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return popCreateAction(uiState);
                     }
                 };
@@ -735,19 +734,19 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject changeEmailDestination(final AppNavState uiState, AppRoute.ChangeEmail route, Composer $composer, int $changed) {
+    private static final Unit changeEmailDestination(final AppNavState uiState, AppRoute.ChangeEmail route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
             if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return popFromChangeEmailAction(uiState);
                     }
                 };
@@ -768,24 +767,24 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Delete confirmation. Finishing replaces the screen with DeleteAccountFinished; the password
      * path pushes the next step.
      */
-    private static final UnitObject deleteConfirmationDestination(final AppNavState uiState, AppRoute.DeleteAccountConfirmation route, Composer $composer, int $changed) {
+    private static final Unit deleteConfirmationDestination(final AppNavState uiState, AppRoute.DeleteAccountConfirmation route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return popDeleteConfirmationAction(uiState);
                     }
                 };
@@ -796,7 +795,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
                 value$iv2 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceWithDeleteFinishedFromConfirmationAction(uiState);
                     }
                 };
@@ -807,7 +806,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv3 == empty) {
                 value$iv3 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return navigateToDeletePasswordAction(uiState);
                     }
                 };
@@ -828,17 +827,17 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This obtains the same DeleteAccountViewModel class under the same store owner as the
      * confirmation step, so both steps can share one instance if that owner scopes them together.
      */
-    private static final UnitObject deletePasswordDestination(final AppNavState uiState, AppRoute.DeleteAccountPasswordConfirmation route, Composer $composer, int $changed) {
+    private static final Unit deletePasswordDestination(final AppNavState uiState, AppRoute.DeleteAccountPasswordConfirmation route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS,
                     AppRouteKt.getInsets(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE), $composer2, 6);
@@ -856,7 +855,7 @@ public final class AccountNavigationEntryKt {
             EmptyMarker empty = ComposerEmpty.VALUE;
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return popFromDeletePasswordAction(uiState);
                     }
                 };
@@ -867,7 +866,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || value$iv2 == empty) {
                 value$iv2 = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceWithDeleteFinishedFromPasswordAction(uiState);
                     }
                 };
@@ -878,13 +877,13 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject deleteFinishedDestination(final AppNavState uiState, AppRoute.DeleteAccountFinished route, Composer $composer, int $changed) {
+    private static final Unit deleteFinishedDestination(final AppNavState uiState, AppRoute.DeleteAccountFinished route, Composer $composer, int $changed) {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute(force, shouldRender)) {
             // On the finished screen system back closes the app instead of going back into a
             // deleted account's flow.
@@ -893,7 +892,7 @@ public final class AccountNavigationEntryKt {
             Object value$iv = $composer2.rememberedValue();
             if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
                 value$iv = new Function0() {
-                    public final UnitObject invoke() {
+                    public final Unit invoke() {
                         return replaceWithAccountHomeFromFinishedAction(uiState);
                     }
                 };
@@ -905,7 +904,7 @@ public final class AccountNavigationEntryKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -920,136 +919,136 @@ public final class AccountNavigationEntryKt {
         }
     }
 
-    private static final UnitObject openEmailAppAction(Context context) {
+    private static final Unit openEmailAppAction(Context context) {
         openEmailApp(context);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject openSignUpFromHome(AppNavState $this$openSignUpFromHome) {
+    private static final Unit openSignUpFromHome(AppNavState $this$openSignUpFromHome) {
         // The extra arguments select Kotlin's default-parameter constructor (mask 1 = email
         // omitted), which leaves the email at its default.
         $this$openSignUpFromHome.navigate(new AppRoute.AccountSignUp(null, 1, null));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject openLoginFromHome(AppNavState $this$openLoginFromHome) {
+    private static final Unit openLoginFromHome(AppNavState $this$openLoginFromHome) {
         $this$openLoginFromHome.navigate(new AppRoute.AccountLogin(null, 1, null));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject selectHomeTab(AppNavState $this$selectHomeTab) {
+    private static final Unit selectHomeTab(AppNavState $this$selectHomeTab) {
         $this$selectHomeTab.selectTab(AppRoute.Tab.Home.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leaves the account flow entirely and starts the journey-type flow.
      */
-    private static final UnitObject replaceFlowWithJourneyType(AppNavState $this$replaceFlowWithJourneyType) {
+    private static final Unit replaceFlowWithJourneyType(AppNavState $this$replaceFlowWithJourneyType) {
         $this$replaceFlowWithJourneyType.replaceFlow(AppRoute.JourneyType.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject startFacebookLoginAction(FacebookLoginState $facebook) {
+    private static final Unit startFacebookLoginAction(FacebookLoginState $facebook) {
         $facebook.startLogin();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject popFromChangeEmailAction(AppNavState $this$popFromChangeEmailAction) {
+    private static final Unit popFromChangeEmailAction(AppNavState $this$popFromChangeEmailAction) {
         $this$popFromChangeEmailAction.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject popFromDeletePasswordAction(AppNavState $this$popFromDeletePasswordAction) {
+    private static final Unit popFromDeletePasswordAction(AppNavState $this$popFromDeletePasswordAction) {
         $this$popFromDeletePasswordAction.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithLoginAction(AppNavState $this$replaceWithLoginAction, String email) {
+    private static final Unit replaceWithLoginAction(AppNavState $this$replaceWithLoginAction, String email) {
         $this$replaceWithLoginAction.replace(new AppRoute.AccountLogin(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithSignUpAction(AppNavState $this$replaceWithSignUpAction, String email) {
+    private static final Unit replaceWithSignUpAction(AppNavState $this$replaceWithSignUpAction, String email) {
         $this$replaceWithSignUpAction.replace(new AppRoute.AccountSignUp(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject navigateToResetPasswordAction(AppNavState $this$navigateToResetPasswordAction, String email) {
+    private static final Unit navigateToResetPasswordAction(AppNavState $this$navigateToResetPasswordAction, String email) {
         $this$navigateToResetPasswordAction.navigate(new AppRoute.ResetPassword(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject navigateToResetPasswordConfirmationAction(AppNavState $this$navigateToResetPasswordConfirmationAction, String email) {
+    private static final Unit navigateToResetPasswordConfirmationAction(AppNavState $this$navigateToResetPasswordConfirmationAction, String email) {
         $this$navigateToResetPasswordConfirmationAction.navigate(new AppRoute.ResetPasswordConfirmation(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithLoginFromResetPasswordAction(AppNavState $this$replaceWithLoginFromResetPasswordAction, String email) {
+    private static final Unit replaceWithLoginFromResetPasswordAction(AppNavState $this$replaceWithLoginFromResetPasswordAction, String email) {
         $this$replaceWithLoginFromResetPasswordAction.replace(new AppRoute.AccountLogin(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithLoginFromConfirmationAction(AppNavState $this$replaceWithLoginFromConfirmationAction, String email) {
+    private static final Unit replaceWithLoginFromConfirmationAction(AppNavState $this$replaceWithLoginFromConfirmationAction, String email) {
         $this$replaceWithLoginFromConfirmationAction.replace(new AppRoute.AccountLogin(email));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the email from the captured route at the moment the callback runs.
      */
-    private static final UnitObject replaceWithLoginFromResetConfirmationAction(AppNavState $this$replaceWithLoginFromResetConfirmationAction, AppRoute.ResetPasswordConfirmation $route) {
+    private static final Unit replaceWithLoginFromResetConfirmationAction(AppNavState $this$replaceWithLoginFromResetConfirmationAction, AppRoute.ResetPasswordConfirmation $route) {
         $this$replaceWithLoginFromResetConfirmationAction.replace(new AppRoute.AccountLogin($route.getEmail()));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceFlowAction(AppNavState $this$replaceFlowAction) {
+    private static final Unit replaceFlowAction(AppNavState $this$replaceFlowAction) {
         $this$replaceFlowAction.replaceFlow(AppRoute.JourneyType.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithAccountHomeAction(AppNavState $this$replaceWithAccountHomeAction) {
+    private static final Unit replaceWithAccountHomeAction(AppNavState $this$replaceWithAccountHomeAction) {
         $this$replaceWithAccountHomeAction.replace(AppRoute.AccountHome.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithAccountHomeFromFinishedAction(AppNavState $this$replaceWithAccountHomeFromFinishedAction) {
+    private static final Unit replaceWithAccountHomeFromFinishedAction(AppNavState $this$replaceWithAccountHomeFromFinishedAction) {
         $this$replaceWithAccountHomeFromFinishedAction.replace(AppRoute.AccountHome.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject popCreateAction(AppNavState $this$popCreateAction) {
+    private static final Unit popCreateAction(AppNavState $this$popCreateAction) {
         $this$popCreateAction.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject popBackAction(AppNavState $this$popBackAction) {
+    private static final Unit popBackAction(AppNavState $this$popBackAction) {
         $this$popBackAction.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject selectHomeTabFromLogin(AppNavState $this$selectHomeTabFromLogin) {
+    private static final Unit selectHomeTabFromLogin(AppNavState $this$selectHomeTabFromLogin) {
         $this$selectHomeTabFromLogin.selectTab(AppRoute.Tab.Home.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject popDeleteConfirmationAction(AppNavState $this$popDeleteConfirmationAction) {
+    private static final Unit popDeleteConfirmationAction(AppNavState $this$popDeleteConfirmationAction) {
         $this$popDeleteConfirmationAction.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithDeleteFinishedFromConfirmationAction(AppNavState $this$replaceWithDeleteFinishedFromConfirmationAction) {
+    private static final Unit replaceWithDeleteFinishedFromConfirmationAction(AppNavState $this$replaceWithDeleteFinishedFromConfirmationAction) {
         $this$replaceWithDeleteFinishedFromConfirmationAction.replace(AppRoute.DeleteAccountFinished.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject navigateToDeletePasswordAction(AppNavState $this$navigateToDeletePasswordAction) {
+    private static final Unit navigateToDeletePasswordAction(AppNavState $this$navigateToDeletePasswordAction) {
         $this$navigateToDeletePasswordAction.navigate(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject replaceWithDeleteFinishedFromPasswordAction(AppNavState $this$replaceWithDeleteFinishedFromPasswordAction) {
+    private static final Unit replaceWithDeleteFinishedFromPasswordAction(AppNavState $this$replaceWithDeleteFinishedFromPasswordAction) {
         $this$replaceWithDeleteFinishedFromPasswordAction.replace(AppRoute.DeleteAccountFinished.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

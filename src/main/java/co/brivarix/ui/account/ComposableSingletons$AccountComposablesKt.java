@@ -3,13 +3,12 @@ package co.brivarix.ui.account;
 import co.brivarix.R;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposerImpl;
 import unnamed.Composition;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DurationFactory;
 import unnamed.Function2;
 import unnamed.IconComposables;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AccountComposablesKt {
     public static final ComposableSingletons$AccountComposablesKt INSTANCE = new ComposableSingletons$AccountComposablesKt();
@@ -22,23 +21,23 @@ public final class ComposableSingletons$AccountComposablesKt {
         contentLambda = new Composition(factory, false, 560180331);
     }
 
-    public static UnitObject content(Composer composer, int changed) {
+    public static Unit content(Composer composer, int changed) {
         return contentBody(composer, changed);
     }
 
-    private static final UnitObject contentBody(Composer composer, int changed) {
+    private static final Unit contentBody(Composer composer, int changed) {
         // The low two bits of changed equal 2 only when no parameter changed, which allows
         // skipping.
         boolean skipping = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(flags, skipping)) {
             // A null description makes the icon decorative for accessibility.
             IconComposables.Icon(DurationFactory.painterResource(R.drawable.ic_edit_24, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getLambda$560180331$app() {

@@ -5,7 +5,7 @@ import co.brivarix.ui.navigation.AppNavState;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.FunctionReferenceBase;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Bound reference to AppNavState.pop. The Boolean returned by pop is dropped and Unit is returned,
@@ -25,6 +25,6 @@ final class PopNavStateFunction extends FunctionReferenceBase implements Functio
     @Override
     public Object invoke() {
         popReceiver();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker;
 import unnamed.RestartableComposableLambda;
 import unnamed.SwitchingFunction0;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the single preview lambda shared by every composition, so the preview body is built once
@@ -25,23 +24,23 @@ public final class ComposableSingletons$DeleteAccountConfirmationScreenKt {
       lambda = new RestartableComposableLambda(dispatch, false, 1512629535);
    }
 
-   public static UnitObject firstPreviewCallback() {
+   public static Unit firstPreviewCallback() {
       return lambda_1512629535$lambda$0$0$0();
    }
 
-   public static UnitObject previewContent(Composer composer, int changed) {
+   public static Unit previewContent(Composer composer, int changed) {
       return lambda_1512629535$lambda$0(composer, changed);
    }
 
-   public static UnitObject secondPreviewCallback() {
+   public static Unit secondPreviewCallback() {
       return lambda_1512629535$lambda$0$1$0();
    }
 
-   private static final UnitObject lambda_1512629535$lambda$0(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   private static final Unit lambda_1512629535$lambda$0(Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
       // Runs the body unless the parent reports nothing changed: low bit set forces execution, and
       // bits 0..1 equal to 2 means unchanged and skippable.
-      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Callbacks are remembered in slot order; the first and second reads must stay in this
          // order or each call gets the other's stored value.
          Object firstCallback = composerImpl.rememberedValue();
@@ -62,15 +61,15 @@ public final class ComposableSingletons$DeleteAccountConfirmationScreenKt {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject lambda_1512629535$lambda$0$0$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit lambda_1512629535$lambda$0$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject lambda_1512629535$lambda$0$1$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit lambda_1512629535$lambda$0$1$0() {
+      return Unit.INSTANCE;
    }
 
    public final ComposableLambda getLambda$1512629535$app() {

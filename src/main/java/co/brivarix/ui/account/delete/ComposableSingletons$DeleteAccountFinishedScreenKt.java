@@ -4,12 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.RestartableComposableLambda;
 import unnamed.SwitchingFunction0;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds the single preview lambda for the finished screen, built once when the class loads.
@@ -23,17 +22,17 @@ public final class ComposableSingletons$DeleteAccountFinishedScreenKt {
       lambda = new RestartableComposableLambda(dispatch, false, 45793807);
    }
 
-   public static UnitObject previewContent(Composer composer, int changed) {
+   public static Unit previewContent(Composer composer, int changed) {
       return lambda_45793807$lambda$0(composer, changed);
    }
 
-   public static UnitObject previewCallback() {
+   public static Unit previewCallback() {
       return lambda_45793807$lambda$0$0$0();
    }
 
-   private static final UnitObject lambda_45793807$lambda$0(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+   private static final Unit lambda_45793807$lambda$0(Composer composer, int changed) {
+      Composer composerImpl = (Composer) composer;
+      if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Reading the remembered slot first keeps the same callback instance across
          // recompositions, so the screen sees no parameter change.
          Object callback = composerImpl.rememberedValue();
@@ -48,11 +47,11 @@ public final class ComposableSingletons$DeleteAccountFinishedScreenKt {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject lambda_45793807$lambda$0$0$0() {
-      return UnitObject.INSTANCE;
+   private static final Unit lambda_45793807$lambda$0$0$0() {
+      return Unit.INSTANCE;
    }
 
    public final ComposableLambda getLambda$45793807$app() {

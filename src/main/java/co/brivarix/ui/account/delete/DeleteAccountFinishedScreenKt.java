@@ -11,8 +11,7 @@ import unnamed.Alignment;
 import unnamed.Arrangement;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.FunctionModifierRestartLambda;
@@ -23,17 +22,17 @@ import unnamed.IntFunctionRestartLambda;
 import unnamed.IntRestartLambda;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutWeight;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeSetters;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
-import unnamed.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
 import unnamed.StringResources;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class DeleteAccountFinishedScreenKt {
    /**
@@ -41,7 +40,7 @@ public final class DeleteAccountFinishedScreenKt {
     * calls onClick.
     */
    private static final void Button(Function0 onClick, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1465043848);
       int dirty;
       // When the caller gave no change bits for onClick, compares it to the stored instance: 4
@@ -52,7 +51,7 @@ public final class DeleteAccountFinishedScreenKt {
          dirty = changed;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          ButtonsKt.RoundedTextButton_3ngB9kw(SizeModifiers.height(PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7).then(SizeModifiers.FILL_MAX_WIDTH),
@@ -73,10 +72,10 @@ public final class DeleteAccountFinishedScreenKt {
 
    }
 
-   private static final UnitObject Button$lambda$0(Function0 onClick, int changed, Composer composer, int force) {
+   private static final Unit Button$lambda$0(Function0 onClick, int changed, Composer composer, int force) {
       // Setting the low bit forces the rerun to execute instead of skipping.
-      Button(onClick, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+      Button(onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
@@ -84,7 +83,7 @@ public final class DeleteAccountFinishedScreenKt {
     * default when bit 2 of defaults is set.
     */
    public static final void DeleteAccountFinishedRoute(Function0 onDone, Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-2104423944);
       int dirty;
       if ((changed & 6) == 0) {
@@ -104,7 +103,7 @@ public final class DeleteAccountFinishedScreenKt {
 
       // Skips only when both parameters are known unchanged: bits 0x13 equal to 18 means onDone
       // and modifier both report same.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             modifier = IdentityModifier.INSTANCE;
          }
@@ -124,10 +123,10 @@ public final class DeleteAccountFinishedScreenKt {
 
    }
 
-   private static final UnitObject DeleteAccountFinishedRoute$lambda$0(Function0 onDone, Modifier modifier, int changed, int defaults, Composer composer,
+   private static final Unit DeleteAccountFinishedRoute$lambda$0(Function0 onDone, Modifier modifier, int changed, int defaults, Composer composer,
            int force) {
-      DeleteAccountFinishedRoute(onDone, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      DeleteAccountFinishedRoute(onDone, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -135,7 +134,7 @@ public final class DeleteAccountFinishedScreenKt {
     * screen.
     */
    static final void DeleteAccountFinishedScreen(Function0 onDone, Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1840293655);
       int dirty;
       if ((changed & 6) == 0) {
@@ -158,7 +157,7 @@ public final class DeleteAccountFinishedScreenKt {
          usedModifier = modifier;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier emptyModifier = IdentityModifier.INSTANCE;
          if (modifierDefault != 0) {
             usedModifier = emptyModifier;
@@ -172,12 +171,12 @@ public final class DeleteAccountFinishedScreenKt {
          Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F,
                  theme.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM(), 0.0F, 0.0F, 13);
          ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 48);
-         int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
+         CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
          // Emit the column layout node and apply its policy, locals, key hash and modifier
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
          } else {
             composerImpl.useNode();
@@ -200,7 +199,7 @@ public final class DeleteAccountFinishedScreenKt {
          Button(onDone, composerImpl, dirty & 0xe);
          // Closes the node opened above; each started node must be ended before the restart group
          // ends.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -212,17 +211,17 @@ public final class DeleteAccountFinishedScreenKt {
 
    }
 
-   private static final UnitObject DeleteAccountFinishedScreen$lambda$1(Function0 onDone, Modifier modifier, int changed, int defaults, Composer composer,
+   private static final Unit DeleteAccountFinishedScreen$lambda$1(Function0 onDone, Modifier modifier, int changed, int defaults, Composer composer,
            int force) {
-      DeleteAccountFinishedScreen(onDone, modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      DeleteAccountFinishedScreen(onDone, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    private static final void Icon(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(503237801);
       // With no parameters, any nonzero changed flag means the parent asked for execution.
-      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          float spacingXL = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM();
          Modifier iconModifier = PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, spacingXL, 0.0F, 0.0F, 13);
          ImageComposables.image(PainterResources.painterResource(2131230865, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -237,15 +236,15 @@ public final class DeleteAccountFinishedScreenKt {
 
    }
 
-   private static final UnitObject Icon$lambda$0(int changed, Composer composer, int force) {
-      Icon(composer, RecomposeFlags.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+   private static final Unit Icon$lambda$0(int changed, Composer composer, int force) {
+      Icon(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    private static final void PreviewDeleteAccountFinishedScreen(Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(5507850);
-      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          // The content lambda is the sixth argument; 196608 marks it static and defaults 31 let
          // the theme fill the other five.
          BeelineThemeKt.BeelineTheme(null, null, null, null, null,
@@ -261,32 +260,32 @@ public final class DeleteAccountFinishedScreenKt {
 
    }
 
-   private static final UnitObject PreviewDeleteAccountFinishedScreen$lambda$0(int changed, Composer composer, int force) {
-      PreviewDeleteAccountFinishedScreen(composer, RecomposeFlags.updateChangedFlags(changed | 1));
-      return UnitObject.INSTANCE;
+   private static final Unit PreviewDeleteAccountFinishedScreen$lambda$0(int changed, Composer composer, int force) {
+      PreviewDeleteAccountFinishedScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    /**
     * Bridges restart lambdas, which pass arguments in a different order, to the private rerun
     * functions.
     */
-   public static UnitObject recomposeFinishedScreen(Modifier modifier, int changed, Function0 onDone, Composer composer, int defaults, int force) {
+   public static Unit recomposeFinishedScreen(Modifier modifier, int changed, Function0 onDone, Composer composer, int defaults, int force) {
       return DeleteAccountFinishedScreen$lambda$1(onDone, modifier, changed, defaults, composer, force);
    }
 
-   public static UnitObject recomposeButton(Function0 onClick, int changed, Composer composer, int force) {
+   public static Unit recomposeButton(Function0 onClick, int changed, Composer composer, int force) {
       return Button$lambda$0(onClick, changed, composer, force);
    }
 
-   public static UnitObject recomposeFinishedRoute(Modifier modifier, int changed, Function0 onDone, Composer composer, int defaults, int force) {
+   public static Unit recomposeFinishedRoute(Modifier modifier, int changed, Function0 onDone, Composer composer, int defaults, int force) {
       return DeleteAccountFinishedRoute$lambda$0(onDone, modifier, changed, defaults, composer, force);
    }
 
-   public static UnitObject recomposeIcon(int changed, Composer composer, int force) {
+   public static Unit recomposeIcon(int changed, Composer composer, int force) {
       return Icon$lambda$0(changed, composer, force);
    }
 
-   public static UnitObject recomposePreview(int changed, Composer composer, int force) {
+   public static Unit recomposePreview(int changed, Composer composer, int force) {
       return PreviewDeleteAccountFinishedScreen$lambda$0(changed, composer, force);
    }
 }

@@ -16,7 +16,7 @@ import unnamed.ArrangementSpec;
 import unnamed.BuilderHelper;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChangeEmailConfirmLambda;
 import unnamed.ChangeEmailContentLambda;
 import unnamed.ChangeEmailPasswordLambda;
@@ -28,9 +28,8 @@ import unnamed.ComposableAdapter2;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.ConcatHelpers;
@@ -56,7 +55,7 @@ import unnamed.Logger3;
 import unnamed.ModelFactory;
 import unnamed.NavEntry;
 import unnamed.NavEntryContent;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaintFactory;
 import unnamed.PainterResources;
 import unnamed.PasswordChangeHandler;
@@ -71,16 +70,16 @@ import unnamed.State;
 import unnamed.SurfaceOverlay;
 import unnamed.TaskAwaiter;
 import unnamed.TextLayoutCallback;
-import unnamed.TwoArgFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ValueSettable;
 import unnamed.VerticalArrangements;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ChangeEmailScreenKt {
 
     private static final void ChangeEmailContent(
-            final TwoArgFunction onRequestEmailChange,
+            final Function2 onRequestEmailChange,
             final Function0 onCancelled,
             final boolean isChangeEmailInProgress,
             Composer composer,
@@ -89,7 +88,7 @@ public final class ChangeEmailScreenKt {
         // onRequestEmailChange uses 0x6, onCancelled 0x30 and isChangeEmailInProgress 0x180.
         // Within a slot, 4 means changed, 2 means unchanged, and 0 means the caller did not know,
         // so it is checked here.
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-282345564);
         int n;
         if ((changed & 6) == 0) {
@@ -105,7 +104,7 @@ public final class ChangeEmailScreenKt {
         }
         // 146 is 2|16|128, every slot reporting unchanged. The body is skipped only then, and only
         // if bit 0 does not force a re-run.
-        if (impl.shouldExecute(n & 1, (n & 0x93) != 146)) {
+        if (impl.shouldExecute((n & 0x93) != 146, n & 1)) {
             // Remembered values are stored by position, so every
             // rememberedValue/updateRememberedValue pair must run in the same order on every
             // composition. Adding, removing or reordering one shifts all the later ones.
@@ -132,15 +131,15 @@ public final class ChangeEmailScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(arrangementSpec, Alignment.START, impl, 48);
             // The composite key hash and the local map are read before the node is started,
             // because they are written into that node below.
-            int hashCodeSaved = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalValues compositionScope = impl.currentCompositionLocalMap();
+            int hashCodeSaved = Long.hashCode(impl.getCompositeKeyHash());
+            CompositionLocalValues compositionScope = impl.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             ChainableOp modifier = RetryUtils.resolve(impl, identityModifier);
             // Begins the column node. It is created on first insertion and reused after that. The
             // first of the two endGroup(true) calls at the end closes the row and the second
             // closes this column.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -162,7 +161,7 @@ public final class ChangeEmailScreenKt {
                 object3 = new LambdaDispatcher3(mutableState, 6);
                 impl.updateRememberedValue(object3);
             }
-            OneArgFunction function12 = (OneArgFunction) object3;
+            Function1 function12 = (Function1) object3;
             Object object4 = impl.rememberedValue();
             if (object4 == composer2) {
                 object4 = new PasswordChangeHandler(mutableState, 5);
@@ -179,14 +178,14 @@ public final class ChangeEmailScreenKt {
                 object5 = new ChangeEmailPasswordLambda(onRequestEmailChange, mutableState, value, 0);
                 impl.updateRememberedValue(object5);
             }
-            OneArgFunction function122 = (OneArgFunction) object5;
+            Function1 function122 = (Function1) object5;
             KeyboardActions keyboardActions = new KeyboardActions(function122, 61);
             Object object6 = impl.rememberedValue();
             if (object6 == composer2) {
                 object6 = new LambdaDispatcher3(value, 7);
                 impl.updateRememberedValue(object6);
             }
-            OneArgFunction function123 = (OneArgFunction) object6;
+            Function1 function123 = (Function1) object6;
             Object object7 = impl.rememberedValue();
             if (object7 == composer2) {
                 object7 = new PasswordChangeHandler(value, 6);
@@ -198,11 +197,11 @@ public final class ChangeEmailScreenKt {
             float f2 = beelineTheme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec arrangementSpec2 = new ArrangementSpec(f2, true, new Logger3(7));
             RowLayoutMeasure rowMeasurePolicy = RowMeasurePolicy.rememberRow(arrangementSpec2, Alignment.CENTER_VERTICALLY, impl, 48);
-            int hashCodeSaved2 = Long.hashCode(impl.compositeKeyHash);
-            CompositionLocalValues compositionScope2 = impl.currentCompositionLocalMap();
+            int hashCodeSaved2 = Long.hashCode(impl.getCompositeKeyHash());
+            CompositionLocalValues compositionScope2 = impl.getCurrentCompositionLocalMap();
             ChainableOp modifier2 = RetryUtils.resolve(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 impl.useNode();
@@ -261,54 +260,54 @@ public final class ChangeEmailScreenKt {
         mutableState.setValue(screenEvent2);
     }
 
-    private static final UnitObject onEmailChanged(ValueSettable mutableState, ScreenEvent2 it) {
+    private static final Unit onEmailChanged(ValueSettable mutableState, ScreenEvent2 it) {
         ChangeEmailScreenKt.setEmailFieldValue(mutableState, it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the text and selection are replaced through copy, and the other fields of the current
      * value are kept. The email text becomes empty, so the confirm button turns disabled.
      */
-    private static final UnitObject clearEmail(ValueSettable mutableState) {
+    private static final Unit clearEmail(ValueSettable mutableState) {
         ChangeEmailScreenKt.setEmailFieldValue(mutableState, ScreenEvent2.copy(ChangeEmailScreenKt.emailFieldValue(mutableState), "", 0L, 6));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This takes (email, password) in that order, the same order as the confirm button.
      */
-    private static final UnitObject onSubmitEmail(TwoArgFunction onRequestEmailChange, ValueSettable mutableState,
+    private static final Unit onSubmitEmail(Function2 onRequestEmailChange, ValueSettable mutableState,
                                                   ValueSettable mutableState2, KeyboardActionScope keyboardActionScope) {
         onRequestEmailChange.invoke(ChangeEmailScreenKt.emailFieldValue(mutableState).content.text,
                 ChangeEmailScreenKt.passwordFieldValue(mutableState2).content.text);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onPasswordChanged(ValueSettable mutableState, ScreenEvent2 it) {
+    private static final Unit onPasswordChanged(ValueSettable mutableState, ScreenEvent2 it) {
         ChangeEmailScreenKt.setPasswordFieldValue(mutableState, it);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clearing the password empties its text, which also disables confirm.
      */
-    private static final UnitObject clearPassword(ValueSettable mutableState) {
+    private static final Unit clearPassword(ValueSettable mutableState) {
         ChangeEmailScreenKt.setPasswordFieldValue(mutableState, ScreenEvent2.copy(ChangeEmailScreenKt.passwordFieldValue(mutableState), "", 0L, 6));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject notifyEmailChanged(TwoArgFunction onRequestEmailChange, ValueSettable mutableState,
+    private static final Unit notifyEmailChanged(Function2 onRequestEmailChange, ValueSettable mutableState,
                                                        ValueSettable mutableState2) {
         onRequestEmailChange.invoke(ChangeEmailScreenKt.emailFieldValue(mutableState).content.text,
                 ChangeEmailScreenKt.passwordFieldValue(mutableState2).content.text);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ChangeEmailContent$lambda$7(TwoArgFunction function2, Function0 function0,
+    private static final Unit ChangeEmailContent$lambda$7(Function2 function2, Function0 function0,
                                                                 boolean bl, int n, Composer composer, int n2) {
-        ChangeEmailScreenKt.ChangeEmailContent(function2, function0, bl, composer, Changed.updateChangedFlags(n | 1));
-        return UnitObject.INSTANCE;
+        ChangeEmailScreenKt.ChangeEmailContent(function2, function0, bl, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +318,7 @@ public final class ChangeEmailScreenKt {
                                               ChangeEmailViewModel viewModel, Composer composer, int changed,
                                               int n2) {
         ChangeEmailViewModel viewModel2 = viewModel;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-613349059);
         int n3;
         if ((changed & 6) == 0) {
@@ -338,7 +337,7 @@ public final class ChangeEmailScreenKt {
             // otherwise. When the default is in use, it always reads as unchanged here.
             n3 |= (n2 & 4) == 0 && ((changed & 0x200) == 0 ? impl.changed(viewModel2) : impl.changedInstance(viewModel2)) ? 256 : 128;
         }
-        if (impl.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
+        if (impl.shouldExecute((n3 & 0x93) != 146, n3 & 1)) {
             // The defaults block must run only on a fresh (not forced-skip) pass. On a restart
             // with valid defaults it is skipped, and the previously resolved values are kept.
             impl.startDefaults();
@@ -421,7 +420,7 @@ public final class ChangeEmailScreenKt {
             // the onEmailChangeConfirmed slot 0x6 << 9 becomes 0xC00, its fourth-parameter slot.
             // onEmailChangeConfirmed is passed as onCancelled, so both the cancel button and the
             // finish button call it.
-            ChangeEmailScreenKt.ChangeEmailScreen(chainableOp, changeEmailUiState, (TwoArgFunction) object3, onEmailChangeConfirmed, impl, ChangeEmailUiState.$stable << 3 | (n3 >> 3 & 0xE) | ((n3 << 9) & 0x1C00), 0);
+            ChangeEmailScreenKt.ChangeEmailScreen(chainableOp, changeEmailUiState, (Function2) object3, onEmailChangeConfirmed, impl, ChangeEmailUiState.$stable << 3 | (n3 >> 3 & 0xE) | ((n3 << 9) & 0x1C00), 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -435,23 +434,23 @@ public final class ChangeEmailScreenKt {
         return (ChangeEmailUiState) state.getValue();
     }
 
-    private static final UnitObject ChangeEmailRoute$lambda$1(ChangeEmailViewModel changeEmailViewModel) {
+    private static final Unit ChangeEmailRoute$lambda$1(ChangeEmailViewModel changeEmailViewModel) {
         changeEmailViewModel.dismissError();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ChangeEmailRoute$lambda$2(ChangeEmailViewModel changeEmailViewModel, String email, String password) {
+    private static final Unit ChangeEmailRoute$lambda$2(ChangeEmailViewModel changeEmailViewModel, String email, String password) {
         // The arguments are swapped here: the callback receives (email, password), while the view
         // model method takes password first.
         changeEmailViewModel.confirmPasswordAndUpdateEmail(password, email);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ChangeEmailRoute$lambda$3(Function0 function0, ChainableOp modifier,
+    private static final Unit ChangeEmailRoute$lambda$3(Function0 function0, ChainableOp modifier,
                                                               ChangeEmailViewModel changeEmailViewModel, int n, int n2,
                                                               Composer composer, int n3) {
-        ChangeEmailScreenKt.ChangeEmailRoute(function0, modifier, changeEmailViewModel, composer, Changed.updateChangedFlags(n | 1), n2);
-        return UnitObject.INSTANCE;
+        ChangeEmailScreenKt.ChangeEmailRoute(function0, modifier, changeEmailViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,10 +459,10 @@ public final class ChangeEmailScreenKt {
      */
     static final void ChangeEmailScreen(
             ChainableOp modifier, ChangeEmailUiState changeEmailUiState,
-            TwoArgFunction onRequestEmailChange, Function0 onCancelled,
+            Function2 onRequestEmailChange, Function0 onCancelled,
             Composer composer, int n, int n2) {
         ChangeEmailUiState uiState = changeEmailUiState;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-409552265);
         ChainableOp modifier2 = modifier;
         int n3;
@@ -477,7 +476,7 @@ public final class ChangeEmailScreenKt {
         if ((n & 0x30) == 0) {
             n3 |= (n2 & 2) == 0 && ((n & 0x40) == 0 ? composer2.changed(uiState) : composer2.changedInstance(uiState)) ? 32 : 16;
         }
-        TwoArgFunction onChangeEmailRequested = onRequestEmailChange;
+        Function2 onChangeEmailRequested = onRequestEmailChange;
         if ((n2 & 4) != 0) {
             n3 |= 0x180;
         } else if ((n & 0x180) == 0) {
@@ -490,7 +489,7 @@ public final class ChangeEmailScreenKt {
             n3 |= composer2.changedInstance(onConfirmationFinished) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, all four slots unchanged.
-        if (composer2.shouldExecute(n3 & 1, (n3 & 0x493) != 1170)) {
+        if (composer2.shouldExecute((n3 & 0x493) != 1170, n3 & 1)) {
             composer2.startDefaults();
             if ((n & 1) != 0 && !composer2.defaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -512,7 +511,7 @@ public final class ChangeEmailScreenKt {
                         object = new EmailChangedLambda(15);
                         composer2.updateRememberedValue(object);
                     }
-                    onChangeEmailRequested = (TwoArgFunction) object;
+                    onChangeEmailRequested = (Function2) object;
                 }
                 if ((n2 & 8) != 0) {
                     Object finishedObject = composer2.rememberedValue();
@@ -533,11 +532,11 @@ public final class ChangeEmailScreenKt {
             ColumnMeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(
                     VerticalArrangements.TOP, Alignment.START, composer2, 48
             );
-            int hashCodeSaved = Long.hashCode(composer2.compositeKeyHash);
-            CompositionLocalValues compositionScope = composer2.currentCompositionLocalMap();
+            int hashCodeSaved = Long.hashCode(composer2.getCompositeKeyHash());
+            CompositionLocalValues compositionScope = composer2.getCurrentCompositionLocalMap();
             ChainableOp modifier5 = RetryUtils.resolve(composer2, modifier4);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composer2.useNode();
@@ -574,28 +573,28 @@ public final class ChangeEmailScreenKt {
         }
     }
 
-    private static final UnitObject ChangeEmailScreen$lambda$0$0(String email, String password) {
-        return UnitObject.INSTANCE;
+    private static final Unit ChangeEmailScreen$lambda$0$0(String email, String password) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ChangeEmailScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit ChangeEmailScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ChangeEmailScreen$lambda$3(ChainableOp chainableOp,
+    private static final Unit ChangeEmailScreen$lambda$3(ChainableOp chainableOp,
                                                                ChangeEmailUiState changeEmailUiState,
-                                                               TwoArgFunction function2, Function0 function0, int n, int n2,
+                                                               Function2 function2, Function0 function0, int n, int n2,
                                                                Composer composer, int n3) {
-        ChangeEmailScreenKt.ChangeEmailScreen(chainableOp, changeEmailUiState, function2, function0, composer, Changed.updateChangedFlags(n | 1), n2);
-        return UnitObject.INSTANCE;
+        ChangeEmailScreenKt.ChangeEmailScreen(chainableOp, changeEmailUiState, function2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
+        return Unit.INSTANCE;
     }
 
     private static final void ChangeEmailScreenPreview(Composer composer, int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1571127985);
         // The preview has no parameters, so it can skip only when the flags are zero and no forced
         // run is set.
-        if (composer2.shouldExecute(n & 1, n != 0)) {
+        if (composer2.shouldExecute(n != 0, n & 1)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
                     ComposableSingletons$ChangeEmailScreenKt.INSTANCE.getLambda$_917385942$app(),
                     composer2, 196608, 31);
@@ -608,15 +607,15 @@ public final class ChangeEmailScreenKt {
         }
     }
 
-    private static final UnitObject ChangeEmailScreenPreview$lambda$0(int n, Composer composer, int n2) {
-        ChangeEmailScreenPreview(composer, Changed.updateChangedFlags(n | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit ChangeEmailScreenPreview$lambda$0(int n, Composer composer, int n2) {
+        ChangeEmailScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void EmailChangedConfirmationContent(
             final EmailState emailState, final Function0 function0,
             Composer composer, int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2130122011);
         int changed;
         if ((n & 6) == 0) {
@@ -628,7 +627,7 @@ public final class ChangeEmailScreenKt {
             changed |= composer2.changedInstance(function0) ? 32 : 16;
         }
         // 18 is 2|16, meaning both parameters are unchanged.
-        if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(composer2, 6).getSpacingXL_D9Ej5fM();
             // The image has only top padding (mask 13), by the XL spacing.
@@ -659,77 +658,77 @@ public final class ChangeEmailScreenKt {
         }
     }
 
-    private static final UnitObject EmailChangedConfirmationContent$lambda$0(EmailState emailState, Function0 function0, int n, Composer composer, int n2) {
-        ChangeEmailScreenKt.EmailChangedConfirmationContent(emailState, function0, composer, Changed.updateChangedFlags(n | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit EmailChangedConfirmationContent$lambda$0(EmailState emailState, Function0 function0, int n, Composer composer, int n2) {
+        ChangeEmailScreenKt.EmailChangedConfirmationContent(emailState, function0, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points invoked by the remembered callback and restart-scope classes.
 
-    public static UnitObject restartChangeEmailContent(TwoArgFunction function2, Function0 function0,
+    public static Unit restartChangeEmailContent(Function2 function2, Function0 function0,
                                                        boolean bl, int n, Composer composer, int n2) {
         return ChangeEmailContent$lambda$7(function2, function0, bl, n, composer, n2);
     }
 
-    public static UnitObject restartEmailChangedConfirmationContent(EmailState emailState, Function0 function0,
+    public static Unit restartEmailChangedConfirmationContent(EmailState emailState, Function0 function0,
                                                                     int n, Composer composer, int n2) {
         return EmailChangedConfirmationContent$lambda$0(emailState, function0, n, composer, n2);
     }
 
-    public static UnitObject updatePasswordField(ValueSettable mutableState, ScreenEvent2 screenEvent2) {
+    public static Unit updatePasswordField(ValueSettable mutableState, ScreenEvent2 screenEvent2) {
         return onPasswordChanged(mutableState, screenEvent2);
     }
 
-    public static UnitObject updateEmailField(ValueSettable mutableState, ScreenEvent2 screenEvent2) {
+    public static Unit updateEmailField(ValueSettable mutableState, ScreenEvent2 screenEvent2) {
         return onEmailChanged(mutableState, screenEvent2);
     }
 
-    public static UnitObject submitFromKeyboard(TwoArgFunction onRequestEmailChange, ValueSettable mutableState,
+    public static Unit submitFromKeyboard(Function2 onRequestEmailChange, ValueSettable mutableState,
                                                 ValueSettable mutableState2, KeyboardActionScope keyboardActionScope) {
         return onSubmitEmail(onRequestEmailChange, mutableState, mutableState2, keyboardActionScope);
     }
 
-    public static UnitObject restartChangeEmailScreenPreview(int n, Composer composer, int n2) {
+    public static Unit restartChangeEmailScreenPreview(int n, Composer composer, int n2) {
         return ChangeEmailScreenPreview$lambda$0(n, composer, n2);
     }
 
-    public static UnitObject ignoreEmailChangeRequest(String email, String password) {
+    public static Unit ignoreEmailChangeRequest(String email, String password) {
         return ChangeEmailScreen$lambda$0$0(email, password);
     }
 
-    public static UnitObject restartChangeEmailRoute(Function0 function0, ChainableOp modifier,
+    public static Unit restartChangeEmailRoute(Function0 function0, ChainableOp modifier,
                                                      ChangeEmailViewModel changeEmailViewModel, int n, int n2,
                                                      Composer composer, int n3) {
         return ChangeEmailRoute$lambda$3(function0, modifier, changeEmailViewModel, n, n2, composer, n3);
     }
 
-    public static UnitObject ignoreCancel() {
+    public static Unit ignoreCancel() {
         return ChangeEmailScreen$lambda$1$0();
     }
 
-    public static UnitObject requestEmailUpdate(ChangeEmailViewModel changeEmailViewModel, String email, String password) {
+    public static Unit requestEmailUpdate(ChangeEmailViewModel changeEmailViewModel, String email, String password) {
         return ChangeEmailRoute$lambda$2(changeEmailViewModel, email, password);
     }
 
-    public static UnitObject resetPasswordField(ValueSettable mutableState) {
+    public static Unit resetPasswordField(ValueSettable mutableState) {
         return clearPassword(mutableState);
     }
 
-    public static UnitObject resetEmailField(ValueSettable mutableState) {
+    public static Unit resetEmailField(ValueSettable mutableState) {
         return clearEmail(mutableState);
     }
 
-    public static UnitObject dismissErrorDialog(ChangeEmailViewModel changeEmailViewModel) {
+    public static Unit dismissErrorDialog(ChangeEmailViewModel changeEmailViewModel) {
         return ChangeEmailRoute$lambda$1(changeEmailViewModel);
     }
 
-    public static UnitObject restartChangeEmailScreen(ChainableOp chainableOp, ChangeEmailUiState changeEmailUiState,
-                                                      TwoArgFunction function2, Function0 function0, int n, int n2,
+    public static Unit restartChangeEmailScreen(ChainableOp chainableOp, ChangeEmailUiState changeEmailUiState,
+                                                      Function2 function2, Function0 function0, int n, int n2,
                                                       Composer composer, int n3) {
         return ChangeEmailScreen$lambda$3(chainableOp, changeEmailUiState, function2, function0, n, n2, composer, n3);
     }
 
-    public static UnitObject confirmEmailChange(TwoArgFunction onRequestEmailChange, ValueSettable mutableState,
+    public static Unit confirmEmailChange(Function2 onRequestEmailChange, ValueSettable mutableState,
                                                 ValueSettable mutableState2) {
         return notifyEmailChanged(onRequestEmailChange, mutableState, mutableState2);
     }

@@ -1,16 +1,16 @@
 package co.brivarix.ui.account.login;
 
 import unnamed.EmailAuthActions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EmailLoginViewModel on each get, taking its EmailAuthActions from the
  * wrapped provider.
  */
-public final class EmailLoginViewModel_Factory implements Provider3 {
-  private final Provider3 emailAccountProvider;
+public final class EmailLoginViewModel_Factory implements Provider {
+  private final Provider emailAccountProvider;
 
-  private EmailLoginViewModel_Factory(Provider3 emailAccountProvider) {
+  private EmailLoginViewModel_Factory(Provider emailAccountProvider) {
     this.emailAccountProvider = emailAccountProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EmailLoginViewModel_Factory implements Provider3 {
     return newInstance((EmailAuthActions) emailAccountProvider.get());
   }
 
-  public static EmailLoginViewModel_Factory create(Provider3 emailAccountProvider) {
+  public static EmailLoginViewModel_Factory create(Provider emailAccountProvider) {
     return new EmailLoginViewModel_Factory(emailAccountProvider);
   }
 

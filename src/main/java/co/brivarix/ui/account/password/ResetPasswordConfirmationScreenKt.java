@@ -12,7 +12,7 @@ import unnamed.ArrangementSpec;
 import unnamed.Callback3;
 import unnamed.CallbackLambda;
 import unnamed.ChainableOp;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasure;
 import unnamed.CompositeKeyWriter;
@@ -34,8 +34,7 @@ import unnamed.RowLayouts;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda2;
 import unnamed.SizeModifier;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UnitValue;
 import unnamed.ValueFactory;
 import unnamed.WidthModifier;
@@ -45,12 +44,12 @@ public final class ResetPasswordConfirmationScreenKt {
     * Route wrapper that turns onSubmit and email into the screen's primary action, then delegates
     * to ResetPasswordConfirmationScreen.
     */
-   public static final void ResetPasswordConfirmationRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, UiComposer composer, int changed, int defaults) {
+   public static final void ResetPasswordConfirmationRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, Composer composer, int changed, int defaults) {
       // getClass calls make a null onSubmit or confirmAction throw a NullPointerException straight
       // away.
       onSubmit.getClass();
       confirmAction.getClass();
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1732975576);
       int $dirty = changed;
       // Each parameter takes two bits of changed; when the caller has not settled them, 4, 32 or
@@ -78,7 +77,7 @@ public final class ResetPasswordConfirmationScreenKt {
       ChainableOp currentModifier;
       // 1170 is the "unchanged" bit for every parameter; any other value in the 1171 mask means
       // some input changed and the body must run.
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          if ((defaults & 8) != 0) {
             currentModifier = IdentityModifier.INSTANCE;
          } else {
@@ -121,8 +120,8 @@ public final class ResetPasswordConfirmationScreenKt {
     * @param primaryActionCallback The action triggered by the primary button.
     * @param returnToLoginCallback Callback invoked by the confirmation button.
     */
-   private static final void ResetPasswordConfirmationScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, UiComposer composer, int changed, int defaults) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   private static final void ResetPasswordConfirmationScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(987843751);
       int $dirty = changed;
       // Each defaults bit (1, 2, 4) marks an omitted argument; its changed slot is forced static
@@ -146,7 +145,7 @@ public final class ResetPasswordConfirmationScreenKt {
       }
 
       // 146 is the "unchanged" bit for all three parameters; otherwise the body is recomposed.
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          if ((defaults & 1) != 0) {
             modifier = IdentityModifier.INSTANCE;
          }
@@ -179,13 +178,13 @@ public final class ResetPasswordConfirmationScreenKt {
          float columnSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          ColumnMeasure measurePolicy$iv$iv = ColumnLayouts.columnMeasure(new ArrangementSpec(columnSpacing, true, new Logger3(7)), Alignments.columnAlignment, composerImpl, 48);
          int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap currentCompositionLocalMap$iv = composerImpl.currentLocals();
+         LocalsMap currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp modifier$iv$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv);
          ConfigDefaults.INSTANCE.getClass();
          // A node is created on the first composition and reused afterwards; the property sets
          // that follow must come after this choice.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActionTarget.nodeFactory);
          } else {
             composerImpl.useNode();
@@ -204,10 +203,10 @@ public final class ResetPasswordConfirmationScreenKt {
          float rowSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          RowLayoutMeasure horizontal$iv = RowLayouts.rowMeasure(new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignments.rowAlignment, composerImpl, 48);
          int compositeKeyHash2$iv = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalsMap currentCompositionLocalMap2$iv = composerImpl.currentLocals();
+         LocalsMap currentCompositionLocalMap2$iv = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp modifier2$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv$iv$iv);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(ActionTarget.nodeFactory);
          } else {
             composerImpl.useNode();
@@ -230,8 +229,8 @@ public final class ResetPasswordConfirmationScreenKt {
 
          AccountComposablesKt.AccountConfirmationButton_FU0evQE(confirmModifier, 2132017215, 0L, false, false, (Function0)confirmAction, composerImpl, 0, 28);
          // Two ends close the row node and then the column node, in reverse order of their start.
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -256,9 +255,9 @@ public final class ResetPasswordConfirmationScreenKt {
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue recomposeScreenBody(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, UiComposer composer, int forceFlags) {
+   private static final UnitValue recomposeScreenBody(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
       // OR-ing 1 forces the restarted call to run instead of skipping.
-      ResetPasswordConfirmationScreen(modifier, primaryActionCallback, returnToLoginCallback, composer, ChangedFlags.update(changed | 1), defaults);
+      ResetPasswordConfirmationScreen(modifier, primaryActionCallback, returnToLoginCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return UnitValue.INSTANCE;
    }
 
@@ -267,15 +266,15 @@ public final class ResetPasswordConfirmationScreenKt {
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue recomposeRouteBody(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, UiComposer composer, int forceFlags) {
-      ResetPasswordConfirmationRoute(onSubmit, confirmAction, email, modifier, composer, ChangedFlags.update(changed | 1), defaults);
+   private static final UnitValue recomposeRouteBody(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, Composer composer, int forceFlags) {
+      ResetPasswordConfirmationRoute(onSubmit, confirmAction, email, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return UnitValue.INSTANCE;
    }
 
-   private static final void ResetPasswordConfirmationScreenPreview(UiComposer $composer, int $changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl)$composer;
+   private static final void ResetPasswordConfirmationScreenPreview(Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-163815222);
-      if (composerImpl.shouldExecute($changed & 1, $changed != 0)) {
+      if (composerImpl.shouldExecute($changed != 0, $changed & 1)) {
          // Defaults 7 marks all three arguments omitted, so the null values are replaced by
          // defaults.
          ResetPasswordConfirmationScreen(null, null, null, composerImpl, 0, 7);
@@ -290,8 +289,8 @@ public final class ResetPasswordConfirmationScreenKt {
 
    }
 
-   private static final UnitValue recomposePreviewBody(int changed, UiComposer composer, int forceFlags) {
-      ResetPasswordConfirmationScreenPreview(composer, ChangedFlags.update(changed | 1));
+   private static final UnitValue recomposePreviewBody(int changed, Composer composer, int forceFlags) {
+      ResetPasswordConfirmationScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return UnitValue.INSTANCE;
    }
 
@@ -299,7 +298,7 @@ public final class ResetPasswordConfirmationScreenKt {
       return noOpActionBody();
    }
 
-   public static UnitValue recomposeScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, UiComposer composer, int forceFlags) {
+   public static UnitValue recomposeScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
       return recomposeScreenBody(modifier, primaryActionCallback, returnToLoginCallback, changed, defaults, composer, forceFlags);
    }
 
@@ -315,11 +314,11 @@ public final class ResetPasswordConfirmationScreenKt {
       return noOpCallbackBody();
    }
 
-   public static UnitValue recomposePreview(int changed, UiComposer composer, int forceFlags) {
+   public static UnitValue recomposePreview(int changed, Composer composer, int forceFlags) {
       return recomposePreviewBody(changed, composer, forceFlags);
    }
 
-   public static UnitValue recomposeRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, UiComposer composer, int forceFlags) {
+   public static UnitValue recomposeRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, Composer composer, int forceFlags) {
       return recomposeRouteBody(onSubmit, confirmAction, email, modifier, changed, defaults, composer, forceFlags);
    }
 }

@@ -1,16 +1,16 @@
 package co.brivarix.ui.account.password;
 
 import unnamed.EmailAuthActions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new ResetPasswordViewModel on every get, backed by the wrapped
  * EmailAuthActions provider.
  */
-public final class ResetPasswordViewModel_Factory implements Provider3 {
-  private final Provider3 emailAccountProvider;
+public final class ResetPasswordViewModel_Factory implements Provider {
+  private final Provider emailAccountProvider;
 
-  private ResetPasswordViewModel_Factory(Provider3 emailAccountProvider) {
+  private ResetPasswordViewModel_Factory(Provider emailAccountProvider) {
     this.emailAccountProvider = emailAccountProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ResetPasswordViewModel_Factory implements Provider3 {
   }
 
   public static ResetPasswordViewModel_Factory create(
-      Provider3 emailAccountProvider) {
+      Provider emailAccountProvider) {
     return new ResetPasswordViewModel_Factory(emailAccountProvider);
   }
 

@@ -1,12 +1,12 @@
 package co.brivarix.ui.account.signup;
 
 import unnamed.EmailAuthActions;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class EmailSignUpViewModel_Factory implements Provider3<EmailSignUpViewModel> {
-  private final Provider3<EmailAuthActions> emailAccountProvider;
+public final class EmailSignUpViewModel_Factory implements Provider<EmailSignUpViewModel> {
+  private final Provider<EmailAuthActions> emailAccountProvider;
 
-  private EmailSignUpViewModel_Factory(Provider3<EmailAuthActions> emailAccountProvider) {
+  private EmailSignUpViewModel_Factory(Provider<EmailAuthActions> emailAccountProvider) {
     this.emailAccountProvider = emailAccountProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EmailSignUpViewModel_Factory implements Provider3<EmailSignUp
   /**
    * Only way to build the factory, since the constructor is private.
    */
-  public static EmailSignUpViewModel_Factory create(Provider3<EmailAuthActions> emailAccountProvider) {
+  public static EmailSignUpViewModel_Factory create(Provider<EmailAuthActions> emailAccountProvider) {
     return new EmailSignUpViewModel_Factory(emailAccountProvider);
   }
 

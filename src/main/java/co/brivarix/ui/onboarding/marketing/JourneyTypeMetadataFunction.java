@@ -2,10 +2,10 @@ package co.brivarix.ui.onboarding.marketing;
 
 import java.util.Map;
 
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 // Returns the same metadata map for every route instance.
-public final class JourneyTypeMetadataFunction implements Function12 {
+public final class JourneyTypeMetadataFunction implements Function1 {
    final Map $metadata;
 
    public JourneyTypeMetadataFunction(Map metadata) {

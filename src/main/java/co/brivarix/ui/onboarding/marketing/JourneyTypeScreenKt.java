@@ -13,9 +13,9 @@ import unnamed.ColorPalette;
 import unnamed.State;
 import unnamed.Logger3;
 import unnamed.ProtoInteractionMapper;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
@@ -32,27 +32,26 @@ import unnamed.ByteBoolean;
 import unnamed.ReflectionUtil;
 import unnamed.SurfaceState;
 import unnamed.ImagePainter;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DispatchingFunction2;
 import unnamed.EmptyValue;
 import unnamed.ConcatHelpers;
-import unnamed.ComposerImpl;
 import unnamed.ConfigDefaults;
 import unnamed.FocusStateChecks;
 import unnamed.TaskAwaiter;
-import unnamed.Pair2;
-import unnamed.UnitObject;
+import kotlin.Pair;
+import kotlin.Unit;
 import unnamed.CoroutineUtils;
 import unnamed.RowMeasurePolicy;
 import unnamed.Coroutines;
 import unnamed.RowLayoutMeasure;
-import unnamed.Function12;
-import unnamed.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import unnamed.SizeModifier;
 import unnamed.SwitchLambda;
 import unnamed.ComposerEmpty;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.CardColorSet;
 import unnamed.SwitchColorSet;
@@ -72,7 +71,7 @@ import unnamed.DataSource2;
 import unnamed.DurationKt;
 import unnamed.BuilderHelper;
 import unnamed.ValueSettable;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SelectionCallback;
 import unnamed.ComposeApplierTarget;
 import unnamed.CreationExtras;
@@ -92,23 +91,23 @@ public final class JourneyTypeScreenKt {
      * non-null; modifier (defaults bit 0x10) and iconModifier (defaults bit 0x20) fall back to the
      * identity modifier.
      */
-    public static final void JourneyTypeCard(int iconRes, String title, boolean isSelected, Function12 onClick, ChainableOp modifier, ChainableOp iconModifier, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeCard(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1042446516);
         // Parameter n holds its change state in bits 3n..3n+2. A value of 4 (0b100) means changed
         // and 2 (0b010) means unchanged, so iconRes uses 4/2, title 32/16, isSelected 256/128 and
         // onClick 2048/1024.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isSelected) ? 256 : 128;
+            dirty |= composerImpl.changed(isSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
@@ -140,7 +139,7 @@ public final class JourneyTypeScreenKt {
         // The mask 0x12493 picks the low "changed" bit of each slot plus the force bit. 74898
         // (0x12492) means every slot is "unchanged" and there is no force, so the body can be
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ChainableOp defaultModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 cardModifier = defaultModifier;
@@ -189,22 +188,22 @@ public final class JourneyTypeScreenKt {
      * Clicking anywhere on the card flips the selection. The new value is passed out and is not
      * stored here, so the caller owns the state.
      */
-    private static final UnitObject JourneyTypeCard$lambda$0$0(Function12 onClick, boolean isSelected) {
+    private static final Unit JourneyTypeCard$lambda$0$0(Function1 onClick, boolean isSelected) {
         onClick.invoke(!isSelected);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card body: an outer row puts the icon-and-title group at the start and the switch at the end
      * (space-between). Both rows are vertically centred.
      */
-    private static final UnitObject JourneyTypeCard$lambda$1(boolean isSelected, Function12 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
+    private static final Unit JourneyTypeCard$lambda$1(boolean isSelected, Function1 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // 0x11 covers the force bit and the scope's changed bit. A value of 16 means nothing
         // changed and nothing is forced.
         boolean shouldCompose = (changed & 0x11) != 16;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldCompose)) {
             ErrorColor fillMaxSize = Empty.FILL_MAX_SIZE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
@@ -212,14 +211,14 @@ public final class JourneyTypeScreenKt {
             DataSource2 centerVertically = Alignment.CENTER_VERTICALLY;
             RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, rowModifier);
             ConfigDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the measure
             // policy, the composition locals, the key hash and the modifier. Setters assume the
             // node is current.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             ValueSupplier2 constructor = ComposeApplierTarget.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
@@ -240,11 +239,11 @@ public final class JourneyTypeScreenKt {
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             RowLayoutMeasure innerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.START, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy innerLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier companion = IdentityModifier.INSTANCE;
             ChainableOp innerMaterialized = RetryUtils.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -261,36 +260,36 @@ public final class JourneyTypeScreenKt {
                     0, 0, 131070);
             // Closes the inner icon/title row. The switch that follows becomes a sibling inside
             // the outer row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             long beelineYellow_0d7_KjU = theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU();
             long neutral = BeelineColors2.NEUTRAL;
-            SwitchColorSet switchColors = EnumEntriesFactory.switchDefaults((ColorPalette) composerImpl.consume(PaletteLocals.LOCAL_PALETTE));
+            SwitchColorSet switchColors = EnumEntriesKt.switchDefaults((ColorPalette) composerImpl.consume(PaletteLocals.LOCAL_PALETTE));
             long contrast = BeelineColors2.CONTRAST;
             // The switch shares the card's onClick, so toggling the switch and tapping the card
             // both report through the same callback. Checked parts use the theme yellow; the rest
             // use the neutral and contrast colours.
             ToggleSwitch.render(isSelected, onClick, null, false,
                     switchColors.copy(neutral, contrast, beelineYellow_0d7_KjU, contrast, neutral, contrast, neutral, beelineYellow_0d7_KjU, neutral, neutral, neutral, neutral), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject JourneyTypeCard$lambda$2(int iconRes, String title, boolean isSelected, Function12 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed,
+    private static final Unit JourneyTypeCard$lambda$2(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
-        JourneyTypeCard(iconRes, title, isSelected, onClick, modifier, iconModifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        JourneyTypeCard(iconRes, title, isSelected, onClick, modifier, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Binds the screen to a JourneyTypeViewModel. When defaults bit 4 is set, the view model is
      * fetched from the current ViewModelStoreOwner, so calling this outside any owner fails.
      */
-    public static final void JourneyTypeRoute(Function12 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeRoute(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, Composer composer, int changed, int defaults) {
         onJourneyTypeSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928393686);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,7 +309,7 @@ public final class JourneyTypeScreenKt {
             dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
         ChainableOp routeModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // This is a forced recomposition with valid defaults. The default expressions from the
             // previous run stay in place and are not evaluated again.
@@ -353,7 +352,7 @@ public final class JourneyTypeScreenKt {
             }
             // Shifting left by 3 moves the route's modifier bits (0x30..0x70) into the screen's
             // third slot (0x180..0x380).
-            JourneyTypeScreen(state, (Function12) onSelected, routeModifier, composerImpl, dirty << 3 & 0x380, 0);
+            JourneyTypeScreen(state, (Function1) onSelected, routeModifier, composerImpl, dirty << 3 & 0x380, 0);
         } else {
             composerImpl.skipToGroupEnd();
             routeModifier = modifier;
@@ -373,30 +372,30 @@ public final class JourneyTypeScreenKt {
      * On submit, the choice is stored in the view model first and then forwarded to the caller as
      * a (velo, moto) pair.
      */
-    private static final UnitObject JourneyTypeRoute$lambda$1$0(JourneyTypeViewModel viewModel, Function12 onJourneyTypeSelected, Pair2 selection) {
+    private static final Unit JourneyTypeRoute$lambda$1$0(JourneyTypeViewModel viewModel, Function1 onJourneyTypeSelected, Pair selection) {
         selection.getClass();
-        Boolean veloUser = (Boolean) selection.first;
+        Boolean veloUser = (Boolean) selection.getFirst();
         boolean booleanValue = veloUser;
-        Boolean motoUser = (Boolean) selection.second;
+        Boolean motoUser = (Boolean) selection.getSecond();
         viewModel.setJourneyType(booleanValue, motoUser);
-        onJourneyTypeSelected.invoke(new Pair2(veloUser, motoUser));
-        return UnitObject.INSTANCE;
+        onJourneyTypeSelected.invoke(new Pair(veloUser, motoUser));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject JourneyTypeRoute$lambda$2(Function12 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer,
+    private static final Unit JourneyTypeRoute$lambda$2(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer,
             int recomposeChanged) {
-        JourneyTypeRoute(onJourneyTypeSelected, modifier, viewModel, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        JourneyTypeRoute(onJourneyTypeSelected, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Full screen: logo, title, description, two cards and a continue button. Card choices are
      * kept in local remembered state, not in the view model.
      */
-    public static final void JourneyTypeScreen(JourneyTypeUiState state, Function12 onJourneyTypeSelected, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, Composer composer, int changed, int defaults) {
         state.getClass();
         onJourneyTypeSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-750333652);
         int dirty;
         if ((changed & 6) == 0) {
@@ -418,7 +417,7 @@ public final class JourneyTypeScreenKt {
         } else {
             screenModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IdentityModifier companion = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 screenModifier = companion;
@@ -444,11 +443,11 @@ public final class JourneyTypeScreenKt {
             ColorValue centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, padded);
             ConfigDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -484,7 +483,7 @@ public final class JourneyTypeScreenKt {
             }
             // 199680 = 0x30C00. It marks onClick (0xC00) and iconModifier (0x30000) as static.
             // Defaults bit 16 leaves modifier at its default.
-            JourneyTypeCard(2131230988, veloTitle, veloChecked, (Function12) onVeloToggled, null, Empty.size(companion, 44.0F, 23.0F), composerImpl, 199680, 16);
+            JourneyTypeCard(2131230988, veloTitle, veloChecked, (Function1) onVeloToggled, null, Empty.size(companion, 44.0F, 23.0F), composerImpl, 199680, 16);
             ConcatHelpers.themedSpacer(theme, composerImpl, 6, companion, composerImpl);
             String motoTitle = FocusStateChecks.stringResource(composerImpl, 2132017750);
             boolean motoChecked = isMotoSelected(motoSelected);
@@ -493,7 +492,7 @@ public final class JourneyTypeScreenKt {
                 onMotoToggled = new LambdaDispatcher3(motoSelected, 16);
                 composerImpl.updateRememberedValue(onMotoToggled);
             }
-            JourneyTypeCard(2131231073, motoTitle, motoChecked, (Function12) onMotoToggled, null, Empty.size(companion, 52.0F, 28.0F), composerImpl, 199680, 16);
+            JourneyTypeCard(2131231073, motoTitle, motoChecked, (Function1) onMotoToggled, null, Empty.size(companion, 52.0F, 28.0F), composerImpl, 199680, 16);
             Analytics.spacer(composerImpl, Empty.height(companion, theme.getDimensions(composerImpl, 6).getSpacingXXXL_D9Ej5fM()));
             // The continue button is enabled only while at least one journey type is selected.
             boolean anySelected = isVeloSelected(veloSelected) || isMotoSelected(motoSelected);
@@ -513,7 +512,7 @@ public final class JourneyTypeScreenKt {
             ButtonsKt.RoundedTextButton_3ngB9kw(buttonModifier, anySelected, (Function0) onSubmitClick, null, 0.0F, null, beelineYellow_0d7_KjU,
                     darkNavy_0d7_KjU, buttonText, null, null, null, null, bodySubheadLeft, 0L, false, false, 0.0F, composerImpl, 0, 0,
                     253496);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -539,37 +538,37 @@ public final class JourneyTypeScreenKt {
         motoUserSelectedState.setValue(z);
     }
 
-    private static final UnitObject onVeloChanged(ValueSettable veloUserSelectedState, boolean z) {
+    private static final Unit onVeloChanged(ValueSettable veloUserSelectedState, boolean z) {
         setVeloSelected(veloUserSelectedState, z);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onMotoChanged(ValueSettable motoUserSelectedState, boolean z) {
+    private static final Unit onMotoChanged(ValueSettable motoUserSelectedState, boolean z) {
         setMotoSelected(motoUserSelectedState, z);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reads the current flags only when called, so the pair matches what the switches show at the
      * moment of the tap.
      */
-    private static final UnitObject onSubmit(Function12 function12, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
+    private static final Unit onSubmit(Function1 function12, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
         Boolean veloUser = isVeloSelected(veloUserSelectedState);
         Boolean motoUser = isMotoSelected(motoUserSelectedState);
-        function12.invoke(new Pair2(veloUser, motoUser));
-        return UnitObject.INSTANCE;
+        function12.invoke(new Pair(veloUser, motoUser));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject JourneyTypeScreen$lambda$7(JourneyTypeUiState state, Function12 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer,
+    private static final Unit JourneyTypeScreen$lambda$7(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer,
             int recomposeChanged) {
-        JourneyTypeScreen(state, onJourneyTypeSelected, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        JourneyTypeScreen(state, onJourneyTypeSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     private static final void JourneyTypeScreenPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(746603969);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             // Both flags start false (default mask 3). The preview callback ignores the selection.
             JourneyTypeUiState state = new JourneyTypeUiState(false, false, 3, null);
             Object onSelected = composerImpl.rememberedValue();
@@ -579,7 +578,7 @@ public final class JourneyTypeScreenKt {
             }
             // 54 = 0x36, which marks state and the callback as static. Defaults mask 4 leaves
             // modifier at its default.
-            JourneyTypeScreen(state, (Function12) onSelected, null, composerImpl, 54, 4);
+            JourneyTypeScreen(state, (Function1) onSelected, null, composerImpl, 54, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -589,58 +588,58 @@ public final class JourneyTypeScreenKt {
         }
     }
 
-    private static final UnitObject JourneyTypeScreenPreview$lambda$0$0(Pair2 selection) {
+    private static final Unit JourneyTypeScreenPreview$lambda$0$0(Pair selection) {
         selection.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject JourneyTypeScreenPreview$lambda$1(int changed, Composer composer, int recomposeChanged) {
-        JourneyTypeScreenPreview(composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit JourneyTypeScreenPreview$lambda$1(int changed, Composer composer, int recomposeChanged) {
+        JourneyTypeScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitObject handleRouteSelection(JourneyTypeViewModel viewModel, Function12 onJourneyTypeSelected, Pair2 selection) {
+    public static Unit handleRouteSelection(JourneyTypeViewModel viewModel, Function1 onJourneyTypeSelected, Pair selection) {
         return JourneyTypeRoute$lambda$1$0(viewModel, onJourneyTypeSelected, selection);
     }
 
-    public static UnitObject recomposePreview(int changed, Composer composer, int recomposeChanged) {
+    public static Unit recomposePreview(int changed, Composer composer, int recomposeChanged) {
         return JourneyTypeScreenPreview$lambda$1(changed, composer, recomposeChanged);
     }
 
-    public static UnitObject toggleMoto(ValueSettable motoUserSelectedState, boolean z) {
+    public static Unit toggleMoto(ValueSettable motoUserSelectedState, boolean z) {
         return onMotoChanged(motoUserSelectedState, z);
     }
 
-    public static UnitObject toggleVelo(ValueSettable veloUserSelectedState, boolean z) {
+    public static Unit toggleVelo(ValueSettable veloUserSelectedState, boolean z) {
         return onVeloChanged(veloUserSelectedState, z);
     }
 
-    public static UnitObject handlePreviewSelection(Pair2 selection) {
+    public static Unit handlePreviewSelection(Pair selection) {
         return JourneyTypeScreenPreview$lambda$0$0(selection);
     }
 
-    public static UnitObject recomposeCard(int iconRes, String title, boolean isSelected, Function12 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeCard(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeCard$lambda$2(iconRes, title, isSelected, onClick, modifier, iconModifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject cardContent(boolean isSelected, Function12 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
+    public static Unit cardContent(boolean isSelected, Function1 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
         return JourneyTypeCard$lambda$1(isSelected, onClick, iconRes, iconModifier, title, rowScope, composer, changed);
     }
 
-    public static UnitObject recomposeScreen(JourneyTypeUiState state, Function12 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeScreen$lambda$7(state, onJourneyTypeSelected, modifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject toggleCard(Function12 onClick, boolean isSelected) {
+    public static Unit toggleCard(Function1 onClick, boolean isSelected) {
         return JourneyTypeCard$lambda$0$0(onClick, isSelected);
     }
 
-    public static UnitObject recomposeRoute(Function12 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeRoute(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeRoute$lambda$2(onJourneyTypeSelected, modifier, viewModel, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject submitSelection(Function12 onJourneyTypeSelected, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
+    public static Unit submitSelection(Function1 onJourneyTypeSelected, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
         return onSubmit(onJourneyTypeSelected, veloUserSelectedState, motoUserSelectedState);
     }
 }

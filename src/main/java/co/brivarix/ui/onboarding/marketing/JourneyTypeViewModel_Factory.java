@@ -1,12 +1,12 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new JourneyTypeViewModel on every get(), while the factory itself is a
  * single shared instance.
  */
-public final class JourneyTypeViewModel_Factory implements Provider3 {
+public final class JourneyTypeViewModel_Factory implements Provider {
     public static JourneyTypeViewModel_Factory create() {
         return InstanceHolder.INSTANCE;
     }

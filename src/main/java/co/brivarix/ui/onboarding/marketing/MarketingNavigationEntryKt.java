@@ -15,28 +15,27 @@ import unnamed.NavEntryDispatcher;
 import unnamed.Logger3;
 import unnamed.ChainableOp;
 import unnamed.StateAction;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.StateCallback;
 import unnamed.ViewModelExtras;
 import unnamed.ReflectionUtil;
 import unnamed.StateFlowFactory2;
-import unnamed.ComposerImpl;
 import unnamed.DefaultSourceId;
 import unnamed.TaskAwaiter;
-import unnamed.Pair2;
-import unnamed.UnitObject;
+import kotlin.Pair;
+import kotlin.Unit;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.ComposerEmpty;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker2;
 import unnamed.Composition;
 import unnamed.ViewModelStore;
 import unnamed.EntryBuilder;
 import unnamed.PreferenceAction;
 import unnamed.NavEntryContent;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
@@ -53,7 +52,7 @@ public final class MarketingNavigationEntryKt {
    private static final void MarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
          ChainableOp modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
       MarketingPreferenceViewModel currentViewModel = viewModel;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.g0(-1469711168);
       // Change-tracking bits for each parameter
       int dirty;
@@ -109,7 +108,7 @@ public final class MarketingNavigationEntryKt {
                   remembered = new PreferenceAction(preference, 0);
                   composerImpl.o0(remembered);
                }
-               Function12 creationCallback = (Function12) remembered;
+               Function1 creationCallback = (Function1) remembered;
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                // Without a store owner no view model can be created, so the entry logs and draws
                // nothing.
@@ -145,7 +144,7 @@ public final class MarketingNavigationEntryKt {
          }
          // Repacks the dirty slots into the positions MarketingPreferenceRoute expects; the
          // modifier stays at 0x380 and the preference moves from 0xe to 0x1c00.
-         MarketingPreferenceScreenKt.MarketingPreferenceRoute(function, (Function12) onComplete, currentModifier, preference,
+         MarketingPreferenceScreenKt.MarketingPreferenceRoute(function, (Function1) onComplete, currentModifier, preference,
                currentViewModel, composerImpl,
                dirty & 0x380 | AppRoute.MarketingPreference.$stable << 9 | dirty << 9 & 0x1c00
                | MarketingPreferenceViewModel.$stable << 12 | dirty << 3 & 0xe000, 0);
@@ -164,16 +163,16 @@ public final class MarketingNavigationEntryKt {
       return factory.create(preference);
    }
 
-   private static final UnitObject MarketingPreferenceEntry$lambda$1$0(AppNavState state) {
+   private static final Unit MarketingPreferenceEntry$lambda$1$0(AppNavState state) {
       state.pop();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * An onboarding velo user goes to Strava onboarding, then pairing when no device is paired yet;
     * every other case lands on the Home tab.
     */
-   private static final UnitObject MarketingPreferenceEntry$lambda$2$0(AppNavState state, MarketingPreferenceUiState uiState) {
+   private static final Unit MarketingPreferenceEntry$lambda$2$0(AppNavState state, MarketingPreferenceUiState uiState) {
       if (uiState.isUserOnboarding()) {
          if (uiState.isVeloUser()) {
             state.replaceFlow(new AppRoute.StravaOnboarding(false, true, 1, null));
@@ -185,38 +184,38 @@ public final class MarketingNavigationEntryKt {
       } else {
          state.selectTab(AppRoute.Tab.Home.INSTANCE);
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject MarketingPreferenceEntry$lambda$3(AppRoute.MarketingPreference preference,
+   private static final Unit MarketingPreferenceEntry$lambda$3(AppRoute.MarketingPreference preference,
          AppNavState state, ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults,
          Composer composer, int ignored) {
       // Bit 1 forces the restarted call to recompose instead of reusing resolved defaults.
-      MarketingPreferenceEntry(preference, state, modifier, viewModel, composer, Changed.updateFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      MarketingPreferenceEntry(preference, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+      return Unit.INSTANCE;
    }
 
    /**
     * Bridges from outside the class to the private lambda bodies below.
     */
-   public static UnitObject onPreferencesComplete(AppNavState state, MarketingPreferenceUiState uiState) {
+   public static Unit onPreferencesComplete(AppNavState state, MarketingPreferenceUiState uiState) {
       return MarketingPreferenceEntry$lambda$2$0(state, uiState);
    }
 
-   public static UnitObject onJourneyTypeSelected(AppNavState state, Pair2 selection) {
+   public static Unit onJourneyTypeSelected(AppNavState state, Pair selection) {
       return marketingEntries$lambda$0$0$0(state, selection);
    }
 
-   public static UnitObject marketingPreferenceContent(AppNavState state, AppRoute.MarketingPreference preference,
+   public static Unit marketingPreferenceContent(AppNavState state, AppRoute.MarketingPreference preference,
          Composer composer, int changed) {
       return marketingEntries$lambda$1(state, preference, composer, changed);
    }
 
-   public static UnitObject onBack(AppNavState state) {
+   public static Unit onBack(AppNavState state) {
       return MarketingPreferenceEntry$lambda$1$0(state);
    }
 
-   public static UnitObject restartMarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
+   public static Unit restartMarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
          ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults, Composer composer,
          int ignored) {
       return MarketingPreferenceEntry$lambda$3(preference, state, modifier, viewModel, changed, defaults, composer, ignored);
@@ -227,7 +226,7 @@ public final class MarketingNavigationEntryKt {
       return MarketingPreferenceEntry$lambda$0$0(preference, factory);
    }
 
-   public static UnitObject journeyTypeContent(AppNavState state, AppRoute.JourneyType route, Composer composer,
+   public static Unit journeyTypeContent(AppNavState state, AppRoute.JourneyType route, Composer composer,
          int changed) {
       return marketingEntries$lambda$0(state, route, composer, changed);
    }
@@ -247,7 +246,7 @@ public final class MarketingNavigationEntryKt {
       Composition marketingPreferenceComposable = new Composition(marketingPreferenceContent, true, -671347936);
       MarketingPreferenceKeyFunction marketingPreferenceKey = MarketingPreferenceKeyFunction.INSTANCE;
       $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.MarketingPreference.class), marketingPreferenceKey,
-            new Function12() {
+            new Function1() {
                @Override
                public final Map invoke(Object it) {
                   return metadata;
@@ -255,12 +254,12 @@ public final class MarketingNavigationEntryKt {
             }, marketingPreferenceComposable);
    }
 
-   private static final UnitObject marketingEntries$lambda$0(AppNavState state, AppRoute.JourneyType route,
+   private static final Unit marketingEntries$lambda$0(AppNavState state, AppRoute.JourneyType route,
          Composer composer, int changed) {
       // The state parameter is skipped only when it reads unchanged (0x11 equals 16).
       boolean shouldCompose = (changed & 0x11) != 16;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.U(skipBit, shouldCompose)) {
          boolean stateChanged = composerImpl.g(state);
          Object remembered = composerImpl.P();
@@ -268,7 +267,7 @@ public final class MarketingNavigationEntryKt {
             remembered = new StateAction(state, 7);
             composerImpl.o0(remembered);
          }
-         Function12 onSelected = (Function12) remembered;
+         Function1 onSelected = (Function1) remembered;
          // Applies the insets declared for the journey type route to the screen modifier.
          ChainableOp modifier = AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
                composerImpl, 6);
@@ -288,29 +287,29 @@ public final class MarketingNavigationEntryKt {
       } else {
          composerImpl.X();
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * The pair carries two Booleans, (isVelo, isMoto); unboxing throws if either is null.
     */
-   private static final UnitObject marketingEntries$lambda$0$0$0(AppNavState state, Pair2 selection) {
-      boolean isVeloUser = (Boolean) selection.first;
-      boolean isMotoUser = (Boolean) selection.second;
+   private static final Unit marketingEntries$lambda$0$0$0(AppNavState state, Pair selection) {
+      boolean isVeloUser = (Boolean) selection.getFirst();
+      boolean isMotoUser = (Boolean) selection.getSecond();
       // Opens preferences in onboarding mode with the chosen journey flags.
       state.navigate(new AppRoute.MarketingPreference(true, isVeloUser, isMotoUser));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject marketingEntries$lambda$1(AppNavState state, AppRoute.MarketingPreference preference,
+   private static final Unit marketingEntries$lambda$1(AppNavState state, AppRoute.MarketingPreference preference,
          Composer composer, int changed) {
       // Derives the preference's change slot when the caller left it unset.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).g(preference) : ((ComposerImpl) composer).i(preference)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? ((Composer) composer).g(preference) : ((Composer) composer).i(preference)) ? 4 : 2;
       }
       boolean shouldCompose = (changed & 0x13) != 18;
       int skipBit = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.U(skipBit, shouldCompose)) {
          MarketingPreferenceEntry(preference, state,
                AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,
@@ -318,6 +317,6 @@ public final class MarketingNavigationEntryKt {
       } else {
          composerImpl.X();
       }
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

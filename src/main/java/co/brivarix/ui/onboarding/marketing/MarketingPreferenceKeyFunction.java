@@ -1,9 +1,9 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 // Uses the route's string form as the entry key.
-public final class MarketingPreferenceKeyFunction implements Function12 {
+public final class MarketingPreferenceKeyFunction implements Function1 {
    public static final MarketingPreferenceKeyFunction INSTANCE = new MarketingPreferenceKeyFunction();
 
    @Override

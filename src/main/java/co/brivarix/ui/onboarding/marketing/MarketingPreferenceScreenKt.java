@@ -19,7 +19,7 @@ import unnamed.CardDefaultValues;
 import unnamed.CardElevationValues;
 import unnamed.CardScope;
 import unnamed.ChainableOp;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableHelpers;
@@ -27,9 +27,8 @@ import unnamed.ComposeLocals;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CreationCallbacks;
 import unnamed.CurrentLocals;
@@ -39,18 +38,18 @@ import unnamed.ExceptionUtils;
 import unnamed.FactoryCreator;
 import unnamed.FillModifier;
 import unnamed.FocusStateChecks;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.IdentityModifier;
 import unnamed.ImageComposables;
 import unnamed.InteractionHolder;
 import unnamed.InvokeLambda;
 import unnamed.LocalOwnerProvider;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ModelExtras;
 import unnamed.ModelFactory;
 import unnamed.ModifierNodeSetter;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NextClickLambda;
 import unnamed.NoOpBooleanLambda;
 import unnamed.NoOpLambda;
@@ -85,7 +84,7 @@ import unnamed.StoreOwner;
 import unnamed.SurfaceOverlay;
 import unnamed.TextAlignment;
 import unnamed.TextStyle;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModels;
 import unnamed.WeightModifier;
@@ -98,7 +97,7 @@ public final class MarketingPreferenceScreenKt {
      */
     private static final void MarketingOptionCard(boolean selected, Function0 onClick, int iconRes, int labelRes,
             Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1708401297);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -117,7 +116,7 @@ public final class MarketingPreferenceScreenKt {
         }
         // 0x493 against 1170 (0x492) tests the four parameter slots. The body is skipped only if
         // all four are reported unchanged and bit 0 does not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered so that press state survives recomposition.
             InteractionHolder interactionSource = (InteractionHolder) (remembered == ComposerEmpty.EMPTY
@@ -143,11 +142,11 @@ public final class MarketingPreferenceScreenKt {
         }
     }
 
-    private static final UnitObject MarketingOptionCard$lambda$1(boolean selected, int iconRes, int labelRes,
+    private static final Unit MarketingOptionCard$lambda$1(boolean selected, int iconRes, int labelRes,
             CardScope cardScope, Composer composer, int changedFlags) {
         boolean shouldCompose = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
             long backgroundColor;
             if (selected) {
@@ -155,10 +154,10 @@ public final class MarketingPreferenceScreenKt {
                 // branch does not break the group structure when selection toggles.
                 composerImpl.startReplaceGroup(-1170561514);
                 backgroundColor = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU();
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-1170483828);
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 backgroundColor = BeelineColors2.transparent;
             }
             RoundShape circleShape = FocusStateChecks.circleShape;
@@ -173,7 +172,7 @@ public final class MarketingPreferenceScreenKt {
             composerImpl.startReusableNode();
             // A new layout node is created on first composition. Afterwards the existing node is
             // reused and only its properties are updated.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
                 composerImpl.useNode();
@@ -194,31 +193,31 @@ public final class MarketingPreferenceScreenKt {
             BoxAlignment labelAlignment = Alignment.centerBias;
             SurfaceOverlay.text(label, AlignmentHelper.INSTANCE.align(paddedLabel, labelAlignment), 0L, null, 0L, 0L,
                     null, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 130044);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingOptionCard$lambda$2(boolean selected, Function0 onClick, int iconRes,
+    private static final Unit MarketingOptionCard$lambda$2(boolean selected, Function0 onClick, int iconRes,
             int labelRes, int changedFlags, Composer composer, int composeFlags) {
         // Bit 0 is set on restart so the card recomposes even if its arguments compare equal.
         MarketingOptionCard(selected, onClick, iconRes, labelRes, composer,
-                ChangedFlags.updateChangedFlags(changedFlags | 1));
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Route entry point. It resolves the view model, collects its UI state and wires the selection
      * into saving and navigation.
      */
-    public static final void MarketingPreferenceRoute(Function0 onBack, Function12 onNext, ChainableOp modifier,
+    public static final void MarketingPreferenceRoute(Function0 onBack, Function1 onNext, ChainableOp modifier,
             AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel, Composer composer,
             int changedFlags, int defaultFlags) {
         AppRoute.MarketingPreference currentPreference = preference;
         MarketingPreferenceViewModel currentViewModel = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-277414068);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -255,7 +254,7 @@ public final class MarketingPreferenceScreenKt {
         // unchanged and 0b10 means it changed, with bit 0 forcing recomposition. 0x2493 against
         // 9362 (0x2492) skips the body only when every parameter is known unchanged and
         // recomposition is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // On a forced recomposition with valid defaults, the default values chosen earlier are
@@ -291,7 +290,7 @@ public final class MarketingPreferenceScreenKt {
                         remembered = new PreferenceFactoryLambda(currentPreference, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Function12 creationCallback = (Function12) remembered;
+                    Function1 creationCallback = (Function1) remembered;
                     StoreOwner owner = LocalOwnerProvider.current(composerImpl);
                     // A ViewModelStoreOwner is required to scope the view model. Without one this
                     // throws, and the early return leaves the restart group unclosed.
@@ -329,7 +328,7 @@ public final class MarketingPreferenceScreenKt {
                 remembered = new SavePreferencesLambda(currentViewModel, onNext, uiState, 23);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MarketingPreferenceScreen(state, onBack, (Function12) remembered, currentModifier, composerImpl,
+            MarketingPreferenceScreen(state, onBack, (Function1) remembered, currentModifier, composerImpl,
                     dirty << 3 & 0x1c70, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -356,21 +355,21 @@ public final class MarketingPreferenceScreenKt {
     /**
      * Invoked from the screen with the user's Boolean choice.
      */
-    private static final UnitObject MarketingPreferenceRoute$lambda$2$0(MarketingPreferenceViewModel viewModel,
-            Function12 onNext, State uiState, boolean selection) {
+    private static final Unit MarketingPreferenceRoute$lambda$2$0(MarketingPreferenceViewModel viewModel,
+            Function1 onNext, State uiState, boolean selection) {
         viewModel.savePreferences(selection);
         // onNext receives the UI state as read at click time, not as it was when this lambda was
         // created.
         onNext.invoke(MarketingPreferenceRoute$lambda$1(uiState));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceRoute$lambda$3(Function0 onBack, Function12 onNext,
+    private static final Unit MarketingPreferenceRoute$lambda$3(Function0 onBack, Function1 onNext,
             ChainableOp modifier, AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel,
             int changedFlags, int defaultFlags, Composer composer, int composeFlags) {
         MarketingPreferenceRoute(onBack, onNext, modifier, preference, viewModel, composer,
-                ChangedFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,8 +377,8 @@ public final class MarketingPreferenceScreenKt {
      * receives the chosen Boolean.
      */
     private static final void MarketingPreferenceScreen(MarketingPreferenceUiState state, Function0 onBack,
-            Function12 onNext, ChainableOp modifier, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            Function1 onNext, ChainableOp modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-813867257);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -406,7 +405,7 @@ public final class MarketingPreferenceScreenKt {
         } else {
             currentModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
@@ -436,7 +435,7 @@ public final class MarketingPreferenceScreenKt {
             CurrentLocals locals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp columnModifier = RetryUtils.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -465,7 +464,7 @@ public final class MarketingPreferenceScreenKt {
             CurrentLocals imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp imageRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -481,22 +480,22 @@ public final class MarketingPreferenceScreenKt {
                 ImageComposables.image(PainterSupport.painterResource(2131231073, composerImpl, 0), null,
                         state.isVeloAndMotoUser() ? emptyModifier : SizeModifier.size(emptyModifier, 120.0F, 66.0F),
                         null, null, 0.0F, null, composerImpl, 56, 120);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-190672159);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             if (state.isVeloUser()) {
                 composerImpl.startReplaceGroup(-190621071);
                 ImageComposables.image(PainterSupport.painterResource(2131230988, composerImpl, 0), null,
                         state.isVeloAndMotoUser() ? emptyModifier : SizeModifier.size(emptyModifier, 122.0F, 65.0F),
                         null, null, 0.0F, null, composerImpl, 56, 120);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-190205919);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposableHelpers.spacer(composerImpl,
                     SizeModifier.height(emptyModifier, theme.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM()));
             String title = FocusStateChecks.stringResource(composerImpl, 2132017756);
@@ -524,7 +523,7 @@ public final class MarketingPreferenceScreenKt {
             CurrentLocals optionsRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp optionsRowModifier = RetryUtils.materializeModifier(composerImpl, optionsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -562,13 +561,13 @@ public final class MarketingPreferenceScreenKt {
             MarketingOptionCard(secondSelected, (Function0) secondOnClick,
                     Equality.areEqual(MarketingPreferenceScreen$lambda$1(selectionState), trueValue) ? 2131230973 : 2131230972,
                     2132017753, composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
             RowMeasurePolicy buttonRowPolicy = RowLayoutMeasure.rowMeasurePolicy(spaceBetween, bottom, composerImpl, 6);
             int buttonRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp buttonRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -600,10 +599,10 @@ public final class MarketingPreferenceScreenKt {
             }
             ButtonsKt.SmallRoundedButton_3f6hBDE(null, 2132017891, null, null, beelineYellow, hasSelection,
                     (Function0) nextClick, composerImpl, 0, 13);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ComposableHelpers.spacer(composerImpl,
                     SizeModifier.height(emptyModifier, theme.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM()));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -621,47 +620,47 @@ public final class MarketingPreferenceScreenKt {
         selection.setValue(value);
     }
 
-    private static final UnitObject MarketingPreferenceScreen$lambda$3$1$0$0(MutableState selection) {
+    private static final Unit MarketingPreferenceScreen$lambda$3$1$0$0(MutableState selection) {
         MarketingPreferenceScreen$lambda$2(selection, Boolean.FALSE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceScreen$lambda$3$1$1$0(MutableState selection) {
+    private static final Unit MarketingPreferenceScreen$lambda$3$1$1$0(MutableState selection) {
         MarketingPreferenceScreen$lambda$2(selection, Boolean.TRUE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceScreen$lambda$3$2$0$0(Function0 onBack) {
+    private static final Unit MarketingPreferenceScreen$lambda$3$2$0$0(Function0 onBack) {
         onBack.invoke();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Invoked by the next button with the current selection.
      */
-    private static final UnitObject MarketingPreferenceScreen$lambda$3$2$1$0(Function12 onNext, MutableState selection) {
+    private static final Unit MarketingPreferenceScreen$lambda$3$2$1$0(Function1 onNext, MutableState selection) {
         Boolean value = MarketingPreferenceScreen$lambda$1(selection);
         // Reading the class of the selection forces a null check, so tapping next with no option
         // chosen would throw. Reaching this point therefore depends on the next button staying
         // disabled while the selection is null.
         value.getClass();
         onNext.invoke(value);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceScreen$lambda$4(MarketingPreferenceUiState state,
-            Function0 onBack, Function12 onNext, ChainableOp modifier, int changedFlags, int defaultFlags,
+    private static final Unit MarketingPreferenceScreen$lambda$4(MarketingPreferenceUiState state,
+            Function0 onBack, Function1 onNext, ChainableOp modifier, int changedFlags, int defaultFlags,
             Composer composer, int composeFlags) {
         MarketingPreferenceScreen(state, onBack, onNext, modifier, composer,
-                ChangedFlags.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return Unit.INSTANCE;
     }
 
     private static final void MarketingPreferenceScreenPreview(Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1813286111);
         // The preview body runs whenever any changed flag is set or recomposition is forced.
-        if (composerImpl.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             // The preview uses default UI state, so neither vehicle image is shown.
             MarketingPreferenceUiState state = new MarketingPreferenceUiState(false, false, false, false, false, 0, 63,
                     null);
@@ -679,7 +678,7 @@ public final class MarketingPreferenceScreenKt {
             }
             // Flags 438 mark state, onBack and onNext as static, and default bit 8 leaves the
             // modifier at its identity default.
-            MarketingPreferenceScreen(state, onBack, (Function12) rememberedNext, null, composerImpl, 438, 8);
+            MarketingPreferenceScreen(state, onBack, (Function1) rememberedNext, null, composerImpl, 438, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -689,56 +688,56 @@ public final class MarketingPreferenceScreenKt {
         }
     }
 
-    private static final UnitObject MarketingPreferenceScreenPreview$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit MarketingPreferenceScreenPreview$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceScreenPreview$lambda$1$0(boolean selection) {
-        return UnitObject.INSTANCE;
+    private static final Unit MarketingPreferenceScreenPreview$lambda$1$0(boolean selection) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject MarketingPreferenceScreenPreview$lambda$2(int changedFlags, Composer composer,
+    private static final Unit MarketingPreferenceScreenPreview$lambda$2(int changedFlags, Composer composer,
             int composeFlags) {
-        MarketingPreferenceScreenPreview(composer, ChangedFlags.updateChangedFlags(changedFlags | 1));
-        return UnitObject.INSTANCE;
+        MarketingPreferenceScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the lambda classes created above.
 
-    public static UnitObject invokeRouteRestart(Function0 onBack, Function12 onNext, ChainableOp modifier,
+    public static Unit invokeRouteRestart(Function0 onBack, Function1 onNext, ChainableOp modifier,
             AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel, int changedFlags,
             int defaultFlags, Composer composer, int composeFlags) {
         return MarketingPreferenceRoute$lambda$3(onBack, onNext, modifier, preference, viewModel, changedFlags,
                 defaultFlags, composer, composeFlags);
     }
 
-    public static UnitObject invokeBackClick(Function0 onBack) {
+    public static Unit invokeBackClick(Function0 onBack) {
         return MarketingPreferenceScreen$lambda$3$2$0$0(onBack);
     }
 
-    public static UnitObject invokeSelectTrue(MutableState selection) {
+    public static Unit invokeSelectTrue(MutableState selection) {
         return MarketingPreferenceScreen$lambda$3$1$1$0(selection);
     }
 
-    public static UnitObject invokePreviewNextClick(boolean selection) {
+    public static Unit invokePreviewNextClick(boolean selection) {
         return MarketingPreferenceScreenPreview$lambda$1$0(selection);
     }
 
-    public static UnitObject invokeNextClick(Function12 onNext, MutableState selection) {
+    public static Unit invokeNextClick(Function1 onNext, MutableState selection) {
         return MarketingPreferenceScreen$lambda$3$2$1$0(onNext, selection);
     }
 
-    public static UnitObject invokeScreenRestart(MarketingPreferenceUiState state, Function0 onBack, Function12 onNext,
+    public static Unit invokeScreenRestart(MarketingPreferenceUiState state, Function0 onBack, Function1 onNext,
             ChainableOp modifier, int changedFlags, int defaultFlags, Composer composer, int composeFlags) {
         return MarketingPreferenceScreen$lambda$4(state, onBack, onNext, modifier, changedFlags, defaultFlags, composer,
                 composeFlags);
     }
 
-    public static UnitObject invokePreviewRestart(int changedFlags, Composer composer, int composeFlags) {
+    public static Unit invokePreviewRestart(int changedFlags, Composer composer, int composeFlags) {
         return MarketingPreferenceScreenPreview$lambda$2(changedFlags, composer, composeFlags);
     }
 
-    public static UnitObject invokePreviewBackClick() {
+    public static Unit invokePreviewBackClick() {
         return MarketingPreferenceScreenPreview$lambda$0$0();
     }
 
@@ -747,21 +746,21 @@ public final class MarketingPreferenceScreenKt {
         return MarketingPreferenceRoute$lambda$0$0(preference, factory);
     }
 
-    public static UnitObject invokeSelectFalse(MutableState selection) {
+    public static Unit invokeSelectFalse(MutableState selection) {
         return MarketingPreferenceScreen$lambda$3$1$0$0(selection);
     }
 
-    public static UnitObject invokeOptionCardRestart(boolean selected, Function0 onClick, int iconRes, int labelRes,
+    public static Unit invokeOptionCardRestart(boolean selected, Function0 onClick, int iconRes, int labelRes,
             int changedFlags, Composer composer, int composeFlags) {
         return MarketingOptionCard$lambda$2(selected, onClick, iconRes, labelRes, changedFlags, composer, composeFlags);
     }
 
-    public static UnitObject invokeOptionCardContent(boolean selected, int iconRes, int labelRes, CardScope cardScope,
+    public static Unit invokeOptionCardContent(boolean selected, int iconRes, int labelRes, CardScope cardScope,
             Composer composer, int changedFlags) {
         return MarketingOptionCard$lambda$1(selected, iconRes, labelRes, cardScope, composer, changedFlags);
     }
 
-    public static UnitObject invokeSavePreferences(MarketingPreferenceViewModel viewModel, Function12 onNext,
+    public static Unit invokeSavePreferences(MarketingPreferenceViewModel viewModel, Function1 onNext,
             State uiState, boolean selection) {
         return MarketingPreferenceRoute$lambda$2$0(viewModel, onNext, uiState, selection);
     }

@@ -9,7 +9,7 @@ import unnamed.RoutePreferences;
 import unnamed.UserDataSource;
 import unnamed.StateFlowFactory2;
 import unnamed.TaskAwaiter;
-import unnamed.Pair2;
+import kotlin.Pair;
 import unnamed.StateHolder3;
 import unnamed.Binding;
 import unnamed.MapUtils2;
@@ -59,7 +59,7 @@ public final class MarketingPreferenceViewModel extends Binding {
    public final void savePreferences(boolean granted) {
       ((RoutePreferences) this.routePreferences).activityType.set(this.isVeloUser ? ActivityType.BICYCLE : ActivityType.MOTORCYCLE);
       UserPropertiesSyncer syncer = (UserPropertiesSyncer) this.userRepository;
-      Map properties = MapUtils2.mapOf(new Pair2[]{new Pair2("isVelo", this.isVeloUser), new Pair2("isMoto", this.isMotoUser), new Pair2("hasGrantedMarketingPermission", granted)});
+      Map properties = MapUtils2.mapOf(new Pair[]{new Pair("isVelo", this.isVeloUser), new Pair("isMoto", this.isMotoUser), new Pair("hasGrantedMarketingPermission", granted)});
       syncer.dataSource.updateProperties(properties, new UserPathReference(1, syncer, UserPropertiesSyncer.class, "userPath", "userPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 23));
    }
 

@@ -5,21 +5,21 @@ import co.brivarix.ui.navigation.AppRoute;
 import unnamed.UserDataSource;
 import unnamed.StateHolder3;
 import unnamed.ConfigProvider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds view models from injected providers plus route arguments supplied at call time.
  */
 public final class MarketingPreferenceViewModel_Factory {
-  private final Provider3 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final Provider3 routePreferencesProvider;
+  private final Provider routePreferencesProvider;
 
-  private final Provider3 pairedDevicesRepositoryProvider;
+  private final Provider pairedDevicesRepositoryProvider;
 
-  private MarketingPreferenceViewModel_Factory(Provider3 userRepositoryProvider,
-      Provider3 routePreferencesProvider,
-      Provider3 pairedDevicesRepositoryProvider) {
+  private MarketingPreferenceViewModel_Factory(Provider userRepositoryProvider,
+      Provider routePreferencesProvider,
+      Provider pairedDevicesRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.routePreferencesProvider = routePreferencesProvider;
     this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
@@ -31,9 +31,9 @@ public final class MarketingPreferenceViewModel_Factory {
   }
 
   public static MarketingPreferenceViewModel_Factory create(
-      Provider3 userRepositoryProvider,
-      Provider3 routePreferencesProvider,
-      Provider3 pairedDevicesRepositoryProvider) {
+      Provider userRepositoryProvider,
+      Provider routePreferencesProvider,
+      Provider pairedDevicesRepositoryProvider) {
     return new MarketingPreferenceViewModel_Factory(userRepositoryProvider, routePreferencesProvider, pairedDevicesRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.FactoryProvider;
 import unnamed.Provider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the assisted Factory interface.
@@ -30,7 +30,7 @@ public final class MarketingPreferenceViewModel_Factory_Impl implements Marketin
     return new FactoryProvider(impl);
   }
 
-  public static Provider3 createFactoryProvider(
+  public static Provider createFactoryProvider(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
     return new FactoryProvider(impl);

@@ -1,11 +1,11 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies the key module's constant; one shared stateless instance serves every caller.
  */
-public final class MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MarketingPreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

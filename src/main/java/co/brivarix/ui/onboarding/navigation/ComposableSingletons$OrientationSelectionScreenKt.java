@@ -5,11 +5,10 @@ import co.brivarix.ui.theme.BeelineTheme;
 import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
 import unnamed.SurfaceState;
-import unnamed.ComposerImpl;
 import unnamed.FocusStateChecks;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.Scope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.Composition;
 import unnamed.ComposableSingletonDispatcher2;
 
@@ -34,7 +33,7 @@ public final class ComposableSingletons$OrientationSelectionScreenKt {
     }
 
     // Entry point through which the dispatcher invokes the content lambda.
-    public static UnitObject callOrientationSelectionContent(Scope it, Composer composer, int i) {
+    public static Unit callOrientationSelectionContent(Scope it, Composer composer, int i) {
         return orientationSelectionContent(it, composer, i);
     }
 
@@ -42,16 +41,16 @@ public final class ComposableSingletons$OrientationSelectionScreenKt {
      * Draws a single body-text line in dark navy. The text style is copied from the theme's
      * bodyLeft style with a field mask applied.
      */
-    private static final UnitObject orientationSelectionContent(Scope it, Composer composer, int i) {
+    private static final Unit orientationSelectionContent(Scope it, Composer composer, int i) {
         // Bits 0x11 hold the "changed" and "force" flags. A value of 16 means nothing changed, so
         // the body may be skipped.
         boolean changed = (i & 0x11) != 16;
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         if (j.shouldExecute(i & 1, changed)) {
             SurfaceOverlay.text(FocusStateChecks.getString(j, 2132017889), null, BeelineTheme.INSTANCE.getColors(j, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, SurfaceState.copy(BeelineTheme.INSTANCE.getTypography(j, 6).getBodyLeft(), 0L, 0L, null, null, 0L, 0L, null, null, 16773119), j, 0, 0, 131066);
         } else {
             j.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

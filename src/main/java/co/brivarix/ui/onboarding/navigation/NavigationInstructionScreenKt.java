@@ -8,7 +8,7 @@ import unnamed.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import unnamed.Descriptor;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
@@ -19,23 +19,22 @@ import unnamed.GeoUtils;
 import unnamed.ComposerUpdater;
 import unnamed.BoxLayout;
 import unnamed.ColorConverter;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DispatchingFunction2;
 import unnamed.ConcatHelpers;
-import unnamed.ComposerImpl;
 import unnamed.ConfigDefaults;
 import unnamed.CompositionResultState;
 import unnamed.FocusStateChecks;
 import unnamed.ContinuationUtils;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.CompositionResult;
 import unnamed.NavigationInstructionScreenRestarter;
 import unnamed.RawResSpec;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
 import unnamed.ObservableState;
@@ -70,7 +69,7 @@ public final class NavigationInstructionScreenKt {
      * isPlaying was omitted, in which case it falls back to true.
      */
     public static final void NavigationInstructionScreen(NavigationInstruction instruction, ChainableOp chainableOp, boolean isPlaying, Composer composer, int changed, int defaults) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         j.startRestartGroup(-823278910);
         // Track which arguments changed since the previous composition.
         int dirty;
@@ -101,7 +100,7 @@ public final class NavigationInstructionScreenKt {
         }
         // The mask 147 covers the force bit and the "same" bits. A value of 146 means every
         // argument is unchanged, so the body can be skipped.
-        if (j.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (j.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 composeModifier = emptyModifier;
@@ -114,13 +113,13 @@ public final class NavigationInstructionScreenKt {
             ColorValue horizontalAlignment = Alignment.centerHorizontally;
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.top, horizontalAlignment, j, 48);
             int hashValue = Long.hashCode(j.compoundKeyHash);
-            MeasurePolicy localMap = j.currentLocalMap();
+            MeasurePolicy localMap = j.getCurrentCompositionLocalMap();
             ChainableOp columnModifier = RetryUtils.materialize(j, padded);
             ConfigDefaults.Companion.getClass();
             // The first node starts the column. A new node is created only while inserting, and
             // otherwise the existing node is reused, so the slot table stays aligned.
             j.startReusableNode();
-            boolean inserting = j.inserting;
+            boolean inserting = j.getInserting();
             ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
             if (inserting) {
                 j.createNode(nodeFactory);
@@ -141,10 +140,10 @@ public final class NavigationInstructionScreenKt {
             ChainableOp boxPadding = FontCallback.paddingEdges(emptyModifier, 0.0f, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.policyFor(Alignment.center, false);
             int hashValue2 = Long.hashCode(j.compoundKeyHash);
-            MeasurePolicy boxLocalMap = j.currentLocalMap();
+            MeasurePolicy boxLocalMap = j.getCurrentCompositionLocalMap();
             ChainableOp boxModifier = RetryUtils.materialize(j, boxPadding);
             j.startReusableNode();
-            if (j.inserting) {
+            if (j.getInserting()) {
                 j.createNode(nodeFactory);
             } else {
                 j.useNode();
@@ -172,18 +171,18 @@ public final class NavigationInstructionScreenKt {
                     j.updateRememberedValue(progressProvider);
                 }
                 ColorConverter.render(composition, (Function0) progressProvider, null, false, false, false, false, null, false, null, null, false, false, null, null, false, j, 0, 0, 131068);
-                j.end(false);
+                j.endGroup();
             } else if (instruction.getDrawable() != null) {
                 j.startReplaceGroup(941815205);
                 // The drawable is drawn at a fixed size of 200.
                 PaintFactory.image(DurationKt.painter(instruction.getDrawable(), j, 0), null, Empty.size(emptyModifier, 200.0f), null, null, 0.0f, null, j, 440, 120);
-                j.end(false);
+                j.endGroup();
             } else {
                 j.startReplaceGroup(942074148);
-                j.end(false);
+                j.endGroup();
             }
             // Closes the box node; the second end(true) below closes the column.
-            j.end(true);
+            j.endNode();
             Analytics.spacer(j, Empty.height(emptyModifier, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingXXXL_D9Ej5fM()));
             SurfaceOverlay.text(FocusStateChecks.getString(j, instruction.getTitle()), null, BeelineTheme.INSTANCE.getColors(j, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, BeelineTheme.INSTANCE.getTypography(j, 6).getH4Left(), j, 0, 0, 130042);
             ConcatHelpers.spacing(BeelineTheme.INSTANCE, j, 6, emptyModifier, j);
@@ -193,16 +192,16 @@ public final class NavigationInstructionScreenKt {
             // apart when subText toggles.
             if (subText == null) {
                 j.startReplaceGroup(1728828436);
-                j.end(false);
+                j.endGroup();
             } else {
                 j.startReplaceGroup(1728828437);
                 int subTextRes = subText.intValue();
                 Analytics.spacer(j, Empty.height(emptyModifier, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingS_D9Ej5fM()));
                 SurfaceOverlay.text(FocusStateChecks.getString(j, subTextRes), null, BeelineTheme.INSTANCE.getColors(j, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, BeelineTheme.INSTANCE.getTypography(j, 6).getBodyLeft(), j, 0, 0, 130042);
-                j.end(false);
+                j.endGroup();
             }
             ConcatHelpers.spacing(BeelineTheme.INSTANCE, j, 6, emptyModifier, j);
-            j.end(true);
+            j.endNode();
         } else {
             j.skipToGroupEnd();
         }
@@ -215,7 +214,7 @@ public final class NavigationInstructionScreenKt {
     }
 
     private static final void NavigationInstructionScreenPreview(Composer composer, int changed) {
-        ComposerImpl j = (ComposerImpl) composer;
+        Composer j = (Composer) composer;
         j.startRestartGroup(1411232735);
         if (j.shouldExecute((changed & 1) != 0 ? 1 : 0, changed != 0)) {
             // The preview passes defaults 6, so both the modifier and isPlaying use their
@@ -231,22 +230,22 @@ public final class NavigationInstructionScreenKt {
         }
     }
 
-    private static final UnitObject delegateNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
+    private static final Unit delegateNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
         // The value OR 1 sets the force flag so that the restarted call always re-runs its body.
-        NavigationInstructionScreen(navigationInstruction, chainableOp, isPlaying, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        NavigationInstructionScreen(navigationInstruction, chainableOp, isPlaying, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject previewWrapper(int changed, Composer composer, int force) {
-        NavigationInstructionScreenPreview(composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit previewWrapper(int changed, Composer composer, int force) {
+        NavigationInstructionScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject callNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
+    public static Unit callNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
         return delegateNavigationInstructionScreen(navigationInstruction, chainableOp, isPlaying, changed, defaults, composer, force);
     }
 
-    public static UnitObject callNavigationInstructionScreenPreview(int changed, Composer composer, int force) {
+    public static Unit callNavigationInstructionScreenPreview(int changed, Composer composer, int force) {
         return previewWrapper(changed, composer, force);
     }
 

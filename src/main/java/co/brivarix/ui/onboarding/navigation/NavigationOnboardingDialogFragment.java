@@ -11,13 +11,12 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposableLambdaImpl;
 import unnamed.FragmentContentLambda;
 import unnamed.FragmentFunction0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NavigationOnboardingDialogFragment extends Hilt_NavigationOnboardingDialogFragment {
     public static final int $stable = 8;
@@ -37,7 +36,7 @@ public final class NavigationOnboardingDialogFragment extends Hilt_NavigationOnb
         // be skipped unless forced.
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onDismiss = composerImpl.rememberedValue();

@@ -1,7 +1,7 @@
 package co.brivarix.ui.onboarding.navigation;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Values specific to VELO2 are used only by the VELO2 list; ORIENTATION_VELO does not appear in
@@ -22,7 +22,7 @@ public enum NavigationOnboardingScreen {
     RESUME_VELO2,
     END_RIDE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

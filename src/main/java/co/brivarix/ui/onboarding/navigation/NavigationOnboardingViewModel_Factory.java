@@ -5,31 +5,31 @@ import unnamed.DeviceConnections;
 import unnamed.DeviceDisplayCoordinator;
 import unnamed.DeviceSettings;
 import unnamed.Onboarding;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Supplies a new NavigationOnboardingViewModel on every get(), resolving each of the five
  * dependencies from its own provider at that moment.
  */
-public final class NavigationOnboardingViewModel_Factory implements Provider3 {
-  private final Provider3 rideCoordinatorProvider;
+public final class NavigationOnboardingViewModel_Factory implements Provider {
+  private final Provider rideCoordinatorProvider;
 
-  private final Provider3 deviceConnectionsProvider;
+  private final Provider deviceConnectionsProvider;
 
-  private final Provider3 deviceDisplayCoordinatorProvider;
+  private final Provider deviceDisplayCoordinatorProvider;
 
-  private final Provider3 deviceSettingsProvider;
+  private final Provider deviceSettingsProvider;
 
-  private final Provider3 onboardingProvider;
+  private final Provider onboardingProvider;
 
   /**
    * Instances are made only through create(), which keeps construction of this factory in one
    * place.
    */
-  private NavigationOnboardingViewModel_Factory(Provider3 rideCoordinatorProvider,
-      Provider3 deviceConnectionsProvider,
-      Provider3 deviceDisplayCoordinatorProvider,
-      Provider3 deviceSettingsProvider, Provider3 onboardingProvider) {
+  private NavigationOnboardingViewModel_Factory(Provider rideCoordinatorProvider,
+      Provider deviceConnectionsProvider,
+      Provider deviceDisplayCoordinatorProvider,
+      Provider deviceSettingsProvider, Provider onboardingProvider) {
     this.rideCoordinatorProvider = rideCoordinatorProvider;
     this.deviceConnectionsProvider = deviceConnectionsProvider;
     this.deviceDisplayCoordinatorProvider = deviceDisplayCoordinatorProvider;
@@ -45,10 +45,10 @@ public final class NavigationOnboardingViewModel_Factory implements Provider3 {
   }
 
   public static NavigationOnboardingViewModel_Factory create(
-      Provider3 rideCoordinatorProvider,
-      Provider3 deviceConnectionsProvider,
-      Provider3 deviceDisplayCoordinatorProvider,
-      Provider3 deviceSettingsProvider, Provider3 onboardingProvider) {
+      Provider rideCoordinatorProvider,
+      Provider deviceConnectionsProvider,
+      Provider deviceDisplayCoordinatorProvider,
+      Provider deviceSettingsProvider, Provider onboardingProvider) {
     return new NavigationOnboardingViewModel_Factory(rideCoordinatorProvider, deviceConnectionsProvider, deviceDisplayCoordinatorProvider, deviceSettingsProvider, onboardingProvider);
   }
 

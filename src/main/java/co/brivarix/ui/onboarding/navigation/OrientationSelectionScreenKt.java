@@ -13,7 +13,7 @@ import unnamed.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import unnamed.LayoutCallback;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
@@ -32,26 +32,25 @@ import unnamed.ByteBoolean;
 import unnamed.PreviewContent;
 import unnamed.DispatchAdapter;
 import unnamed.TextStyle;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.DispatchingFunction2;
 import unnamed.EmptyValue;
 import unnamed.ConcatHelpers;
-import unnamed.ComposerImpl;
 import unnamed.ConfigDefaults;
 import unnamed.ArrangementSpec;
 import unnamed.FocusStateChecks;
 import unnamed.ContextLocal;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.AlignedBox;
 import unnamed.RowMeasurePolicy;
 import unnamed.MapUtils;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
-import unnamed.Function12;
-import unnamed.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableScreenLambda2;
@@ -77,10 +76,10 @@ import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
 
 public final class OrientationSelectionScreenKt {
-    public static final void OrientationSelectionScreen(Function12 function12, Function0 function0, ChainableOp modifier, Composer composer, int i, int i2) {
+    public static final void OrientationSelectionScreen(Function1 function12, Function0 function0, ChainableOp modifier, Composer composer, int i, int i2) {
         function12.getClass();
         function0.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(1541965977);
         int flags;
         // Bits 0-2 of the changed mask cover function12: 4 means it changed, 2 means it is
@@ -104,7 +103,7 @@ public final class OrientationSelectionScreenKt {
         // The mask 147 keeps the "unchanged" bit of each of the three parameters plus bit 0. A
         // value of 146 means all three are unchanged and nothing forces a run, so the body can be
         // skipped. Example: 2|16|128 = 146.
-        if (q.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (q.shouldExecute((flags & 147) != 146, flags & 1)) {
             ChainableOp emptyModifier = IdentityModifier.INSTANCE;
             // The default modifier is swapped in only after the skip check. The restart lambda
             // therefore receives whatever was actually used.
@@ -128,7 +127,7 @@ public final class OrientationSelectionScreenKt {
             ColorValue hr = Alignment.COLUMN_ALIGNMENT;
             ColumnMeasure y = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.VERTICAL_ARRANGEMENT, hr, q, 48);
             int L$iv = Long.hashCode(q.compoundKeyHash);
-            MeasurePolicy C = q.currentCompositionLocalMap();
+            MeasurePolicy C = q.getCurrentCompositionLocalMap();
             ChainableOp it = RetryUtils.materializeModifier(q, modifier4);
             ConfigDefaults.COMPANION.getClass();
             // The column node is reused on recomposition and created only while inserting. The
@@ -136,7 +135,7 @@ public final class OrientationSelectionScreenKt {
             // both paths.
             q.startReusableNode();
             ValueSupplier2 nodeFactory = ComposeApplierTarget.NODE_FACTORY;
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
@@ -162,10 +161,10 @@ public final class OrientationSelectionScreenKt {
             float spacingS = beelineTheme.getDimensions(q, 6).getSpacingS_D9Ej5fM();
             RowLayoutMeasure rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new DispatchAdapter(hr, 3)), Alignment.ROW_ALIGNMENT, q, 0);
             int L$iv$iv$iv$iv = Long.hashCode(q.compoundKeyHash);
-            MeasurePolicy rowLocalMap = q.currentCompositionLocalMap();
+            MeasurePolicy rowLocalMap = q.getCurrentCompositionLocalMap();
             ChainableOp rowModifier = RetryUtils.materializeModifier(q, modifier8);
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
@@ -201,12 +200,12 @@ public final class OrientationSelectionScreenKt {
             OrientationSelectionCard(currentOrientation$lambda$3, (Function0) it$iv$iv2, currentOrientation(selectedOrientation$delegate) == rowScopeInstance2 ? 2131231109 : 2131231108, 2132017418, q, 0);
             // This closes the row node opened above. The spacer and button that follow belong to
             // the outer column.
-            q.end(true);
+            q.endNode();
             Analytics.spacer(q, Empty.height(emptyModifier, beelineTheme.getDimensions(q, 6).getSpacingXXXL_D9Ej5fM()));
             // flags >> 3 & 14 moves function0's changed bits from the 3-5 slot down to the
             // button's first parameter slot. 0x30000000 marks the content lambda as static.
             ComposerUpdater.button(function0, null, false, null, null, null, ComposableSingletons$OrientationSelectionScreenKt.INSTANCE.getLambda$1055003020$app(), q, flags >> 3 & 14 | 0x30000000, 510);
-            q.end(true);
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
@@ -219,10 +218,10 @@ public final class OrientationSelectionScreenKt {
     }
 
     private static final void OrientationSelectionScreenPreview(Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
+        Composer q = (Composer) composer;
         q.startRestartGroup(-347329377);
         // The preview takes only the changed mask. Any nonzero mask forces it to run.
-        if (q.shouldExecute(i & 1, i != 0)) {
+        if (q.shouldExecute(i != 0, i & 1)) {
             // The context is read from the composition. The preview's link callback can then start
             // an activity.
             Context context$iv = (Context) q.consume(ContextLocal.LOCAL_CONTEXT);
@@ -241,11 +240,11 @@ public final class OrientationSelectionScreenKt {
      * is its label string resource.
      */
     private static final void OrientationSelectionCard(boolean z, Function0 function0, int i, int i2, Composer composer, int i3) {
-        ComposerImpl q$iv = (ComposerImpl) composer;
+        Composer q$iv = (Composer) composer;
         q$iv.startRestartGroup(-614397963);
         int flags$iv;
         if ((i3 & 6) == 0) {
-            flags$iv = (q$iv.changedBoolean(z) ? 4 : 2) | i3;
+            flags$iv = (q$iv.changed(z) ? 4 : 2) | i3;
         } else {
             flags$iv = i3;
         }
@@ -253,14 +252,14 @@ public final class OrientationSelectionScreenKt {
             flags$iv |= q$iv.changedInstance(function0) ? 32 : 16;
         }
         if ((i3 & 384) == 0) {
-            flags$iv |= q$iv.changedInt(i) ? 256 : 128;
+            flags$iv |= q$iv.changed(i) ? 256 : 128;
         }
         if ((i3 & 3072) == 0) {
-            flags$iv |= q$iv.changedInt(i2) ? 2048 : 1024;
+            flags$iv |= q$iv.changed(i2) ? 2048 : 1024;
         }
         // 1171 covers the "unchanged" bits of all four parameters plus bit 0. The comparison with
         // 1170 works the same way as in the screen (2|16|128|1024).
-        if (q$iv.shouldExecute(flags$iv & 1, (flags$iv & 1171) != 1170)) {
+        if (q$iv.shouldExecute((flags$iv & 1171) != 1170, flags$iv & 1)) {
             Object cardButtonModel = q$iv.rememberedValue();
             // The interaction source is created once and then remembered. Pressed state survives
             // recomposition.
@@ -287,10 +286,10 @@ public final class OrientationSelectionScreenKt {
      * This draws the card body: a 148-unit square whose background is yellow when selected and
      * white otherwise, with the image on top and the label aligned by LABEL_ALIGNMENT.
      */
-    private static final UnitObject OrientationSelectionCard$lambda$1(boolean z, int i, int i1, EmailState boxScope, Composer composer, int i2) {
+    private static final Unit OrientationSelectionCard$lambda$1(boolean z, int i, int i1, EmailState boxScope, Composer composer, int i2) {
         boxScope.getClass();
-        ComposerImpl q = (ComposerImpl) composer;
-        if (q.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+        Composer q = (Composer) composer;
+        if (q.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             IdentityModifier companion = IdentityModifier.INSTANCE;
             ChainableOp sized = Empty.size(companion, 148.0f);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
@@ -300,20 +299,20 @@ public final class OrientationSelectionScreenKt {
                 // unselected therefore replaces the group instead of mismatching slots.
                 q.startReplaceGroup(-37220498);
                 backgroundColor = beelineTheme.getColors(q, 6).getBeelineYellow_0d7_KjU();
-                q.end(false);
+                q.endGroup();
             } else {
                 q.startReplaceGroup(-37134442);
                 backgroundColor = beelineTheme.getColors(q, 6).getWhite_0d7_KjU();
-                q.end(false);
+                q.endGroup();
             }
             ChainableOp background = WorkResults.background(sized, backgroundColor, FocusStateChecks.RECTANGLE);
             IntrinsicMeasurePolicy boxPolicy = CenterBox.boxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(q.compoundKeyHash);
-            MeasurePolicy localMap = q.currentCompositionLocalMap();
+            MeasurePolicy localMap = q.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(q, background);
             ConfigDefaults.COMPANION.getClass();
             q.startReusableNode();
-            if (q.inserting) {
+            if (q.getInserting()) {
                 q.createNode(ComposeApplierTarget.NODE_FACTORY);
             } else {
                 q.useNode();
@@ -331,17 +330,17 @@ public final class OrientationSelectionScreenKt {
             BiasAlignment labelAlignment = Alignment.LABEL_ALIGNMENT;
             SurfaceOverlay.text(label, AlignedBox.INSTANCE.align(padded, labelAlignment), 0L, null, 0L, 0L, null, new SurfaceColorProvider(3), 0L, 0, false, 0, 0, null,
                     bodySubheadLeft, q, 0, 0, 130044);
-            q.end(true);
+            q.endNode();
         } else {
             q.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject recomposeCard(boolean z, Function0 function0, int i, int i1, int i2, Composer composer, int i3) {
+    private static final Unit recomposeCard(boolean z, Function0 function0, int i, int i1, int i2, Composer composer, int i3) {
         // OR-ing in 1 forces the restarted card to run instead of skipping.
-        OrientationSelectionCard(z, function0, i, i1, composer, Changed.updateChangedFlags(i2 | 1));
-        return UnitObject.INSTANCE;
+        OrientationSelectionCard(z, function0, i, i1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void updateOrientation(ValueSettable selectedOrientation, Orientation orientation) {
@@ -352,32 +351,32 @@ public final class OrientationSelectionScreenKt {
      * The state is written before it is read back and passed on. The callback therefore always
      * receives the value just set, which cannot be null here.
      */
-    private static final UnitObject OrientationSelectionScreen$lambda$3$0$0$0(Function12 onOrientationSelected, ValueSettable selectedOrientation) {
+    private static final Unit OrientationSelectionScreen$lambda$3$0$0$0(Function1 onOrientationSelected, ValueSettable selectedOrientation) {
         updateOrientation(selectedOrientation, Orientation.TOP);
         Orientation orientation = currentOrientation(selectedOrientation);
         orientation.getClass();
         onOrientationSelected.invoke(orientation);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OrientationSelectionScreen$lambda$3$0$1$0(Function12 onOrientationSelected, ValueSettable selectedOrientation) {
+    private static final Unit OrientationSelectionScreen$lambda$3$0$1$0(Function1 onOrientationSelected, ValueSettable selectedOrientation) {
         updateOrientation(selectedOrientation, Orientation.LEFT);
         Orientation orientation = currentOrientation(selectedOrientation);
         orientation.getClass();
         onOrientationSelected.invoke(orientation);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OrientationSelectionScreen$lambda$4(Function12 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
+    private static final Unit OrientationSelectionScreen$lambda$4(Function1 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
         // Bit 0 is forced on so that the recomposition runs. i1 (the defaults mask) passes through
         // unchanged.
-        OrientationSelectionScreen(function12, function0, modifier, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+        OrientationSelectionScreen(function12, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OrientationSelectionScreenPreview$lambda$0(Context context, Composer composer, int i) {
-        ComposerImpl q = (ComposerImpl) composer;
-        if (q.shouldExecute(i & 1, (i & 3) != 2)) {
+    private static final Unit OrientationSelectionScreenPreview$lambda$0(Context context, Composer composer, int i) {
+        Composer q = (Composer) composer;
+        if (q.shouldExecute((i & 3) != 2, i & 1)) {
             Object it$iv = q.rememberedValue();
             EmptyMarker2 a = ComposerEmpty.EMPTY;
             // The preview's selection callback has no inputs, so it is remembered once.
@@ -385,7 +384,7 @@ public final class OrientationSelectionScreenKt {
                 it$iv = new SelectionCallback(11);
                 q.updateRememberedValue(it$iv);
             }
-            Function12 onOrientationSelected = (Function12) it$iv;
+            Function1 onOrientationSelected = (Function1) it$iv;
             // The link callback captures the context, so it is rebuilt when the context instance
             // changes.
             boolean invalid = q.changedInstance(context);
@@ -400,25 +399,25 @@ public final class OrientationSelectionScreenKt {
         } else {
             q.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The preview ignores the selection apart from a null check.
      */
-    private static final UnitObject OrientationSelectionScreenPreview$lambda$0$0$0(Orientation it) {
+    private static final Unit OrientationSelectionScreenPreview$lambda$0$0$0(Orientation it) {
         it.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OrientationSelectionScreenPreview$lambda$0$1$0(Context context) {
+    private static final Unit OrientationSelectionScreenPreview$lambda$0$1$0(Context context) {
         MapUtils.startActivity(context, Intents.INSTANCE.openUri("https://youtube.com/shorts/Hur8HyITnvU"));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject OrientationSelectionScreenPreview$lambda$1(int i, Composer composer, int i1) {
-        OrientationSelectionScreenPreview(composer, Changed.updateChangedFlags(i | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit OrientationSelectionScreenPreview$lambda$1(int i, Composer composer, int i1) {
+        OrientationSelectionScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,39 +428,39 @@ public final class OrientationSelectionScreenKt {
     }
 
     // Entry points used by the lambda classes of this file.
-    public static UnitObject invokePreviewContent(Context context, Composer composer, int i) {
+    public static Unit invokePreviewContent(Context context, Composer composer, int i) {
         return OrientationSelectionScreenPreview$lambda$0(context, composer, i);
     }
 
-    public static UnitObject invokeSelectTop(Function12 function12, ValueSettable selectedOrientation) {
+    public static Unit invokeSelectTop(Function1 function12, ValueSettable selectedOrientation) {
         return OrientationSelectionScreen$lambda$3$0$0$0(function12, selectedOrientation);
     }
 
-    public static UnitObject invokeOpenLink(Context context) {
+    public static Unit invokeOpenLink(Context context) {
         return OrientationSelectionScreenPreview$lambda$0$1$0(context);
     }
 
-    public static UnitObject invokeIgnoreOrientation(Orientation orientation) {
+    public static Unit invokeIgnoreOrientation(Orientation orientation) {
         return OrientationSelectionScreenPreview$lambda$0$0$0(orientation);
     }
 
-    public static UnitObject invokeSelectLeft(Function12 function12, ValueSettable selectedOrientation) {
+    public static Unit invokeSelectLeft(Function1 function12, ValueSettable selectedOrientation) {
         return OrientationSelectionScreen$lambda$3$0$1$0(function12, selectedOrientation);
     }
 
-    public static UnitObject invokeRecomposePreview(int i, Composer composer, int i1) {
+    public static Unit invokeRecomposePreview(int i, Composer composer, int i1) {
         return OrientationSelectionScreenPreview$lambda$1(i, composer, i1);
     }
 
-    public static UnitObject invokeRecomposeCard(boolean z, Function0 function0, int i, int i1, int i2, Composer composer, int i3) {
+    public static Unit invokeRecomposeCard(boolean z, Function0 function0, int i, int i1, int i2, Composer composer, int i3) {
         return recomposeCard(z, function0, i, i1, i2, composer, i3);
     }
 
-    public static UnitObject invokeCardContent(boolean z, int i, int i1, EmailState boxScope, Composer composer, int i2) {
+    public static Unit invokeCardContent(boolean z, int i, int i1, EmailState boxScope, Composer composer, int i2) {
         return OrientationSelectionCard$lambda$1(z, i, i1, boxScope, composer, i2);
     }
 
-    public static UnitObject invokeRecomposeScreen(Function12 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
+    public static Unit invokeRecomposeScreen(Function1 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
         return OrientationSelectionScreen$lambda$4(function12, function0, modifier, i, i1, composer, i2);
     }
 }
