@@ -9,12 +9,14 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unregisters camera animators: each is cancelled on the animator thread, then all are dropped
  * from the controller's registry.
  */
-public final class AnimatorUnregisterTask extends LambdaBase implements Function0 {
+public final class AnimatorUnregisterTask extends Lambda implements Function0 {
     public final ValueAnimator[] animators;
     public final MapboxMapController unregistry;
     public final boolean isMirrored;
@@ -36,7 +38,7 @@ public final class AnimatorUnregisterTask extends LambdaBase implements Function
                 // Any non-camera animator aborts the whole call after a warning; animators earlier
                 // in the array have already been posted for cancel but are left registered.
                 MapboxLogger.logW("Mbgl-CameraManager", "All animators must be CameraAnimator's to be unregistered!");
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         AbstractCollection abstractCollection = this.unregistry.registeredAnimators;
@@ -47,6 +49,6 @@ public final class AnimatorUnregisterTask extends LambdaBase implements Function
             arrayList.add((CameraAnimator) valueAnimator2);
         }
         abstractCollection.removeAll(arrayList);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,15 @@ import com.mapbox.maps.ScreenCoordinate;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Drag handler for annotations: kind 0 processes a pointer move, any other kind ends the current
  * drag.
  */
-public final class AnnotationDragAction extends LambdaBase implements Function12 {
+public final class AnnotationDragAction extends Lambda implements Function1 {
     // 0 handles a drag move, otherwise the drag is ended
     public final int kind;
     public final AnnotationController owner;
@@ -89,11 +92,11 @@ public final class AnnotationDragAction extends LambdaBase implements Function12
                         platformEventDispatcher.dispatch(new PlatformEventInfo(PlatformEventType.DRAG_END, focalCoordinate));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 owner.endDrag();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Combines four Boolean flows; switchCase 0 gives one Boolean, any other case gives a
  * DeviceOnboardingState.
@@ -10,7 +15,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 
 	public final int switchCase;
 
-	public BoolCombinerFunction( int arity, Continuation3 completion, int switchCase ) {
+	public BoolCombinerFunction( int arity, Continuation completion, int switchCase ) {
 		super( arity, completion );
 		this.switchCase = switchCase;
 	}
@@ -24,14 +29,14 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 
 		int switchCase = this.switchCase;
 
-		UnitObject unit = UnitObject.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 
 		if ( switchCase == 0 ) {
 			boolean firstValue = (Boolean) first;
 			boolean secondValue = (Boolean) second;
 			boolean thirdValue = (Boolean) third;
 			boolean fourthValue = (Boolean) fourth;
-			Continuation3 cont = (Continuation3) continuation;
+			Continuation cont = (Continuation) continuation;
 
 			// Arity 5 counts the four flags plus the continuation.
 			BoolCombinerFunction lambda = new BoolCombinerFunction( 5, cont, 0 );
@@ -47,7 +52,7 @@ public final class BoolCombinerFunction extends SuspendLambda implements FiveArg
 			boolean secondValue = (Boolean) second;
 			boolean thirdValue = (Boolean) third;
 			boolean fourthValue = (Boolean) fourth;
-			Continuation3 cont = (Continuation3) continuation;
+			Continuation cont = (Continuation) continuation;
 
 			BoolCombinerFunction lambda = new BoolCombinerFunction( 5, cont, 1 );
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.revenuecat.purchases.ListenerConversionsKt;
 import com.revenuecat.purchases.Purchases;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class CustomerInfoCollector implements FlowCollector3 {
+public final class CustomerInfoCollector implements FlowCollector {
 
     public final SubscriptionPurchaser target;
 
@@ -12,7 +15,7 @@ public final class CustomerInfoCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         k30 user = (k30) obj;
         Purchases.Companion companion = Purchases.Companion;
         boolean configured = companion.isConfigured();
@@ -25,7 +28,7 @@ public final class CustomerInfoCollector implements FlowCollector3 {
         purchaser.getClass();
         // The user's id from the emitted value is logged in on every emission.
         ListenerConversionsKt.logInWith(companion.getSharedInstance(), id, new Callback(28), new LoginResultHandler(purchaser, 14));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

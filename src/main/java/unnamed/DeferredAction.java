@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.Unit;
 
 /**
  * One closure type for many call sites: caseId picks the action and the four slots hold its
@@ -53,18 +55,18 @@ public final class DeferredAction implements Function0 {
         switch (this.caseId) {
             case 0:
                 ((DialogHost) this.first).updateParameters((Function0) this.second, (NoOpCallback) this.third, (TextDirection) this.fourth);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return DestinationScreenKt.collapseSheetAndClearFocus((ComponentProvider4) this.first, (FocusControl) this.second, (BottomSheetLayoutState) this.third, (ValueSettable) this.fourth);
             case 2: {
                 CompositionComposer composer = (CompositionComposer) this.first;
-                EnumEntriesFactory changeList = (EnumEntriesFactory) this.second;
+                EnumEntriesKt changeList = (EnumEntriesKt) this.second;
                 SlotTableReader reader = (SlotTableReader) this.third;
                 MovableContentRef reference = (MovableContentRef) this.fourth;
                 ChangeRecorder recorder = composer.changeRecorder;
                 // The change list, reader, node-count overrides, provider updates and root-start
                 // flag are swapped in for the movable content and restored afterwards.
-                EnumEntriesFactory previousChangeList = recorder.changeList;
+                EnumEntriesKt previousChangeList = recorder.changeList;
 
                 // Each piece of composer state is restored in reverse order, even when the content throws
                 try {
@@ -93,7 +95,7 @@ public final class DeferredAction implements Function0 {
                 } finally {
                     recorder.changeList = previousChangeList;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Float initial = (Float) this.first;
@@ -113,7 +115,7 @@ public final class DeferredAction implements Function0 {
                     entry.isFinished = false;
                     entry.startOnTheNextFrame = true;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ScrollContainer container = (ScrollContainer) this.first;
@@ -123,7 +125,7 @@ public final class DeferredAction implements Function0 {
                 container.showSpec = showSpec;
                 container.hideSpec = hideSpec;
                 container.settleSpec = settleSpec;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ScrollContainer container = (ScrollContainer) this.first;
@@ -139,13 +141,13 @@ public final class DeferredAction implements Function0 {
                     if (anchorSet.anchors.containsKey(partial)) {
                         CoroutineHelpers.launch(scope, null, null, new SuspendLambdaRunner(sheet, null, 6), 3);
                         CoroutineHelpers.launch(scope, null, null, new ActionRunner(container, null, 0), 3);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
                 // The collapse callback runs only after the collapse job completes.
                 CoroutineHelpers.launch(scope, null, null, new ActionRunner(container, null, 1), 3).invokeOnCompletion(new CompletionCallback(1, onCollapsed));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NavigationOnboardingViewModel viewModel = (NavigationOnboardingViewModel) this.first;
@@ -162,7 +164,7 @@ public final class DeferredAction implements Function0 {
                 ((MutableValueState) listState.selected).setValue(selected);
                 ((MutableValueState) listState.primaryItems).setValue(primaryItems);
                 ((MutableValueState) listState.extraItems).setValue(extraItems);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StorageTask task = (StorageTask) this.first;
@@ -174,7 +176,7 @@ public final class DeferredAction implements Function0 {
                 task.removeOnProgressListener(progressListener);
                 task.removeOnPausedListener(pausedListener);
                 task.removeOnCompleteListener(completeListener);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String prefix = (String) this.first;

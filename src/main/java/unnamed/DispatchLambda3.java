@@ -18,12 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by type. Each case casts p0 to the type it expects,
  * so a mismatched argument throws ClassCastException.
  */
-public final class DispatchLambda3 implements Function12 {
+public final class DispatchLambda3 implements Function1 {
     public final int type;
 
     /**
@@ -38,13 +42,13 @@ public final class DispatchLambda3 implements Function12 {
         switch (this.type) {
             case 0:
                 ActionEvent it = (ActionEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ConfirmEvent it2 = (ConfirmEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ConfirmEvent it3 = (ConfirmEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 List it4 = (List) p0;
                 return GenericsKt.a(it4);
@@ -54,10 +58,10 @@ public final class DispatchLambda3 implements Function12 {
                     List observers = SnapshotKt.globalWriteObservers;
                     int size = observers.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function12) observers.get(i)).invoke(p0);
+                        ((Function1) observers.get(i)).invoke(p0);
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 NavigationMode navigationMode = (NavigationMode) p0;
                 return GpxImportModeDialogKt.checkGpxImportMode(navigationMode);
@@ -115,7 +119,7 @@ public final class DispatchLambda3 implements Function12 {
                 Labelled it9 = (Labelled) p0;
                 return HomeContentListKt.labelledKey(it9);
             case 10:
-                Pair2 it10 = (Pair2) p0;
+                Pair it10 = (Pair) p0;
                 return HomeNotificationListItemsKt.firmwareUpdateKey(it10);
             case 11:
                 NavigationTarget it11 = (NavigationTarget) p0;
@@ -127,14 +131,14 @@ public final class DispatchLambda3 implements Function12 {
                 ComposeLocalsScope composeLocalsProvider = (ComposeLocalsScope) p0;
                 ValidatorConfig state = (ValidatorConfig) composeLocalsProvider.config;
                 // Validators and handlers are converted to lists when the hooks are installed.
-                List validators = CollectionUtils.toList(state.responseValidators);
-                List handlers = CollectionUtils.toList(state.exceptionHandlers);
+                List validators = CollectionsKt.toList(state.responseValidators);
+                List handlers = CollectionsKt.toList(state.exceptionHandlers);
                 boolean z2 = state.expectSuccess;
                 composeLocalsProvider.on(ComposeLocals.expectSuccessHook, new ValidationStep(z2, null));
                 composeLocalsProvider.on(RequestHooks.TYPE_FIVE, new RemoteQueryFlow(validators, null, 18));
                 composeLocalsProvider.on(MiscHelper.TAG_5, new HandlerStep(handlers, null, 0));
                 composeLocalsProvider.on(EventHelper.fifthKind, new HandlerStep(handlers, null, 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 HttpClient composeLocalsProvider2 = (HttpClient) p0;
                 TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
@@ -143,12 +147,12 @@ public final class DispatchLambda3 implements Function12 {
                 BaseEnum baseEnum = composeLocalsProvider2.responsePipeline;
                 baseEnum.intercept(StageKind.parseUpdate, new ClientStep(composeLocalsProvider2, null));
                 baseEnum.intercept(StageKind.parseUpdate, new PipelineStepContinuation(3, null, 2));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 RequestEvent it13 = (RequestEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ComposeLocalsScope composeLocalsProvider3 = (ComposeLocalsScope) p0;
                 PlainTextConfig state2 = (PlainTextConfig) composeLocalsProvider3.config;
@@ -156,7 +160,7 @@ public final class DispatchLambda3 implements Function12 {
                 // Charsets with an explicit quality are sorted with comparator 18. Those without
                 // one are sorted separately with comparator 17.
                 List qualityPairs = MapConversions.toPairList(qualities);
-                List sortedPairs = CollectionUtils.sortedWith(new SortComparator(18), qualityPairs);
+                List sortedPairs = CollectionsKt.sortedWith(qualityPairs, new SortComparator(18));
                 Charset fallback = state2.responseCharsetFallback;
                 LinkedHashSet linkedHashSet = state2.charsets;
                 ArrayList arrayList = new ArrayList();
@@ -165,7 +169,7 @@ public final class DispatchLambda3 implements Function12 {
                         arrayList.add(obj4);
                     }
                 }
-                List withoutQuality = CollectionUtils.sortedWith(new SortComparator(17), arrayList);
+                List withoutQuality = CollectionsKt.sortedWith(arrayList, new SortComparator(17));
                 // The header value is only built when some charset differs from the default one.
                 boolean hasCustomCharset = false;
                 for (Object charsetObj : linkedHashSet) {
@@ -193,9 +197,9 @@ public final class DispatchLambda3 implements Function12 {
                         sb.append(((Charset) charsetItem).name());
                     }
                     for (Object pairItem : sortedPairs) {
-                        Pair2 pair2 = (Pair2) pairItem;
-                        Charset charset2 = (Charset) pair2.first;
-                        float floatValue = ((Number) pair2.second).floatValue();
+                        Pair pair2 = (Pair) pairItem;
+                        Charset charset2 = (Charset) pair2.getFirst();
+                        float floatValue = ((Number) pair2.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -213,26 +217,26 @@ public final class DispatchLambda3 implements Function12 {
                 }
                 // Default charset: the first unweighted charset, else the first weighted one in
                 // sorted order, else UTF-8.
-                Charset defaultCharset = (Charset) CollectionUtils.firstOrNull(withoutQuality);
+                Charset defaultCharset = (Charset) CollectionsKt.firstOrNull(withoutQuality);
                 if (defaultCharset == null) {
-                    Pair2 firstPair = (Pair2) CollectionUtils.firstOrNull(sortedPairs);
-                    defaultCharset = firstPair != null ? (Charset) firstPair.first : null;
+                    Pair firstPair = (Pair) CollectionsKt.firstOrNull(sortedPairs);
+                    defaultCharset = firstPair != null ? (Charset) firstPair.getFirst() : null;
                     if (defaultCharset == null) {
                         defaultCharset = Charsets.UTF_8;
                     }
                 }
                 composeLocalsProvider3.on(SendHooks.requestHook, new AcceptCharsetStep(str, defaultCharset, null, 0));
                 composeLocalsProvider3.on(ResponseHooks.responseHook, new ResponseCharsetStep(fallback, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeLocalsScope composeLocalsProvider4 = (ComposeLocalsScope) p0;
                 ((EmptyPluginConfig) composeLocalsProvider4.config).getClass();
                 composeLocalsProvider4.on(RequestHooks.TYPE_FIVE, new BackgroundSuspendTask(composeLocalsProvider4, null, 18));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ComposeLocalsScope composeLocalsProvider5 = (ComposeLocalsScope) p0;
                 composeLocalsProvider5.on(FactoryConfig.hook, new RemoteQueryFlow(composeLocalsProvider5, null, 19));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ComposeLocalsScope composeLocalsProvider6 = (ComposeLocalsScope) p0;
                 TimeoutConfig state3 = (TimeoutConfig) composeLocalsProvider6.config;
@@ -241,18 +245,18 @@ public final class DispatchLambda3 implements Function12 {
                 Long l3 = state3.socketTimeoutMillis;
                 // Any timeout may be null and is passed on as is.
                 composeLocalsProvider6.on(RequestHooks.TYPE_FIVE, new TimeoutStep(l, l2, l3, null));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 PropertyReceiver it17 = (PropertyReceiver) p0;
                 PropertySetters.apply(it17, 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 PropertyReceiver it18 = (PropertyReceiver) p0;
                 PropertySetters.apply(it18, 1);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ActionEvent it19 = (ActionEvent) p0;
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 char charValue = ((Character) p0).charValue();
                 if (charValue != '-') {

@@ -14,12 +14,16 @@ import java.util.concurrent.locks.ReentrantLock;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One function object serving many call sites; `selector` picks the body and fixes the types
  * expected for `receiver` and the argument.
  */
-public final class DispatchingFunction3 extends CoroutineImpl implements Function12 {
+public final class DispatchingFunction3 extends CoroutineImpl implements Function1 {
     public final int selector;
 
     public DispatchingFunction3(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int selector) {
@@ -90,17 +94,17 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     receiver.currentTask = null;
                     receiver.stop();
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawingCanvas drawingCanvas = (DrawingCanvas) obj;
                 ((CanvasRenderer) this.receiver).draw(drawingCanvas);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawingCanvas drawingCanvas2 = (DrawingCanvas) obj;
                 ((CanvasRenderer) this.receiver).draw(drawingCanvas2);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String message = (String) obj;
@@ -116,7 +120,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 if (CrashReporter.enabled) {
                     FirebaseCrashlytics.getInstance().log(message);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 List points = (List) obj;
@@ -138,12 +142,12 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 AdvertisementSource receiver = (AdvertisementSource) this.receiver;
                 AppPreferences2 appPreferences2 = (AppPreferences2) receiver.preferences;
                 if ((Boolean) appPreferences2.deviceAlerts.state.getValue()) {
-                    CommandContext command = Changed.findCommand(receiver.id);
+                    CommandContext command = RecomposeScopeImplKt.findCommand(receiver.id);
                     if (command != null) {
                         CoroutineLauncher.launch(receiver.scope, null, new CoroutineStateMachine3(12, null, receiver, command, kind));
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Throwable err = (Throwable) obj;
@@ -181,7 +185,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     closed.name = "Closed";
                     Log.i(str2, closed.describe(), null);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return ((RequiredField) this.receiver).getOrThrow(obj);
@@ -195,10 +199,10 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 switch (alertKind) {
                     case TURN_UPCOMING:
                         CoroutineLauncher.launch(CoroutineScopeFactory.createScope(), null, new TurnAlertLambda(turnAlertController, false, null, 0));
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     case TURN_NOW:
                         CoroutineLauncher.launch(CoroutineScopeFactory.createScope(), null, new TurnAlertLambda(turnAlertController, true, null, 0));
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     default:
                         SwitchingCallback.append();
                         return null;
@@ -359,7 +363,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 reentrantLock.lock();
                 Iterable observers;
                 try {
-                    observers = CollectionUtils.toList((Iterable) databaseInvalidationTracker.observerMap.values());
+                    observers = CollectionsKt.toList((Iterable) databaseInvalidationTracker.observerMap.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -369,12 +373,12 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                     rootObserver.getClass();
                     throw null;
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Throwable throwable = (Throwable) obj;
                 ((JobNodeBase) this.receiver).handleException(throwable);
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 AuthApiResponse response = (AuthApiResponse) obj;
@@ -382,7 +386,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 AuthCallbackHandler receiver = (AuthCallbackHandler) this.receiver;
                 receiver.callback.onResponse(response);
                 CoroutineLauncher.launch(receiver.scope, null, new AuthCompletionLambda(receiver, null, 1));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Map data = (Map) obj;
@@ -425,7 +429,7 @@ public final class DispatchingFunction3 extends CoroutineImpl implements Functio
                 int count = ((Number) spec.source.convert(obj)).intValue();
                 // Items are indexed from the spec minimum. For example, with minimum 1 and count 3
                 // the label is items[2].
-                String label = (String) CollectionUtils.getOrNull(count - spec.minimum, receiver.items);
+                String label = (String) CollectionsKt.getOrNull(receiver.items, count - spec.minimum);
                 if (label == null) {
                     // A value with no item gets a descriptive message rather than an exception.
                     label = ConcatHelpers.appendTwo(HashCombiner.createPrefix(count, "The value ", " of "), spec.text, " does not have a corresponding string representation");

@@ -4,12 +4,15 @@ import com.mapbox.bindgen.Value;
 import com.mapbox.maps.MapView;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance carries one behaviour picked by id; the unchecked casts of target and both
  * arguments only hold if the constructor paired the id with a matching target type.
  */
-public final class LambdaDispatcher2 extends LambdaBase implements Function2 {
+public final class LambdaDispatcher2 extends Lambda implements Function2 {
     public final int id;
     public final Object target;
 
@@ -30,7 +33,7 @@ public final class LambdaDispatcher2 extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Object obj = UnitObject.INSTANCE;
+        Object obj = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 TransitionState transitionState = (TransitionState) p1;

@@ -7,12 +7,15 @@ import android.view.KeyEvent;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour is picked by kind; first and second hold the captured
  * objects each kind casts them to.
  */
-public final class LambdaDispatcher4 implements Function12 {
+public final class LambdaDispatcher4 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +66,7 @@ public final class LambdaDispatcher4 implements Function12 {
                     // fires while the holder lock is held.
                     session.current.set(null);
                     session.trigger.fire();
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -75,13 +78,13 @@ public final class LambdaDispatcher4 implements Function12 {
                         // same callback list.
                         p0.callbacks.remove(p1);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable error = (Throwable) arg1;
                     ((Choreographer) ((ChoreographerHolder) this.first).choreographer).removeFrameCallback((FrameContinuation) this.second);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -116,8 +119,8 @@ public final class LambdaDispatcher4 implements Function12 {
                     synchronized (IdCounter.LOCK) {
                         var14 = IdCounter.nextId++;
                     }
-                    Function12 var3 = (Function12) this.first;
-                    Function12 var7 = (Function12) this.second;
+                    Function1 var3 = (Function1) this.first;
+                    Function1 var7 = (Function1) this.second;
                     return new TimedRequest(var14, var41, var3, var7);
                 }
             case 6:
@@ -130,7 +133,7 @@ public final class LambdaDispatcher4 implements Function12 {
                     synchronized (lock) {
                         ((ArrayList) helper.waiters).remove(continuation);
                     }
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -173,7 +176,7 @@ public final class LambdaDispatcher4 implements Function12 {
                         var29.status.compareAndSet(-256, c);
                     }
                     ((ListenableFuture) this.second).cancel(false);
-                    return UnitObject.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

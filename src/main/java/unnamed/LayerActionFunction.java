@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both modes render the host content identically; mode selects no different behaviour.
  */
-public final class LayerActionFunction implements TwoArgFunction {
+public final class LayerActionFunction implements Function2 {
     public final int mode;
     public final ContentHost host;
     public final Function0 content;
@@ -24,11 +27,11 @@ public final class LayerActionFunction implements TwoArgFunction {
         ComposerHandle composer = (ComposerHandle) obj;
         switch (this.mode) {
             case 0:
-                this.host.RenderContent(this.content, composer, Changed.updateFlags(7));
-                return UnitObject.INSTANCE;
+                this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             default:
-                this.host.RenderContent(this.content, composer, Changed.updateFlags(7));
-                return UnitObject.INSTANCE;
+                this.host.RenderContent(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
     }
 }

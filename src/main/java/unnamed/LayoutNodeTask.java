@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LayoutNodeTask
 implements Function0 {
@@ -19,7 +21,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         MeasureRequest measureRequest = this.this$0;
         switch (variant) {
             case 0: {
@@ -118,7 +120,7 @@ implements Function0 {
                 }
                 // Both branches place at placeOffset shifted by the coordinator's padding, using
                 // placeZIndex. They differ only in passing placeBlock or null.
-                Function12 placeBlock = measureRequest.placeBlock;
+                Function1 placeBlock = measureRequest.placeBlock;
                 if (placeBlock == null) {
                     AbstractSizedLayout abstractSizedLayout = nodeMeasurer.getCoordinator();
                     long l = measureRequest.placeOffset;

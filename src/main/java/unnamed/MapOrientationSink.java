@@ -1,12 +1,15 @@
 package unnamed;
 
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow collector bridging location (kind 0) or screen-rotation (other kinds) values into the
  * native orientation fuser.
  */
-public final class MapOrientationSink implements FlowCollector3, FunctionReferenceHolder {
+public final class MapOrientationSink implements FlowCollector, FunctionReferenceHolder {
 
     // 0 forwards locations, otherwise screen rotations
     public final int kind;
@@ -18,7 +21,7 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, Continuation continuation3) {
         switch (kind) {
             case 0:
                 Location2 location = (Location2) obj;
@@ -40,7 +43,7 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
                     // degrees becomes 1234.
                     androidNativeOrientationFuserBridge.updateWmm((int) (wmm.declination * 1000.0d), (int) (wmm.inclination * 1000.0d), (int) wmm.intensity);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 double doubleValue = ((Number) obj).doubleValue();
                 OrientationFuser rotationOwner = owner;
@@ -49,7 +52,7 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
                 rotationOwner.screenRotation = doubleValue;
                 // degrees to radians
                 rotationOwner.fuserBridge.setUiRotation((float) (doubleValue * 0.017453292519943295d));
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -59,10 +62,10 @@ public final class MapOrientationSink implements FlowCollector3, FunctionReferen
             case 0:
                 // Equality compares the function references, so two collectors for the same owner
                 // and method are equal.
-                return obj instanceof FlowCollector3 && obj instanceof FunctionReferenceHolder
+                return obj instanceof FlowCollector && obj instanceof FunctionReferenceHolder
                         ? EqualityUtil.equal(getFunctionDelegate(), ((FunctionReferenceHolder) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof FlowCollector3 && obj instanceof FunctionReferenceHolder
+                return obj instanceof FlowCollector && obj instanceof FunctionReferenceHolder
                         ? EqualityUtil.equal(getFunctionDelegate(), ((FunctionReferenceHolder) obj).getFunctionDelegate()) : false;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Starts a pointer input loop over the gate; mode is passed through and picks the loop variant.
@@ -15,8 +17,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputReceiver scope, Continuation3 continuation) {
-        Object unit = UnitObject.INSTANCE;
+    public final Object invoke(PointerInputReceiver scope, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Object result = CoroutinesMapKt.runScoped(new PointerInputLoop(scope, this.gate, null, 0), continuation);

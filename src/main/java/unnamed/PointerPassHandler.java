@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class PointerPassHandler implements PointerInputEventHandler {
 
@@ -17,8 +19,8 @@ public final class PointerPassHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(Observable pointer, Continuation3 completion) {
+    public Object invoke(Observable pointer, Continuation completion) {
         int pass = this.pass;
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

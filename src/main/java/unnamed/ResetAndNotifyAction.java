@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetAndNotifyAction implements Function0 {
 
@@ -24,11 +26,11 @@ public final class ResetAndNotifyAction implements Function0 {
       this.target.getState().second = this.secondValue;
       // Looked up at each call; when it yields null the state is still updated but no one is
       // notified.
-      Function12 callback = this.callbackHolder.ref.get();
+      Function1 callback = this.callbackHolder.ref.get();
       if (callback != null) {
          callback.invoke(target.getState());
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

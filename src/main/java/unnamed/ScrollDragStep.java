@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Handles one drag step. It passes the offset change since the last step to the scrollable,
  * records offset and velocity, then decides whether to finish the drag.
  */
-public final class ScrollDragStep extends LambdaBase implements Function12 {
+public final class ScrollDragStep extends Lambda implements Function1 {
     public final FloatHolder previousOffset;
     public final Scrollable scrollableState;
     public final FloatHolder velocity;
@@ -47,6 +51,6 @@ public final class ScrollDragStep extends LambdaBase implements Function12 {
             }
         }
 
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,14 @@ import com.mapbox.search.internal.bindgen.SearchResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the search task at index. Each result is recorded, and the call that completes the
  * last task delivers all successful results together.
  */
-public final class SearchResultsCollector extends AbstractLambda implements SingleArgFunction {
+public final class SearchResultsCollector extends AbstractLambda implements Function1 {
    public final ResultsCollector collector;
    public final int index;
    public final List tasks;
@@ -93,6 +95,6 @@ public final class SearchResultsCollector extends AbstractLambda implements Sing
          }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

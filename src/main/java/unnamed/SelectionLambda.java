@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Two lambdas in one class; kind 0 syncs selection handles and the toolbar, and kind 1 builds a
  * ValueStore.
  */
-public final class SelectionLambda implements Function12 {
+public final class SelectionLambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -88,7 +91,7 @@ public final class SelectionLambda implements Function12 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValuePair pair = (ValuePair) obj;
                 // The pair must hold a Number first and a Boolean second, or the casts throw.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetFloatAction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SetFloatAction extends Lambda implements Function1 {
     public final float value;
 
     public SetFloatAction(float f) {
@@ -15,6 +19,6 @@ public final class SetFloatAction extends LambdaBase implements UnaryFunction {
         scope.getClass();
         float f = this.value;
         ((FloatStateWriter) scope).setValue(f);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

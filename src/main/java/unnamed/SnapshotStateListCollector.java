@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Mirrors lifecycle events into a snapshot list: start or attach events add the event itself, end
  * events remove the view, panel, activity or overlay they carry.
  */
-public final class SnapshotStateListCollector implements FlowCollector3 {
+public final class SnapshotStateListCollector implements FlowCollector {
     public final SnapshotStateList list;
 
     public SnapshotStateListCollector(SnapshotStateList list, int kind) {
@@ -44,7 +46,7 @@ public final class SnapshotStateListCollector implements FlowCollector3 {
                     list.remove(((ActivityPaused)event).activity);
                 }
                 // Unmatched event types leave the list untouched.
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -70,7 +72,7 @@ public final class SnapshotStateListCollector implements FlowCollector3 {
                 } else if (event instanceof OverlayDetached) {
                     list.remove(((OverlayDetached)event).overlay);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -95,7 +97,7 @@ public final class SnapshotStateListCollector implements FlowCollector3 {
                 } else if (event instanceof OverlayDetached) {
                     list.remove(((OverlayDetached)event).overlay);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final LifecycleEvent event = (LifecycleEvent)value;
@@ -114,7 +116,7 @@ public final class SnapshotStateListCollector implements FlowCollector3 {
                 } else if (event instanceof ActivityPaused) {
                     list.remove(((ActivityPaused)event).activity);
                 }
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

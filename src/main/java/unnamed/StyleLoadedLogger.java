@@ -2,23 +2,26 @@ package unnamed;
 
 import com.mapbox.maps.MapboxLogger;
 import com.mapbox.maps.StyleDataLoaded;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves three style-load logging lambdas, chosen by index.
  */
-public final class StyleLoadedLogger extends CoroutineBlock implements TwoArgFunction {
+public final class StyleLoadedLogger extends CoroutineBlock implements Function2 {
    public Object styleDataLoaded;
    public final int index;
    public final MapViewModel2 node;
 
-   public StyleLoadedLogger(MapViewModel2 node, Continuation3 continuation, int index) {
+   public StyleLoadedLogger(MapViewModel2 node, Continuation continuation, int index) {
       super(2, continuation);
       this.index = index;
       this.node = node;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each new instance carries the event value, which invokeSuspend later reads back.
       switch(this.index) {
       case 0: {
@@ -43,17 +46,17 @@ public final class StyleLoadedLogger extends CoroutineBlock implements TwoArgFun
    @Override
    public final Object invoke(Object value, Object continuation) {
       StyleDataLoaded loaded = (StyleDataLoaded)value;
-      Continuation3 completion = (Continuation3)continuation;
+      Continuation completion = (Continuation)continuation;
       switch(this.index) {
       case 0:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       case 1:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       default:
-         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(UnitObject.INSTANCE);
-         return UnitObject.INSTANCE;
+         ((StyleLoadedLogger)this.create(loaded, completion)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
    }
 
@@ -82,6 +85,6 @@ public final class StyleLoadedLogger extends CoroutineBlock implements TwoArgFun
       }
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * mode 1 draws the shared content; mode 0 draws an upper-cased string resource.
  */
-public final class UppercaseTextComposable extends LambdaBase implements SuspendFunction3 {
+public final class UppercaseTextComposable extends Lambda implements Function3 {
     public final int mode;
     public final int sizeFlags;
 
@@ -25,7 +28,7 @@ public final class UppercaseTextComposable extends LambdaBase implements Suspend
     @Override
     public final Object invoke(Object var1, Object var2, Object var3) {
         int mode = this.mode;
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int sizeFlags = this.sizeFlags;
         switch (mode) {
             case 0: {
