@@ -1,5 +1,7 @@
 package unnamed
 
+import co.brivarix.model.user.errors.SignInError
+import co.brivarix.model.user.errors.SignUpError
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -39,11 +41,11 @@ internal class EmailAuthClient(private val auth: FirebaseAuth) {
             // Order matters: the specific Firebase auth exceptions must be matched before the
             // general FirebaseException, which would otherwise catch them all.
             val errorCode = when (throwable) {
-                is FirebaseAuthUserCollisionException -> CreateAccountErrorCode.UserAlreadyExists
-                is FirebaseAuthWeakPasswordException -> CreateAccountErrorCode.WeakPassword
-                is FirebaseAuthInvalidCredentialsException -> CreateAccountErrorCode.InvalidEmail
-                is FirebaseException -> CreateAccountErrorCode.NetworkError
-                else -> CreateAccountErrorCode.UnknownError
+                is FirebaseAuthUserCollisionException -> SignUpError.UserAlreadyExists
+                is FirebaseAuthWeakPasswordException -> SignUpError.WeakPassword
+                is FirebaseAuthInvalidCredentialsException -> SignUpError.InvalidEmail
+                is FirebaseException -> SignUpError.NetworkError
+                else -> SignUpError.UnknownError
             }
             throw CreateAccountException(errorCode, throwable)
         }
@@ -72,11 +74,11 @@ internal class EmailAuthClient(private val auth: FirebaseAuth) {
     suspend fun rollbackEmailAccount(account: AccountCreation) {
         val currentUser = auth.currentUser
         if (currentUser == null) {
-            AppLog.log("Unable to rollback email auth because there is no current Firebase user")
+            AppLog.logger.log("Unable to rollback email auth because there is no current Firebase user")
             return
         }
         if (currentUser.uid != account.uid) {
-            AppLog.log("Unable to rollback email auth because the current Firebase user does not match the created user")
+            AppLog.logger.log("Unable to rollback email auth because the current Firebase user does not match the created user")
             return
         }
         when (account.kind) {
