@@ -2,6 +2,8 @@ package co.brivarix
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import co.brivarix.services.AppLifecycleObserver
+
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.appcheck.FirebaseAppCheck
@@ -25,7 +27,6 @@ import timber.log.Timber
 
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
-import unnamed.AppLifecycleObserver
 import unnamed.AppLifecycleRunner
 import unnamed.AppLog
 import unnamed.AppModule

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
-import h1.EventLogger
 import io.reactivex.subjects.BehaviorSubject
+import unnamed.AppLog
 
 class AppLifecycleObserver : LifecycleObserver {
 
@@ -26,19 +26,19 @@ class AppLifecycleObserver : LifecycleObserver {
      * Observes the whole process, so ON_STOP fires only when no activity is started, not per
      * activity.
      */
-    fun register() {
+    fun listenForAppLifecycle() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onEnterBackground() {
-        EventLogger.log("AppEnteredBackground")
+        AppLog.logger.log("AppEnteredBackground")
         setInForeground(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onEnterForeground() {
-        EventLogger.log("AppEnteredForeground")
+        AppLog.logger.log("AppEnteredForeground")
         setInForeground(true)
     }
 }
