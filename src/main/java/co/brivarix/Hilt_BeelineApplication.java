@@ -5,10 +5,11 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import co.brivarix.services.AppLifecycleObserver;
+
 import unnamed.AnalyticsTracker;
 import unnamed.AppComponent;
 import unnamed.AppContext;
-import unnamed.AppLifecycleObserver;
 import unnamed.AppLifecycleRunner;
 import unnamed.BackgroundRestrictionMonitor;
 import unnamed.DeviceAnalytics;
@@ -46,16 +47,17 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             // Valid only when the concrete subclass is BeelineApplication; any other subclass
             // throws ClassCastException.
             BeelineApplication application = (BeelineApplication) this;
-            application.segmentAnalytics = (AnalyticsTracker) component.appInitializerProvider.get();
+            application.segmentAnalytics = (AnalyticsTracker) component.analyticsTracker.get();
             application.stravaBeelineCoordinator = (StravaBeelineCoordinator) component.appMonitorProvider.get();
-            application.appLifecycleObserver = (AppLifecycleObserver) component.appManagerProvider.get();
-            application.sessionDayCounter = (SessionDayCounter) component.appRepositoryProvider.get();
+            // Unscoped services are built here, one for the application, as Hilt builds them inline.
+            application.appLifecycleObserver = new AppLifecycleObserver();
+            application.sessionDayCounter = new SessionDayCounter(component.context.applicationContext);
             application.backgroundRestrictionsObserver = (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get();
             application.serviceRunner = (ServiceRunner) component.appTrackerProvider.get();
             application.deviceLifecycleRunner = (DeviceLifecycleRunner) component.appObserverProvider.get();
             application.appLifecycleRunner = (AppLifecycleRunner) component.appStoreProvider.get();
-            application.routeBackendResolver = (ErrorReporter) component.appLoaderProvider.get();
-            application.syncController = (RouteSyncScheduler) component.appReporterProvider.get();
+            application.routeBackendResolver = (ErrorReporter) component.errorReporter.get();
+            application.syncController = (RouteSyncScheduler) component.routeSyncScheduler.get();
             application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
             application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
