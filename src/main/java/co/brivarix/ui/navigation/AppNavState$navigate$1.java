@@ -1,15 +1,15 @@
 package co.brivarix.ui.navigation;
 
-import unnamed.UnitObject;
-import unnamed.Function12;
-import unnamed.ReflectiveFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Routes navigate's fallback to push, which adds the route on top of the current stack.
  */
-final class AppNavState$navigate$1 extends ReflectiveFunctionReference implements Function12 {
+final class AppNavState$navigate$1 extends FunctionReferenceImpl implements Function1 {
    public AppNavState$navigate$1(Object receiver) {
-      super(1, 0, AppNavState.class, receiver, "push", "push(Lco/brivarix/ui/navigation/AppRoute;)V");
+      super(1, receiver, AppNavState.class, "push", "push(Lco/brivarix/ui/navigation/AppRoute;)V", 0);
    }
 
    public final void invoke(AppRoute route) {
@@ -19,6 +19,6 @@ final class AppNavState$navigate$1 extends ReflectiveFunctionReference implement
    @Override
    public Object invoke(Object route) {
       this.invoke((AppRoute)route);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

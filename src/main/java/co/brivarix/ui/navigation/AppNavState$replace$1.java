@@ -1,16 +1,16 @@
 package co.brivarix.ui.navigation;
 
-import unnamed.UnitObject;
-import unnamed.Function12;
-import unnamed.ReflectiveFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Routes replace's fallback to replaceTop, which swaps out the top entry, or just adds when the
  * stack is empty.
  */
-final class AppNavState$replace$1 extends ReflectiveFunctionReference implements Function12 {
+final class AppNavState$replace$1 extends FunctionReferenceImpl implements Function1 {
    public AppNavState$replace$1(Object receiver) {
-      super(1, 0, AppNavState.class, receiver, "replaceTop", "replaceTop(Lco/brivarix/ui/navigation/AppRoute;)V");
+      super(1, receiver, AppNavState.class, "replaceTop", "replaceTop(Lco/brivarix/ui/navigation/AppRoute;)V", 0);
    }
 
    public final void invoke(AppRoute route) {
@@ -20,6 +20,6 @@ final class AppNavState$replace$1 extends ReflectiveFunctionReference implements
    @Override
    public Object invoke(Object route) {
       this.invoke((AppRoute)route);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

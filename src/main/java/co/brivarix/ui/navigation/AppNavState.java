@@ -4,22 +4,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Function12;
-import unnamed.EqualityUtil;
-import unnamed.MapUtils2;
-import unnamed.CollectionUtils;
-import unnamed.ValueSettable;
-import unnamed.NavKey;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation3.runtime.NavKey;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps a separate back stack for each tab; the selected tab picks which stack is in use.
  */
 public final class AppNavState {
    private final Map<AppRoute.Tab, List<NavKey>> backStacks;
-   private final ValueSettable selectedTab$delegate;
+   private final MutableState<AppRoute.Tab> selectedTab$delegate;
    public static final int $stable = 0;
 
-   public AppNavState(Map<AppRoute.Tab, ? extends List<NavKey>> backStacks, ValueSettable selectedTab) {
+   public AppNavState(Map<AppRoute.Tab, ? extends List<NavKey>> backStacks, MutableState<AppRoute.Tab> selectedTab) {
       super();
       this.backStacks = (Map<AppRoute.Tab, List<NavKey>>)(Map)backStacks;
       this.selectedTab$delegate = selectedTab;
@@ -37,7 +37,7 @@ public final class AppNavState {
     * Falls back to the Home tab when the stack is empty or its top is not an AppRoute.
     */
    public final AppRoute getCurrentRoute() {
-      Object last = CollectionUtils.lastOrNull(this.getBackStack());
+      Object last = CollectionsKt.lastOrNull(this.getBackStack());
       AppRoute route;
       if (last instanceof AppRoute) {
          route = (AppRoute)last;
@@ -50,7 +50,7 @@ public final class AppNavState {
 
    public final List<NavKey> getBackStack() {
       // Throws when the selected tab has no stack in the map.
-      return (List)MapUtils2.getValue(this.backStacks, this.getSelectedTab());
+      return (List)MapsKt.getValue(this.backStacks, this.getSelectedTab());
    }
 
    public final void navigate(AppRoute route) {
@@ -75,7 +75,7 @@ public final class AppNavState {
     */
    final void replaceToRoot(AppRoute route) {
       while (this.getBackStack().size() > 1) {
-         this.getBackStack().remove(EqualityUtil.getLastIndex(this.getBackStack()));
+         this.getBackStack().remove(CollectionsKt.getLastIndex(this.getBackStack()));
       }
 
       this.getBackStack().add(route);
@@ -83,7 +83,7 @@ public final class AppNavState {
 
    final void replaceTop(AppRoute route) {
       if (!this.getBackStack().isEmpty()) {
-         this.getBackStack().remove(EqualityUtil.getLastIndex(this.getBackStack()));
+         this.getBackStack().remove(CollectionsKt.getLastIndex(this.getBackStack()));
       }
 
       this.getBackStack().add(route);
@@ -96,7 +96,7 @@ public final class AppNavState {
       if (this.getBackStack().size() <= 1) {
          return false;
       } else {
-         this.getBackStack().remove(EqualityUtil.getLastIndex(this.getBackStack()));
+         this.getBackStack().remove(CollectionsKt.getLastIndex(this.getBackStack()));
          return true;
       }
    }
@@ -119,7 +119,7 @@ public final class AppNavState {
     * Tabs, the main settings screen and account home change tabs or stacks themselves; every other
     * route goes to the fallback.
     */
-   private final void navigateOrSelectTab(AppRoute route, Function12 fallback) {
+   private final void navigateOrSelectTab(AppRoute route, Function1<AppRoute, ?> fallback) {
       if (route instanceof AppRoute.Tab) {
          this.selectTab((AppRoute.Tab)route);
       } else if (route instanceof AppRoute.SettingsRoute.Main) {

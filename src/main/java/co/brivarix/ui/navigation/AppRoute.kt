@@ -5,11 +5,12 @@ import co.brivarix.settings.Preference
 import co.brivarix.ui.device.PairingViewModel
 import co.brivarix.ui.home.routes.AllRoutes
 import co.brivarix.ui.settings.SettingsSectionType
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
-import unnamed.RouteKey
+import unnamed.AnalyticsScreen
 
 @Serializable
-sealed interface AppRoute : RouteKey {
+sealed interface AppRoute : NavKey {
 
     // Navigation tabs
     @Serializable
@@ -119,3 +120,115 @@ sealed interface AppRoute : RouteKey {
     @Serializable data object DeleteAccountPasswordConfirmation : AppRoute
     @Serializable data object DeleteAccountFinished : AppRoute
 }
+
+/**
+ * The route shown at a tab's root; Home and Rides are their own root, while Settings opens
+ * SettingsRoute.Main rather than the tab object.
+ */
+val AppRoute.Tab.rootRoute: AppRoute
+    get() = when (this) {
+        AppRoute.Tab.Home -> AppRoute.Tab.Home
+        AppRoute.Tab.Rides -> AppRoute.Tab.Rides
+        AppRoute.Tab.Settings -> AppRoute.SettingsRoute.Main
+    }
+
+/**
+ * Inverse of rootRoute: any SettingsRoute counts as the Settings tab, and every route not
+ * recognised falls back to Home.
+ */
+val AppRoute.tab: AppRoute.Tab
+    get() = when {
+        this == AppRoute.Tab.Rides -> AppRoute.Tab.Rides
+        this == AppRoute.Tab.Settings || this is AppRoute.SettingsRoute -> AppRoute.Tab.Settings
+        else -> AppRoute.Tab.Home
+    }
+
+/**
+ * Order matters: FindMyBeeline is a SettingsRoute, so it must be tested before the broad
+ * SettingsRoute check further down or it would get SystemBars instead of None.
+ */
+val AppRoute.insets: RouteInsets
+    get() = when (this) {
+        is AppRoute.SettingsRoute.FindMyBeeline -> RouteInsets.None
+        is AppRoute.Tab,
+        is AppRoute.SettingsRoute.Main -> RouteInsets.StatusBars
+        is AppRoute.AccountLogin,
+        is AppRoute.AccountSignUp,
+        is AppRoute.ResetPassword,
+        is AppRoute.ChangeEmail,
+        is AppRoute.DeleteAccountPasswordConfirmation -> RouteInsets.SafeDrawing
+        is AppRoute.SettingsRoute,
+        is AppRoute.AccountHome,
+        is AppRoute.ResetPasswordConfirmation,
+        is AppRoute.DeleteAccountConfirmation,
+        is AppRoute.DeleteAccountFinished,
+        is AppRoute.AllRoutesList,
+        is AppRoute.Pairing,
+        is AppRoute.PairingHelp,
+        is AppRoute.JourneyType,
+        is AppRoute.MarketingPreference,
+        is AppRoute.StravaOnboarding,
+        is AppRoute.KomootOnboarding -> RouteInsets.SystemBars
+        is AppRoute.CreateFullAccount,
+        is AppRoute.Destination,
+        is AppRoute.PlanRoute,
+        is AppRoute.Riding,
+        is AppRoute.RideSummary,
+        is AppRoute.HeatMap,
+        is AppRoute.PlusSignUp -> RouteInsets.None
+    }
+
+/**
+ * Chrome follows from insets: only StatusBars routes get the bottom bar, so changing a route's
+ * insets also changes whether the bar is shown.
+ */
+val AppRoute.chrome: AppChrome
+    get() = when (insets) {
+        RouteInsets.StatusBars -> AppChrome.BottomBar
+        RouteInsets.SystemBars, RouteInsets.SafeDrawing, RouteInsets.None -> AppChrome.FullScreen
+    }
+
+/**
+ * Null for routes with no analytics screen, such as Riding, HeatMap, PlusSignUp or Settings
+ * subpages. Exact object matches, so SettingsRoute.Main maps to SETTINGS but other settings routes
+ * give null.
+ */
+val AppRoute.analyticsScreen: AnalyticsScreen?
+    get() = when {
+        this == AppRoute.Tab.Home -> AnalyticsScreen.HOME
+        this == AppRoute.Tab.Rides -> AnalyticsScreen.RIDE_HISTORY
+        this == AppRoute.SettingsRoute.Main -> AnalyticsScreen.SETTINGS
+        this == AppRoute.AccountHome -> AnalyticsScreen.LOGIN
+        this is AppRoute.AccountLogin -> AnalyticsScreen.LOGIN_WITH_EMAIL
+        this is AppRoute.AccountSignUp -> AnalyticsScreen.SIGN_UP_WITH_EMAIL
+        this is AppRoute.ResetPassword -> AnalyticsScreen.RESET_PASSWORD
+        this is AppRoute.ResetPasswordConfirmation -> AnalyticsScreen.RESET_PASSWORD_CONFIRMATION
+        this == AppRoute.ChangeEmail -> AnalyticsScreen.CHANGE_EMAIL
+        this == AppRoute.DeleteAccountConfirmation -> AnalyticsScreen.DELETE_ACCOUNT_CONFIRMATION
+        this == AppRoute.DeleteAccountPasswordConfirmation -> AnalyticsScreen.DELETE_ACCOUNT_PASSWORD_CONFIRMATION
+        this == AppRoute.DeleteAccountFinished -> AnalyticsScreen.DELETE_ACCOUNT_FINISHED
+        this is AppRoute.Destination -> AnalyticsScreen.EDIT_DESTINATION
+        this is AppRoute.PlanRoute -> AnalyticsScreen.PLAN_JOURNEY
+        this is AppRoute.RideSummary -> AnalyticsScreen.RIDE_SUMMARY
+        this is AppRoute.Pairing -> when (type) {
+            PairingViewModel.Type.Onboarding -> AnalyticsScreen.ONBOARDING_PAIR_DEVICE
+            PairingViewModel.Type.Pairing -> AnalyticsScreen.PAIR_DEVICE
+            PairingViewModel.Type.Update, PairingViewModel.Type.UpdateForced -> AnalyticsScreen.UPDATE_FIRMWARE
+        }
+        this is AppRoute.StravaOnboarding -> AnalyticsScreen.ONBOARDING_STRAVA
+        this is AppRoute.KomootOnboarding -> AnalyticsScreen.ONBOARDING_KOMOOT
+        else -> null
+    }
+
+/** True only for the routes that show a map. */
+val AppRoute.hasMap: Boolean
+    get() = this is AppRoute.Destination ||
+        this is AppRoute.PlanRoute ||
+        this is AppRoute.Riding ||
+        this is AppRoute.RideSummary ||
+        this is AppRoute.HeatMap ||
+        this is AppRoute.SettingsRoute.FindMyBeeline
+
+/** Dark bar icons everywhere except PlusSignUp, which uses light icons. */
+val AppRoute.useDarkSystemBarIcons: Boolean
+    get() = this !is AppRoute.PlusSignUp
