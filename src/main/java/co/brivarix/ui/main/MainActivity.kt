@@ -38,8 +38,8 @@ class MainActivity : Hilt_MainActivity() {
      */
     private val appOverlayActions: AppOverlayActions by lazy {
         AppOverlayActions(
-            onLocationServicesRequestResolved = { shouldRequestLocationServices = false },
-            stopRide = viewModel::stopRide,
+            onLocationServicesRequested = { shouldRequestLocationServices = false },
+            onFinishRide = { viewModel.stopRide() },
         )
     }
 
@@ -129,8 +129,8 @@ class MainActivity : Hilt_MainActivity() {
         gpxUri: String? = null,
     ) {
         viewModel.onNavEvent(MainViewModel.NavEvent.Navigate(AppRoute.PlanRoute(
-            sharedText = sharedText,
-            geoUri = geoUri,
+            plainText = sharedText,
+            geoCoordinate = geoUri,
             gpxUri = gpxUri,
         )))
     }

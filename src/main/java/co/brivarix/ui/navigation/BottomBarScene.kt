@@ -11,25 +11,25 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.Callback3
-import unnamed.ContentScene
-import unnamed.SceneEntry
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import androidx.navigation3.scene.Scene
 
 /**
  * A scene that shows the entry's content above the bottom navigation bar.
  * Only the wrapped entry appears in [entries].
  */
-private data class BottomBarScene(
-    val entry: SceneEntry,
-    override val previousEntries: List<SceneEntry>,
+internal data class BottomBarScene(
+    val entry: NavEntry<NavKey>,
+    override val previousEntries: List<NavEntry<NavKey>>,
     val selectedTab: AppRoute.Tab,
-    val onTabClick: Callback3,
-) : ContentScene {
+    val onTabClick: (AppRoute.Tab) -> Unit,
+) : Scene<NavKey> {
     /**
      * The key is the class itself, so every BottomBarScene shares one key whatever entry it wraps.
      */
     override val key: Any = BottomBarScene::class
-    override val entries: List<SceneEntry> = listOf(entry)
+    override val entries: List<NavEntry<NavKey>> = listOf(entry)
     override val content: @Composable (() -> Unit) = {
         Column(modifier = Modifier.fillMaxSize()) {
             // Taking the remaining height via weight keeps the bottom bar fully visible below the

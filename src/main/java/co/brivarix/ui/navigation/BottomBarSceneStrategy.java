@@ -2,49 +2,50 @@ package co.brivarix.ui.navigation;
 
 import java.util.List;
 
-import unnamed.ChainedSceneStrategy;
-import unnamed.CollectionUtils;
-import unnamed.DisplayScene;
-import unnamed.NavigationEntry;
-import unnamed.RuntimeMarker;
-import unnamed.SceneStrategyContext;
-import unnamed.SceneStrategyContract;
-import unnamed.SingleArgCallback;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.scene.Scene;
+import androidx.navigation3.scene.SceneStrategy;
+import androidx.navigation3.scene.SceneStrategyScope;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a bottom bar scene only when the top back-stack entry carries a tab in its metadata.
  */
-public final class BottomBarSceneStrategy implements SceneStrategyContract {
+public final class BottomBarSceneStrategy implements SceneStrategy<NavKey> {
     public static final int $stable = 0;
-    private final SingleArgCallback onTabClick;
+    private final Function1<AppRoute.Tab, Unit> onTabClick;
 
-    public BottomBarSceneStrategy(SingleArgCallback function1) {
+    public BottomBarSceneStrategy(Function1<AppRoute.Tab, Unit> function1) {
         function1.getClass();
         this.onTabClick = function1;
     }
 
     @Override
-    public DisplayScene calculateScene(SceneStrategyContext sceneStrategyContext, List<NavigationEntry> list) {
+    public Scene<NavKey> calculateScene(SceneStrategyScope<NavKey> sceneStrategyContext, List<NavEntry<NavKey>> list) {
         sceneStrategyContext.getClass();
         list.getClass();
         // An empty back stack yields no scene, letting a chained strategy decide.
-        NavigationEntry navEntry = (NavigationEntry) CollectionUtils.lastOrNull(list);
+        NavEntry<NavKey> navEntry = CollectionsKt.lastOrNull(list);
         if (navEntry == null) {
             return null;
         }
         // The key is this marker's toString, so entries must be tagged with exactly the same
         // string.
-        Object metadataValue = navEntry.metadata.get(BottomBarTab.INSTANCE.toString());
+        Object metadataValue = navEntry.getMetadata().get(BottomBarTab.INSTANCE.toString());
         AppRoute.Tab tab = (AppRoute.Tab) (metadataValue == null ? null : metadataValue);
         if (tab == null) {
             return null;
         }
         // The rest of the stack is passed as previous entries for back handling.
-        return new BottomBarScene(navEntry, CollectionUtils.withoutLast(list), tab, this.onTabClick);
+        return new BottomBarScene(navEntry, CollectionsKt.dropLast(list, 1), tab, this.onTabClick);
     }
 
-    @RuntimeMarker
-    public SceneStrategyContract then(SceneStrategyContract sceneStrategy) {
-        return new ChainedSceneStrategy(this, sceneStrategy);
+    @Override
+    public SceneStrategy<NavKey> then(SceneStrategy<NavKey> sceneStrategy) {
+        return SceneStrategy.super.then(sceneStrategy);
     }
 }
