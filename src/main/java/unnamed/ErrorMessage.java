@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -13,18 +18,20 @@ public abstract class ErrorMessage {
 
     public static final ErrorText EMPTY = new ErrorText("");
 
-    public final String resolveInComposition(j64 composer) {
+    public final String resolve(Composer composer) {
         if (this instanceof ErrorText) {
-            composer.e0(-1302970710);
-            composer.s(false);
+            composer.startReplaceGroup(-1302970710);
+            composer.endReplaceGroup();
             return ((ErrorText) this).text;
         }
 
         if (!(this instanceof IntResource)) {
-            throw HashCombiner.missingBranch(composer, -1302971714, false);
+            composer.startReplaceGroup(-1302971714);
+            composer.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
 
-        composer.e0(-1737336093);
+        composer.startReplaceGroup(-1737336093);
         IntResource resource = (IntResource) this;
         Object[] args = resource.formatArgs;
         // Only an IntResource argument triggers the nested pass; if the arguments hold an
@@ -39,13 +46,13 @@ public abstract class ErrorMessage {
 
         String text;
         if (!containsMessage) {
-            composer.e0(-1737056876);
+            composer.startReplaceGroup(-1737056876);
             // The formatter receives a copy of args, not the resource's own array.
-            text = FocusStateChecks.getStringWithArgs(resource.resId, Arrays.copyOf(args, args.length), composer);
-            composer.s(false);
+            text = StringResources_androidKt.stringResource(resource.resId, Arrays.copyOf(args, args.length), composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.e0(-1737290926);
-            composer.e0(-1302966301);
+            composer.startReplaceGroup(-1737290926);
+            composer.startReplaceGroup(-1302966301);
             ArrayList<Object> destination = new ArrayList<>(args.length);
             for (Object item : args) {
                 // In the nested pass every ErrorMessage argument, ErrorText included, becomes its
@@ -53,28 +60,28 @@ public abstract class ErrorMessage {
                 ErrorMessage message = item instanceof ErrorMessage ? (ErrorMessage) item : null;
                 String resolved = null;
                 if (message == null) {
-                    composer.e0(2022536497);
+                    composer.startReplaceGroup(2022536497);
                 } else {
-                    composer.e0(-766040880);
-                    resolved = message.resolveInComposition(composer);
+                    composer.startReplaceGroup(-766040880);
+                    resolved = message.resolve(composer);
                 }
-                composer.s(false);
+                composer.endReplaceGroup();
                 destination.add(resolved != null ? resolved : item);
             }
-            composer.s(false);
+            composer.endReplaceGroup();
 
             // nested messages are resolved first and passed as plain strings
             Object[] restArray = destination.toArray(new Object[0]);
-            text = FocusStateChecks.getStringWithArgs(resource.resId, Arrays.copyOf(restArray, restArray.length), composer);
-            composer.s(false);
+            text = StringResources_androidKt.stringResource(resource.resId, Arrays.copyOf(restArray, restArray.length), composer, 0);
+            composer.endReplaceGroup();
         }
 
-        composer.s(false);
+        composer.endReplaceGroup();
         return text;
     }
 
     /**
-     * Same resolution as resolveInComposition, but done through Context.getString without a
+     * Same resolution as resolve(Composer), but done through Context.getString without a
      * composer.
      */
     public final String resolve(Context context) {
@@ -116,8 +123,7 @@ public abstract class ErrorMessage {
 
             return string;
         } else {
-            WhenErrors.noBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
