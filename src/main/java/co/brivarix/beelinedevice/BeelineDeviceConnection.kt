@@ -9,7 +9,7 @@ import co.brivarix.beelinedevice.messages.Heartbeat
 import co.brivarix.beelinedevice.messages.RequestAfterFirmwareVersion
 import co.brivarix.beelinedevice.messages.RequestFirmwareVersion
 import co.brivarix.bluetooth.device.BleDevice
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.asObservable
 import co.brivarix.rx.filterPresent
 import co.brivarix.util.rx.subscribeLogged

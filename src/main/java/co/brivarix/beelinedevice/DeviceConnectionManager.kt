@@ -23,7 +23,7 @@ import co.brivarix.bluetooth.device.BleDeviceState
 import co.brivarix.bluetooth.device.BleRemoteDevice
 import co.brivarix.bluetooth.device.BleClient
 import co.brivarix.helpers.BluetoothDeviceHelper
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.handleErrors
 import co.brivarix.rx.hasValue
 import co.brivarix.settings.DeviceSettings

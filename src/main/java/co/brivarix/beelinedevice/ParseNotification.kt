@@ -1,6 +1,6 @@
 package co.brivarix.beelinedevice
 
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import io.reactivex.functions.Function
 
 /**

@@ -1,7 +1,7 @@
 package co.brivarix.beelinedevice
 
 import co.brivarix.beelinedevice.BeelineDeviceNotification.HardwareVersion
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import io.reactivex.functions.Function
 
 /**

@@ -4,7 +4,7 @@ import co.brivarix.analytics.Analytics
 import co.brivarix.model.IdentifiedUser
 import co.brivarix.model.route.Destination
 import co.brivarix.model.user.AuthorizedUser
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.repository.firebase.Firebase
 import co.brivarix.repository.firebase.delete
 import co.brivarix.repository.firebase.observeValue

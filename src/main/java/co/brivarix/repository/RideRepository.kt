@@ -13,7 +13,7 @@ import co.brivarix.repository.firebase.delete
 import co.brivarix.repository.firebase.observeValue
 import co.brivarix.repository.firebase.save
 import co.brivarix.repository.firebase.update
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.filterNotNull
 import co.brivarix.util.rx.subscribeNext
 import com.google.firebase.database.DatabaseException

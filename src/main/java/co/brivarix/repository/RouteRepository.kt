@@ -8,7 +8,7 @@ import co.brivarix.repository.firebase.Firebase
 import co.brivarix.repository.firebase.observeValue
 import co.brivarix.repository.firebase.save
 import co.brivarix.repository.firebase.update
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.filterPresent
 import co.brivarix.util.rx.subscribeNext
 

@@ -23,7 +23,7 @@ import co.brivarix.model.route.Waypoint
 import co.brivarix.navigation.NavigationEvent
 import co.brivarix.navigation.Navigator
 import co.brivarix.navigation.RideSnapshot
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.repository.LocationFeedbackRepository
 import co.brivarix.repository.RideEventRepository
 import co.brivarix.repository.RidePointFileRepository

@@ -3,7 +3,7 @@ package co.brivarix.search
 import android.content.Context
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.geocoding.Geocoder
-import co.brivarix.common.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.android.toSingle
 import co.brivarix.util.LocationBias
 import com.google.android.libraries.places.api.Places

@@ -16,7 +16,7 @@ import co.brivarix.ble.removeBond
 import co.brivarix.bluetooth.device.BleClient
 import co.brivarix.bluetooth.device.BleClientState
 import co.brivarix.bluetooth.device.BleRemoteDevice
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.rx.filterSome
 import co.brivarix.rx.retryUnless
 import co.brivarix.rx.withDefault

@@ -1,7 +1,7 @@
 package co.brivarix.model.user
 
 import co.brivarix.analytics.Analytics
-import co.brivarix.reactive.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.reactive.filterPresent
 import co.brivarix.util.rx.subscribeNext
 import co.brivarix.util.tracking.UserTracking

@@ -13,7 +13,7 @@ import co.brivarix.navigation.Navigator
 import co.brivarix.navigation.RideSnapshot
 import co.brivarix.navigation.transition.TransitionBearing
 import co.brivarix.navigation.transition.TransitionBearingConfiguration
-import co.brivarix.util.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.route.RouteCourse
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable

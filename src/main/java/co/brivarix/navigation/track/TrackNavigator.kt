@@ -15,7 +15,7 @@ import co.brivarix.navigation.RideSnapshot
 import co.brivarix.navigation.track.reroute.RerouteBehavior
 import co.brivarix.navigation.transition.TransitionBearingConfiguration
 import co.brivarix.navigation.transition.calculateTransitionBearing
-import co.brivarix.util.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.util.retryWithDelay
 import co.brivarix.route.Maneuver
 import co.brivarix.route.RouteCourse

@@ -2,7 +2,7 @@ package co.brivarix.rx.android
 
 import android.location.Location
 import android.os.Looper
-import co.brivarix.common.Optional
+import co.brivarix.optional.Optional
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import io.reactivex.Observable

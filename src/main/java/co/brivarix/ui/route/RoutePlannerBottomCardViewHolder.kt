@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 
 import co.brivarix.R
-import co.brivarix.common.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.databinding.RoutePlannerBottomCardBinding
 import co.brivarix.util.android.setTextColorRes
 import co.brivarix.util.rx.subscribeNext

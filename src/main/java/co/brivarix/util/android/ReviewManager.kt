@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import co.brivarix.analytics.Analytics
 import co.brivarix.analytics.AnalyticsActions
-import co.brivarix.common.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.model.IdentifiedUser
 import co.brivarix.model.ride.Ride
 import co.brivarix.model.route.Route

@@ -2,7 +2,7 @@ package co.brivarix.util.sharedpreferences
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import co.brivarix.common.Optional
+import co.brivarix.optional.Optional
 
 fun SharedPreferences.sharedBoolean(
     key: String,

@@ -8,7 +8,7 @@ import co.brivarix.math.UnitConverter
 import co.brivarix.navigation.generated.NavigationIcons
 import co.brivarix.navigation.generated.databinding.NavigationCompassBinding
 import co.brivarix.navigation.ui.viewmodels.NavigationViewModel
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import com.facebook.rebound.Spring
 import com.facebook.rebound.SpringConfig
 import com.facebook.rebound.SpringSystem

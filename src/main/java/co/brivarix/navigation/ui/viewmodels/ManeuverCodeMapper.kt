@@ -1,6 +1,6 @@
 package co.brivarix.navigation.ui.viewmodels
 
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.route.Maneuver
 import io.reactivex.functions.Function
 

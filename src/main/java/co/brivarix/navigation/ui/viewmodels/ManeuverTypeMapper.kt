@@ -1,7 +1,7 @@
 package co.brivarix.navigation.ui.viewmodels
 
 import co.brivarix.navigation.guidance.maneuver.ManeuverTypes
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.route.Maneuver
 import io.reactivex.functions.Function
 

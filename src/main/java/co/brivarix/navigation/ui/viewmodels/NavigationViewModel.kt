@@ -7,7 +7,7 @@ import co.brivarix.navigation.Navigator
 import co.brivarix.navigation.RideSnapshot
 import co.brivarix.math.UnitConverter
 import co.brivarix.rx.ObservableHelpers
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import co.brivarix.route.Maneuver
 import co.brivarix.time.TimeFormatter
 import io.reactivex.Observable

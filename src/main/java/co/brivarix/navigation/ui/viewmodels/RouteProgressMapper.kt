@@ -1,7 +1,7 @@
 package co.brivarix.navigation.ui.viewmodels
 
 import co.brivarix.navigation.RideSnapshot
-import co.brivarix.rx.Optional
+import co.brivarix.optional.Optional
 import io.reactivex.functions.Function
 
 /**
