@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Availability {
     AVAILABLE,
 
@@ -12,7 +15,7 @@ public enum Availability {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntries<Availability> entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries<Availability> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Availability> getEntries() {
         return entries;

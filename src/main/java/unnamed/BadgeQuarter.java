@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+
 /**
  * Each constant holds a year and a quarter number passed in as month; entries follow declaration
  * order.
@@ -9,7 +12,7 @@ public enum BadgeQuarter {
    Badge2026Q2(2026, 2);
    private final int month;
    private final int year;
-   private static final EntryList $ENTRIES = EnumEntriesFactory.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    BadgeQuarter(int year, int month) {
       this.year = year;
@@ -24,7 +27,7 @@ public enum BadgeQuarter {
       return this.month;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

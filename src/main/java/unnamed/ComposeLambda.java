@@ -3,6 +3,7 @@ package unnamed;
 import co.brivarix.ui.home.components.content.HomeContentListItemsKt;
 import co.brivarix.ui.home.routes.AllRoutesScreenKt;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
+import kotlin.Unit;
 
 /**
  * One function class serves several call sites; variant picks the behaviour and is fixed at
@@ -20,7 +21,7 @@ public final class ComposeLambda implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        UnitObject unitObject = UnitObject.INSTANCE;
+        Unit unitObject = Unit.INSTANCE;
         ObservedState state = this.state;
         // Variants 2, 4, 5 and above all copy the state's number into the layer; state must hold a
         // Number there.

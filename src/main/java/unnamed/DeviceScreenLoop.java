@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DeviceScreenLoop implements DeviceScreenState {
 
   public final ScreenLoop loop;
@@ -36,7 +38,7 @@ public final class DeviceScreenLoop implements DeviceScreenState {
   public final boolean getSupportsRoadRating() {
     // Road rating is offered only on these screens; a null screen is never in the list, so it
     // yields false.
-    return CollectionUtils.contains((Iterable) ArrayUtils2.collectionOf(new ScreenType[]{ScreenType.BATTERY, ScreenType.ENTERING_SETTINGS_MENU, ScreenType.CLOCK, ScreenType.ARROW_NAVIGATION, ScreenType.SPEEDOMETER, ScreenType.DISTANCE_STATISTICS, ScreenType.TIME_STATISTICS}), screen);
+    return CollectionsKt.contains((Iterable) ArrayUtils2.collectionOf(new ScreenType[]{ScreenType.BATTERY, ScreenType.ENTERING_SETTINGS_MENU, ScreenType.CLOCK, ScreenType.ARROW_NAVIGATION, ScreenType.SPEEDOMETER, ScreenType.DISTANCE_STATISTICS, ScreenType.TIME_STATISTICS}), screen);
   }
 
   @Override
@@ -64,7 +66,7 @@ public final class DeviceScreenLoop implements DeviceScreenState {
 
   @Override
   public final boolean isNavigationScreen() {
-    return CollectionUtils.contains((Iterable) ArrayUtils2.collectionOf(new ScreenType[]{ScreenType.MAP_NAVIGATION, ScreenType.ARROW_NAVIGATION}), screen);
+    return CollectionsKt.contains((Iterable) ArrayUtils2.collectionOf(new ScreenType[]{ScreenType.MAP_NAVIGATION, ScreenType.ARROW_NAVIGATION}), screen);
   }
 
   @Override

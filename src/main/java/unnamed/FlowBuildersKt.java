@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class FlowBuildersKt {
    /**
     * Concurrency comes from that system property, defaulting to 16 and bounded to 1 through
@@ -19,7 +21,7 @@ public abstract class FlowBuildersKt {
       return new RouteResult(source, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND, 1);
    }
 
-   public static final PreloadCoroutine transformFlow(Flow flow, SuspendFunction3 transform) {
+   public static final PreloadCoroutine transformFlow(Flow flow, Function3 transform) {
       return new PreloadCoroutine(transform, flow, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
    }
 }

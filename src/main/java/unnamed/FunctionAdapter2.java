@@ -19,16 +19,18 @@ import co.brivarix.ui.route.components.PlanRouteTrafficModalBottomSheetKt;
 import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.pipeline.evaluation.LogicalKt;
 import com.mapbox.geojson.Point;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks: id picks the branch in invoke, and each branch calls the
  * wrapped function.
  */
-public final class FunctionAdapter2 implements Function12 {
+public final class FunctionAdapter2 implements Function1 {
   public final int id;
-  public final Function12 function;
+  public final Function1 function;
 
-  public FunctionAdapter2(Function12 function, int id) {
+  public FunctionAdapter2(Function1 function, int id) {
     this.id = id;
     this.function = function;
   }
@@ -37,7 +39,7 @@ public final class FunctionAdapter2 implements Function12 {
   public final Object invoke(Object obj) {
     int i = this.id;
     Boolean result = null;
-    Function12 function = this.function;
+    Function1 function = this.function;
     // Any id not listed, including negatives and values above 28, runs the last branch.
     switch (i) {
       case 0:
@@ -51,7 +53,7 @@ public final class FunctionAdapter2 implements Function12 {
         // A null argument throws before the callback runs; the callback's own result is dropped.
         argument.getClass();
         function.invoke(argument);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4:
         return DestinationMapKt.onMapPoint(function, (Point) obj);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import co.brivarix.ui.home.components.overlay.HomeDialogsKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeDialogCallback implements BinaryFunction {
+public final class HomeDialogCallback implements Function2 {
     public final int kind;
     public final Labelled state;
     public final ActionCallback callback;
@@ -17,11 +19,11 @@ public final class HomeDialogCallback implements BinaryFunction {
 
     /**
      * Kind 0 builds the primary dialog content and every other kind the secondary. composer must
-     * be a UiComposer and changed an Integer, or the casts throw.
+     * be a Composer and changed an Integer, or the casts throw.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int intValue = (Integer) changed;
         switch (kind) {
             case 0:

@@ -22,6 +22,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.Handshake;
+import kotlin.Unit;
 
 /**
  * Routes one wrapped Function0 by lambdaId. Each id picks a fixed handler, and any unlisted id,
@@ -121,7 +122,7 @@ implements Function0 {
             // Runs the block and returns Unit, whatever the block returned.
             case 18: {
                 function02.invoke();
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 return NotificationsKt.invokeOnClick(function02);

@@ -10,15 +10,16 @@ import co.brivarix.ui.route.components.PlanRouteSearchKt;
 import co.brivarix.ui.settings.SettingsScreenKt;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches to one of 25 screen callbacks, each handed onDismiss; kind picks which.
  */
 public final class ScreenRouteInvoker2 implements Function0 {
     public final int kind;
-    public final SingleArgFunction onDismiss;
+    public final Function1 onDismiss;
 
-    public ScreenRouteInvoker2(SingleArgFunction onDismiss, int kind) {
+    public ScreenRouteInvoker2(Function1 onDismiss, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SortMode {
     LAST_USED,
     NAME_AZ,
@@ -12,5 +15,5 @@ public enum SortMode {
     /**
      * Built once from values(), so the order follows the declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -2,12 +2,12 @@ package co.brivarix.ui.heatmap;
 
 import java.util.Map;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Metadata function that returns the same map for every route, ignoring the route argument.
  */
-public final class HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2 implements UnaryFunction {
+public final class HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2 implements Function1 {
    final Map $metadata;
 
    public HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(Map metadata) {

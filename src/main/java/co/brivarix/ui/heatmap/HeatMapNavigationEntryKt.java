@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
 import unnamed.ComposableScreenLambda2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.Composition;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -44,11 +43,11 @@ import unnamed.SessionHelper;
 import unnamed.State;
 import unnamed.StateInitializer;
 import unnamed.TasksKt;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ValueSettable;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class HeatMapNavigationEntryKt {
    /**
@@ -58,7 +57,7 @@ public final class HeatMapNavigationEntryKt {
     */
    private static final void HeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, Composer composer, int changed, int defaults) {
       OptionsDialogViewModel currentViewModel = viewModel;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(664375580);
       // dirty collects the changed-argument bits of this composition
       int dirty;
@@ -87,7 +86,7 @@ public final class HeatMapNavigationEntryKt {
       }
 
       // Skips only when all three slots report "same" (146) and no forced run was requested.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          // On a forced rerun with valid defaults, the previously resolved values are kept.
          if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -259,7 +258,7 @@ public final class HeatMapNavigationEntryKt {
             }
 
             // Shifts the viewModel bits (7-9) down to slot 0 for the bottom sheet.
-            MapTypeBottomSheetKt.MapTypeBottomSheet(currentViewModel, onDismissMapType, onShowCreateAccount, (UnaryFunction)plusSourceValue, composerImpl, OptionsDialogViewModel.$stable | dirty >> 6 & 14);
+            MapTypeBottomSheetKt.MapTypeBottomSheet(currentViewModel, onDismissMapType, onShowCreateAccount, (Function1)plusSourceValue, composerImpl, OptionsDialogViewModel.$stable | dirty >> 6 & 14);
             composerImpl.endReplaceableGroup(false);
          } else {
             composerImpl.startReplaceableGroup(1205209862);
@@ -306,73 +305,73 @@ public final class HeatMapNavigationEntryKt {
       return (Boolean)flag.getValue();
    }
 
-   private static final UnitObject popBackStackBody(AppNavState navState) {
+   private static final Unit popBackStackBody(AppNavState navState) {
       navState.pop();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject showOptionsDialogBody(ValueSettable flag) {
+   private static final Unit showOptionsDialogBody(ValueSettable flag) {
       setOptionsDialogFlag(flag, true);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject showMapTypeSheetBody(ValueSettable flag) {
+   private static final Unit showMapTypeSheetBody(ValueSettable flag) {
       setMapTypeSheetFlag(flag, true);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject hideOptionsDialogBody(ValueSettable flag) {
+   private static final Unit hideOptionsDialogBody(ValueSettable flag) {
       setOptionsDialogFlag(flag, false);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject showRoadRatingDialogBody(ValueSettable flag) {
+   private static final Unit showRoadRatingDialogBody(ValueSettable flag) {
       setRoadRatingFlag(flag, true);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject hideRoadRatingDialogBody(ValueSettable flag) {
+   private static final Unit hideRoadRatingDialogBody(ValueSettable flag) {
       setRoadRatingFlag(flag, false);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject hideMapTypeSheetBody(ValueSettable flag) {
+   private static final Unit hideMapTypeSheetBody(ValueSettable flag) {
       setMapTypeSheetFlag(flag, false);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject showCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
+   private static final Unit showCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
       viewModel.showCreateAccountDialog(true);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject onPlusSourceSelectedBody(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+   private static final Unit onPlusSourceSelectedBody(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
       // A null mapStyle fails here, before any analytics or navigation happen.
       mapStyle.getClass();
       viewModel.recordGetPlusSource();
       // The map style's enum name is carried to the sign-up route along with its entry point.
       navState.navigate(new AppRoute.PlusSignUp(FeatureEntry.SETTINGS_MAP_TYPE, mapStyle.name()));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject navigateToAccountHomeBody(AppNavState navState) {
+   private static final Unit navigateToAccountHomeBody(AppNavState navState) {
       navState.navigate(AppRoute.AccountHome.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final void setMapTypeSheetFlag(ValueSettable flag, boolean value) {
       flag.setValue(value);
    }
 
-   private static final UnitObject hideCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
+   private static final Unit hideCreateAccountDialogBody(OptionsDialogViewModel viewModel) {
       viewModel.showCreateAccountDialog(false);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject restartHeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   private static final Unit restartHeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Bit 0 forces the restarted call to execute.
       HeatMapEntry(navState, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private static final ValueSettable createOptionsFlagState() {
@@ -403,7 +402,7 @@ public final class HeatMapNavigationEntryKt {
       return (OptionsDialogUiState)state.getValue();
    }
 
-   public static UnitObject showRoadRatingDialog(ValueSettable flag) {
+   public static Unit showRoadRatingDialog(ValueSettable flag) {
       return showRoadRatingDialogBody(flag);
    }
 
@@ -415,23 +414,23 @@ public final class HeatMapNavigationEntryKt {
       return createMapTypeFlagState();
    }
 
-   public static UnitObject hideRoadRatingDialog(ValueSettable flag) {
+   public static Unit hideRoadRatingDialog(ValueSettable flag) {
       return hideRoadRatingDialogBody(flag);
    }
 
-   public static UnitObject popBackStack(AppNavState navState) {
+   public static Unit popBackStack(AppNavState navState) {
       return popBackStackBody(navState);
    }
 
-   public static UnitObject hideMapTypeSheet(ValueSettable flag) {
+   public static Unit hideMapTypeSheet(ValueSettable flag) {
       return hideMapTypeSheetBody(flag);
    }
 
-   public static UnitObject hideCreateAccountDialog(OptionsDialogViewModel viewModel) {
+   public static Unit hideCreateAccountDialog(OptionsDialogViewModel viewModel) {
       return hideCreateAccountDialogBody(viewModel);
    }
 
-   public static UnitObject showCreateAccountDialog(OptionsDialogViewModel viewModel) {
+   public static Unit showCreateAccountDialog(OptionsDialogViewModel viewModel) {
       return showCreateAccountDialogBody(viewModel);
    }
 
@@ -449,12 +448,12 @@ public final class HeatMapNavigationEntryKt {
       builder.addEntry(ReflectionUtil.getOrCreateKotlinClass(AppRoute.HeatMap.class), keyOf, new HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(NavMetadata.EMPTY), composableContent);
    }
 
-   private static final UnitObject heatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
+   private static final Unit heatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
       route.getClass();
       // 16 means the single tracked slot is unchanged. Without a forced bit the body is skipped.
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
          // Passes 48 to mark the modifier as static and defaults 4 to mark the view model as
          // omitted, so it is resolved from the store owner.
@@ -463,10 +462,10 @@ public final class HeatMapNavigationEntryKt {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static UnitObject hideOptionsDialog(ValueSettable flag) {
+   public static Unit hideOptionsDialog(ValueSettable flag) {
       return hideOptionsDialogBody(flag);
    }
 
@@ -474,27 +473,27 @@ public final class HeatMapNavigationEntryKt {
       return createOptionsFlagState();
    }
 
-   public static UnitObject showMapTypeSheet(ValueSettable flag) {
+   public static Unit showMapTypeSheet(ValueSettable flag) {
       return showMapTypeSheetBody(flag);
    }
 
-   public static UnitObject onPlusSourceSelected(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+   public static Unit onPlusSourceSelected(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
       return onPlusSourceSelectedBody(viewModel, navState, mapStyle);
    }
 
-   public static UnitObject showOptionsDialog(ValueSettable flag) {
+   public static Unit showOptionsDialog(ValueSettable flag) {
       return showOptionsDialogBody(flag);
    }
 
-   public static UnitObject navigateToAccountHome(AppNavState navState) {
+   public static Unit navigateToAccountHome(AppNavState navState) {
       return navigateToAccountHomeBody(navState);
    }
 
-   public static UnitObject invokeHeatMapEntry$lambda$0(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   public static Unit invokeHeatMapEntry$lambda$0(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       return restartHeatMapEntry(navState, modifier, viewModel, changed, defaults, composer, scopeChanged);
    }
 
-   public static UnitObject invokeHeatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
+   public static Unit invokeHeatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
       return heatMapEntries$lambda$0(navState, route, composer, changed);
    }
 }

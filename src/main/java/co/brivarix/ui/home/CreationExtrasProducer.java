@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This provides creation extras for HomeViewModel. An explicit producer is tried first. If the
  * producer is absent or returns null, the owner's default extras are used, and empty extras when
  * the owner defines no defaults.
  */
-public final class CreationExtrasProducer extends LambdaBase implements Function0 {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
   final Function0 $extrasProducer;
   final Lazy $ownerDelegate$delegate;
 

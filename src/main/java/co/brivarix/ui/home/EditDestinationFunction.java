@@ -1,16 +1,16 @@
 package co.brivarix.ui.home;
 
-import unnamed.FunctionReference;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * This function reference is passed to the destination actions sheet. It forwards the chosen id to
  * HomeFragment.editDestination.
  */
-final class EditDestinationFunction extends FunctionReference implements UnaryFunction {
+final class EditDestinationFunction extends FunctionReferenceImpl implements Function1 {
   public EditDestinationFunction(Object fragment) {
-    super(1, 0, HomeFragment.class, fragment, "editDestination", "editDestination(Ljava/lang/String;)V");
+    super(1, fragment, HomeFragment.class, "editDestination", "editDestination(Ljava/lang/String;)V", 0);
   }
 
   @Override

@@ -5,17 +5,17 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This picks the factory for HomeViewModel. The owner's default factory is preferred. If the owner
  * offers none, or returns null, it falls back to the fragment's own default factory, which is the
  * Hilt one.
  */
-public final class FactoryProducer extends LambdaBase implements Function0 {
+public final class FactoryProducer extends Lambda implements Function0 {
   final Fragment $fragment;
   final Lazy $ownerDelegate$delegate;
 

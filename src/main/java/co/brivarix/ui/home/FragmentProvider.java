@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This returns the fragment itself, which acts as the owner for the fragment-scoped view model.
  */
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
   final Fragment $fragment;
 
   public FragmentProvider(Fragment fragment) {

@@ -50,9 +50,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.Objects;
 
 import unnamed.ComposableLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
 import unnamed.Destination;
 import unnamed.DeviceStatusAction;
 import unnamed.DoubleCaptureLambda;
@@ -63,7 +62,7 @@ import unnamed.HomeFragmentRouteLambda;
 import unnamed.IntentLauncher;
 import unnamed.Intrinsics;
 import unnamed.KotlinClass;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.Message;
@@ -75,8 +74,8 @@ import unnamed.SavedRoutesOrdering;
 import unnamed.Screen;
 import unnamed.SingleCaptureLambda;
 import unnamed.UiUtils;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewCompositionStrategies;
 import unnamed.ViewModelLazy;
 
@@ -172,7 +171,7 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
         // so rendering can be skipped unless the force bit is set.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             // The 196608 flag and the 31 default mask tell BeelineTheme to use its defaults for
             // the five leading null parameters and to treat the content lambda as stable.
@@ -189,7 +188,7 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
     private static final Unit homeRouteContent(HomeFragment fragment, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             boolean fragmentChanged = composerImpl.changedInstance(fragment);
             Object onAction = composerImpl.rememberedValue();
@@ -200,7 +199,7 @@ public final class HomeFragment extends co.brivarix.ui.home.Hilt_HomeFragment {
                 onAction = new SingleCaptureLambda(fragment, 4);
                 composerImpl.updateRememberedValue(onAction);
             }
-            HomeScreenKt.HomeRoute((UnaryFunction) onAction, null, null, composerImpl, 0, 6);
+            HomeScreenKt.HomeRoute((Function1) onAction, null, null, composerImpl, 0, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

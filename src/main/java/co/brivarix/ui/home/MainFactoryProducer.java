@@ -5,16 +5,16 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This picks the factory for MainViewModel. The activity's default factory is preferred. If the
  * activity offers none, or returns null, it falls back to the fragment's default factory.
  */
-public final class MainFactoryProducer extends LambdaBase implements Function0 {
+public final class MainFactoryProducer extends Lambda implements Function0 {
   final Fragment $fragment;
   final Lazy $ownerDelegate$delegate;
 

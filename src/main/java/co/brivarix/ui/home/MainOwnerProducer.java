@@ -2,14 +2,14 @@ package co.brivarix.ui.home;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This unwraps the activity producer result as a ViewModelStoreOwner, which is used for the shared
  * MainViewModel.
  */
-public final class MainOwnerProducer extends LambdaBase implements Function0 {
+public final class MainOwnerProducer extends Lambda implements Function0 {
   final Function0 $ownerProducer;
 
   public MainOwnerProducer(Function0 function0) {

@@ -2,16 +2,16 @@ package co.brivarix.ui.home;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This supplies the activity's store, so every fragment asking for MainViewModel gets the same
  * instance.
  */
-public final class MainViewModelStoreProducer extends LambdaBase implements Function0 {
+public final class MainViewModelStoreProducer extends Lambda implements Function0 {
   final Lazy $ownerDelegate$delegate;
 
   public MainViewModelStoreProducer(Lazy ownerDelegate) {

@@ -2,14 +2,14 @@ package co.brivarix.ui.home;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This unwraps the producer result as a ViewModelStoreOwner. A cast failure surfaces when the
  * owner is first needed.
  */
-public final class OwnerProducer extends LambdaBase implements Function0 {
+public final class OwnerProducer extends Lambda implements Function0 {
   final Function0 $ownerProducer;
 
   public OwnerProducer(Function0 function0) {

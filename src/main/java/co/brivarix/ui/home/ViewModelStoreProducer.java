@@ -2,15 +2,15 @@ package co.brivarix.ui.home;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This supplies the store that holds HomeViewModel. It resolves the lazy owner on each invocation.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
   final Lazy $ownerDelegate$delegate;
 
   public ViewModelStoreProducer(Lazy ownerDelegate) {

@@ -4,9 +4,8 @@ import unnamed.ComposableLambdaHolder;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeScope;
 import unnamed.TripleArgFunction;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambda shown when there are no journeys. It is built once in the static
@@ -21,26 +20,26 @@ public final class ComposableSingletons$JourneysScreenKt {
         _lambda$_871740273 = new ComposableLambdaHolder(dispatcher, false, -871740273);
     }
 
-    private static final UnitObject lambda__871740273$lambda$0(ComposeScope composeScope, UiComposer composer, int i) {
+    private static final Unit lambda__871740273$lambda$0(ComposeScope composeScope, Composer composer, int i) {
         composeScope.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 of i forces execution. Otherwise the body is skipped only when bits 0 and 4 read
         // exactly 16, meaning nothing changed since the last pass.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // The trailing 1 marks the first parameter as defaulted, which is why null is passed
             // for it.
             JourneysScreenKt.NoJourneysItem(null, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TripleArgFunction getLambda$_871740273$app() {
         return _lambda$_871740273;
     }
 
-    public static UnitObject noJourneysItemContent(ComposeScope composeScope, UiComposer composer, int i) {
+    public static Unit noJourneysItemContent(ComposeScope composeScope, Composer composer, int i) {
         return lambda__871740273$lambda$0(composeScope, composer, i);
     }
 }

@@ -18,14 +18,13 @@ import unnamed.FragmentAction;
 import unnamed.ComposerConstants;
 import unnamed.UiHelpers;
 import unnamed.RidesContent;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.VoidResult;
 import unnamed.FragmentArgAction;
 import unnamed.ComposableContent;
 import unnamed.NavigationController;
 import unnamed.EmptyMarker;
-import unnamed.ComposerImpl;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.Screen;
 import unnamed.CompositionStrategies;
 import unnamed.Directions;
@@ -63,7 +62,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
         // Low two bits equal to 2 means the inputs are unchanged, so the body can be skipped
         // unless the composer forces it.
         boolean shouldCompose = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiHelpers.composableLambda(-244673490, new RidesContent(fragment, 1), composerImpl), composerImpl, 196608, 31);
         } else {
@@ -74,7 +73,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
 
     private static final VoidResult onCreateView$lambda$0$0$0(RidesFragment fragment, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
             // Each callback is cached in the composition and rebuilt only when the fragment
             // instance changes or nothing is stored yet, so JourneysRoute sees stable lambdas
@@ -95,7 +94,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
                 onRideSelected = new FragmentArgAction(fragment, 4);
                 composerImpl.updateRememberedValue(onRideSelected);
             }
-            JourneysScreenKt.JourneysRoute(function0, (SingleArgFunction) onRideSelected, null, null, composerImpl, 0, 12);
+            JourneysScreenKt.JourneysRoute(function0, (Function1) onRideSelected, null, null, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionLambda;
 import unnamed.CallbackLambda;
 import unnamed.ChainableOp;
-import unnamed.Changed;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableLambdaHolder;
 import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
@@ -29,29 +28,28 @@ import unnamed.ModelFactory;
 import unnamed.ModelStoreOwner;
 import unnamed.RecomposeLambda;
 import unnamed.ReflectionUtil;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TaskAwaiter;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class RidesNavigationEntryKt {
-    private static final UnitObject openHeatMapBody(AppNavState state) {
+    private static final Unit openHeatMapBody(AppNavState state) {
         state.navigate(AppRoute.HeatMap.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject openHeatMap(AppNavState state) {
+    public static Unit openHeatMap(AppNavState state) {
         return openHeatMapBody(state);
     }
 
-    private static final UnitObject openRideSummaryBody(AppNavState state, String rideId) {
+    private static final Unit openRideSummaryBody(AppNavState state, String rideId) {
         rideId.getClass();
         state.navigate(new AppRoute.RideSummary(rideId, false, 2, null));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject openRideSummary(AppNavState state, String rideId) {
+    public static Unit openRideSummary(AppNavState state, String rideId) {
         return openRideSummaryBody(state, rideId);
     }
 
@@ -66,31 +64,31 @@ public final class RidesNavigationEntryKt {
         builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), new ComposableLambdaHolder(content, true, -1232305329));
     }
 
-    public static UnitObject ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, UiComposer composer, int i) {
+    public static Unit ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, Composer composer, int i) {
         return ridesEntriesContentBody(appNavState, rides, composer, i);
     }
 
-    private static final UnitObject ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, UiComposer composer, int i) {
+    private static final Unit ridesEntriesContentBody(AppNavState navController, AppRoute.Tab.Rides rides, Composer composer, int i) {
         rides.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips recomposition when bits 0 and 4 of i equal 16, meaning the route argument is
         // unchanged and no forced run was requested.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // The trailing 4 flags the view model as defaulted, so RidesEntry resolves it itself
             // instead of using the null passed here.
             RidesEntry(navController, AppScaffoldKt.routeInsets(Empty.MODIFIER, AppRouteKt.getInsets(AppRoute.Tab.Rides.INSTANCE), composerImpl, 6), (RidesViewModel) null, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Bit 1 of i2 means the modifier is defaulted and bit 2 means the view model is defaulted. The
      * dirty flags record which arguments changed, at three bits per parameter.
      */
-    private static final void RidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, UiComposer composer, int i, int i2) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static final void RidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, Composer composer, int i, int i2) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1806966712);
         int dirty;
         if ((i & 6) == 0) {
@@ -113,7 +111,7 @@ public final class RidesNavigationEntryKt {
         RidesViewModel ridesViewModel;
         // The mask 147 covers the force bit and the "changed" bit of each parameter. A value of
         // 146 means every parameter is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced re-run with valid defaults, the defaults are kept. The view model's
             // dirty bits are still cleared, because a defaulted argument counts as unchanged.
@@ -166,7 +164,7 @@ public final class RidesNavigationEntryKt {
                 value$iv2 = new CallbackLambda(appNavState, 12);
                 composerImpl.updateRememberedValue(value$iv2);
             }
-            SingleArgFunction onRideClick = (SingleArgFunction) value$iv2;
+            Function1 onRideClick = (Function1) value$iv2;
             int shifted = dirty << 3;
             modifier2 = modifier;
             // Shifting left by 3 moves each parameter's flags into JourneysRoute's slot layout.
@@ -177,7 +175,7 @@ public final class RidesNavigationEntryKt {
             modifier2 = modifier;
             ridesViewModel = viewModel;
         }
-        Changed scope = composerImpl.endRestartGroup();
+        RecomposeScopeImplKt scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a lambda that re-invokes RidesEntry with the same arguments when this scope
             // is invalidated.
@@ -185,14 +183,14 @@ public final class RidesNavigationEntryKt {
         }
     }
 
-    private static final UnitObject restartRidesEntryBody(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, UiComposer composer, int i3) {
+    private static final Unit restartRidesEntryBody(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces execution on restart, so the skip check cannot bypass the
         // recomposed body.
-        RidesEntry(appNavState, modifier, viewModel, composer, ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+        RidesEntry(appNavState, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartRidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, UiComposer composer, int i3) {
+    public static Unit restartRidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
         return restartRidesEntryBody(appNavState, modifier, viewModel, i, i2, composer, i3);
     }
 }

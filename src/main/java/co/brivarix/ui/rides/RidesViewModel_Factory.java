@@ -6,27 +6,27 @@ import unnamed.DateFormatter;
 import unnamed.DistanceFormatter;
 import unnamed.FlowProvider;
 import unnamed.NavigationCache;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.RideFormatter;
 
 /**
  * Creates a new RidesViewModel on each get call. It pulls a fresh value from every provider in
  * constructor order.
  */
-public final class RidesViewModel_Factory implements Provider3 {
-    private final Provider3 badgesStateResolverProvider;
-    private final Provider3 dateFormatterProvider;
-    private final Provider3 distanceFormatterProvider;
-    private final Provider3 navigationCacheProvider;
-    private final Provider3 rideFormatterProvider;
-    private final Provider3 rideRepositoryProvider;
-    private final Provider3 userPermissionsRepositoryProvider;
+public final class RidesViewModel_Factory implements Provider {
+    private final Provider badgesStateResolverProvider;
+    private final Provider dateFormatterProvider;
+    private final Provider distanceFormatterProvider;
+    private final Provider navigationCacheProvider;
+    private final Provider rideFormatterProvider;
+    private final Provider rideRepositoryProvider;
+    private final Provider userPermissionsRepositoryProvider;
 
     /**
      * The parameter order must match the field assignments. The repository providers are stored
      * under names that differ from the types they are cast to in get.
      */
-    private RidesViewModel_Factory(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7) {
+    private RidesViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         this.rideFormatterProvider = provider;
         this.distanceFormatterProvider = provider2;
         this.dateFormatterProvider = provider3;
@@ -36,7 +36,7 @@ public final class RidesViewModel_Factory implements Provider3 {
         this.badgesStateResolverProvider = provider7;
     }
 
-    public static RidesViewModel_Factory create(Provider3 provider, Provider3 provider2, Provider3 provider3, Provider3 provider4, Provider3 provider5, Provider3 provider6, Provider3 provider7) {
+    public static RidesViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
         return new RidesViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 

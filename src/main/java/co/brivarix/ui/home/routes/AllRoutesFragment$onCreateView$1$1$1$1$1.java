@@ -2,13 +2,13 @@ package co.brivarix.ui.home.routes;
 
 import unnamed.AllRoutesAction;
 import unnamed.BoundFunctionReference;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitResult;
 
 /**
  * Bound reference to handleAction, passed to the screen as its action callback.
  */
-final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends BoundFunctionReference implements UnaryFunction {
+final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends BoundFunctionReference implements Function1 {
     public AllRoutesFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
         super(1, 0, AllRoutesFragment.class, boundReceiver, "handleAction",
                 "handleAction(Lco/brivarix/ui/home/routes/AllRoutesAction;)V");

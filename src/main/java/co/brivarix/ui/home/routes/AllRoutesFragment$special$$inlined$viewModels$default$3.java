@@ -3,7 +3,7 @@ package co.brivarix.ui.home.routes;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.FunctionLambda;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewModelStorage;
 import unnamed.ViewModelStoreHolder;
 
@@ -12,9 +12,9 @@ import unnamed.ViewModelStoreHolder;
  * store.
  */
 public final class AllRoutesFragment$special$$inlined$viewModels$default$3 extends FunctionLambda implements Function0 {
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AllRoutesFragment$special$$inlined$viewModels$default$3(LazyValue ownerDelegate) {
+    public AllRoutesFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
         super(0);
         $owner$delegate = ownerDelegate;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import unnamed.FunctionLambda;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelStoreHolder;
 
@@ -14,9 +14,9 @@ import unnamed.ViewModelStoreHolder;
  */
 public final class AllRoutesFragment$special$$inlined$viewModels$default$4 extends FunctionLambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AllRoutesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, LazyValue ownerDelegate) {
+    public AllRoutesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         $extrasProducer = extrasProducer;
         $owner$delegate = ownerDelegate;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
 import unnamed.FunctionLambda;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreHolder;
 
@@ -15,9 +15,9 @@ import unnamed.ViewModelStoreHolder;
  */
 public final class AllRoutesFragment$special$$inlined$viewModels$default$5 extends FunctionLambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public AllRoutesFragment$special$$inlined$viewModels$default$5(Fragment fragment, LazyValue ownerDelegate) {
+    public AllRoutesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;

@@ -28,7 +28,7 @@ import unnamed.FunctionHandle;
 import unnamed.IndexedCallback;
 import unnamed.Lazies;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.NavigationAction;
 import unnamed.NavigationController;
 import unnamed.RouteIdCallback;
@@ -36,10 +36,9 @@ import unnamed.RuntimeChecks;
 import unnamed.SavedDestination;
 import unnamed.SavedRoute;
 import unnamed.SavedRoutesOrdering;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiExtensions;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnitResult;
 import unnamed.ViewModelLazyValue;
 import unnamed.WhenErrors;
@@ -53,14 +52,14 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
     private GpxExportFragmentBehaviour gpxExportFragmentBehaviour;
     private Void screen;
     private final int navigationBarColor;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public AllRoutesFragment() {
         navigationBarColor = 2131099681;
         Function0 ownerProducer = new AllRoutesFragment$special$$inlined$viewModels$default$1(this);
         // Owner is resolved lazily without synchronization, which is only valid on the main
         // thread.
-        LazyValue viewModelOwner = Lazies.lazyOf(LazyMode.NONE, new AllRoutesFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy viewModelOwner = Lazies.lazyOf(LazyMode.NONE, new AllRoutesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         ClassReference viewModelClass = ClassReferences.of(AllRoutesViewModel.class);
         Function0 storeProducer = new AllRoutesFragment$special$$inlined$viewModels$default$3(viewModelOwner);
         final Function0 extrasProducer = null;
@@ -115,11 +114,11 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         return openRoute$lambda$0(fragment, route);
     }
 
-    public static UnitResult callOnCreateViewContent(AllRoutesFragment fragment, UiComposer composer, int changed) {
+    public static UnitResult callOnCreateViewContent(AllRoutesFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static UnitResult callOnCreateViewScreen(AllRoutesFragment fragment, UiComposer composer, int changed) {
+    public static UnitResult callOnCreateViewScreen(AllRoutesFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
@@ -172,12 +171,12 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         }
     }
 
-    private static final UnitResult onCreateView$lambda$0$0(AllRoutesFragment fragment, UiComposer composer, int changed) {
+    private static final UnitResult onCreateView$lambda$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
         // Low bits of changed: the value 2 means the inputs are unchanged, so the group may be
         // skipped unless the composer forces it.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRun(skipFlag, shouldRender)) {
             // 196608 and 31 are composer flags and a default mask telling BeelineTheme to use
             // defaults for its first five parameters.
@@ -189,10 +188,10 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(AllRoutesFragment fragment, UiComposer composer, int changed) {
+    private static final UnitResult onCreateView$lambda$0$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRun(skipFlag, shouldRender)) {
             // The handler is rebuilt only when the fragment instance changes, so recomposition
             // keeps the same lambda.
@@ -203,7 +202,7 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
                 actionHandler = new AllRoutesFragment$onCreateView$1$1$1$1$1(fragment);
                 composerImpl.setRemembered(actionHandler);
             }
-            UnaryFunction onAction = (UnaryFunction) (FunctionHandle) actionHandler;
+            Function1 onAction = (Function1) (FunctionHandle) actionHandler;
             // Reads the next remembered slot; the order of these reads must match the order of the
             // writes.
             boolean signUpHandlerChanged = composerImpl.isChanged(fragment);

@@ -8,7 +8,7 @@ import unnamed.DestinationRepository;
 import unnamed.GetAppVersion;
 import unnamed.GpxExporter;
 import unnamed.PreferenceSettings;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.PropertyListener;
 import unnamed.RoutesRepository;
 import unnamed.SavedStateHandle;
@@ -20,41 +20,41 @@ import unnamed.SyncScheduler2;
  * between view model instances.
  */
 public final class AllRoutesViewModel_Factory {
-  private final Provider3 authSessionProvider;
+  private final Provider authSessionProvider;
 
-  private final Provider3 destinationRepositoryProvider;
+  private final Provider destinationRepositoryProvider;
 
-  private final Provider3 tripRepositoryProvider;
+  private final Provider tripRepositoryProvider;
 
-  private final Provider3 stravaRoutesRepositoryProvider;
+  private final Provider stravaRoutesRepositoryProvider;
 
-  private final Provider3 komootRoutesRepositoryProvider;
+  private final Provider komootRoutesRepositoryProvider;
 
-  private final Provider3 displayPreferencesProvider;
+  private final Provider displayPreferencesProvider;
 
-  private final Provider3 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final Provider3 getAppVersionProvider;
+  private final Provider getAppVersionProvider;
 
-  private final Provider3 syncSchedulerProvider;
+  private final Provider syncSchedulerProvider;
 
-  private final Provider3 getHomeContentUiStateProvider;
+  private final Provider getHomeContentUiStateProvider;
 
-  private final Provider3 gpxExporterProvider;
+  private final Provider gpxExporterProvider;
 
-  private final Provider3 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private AllRoutesViewModel_Factory(Provider3 authSessionProvider,
-      Provider3 destinationRepositoryProvider,
-      Provider3 tripRepositoryProvider,
-      Provider3 stravaRoutesRepositoryProvider,
-      Provider3 komootRoutesRepositoryProvider,
-      Provider3 displayPreferencesProvider,
-      Provider3 preferencesProvider, Provider3 getAppVersionProvider,
-      Provider3 syncSchedulerProvider,
-      Provider3 getHomeContentUiStateProvider,
-      Provider3 gpxExporterProvider,
-      Provider3 savedStateHandleProvider) {
+  private AllRoutesViewModel_Factory(Provider authSessionProvider,
+      Provider destinationRepositoryProvider,
+      Provider tripRepositoryProvider,
+      Provider stravaRoutesRepositoryProvider,
+      Provider komootRoutesRepositoryProvider,
+      Provider displayPreferencesProvider,
+      Provider preferencesProvider, Provider getAppVersionProvider,
+      Provider syncSchedulerProvider,
+      Provider getHomeContentUiStateProvider,
+      Provider gpxExporterProvider,
+      Provider savedStateHandleProvider) {
     this.authSessionProvider = authSessionProvider;
     this.destinationRepositoryProvider = destinationRepositoryProvider;
     this.tripRepositoryProvider = tripRepositoryProvider;
@@ -83,17 +83,17 @@ public final class AllRoutesViewModel_Factory {
    * Argument order must match the constructor exactly, since every parameter has the same type and
    * a mistake is not caught at compile time.
    */
-  public static AllRoutesViewModel_Factory create(Provider3 authSessionProvider,
-      Provider3 destinationRepositoryProvider,
-      Provider3 tripRepositoryProvider,
-      Provider3 stravaRoutesRepositoryProvider,
-      Provider3 komootRoutesRepositoryProvider,
-      Provider3 displayPreferencesProvider,
-      Provider3 preferencesProvider, Provider3 getAppVersionProvider,
-      Provider3 syncSchedulerProvider,
-      Provider3 getHomeContentUiStateProvider,
-      Provider3 gpxExporterProvider,
-      Provider3 savedStateHandleProvider) {
+  public static AllRoutesViewModel_Factory create(Provider authSessionProvider,
+      Provider destinationRepositoryProvider,
+      Provider tripRepositoryProvider,
+      Provider stravaRoutesRepositoryProvider,
+      Provider komootRoutesRepositoryProvider,
+      Provider displayPreferencesProvider,
+      Provider preferencesProvider, Provider getAppVersionProvider,
+      Provider syncSchedulerProvider,
+      Provider getHomeContentUiStateProvider,
+      Provider gpxExporterProvider,
+      Provider savedStateHandleProvider) {
     return new AllRoutesViewModel_Factory(authSessionProvider, destinationRepositoryProvider, tripRepositoryProvider, stravaRoutesRepositoryProvider, komootRoutesRepositoryProvider, displayPreferencesProvider, preferencesProvider, getAppVersionProvider, syncSchedulerProvider, getHomeContentUiStateProvider, gpxExporterProvider, savedStateHandleProvider);
   }
 

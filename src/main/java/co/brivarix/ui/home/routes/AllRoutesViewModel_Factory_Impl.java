@@ -4,7 +4,7 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.FactoryProvider;
 import unnamed.Provider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface to the delegate, passing the route through unchanged.
@@ -30,7 +30,7 @@ public final class AllRoutesViewModel_Factory_Impl implements AllRoutesViewModel
     return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider3 createFactoryProvider(
+  public static Provider createFactoryProvider(
       AllRoutesViewModel_Factory delegateFactory) {
     return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
   }

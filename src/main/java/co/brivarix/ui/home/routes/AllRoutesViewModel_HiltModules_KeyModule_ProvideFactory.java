@@ -1,11 +1,11 @@
 package co.brivarix.ui.home.routes;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every create call.
  */
-public final class AllRoutesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class AllRoutesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,18 +1,17 @@
 package co.brivarix.ui.home.routes;
 
 import unnamed.BackEvent;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker2;
 import unnamed.FilterChangeEvent;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.FunctionStub;
 import unnamed.ItemClickEvent;
 import unnamed.LambdaBody;
 import unnamed.RestartableLambda;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Holds a single cached composable lambda with a fixed key, so the same instance is reused across
@@ -27,28 +26,28 @@ public final class ComposableSingletons$AllRoutesScreenKt {
       lambda = new RestartableLambda(body, false, -933757174);
    }
 
-   public static UnitObject invokeItemClick(ItemClickEvent it) {
+   public static Unit invokeItemClick(ItemClickEvent it) {
       return allRoutesLambda$lambda$3$lambda$2(it);
    }
 
-   public static UnitObject invokeBack(BackEvent it) {
+   public static Unit invokeBack(BackEvent it) {
       return allRoutesLambda$lambda$1$lambda$0(it);
    }
 
-   public static UnitObject invokeContent(Composer $composer, int $changed) {
+   public static Unit invokeContent(Composer $composer, int $changed) {
       return allRoutesLambda$allRoutesLambdaImpl($composer, $changed);
    }
 
-   public static UnitObject invokeFilterChange(FilterChangeEvent it) {
+   public static Unit invokeFilterChange(FilterChangeEvent it) {
       return allRoutesLambda$lambda$5$lambda$4(it);
    }
 
-   private static final UnitObject allRoutesLambda$allRoutesLambdaImpl(Composer $composer, int $changed) {
+   private static final Unit allRoutesLambda$allRoutesLambdaImpl(Composer $composer, int $changed) {
       // Bits 0 and 1 of $changed carry the change state; a value of exactly 2 means nothing
       // changed, so the body may be skipped.
       boolean shouldRun = ($changed & 3) != 2;
       int changedBit = $changed & 1;
-      ComposerImpl $composer2 = (ComposerImpl) $composer;
+      Composer $composer2 = (Composer) $composer;
       if ($composer2.shouldExecute(changedBit, shouldRun)) {
          // The 31 mask marks all five constructor parameters as defaulted, so the state is built
          // with its default values.
@@ -61,13 +60,13 @@ public final class ComposableSingletons$AllRoutesScreenKt {
             remembered = new FunctionStub(20);
             $composer2.updateRememberedValue(remembered);
          }
-         Function12 onBack = (Function12) remembered;
+         Function1 onBack = (Function1) remembered;
          Object remembered1 = $composer2.rememberedValue();
          if (remembered1 == empty) {
             remembered1 = new FunctionStub(21);
             $composer2.updateRememberedValue(remembered1);
          }
-         Function12 onItemClick = (Function12) remembered1;
+         Function1 onItemClick = (Function1) remembered1;
          Object remembered2 = $composer2.rememberedValue();
          if (remembered2 == empty) {
             remembered2 = new FunctionStub(22);
@@ -75,28 +74,28 @@ public final class ComposableSingletons$AllRoutesScreenKt {
          }
          // The 3510 mask declares the argument stability, and 16 marks the fifth parameter as
          // defaulted.
-         AllRoutesScreenKt.AllRoutesScreen(state, onBack, onItemClick, (Function12) remembered2, null, $composer2, 3510, 16);
+         AllRoutesScreenKt.AllRoutesScreen(state, onBack, onItemClick, (Function1) remembered2, null, $composer2, 3510, 16);
       } else {
          $composer2.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject allRoutesLambda$lambda$1$lambda$0(BackEvent it) {
+   private static final Unit allRoutesLambda$lambda$1$lambda$0(BackEvent it) {
       // The only effect is a null check on the event; the callback otherwise does nothing.
       it.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject allRoutesLambda$lambda$3$lambda$2(ItemClickEvent it) {
+   private static final Unit allRoutesLambda$lambda$3$lambda$2(ItemClickEvent it) {
       it.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject allRoutesLambda$lambda$5$lambda$4(FilterChangeEvent it) {
+   private static final Unit allRoutesLambda$lambda$5$lambda$4(FilterChangeEvent it) {
       it.getClass();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final Function2 getLambda$_933757174$app() {

@@ -3,7 +3,7 @@ package co.brivarix.ui.home.usecases;
 import co.brivarix.ui.home.usecases.integration.GetHomeKomootUiState;
 import co.brivarix.ui.home.usecases.integration.GetHomeStravaUiState;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SavedRoutes;
 import unnamed.ServiceHolder;
 
@@ -11,20 +11,20 @@ import unnamed.ServiceHolder;
  * Every get call builds a new use case, pulling each of its four dependencies from its provider at
  * that moment.
  */
-public final class GetHomeContentUiState_Factory implements Provider3 {
-  private final Provider3 getSavedDestinationsProvider;
+public final class GetHomeContentUiState_Factory implements Provider {
+  private final Provider getSavedDestinationsProvider;
 
-  private final Provider3 getSavedRoutesProvider;
+  private final Provider getSavedRoutesProvider;
 
-  private final Provider3 getHomeStravaUiStateProvider;
+  private final Provider getHomeStravaUiStateProvider;
 
-  private final Provider3 getHomeKomootUiStateProvider;
+  private final Provider getHomeKomootUiStateProvider;
 
   private GetHomeContentUiState_Factory(
-      Provider3 getSavedDestinationsProvider,
-      Provider3 getSavedRoutesProvider,
-      Provider3 getHomeStravaUiStateProvider,
-      Provider3 getHomeKomootUiStateProvider) {
+      Provider getSavedDestinationsProvider,
+      Provider getSavedRoutesProvider,
+      Provider getHomeStravaUiStateProvider,
+      Provider getHomeKomootUiStateProvider) {
     this.getSavedDestinationsProvider = getSavedDestinationsProvider;
     this.getSavedRoutesProvider = getSavedRoutesProvider;
     this.getHomeStravaUiStateProvider = getHomeStravaUiStateProvider;
@@ -39,10 +39,10 @@ public final class GetHomeContentUiState_Factory implements Provider3 {
   }
 
   public static GetHomeContentUiState_Factory create(
-      Provider3 getSavedDestinationsProvider,
-      Provider3 getSavedRoutesProvider,
-      Provider3 getHomeStravaUiStateProvider,
-      Provider3 getHomeKomootUiStateProvider) {
+      Provider getSavedDestinationsProvider,
+      Provider getSavedRoutesProvider,
+      Provider getHomeStravaUiStateProvider,
+      Provider getHomeKomootUiStateProvider) {
     return new GetHomeContentUiState_Factory(getSavedDestinationsProvider, getSavedRoutesProvider, getHomeStravaUiStateProvider, getHomeKomootUiStateProvider);
   }
 

@@ -2,22 +2,22 @@ package co.brivarix.ui.home.usecases;
 
 import unnamed.AnonymousAccountPolicy;
 import unnamed.DeviceStatus;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.SessionSource;
 
 /**
  * Resolves its three dependencies on every get, so no instance is shared between calls.
  */
-public final class GetHomeHeaderUiState_Factory implements Provider3 {
-  private final Provider3 authSessionProvider;
+public final class GetHomeHeaderUiState_Factory implements Provider {
+  private final Provider authSessionProvider;
 
-  private final Provider3 anonymousAccountPolicyProvider;
+  private final Provider anonymousAccountPolicyProvider;
 
-  private final Provider3 deviceStatusProvider;
+  private final Provider deviceStatusProvider;
 
-  private GetHomeHeaderUiState_Factory(Provider3 authSessionProvider,
-      Provider3 anonymousAccountPolicyProvider,
-      Provider3 deviceStatusProvider) {
+  private GetHomeHeaderUiState_Factory(Provider authSessionProvider,
+      Provider anonymousAccountPolicyProvider,
+      Provider deviceStatusProvider) {
     this.authSessionProvider = authSessionProvider;
     this.anonymousAccountPolicyProvider = anonymousAccountPolicyProvider;
     this.deviceStatusProvider = deviceStatusProvider;
@@ -30,9 +30,9 @@ public final class GetHomeHeaderUiState_Factory implements Provider3 {
     return newInstance((SessionSource) authSessionProvider.get(), (AnonymousAccountPolicy) anonymousAccountPolicyProvider.get(), (DeviceStatus) deviceStatusProvider.get());
   }
 
-  public static GetHomeHeaderUiState_Factory create(Provider3 authSessionProvider,
-      Provider3 anonymousAccountPolicyProvider,
-      Provider3 deviceStatusProvider) {
+  public static GetHomeHeaderUiState_Factory create(Provider authSessionProvider,
+      Provider anonymousAccountPolicyProvider,
+      Provider deviceStatusProvider) {
     return new GetHomeHeaderUiState_Factory(authSessionProvider, anonymousAccountPolicyProvider, deviceStatusProvider);
   }
 

@@ -6,7 +6,7 @@ import unnamed.MarketingSignUpNotification;
 import unnamed.NonNullHolder;
 import unnamed.PowerSaverOnNotification;
 import unnamed.ProviderHolder2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StateFlowFactory;
 import unnamed.UnreadMessages;
 import unnamed.WhatsNewNotification;
@@ -14,34 +14,34 @@ import unnamed.WhatsNewNotification;
 /**
  * Supplies the nine notification sources to the use case, resolving each provider on every get.
  */
-public final class GetHomeNotificationUiState_Factory implements Provider3 {
-  private final Provider3 getUnreadMessagesProvider;
+public final class GetHomeNotificationUiState_Factory implements Provider {
+  private final Provider getUnreadMessagesProvider;
 
-  private final Provider3 getDeviceConnectionWarningProvider;
+  private final Provider getDeviceConnectionWarningProvider;
 
-  private final Provider3 getFirmwareUpdateNotificationsProvider;
+  private final Provider getFirmwareUpdateNotificationsProvider;
 
-  private final Provider3 getBeelinePlusNotificationProvider;
+  private final Provider getBeelinePlusNotificationProvider;
 
-  private final Provider3 showMarketingSignUpNotificationProvider;
+  private final Provider showMarketingSignUpNotificationProvider;
 
-  private final Provider3 showOptInRoadRatingNotificationProvider;
+  private final Provider showOptInRoadRatingNotificationProvider;
 
-  private final Provider3 showWhatsNewNotificationProvider;
+  private final Provider showWhatsNewNotificationProvider;
 
-  private final Provider3 showBackgroundRestrictedNotificationProvider;
+  private final Provider showBackgroundRestrictedNotificationProvider;
 
-  private final Provider3 showPowerSaverOnNotificationProvider;
+  private final Provider showPowerSaverOnNotificationProvider;
 
-  private GetHomeNotificationUiState_Factory(Provider3 getUnreadMessagesProvider,
-      Provider3 getDeviceConnectionWarningProvider,
-      Provider3 getFirmwareUpdateNotificationsProvider,
-      Provider3 getBeelinePlusNotificationProvider,
-      Provider3 showMarketingSignUpNotificationProvider,
-      Provider3 showOptInRoadRatingNotificationProvider,
-      Provider3 showWhatsNewNotificationProvider,
-      Provider3 showBackgroundRestrictedNotificationProvider,
-      Provider3 showPowerSaverOnNotificationProvider) {
+  private GetHomeNotificationUiState_Factory(Provider getUnreadMessagesProvider,
+      Provider getDeviceConnectionWarningProvider,
+      Provider getFirmwareUpdateNotificationsProvider,
+      Provider getBeelinePlusNotificationProvider,
+      Provider showMarketingSignUpNotificationProvider,
+      Provider showOptInRoadRatingNotificationProvider,
+      Provider showWhatsNewNotificationProvider,
+      Provider showBackgroundRestrictedNotificationProvider,
+      Provider showPowerSaverOnNotificationProvider) {
     this.getUnreadMessagesProvider = getUnreadMessagesProvider;
     this.getDeviceConnectionWarningProvider = getDeviceConnectionWarningProvider;
     this.getFirmwareUpdateNotificationsProvider = getFirmwareUpdateNotificationsProvider;
@@ -66,15 +66,15 @@ public final class GetHomeNotificationUiState_Factory implements Provider3 {
    * ClassCastException or wrong wiring at get.
    */
   public static GetHomeNotificationUiState_Factory create(
-      Provider3 getUnreadMessagesProvider,
-      Provider3 getDeviceConnectionWarningProvider,
-      Provider3 getFirmwareUpdateNotificationsProvider,
-      Provider3 getBeelinePlusNotificationProvider,
-      Provider3 showMarketingSignUpNotificationProvider,
-      Provider3 showOptInRoadRatingNotificationProvider,
-      Provider3 showWhatsNewNotificationProvider,
-      Provider3 showBackgroundRestrictedNotificationProvider,
-      Provider3 showPowerSaverOnNotificationProvider) {
+      Provider getUnreadMessagesProvider,
+      Provider getDeviceConnectionWarningProvider,
+      Provider getFirmwareUpdateNotificationsProvider,
+      Provider getBeelinePlusNotificationProvider,
+      Provider showMarketingSignUpNotificationProvider,
+      Provider showOptInRoadRatingNotificationProvider,
+      Provider showWhatsNewNotificationProvider,
+      Provider showBackgroundRestrictedNotificationProvider,
+      Provider showPowerSaverOnNotificationProvider) {
     return new GetHomeNotificationUiState_Factory(getUnreadMessagesProvider, getDeviceConnectionWarningProvider, getFirmwareUpdateNotificationsProvider, getBeelinePlusNotificationProvider, showMarketingSignUpNotificationProvider, showOptInRoadRatingNotificationProvider, showWhatsNewNotificationProvider, showBackgroundRestrictedNotificationProvider, showPowerSaverOnNotificationProvider);
   }
 

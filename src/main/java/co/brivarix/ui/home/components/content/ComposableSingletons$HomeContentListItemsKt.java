@@ -10,8 +10,7 @@ import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatch3;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.ConfigDefaults;
@@ -27,8 +26,8 @@ import unnamed.RowScope;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
-import unnamed.TwoArgFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds one shared instance of each lambda, so the same object is handed out on every composition
@@ -41,8 +40,8 @@ public final class ComposableSingletons$HomeContentListItemsKt {
      * The last argument is the lambda's group key; it matches the number in the getter's name,
      * such as -1841568318 for getLambda$_1841568318$app.
      */
-    private static TwoArgFunction placeholderLambda = new RestartableLambda(new ComposableSingletonDispatch(18), false, -1841568318);
-    private static TwoArgFunction steelIconLambda = new RestartableLambda(new ComposableSingletonDispatch(19), false, -1961692423);
+    private static Function2 placeholderLambda = new RestartableLambda(new ComposableSingletonDispatch(18), false, -1841568318);
+    private static Function2 steelIconLambda = new RestartableLambda(new ComposableSingletonDispatch(19), false, -1961692423);
 
     /**
      * Takes a RowScope as well, because it is used as the content of a row rather than as
@@ -50,72 +49,72 @@ public final class ComposableSingletons$HomeContentListItemsKt {
      */
     private static TripleArgFunction viewAllLabelLambda = new RestartableLambda(new ComposableSingletonDispatch3(28), false, -238859539);
 
-    private static TwoArgFunction viewAllItemLambda = new RestartableLambda(new ComposableSingletonDispatch(20), false, 678585606);
+    private static Function2 viewAllItemLambda = new RestartableLambda(new ComposableSingletonDispatch(20), false, 678585606);
 
-    public static UnitObject invokePlaceholder(Composer composer, int i) {
+    public static Unit invokePlaceholder(Composer composer, int i) {
         return placeholderBody(composer, i);
     }
 
-    public static UnitObject invokeViewAllLabel(RowScope rowScope, Composer composer, int i) {
+    public static Unit invokeViewAllLabel(RowScope rowScope, Composer composer, int i) {
         return viewAllLabelBody(rowScope, composer, i);
     }
 
-    public static UnitObject invokeViewAllItem(Composer composer, int i) {
+    public static Unit invokeViewAllItem(Composer composer, int i) {
         return viewAllItemBody(composer, i);
     }
 
-    public static UnitObject invokeSteelIcon(Composer composer, int i) {
+    public static Unit invokeSteelIcon(Composer composer, int i) {
         return steelIconBody(composer, i);
     }
 
     // Emits nothing; it only skips its group when the composer allows it.
-    private static final UnitObject placeholderBody(Composer composer, int i) {
+    private static final Unit placeholderBody(Composer composer, int i) {
         // In the changed mask, the low two bits equal to 2 mean no parameter changed, so the body
         // may be skipped; bit 0 forces it to run.
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(i1, z)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the drawable resource as an icon tinted with the theme's steel colour, with no content
      * description.
      */
-    private static final UnitObject steelIconBody(Composer composer, int i) {
+    private static final Unit steelIconBody(Composer composer, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             IconFactory.icon(DurationFactory.painterResource(2131230962, composerImpl, 0), null, null, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineSteel_0d7_KjU(), composerImpl, 56, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject viewAllLabelBody(RowScope rowScope, Composer composer, int i) {
+    private static final Unit viewAllLabelBody(RowScope rowScope, Composer composer, int i) {
         rowScope.getClass();
         // Mask 17 covers bit 0 and the RowScope's changed bits; 16 means the scope is unchanged
         // and skipping is allowed.
         boolean z = (i & 17) != 16;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             // Centres the children horizontally and vertically. 54 is the changed mask passed with
             // both arguments, since they are constants.
             RowLayoutMeasure a = RowMeasurePolicy.rowMeasurePolicy(Arrangements.center, Alignment.CenterVertically, composerImpl, 54);
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             ChainableOp H = RetryUtils.materialize(composerImpl, identityModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emits the row node, reusing it when it is not being inserted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeApplierTarget.nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -137,17 +136,17 @@ public final class ComposableSingletons$HomeContentListItemsKt {
             IconFactory.icon(DurationFactory.painterResource(2131230869, composerImpl, 0), null, Empty.size(identityModifier, 16.0f), theme.getColors(composerImpl, 6).getBeelineSteel_0d7_KjU(), composerImpl, 440, 0);
             // Closes the reusable node opened by startReusableNode; the true argument marks the
             // end of a node group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject viewAllItemBody(Composer composer, int i) {
+    private static final Unit viewAllItemBody(Composer composer, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             // Passes null for both optional arguments; the default mask 3 tells ViewAllItem to use
             // its defaults for both.
@@ -155,14 +154,14 @@ public final class ComposableSingletons$HomeContentListItemsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final TwoArgFunction getLambda$_1841568318$app() {
+    public final Function2 getLambda$_1841568318$app() {
         return placeholderLambda;
     }
 
-    public final TwoArgFunction getLambda$_1961692423$app() {
+    public final Function2 getLambda$_1961692423$app() {
         return steelIconLambda;
     }
 
@@ -170,7 +169,7 @@ public final class ComposableSingletons$HomeContentListItemsKt {
         return viewAllLabelLambda;
     }
 
-    public final TwoArgFunction getLambda$678585606$app() {
+    public final Function2 getLambda$678585606$app() {
         return viewAllItemLambda;
     }
 }

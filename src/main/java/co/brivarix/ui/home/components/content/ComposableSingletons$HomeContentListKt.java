@@ -4,13 +4,12 @@ import unnamed.Analytics;
 import unnamed.ComposableSingletonDispatch3;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeScope;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
 import unnamed.RestartableLambda;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class ComposableSingletons$HomeContentListKt {
 
@@ -23,15 +22,15 @@ public final class ComposableSingletons$HomeContentListKt {
 
     private static TripleArgFunction homeEmptyItemAltLambda = new RestartableLambda(new ComposableSingletonDispatcher2(1), false, -1755524935);
 
-    public static UnitObject invokeHomeEmptyItem(ComposeScope composeScope, Composer composer, int i) {
+    public static Unit invokeHomeEmptyItem(ComposeScope composeScope, Composer composer, int i) {
         return homeEmptyItemBody(composeScope, composer, i);
     }
 
-    public static UnitObject invokeSpacer80(ComposeScope composeScope, Composer composer, int i) {
+    public static Unit invokeSpacer80(ComposeScope composeScope, Composer composer, int i) {
         return spacerContent80Body(composeScope, composer, i);
     }
 
-    public static UnitObject invokeHomeEmptyItemAlt(ComposeScope composeScope, Composer composer, int i) {
+    public static Unit invokeHomeEmptyItemAlt(ComposeScope composeScope, Composer composer, int i) {
         return homeEmptyItemAltBody(composeScope, composer, i);
     }
 
@@ -39,42 +38,42 @@ public final class ComposableSingletons$HomeContentListKt {
      * Shows the empty-state item using the first title and body string pair; the default mask 1
      * leaves the first parameter at its default.
      */
-    private static final UnitObject homeEmptyItemBody(ComposeScope composeScope, Composer composer, int i) {
+    private static final Unit homeEmptyItemBody(ComposeScope composeScope, Composer composer, int i) {
         composeScope.getClass();
         // Mask 17 checks the scope's changed bits together with the force bit; 16 means nothing
         // changed.
         boolean z = (i & 17) != 16;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             HomeContentListItemsKt.HomeEmptyItem(null, FocusStateChecks.stringResource(composerImpl, 2132017600), FocusStateChecks.stringResource(composerImpl, 2132017601), composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same empty-state item as homeEmptyItemBody, but with a different pair of strings.
      */
-    private static final UnitObject homeEmptyItemAltBody(ComposeScope composeScope, Composer composer, int i) {
+    private static final Unit homeEmptyItemAltBody(ComposeScope composeScope, Composer composer, int i) {
         composeScope.getClass();
         boolean z = (i & 17) != 16;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             HomeContentListItemsKt.HomeEmptyItem(null, FocusStateChecks.stringResource(composerImpl, 2132017606), FocusStateChecks.stringResource(composerImpl, 2132017607), composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject spacerContent80Body(ComposeScope composeScope, Composer composer, int i) {
+    private static final Unit spacerContent80Body(ComposeScope composeScope, Composer composer, int i) {
         composeScope.getClass();
         boolean z = (i & 17) != 16;
         int i1 = i & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i1, z)) {
             // Adds an 80-unit full-width gap, so the last list item can scroll clear of anything
             // drawn over the bottom of the list.
@@ -82,7 +81,7 @@ public final class ComposableSingletons$HomeContentListKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final TripleArgFunction getLambda$_1755524935$app() {

@@ -21,7 +21,7 @@ import unnamed.CardColorSet;
 import unnamed.CardStyles;
 import unnamed.Cards;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFunction2;
@@ -86,10 +86,9 @@ import unnamed.SwitchingComposableLambda2;
 import unnamed.TextStyleSpec;
 import unnamed.Texts;
 import unnamed.TintColorProvider;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiText;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 import unnamed.WhenBranches;
@@ -100,9 +99,9 @@ import unnamed.WhenBranches;
  * UI. Then it registers a restart lambda with the original `changed` and `defaults`.
  */
 public final class HomeContentListItemsKt {
-    public static final void HomeEmptyItem(ChainableOp modifier, String title, String subtitle, UiComposer composer,
+    public static final void HomeEmptyItem(ChainableOp modifier, String title, String subtitle, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(588240556);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -129,7 +128,7 @@ public final class HomeContentListItemsKt {
         // 0x93 covers bit 0 plus the low bit of each of the three slots. 146 (2+16+128) means
         // every slot reported unchanged and no run was forced, which is the only case where the
         // body may be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -159,18 +158,18 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject HomeEmptyItem$lambda$0(ChainableOp modifier, String title, String subtitle,
-            int changed, int defaults, UiComposer composer, int recomposeChanged) {
+    private static final Unit HomeEmptyItem$lambda$0(ChainableOp modifier, String title, String subtitle,
+            int changed, int defaults, Composer composer, int recomposeChanged) {
         // Setting bit 0 forces the body to run when the scope is invalidated, even if every
         // parameter compares equal.
-        HomeEmptyItem(modifier, title, subtitle, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        HomeEmptyItem(modifier, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     public static final void HomeHeaderItem(ChainableOp modifier, UiText title, int iconResId,
-            ComposableFunction2 content, UiComposer composer, int changed, int defaults) {
+            ComposableFunction2 content, Composer composer, int changed, int defaults) {
         UiText title2 = title;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1555036227);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -194,7 +193,7 @@ public final class HomeContentListItemsKt {
         }
         if ((changed & 0x180) == 0) {
             int iconDirty;
-            if ((defaults & 4) == 0 && impl.changedInt(iconResId)) {
+            if ((defaults & 4) == 0 && impl.changed(iconResId)) {
                 iconDirty = 256;
             } else {
                 iconDirty = 128;
@@ -214,7 +213,7 @@ public final class HomeContentListItemsKt {
         }
         // 0x493 checks the low bit of slots 0–3 plus bit 0; 1170 is 2+16+128+1024, meaning all
         // four slots are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             ChainableOp emptyModifier = IdentityModifier.INSTANCE;
             // When a forced restart runs with still-valid defaults, the defaulted values are not
@@ -258,10 +257,10 @@ public final class HomeContentListItemsKt {
             // The key hash, local map and measure policy are written before init, and the modifier
             // after it. This matches the node-setter order used by every layout node in this file.
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(impl, padded);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 impl.useNode();
@@ -293,18 +292,18 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject HomeHeaderItem$lambda$1(ChainableOp modifier, UiText title, int iconResId,
-            ComposableFunction2 content, int changed, int defaults, UiComposer composer, int recomposeChanged) {
-        HomeHeaderItem(modifier, title, iconResId, content, composer, Changed.updateChangedFlags(changed | 1),
+    private static final Unit HomeHeaderItem$lambda$1(ChainableOp modifier, UiText title, int iconResId,
+            ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
+        HomeHeaderItem(modifier, title, iconResId, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void HomeHeaderStaticButtonItem(ChainableOp modifier, int title, int iconResId,
-            Integer buttonText, Integer buttonIcon, Function0 onButtonClick, UiComposer composer, int changed,
+            Integer buttonText, Integer buttonIcon, Function0 onButtonClick, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1401596170);
         int modifierDefault = defaults & 1;
         ChainableOp modifier2;
@@ -319,7 +318,7 @@ public final class HomeContentListItemsKt {
         }
         if ((changed & 0x30) == 0) {
             int titleDirty;
-            if ((defaults & 2) == 0 && impl.changedInt(title)) {
+            if ((defaults & 2) == 0 && impl.changed(title)) {
                 titleDirty = 32;
             } else {
                 titleDirty = 16;
@@ -328,7 +327,7 @@ public final class HomeContentListItemsKt {
         }
         if ((changed & 0x180) == 0) {
             int iconDirty;
-            if ((defaults & 4) == 0 && impl.changedInt(iconResId)) {
+            if ((defaults & 4) == 0 && impl.changed(iconResId)) {
                 iconDirty = 256;
             } else {
                 iconDirty = 128;
@@ -370,7 +369,7 @@ public final class HomeContentListItemsKt {
         }
         // 0x12493 checks slots 0–5 plus bit 0. 74898 (2+16+128+1024+8192+65536) means all six
         // slots are unchanged.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -425,16 +424,16 @@ public final class HomeContentListItemsKt {
             // and `defaults`.
             scope.updateScope = (composerArg, changedArg) -> renderHomeHeaderStaticButtonItem(finalModifier,
                     finalTitle, finalIconResId, finalButtonText, finalButtonIcon, finalOnButtonClick, changed,
-                    defaults, (UiComposer) composerArg, (Integer) changedArg);
+                    defaults, (Composer) composerArg, (Integer) changedArg);
         }
     }
 
-    private static final UnitObject HomeHeaderStaticButtonItem$lambda$0(Integer buttonText, Function0 onButtonClick,
-            Integer buttonIcon, UiComposer composer, int changed) {
+    private static final Unit HomeHeaderStaticButtonItem$lambda$0(Integer buttonText, Function0 onButtonClick,
+            Integer buttonIcon, Composer composer, int changed) {
         // Runs unless the only flag present is "unchanged" (value 2) with no forced bit.
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             // The two branches use different replace-group keys so that switching between a button
             // and nothing swaps the slot group cleanly. Null `buttonText` renders no button at
@@ -460,37 +459,37 @@ public final class HomeContentListItemsKt {
                 ButtonsKt.RoundedTextButton_3ngB9kw(buttonModifier, false, (Function0) remembered, null, 0.0F, null,
                         white_0d7_KjU, 0L, text, buttonIcon, null, null, padding, bodyLeft, beelineDarkGrey_0d7_KjU,
                         false, false, 0.0F, impl, 6, 0, 232634);
-                impl.end(false);
+                impl.endGroup();
             } else {
                 impl.startReplaceGroup(-856457303);
-                impl.end(false);
+                impl.endGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeHeaderStaticButtonItem$lambda$0$0$0(Function0 onButtonClick) {
+    private static final Unit HomeHeaderStaticButtonItem$lambda$0$0$0(Function0 onButtonClick) {
         // `onButtonClick` defaults to null, so a click with no handler does nothing.
         if (onButtonClick != null) {
             onButtonClick.invoke();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeHeaderStaticButtonItem$lambda$1(ChainableOp modifier, int title,
+    private static final Unit HomeHeaderStaticButtonItem$lambda$1(ChainableOp modifier, int title,
             int iconResId, Integer buttonText, Integer buttonIcon, Function0 onButtonClick, int changed, int defaults,
-            UiComposer composer, int recomposeChanged) {
+            Composer composer, int recomposeChanged) {
         HomeHeaderStaticButtonItem(modifier, title, iconResId, buttonText, buttonIcon, onButtonClick, composer,
-                Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     public static final void HomeIntegrationHeaderItem(ChainableOp modifier, int title, int iconResId,
-            boolean isSyncing, Function0 onSyncClicked, UiComposer composer, int changed, int defaults) {
+            boolean isSyncing, Function0 onSyncClicked, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-757615802);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -499,11 +498,11 @@ public final class HomeContentListItemsKt {
             dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= (defaults & 2) == 0 && impl.changedInt(title) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && impl.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int iconDirty;
-            if ((defaults & 4) == 0 && impl.changedInt(iconResId)) {
+            if ((defaults & 4) == 0 && impl.changed(iconResId)) {
                 iconDirty = 256;
             } else {
                 iconDirty = 128;
@@ -514,7 +513,7 @@ public final class HomeContentListItemsKt {
         if (syncingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(isSyncing) ? 2048 : 1024;
+            dirty |= impl.changed(isSyncing) ? 2048 : 1024;
         }
         int clickDefault = defaults & 0x10;
         Function0 onSyncClicked2;
@@ -529,7 +528,7 @@ public final class HomeContentListItemsKt {
         }
         ChainableOp modifier2;
         // 0x2493 checks slots 0–4 plus bit 0; 9362 means all five are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
@@ -589,19 +588,19 @@ public final class HomeContentListItemsKt {
             Function0 finalOnSyncClicked = onSyncClicked2;
             scope.updateScope = (composerArg, changedArg) -> renderHomeIntegrationHeaderItem(finalModifier,
                     finalTitle, finalIconResId, finalIsSyncing, finalOnSyncClicked, changed, defaults,
-                    (UiComposer) composerArg, (Integer) changedArg);
+                    (Composer) composerArg, (Integer) changedArg);
         }
     }
 
-    private static final UnitObject HomeIntegrationHeaderItem$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeIntegrationHeaderItem$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeIntegrationHeaderItem$lambda$1(Function0 onSyncClicked, boolean isSyncing,
-            UiComposer composer, int changed) {
+    private static final Unit HomeIntegrationHeaderItem$lambda$1(Function0 onSyncClicked, boolean isSyncing,
+            Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             ChainableOp buttonModifier = SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F);
             BeelineTheme theme = BeelineTheme.INSTANCE;
@@ -618,14 +617,14 @@ public final class HomeContentListItemsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeIntegrationHeaderItem$lambda$1$0(boolean isSyncing, UiComposer composer,
+    private static final Unit HomeIntegrationHeaderItem$lambda$1$0(boolean isSyncing, Composer composer,
             int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             // Spins the icon continuously while syncing
             AnimatedFloat rotation = InfiniteAnimations.animateFloat(
@@ -650,35 +649,35 @@ public final class HomeContentListItemsKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final float HomeIntegrationHeaderItem$lambda$1$0$0(AnimatedState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    private static final UnitObject HomeIntegrationHeaderItem$lambda$1$0$1$0(AnimatedState state,
+    private static final Unit HomeIntegrationHeaderItem$lambda$1$0$1$0(AnimatedState state,
             GraphicsScope graphicsScope) {
         graphicsScope.getClass();
         float angle = HomeIntegrationHeaderItem$lambda$1$0$0(state);
         ((GraphicsScopeImpl) graphicsScope).setRotationZ(angle);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeIntegrationHeaderItem$lambda$2(ChainableOp modifier, int title, int iconResId,
-            boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, UiComposer composer,
+    private static final Unit HomeIntegrationHeaderItem$lambda$2(ChainableOp modifier, int title, int iconResId,
+            boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         HomeIntegrationHeaderItem(modifier, title, iconResId, isSyncing, onSyncClicked, composer,
-                Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     public static final void HomeMessageItem(HomeMessage message, ChainableOp modifier, Function0 primaryAction,
-            Function0 secondaryAction, UiComposer composer, int changed, int defaults) {
+            Function0 secondaryAction, Composer composer, int changed, int defaults) {
         // `message` is required; calling getClass throws NullPointerException up front if it is
         // null.
         message.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(24357839);
         int dirty;
         if ((changed & 6) == 0) {
@@ -719,7 +718,7 @@ public final class HomeContentListItemsKt {
         } else {
             secondaryAction2 = secondaryAction;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -779,23 +778,23 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject HomeMessageItem$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeMessageItem$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeMessageItem$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeMessageItem$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeMessageItem$lambda$2(NotificationLevel level, HomeMessage message,
-            Function0 primaryAction, Function0 secondaryAction, ContentScope contentScope, UiComposer composer,
+    private static final Unit HomeMessageItem$lambda$2(NotificationLevel level, HomeMessage message,
+            Function0 primaryAction, Function0 secondaryAction, ContentScope contentScope, Composer composer,
             int changed) {
         contentScope.getClass();
         // For content lambdas that receive a scope, slot 1 (0x10) carries the composer's change
         // bits. 16 with no forced bit means nothing changed.
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
@@ -804,10 +803,10 @@ public final class HomeContentListItemsKt {
             ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnPolicy(Specs.ARRANGE_TOP, Alignments.START, impl,
                     0);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startReusableNode();
-            boolean inserting = impl.inserting;
+            boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 impl.createNode(nodeFactory);
@@ -828,12 +827,12 @@ public final class HomeContentListItemsKt {
             VerticalAlign top = Alignments.TOP;
             RowLayoutMeasure headerPolicy = RowMeasurePolicy.rowPolicy(arrangeStart, top, impl, 0);
             int headerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap headerLocalMap = impl.currentCompositionLocalMap();
+            LocalValueMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             // The header row is nested inside the column node opened above. Its end(true) comes
             // before the buttons row opens, so both rows are children of the column.
             ChainableOp headerMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -857,15 +856,15 @@ public final class HomeContentListItemsKt {
             Texts.Text(displayText, textModifier, NotificationLevelKt.getTextColor(level, impl, 0), null, 0L, 0L,
                     null, null, 0L, 2, false, 0, 0, null, bodySubheadLeft, impl, 0, 384, 126968);
             // Closes the header row node.
-            impl.end(true);
+            impl.endNode();
             ChainableOp buttonsModifier = ModifierFactory.padding(emptyModifier, 0.0F,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
             RowLayoutMeasure buttonsPolicy = RowMeasurePolicy.rowPolicy(arrangeStart, top, impl, 0);
             int buttonsHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap buttonsLocalMap = impl.currentCompositionLocalMap();
+            LocalValueMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
             ChainableOp buttonsMaterialized = ModifierMaterializer.materialize(impl, buttonsModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -887,7 +886,7 @@ public final class HomeContentListItemsKt {
             // primary button fills the row through its weight.
             if (actionText == null) {
                 impl.startReplaceGroup(1502975497);
-                impl.end(false);
+                impl.endGroup();
             } else {
                 impl.startReplaceGroup(1502975498);
                 ComposeLambda.spacer(impl,
@@ -900,31 +899,31 @@ public final class HomeContentListItemsKt {
                         theme.getElevation(impl, 6).getMedium_D9Ej5fM(), null, beelineYellow_0d7_KjU, 0L, actionText,
                         null, null, null, null, bodySubheadLeft1, darkNavy_0d7_KjU1, false, false, 0.0F, impl, 0, 0,
                         237226);
-                impl.end(false);
+                impl.endGroup();
             }
             // These two calls close the buttons row and then the outer column, in that order.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeMessageItem$lambda$3(HomeMessage message, ChainableOp modifier,
-            Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, UiComposer composer,
+    private static final Unit HomeMessageItem$lambda$3(HomeMessage message, ChainableOp modifier,
+            Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         HomeMessageItem(message, modifier, primaryAction, secondaryAction, composer,
-                Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     public static final void HomeNotificationItem(String message, NotificationLevel level, ChainableOp modifier,
-            Function0 onCloseClick, UiComposer composer, int changed, int defaults) {
+            Function0 onCloseClick, Composer composer, int changed, int defaults) {
         // Both `message` and `level` are required and checked for null before any composer work.
         message.getClass();
         level.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1387255828);
         int dirty;
         if ((changed & 6) == 0) {
@@ -934,7 +933,7 @@ public final class HomeContentListItemsKt {
         }
         if ((changed & 0x30) == 0) {
             // The level is compared by ordinal, so equal enum constants count as unchanged.
-            dirty |= impl.changedInt(level.ordinal()) ? 32 : 16;
+            dirty |= impl.changed(level.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         ChainableOp modifier2;
@@ -958,7 +957,7 @@ public final class HomeContentListItemsKt {
         } else {
             onCloseClick2 = onCloseClick;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -983,23 +982,23 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject HomeNotificationItem$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeNotificationItem$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeNotificationItem$lambda$1(String message, NotificationLevel level,
-            ChainableOp modifier, Function0 onCloseClick, int changed, int defaults, UiComposer composer,
+    private static final Unit HomeNotificationItem$lambda$1(String message, NotificationLevel level,
+            ChainableOp modifier, Function0 onCloseClick, int changed, int defaults, Composer composer,
             int recomposeChanged) {
-        HomeNotificationItem(message, level, modifier, onCloseClick, composer, Changed.updateChangedFlags(changed | 1),
+        HomeNotificationItem(message, level, modifier, onCloseClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void HomeRouteItem(String name, ChainableOp modifier, Availability availability,
-            Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick, UiComposer composer, int changed,
+            Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick, Composer composer, int changed,
             int defaults) {
         name.getClass();
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-106487614);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1024,7 +1023,7 @@ public final class HomeContentListItemsKt {
         } else if ((changed & 0x180) == 0) {
             // A null availability is compared as ordinal -1, so null versus non-null still
             // registers as a change.
-            dirty |= impl.changedInt(availability == null ? -1 : availability.ordinal()) ? 256 : 128;
+            dirty |= impl.changed(availability == null ? -1 : availability.ordinal()) ? 256 : 128;
         }
         int clickDefault = defaults & 8;
         Function0 onClick2;
@@ -1061,7 +1060,7 @@ public final class HomeContentListItemsKt {
         }
         int unchanged = 0;
         Availability availability2;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (impl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
@@ -1123,15 +1122,15 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject HomeRouteItem$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeRouteItem$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeRouteItem$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit HomeRouteItem$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeRouteItem$lambda$2$0(Availability availability, Function0 onDownloadClick,
+    private static final Unit HomeRouteItem$lambda$2$0(Availability availability, Function0 onDownloadClick,
             Function0 onClick) {
         // Failed or pending routes start a download; available ones are opened
         switch (availability) {
@@ -1153,24 +1152,24 @@ public final class HomeContentListItemsKt {
                 WhenBranches.noMatch();
                 return null;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeRouteItem$lambda$3(String name, Availability availability,
-            Function0 onRetryClick, ContentScope contentScope, UiComposer composer, int changed) {
+    private static final Unit HomeRouteItem$lambda$3(String name, Availability availability,
+            Function0 onRetryClick, ContentScope contentScope, Composer composer, int changed) {
         contentScope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowPolicy(Specs.ARRANGE_START, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap localMap = impl.currentCompositionLocalMap();
+            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
             ChainableOp materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 impl.useNode();
@@ -1202,7 +1201,7 @@ public final class HomeContentListItemsKt {
                             SizeModifiers.requiredSize(ModifierFactory.padding(emptyModifier, 0.0F, 0.0F,
                                     theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM(), 0.0F, 11), 16.0F),
                             theme.getColors(impl, 6).getErrorRed_0d7_KjU(), impl, 8, 0);
-                    impl.end(false);
+                    impl.endGroup();
                     break;
                 case 2:
                 case 1:
@@ -1210,11 +1209,11 @@ public final class HomeContentListItemsKt {
                     ProgressIndicator.show(ModifierFactory.padding(IndicatorModifiers.indicator(), 0.0F, 0.0F,
                             theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM(), 0.0F, 11),
                             theme.getColors(impl, 6).getBeelineSteel_0d7_KjU(), 0.0F, 0L, 0, 0.0F, impl, 0, 60);
-                    impl.end(false);
+                    impl.endGroup();
                     break;
                 case 0:
                     impl.startReplaceGroup(347647735);
-                    impl.end(false);
+                    impl.endGroup();
                     break;
                 default:
                     throw ComposeErrors.unexpectedBranch(impl, 11179272, false);
@@ -1223,33 +1222,33 @@ public final class HomeContentListItemsKt {
             // the slot structure stable otherwise.
             if (onRetryClick == null) {
                 impl.startReplaceGroup(347713206);
-                impl.end(false);
+                impl.endGroup();
             } else {
                 impl.startReplaceGroup(347713207);
                 IconButtons.IconButton(onRetryClick, SizeModifiers.size(emptyModifier, 40.0F), false, null, null,
                         ComposableSingletons$HomeContentListItemsKt.INSTANCE.getLambda$_1961692423$app(), impl,
                         1572912, 60);
-                impl.end(false);
+                impl.endGroup();
             }
             // Closes the row node opened at the start of the card content.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeRouteItem$lambda$4(String name, ChainableOp modifier,
+    private static final Unit HomeRouteItem$lambda$4(String name, ChainableOp modifier,
             Availability availability, Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick,
-            int changed, int defaults, UiComposer composer, int recomposeChanged) {
+            int changed, int defaults, Composer composer, int recomposeChanged) {
         HomeRouteItem(name, modifier, availability, onClick, onDownloadClick, onRetryClick, composer,
-                Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static final void ViewAllItem(ChainableOp modifier, Function0 onClick, UiComposer composer, int changed,
+    public static final void ViewAllItem(ChainableOp modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-896947830);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1268,7 +1267,7 @@ public final class HomeContentListItemsKt {
         }
         Function0 onClick2;
         // 0x13 checks slots 0 and 1 plus bit 0; 18 means both are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
@@ -1302,21 +1301,21 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject ViewAllItem$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit ViewAllItem$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ViewAllItem$lambda$1(ChainableOp modifier, Function0 onClick, int changed,
-            int defaults, UiComposer composer, int recomposeChanged) {
-        ViewAllItem(modifier, onClick, composer, Changed.updateChangedFlags(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit ViewAllItem$lambda$1(ChainableOp modifier, Function0 onClick, int changed,
+            int defaults, Composer composer, int recomposeChanged) {
+        ViewAllItem(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final void ViewAllItemPreview(UiComposer composer, int changed) {
-        UiComposerImpl impl = (UiComposerImpl) composer;
+    private static final void ViewAllItemPreview(Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1758409025);
         // Having no parameters, the preview runs whenever `changed` is nonzero, or when forced.
-        if (impl.shouldExecute(changed & 1, changed != 0)) {
+        if (impl.shouldExecute(changed != 0, changed & 1)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
                     ComposableSingletons$HomeContentListItemsKt.INSTANCE.getLambda$678585606$app(), impl, 196608, 31);
         } else {
@@ -1328,61 +1327,61 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final UnitObject ViewAllItemPreview$lambda$0(int changed, UiComposer composer,
+    private static final Unit ViewAllItemPreview$lambda$0(int changed, Composer composer,
             int recomposeChanged) {
-        ViewAllItemPreview(composer, Changed.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        ViewAllItemPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject renderHomeRouteItem(String name, ChainableOp modifier, Availability availability,
+    public static Unit renderHomeRouteItem(String name, ChainableOp modifier, Availability availability,
             Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick, int changed, int defaults,
-            UiComposer composer, int recomposeChanged) {
+            Composer composer, int recomposeChanged) {
         return HomeRouteItem$lambda$4(name, modifier, availability, onClick, onDownloadClick, onRetryClick, changed,
                 defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject noOpHomeMessageItem() {
+    public static Unit noOpHomeMessageItem() {
         return HomeMessageItem$lambda$0$0();
     }
 
-    public static UnitObject renderViewAllItemPreview(int changed, UiComposer composer, int recomposeChanged) {
+    public static Unit renderViewAllItemPreview(int changed, Composer composer, int recomposeChanged) {
         return ViewAllItemPreview$lambda$0(changed, composer, recomposeChanged);
     }
 
-    public static UnitObject noOpHomeRouteItem() {
+    public static Unit noOpHomeRouteItem() {
         return HomeRouteItem$lambda$1$0();
     }
 
-    public static UnitObject renderHomeEmptyItem(ChainableOp modifier, String title, String subtitle, int changed,
-            int defaults, UiComposer composer, int recomposeChanged) {
+    public static Unit renderHomeEmptyItem(ChainableOp modifier, String title, String subtitle, int changed,
+            int defaults, Composer composer, int recomposeChanged) {
         return HomeEmptyItem$lambda$0(modifier, title, subtitle, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject renderHomeIntegrationHeaderItem(ChainableOp modifier, int title, int iconResId,
-            boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, UiComposer composer,
+    public static Unit renderHomeIntegrationHeaderItem(ChainableOp modifier, int title, int iconResId,
+            boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return HomeIntegrationHeaderItem$lambda$2(modifier, title, iconResId, isSyncing, onSyncClicked, changed,
                 defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject renderHomeRouteContent(String name, Availability availability, Function0 onRetryClick,
-            ContentScope contentScope, UiComposer composer, int changed) {
+    public static Unit renderHomeRouteContent(String name, Availability availability, Function0 onRetryClick,
+            ContentScope contentScope, Composer composer, int changed) {
         return HomeRouteItem$lambda$3(name, availability, onRetryClick, contentScope, composer, changed);
     }
 
-    public static UnitObject renderHomeHeaderStaticButtonItem(ChainableOp modifier, int title, int iconResId,
+    public static Unit renderHomeHeaderStaticButtonItem(ChainableOp modifier, int title, int iconResId,
             Integer buttonText, Integer buttonIcon, Function0 onButtonClick, int changed, int defaults,
-            UiComposer composer, int recomposeChanged) {
+            Composer composer, int recomposeChanged) {
         return HomeHeaderStaticButtonItem$lambda$1(modifier, title, iconResId, buttonText, buttonIcon, onButtonClick,
                 changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject renderHomeHeaderStaticButtonContent(Integer buttonText, Function0 onButtonClick,
-            Integer buttonIcon, UiComposer composer, int changed) {
+    public static Unit renderHomeHeaderStaticButtonContent(Integer buttonText, Function0 onButtonClick,
+            Integer buttonIcon, Composer composer, int changed) {
         return HomeHeaderStaticButtonItem$lambda$0(buttonText, onButtonClick, buttonIcon, composer, changed);
     }
 
-    public static UnitObject renderIntegrationSpinner(boolean isSyncing, UiComposer composer, int changed) {
+    public static Unit renderIntegrationSpinner(boolean isSyncing, Composer composer, int changed) {
         return HomeIntegrationHeaderItem$lambda$1$0(isSyncing, composer, changed);
     }
 
@@ -1390,78 +1389,78 @@ public final class HomeContentListItemsKt {
      * Routes a card click by availability: FAILED or PENDING starts a download, AVAILABLE opens
      * the route, DOWNLOADING does nothing.
      */
-    public static UnitObject onRouteStatusClick(Availability availability, Function0 onDownloadClick,
+    public static Unit onRouteStatusClick(Availability availability, Function0 onDownloadClick,
             Function0 onClick) {
         return HomeRouteItem$lambda$2$0(availability, onDownloadClick, onClick);
     }
 
-    public static UnitObject renderIntegrationButton(Function0 onSyncClicked, boolean isSyncing, UiComposer composer,
+    public static Unit renderIntegrationButton(Function0 onSyncClicked, boolean isSyncing, Composer composer,
             int changed) {
         return HomeIntegrationHeaderItem$lambda$1(onSyncClicked, isSyncing, composer, changed);
     }
 
-    public static UnitObject noOpHomeNotificationItem() {
+    public static Unit noOpHomeNotificationItem() {
         return HomeNotificationItem$lambda$0$0();
     }
 
     /**
      * Invokes `onButtonClick` only when it is non-null.
      */
-    public static UnitObject invokeOptionalAction(Function0 onButtonClick) {
+    public static Unit invokeOptionalAction(Function0 onButtonClick) {
         return HomeHeaderStaticButtonItem$lambda$0$0$0(onButtonClick);
     }
 
-    public static UnitObject renderViewAllItem(ChainableOp modifier, int changed, Function0 onClick,
-            UiComposer composer, int defaults, int recomposeChanged) {
+    public static Unit renderViewAllItem(ChainableOp modifier, int changed, Function0 onClick,
+            Composer composer, int defaults, int recomposeChanged) {
         return ViewAllItem$lambda$1(modifier, onClick, changed, defaults, composer, recomposeChanged);
     }
 
-    public static UnitObject renderHomeMessageContent(NotificationLevel level, HomeMessage message,
-            Function0 primaryAction, Function0 secondaryAction, ContentScope contentScope, UiComposer composer,
+    public static Unit renderHomeMessageContent(NotificationLevel level, HomeMessage message,
+            Function0 primaryAction, Function0 secondaryAction, ContentScope contentScope, Composer composer,
             int changed) {
         return HomeMessageItem$lambda$2(level, message, primaryAction, secondaryAction, contentScope, composer,
                 changed);
     }
 
-    public static UnitObject noOpViewAllItem() {
+    public static Unit noOpViewAllItem() {
         return ViewAllItem$lambda$0$0();
     }
 
-    public static UnitObject renderHomeMessageItem(HomeMessage message, ChainableOp modifier,
-            Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, UiComposer composer,
+    public static Unit renderHomeMessageItem(HomeMessage message, ChainableOp modifier,
+            Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return HomeMessageItem$lambda$3(message, modifier, primaryAction, secondaryAction, changed, defaults,
                 composer, recomposeChanged);
     }
 
-    public static UnitObject noOpHomeIntegrationHeaderItem() {
+    public static Unit noOpHomeIntegrationHeaderItem() {
         return HomeIntegrationHeaderItem$lambda$0$0();
     }
 
-    public static UnitObject renderHomeHeaderItem(ChainableOp modifier, UiText title, int iconResId,
-            ComposableFunction2 content, int changed, int defaults, UiComposer composer, int recomposeChanged) {
+    public static Unit renderHomeHeaderItem(ChainableOp modifier, UiText title, int iconResId,
+            ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         return HomeHeaderItem$lambda$1(modifier, title, iconResId, content, changed, defaults, composer,
                 recomposeChanged);
     }
 
-    public static UnitObject renderHomeNotificationItem(String message, NotificationLevel level, ChainableOp modifier,
-            Function0 onCloseClick, int changed, int defaults, UiComposer composer, int recomposeChanged) {
+    public static Unit renderHomeNotificationItem(String message, NotificationLevel level, ChainableOp modifier,
+            Function0 onCloseClick, int changed, int defaults, Composer composer, int recomposeChanged) {
         return HomeNotificationItem$lambda$1(message, level, modifier, onCloseClick, changed, defaults, composer,
                 recomposeChanged);
     }
 
-    public static UnitObject noOpHomeRouteItemAction() {
+    public static Unit noOpHomeRouteItemAction() {
         return HomeRouteItem$lambda$0$0();
     }
 
-    public static UnitObject noOpHomeMessageCallback() {
+    public static Unit noOpHomeMessageCallback() {
         return HomeMessageItem$lambda$1$0();
     }
 
     /**
      * Sets the layer's Z rotation from the current animated angle.
      */
-    public static UnitObject applySpinnerRotation(AnimatedState state, GraphicsScope graphicsScope) {
+    public static Unit applySpinnerRotation(AnimatedState state, GraphicsScope graphicsScope) {
         return HomeIntegrationHeaderItem$lambda$1$0$1$0(state, graphicsScope);
     }
 }

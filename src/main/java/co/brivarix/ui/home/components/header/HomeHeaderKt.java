@@ -14,16 +14,15 @@ import unnamed.Alignment;
 import unnamed.Analytics;
 import unnamed.Arrangements;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeLocals;
 import unnamed.ComposeNodeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.ConfigDefaults;
@@ -37,15 +36,15 @@ import unnamed.IdentityModifier;
 import unnamed.ModifierSetter;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaintFactory;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
 import unnamed.RowMeasurePolicy;
 import unnamed.ScreenRouteInvoker2;
 import unnamed.SizeModifier;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class HomeHeaderKt {
     /**
@@ -53,10 +52,10 @@ public final class HomeHeaderKt {
      * device status, followed for anonymous users by the days-remaining section. The last argument
      * is a default mask; bit 4 set means the modifier was not supplied.
      */
-    public static final void HomeHeader(HomeHeaderUiState state, OneArgFunction onAction, ChainableOp modifier, Composer composer, int i, int i10) {
+    public static final void HomeHeader(HomeHeaderUiState state, Function1 onAction, ChainableOp modifier, Composer composer, int i, int i10) {
         state.getClass();
         onAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967419011);
         int i11;
         // Bits 1-2 of the changed mask describe state. If they are zero, the caller did not know,
@@ -84,18 +83,18 @@ public final class HomeHeaderKt {
         }
         // Mask 147 covers the force bit and the three parameters; 146 means all three are
         // unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(i11 & 1, (i11 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i11 & 147) != 146, i11 & 1)) {
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
             if (i15 != 0) {
                 chainableOp = identityModifier;
             }
             ColumnMeasure c = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0);
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp H = RetryUtils.materialize(composerImpl, chainableOp);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = ComposeApplierTarget.nodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -125,16 +124,16 @@ public final class HomeHeaderKt {
             } else {
                 composerImpl.startReplaceGroup(-574653271);
             }
-            composerImpl.end(false);
+            composerImpl.endGroup();
             // Mask 7 applies only the bottom padding, f10. That is 0 for anonymous users and
             // spacingXL otherwise.
             ChainableOp M = FontCallback.padding(padded, 0.0f, 0.0f, 0.0f, f10, 7);
             RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, Alignment.Top, composerImpl, 0);
             int hashCodeLong2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalValues localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp H2 = RetryUtils.materialize(composerImpl, M);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -161,14 +160,14 @@ public final class HomeHeaderKt {
                     deviceStatusAction = new DeviceStatusLambda(onAction, 16);
                     composerImpl.updateRememberedValue(deviceStatusAction);
                 }
-                DeviceStatusViewKt.DeviceStatusView(null, deviceState, (OneArgFunction) deviceStatusAction, composerImpl, 0, 1);
-                composerImpl.end(false);
+                DeviceStatusViewKt.DeviceStatusView(null, deviceState, (Function1) deviceStatusAction, composerImpl, 0, 1);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(1916495199);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // Closes the row node. The end call at the end of the method closes the column node.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (state.isUserAnonymous()) {
                 composerImpl.startReplaceGroup(-633873629);
                 int anonymousAccountRemainingDays = state.getAnonymousAccountRemainingDays();
@@ -191,58 +190,58 @@ public final class HomeHeaderKt {
                 }
                 // The default mask 16 leaves the modifier argument at its default.
                 AnonymousDaysRemainingSectionKt.AnonymousDaysRemainingSection(anonymousAccountRemainingDays, showAnonymousAccountDeletionTooltip, function0, (Function0) secondAction, null, composerImpl, 0, 16);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(-633450789);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The returned scope is null when nothing read in this group can trigger a recomposition.
         // Otherwise it re-runs HomeHeader with the same arguments.
-        RestartScope e0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope e0 = composerImpl.endRestartGroup();
         if (e0 != null) {
             e0.updateBlock = new ComposableScreenLambda2(state, onAction, chainableOp, i, i10, 14);
         }
     }
 
-    private static final UnitObject deviceStatusAction$lambda$4(OneArgFunction function12, DeviceStatusEvent deviceStatusEvent) {
+    private static final Unit deviceStatusAction$lambda$4(Function1 function12, DeviceStatusEvent deviceStatusEvent) {
         deviceStatusEvent.getClass();
         function12.invoke(new HomeAction$Header$DeviceStatus(deviceStatusEvent));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject anonymousCreateAccountAction$lambda$2(OneArgFunction function12) {
+    private static final Unit anonymousCreateAccountAction$lambda$2(Function1 function12) {
         function12.invoke(HomeAction$Header$AnonymousUserCreateAccount.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject anonymousTooltipAction$lambda$3(OneArgFunction function12) {
+    private static final Unit anonymousTooltipAction$lambda$3(Function1 function12) {
         function12.invoke(HomeAction$Header$AnonymousUserTooltip.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject homeHeaderContent$lambda$1(HomeHeaderUiState homeHeaderUiState, OneArgFunction function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
+    private static final Unit homeHeaderContent$lambda$1(HomeHeaderUiState homeHeaderUiState, Function1 function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
         // ORs in bit 0 so that the re-run is forced to execute rather than skip.
-        HomeHeader(homeHeaderUiState, function12, chainableOp, composer, Changed.updateChangedFlags(i | 1), i10);
-        return UnitObject.INSTANCE;
+        HomeHeader(homeHeaderUiState, function12, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i10);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject invokeRecompose(HomeHeaderUiState homeHeaderUiState, OneArgFunction function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
+    public static Unit invokeRecompose(HomeHeaderUiState homeHeaderUiState, Function1 function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
         return homeHeaderContent$lambda$1(homeHeaderUiState, function12, chainableOp, i, i10, composer, i11);
     }
 
-    public static UnitObject invokeCreateAccount(OneArgFunction function12) {
+    public static Unit invokeCreateAccount(Function1 function12) {
         return anonymousCreateAccountAction$lambda$2(function12);
     }
 
-    public static UnitObject invokeTooltip(OneArgFunction function12) {
+    public static Unit invokeTooltip(Function1 function12) {
         return anonymousTooltipAction$lambda$3(function12);
     }
 
-    public static UnitObject invokeDeviceStatus(OneArgFunction function12, DeviceStatusEvent deviceStatusEvent) {
+    public static Unit invokeDeviceStatus(Function1 function12, DeviceStatusEvent deviceStatusEvent) {
         return deviceStatusAction$lambda$4(function12, deviceStatusEvent);
     }
 }

@@ -15,21 +15,20 @@ import unnamed.ActionLambda;
 import unnamed.ComposableBlock;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyModifier;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyFunction;
 import unnamed.LazyListScope;
 import unnamed.LazyListScopeImpl;
 import unnamed.NavigationTarget;
 import unnamed.PaddingModifiers;
-import unnamed.Pair2;
-import unnamed.QuadFunction;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
 import unnamed.StringResources;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Builds the home screen notification rows as lazy-list items. Each optional notification adds at
@@ -42,7 +41,7 @@ public final class HomeNotificationListItemsKt {
    }
 
    // Entry point for the marketing sign-up item content.
-   public static UnitObject marketingSignUpNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit marketingSignUpNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return marketingSignUpNotificationItemContent(onClick, scope, composer, changed);
    }
 
@@ -61,17 +60,17 @@ public final class HomeNotificationListItemsKt {
     * Shows the background-activity row at ERROR level. When the composer reports that no inputs
     * changed, the row is skipped and the previous output is kept.
     */
-   private static final UnitObject backgroundActivityNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+   private static final Unit backgroundActivityNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
       // The first flag forces execution. The second is true unless the low bits of $changed show
       // the inputs as stable, and in that case the body can be skipped.
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, R.string.le_insights_requires_background_activity), NotificationLevel.ERROR, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -85,9 +84,9 @@ public final class HomeNotificationListItemsKt {
       }
    }
 
-   private static final UnitObject beelinePlusNotificationItemContent(final PlusNotificationUiState state, final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit beelinePlusNotificationItemContent(final PlusNotificationUiState state, final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          // The Plus row gets only top padding of the theme's small spacing. Mask 13 leaves the top
          // argument as given and keeps defaults for the other three sides.
          PlusNotificationKt.PlusHomeNotification(
@@ -102,11 +101,11 @@ public final class HomeNotificationListItemsKt {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Entry point for the background activity item content.
-   public static UnitObject backgroundActivityNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit backgroundActivityNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return backgroundActivityNotificationItemContent(onClick, scope, composer, changed);
    }
 
@@ -120,44 +119,44 @@ public final class HomeNotificationListItemsKt {
       }
    }
 
-   private static final UnitObject connectionWarningNotificationItemContent(final Integer text, final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit connectionWarningNotificationItemContent(final Integer text, final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, text), NotificationLevel.ERROR, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    // Entry point for the firmware update key lambda.
-   public static Object firmwareUpdateKey(Pair2 update) {
+   public static Object firmwareUpdateKey(Pair update) {
       return firmwareUpdateKeyOf(update);
    }
 
    // Entry point for the what's new item content.
-   public static UnitObject whatsNewNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit whatsNewNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return whatsNewNotificationItemContent(onClick, scope, composer, changed);
    }
 
    // Entry point for the Beeline Plus item content.
-   public static UnitObject beelinePlusNotificationItem(PlusNotificationUiState uiState, Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit beelinePlusNotificationItem(PlusNotificationUiState uiState, Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return beelinePlusNotificationItemContent(uiState, onClick, scope, composer, changed);
    }
 
    // Entry point for the connection warning item content.
-   public static UnitObject connectionWarningNotificationItem(Integer text, Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit connectionWarningNotificationItem(Integer text, Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return connectionWarningNotificationItemContent(text, onClick, scope, composer, changed);
    }
 
    // Entry point for the road rating onboarding item content.
-   public static UnitObject roadRatingOnboardingNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit roadRatingOnboardingNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return roadRatingOnboardingNotificationItemContent(onClick, scope, composer, changed);
    }
 
    // Entry point for the power saver item content.
-   public static UnitObject powerSaverOnNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
+   public static Unit powerSaverOnNotificationItem(Function0 onClick, ComposeScope scope, Composer composer, int changed) {
       return powerSaverOnNotificationItemContent(onClick, scope, composer, changed);
    }
 
@@ -165,19 +164,19 @@ public final class HomeNotificationListItemsKt {
     * Adds one row per entry in updates. The key for each row comes from the MAC address, so rows
     * follow their device when the list is reordered. An empty list adds no rows.
     */
-   public static final void firmwareUpdateNotifications(LazyListScope $this$firmwareUpdateNotifications, final List<Pair2> updates, final Function12 onClick) {
+   public static final void firmwareUpdateNotifications(LazyListScope $this$firmwareUpdateNotifications, final List<Pair> updates, final Function1 onClick) {
       // Builds keys from each update. Two updates with the same MAC address would give the same
       // key.
-      final Function12 key = new KeyFunction(10);
+      final Function1 key = new KeyFunction(10);
       // Every row uses the null content type, so all rows share a single type.
-      final Function12 contentType = new Function12() {
+      final Function1 contentType = new Function1() {
          @Override
          public Object invoke(Object update) {
             return null;
          }
       };
       int size = updates.size();
-      Function12 keyAt = new Function12() {
+      Function1 keyAt = new Function1() {
          public final Object invoke(int index) {
             return key.invoke(updates.get(index));
          }
@@ -187,7 +186,7 @@ public final class HomeNotificationListItemsKt {
             return invoke(((Number) index).intValue());
          }
       };
-      Function12 contentTypeAt = new Function12() {
+      Function1 contentTypeAt = new Function1() {
          public final Object invoke(int index) {
             return contentType.invoke(updates.get(index));
          }
@@ -197,30 +196,30 @@ public final class HomeNotificationListItemsKt {
             return invoke(((Number) index).intValue());
          }
       };
-      QuadFunction itemContent = new QuadFunction() {
+      Function4 itemContent = new Function4() {
          public final void invoke(ComposeScope $this$items, int index, Composer $composer, int $changed) {
             int dirty;
             // A bit pattern of 0 means the caller did not report whether the scope changed. The
             // composer is asked directly, and 4 or 2 records changed or unchanged.
             if (($changed & 6) == 0) {
-               dirty = (((ComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
+               dirty = (((Composer) $composer).changed($this$items) ? 4 : 2) | $changed;
             } else {
                dirty = $changed;
             }
 
             // The same check is made for the index in the next bit pair, using 32 or 16.
             if (($changed & 48) == 0) {
-               dirty |= ((ComposerImpl) $composer).changedInt(index) ? 32 : 16;
+               dirty |= ((Composer) $composer).changed(index) ? 32 : 16;
             }
 
-            ComposerImpl composer = (ComposerImpl) $composer;
+            Composer composer = (Composer) $composer;
             // The row body is skipped only when the scope and index bits both show unchanged and
             // execution is not forced.
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-               Pair2 firmwareUpdate = updates.get(index);
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+               Pair firmwareUpdate = updates.get(index);
                composer.startReplaceGroup(1400414315);
-               final String macAddress = (String) firmwareUpdate.first;
-               String message = (String) firmwareUpdate.second;
+               final String macAddress = (String) firmwareUpdate.getFirst();
+               String message = (String) firmwareUpdate.getSecond();
                NotificationLevel level = NotificationLevel.WARNING;
                // The click lambda is rebuilt only when onClick or the MAC address changes.
                // Otherwise the remembered instance is reused, so the row does not see a new
@@ -232,7 +231,7 @@ public final class HomeNotificationListItemsKt {
                      @Override
                      public Object invoke() {
                         onClick.invoke(macAddress);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   };
                   composer.updateRememberedValue(value);
@@ -241,7 +240,7 @@ public final class HomeNotificationListItemsKt {
                // The message text comes from the second element of the pair. It is used directly,
                // not looked up as a resource.
                HomeContentListItemsKt.HomeNotificationItem(message, level, null, (Function0) value, composer, 48, 4);
-               composer.end(false);
+               composer.endGroup();
                return;
             }
 
@@ -251,7 +250,7 @@ public final class HomeNotificationListItemsKt {
          @Override
          public Object invoke(Object scope, Object index, Object composer, Object changed) {
             invoke((ComposeScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
       ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
@@ -262,19 +261,19 @@ public final class HomeNotificationListItemsKt {
     * Example: a first element of "AA:BB" gives the key "firmware_AA:BB". The prefix keeps these
     * keys apart from the keys of other item kinds in the same list.
     */
-   private static final Object firmwareUpdateKeyOf(Pair2 update) {
-      return "firmware_" + (String) update.first;
+   private static final Object firmwareUpdateKeyOf(Pair update) {
+      return "firmware_" + (String) update.getFirst();
    }
 
-   private static final UnitObject whatsNewNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit whatsNewNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, R.string.whats_new_title), NotificationLevel.UPDATE, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void marketingSignUpNotification(LazyListScope $this$marketingSignUpNotification, boolean show, Function0 onClick) {
@@ -284,31 +283,31 @@ public final class HomeNotificationListItemsKt {
       }
    }
 
-   private static final UnitObject marketingSignUpNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit marketingSignUpNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, R.string.update_marketing_preferences), NotificationLevel.UPDATE, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Adds one row per message, keyed by message.key, with separate remembered callbacks for
     * dismiss and action. An empty list adds no rows.
     */
-   public static final void messages(LazyListScope $this$messages, final List<NavigationTarget> messages, final Function12 onDismissClicked, final Function12 onActionButtonClicked) {
-      final Function12 key = new KeyFunction(11);
-      final Function12 contentType = new Function12() {
+   public static final void messages(LazyListScope $this$messages, final List<NavigationTarget> messages, final Function1 onDismissClicked, final Function1 onActionButtonClicked) {
+      final Function1 key = new KeyFunction(11);
+      final Function1 contentType = new Function1() {
          @Override
          public Object invoke(Object message) {
             return null;
          }
       };
       int size = messages.size();
-      Function12 keyAt = new Function12() {
+      Function1 keyAt = new Function1() {
          public final Object invoke(int index) {
             return key.invoke(messages.get(index));
          }
@@ -318,7 +317,7 @@ public final class HomeNotificationListItemsKt {
             return invoke(((Number) index).intValue());
          }
       };
-      Function12 contentTypeAt = new Function12() {
+      Function1 contentTypeAt = new Function1() {
          public final Object invoke(int index) {
             return contentType.invoke(messages.get(index));
          }
@@ -328,21 +327,21 @@ public final class HomeNotificationListItemsKt {
             return invoke(((Number) index).intValue());
          }
       };
-      QuadFunction itemContent = new QuadFunction() {
+      Function4 itemContent = new Function4() {
          public final void invoke(ComposeScope $this$items, int index, Composer $composer, int $changed) {
             int dirty;
             if (($changed & 6) == 0) {
-               dirty = (((ComposerImpl) $composer).changed($this$items) ? 4 : 2) | $changed;
+               dirty = (((Composer) $composer).changed($this$items) ? 4 : 2) | $changed;
             } else {
                dirty = $changed;
             }
 
             if (($changed & 48) == 0) {
-               dirty |= ((ComposerImpl) $composer).changedInt(index) ? 32 : 16;
+               dirty |= ((Composer) $composer).changed(index) ? 32 : 16;
             }
 
-            ComposerImpl composer = (ComposerImpl) $composer;
-            if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Composer composer = (Composer) $composer;
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                final NavigationTarget message = messages.get(index);
                composer.startReplaceGroup(548031568);
                // changedInstance compares the message by identity. An equal but new message object
@@ -357,7 +356,7 @@ public final class HomeNotificationListItemsKt {
                      @Override
                      public Object invoke() {
                         onDismissClicked.invoke(message);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   };
                   composer.updateRememberedValue(value);
@@ -373,14 +372,14 @@ public final class HomeNotificationListItemsKt {
                      @Override
                      public Object invoke() {
                         onActionButtonClicked.invoke(message);
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                      }
                   };
                   composer.updateRememberedValue(actionValue);
                }
 
                HomeContentListItemsKt.HomeMessageItem(message, null, onDismiss, (Function0) actionValue, composer, 0, 2);
-               composer.end(false);
+               composer.endGroup();
                return;
             }
 
@@ -390,7 +389,7 @@ public final class HomeNotificationListItemsKt {
          @Override
          public Object invoke(Object scope, Object index, Object composer, Object changed) {
             invoke((ComposeScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-            return UnitObject.INSTANCE;
+            return Unit.INSTANCE;
          }
       };
       ComposableBlock content = new ComposableBlock(itemContent, true, 802480018);
@@ -415,15 +414,15 @@ public final class HomeNotificationListItemsKt {
       }
    }
 
-   private static final UnitObject powerSaverOnNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit powerSaverOnNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, R.string.le_insights_requires_silence_power_saver), NotificationLevel.ERROR, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -436,15 +435,15 @@ public final class HomeNotificationListItemsKt {
       }
    }
 
-   private static final UnitObject roadRatingOnboardingNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+   private static final Unit roadRatingOnboardingNotificationItemContent(final Function0 onClick, ComposeScope $this$item, Composer $composer, int $changed) {
+      Composer composer = (Composer) $composer;
+      if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          HomeContentListItemsKt.HomeNotificationItem(StringResources.stringResource(composer, R.string.beelov_onboarding_ride_quality_card_title), NotificationLevel.UPDATE, null, onClick, composer, 48, 4);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

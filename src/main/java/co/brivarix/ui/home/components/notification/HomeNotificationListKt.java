@@ -13,11 +13,11 @@ import co.brivarix.ui.home.actions.HomeAction$Notification$WhatsNew;
 import co.brivarix.ui.home.usecases.HomeNotificationUiState;
 
 import unnamed.ArgumentLambda;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 import unnamed.LazyListScope;
 import unnamed.NavigationTarget;
 import unnamed.ScreenRouteInvoker2;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Connects the home notification state to the list items and turns each click into a HomeAction
@@ -25,52 +25,52 @@ import unnamed.UnitObject;
  */
 public final class HomeNotificationListKt {
    // Entry point for the what's new click handler.
-   public static UnitObject whatsNewAction(Function12 onAction) {
+   public static Unit whatsNewAction(Function1 onAction) {
       return dispatchWhatsNew(onAction);
    }
 
    // Entry point for the firmware update click handler.
-   public static UnitObject firmwareUpdateAction(Function12 onAction, String macAddress) {
+   public static Unit firmwareUpdateAction(Function1 onAction, String macAddress) {
       return dispatchFirmwareUpdate(onAction, macAddress);
    }
 
    // Entry point for the message action button handler.
-   public static UnitObject messageAction(Function12 onAction, NavigationTarget message) {
+   public static Unit messageAction(Function1 onAction, NavigationTarget message) {
       return dispatchMessageAction(onAction, message);
    }
 
    // Entry point for the Beeline Plus click handler.
-   public static UnitObject beelinePlusClickAction(Function12 onAction) {
+   public static Unit beelinePlusClickAction(Function1 onAction) {
       return dispatchBeelinePlusClick(onAction);
    }
 
    // Entry point for the connection warning click handler.
-   public static UnitObject connectionWarningAction(Function12 onAction) {
+   public static Unit connectionWarningAction(Function1 onAction) {
       return dispatchConnectionWarning(onAction);
    }
 
    // Entry point for the marketing sign-up click handler.
-   public static UnitObject marketingSignUpAction(Function12 onAction) {
+   public static Unit marketingSignUpAction(Function1 onAction) {
       return dispatchMarketingSignUp(onAction);
    }
 
    // Entry point for the background activity click handler.
-   public static UnitObject backgroundActivityAction(Function12 onAction) {
+   public static Unit backgroundActivityAction(Function1 onAction) {
       return dispatchBackgroundActivity(onAction);
    }
 
    // Entry point for the power saver click handler.
-   public static UnitObject powerSaverOnAction(Function12 onAction) {
+   public static Unit powerSaverOnAction(Function1 onAction) {
       return dispatchPowerSaverOn(onAction);
    }
 
    // Entry point for the message dismiss handler.
-   public static UnitObject messageDismissAction(Function12 onAction, NavigationTarget message) {
+   public static Unit messageDismissAction(Function1 onAction, NavigationTarget message) {
       return dispatchMessageDismiss(onAction, message);
    }
 
    // Entry point for the road rating onboarding click handler.
-   public static UnitObject roadRatingOnboardingAction(Function12 onAction) {
+   public static Unit roadRatingOnboardingAction(Function1 onAction) {
       return dispatchRoadRatingOnboarding(onAction);
    }
 
@@ -78,7 +78,7 @@ public final class HomeNotificationListKt {
     * Items are added in the order of these calls, and that order is their order on screen.
     * Messages come first and the power-saver row comes last.
     */
-   public static final void homeNotifications(LazyListScope $this$homeNotifications, HomeNotificationUiState state, final Function12 onAction) {
+   public static final void homeNotifications(LazyListScope $this$homeNotifications, HomeNotificationUiState state, final Function1 onAction) {
       // Dismiss and action clicks for a message send separate actions, and each carries the
       // message that was clicked.
       HomeNotificationListItemsKt.messages(
@@ -102,60 +102,60 @@ public final class HomeNotificationListKt {
    /**
     * Wraps the message so that the handler knows which one to dismiss.
     */
-   private static final UnitObject dispatchMessageDismiss(Function12 onAction, NavigationTarget message) {
+   private static final Unit dispatchMessageDismiss(Function1 onAction, NavigationTarget message) {
       onAction.invoke(new HomeAction$Notification$MessageDismiss(message));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchMessageAction(Function12 onAction, NavigationTarget message) {
+   private static final Unit dispatchMessageAction(Function1 onAction, NavigationTarget message) {
       onAction.invoke(new HomeAction$Notification$MessageAction(message));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Sends the shared singleton action. The warning text is not included, so the handler cannot
     * tell which warning was clicked.
     */
-   private static final UnitObject dispatchConnectionWarning(Function12 onAction) {
+   private static final Unit dispatchConnectionWarning(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$ConnectionWarning.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * The action carries the MAC address taken from the first element of the update pair.
     */
-   private static final UnitObject dispatchFirmwareUpdate(Function12 onAction, String macAddress) {
+   private static final Unit dispatchFirmwareUpdate(Function1 onAction, String macAddress) {
       onAction.invoke(new HomeAction$Notification$FirmwareUpdate(macAddress));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchBeelinePlusClick(Function12 onAction) {
+   private static final Unit dispatchBeelinePlusClick(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$BeelinePlusClick.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchMarketingSignUp(Function12 onAction) {
+   private static final Unit dispatchMarketingSignUp(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$MarketingSignUp.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchRoadRatingOnboarding(Function12 onAction) {
+   private static final Unit dispatchRoadRatingOnboarding(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$RoadRatingOnboarding.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchWhatsNew(Function12 onAction) {
+   private static final Unit dispatchWhatsNew(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$WhatsNew.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchBackgroundActivity(Function12 onAction) {
+   private static final Unit dispatchBackgroundActivity(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$BackgroundActivity.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject dispatchPowerSaverOn(Function12 onAction) {
+   private static final Unit dispatchPowerSaverOn(Function1 onAction) {
       onAction.invoke(HomeAction$Notification$PowerSaverOn.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import unnamed.ActionHandler;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
@@ -41,9 +41,9 @@ import unnamed.GpxExportCompleteContent;
 import unnamed.IdentityModifier;
 import unnamed.LocalValues;
 import unnamed.ModifierMaterializer;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 /**
  * Overlay for GPX export state: an optional progress card, then an optional error notification,
@@ -173,7 +173,7 @@ public final class GpxExportContentKt {
         }
         // A null scope means nothing read here can trigger a restart, so no restart block is
         // stored.
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters this function with the original $changed and defaults
             // mask.
@@ -184,21 +184,21 @@ public final class GpxExportContentKt {
     /**
      * Dispatches the cancel action when the progress card's cancel is triggered.
      */
-    private static final UnitObject cancelGpxProgress(ActionHandler $onAction) {
+    private static final Unit cancelGpxProgress(ActionHandler $onAction) {
         $onAction.invoke(HomeAction$Overlay$GpxExport$GpxProgressCancel.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject hideGpxDownloadError(ActionHandler $onAction) {
+    private static final Unit hideGpxDownloadError(ActionHandler $onAction) {
         $onAction.invoke(HomeAction$Overlay$GpxExport$GpxDownloadErrorHidden.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the error body text full width; skipped when the composer reports the inputs
      * unchanged.
      */
-    private static final UnitObject errorNotificationContent(GpxIndicatorViewModel.GpxError it, ComposeContext $composer, int $changed) {
+    private static final Unit errorNotificationContent(GpxIndicatorViewModel.GpxError it, ComposeContext $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int changedBit = $changed & 1;
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
@@ -210,18 +210,18 @@ public final class GpxExportContentKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject hideGpxExportComplete(ActionHandler $onAction) {
+    private static final Unit hideGpxExportComplete(ActionHandler $onAction) {
         $onAction.invoke(HomeAction$Overlay$GpxExport$GpxExportCompleteHidden.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the completion notification whose click reports the exported Uri.
      */
-    private static final UnitObject exportCompleteNotificationContent(ActionHandler $onAction, Uri uri, ComposeContext $composer, int $changed) {
+    private static final Unit exportCompleteNotificationContent(ActionHandler $onAction, Uri uri, ComposeContext $composer, int $changed) {
         boolean shouldRender = ($changed & 3) != 2;
         int changedBit = $changed & 1;
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
@@ -239,49 +239,49 @@ public final class GpxExportContentKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the Uri in the click action so the handler receives which file was exported.
      */
-    private static final UnitObject clickGpxExportComplete(ActionHandler $onAction, Uri $uri) {
+    private static final Unit clickGpxExportComplete(ActionHandler $onAction, Uri $uri) {
         $onAction.invoke(new HomeAction$Overlay$GpxExport$GpxExportCompleteClick($uri));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject gpxExportContentRecompose(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
+    private static final Unit gpxExportContentRecompose(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
         // Setting bit 1 forces this restart to run the body instead of skipping it.
-        GpxExportContent(gpxExportProgressState, onAction, modifier, $composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+        GpxExportContent(gpxExportProgressState, onAction, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda classes.
-    public static UnitObject errorNotificationContentBridge(GpxIndicatorViewModel.GpxError it, ComposeContext $composer, int $changed) {
+    public static Unit errorNotificationContentBridge(GpxIndicatorViewModel.GpxError it, ComposeContext $composer, int $changed) {
         return errorNotificationContent(it, $composer, $changed);
     }
 
-    public static UnitObject cancelGpxProgressBridge(ActionHandler $onAction) {
+    public static Unit cancelGpxProgressBridge(ActionHandler $onAction) {
         return cancelGpxProgress($onAction);
     }
 
-    public static UnitObject exportCompleteNotificationContentBridge(ActionHandler $onAction, Uri uri, ComposeContext $composer, int $changed) {
+    public static Unit exportCompleteNotificationContentBridge(ActionHandler $onAction, Uri uri, ComposeContext $composer, int $changed) {
         return exportCompleteNotificationContent($onAction, uri, $composer, $changed);
     }
 
-    public static UnitObject hideGpxExportCompleteBridge(ActionHandler $onAction) {
+    public static Unit hideGpxExportCompleteBridge(ActionHandler $onAction) {
         return hideGpxExportComplete($onAction);
     }
 
-    public static UnitObject clickGpxExportCompleteBridge(ActionHandler $onAction, Uri $uri) {
+    public static Unit clickGpxExportCompleteBridge(ActionHandler $onAction, Uri $uri) {
         return clickGpxExportComplete($onAction, $uri);
     }
 
-    public static UnitObject hideGpxDownloadErrorBridge(ActionHandler $onAction) {
+    public static Unit hideGpxDownloadErrorBridge(ActionHandler $onAction) {
         return hideGpxDownloadError($onAction);
     }
 
-    public static UnitObject gpxExportContentRecomposeBridge(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
+    public static Unit gpxExportContentRecomposeBridge(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
         return gpxExportContentRecompose(gpxExportProgressState, onAction, modifier, i, i2, $composer, $changed);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.ArrangementSpec;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickLambda;
 import unnamed.ComposeApplierTarget;
 import unnamed.ComposeContext;
@@ -23,7 +23,7 @@ import unnamed.LocalValues;
 import unnamed.ModifierMaterializer;
 import unnamed.NoOpLambda;
 import unnamed.Preconditions;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowMeasure;
 import unnamed.RowPolicies;
 import unnamed.ScreenContentLambda2;
@@ -32,7 +32,7 @@ import unnamed.SpacingAlignment;
 import unnamed.StringResources;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.TypographyStyle;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 
 /**
@@ -142,7 +142,7 @@ public final class HomeButtonsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved callbacks, so a restart reuses the same no-op
             // instances.
@@ -150,17 +150,17 @@ public final class HomeButtonsKt {
         }
     }
 
-    private static final UnitObject primaryClickNoOp() {
-        return UnitObject.INSTANCE;
+    private static final Unit primaryClickNoOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject secondaryClickNoOp() {
-        return UnitObject.INSTANCE;
+    private static final Unit secondaryClickNoOp() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject recomposeHomeButtons(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
-        HomeButtons(modifier, function0, function02, $composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+    private static final Unit recomposeHomeButtons(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
+        HomeButtons(modifier, function0, function02, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,15 +199,15 @@ public final class HomeButtonsKt {
             // was resolved.
             modifier2 = modifier;
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchingComposableLambda2(modifier2, onClick, $changed, i, 6);
         }
     }
 
-    private static final UnitObject recomposeTrackRideButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
-        TrackRideButton(modifier, function0, $composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+    private static final Unit recomposeTrackRideButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
+        TrackRideButton(modifier, function0, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -242,15 +242,15 @@ public final class HomeButtonsKt {
             $composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchingComposableLambda2(modifier2, onClick, $changed, i, 7);
         }
     }
 
-    private static final UnitObject recomposePlanRouteButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
-        PlanRouteButton(modifier, function0, $composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+    private static final Unit recomposePlanRouteButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
+        PlanRouteButton(modifier, function0, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +314,7 @@ public final class HomeButtonsKt {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the title and icon resource ids so a restart redraws the
             // same button.
@@ -322,42 +322,42 @@ public final class HomeButtonsKt {
         }
     }
 
-    private static final UnitObject invokeOnClick(Function0 $onClick) {
+    private static final Unit invokeOnClick(Function0 $onClick) {
         $onClick.invoke();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject recomposeHomeButton(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
-        HomeButton(function0, i, i2, modifier, $composer, Changed.updateFlags(i3 | 1), i4);
-        return UnitObject.INSTANCE;
+    private static final Unit recomposeHomeButton(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
+        HomeButton(function0, i, i2, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda classes.
-    public static UnitObject recomposePlanRouteButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
+    public static Unit recomposePlanRouteButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
         return recomposePlanRouteButtonImpl(modifier, function0, i, i2, $composer, $changed);
     }
 
-    public static UnitObject recomposeHomeButtonsBridge(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
+    public static Unit recomposeHomeButtonsBridge(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
         return recomposeHomeButtons(modifier, function0, function02, i, i2, $composer, $changed);
     }
 
-    public static UnitObject invokeOnClickBridge(Function0 $onClick) {
+    public static Unit invokeOnClickBridge(Function0 $onClick) {
         return invokeOnClick($onClick);
     }
 
-    public static UnitObject recomposeHomeButtonBridge(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
+    public static Unit recomposeHomeButtonBridge(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
         return recomposeHomeButton(function0, i, i2, modifier, i3, i4, $composer, $changed);
     }
 
-    public static UnitObject secondaryClickNoOpBridge() {
+    public static Unit secondaryClickNoOpBridge() {
         return secondaryClickNoOp();
     }
 
-    public static UnitObject recomposeTrackRideButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
+    public static Unit recomposeTrackRideButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
         return recomposeTrackRideButtonImpl(modifier, function0, i, i2, $composer, $changed);
     }
 
-    public static UnitObject primaryClickNoOpBridge() {
+    public static Unit primaryClickNoOpBridge() {
         return primaryClickNoOp();
     }
 }

@@ -37,11 +37,11 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorValue;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.DestinationActionLambda;
 import unnamed.DestinationDialogRestartLambda;
@@ -56,7 +56,7 @@ import unnamed.NumericValue;
 import unnamed.QuoteSnapshot;
 import unnamed.RenameCallbackLambda;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteActionLambda;
 import unnamed.RouteDialogRestartLambda;
 import unnamed.RuntimeComposer;
@@ -70,25 +70,25 @@ import unnamed.StateRestartLambda;
 import unnamed.StringCallbackLambda;
 import unnamed.StringResources;
 import unnamed.UnaryCallback;
-import unnamed.UnitObject;
+import kotlin.Unit;
 
 public final class HomeDialogsKt {
     // Entry points used by the lambda classes that back the composables in this file.
-    public static UnitObject routeSortSheetDismiss(UnaryCallback onAction) {
+    public static Unit routeSortSheetDismiss(UnaryCallback onAction) {
         return RouteSortSheet$lambda$0$0(onAction);
     }
 
-    public static UnitObject renameRouteDialogUpdate(QuoteSnapshot route, UnaryCallback onAction, Function0 onDismiss, int changed,
+    public static Unit renameRouteDialogUpdate(QuoteSnapshot route, UnaryCallback onAction, Function0 onDismiss, int changed,
             Composer composer, int unusedChanged) {
         return RenameRouteDialog$lambda$0(route, onAction, onDismiss, changed, composer, unusedChanged);
     }
 
-    public static UnitObject destinationActionsSheetUpdate(NumericValue destination, UnaryCallback onAction, int changed,
+    public static Unit destinationActionsSheetUpdate(NumericValue destination, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
         return DestinationActionsSheet$lambda$2(destination, onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject whatsNewDismiss(UnaryCallback onAction) {
+    public static Unit whatsNewDismiss(UnaryCallback onAction) {
         return HomeDialogs$lambda$4$0(onAction);
     }
 
@@ -141,7 +141,7 @@ public final class HomeDialogsKt {
         }
         // endRestartGroup returns null when the group read no observable state, and then no
         // restart block is attached.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-enters this function with the original flags, not ones
             // recomputed from the current arguments.
@@ -149,12 +149,12 @@ public final class HomeDialogsKt {
         }
     }
 
-    private static final UnitObject DeleteConfirmationDialog$lambda$0(DialogText description, Function0 onConfirm,
+    private static final Unit DeleteConfirmationDialog$lambda$0(DialogText description, Function0 onConfirm,
             Function0 onDismiss, int changed, Composer composer, int unusedChanged) {
         // OR-ing in 1 sets the force bit, so a restarted call runs its body even if every argument
         // is reported unchanged. The trailing int is ignored.
-        DeleteConfirmationDialog(description, onConfirm, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        DeleteConfirmationDialog(description, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,26 +209,26 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DestinationDialogRestartLambda(destination, onAction, changed, 0);
         }
     }
 
-    private static final UnitObject DeleteDestinationConfirmationDialog$lambda$0$0(UnaryCallback onAction, NumericValue destination) {
+    private static final Unit DeleteDestinationConfirmationDialog$lambda$0$0(UnaryCallback onAction, NumericValue destination) {
         onAction.invoke(new HomeAction$Overlay$Dialog$DeleteDestinationConfirm(destination.id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeleteDestinationConfirmationDialog$lambda$1$0(UnaryCallback onAction) {
+    private static final Unit DeleteDestinationConfirmationDialog$lambda$1$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$DeleteDestinationCancel.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeleteDestinationConfirmationDialog$lambda$2(NumericValue destination, UnaryCallback onAction,
+    private static final Unit DeleteDestinationConfirmationDialog$lambda$2(NumericValue destination, UnaryCallback onAction,
             int changed, Composer composer, int unusedChanged) {
-        DeleteDestinationConfirmationDialog(destination, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        DeleteDestinationConfirmationDialog(destination, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -284,26 +284,26 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RouteDialogRestartLambda(route, onAction, changed, 0);
         }
     }
 
-    private static final UnitObject DeleteRouteConfirmationDialog$lambda$0$0(UnaryCallback onAction, QuoteSnapshot route) {
+    private static final Unit DeleteRouteConfirmationDialog$lambda$0$0(UnaryCallback onAction, QuoteSnapshot route) {
         onAction.invoke(new HomeAction$Overlay$Dialog$DeleteRouteConfirm(route.id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeleteRouteConfirmationDialog$lambda$1$0(UnaryCallback onAction) {
+    private static final Unit DeleteRouteConfirmationDialog$lambda$1$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$DeleteRouteCancel.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeleteRouteConfirmationDialog$lambda$2(QuoteSnapshot route, UnaryCallback onAction,
+    private static final Unit DeleteRouteConfirmationDialog$lambda$2(QuoteSnapshot route, UnaryCallback onAction,
             int changed, Composer composer, int unusedChanged) {
-        DeleteRouteConfirmationDialog(route, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        DeleteRouteConfirmationDialog(route, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -346,22 +346,22 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DestinationDialogRestartLambda(destination, onAction, changed, 1);
         }
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$0$0(UnaryCallback onAction) {
+    private static final Unit DestinationActionsSheet$lambda$0$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$DestinationActionsSheetDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the destination sheet. It receives no flags for onAction or destination, so each
      * remembered callback tests them directly: onAction by equality and destination by identity.
      */
-    private static final UnitObject DestinationActionsSheet$lambda$1(UnaryCallback onAction, NumericValue destination,
+    private static final Unit DestinationActionsSheet$lambda$1(UnaryCallback onAction, NumericValue destination,
             SheetContentScope contentScope, Composer composer, int changed) {
         // The body may be skipped only when changed & 0x11 equals 16, which means bit 4 is set and
         // the force bit is clear.
@@ -420,50 +420,50 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$1$0$0(UnaryCallback onAction, NumericValue destination) {
+    private static final Unit DestinationActionsSheet$lambda$1$0$0(UnaryCallback onAction, NumericValue destination) {
         onAction.invoke(new HomeAction$Overlay$Dialog$DestinationActionMoveToTop(destination.id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$1$1$0(UnaryCallback onAction, NumericValue destination) {
+    private static final Unit DestinationActionsSheet$lambda$1$1$0(UnaryCallback onAction, NumericValue destination) {
         onAction.invoke(new HomeAction$Overlay$Dialog$DestinationActionEdit(destination.id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$1$2$0(UnaryCallback onAction, NumericValue destination) {
+    private static final Unit DestinationActionsSheet$lambda$1$2$0(UnaryCallback onAction, NumericValue destination) {
         // Rename and delete pass the whole destination, while move to top and edit pass only its
         // id.
         onAction.invoke(new HomeAction$Overlay$Dialog$DestinationActionRename(destination));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$1$3$0(UnaryCallback onAction, NumericValue destination) {
+    private static final Unit DestinationActionsSheet$lambda$1$3$0(UnaryCallback onAction, NumericValue destination) {
         onAction.invoke(new HomeAction$Overlay$Dialog$DestinationActionDelete(destination));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DestinationActionsSheet$lambda$2(NumericValue destination, UnaryCallback onAction, int changed,
+    private static final Unit DestinationActionsSheet$lambda$2(NumericValue destination, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
-        DestinationActionsSheet(destination, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        DestinationActionsSheet(destination, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject routeActionShare(UnaryCallback onAction, QuoteSnapshot route) {
+    public static Unit routeActionShare(UnaryCallback onAction, QuoteSnapshot route) {
         return RouteActionsSheet$lambda$1$2$0(onAction, route);
     }
 
-    public static UnitObject createAccountSignUp(UnaryCallback onAction) {
+    public static Unit createAccountSignUp(UnaryCallback onAction) {
         return HomeDialogs$lambda$0$0(onAction);
     }
 
-    public static UnitObject renameDestinationDismiss(UnaryCallback onAction) {
+    public static Unit renameDestinationDismiss(UnaryCallback onAction) {
         return HomeDialogs$lambda$2$1$0(onAction);
     }
 
-    public static UnitObject destinationActionsSheetDismiss(UnaryCallback onAction) {
+    public static Unit destinationActionsSheetDismiss(UnaryCallback onAction) {
         return DestinationActionsSheet$lambda$0$0(onAction);
     }
 
@@ -632,77 +632,77 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StateRestartLambda(uiState, onAction, changed, 11);
         }
     }
 
-    private static final UnitObject HomeDialogs$lambda$0$0(UnaryCallback onAction) {
+    private static final Unit HomeDialogs$lambda$0$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$CreateAccountSignUp.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$1$0(UnaryCallback onAction) {
+    private static final Unit HomeDialogs$lambda$1$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$CreateAccountDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$10(HomeOverlayUiState uiState, UnaryCallback onAction, int changed,
+    private static final Unit HomeDialogs$lambda$10(HomeOverlayUiState uiState, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
         // A restart re-runs the whole overlay set with the force bit set, using the flags captured
         // on the first call.
-        HomeDialogs(uiState, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        HomeDialogs(uiState, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The rename success action sends the destination id together with the new name, not the
      * destination object.
      */
-    private static final UnitObject HomeDialogs$lambda$2$0$0(UnaryCallback onAction, NumericValue destination, String newName) {
+    private static final Unit HomeDialogs$lambda$2$0$0(UnaryCallback onAction, NumericValue destination, String newName) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RenameDestinationSuccess(destination.id, newName));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$2$1$0(UnaryCallback onAction) {
+    private static final Unit HomeDialogs$lambda$2$1$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$RenameDestinationDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$3$0$0(UnaryCallback onAction, QuoteSnapshot route, String newName) {
+    private static final Unit HomeDialogs$lambda$3$0$0(UnaryCallback onAction, QuoteSnapshot route, String newName) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RenameRouteSuccess(route.id, newName));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$3$1$0(UnaryCallback onAction) {
+    private static final Unit HomeDialogs$lambda$3$1$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$RenameRouteDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$4$0(UnaryCallback onAction) {
+    private static final Unit HomeDialogs$lambda$4$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$WhatsNewDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HomeDialogs$lambda$5$0(UnaryCallback onAction, String url) {
+    private static final Unit HomeDialogs$lambda$5$0(UnaryCallback onAction, String url) {
         onAction.invoke(new HomeAction$Overlay$Dialog$WhatsNewMoreInfo(url));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject destinationActionRename(UnaryCallback onAction, NumericValue destination) {
+    public static Unit destinationActionRename(UnaryCallback onAction, NumericValue destination) {
         return DestinationActionsSheet$lambda$1$2$0(onAction, destination);
     }
 
-    public static UnitObject destinationActionDelete(UnaryCallback onAction, NumericValue destination) {
+    public static Unit destinationActionDelete(UnaryCallback onAction, NumericValue destination) {
         return DestinationActionsSheet$lambda$1$3$0(onAction, destination);
     }
 
-    public static UnitObject deleteRouteConfirm(UnaryCallback onAction, QuoteSnapshot route) {
+    public static Unit deleteRouteConfirm(UnaryCallback onAction, QuoteSnapshot route) {
         return DeleteRouteConfirmationDialog$lambda$0$0(onAction, route);
     }
 
-    public static UnitObject routeActionMoveToTop(UnaryCallback onAction, QuoteSnapshot route) {
+    public static Unit routeActionMoveToTop(UnaryCallback onAction, QuoteSnapshot route) {
         return RouteActionsSheet$lambda$1$0$0(onAction, route);
     }
 
@@ -741,16 +741,16 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestartLambda(destination, onRename, onDismiss, changed, 13);
         }
     }
 
-    private static final UnitObject RenameDestinationDialog$lambda$0(NumericValue destination, UnaryCallback onRename,
+    private static final Unit RenameDestinationDialog$lambda$0(NumericValue destination, UnaryCallback onRename,
             Function0 onDismiss, int changed, Composer composer, int unusedChanged) {
-        RenameDestinationDialog(destination, onRename, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        RenameDestinationDialog(destination, onRename, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     private static final void RenameRouteDialog(QuoteSnapshot route, UnaryCallback onRename, Function0 onDismiss,
@@ -781,16 +781,16 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DialogRestartLambda(route, onRename, onDismiss, changed, 15);
         }
     }
 
-    private static final UnitObject RenameRouteDialog$lambda$0(QuoteSnapshot route, UnaryCallback onRename, Function0 onDismiss,
+    private static final Unit RenameRouteDialog$lambda$0(QuoteSnapshot route, UnaryCallback onRename, Function0 onDismiss,
             int changed, Composer composer, int unusedChanged) {
-        RenameRouteDialog(route, onRename, onDismiss, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        RenameRouteDialog(route, onRename, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -835,22 +835,22 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RouteDialogRestartLambda(route, onAction, changed, 1);
         }
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$0$0(UnaryCallback onAction) {
+    private static final Unit RouteActionsSheet$lambda$0$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$RouteActionsSheetDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the route sheet. Like the destination body, it checks onAction by equality and route
      * by identity for each remembered callback.
      */
-    private static final UnitObject RouteActionsSheet$lambda$1(UnaryCallback onAction, QuoteSnapshot route,
+    private static final Unit RouteActionsSheet$lambda$1(UnaryCallback onAction, QuoteSnapshot route,
             SheetContentScope contentScope, Composer composer, int changed) {
         // The skip rule is the same as in the destination body: skip only when changed & 0x11
         // equals 16.
@@ -907,33 +907,33 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$1$0$0(UnaryCallback onAction, QuoteSnapshot route) {
+    private static final Unit RouteActionsSheet$lambda$1$0$0(UnaryCallback onAction, QuoteSnapshot route) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteActionMoveToTop(route.id));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$1$1$0(UnaryCallback onAction, QuoteSnapshot route) {
+    private static final Unit RouteActionsSheet$lambda$1$1$0(UnaryCallback onAction, QuoteSnapshot route) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteActionRename(route));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$1$2$0(UnaryCallback onAction, QuoteSnapshot route) {
+    private static final Unit RouteActionsSheet$lambda$1$2$0(UnaryCallback onAction, QuoteSnapshot route) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteActionShare(route));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$1$3$0(UnaryCallback onAction, QuoteSnapshot route) {
+    private static final Unit RouteActionsSheet$lambda$1$3$0(UnaryCallback onAction, QuoteSnapshot route) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteActionDelete(route));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteActionsSheet$lambda$2(QuoteSnapshot route, UnaryCallback onAction, int changed,
+    private static final Unit RouteActionsSheet$lambda$2(QuoteSnapshot route, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
-        RouteActionsSheet(route, onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        RouteActionsSheet(route, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -968,18 +968,18 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(onAction, changed, 7);
         }
     }
 
-    private static final UnitObject RouteSortSheet$lambda$0$0(UnaryCallback onAction) {
+    private static final Unit RouteSortSheet$lambda$0$0(UnaryCallback onAction) {
         onAction.invoke(HomeAction$Overlay$Dialog$RouteSortSheetDismiss.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteSortSheet$lambda$1(UnaryCallback onAction, SheetContentScope contentScope,
+    private static final Unit RouteSortSheet$lambda$1(UnaryCallback onAction, SheetContentScope contentScope,
             Composer composer, int changed) {
         boolean shouldCompose = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -1020,141 +1020,141 @@ public final class HomeDialogsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteSortSheet$lambda$1$0$0(UnaryCallback onAction) {
+    private static final Unit RouteSortSheet$lambda$1$0$0(UnaryCallback onAction) {
         // The three selection functions send LAST_USED, NAME_AZ and NAME_ZA respectively, each as
         // a RouteSortSelect action.
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteSortSelect(SortMode.LAST_USED));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteSortSheet$lambda$1$1$0(UnaryCallback onAction) {
+    private static final Unit RouteSortSheet$lambda$1$1$0(UnaryCallback onAction) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteSortSelect(SortMode.NAME_AZ));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteSortSheet$lambda$1$2$0(UnaryCallback onAction) {
+    private static final Unit RouteSortSheet$lambda$1$2$0(UnaryCallback onAction) {
         onAction.invoke(new HomeAction$Overlay$Dialog$RouteSortSelect(SortMode.NAME_ZA));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject RouteSortSheet$lambda$2(UnaryCallback onAction, int changed, Composer composer,
+    private static final Unit RouteSortSheet$lambda$2(UnaryCallback onAction, int changed, Composer composer,
             int unusedChanged) {
-        RouteSortSheet(onAction, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitObject.INSTANCE;
+        RouteSortSheet(onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject deleteDestinationCancel(UnaryCallback onAction) {
+    public static Unit deleteDestinationCancel(UnaryCallback onAction) {
         return DeleteDestinationConfirmationDialog$lambda$1$0(onAction);
     }
 
-    public static UnitObject destinationActionEdit(UnaryCallback onAction, NumericValue destination) {
+    public static Unit destinationActionEdit(UnaryCallback onAction, NumericValue destination) {
         return DestinationActionsSheet$lambda$1$1$0(onAction, destination);
     }
 
-    public static UnitObject deleteRouteCancel(UnaryCallback onAction) {
+    public static Unit deleteRouteCancel(UnaryCallback onAction) {
         return DeleteRouteConfirmationDialog$lambda$1$0(onAction);
     }
 
-    public static UnitObject deleteDestinationConfirmationDialogUpdate(NumericValue destination, UnaryCallback onAction,
+    public static Unit deleteDestinationConfirmationDialogUpdate(NumericValue destination, UnaryCallback onAction,
             int changed, Composer composer, int unusedChanged) {
         return DeleteDestinationConfirmationDialog$lambda$2(destination, onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject whatsNewMoreInfo(UnaryCallback onAction, String url) {
+    public static Unit whatsNewMoreInfo(UnaryCallback onAction, String url) {
         return HomeDialogs$lambda$5$0(onAction, url);
     }
 
-    public static UnitObject routeActionRename(UnaryCallback onAction, QuoteSnapshot route) {
+    public static Unit routeActionRename(UnaryCallback onAction, QuoteSnapshot route) {
         return RouteActionsSheet$lambda$1$1$0(onAction, route);
     }
 
-    public static UnitObject deleteRouteConfirmationDialogUpdate(QuoteSnapshot route, UnaryCallback onAction, int changed,
+    public static Unit deleteRouteConfirmationDialogUpdate(QuoteSnapshot route, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
         return DeleteRouteConfirmationDialog$lambda$2(route, onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject renameDestinationSuccess(UnaryCallback onAction, NumericValue destination, String newName) {
+    public static Unit renameDestinationSuccess(UnaryCallback onAction, NumericValue destination, String newName) {
         return HomeDialogs$lambda$2$0$0(onAction, destination, newName);
     }
 
-    public static UnitObject deleteConfirmationDialogUpdate(DialogText description, Function0 onConfirm, Function0 onDismiss,
+    public static Unit deleteConfirmationDialogUpdate(DialogText description, Function0 onConfirm, Function0 onDismiss,
             int changed, Composer composer, int unusedChanged) {
         return DeleteConfirmationDialog$lambda$0(description, onConfirm, onDismiss, changed, composer, unusedChanged);
     }
 
-    public static UnitObject destinationActionsSheetContent(UnaryCallback onAction, NumericValue destination,
+    public static Unit destinationActionsSheetContent(UnaryCallback onAction, NumericValue destination,
             SheetContentScope contentScope, Composer composer, int changed) {
         return DestinationActionsSheet$lambda$1(onAction, destination, contentScope, composer, changed);
     }
 
-    public static UnitObject routeActionsSheetUpdate(QuoteSnapshot route, UnaryCallback onAction, int changed,
+    public static Unit routeActionsSheetUpdate(QuoteSnapshot route, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
         return RouteActionsSheet$lambda$2(route, onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject routeSortNameZa(UnaryCallback onAction) {
+    public static Unit routeSortNameZa(UnaryCallback onAction) {
         return RouteSortSheet$lambda$1$2$0(onAction);
     }
 
-    public static UnitObject routeActionDelete(UnaryCallback onAction, QuoteSnapshot route) {
+    public static Unit routeActionDelete(UnaryCallback onAction, QuoteSnapshot route) {
         return RouteActionsSheet$lambda$1$3$0(onAction, route);
     }
 
-    public static UnitObject destinationActionMoveToTop(UnaryCallback onAction, NumericValue destination) {
+    public static Unit destinationActionMoveToTop(UnaryCallback onAction, NumericValue destination) {
         return DestinationActionsSheet$lambda$1$0$0(onAction, destination);
     }
 
-    public static UnitObject renameRouteSuccess(UnaryCallback onAction, QuoteSnapshot route, String newName) {
+    public static Unit renameRouteSuccess(UnaryCallback onAction, QuoteSnapshot route, String newName) {
         return HomeDialogs$lambda$3$0$0(onAction, route, newName);
     }
 
-    public static UnitObject renameRouteDismiss(UnaryCallback onAction) {
+    public static Unit renameRouteDismiss(UnaryCallback onAction) {
         return HomeDialogs$lambda$3$1$0(onAction);
     }
 
-    public static UnitObject renameDestinationDialogUpdate(NumericValue destination, UnaryCallback onRename, Function0 onDismiss,
+    public static Unit renameDestinationDialogUpdate(NumericValue destination, UnaryCallback onRename, Function0 onDismiss,
             int changed, Composer composer, int unusedChanged) {
         return RenameDestinationDialog$lambda$0(destination, onRename, onDismiss, changed, composer, unusedChanged);
     }
 
-    public static UnitObject routeActionsSheetDismiss(UnaryCallback onAction) {
+    public static Unit routeActionsSheetDismiss(UnaryCallback onAction) {
         return RouteActionsSheet$lambda$0$0(onAction);
     }
 
-    public static UnitObject homeDialogsUpdate(HomeOverlayUiState uiState, UnaryCallback onAction, int changed,
+    public static Unit homeDialogsUpdate(HomeOverlayUiState uiState, UnaryCallback onAction, int changed,
             Composer composer, int unusedChanged) {
         return HomeDialogs$lambda$10(uiState, onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject routeSortSheetContent(UnaryCallback onAction, SheetContentScope contentScope, Composer composer,
+    public static Unit routeSortSheetContent(UnaryCallback onAction, SheetContentScope contentScope, Composer composer,
             int changed) {
         return RouteSortSheet$lambda$1(onAction, contentScope, composer, changed);
     }
 
-    public static UnitObject deleteDestinationConfirm(UnaryCallback onAction, NumericValue destination) {
+    public static Unit deleteDestinationConfirm(UnaryCallback onAction, NumericValue destination) {
         return DeleteDestinationConfirmationDialog$lambda$0$0(onAction, destination);
     }
 
-    public static UnitObject routeSortNameAz(UnaryCallback onAction) {
+    public static Unit routeSortNameAz(UnaryCallback onAction) {
         return RouteSortSheet$lambda$1$1$0(onAction);
     }
 
-    public static UnitObject routeSortLastUsed(UnaryCallback onAction) {
+    public static Unit routeSortLastUsed(UnaryCallback onAction) {
         return RouteSortSheet$lambda$1$0$0(onAction);
     }
 
-    public static UnitObject routeSortSheetUpdate(UnaryCallback onAction, int changed, Composer composer, int unusedChanged) {
+    public static Unit routeSortSheetUpdate(UnaryCallback onAction, int changed, Composer composer, int unusedChanged) {
         return RouteSortSheet$lambda$2(onAction, changed, composer, unusedChanged);
     }
 
-    public static UnitObject createAccountDismiss(UnaryCallback onAction) {
+    public static Unit createAccountDismiss(UnaryCallback onAction) {
         return HomeDialogs$lambda$1$0(onAction);
     }
 
-    public static UnitObject routeActionsSheetContent(UnaryCallback onAction, QuoteSnapshot route,
+    public static Unit routeActionsSheetContent(UnaryCallback onAction, QuoteSnapshot route,
             SheetContentScope contentScope, Composer composer, int changed) {
         return RouteActionsSheet$lambda$1(onAction, route, contentScope, composer, changed);
     }

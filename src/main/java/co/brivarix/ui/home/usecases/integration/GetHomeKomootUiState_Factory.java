@@ -3,23 +3,23 @@ package co.brivarix.ui.home.usecases.integration;
 import unnamed.AuthCallbackHandler;
 import unnamed.UserRepository;
 import unnamed.RoutesRepository;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetHomeKomootUiState from three providers; each get() asks every provider again, so
  * this factory keeps no instance of its own.
  */
-public final class GetHomeKomootUiState_Factory implements Provider3 {
-  private final Provider3 komootBeelineCoordinatorProvider;
+public final class GetHomeKomootUiState_Factory implements Provider {
+  private final Provider komootBeelineCoordinatorProvider;
 
-  private final Provider3 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final Provider3 routesRepositoryProvider;
+  private final Provider routesRepositoryProvider;
 
   private GetHomeKomootUiState_Factory(
-      Provider3 komootBeelineCoordinatorProvider,
-      Provider3 userRepositoryProvider,
-      Provider3 routesRepositoryProvider) {
+      Provider komootBeelineCoordinatorProvider,
+      Provider userRepositoryProvider,
+      Provider routesRepositoryProvider) {
     this.komootBeelineCoordinatorProvider = komootBeelineCoordinatorProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.routesRepositoryProvider = routesRepositoryProvider;
@@ -33,9 +33,9 @@ public final class GetHomeKomootUiState_Factory implements Provider3 {
   }
 
   public static GetHomeKomootUiState_Factory create(
-      Provider3 komootBeelineCoordinatorProvider,
-      Provider3 userRepositoryProvider,
-      Provider3 routesRepositoryProvider) {
+      Provider komootBeelineCoordinatorProvider,
+      Provider userRepositoryProvider,
+      Provider routesRepositoryProvider) {
     return new GetHomeKomootUiState_Factory(komootBeelineCoordinatorProvider, userRepositoryProvider, routesRepositoryProvider);
   }
 

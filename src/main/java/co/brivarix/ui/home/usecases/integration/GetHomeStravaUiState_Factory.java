@@ -3,23 +3,23 @@ package co.brivarix.ui.home.usecases.integration;
 import unnamed.StravaUserRepository;
 import unnamed.StravaBeelineCoordinator;
 import unnamed.RoutesRepository;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a GetHomeStravaUiState from three providers; every get() call builds a fresh instance
  * from whatever the providers return.
  */
-public final class GetHomeStravaUiState_Factory implements Provider3 {
-  private final Provider3 stravaBeelineCoordinatorProvider;
+public final class GetHomeStravaUiState_Factory implements Provider {
+  private final Provider stravaBeelineCoordinatorProvider;
 
-  private final Provider3 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final Provider3 routesRepositoryProvider;
+  private final Provider routesRepositoryProvider;
 
   private GetHomeStravaUiState_Factory(
-      Provider3 stravaBeelineCoordinatorProvider,
-      Provider3 userRepositoryProvider,
-      Provider3 routesRepositoryProvider) {
+      Provider stravaBeelineCoordinatorProvider,
+      Provider userRepositoryProvider,
+      Provider routesRepositoryProvider) {
     this.stravaBeelineCoordinatorProvider = stravaBeelineCoordinatorProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.routesRepositoryProvider = routesRepositoryProvider;
@@ -33,9 +33,9 @@ public final class GetHomeStravaUiState_Factory implements Provider3 {
   }
 
   public static GetHomeStravaUiState_Factory create(
-      Provider3 stravaBeelineCoordinatorProvider,
-      Provider3 userRepositoryProvider,
-      Provider3 routesRepositoryProvider) {
+      Provider stravaBeelineCoordinatorProvider,
+      Provider userRepositoryProvider,
+      Provider routesRepositoryProvider) {
     return new GetHomeStravaUiState_Factory(stravaBeelineCoordinatorProvider, userRepositoryProvider, routesRepositoryProvider);
   }
 

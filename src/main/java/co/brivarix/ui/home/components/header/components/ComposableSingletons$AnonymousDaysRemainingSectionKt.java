@@ -9,9 +9,8 @@ import unnamed.ContentColor;
 import unnamed.IconPainter;
 import unnamed.ImageViews;
 import unnamed.PainterResources;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds the composable lambda for the days-remaining icon, created once so every caller shares the
@@ -21,17 +20,17 @@ public final class ComposableSingletons$AnonymousDaysRemainingSectionKt {
     public static final ComposableSingletons$AnonymousDaysRemainingSectionKt INSTANCE = new ComposableSingletons$AnonymousDaysRemainingSectionKt();
     private static ComposableFunction daysRemainingLambda = new ComposableLambdaBody(new ComposableLambdas(24), false, 381156051);
 
-    public static UnitObject drawIcon(UiComposer composer, int i) {
+    public static Unit drawIcon(Composer composer, int i) {
         return drawIconContent(composer, i);
     }
 
     // Draws the icon tinted with the theme's dark grey
-    private static final UnitObject drawIconContent(UiComposer composer, int i) {
+    private static final Unit drawIconContent(Composer composer, int i) {
         int i1 = 0;
         // Low bits equal to 2 mean no argument changed, so drawing can be skipped.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(i2, z)) {
             IconPainter painter = PainterResources.loadPainter(2131231035, composerImpl, 0);
             long darkGrey = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineDarkGrey_0d7_KjU();
@@ -41,7 +40,7 @@ public final class ComposableSingletons$AnonymousDaysRemainingSectionKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ComposableFunction getLambda$381156051$app() {

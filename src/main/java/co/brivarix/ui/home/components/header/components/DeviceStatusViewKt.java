@@ -17,7 +17,7 @@ import unnamed.ButtonSpecFactory;
 import unnamed.CallbackWrapper;
 import unnamed.CancelByNameTask;
 import unnamed.ChainableOp;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Clickables;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
@@ -49,7 +49,7 @@ import unnamed.ObjectUtils;
 import unnamed.PainterResources;
 import unnamed.RememberMarker;
 import unnamed.RenderState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.Ripples;
 import unnamed.SettingsRequiredType;
@@ -60,9 +60,8 @@ import unnamed.StatusPairing;
 import unnamed.StatusWarning;
 import unnamed.TextStyleSpec;
 import unnamed.TextViews;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.WhenBranchErrors;
 
 public final class DeviceStatusViewKt {
@@ -70,9 +69,9 @@ public final class DeviceStatusViewKt {
      * Each parameter gets two bits in i3: low bits come from i, and bits in i2 mark parameters
      * left to their defaults.
      */
-    public static final void DeviceStatusView(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, UiComposer composer, int i, int i2) {
+    public static final void DeviceStatusView(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, Composer composer, int i, int i2) {
         DeviceStatus deviceStatus2 = deviceStatus;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2018922861);
         // Bit 0 of i2 set means the caller omitted the modifier, so it is marked static (6) and
         // replaced by the empty modifier below.
@@ -111,7 +110,7 @@ public final class DeviceStatusViewKt {
             callback = actionCallback;
         }
         // Bits 147 cover all three parameters; 146 means none changed, so the body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             EmptyChainableOp emptyModifier = EmptyChainableOp.INSTANCE;
             if (i10 != 0) {
                 modifier = emptyModifier;
@@ -136,7 +135,7 @@ public final class DeviceStatusViewKt {
             // drawn.
             if (ObjectUtils.areEqual(deviceStatus2, StatusNone.INSTANCE)) {
                 composerImpl.startReplaceGroup(991310189);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else if (ObjectUtils.areEqual(deviceStatus2, pairing)) {
                 composerImpl.startReplaceGroup(1140358075);
                 // The remembered wrapper is rebuilt only when the callback itself changed (bits
@@ -148,7 +147,7 @@ public final class DeviceStatusViewKt {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 DeviceStatusView(modifier, 2131231273, (Function0) objRememberedValue5, composerImpl, i3 & 14, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else if (ObjectUtils.areEqual(deviceStatus2, StatusWarning.INSTANCE)) {
                 composerImpl.startReplaceGroup(1140365223);
                 boolean z2 = (i3 & 896) == 256;
@@ -159,7 +158,7 @@ public final class DeviceStatusViewKt {
                 }
                 // Warning and critical use the same image and differ only in the wrapped action.
                 DeviceStatusView(modifier, 2131230990, (Function0) objRememberedValue6, composerImpl, i3 & 14, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else if (ObjectUtils.areEqual(deviceStatus2, StatusCritical.INSTANCE)) {
                 composerImpl.startReplaceGroup(1140372754);
                 boolean z3 = (i3 & 896) == 256;
@@ -169,7 +168,7 @@ public final class DeviceStatusViewKt {
                     composerImpl.updateRememberedValue(objRememberedValue7);
                 }
                 DeviceStatusView(modifier, 2131230990, (Function0) objRememberedValue7, composerImpl, i3 & 14, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 // Any status other than the four known ones must be a list, otherwise a no-branch
                 // error is thrown.
@@ -186,10 +185,10 @@ public final class DeviceStatusViewKt {
                     HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues localValues = composerImpl.currentCompositionLocalMap();
+                    LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
                     ChainableOp modifierMaterialize = RetryUtils.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.FACTORY);
                     } else {
                         composerImpl.useNode();
@@ -220,21 +219,21 @@ public final class DeviceStatusViewKt {
                         TextStyleSpec captionLeftBold = theme.getTypography(composerImpl, 6).getCaptionLeftBold();
                         TextViews.text(label, labelModifier, theme.getColors(composerImpl, 6).getBeelineSteel_0d7_KjU(), null, 0L, 0L, null, new LabelTransform(3),
                                 0L, 2, false, 1, 0, null, captionLeftBold, composerImpl, 48, 24960, 109560);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1442609358);
-                        composerImpl.end(false);
+                        composerImpl.endGroup();
                     }
                     // Closes the column node first, then the movable group opened for this item.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block replays the call with the resolved values so recomposition can
             // redraw this scope alone.
@@ -245,73 +244,73 @@ public final class DeviceStatusViewKt {
     /**
      * Ignores the action; used where no handler is wired.
      */
-    private static final UnitObject consumeActionImpl(DeviceAction deviceAction) {
-        return UnitObject.INSTANCE;
+    private static final Unit consumeActionImpl(DeviceAction deviceAction) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject pairDeviceImpl(ActionCallback actionCallback) {
+    private static final Unit pairDeviceImpl(ActionCallback actionCallback) {
         actionCallback.invoke(DeviceStatusAction$PairDevice.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject enableBluetoothImpl(ActionCallback actionCallback) {
+    private static final Unit enableBluetoothImpl(ActionCallback actionCallback) {
         actionCallback.invoke(DeviceStatusAction$EnableBluetooth.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject requestBluetoothPermissionImpl(ActionCallback actionCallback) {
+    private static final Unit requestBluetoothPermissionImpl(ActionCallback actionCallback) {
         actionCallback.invoke(DeviceStatusAction$RequestBluetoothPermission.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Maps the item to its action at click time, so the current type decides what is sent.
      */
-    private static final UnitObject dispatchActionImpl(ActionCallback actionCallback, DeviceStatusItem deviceStatusItem) {
+    private static final Unit dispatchActionImpl(ActionCallback actionCallback, DeviceStatusItem deviceStatusItem) {
         actionCallback.invoke(getAction(deviceStatusItem));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject renderDeviceStatusImpl(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, UiComposer composer, int i3) {
+    private static final Unit renderDeviceStatusImpl(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
         // Bit 1 forces the restarted call to recompute its change flags.
-        DeviceStatusView(chainableOp, deviceStatus, actionCallback, composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+        DeviceStatusView(chainableOp, deviceStatus, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject doNothingImpl() {
-        return UnitObject.INSTANCE;
+    private static final Unit doNothingImpl() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject renderDeviceStatusIconImpl(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, UiComposer composer, int i4) {
-        DeviceStatusView(chainableOp, i, function0, composer, Changed.updateFlags(i2 | 1), i3);
-        return UnitObject.INSTANCE;
+    private static final Unit renderDeviceStatusIconImpl(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
+        DeviceStatusView(chainableOp, i, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject doNothing() {
+    public static Unit doNothing() {
         return doNothingImpl();
     }
 
-    public static UnitObject consumeAction(DeviceAction deviceAction) {
+    public static Unit consumeAction(DeviceAction deviceAction) {
         return consumeActionImpl(deviceAction);
     }
 
-    public static UnitObject requestBluetoothPermission(ActionCallback actionCallback) {
+    public static Unit requestBluetoothPermission(ActionCallback actionCallback) {
         return requestBluetoothPermissionImpl(actionCallback);
     }
 
-    public static UnitObject dispatchAction(ActionCallback actionCallback, DeviceStatusItem deviceStatusItem) {
+    public static Unit dispatchAction(ActionCallback actionCallback, DeviceStatusItem deviceStatusItem) {
         return dispatchActionImpl(actionCallback, deviceStatusItem);
     }
 
-    public static UnitObject enableBluetooth(ActionCallback actionCallback) {
+    public static Unit enableBluetooth(ActionCallback actionCallback) {
         return enableBluetoothImpl(actionCallback);
     }
 
-    public static UnitObject renderDeviceStatus(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, UiComposer composer, int i3) {
+    public static Unit renderDeviceStatus(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
         return renderDeviceStatusImpl(chainableOp, deviceStatus, actionCallback, i, i2, composer, i3);
     }
 
-    public static UnitObject renderDeviceStatusIcon(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, UiComposer composer, int i4) {
+    public static Unit renderDeviceStatusIcon(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
         return renderDeviceStatusIconImpl(chainableOp, i, function0, i2, i3, composer, i4);
     }
 
@@ -353,13 +352,13 @@ public final class DeviceStatusViewKt {
         return 0;
     }
 
-    public static UnitObject pairDevice(ActionCallback actionCallback) {
+    public static Unit pairDevice(ActionCallback actionCallback) {
         return pairDeviceImpl(actionCallback);
     }
 
     // Clickable 40dp box with the status image centred inside
-    private static final void DeviceStatusView(ChainableOp chainableOp, int i, Function0 function0, UiComposer composer, int i2, int i3) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    private static final void DeviceStatusView(ChainableOp chainableOp, int i, Function0 function0, Composer composer, int i2, int i3) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1721292080);
         // Bit 0 of i3 set means the caller omitted the modifier.
         int i5 = i3 & 1;
@@ -377,7 +376,7 @@ public final class DeviceStatusViewKt {
         }
         if ((i2 & 48) == 0) {
             // An image id left to its default (i3 bit 2) is always marked unchanged (16).
-            i4 |= (i3 & 2) == 0 && composerImpl.changedInt(i) ? 32 : 16;
+            i4 |= (i3 & 2) == 0 && composerImpl.changed(i) ? 32 : 16;
         }
         int i6 = i3 & 4;
         Function0 function02;
@@ -390,7 +389,7 @@ public final class DeviceStatusViewKt {
         } else {
             function02 = function0;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerImpl.startDefaults();
             // When only restarting with valid defaults, the stored defaults are kept and the
             // default flag bits 112 are cleared.
@@ -429,10 +428,10 @@ public final class DeviceStatusViewKt {
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues localValues = composerImpl.currentCompositionLocalMap();
+            LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp modifierMaterialize = RetryUtils.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.FACTORY);
             } else {
                 composerImpl.useNode();
@@ -444,11 +443,11 @@ public final class DeviceStatusViewKt {
             NodeUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifierMaterialize);
             // FIT scales the image to the 40 box without cropping, centred.
             ImageViews.image(PainterResources.loadPainter(i, composerImpl, i7 & 14), null, null, center, ContentScales.FIT, 0.0F, null, composerImpl, 27704, 100);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RenderState(i, i2, i3, 0, modifier, function02);
         }
