@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Policy for whether user input is accepted.
  */
@@ -8,9 +11,9 @@ public enum InputPolicy {
   UserInput,
   PreventUserInput;
 
-  private static final EnumEntryList $ENTRIES = EnumSupport.entriesOf(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class RouteSortOptionValueOf extends FunctionReferenceImpl implements Function1 {
     /**
-     * Function reference to RouteSortOption.valueOf; an unknown name throws
+     * Function reference to SortMode.valueOf; an unknown name throws
      * IllegalArgumentException.
      */
-    public static final RouteSortOptionValueOf VALUE_OF = new RouteSortOptionValueOf(1, RouteSortOption.class, "valueOf", "valueOf(Ljava/lang/String;)Lco/brivarix/route/sort/RouteSortOption;", 0);
+    public static final RouteSortOptionValueOf VALUE_OF = new RouteSortOptionValueOf(1, SortMode.class, "valueOf", "valueOf(Ljava/lang/String;)Lunnamed/SortMode;", 0);
 
     @Override
     public final Object invoke(final Object o) {
-        return RouteSortOption.valueOf((String)o);
+        return SortMode.valueOf((String)o);
     }
 
     public RouteSortOptionValueOf(final int arity, final Class owner, final String name, final String signature, final int flags) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.NoWhenBranchMatchedException;
+
 public enum SyncMode {
     RIDER,
     TRIPS_LISTENER,
     PERIODIC;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
@@ -32,8 +36,7 @@ public enum SyncMode {
             case PERIODIC:
                 return failureKind == FailureKind.PERMANENT;
             default:
-                ErrorReporter.throwNoSuchElement();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

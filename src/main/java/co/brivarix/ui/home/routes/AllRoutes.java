@@ -1,12 +1,11 @@
 package co.brivarix.ui.home.routes;
 
-import unnamed.Composer;
-import unnamed.ComposerBranches;
-import unnamed.ComposerImpl;
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.StringResources;
-import unnamed.WhenBranches;
+import androidx.compose.runtime.Composer;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The declaration order of the constants sets their ordinal and the order of the entries list, so
@@ -18,7 +17,7 @@ public enum AllRoutes {
     STRAVA,
     KOMOOT;
 
-    private static final EnumEntries entries = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
@@ -27,7 +26,7 @@ public enum AllRoutes {
     // Returns a drawable resource id
     public final int getIcon() {
         // Each route maps to a fixed drawable id; adding a constant without a case here reaches
-        // failNoMatch instead of an icon.
+        // NoWhenBranchMatchedException instead of an icon.
         switch (this) {
             case PLACE:
                 return 2131230967;
@@ -38,8 +37,7 @@ public enum AllRoutes {
             case KOMOOT:
                 return 2131231170;
             default:
-                WhenBranches.failNoMatch();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -49,40 +47,42 @@ public enum AllRoutes {
      */
     public final String getTitle(Composer $composer, int $changed) {
         String title;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         switch (this) {
             case PLACE:
                 $composer2.startReplaceGroup(144435665);
-                title = StringResources.stringResource($composer2, 2132017598);
-                $composer2.end(false);
+                title = StringResources_androidKt.stringResource(R.string.home_places, $composer2, 0);
+                $composer2.endReplaceGroup();
                 break;
             case ROUTE:
                 $composer2.startReplaceGroup(144433809);
-                title = StringResources.stringResource($composer2, 2132017605);
-                $composer2.end(false);
+                title = StringResources_androidKt.stringResource(R.string.home_routes, $composer2, 0);
+                $composer2.endReplaceGroup();
                 break;
             // Strava and Komoot share one format string, with the service name substituted as its
             // single argument.
             case STRAVA:
                 $composer2.startReplaceGroup(144437602);
-                String strava = StringResources.stringResource($composer2, 2132018373);
-                int i = 2132017502;
+                String strava = StringResources_androidKt.stringResource(R.string.strava, $composer2, 0);
+                int i = R.string.home_integration_header_format;
                 Object[] objArr = {strava};
-                title = StringResources.formattedStringResource(i, objArr, $composer2);
-                $composer2.end(false);
+                title = StringResources_androidKt.stringResource(i, objArr, $composer2, 0);
+                $composer2.endReplaceGroup();
                 break;
             case KOMOOT:
                 $composer2.startReplaceGroup(144441058);
-                String komoot = StringResources.stringResource($composer2, 2132017616);
-                int i2 = 2132017502;
+                String komoot = StringResources_androidKt.stringResource(R.string.komoot, $composer2, 0);
+                int i2 = R.string.home_integration_header_format;
                 Object[] objArr2 = {komoot};
-                title = StringResources.formattedStringResource(i2, objArr2, $composer2);
-                $composer2.end(false);
+                title = StringResources_androidKt.stringResource(i2, objArr2, $composer2, 0);
+                $composer2.endReplaceGroup();
                 break;
             default:
                 // Reaching this branch means a constant has no title case; the group key here is
                 // separate from the branch keys.
-                throw ComposerBranches.noMatchInGroup($composer2, 144433008, false);
+                $composer2.startReplaceGroup(144433008);
+                $composer2.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
         }
         return title;
     }
