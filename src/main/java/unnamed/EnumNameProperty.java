@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EnumNameProperty extends NamedPropertyRef {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class EnumNameProperty extends PropertyReference1Impl {
     /**
      * Property reference that reads the name of a SortMode constant.
      */

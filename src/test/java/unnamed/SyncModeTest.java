@@ -32,5 +32,6 @@ public class SyncModeTest {
     @Test
     public void sortOrderIsReadBackByName() {
         assertEquals(SortMode.NAME_ZA, RouteSortOptionValueOf.VALUE_OF.invoke("NAME_ZA"));
+        assertEquals("LAST_USED", EnumNameProperty.NAME.get(SortMode.LAST_USED));
     }
 }
