@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Fills accessibility info for a layout node: hidden state, semantic parent and traversal order.
  */
 public final class AccessibilityNodeDelegate extends AccessibilityDelegate2 {
    public final NodeOwner composeView;
-   public final ComposeApplierTarget layoutNode;
+   public final ComposeUiNode layoutNode;
    public final NodeOwner parentView;
 
     @Override
@@ -21,11 +22,11 @@ public final class AccessibilityNodeDelegate extends AccessibilityDelegate2 {
       }
 
       // nearest ancestor that carries semantics
-      ComposeApplierTarget layoutNode = this.layoutNode;
-      ComposeApplierTarget semanticsParent = null;
+      ComposeUiNode layoutNode = this.layoutNode;
+      ComposeUiNode semanticsParent = null;
       // Walks up from the direct parent to the first ancestor whose nodes have flag 8 set; with
       // none the loop ends with no parent.
-      for (ComposeApplierTarget node = layoutNode.getParent(); node != null; node = node.getParent()) {
+      for (ComposeUiNode node = layoutNode.getParent(); node != null; node = node.getParent()) {
          if (node.nodes.has(8)) {
             semanticsParent = node;
             break;
@@ -86,7 +87,7 @@ public final class AccessibilityNodeDelegate extends AccessibilityDelegate2 {
 
    }
 
-    public AccessibilityNodeDelegate(NodeOwner composeView, ComposeApplierTarget layoutNode, NodeOwner parentView) {
+    public AccessibilityNodeDelegate(NodeOwner composeView, ComposeUiNode layoutNode, NodeOwner parentView) {
       super();
       this.composeView = composeView;
       this.layoutNode = layoutNode;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bridges a platform view into a measure policy by translating packed constraints into View
@@ -11,9 +12,9 @@ import java.util.List;
  */
 public final class AndroidViewMeasurePolicy implements IntrinsicMeasurePolicy {
     public final AndroidViewContainer view;
-    public final ComposeApplierTarget layoutNode;
+    public final ComposeUiNode layoutNode;
 
-    public AndroidViewMeasurePolicy(AndroidViewContainer view, ComposeApplierTarget composeApplierTarget) {
+    public AndroidViewMeasurePolicy(AndroidViewContainer view, ComposeUiNode composeApplierTarget) {
         this.view = view;
         this.layoutNode = composeApplierTarget;
     }

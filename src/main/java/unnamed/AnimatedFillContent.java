@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content that fades and shrinks when start equals end, and runs content inside a
@@ -120,7 +123,7 @@ public final class AnimatedFillContent implements TripleArgFunction {
          }
 
          ChainableOp modifier = ModifierHelper.attach(base, false, (Lambda1) semantics);
-         LambdaDispatch box = BoxMeasure.measure(Alignments.CENTER, false);
+         LambdaDispatch box = BoxMeasure.measure(Alignment.Companion.getCenter(), false);
          int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
          EntrySet localMap = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp materialized = ComposeModifiers.materialize(composerImpl, modifier);
@@ -133,15 +136,15 @@ public final class AnimatedFillContent implements TripleArgFunction {
             composerImpl.useNode();
          }
 
-         ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, box);
-         ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCAL_MAP, localMap);
-         DispatchingFunction2 setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+         ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), box);
+         ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when it is new or differs from the remembered one.
          if (composerImpl.getInserting() || !EqualityUtils.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
             ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setKeyHash);
          }
 
-         ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);
+         ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Passes only content's bits on to the content call.
          ConcatHelpers.invokeAndSet(dirty & 0xe, content, composerImpl, true);
       } else {

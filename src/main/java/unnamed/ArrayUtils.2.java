@@ -37,6 +37,7 @@ import org.xmlpull.v1.XmlSerializer;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ArrayUtils {
 
@@ -540,8 +541,8 @@ public abstract class ArrayUtils {
       return new ScaleVector(1.0F, 1.0F);
    }
 
-   public static final void paintComposable(ChainableOp modifier, androidx.compose.runtime.d placement, Composition content, Composer composer, int changed) {
-      Composition defaultContent = ContentDefaults.defaultContent;
+   public static final void paintComposable(ChainableOp modifier, androidx.compose.runtime.d placement, ComposableLambda content, Composer composer, int changed) {
+      ComposableLambda defaultContent = ContentDefaults.defaultContent;
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-714464401);
       int dirty;
@@ -682,7 +683,7 @@ public abstract class ArrayUtils {
       return Unit.INSTANCE;
    }
 
-   public static final ContentHost rememberStateHolder(Composition content, Composer composer, int changed) {
+   public static final ContentHost rememberStateHolder(ComposableLambda content, Composer composer, int changed) {
       // The host is rebuilt on first composition, when the content field says changed (4), or when
       // the field is unknown (0) and the composer reports a change.
       boolean invalid = (changed & 14 ^ 6) > 4 && ((Composer) composer).changed(content) || (changed & 6) == 4;

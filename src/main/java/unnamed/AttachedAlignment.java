@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Holds no fields: every instance describes the same layout, with alwaysMinimize false and both
  * alignments at Alignment.DEFAULT.

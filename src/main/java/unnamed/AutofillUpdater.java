@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Pushes autofill changes for one node to every registered entry.
  */
 public final class AutofillUpdater {
-    public final ComposeApplierTarget host;
+    public final ComposeUiNode host;
     public final SessionHolder session;
     public final AbstractHashMap listener;
     public final Sink2 items = new Sink2(2);
 
-    public AutofillUpdater(ComposeApplierTarget root, SessionHolder configuration, Token listener) {
+    public AutofillUpdater(ComposeUiNode root, SessionHolder configuration, Token listener) {
         this.host = root;
         this.session = configuration;
         this.listener = listener;
@@ -26,7 +27,7 @@ public final class AutofillUpdater {
      * Compares the semantics passed as api with root's current semantics. A null side counts as
      * having none of the keys, and an empty items list does nothing.
      */
-    public final void updateAutofill(ComposeApplierTarget root, SemanticsSnapshot api) {
+    public final void updateAutofill(ComposeUiNode root, SemanticsSnapshot api) {
         Sink2 items = this.items;
         Object[] content = items.content;
         int size = items.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class BiasAlignment implements Alignment {
     public final float horizontalBias;
     public final float verticalBias;
@@ -9,7 +11,7 @@ public final class BiasAlignment implements Alignment {
         this.verticalBias = f2;
     }
 
-    @Override // unnamed.Alignment
+    @Override // androidx.compose.ui.Alignment
     public final long align(long j, long j2, LayoutDirection layoutDirection) {
         // sizes are packed as width in the high 32 bits, height in the low 32 bits
         float halfHeightDiff = ((int) (j2 & 0xffffffffL) - (int) (j & 0xffffffffL)) / 2.0F;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BoxContentLambda implements TripleArgFunction {
     public final State state;
@@ -50,18 +53,18 @@ public final class BoxContentLambda implements TripleArgFunction {
             composerImpl.startDefaults();
             // A new node is made on first insert; later passes reuse the existing node.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.INTRINSIC_MEASURE, create);
-            ComposerUpdater.set(composerImpl, ComposeLocals.MEASURE_POLICY, currentMeasurePolicy);
-            SetterBlock setBlock = ComposeLocals.SET_BLOCK;
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.INTRINSIC_MEASURE, create);
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.MEASURE_POLICY, currentMeasurePolicy);
+            SetterBlock setBlock = CompositionLocalMap.SET_BLOCK;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composerImpl.getInserting() || !EqualityUtil.equal(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.CONTENT, withComposer);
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.CONTENT, withComposer);
             Coroutines.invokeBlock(this.interval, this.style, this.action, composerImpl, 0);
             // Ends the group that holds this content.
             composerImpl.endRestartGroup(true);

@@ -27,6 +27,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CardUtils {
     public static final Command DEFAULT_SLOT = new Command(14);
@@ -498,14 +504,14 @@ public abstract class CardUtils {
                 composerImpl.endGroup(false);
             }
             ChainableOp dragModifier = DragModifiers.draggable(modifier, controller, orientation, enableGesture, swipeSpec);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.CENTER, true);
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int boxKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues boxLocals = composerImpl.currentLocalMap();
-            ChainableOp boxModifier = ModifierMaterializer.materialize(composerImpl, dragModifier);
+            ChainableOp boxModifier = ComposedModifierKt.materialize(composerImpl, dragModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactoryFunction nodeFactory = ComposeApplierTarget.NODE_FACTORY;
+            NodeFactoryFunction nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created on first composition and reused afterwards. The same pattern
             // repeats for the box and both rows.
             if (inserting) {
@@ -513,27 +519,27 @@ public abstract class CardUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeLocals.SetLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, boxLocals);
-            NodeSetter setKeyHash = ComposeLocals.SetCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered one.
             if (composerImpl.inserting || !EqualityUtil.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ConcatHelpers.writeAndBind(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ModifierSetter setModifier = ComposeLocals.SetModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
             ChainableOp fillModifier = SizeModifiers.INSTANCE.fill();
             HorizontalArrangement arrangement = ComposeEffects.START_ARRANGEMENT;
             // Moves front's slot from bits 4..6 to bits 10..12. The shift back below returns it to
             // bits 4..6, so front receives (dirty & 0x70) | 6, with 6 filling the rowScope slot.
             int frontFlags = dirty << 6 & 0x1c00;
-            VerticalBias verticalAlignment = Alignments.TOP;
-            RowLayoutMeasure frontRowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
+            VerticalBias verticalAlignment = Alignment.Companion.getTop();
+            RowLayoutMeasure frontRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             int frontKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues frontLocals = composerImpl.currentLocalMap();
-            ChainableOp frontModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+            ChainableOp frontModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -564,10 +570,10 @@ public abstract class CardUtils {
             // back's slot sits in bits 22..24. Shifting right by 12 and then by 6 brings it to
             // bits 4..6, so back receives ((dirty >> 18) & 0x70) | 6.
             int backFlags = dirty >> 12 & 0x1c00;
-            RowLayoutMeasure backRowPolicy = RowMeasurePolicy.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
+            RowLayoutMeasure backRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             int backKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues backLocals = composerImpl.currentLocalMap();
-            ChainableOp backModifier = ModifierMaterializer.materialize(composerImpl, swipeableLayoutHolder);
+            ChainableOp backModifier = ComposedModifierKt.materialize(composerImpl, swipeableLayoutHolder);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -943,24 +949,24 @@ public abstract class CardUtils {
                 composerImpl.startReplaceGroup(1443908949);
                 composerImpl.endGroup(false);
             }
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues locals = composerImpl.currentLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SetMeasurePolicy, boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SetLocals, locals);
-            NodeSetter setKeyHash = ComposeLocals.SetCompositeKeyHash;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !EqualityUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ConcatHelpers.writeAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ScopeUpdateScope scope = composerImpl.currentRecomposeScope();
             if (scope == null) {
                 ComposeErrors.fail("no recompose scope found");

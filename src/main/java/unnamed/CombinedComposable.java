@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of one sectionContent call. Each invoke replays that call with the
@@ -21,13 +22,13 @@ public final class CombinedComposable implements Function2 {
     public final AttachedAlignment contentPadding;
     public final ScrollSettings allowScrollingWhenContentFits;
     public final Function1 clip;
-    public final Composition scrollable;
+    public final ComposableLambda scrollable;
     public final Function2 clipContent;
     public final FocusHandle focusRequester;
     public final int baseSize;
     public final int sizeRange;
 
-    public CombinedComposable(Function2 header, TripleArgFunction content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function1 clip, Composition scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
+    public CombinedComposable(Function2 header, TripleArgFunction content, Function2 footer, Function2 leading, Function2 collapsableContent, Function2 contentDescriptionId, Function2 badgeContent, boolean flingBehavior, AttachedAlignment contentPadding, ScrollSettings allowScrollingWhenContentFits, Function1 clip, ComposableLambda scrollable, Function2 clipContent, FocusHandle focusRequester, int baseSize, int sizeRange) {
         this.header = header;
         this.content = content;
         this.footer = footer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments so content can be rendered again during recomposition.
@@ -14,9 +15,9 @@ public final class ComposableAdapter implements Function2 {
     public final RouteDetailsState density;
     public final long sizeKey;
     public final float clipHeight;
-    public final Composition alignment;
+    public final ComposableLambda alignment;
 
-    public ComposableAdapter(ChainableOp chainableOp, StateRef stateRef, ValueSettable valueSettable, ResultCollector resultCollector, RouteDetailsState routeDetailsState, long j, float f, Composition composition, int i) {
+    public ComposableAdapter(ChainableOp chainableOp, StateRef stateRef, ValueSettable valueSettable, ResultCollector resultCollector, RouteDetailsState routeDetailsState, long j, float f, ComposableLambda composition, int i) {
         this.content = chainableOp;
         this.state = stateRef;
         this.measurer = valueSettable;

@@ -45,6 +45,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 that stands in for many composable lambdas; kind picks the branch in invoke, and
@@ -61,7 +62,7 @@ public final class ComposableAdapter2 implements Function2 {
      * This constructor always sets kind to 12, the branch that checks whether composition can be
      * skipped before calling composeContent.
      */
-    public ComposableAdapter2(int id, ComposableContent composableContent, Object second) {
+    public ComposableAdapter2(int id, ComposableLambda composableContent, Object second) {
         this.kind = 12;
         this.first = composableContent;
         this.id = id;
@@ -134,7 +135,7 @@ public final class ComposableAdapter2 implements Function2 {
             case 11:
                 return HomeDialogsKt.homeDialogsUpdate((HomeOverlayUiState) first, (Function1) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 12:
-                ComposableContent composableContent = (ComposableContent) first;
+                ComposableLambda composableContent = (ComposableLambda) first;
                 Composer composer7 = (Composer) composer;
                 int intValue = ((Integer) changed).intValue();
                 // With changed = 2 the low two bits equal 2, so z is false; any other value of
@@ -222,7 +223,7 @@ public final class ComposableAdapter2 implements Function2 {
     /**
      * The fourth argument is never read.
      */
-    public ComposableAdapter2(ComposableContent composableContent, int id, Object second, int ignored, int kind) {
+    public ComposableAdapter2(ComposableLambda composableContent, int id, Object second, int ignored, int kind) {
         this.kind = kind;
         this.first = composableContent;
         this.id = id;

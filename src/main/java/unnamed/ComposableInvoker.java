@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one of three composable calls, chosen by kind, and makes that call with
@@ -24,7 +25,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 2. Field names do not follow argument names: first goes to fifth, selected goes to
      * fourth, and so on; the default branch of invoke reads them back with this exact mapping.
      */
-    public ComposableInvoker(ComposableContent first, ComposableContent second, ComposableContent third, Function2 fourth, boolean flag, Function0 fifth, Function0 selected, int i) {
+    public ComposableInvoker(ComposableLambda first, ComposableLambda second, ComposableLambda third, Function2 fourth, boolean flag, Function0 fifth, Function0 selected, int i) {
         this.kind = 2;
         this.fifth = first;
         this.first = second;
@@ -40,7 +41,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 0. Every field set here is read back by case 0 of invoke, so both sides must change
      * together.
      */
-    public ComposableInvoker(Function0 callback, ChainableOp first, boolean flag, RouteDetailsState second, RouteStyle third, RouteActions fourth, ComposableContent fifth, int i) {
+    public ComposableInvoker(Function0 callback, ChainableOp first, boolean flag, RouteDetailsState second, RouteStyle third, RouteActions fourth, ComposableLambda fifth, int i) {
         this.kind = 0;
         this.callback = callback;
         this.first = first;
@@ -79,7 +80,7 @@ public final class ComposableInvoker implements Function2 {
                 // Bit 0 of the saved flags is always forced on before updateChanged; the same step
                 // repeats in every branch.
                 int updateChanged = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
-                ComposableContent fifth2 = (ComposableContent) this.fifth;
+                ComposableLambda fifth2 = (ComposableLambda) this.fifth;
                 RouteDetailsState routeState = (RouteDetailsState) this.second;
                 RouteStyle style = (RouteStyle) this.third;
                 RouteActions actions = (RouteActions) this.fourth;
@@ -105,9 +106,9 @@ public final class ComposableInvoker implements Function2 {
                 RecomposeContext composer3 = (RecomposeContext) obj;
                 int i3 = ((Integer) obj2).intValue();
                 int updateChanged3 = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
-                ComposableContent text = (ComposableContent) this.fifth;
-                ComposableContent iconRes = (ComposableContent) this.first;
-                ComposableContent badgeCount = (ComposableContent) this.second;
+                ComposableLambda text = (ComposableLambda) this.fifth;
+                ComposableLambda iconRes = (ComposableLambda) this.first;
+                ComposableLambda badgeCount = (ComposableLambda) this.second;
                 Function2 contentDescription = (Function2) this.third;
                 boolean select3 = this.flag;
                 Function0 onClick3 = this.callback;

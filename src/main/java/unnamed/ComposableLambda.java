@@ -5,6 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda shape for two layouts: kind 0 is a scrolling column, kind 1 a box with a callback
@@ -14,16 +18,16 @@ public final class ComposableLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final Composition content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableLambda(ActionHandler handler, Composition content, NoOpImplementation root) {
+    public ComposableLambda(ActionHandler handler, androidx.compose.runtime.internal.ComposableLambda content, NoOpImplementation root) {
         this.kind = 1;
         this.first = handler;
         this.content = content;
         this.second = root;
     }
 
-    public ComposableLambda(Modifier mod, ResultCollector onRender, Composition content) {
+    public ComposableLambda(Modifier mod, ResultCollector onRender, androidx.compose.runtime.internal.ComposableLambda content) {
         this.kind = 0;
         this.first = mod;
         this.second = onRender;
@@ -36,7 +40,7 @@ public final class ComposableLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = ActionTarget.nodeFactory;
         Object second = this.second;
-        Composition content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         Object first = this.first;
         switch (kind) {
             case 0: {
@@ -51,7 +55,7 @@ public final class ComposableLambda implements Function2 {
                     // Padding and intrinsic max size are applied before scroll, so the order sets
                     // what scrolls.
                     Modifier modifier = ScrollModifiers.scroll(ParcelReader.withIntrinsicSize(FontCallback.padding((Modifier) first, 0.0F, 8.0F, 1), IntrinsicSize.Max), (ResultCollector) second, true);
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicy.create(ResultKt.arrangement, Alignment.START, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.arrangement, Alignment.Companion.getStart(), composerImpl, 0);
                     int compositeKeyHash = CoroutineUtils.compositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.getLocalMap();
                     Modifier materialized = RetryUtils.materialize(composerImpl, modifier);
@@ -64,15 +68,15 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals);
-                    NodeSetter setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only on first insert or when it differs from the
                     // remembered value, avoiding redundant node updates.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ConcatHelpers.writeAndBind(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // 6 is passed as the changed flags for the child content.
                     content.invoke(ColumnScopeImpl.INSTANCE, composerImpl, Integer.valueOf(6));
                     composerImpl.endNode(true);
@@ -95,7 +99,7 @@ public final class ComposableLambda implements Function2 {
                     HandlerCallback callback = new HandlerCallback(handler, 4);
                     CallbackModifier modifier = new CallbackModifier(callback);
                     NoOpImplementation root = (NoOpImplementation) second;
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = CoroutineUtils.compositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.getLocalMap();
                     Modifier materialized = RetryUtils.materialize(composerImpl, modifier);
@@ -105,13 +109,13 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals);
-                    NodeSetter setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ConcatHelpers.writeAndBind(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);
+                    ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Unlike kind 0, the child content receives the stored root as its scope.
                     content.invoke(root, composerImpl, Integer.valueOf(6));
                     composerImpl.endNode(true);

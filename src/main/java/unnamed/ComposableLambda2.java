@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Stateless composable lambdas selected by variant; shared instances cover variants 1 to 4, other
@@ -36,7 +40,7 @@ public final class ComposableLambda2 implements Function2 {
             Composer impl = (Composer) composerObj;
             if (impl.shouldExecute(force, changed)) {
                ChainableOp padding = FontCallback.padding(Empty.INSTANCE, 8.0F, 2.0F);
-               Composition policy = PresetOptions.defaultPolicy;
+               ComposableLambda policy = PresetOptions.defaultPolicy;
                IntrinsicMeasurePolicy props = Layouts.policy(Alignment.DEFAULT, false);
                int key = CoroutineUtils.keyOf(impl);
                MeasurePolicy layoutProps = impl.getMeasurePolicy();
@@ -46,21 +50,21 @@ public final class ComposableLambda2 implements Function2 {
                // When inserting, a new layout node is created; otherwise the existing one is
                // reused.
                if (impl.getInserting()) {
-                  impl.createNode(ComposeApplierTarget.FACTORY);
+                  impl.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   impl.useNode();
                }
 
-               ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, props);
-               ComposerUpdater.set(impl, ComposeLocals.SET_PROPERTIES, layoutProps);
-               DispatchingFunction2 keyFunc = ComposeLocals.SET_KEY;
+               ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), props);
+               ComposerUpdater.set(impl, CompositionLocalMap.SET_PROPERTIES, layoutProps);
+               DispatchingFunction2 keyFunc = CompositionLocalMap.SET_KEY;
                // The key is rewritten only on insert or when it differs, avoiding redundant
                // writes.
                if (impl.getInserting() || !EqualityUtil.equal(impl.getCurrentKey(), key)) {
                   ConcatHelpers.writeAndBind(key, impl, key, keyFunc);
                }
 
-               ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, modifier);
+               ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                // Nested content uses variant 5, which reaches the fallback path after the switch.
                SurfaceHelper.show(Analytics.wrap(-1975681962, new ComposableLambda2(5), impl), impl, 438);
                impl.endCurrent(true);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restartable composable body that re-invokes render with the captured arguments.
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final NoOpCallback $numVisibleTabs;
 
     public ComposableLambdaWrapper3(Function0 content, ChainableOp name, Function2 title, Function2 useVerticalText, RouteDetailsState showElevation, long startTime, long endTime, NoOpCallback numVisibleTabs, int changed) {
-        Composition policy = PresetOptions.defaultPolicy;
+        ComposableLambda policy = PresetOptions.defaultPolicy;
         this.$content = content;
         this.$name = name;
         this.$title = title;
@@ -33,7 +34,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composition policy = PresetOptions.defaultPolicy;
+        ComposableLambda policy = PresetOptions.defaultPolicy;
         ((Integer) changedFlags).intValue();
         // OR-ing in 1 forces the update bit so the recomposition actually re-runs.
         int $changed = SessionHelper.updateChangedFlags(this.$changed | 1);

@@ -49,6 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 shared by many composables: caseIndex picks which function to re-invoke, and the
@@ -67,7 +68,7 @@ public final class ComposableScreenLambda2 implements Function2 {
      * Only this constructor fixes caseIndex at 20, and it alone passes the extra value through
      * firstArg untyped to the case 20 call.
      */
-    public ComposableScreenLambda2(final Object o, final int n, final ContentScope o2, final Composition composition, final int n2) {
+    public ComposableScreenLambda2(final Object o, final int n, final ContentScope o2, final ComposableLambda composition, final int n2) {
         this.caseIndex = 20;
         this.firstArg = o;
         this.changedBits = n;
@@ -168,7 +169,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return OptionsItemsKt.invokeTutorialItem((TutorialOption) firstArg, (ChainableOp) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 22: {
-                return NpsSurveyOverlayKt.npsSurveyCardEntry((Function0) firstArg, (ChainableOp) secondArg, (ComposableContent) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return NpsSurveyOverlayKt.npsSurveyCardEntry((Function0) firstArg, (ChainableOp) secondArg, (ComposableLambda) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 21: {
                 return NavigationOnboardingDialogKt.NavigationOnboardingDialogComposable((Function0) firstArg, (ChainableOp) secondArg, (NavigationOnboardingViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
@@ -177,7 +178,7 @@ public final class ComposableScreenLambda2 implements Function2 {
             // Integer is only unboxed for its null check.
             case 20: {
                 final ContentScope contentScope = (ContentScope) thirdArg;
-                final Composition composition = (Composition) secondArg;
+                final ComposableLambda composition = (ComposableLambda) secondArg;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Here the low bit is set on defaultBits rather than changedBits, unlike cases 0
@@ -244,7 +245,7 @@ public final class ComposableScreenLambda2 implements Function2 {
             case 3: {
                 final ChainableOp chainableOp = (ChainableOp) secondArg;
                 final ScopeHolder scopeHolder = (ScopeHolder) firstArg;
-                final Composition composition = (Composition) thirdArg;
+                final ComposableLambda composition = (ComposableLambda) thirdArg;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // Setting bit 0 of changedBits (for example 4 becomes 5) before updateFlags marks

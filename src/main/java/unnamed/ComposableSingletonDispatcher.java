@@ -17,6 +17,7 @@ import co.brivarix.ui.route.waypointcontrols.ComposableSingletons$WaypointContro
 import co.brivarix.ui.search.ComposableSingletons$SearchResultListKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each id routes to one fixed composable or helper. Ids 0 to 28 take a Composer and an Integer of
@@ -149,7 +150,7 @@ public final class ComposableSingletonDispatcher implements Function2 {
 			default: {
 				IntRangeKt receiver = (IntRangeKt) arg1;
 				Change change = (Change) arg2;
-				((ComposeApplierTarget) receiver).applyChange(change);
+				((ComposeUiNode) receiver).applyChange(change);
 				return Unit.INSTANCE;
 			}
 		}

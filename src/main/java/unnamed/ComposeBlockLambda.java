@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeBlockLambda implements TripleArgFunction {
     public final ScreenEvent2 $dismissState;
     public final boolean $actionsVisibleOnExpand;
     public final Converter $theme;
     public final ActionSource2 $modifier;
-    public final ComposableContent $header;
-    public final ComposableContent $content;
-    public final ComposableContent $footer;
+    public final ComposableLambda $header;
+    public final ComposableLambda $content;
+    public final ComposableLambda $footer;
     public final RouteDetailsState $shape;
     public final PaddingSpec $optionsPadding;
 
-    public ComposeBlockLambda(ScreenEvent2 screenEvent2, boolean actionsVisibleOnExpand, Converter taskTypeThemeSpec, ActionSource2 actionSource2, ComposableContent header, ComposableContent content,
-            ComposableContent footerContent, RouteDetailsState taskCardShape, PaddingSpec optionsPadding) {
+    public ComposeBlockLambda(ScreenEvent2 screenEvent2, boolean actionsVisibleOnExpand, Converter taskTypeThemeSpec, ActionSource2 actionSource2, ComposableLambda header, ComposableLambda content,
+            ComposableLambda footerContent, RouteDetailsState taskCardShape, PaddingSpec optionsPadding) {
         this.$dismissState = screenEvent2;
         this.$actionsVisibleOnExpand = actionsVisibleOnExpand;
         this.$theme = taskTypeThemeSpec;
@@ -26,7 +28,7 @@ public final class ComposeBlockLambda implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object function2, Object composer, Object changed) {
-        ComposableContent content = (ComposableContent) function2;
+        ComposableLambda content = (ComposableLambda) function2;
         ComposeContext composeContext = (ComposeContext) composer;
         int i = ((Number) changed).intValue();
         // When the caller left the slot's two change bits unset, they are worked out here: 4 if

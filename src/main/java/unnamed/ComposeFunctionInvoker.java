@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeFunctionInvoker implements Function2 {
     public final ChainableOp chainableOp;
     public final Function0 action;
     public final boolean enabled;
-    public final Composition composition;
+    public final ComposableLambda composition;
     public final SurfaceState surfaceState;
     public final long color;
     public final Function2 content;
@@ -21,7 +22,7 @@ public final class ComposeFunctionInvoker implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposeFunctionInvoker(ChainableOp chainableOp, Function0 action, boolean enabled, Composition composition, SurfaceState surfaceState, long color, Function2 content, RouteDetailsState routeDetailsState, EightColors colors, FloatValues5 floatValues, ContainerStyle containerStyle, float elevation, ContentInsets contentInsets, int changed, int changed1) {
+    public ComposeFunctionInvoker(ChainableOp chainableOp, Function0 action, boolean enabled, ComposableLambda composition, SurfaceState surfaceState, long color, Function2 content, RouteDetailsState routeDetailsState, EightColors colors, FloatValues5 floatValues, ContainerStyle containerStyle, float elevation, ContentInsets contentInsets, int changed, int changed1) {
         this.chainableOp = chainableOp;
         this.action = action;
         this.enabled = enabled;

@@ -24,6 +24,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 holding three captured values, with kind choosing which composable or callback to
@@ -55,19 +61,19 @@ public final class ComposeLambda3 implements Function2 {
             case 1:
                 Function2 function2 = (Function2) this.first;
                 Function2 function22 = (Function2) this.second;
-                Composition composition = (Composition) this.third;
+                ComposableLambda composition = (ComposableLambda) this.third;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Bit 0 of the changed flags forces a run; (flags & 3) == 2 means nothing changed,
                 // so the group is skipped.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    ColumnMeasure columnMeasureRowMeasure = ColumnMeasurePolicy.rowMeasure(ResultKt.CENTER_ARRANGEMENT, Alignment.CENTER_VERTICAL, composer, 0);
+                    ColumnMeasure columnMeasureRowMeasure = RowKt.rowMeasurePolicy(ResultKt.CENTER_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 0);
                     int iCompositeKeyHash = CoroutineScopeFactory.compositeKeyHash(composer);
                     CompositionLocalScope currentLocalScope = composer.currentCompositionLocalScope();
                     ChainableOp chainableOpComposeModifier = RetryUtils.composeModifier(composer, identityModifier);
                     ConfigDefaults.DEFAULT_CONFIG.getClass();
-                    ValueSupplier2 valueSupplier2 = ComposeApplierTarget.DEFAULT_APPLIER;
+                    ValueSupplier2 valueSupplier2 = ComposeUiNode.DEFAULT_APPLIER;
                     composer.beginNode();
                     // A new node is created only on first insert; recomposition reuses the
                     // existing node.
@@ -76,16 +82,16 @@ public final class ComposeLambda3 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerUpdater.set(composer, ComposeLocals.MEASURE_KEY, columnMeasureRowMeasure);
-                    ComposerUpdater.set(composer, ComposeLocals.POLICY_KEY, currentLocalScope);
-                    DispatchingFunction2 dispatchingFunction2 = ComposeLocals.HASH_KEY;
+                    ComposerUpdater.set(composer, CompositionLocalMap.MEASURE_KEY, columnMeasureRowMeasure);
+                    ComposerUpdater.set(composer, CompositionLocalMap.POLICY_KEY, currentLocalScope);
+                    DispatchingFunction2 dispatchingFunction2 = CompositionLocalMap.HASH_KEY;
                     // The hash is rewritten only on insert or when it differs from the remembered
                     // value, so unchanged nodes avoid writes.
                     if (composer.getInserting() || !EqualityUtil.isEqualTo(composer.rememberedValue(), Integer.valueOf(iCompositeKeyHash))) {
                         BuilderHelper.writeAndBind(iCompositeKeyHash, composer, iCompositeKeyHash, dispatchingFunction2);
                     }
-                    ComposerUpdater.set(composer, ComposeLocals.MODIFIER_KEY, chainableOpComposeModifier);
-                    Composition composableLambda;
+                    ComposerUpdater.set(composer, CompositionLocalMap.MODIFIER_KEY, chainableOpComposeModifier);
+                    ComposableLambda composableLambda;
                     // Each slot gets its own replaceable group key, so switching between null and
                     // non-null keeps the group structure consistent.
                     if (function2 == null) {
@@ -97,7 +103,7 @@ public final class ComposeLambda3 implements Function2 {
                         composableLambda = Analytics.composableLambda(1737550099, new LambdaWrapper(0, function2), composer);
                         composer.endReplaceableGroup(false);
                     }
-                    Composition composableLambda2 = null;
+                    ComposableLambda composableLambda2 = null;
                     if (function22 == null) {
                         composer.startReplaceableGroup(-97547524);
                         composer.endReplaceableGroup(false);
@@ -115,7 +121,7 @@ public final class ComposeLambda3 implements Function2 {
             case 2:
                 ChainableOp chainableOp = (ChainableOp) this.first;
                 ValueSettable valueSettable = (ValueSettable) this.second;
-                Composition composition2 = (Composition) this.third;
+                ComposableLambda composition2 = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 EmptyMarker2 emptyMarker22 = ComposerEmpty.INSTANCE;
@@ -128,24 +134,24 @@ public final class ComposeLambda3 implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     ChainableOp chainableOpWithCallback = FlowBuilder.withCallback(chainableOp, (Function1) objRememberedValue);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicyIntrinsicColumn = IntrinsicHelper.intrinsicColumn(Alignment.CENTER_HORIZONTAL, true);
+                    IntrinsicMeasurePolicy intrinsicMeasurePolicyIntrinsicColumn = IntrinsicHelper.intrinsicColumn(Alignment.Companion.getCenterHorizontally(), true);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalScope currentLocalScope2 = composer2.currentCompositionLocalScope();
                     ChainableOp chainableOpComposeModifier2 = RetryUtils.composeModifier(composer2, chainableOpWithCallback);
                     ConfigDefaults.DEFAULT_CONFIG.getClass();
-                    ValueSupplier2 valueSupplier22 = ComposeApplierTarget.DEFAULT_APPLIER;
+                    ValueSupplier2 valueSupplier22 = ComposeUiNode.DEFAULT_APPLIER;
                     composer2.beginNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(valueSupplier22);
                     } else {
                         composer2.useNode();
                     }
-                    ComposerUpdater.set(composer2, ComposeLocals.MEASURE_KEY, intrinsicMeasurePolicyIntrinsicColumn);
-                    ComposerUpdater.set(composer2, ComposeLocals.POLICY_KEY, currentLocalScope2);
-                    ComposerUpdater.set(composer2, ComposeLocals.HASH_KEY, Integer.valueOf(iHashCode));
+                    ComposerUpdater.set(composer2, CompositionLocalMap.MEASURE_KEY, intrinsicMeasurePolicyIntrinsicColumn);
+                    ComposerUpdater.set(composer2, CompositionLocalMap.POLICY_KEY, currentLocalScope2);
+                    ComposerUpdater.set(composer2, CompositionLocalMap.HASH_KEY, Integer.valueOf(iHashCode));
                     // The update block closes before the modifier is set, unlike case 1.
                     ComposerUpdater.endUpdate(composer2);
-                    ComposerUpdater.set(composer2, ComposeLocals.MODIFIER_KEY, chainableOpComposeModifier2);
+                    ComposerUpdater.set(composer2, CompositionLocalMap.MODIFIER_KEY, chainableOpComposeModifier2);
                     ContentInvoker.invokeContent(0, composition2, composer2, true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -156,7 +162,7 @@ public final class ComposeLambda3 implements Function2 {
             case 4:
                 State state = (ValueSettable) this.first;
                 ContentSpec contentSpec = (ContentSpec) this.second;
-                Composition composition3 = (Composition) this.third;
+                ComposableLambda composition3 = (ComposableLambda) this.third;
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = (Integer) obj2;
                 if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
@@ -183,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
             case 7:
                 ViewHolderNode viewHolderNode = (ViewHolderNode) this.first;
                 OptionsState optionsState = (OptionsState) this.second;
-                Composition composition4 = (Composition) this.third;
+                ComposableLambda composition4 = (ComposableLambda) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forwards changed flags 1 so the callee always recomposes.
@@ -192,7 +198,7 @@ public final class ComposeLambda3 implements Function2 {
             case 8:
                 ChainableOp chainableOp2 = (ChainableOp) this.first;
                 ChannelState channelState = (ChannelState) this.second;
-                Composition composition5 = (Composition) this.third;
+                ComposableLambda composition5 = (ComposableLambda) this.third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelStateContent.render(chainableOp2, channelState, composition5, composer5, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -288,7 +294,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 PurchaseFlow purchaseFlow = (PurchaseFlow) this.first;
                 ComposableFlow composableFlow = (ComposableFlow) this.second;
-                Composition composition6 = (Composition) this.third;
+                ComposableLambda composition6 = (ComposableLambda) this.third;
                 Composer composer8 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 EmptyMarker2 emptyMarker24 = ComposerEmpty.INSTANCE;

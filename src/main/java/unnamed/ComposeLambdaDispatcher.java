@@ -36,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single dispatcher that picks its behavior from kind. Each constructor fixes kind, except the
@@ -440,11 +442,10 @@ public final class ComposeLambdaDispatcher implements Callback3 {
                     if (entry instanceof MenuItem) {
                         MenuItem item = (MenuItem) entry;
                         IndexedLambda label = new IndexedLambda(item, 10);
-                        ComposableContent icon = item.
+                        ComposableLambda icon = item.
                                 icon
                             == 0 ?
-                                null : new ComposableContent(
-                                new MenuIconContent(item, 0), true, -1930700965);
+                                null : ComposableLambdaKt.composableLambdaInstance(-1930700965, true, new MenuIconContent(item, 0));
                         MenuBuilder.addItem(builder, label, icon, new Callback4(23, item, releasable), 6);
                     } else if (entry instanceof PlatformMenuEntry) {
                         // Platform menu entries are added only on API 28 and above. On older

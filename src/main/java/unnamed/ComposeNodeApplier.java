@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * Applier that forwards tree edits to the current ComposeApplierTarget node.
+ * Applier that forwards tree edits to the current ComposeUiNode node.
  */
 public final class ComposeNodeApplier extends AbstractApplier {
    public ComposeNodeApplier(Object root) {
@@ -12,23 +13,23 @@ public final class ComposeNodeApplier extends AbstractApplier {
 
    @Override
    public final void insertBottomUp(int index, Object instance) {
-      ComposeApplierTarget node = (ComposeApplierTarget)instance;
-      ((ComposeApplierTarget)this.current).insertAt(index, node);
+      ComposeUiNode node = (ComposeUiNode)instance;
+      ((ComposeUiNode)this.current).insertAt(index, node);
    }
 
    @Override
    public final void reuse() {
-      ((ComposeApplierTarget)this.current).onReuse();
+      ((ComposeUiNode)this.current).onReuse();
    }
 
    @Override
    public final void move(int from, int to, int count) {
-      ((ComposeApplierTarget)this.current).move(from, to, count);
+      ((ComposeUiNode)this.current).move(from, to, count);
    }
 
    @Override
    public final void remove(int index, int count) {
-      ((ComposeApplierTarget)this.current).removeAt(index, count);
+      ((ComposeUiNode)this.current).removeAt(index, count);
    }
 
    /**
@@ -37,7 +38,7 @@ public final class ComposeNodeApplier extends AbstractApplier {
    @Override
    public final void insertTopDown(int index, Object instance) {
       // Children are attached bottom-up; only the node type is checked here.
-      ComposeApplierTarget node = (ComposeApplierTarget)instance;
+      ComposeUiNode node = (ComposeUiNode)instance;
    }
 
    /**
@@ -45,7 +46,7 @@ public final class ComposeNodeApplier extends AbstractApplier {
     */
    @Override
    public final void onEndChanges() {
-      ViewHolderNode owner = ((ComposeApplierTarget)this.root).owner;
+      ViewHolderNode owner = ((ComposeUiNode)this.root).owner;
       if (owner != null) {
          ((ComposeHostView)owner).onEndApplyChanges();
       }
@@ -57,6 +58,6 @@ public final class ComposeNodeApplier extends AbstractApplier {
     */
    @Override
    public final void onClear() {
-      ((ComposeApplierTarget)this.root).removeAll();
+      ((ComposeUiNode)this.root).removeAll();
    }
 }

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.AbstractComposeView;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeViewHelper {
    public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-   public static final ViewComposition setContent(AbstractComposeView view, ViewCompositionContext context, ComposableContent content) {
+   public static final ViewComposition setContent(AbstractComposeView view, ViewCompositionContext context, ComposableLambda content) {
       // The compareAndSet makes this global setup run once per process, even if several views call
       // setContent at the same time.
       if (ComposeInitState.initialized.compareAndSet(false, true)) {
@@ -68,7 +70,7 @@ public abstract class ComposeViewHelper {
       }
 
       if (composition == null) {
-         ComposeApplierTarget root = owner.getRoot();
+         ComposeUiNode root = owner.getRoot();
          ComposeNodeApplier applier = new ComposeNodeApplier(root);
          ActionCallback recomposer = context.getRecomposer();
          RecomposableComposition original = new RecomposableComposition(recomposer, applier);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public interface ConfigDefaults {
     /**
      * Implementers share this single instance.
      */
-    ComposeLocals DEFAULT = ComposeLocals.INSTANCE;
+    CompositionLocalMap DEFAULT = CompositionLocalMap.INSTANCE;
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContainerComposable implements Function2 {
     public final ValueSettable valueProvider;
@@ -46,8 +49,8 @@ public final class ContainerComposable implements Function2 {
             Coroutines.ensureAttached(scrollState);
             ChainableOp onPlace = OnPlaceModifiers.withOnPlace(
                     applier,
-                    new ComposeLambdaDispatcher(value, animationSpec, Alignments.placementAlignment, 27));
-            MeasurePolicy modifier = MeasurePolicies.boxMeasurePolicy(Alignments.boxAlignment, true);
+                    new ComposeLambdaDispatcher(value, animationSpec, Alignment.placementAlignment, 27));
+            MeasurePolicy modifier = MeasurePolicies.boxMeasurePolicy(Alignment.boxAlignment, true);
 
             // Read before startNode so both values come from the enclosing composition, not from
             // the node being started.
@@ -60,15 +63,15 @@ public final class ContainerComposable implements Function2 {
 
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            DispatchingFunction2 dispatchingFunction = ComposeLocals.SetMeasurePolicy;
+            DispatchingFunction2 dispatchingFunction = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, dispatchingFunction, modifier);
-            DispatchingFunction2 dispatchingFunction2 = ComposeLocals.SetLocals;
+            DispatchingFunction2 dispatchingFunction2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, dispatchingFunction2, currentCompositionLocalMap);
-            DispatchingFunction2 dispatchingFunction3 = ComposeLocals.SetBlock;
+            DispatchingFunction2 dispatchingFunction3 = CompositionLocalMap.SetBlock;
             // The key hash is written only for a new node, or when it differs from the stored one,
             // to avoid redundant writes.
             if (composerImpl.getInserting() ||
@@ -79,7 +82,7 @@ public final class ContainerComposable implements Function2 {
                         hashCodeForParent,
                         dispatchingFunction3);
             }
-            DispatchingFunction2 dispatchingFunction4 = ComposeLocals.SetModifier;
+            DispatchingFunction2 dispatchingFunction4 = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, dispatchingFunction4, element);
 
             ConcatHelpers.invokeAndSet( 0, content, composerImpl, true);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders a text field with label, colors, and decorations from the stored parameters.
@@ -97,7 +98,7 @@ public final class ContentComposable implements Function2 {
             // The highlighted state switches to the alternate color.
             long jJ = z ? fieldColors.alternateColor : fieldColors.defaultColor;
             SolidBrush solidBrush = new SolidBrush(jJ);
-            Composition compositionG = UiMessenger.composableLambda(674541106, new MapStyleComposable(this.value, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.highlighted, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.prefix, this.suffix, this.supportingContent, fieldColors, this.shape), composerImpl);
+            ComposableLambda compositionG = UiMessenger.composableLambda(674541106, new MapStyleComposable(this.value, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.highlighted, this.label, this.placeholder, this.leadingContent, this.trailingContent, this.prefix, this.suffix, this.supportingContent, fieldColors, this.shape), composerImpl);
             ComposeHelpers.ComposeRowContent(this.value, this.onValueChange, chainableOpD2, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.visualTransformation, null, this.interactionSource, solidBrush, compositionG, composerImpl, 0, 4096);
         } else {
             composerImpl.skipToGroupEnd();

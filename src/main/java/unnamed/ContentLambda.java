@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentLambda implements Function2 {
     public final ChainableOp modifier;
@@ -66,7 +69,7 @@ public final class ContentLambda implements Function2 {
             ChainableOp clickable = FocusStateChecks.wrap(
                             ClickModifiers.clickable(colored, shape, indication, enabled, null, action, 24));
 
-            LayoutPolicy policy = BoxLayouts.policyFor(Alignments.defaultAlignment, true);
+            LayoutPolicy policy = BoxLayouts.policyFor(Alignment.defaultAlignment, true);
             int keyHash = CoroutineUtils.compositeKeyHash(composerImpl);
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, clickable);
@@ -80,15 +83,15 @@ public final class ContentLambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.measurePolicySetter, policy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.localMapSetter, localMap);
-            DispatchingFunction2 function = ComposeLocals.keyHashSetter;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            DispatchingFunction2 function = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged key causes no write.
             if (composerImpl.getInserting() || !EqualityUtil.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ConcatHelpers.writeAndBind(keyHash, composerImpl, keyHash, function);
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.modifierSetter, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             BuilderHelper.invokeContent(0, border, composerImpl, true);
         } else {
             // The whole group is skipped when nothing changed and the call is not forced.

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 class covers several composable and callback bodies; variant selects the body and
@@ -45,12 +49,12 @@ public final class ContentLambda2 implements Function2 {
                     ChainableOp barModifier = SemanticsUtils.semantics(SizeModifiers.heightIn(InsetsModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth, (InsetsSpec) slots.windowInsets), 0.0F, BarDefaults.minHeight, 1), false, new PropertiesLambda(20));
                     float spacing = BarDefaults.itemSpacing;
                     ArrangementSpec arrangement = new ArrangementSpec(spacing, true, new AlignmentLambda(7));
-                    VerticalAlignment verticalAlignment = Alignment.centerVertically;
+                    VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
                     TripleArgFunction content = (TripleArgFunction) slots.content;
-                    RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
+                    MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
+                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, barModifier);
                     // The node start, create or reuse, updates and endNode must stay in this order
                     // and balanced for the composer.
                     composerImpl.startReusableNode();
@@ -100,10 +104,10 @@ public final class ContentLambda2 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     Function3 content = (Function3) captured;
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(VerticalArrangements.top, Alignment.startHorizontally, composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(VerticalArrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, id);
+                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, id);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -147,10 +151,10 @@ public final class ContentLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ChainableOp combined = sized.then(SemanticsUtils.semantics(id, false, (Function1) remembered));
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, true);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, combined);
+                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, combined);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -164,7 +168,7 @@ public final class ContentLambda2 implements Function2 {
                         ComposeNodes.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerUpdater.set(composerImpl, NodeUpdaters.setModifier, materialized);
-                    ComposableContent.invokeContent(0, (TripleArgFunction) slot.content, composerImpl, true);
+                    ComposableLambda.invokeContent(0, (TripleArgFunction) slot.content, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,10 +191,10 @@ public final class ContentLambda2 implements Function2 {
                     }
                     ChainableOp semanticsModifier = SemanticsUtils.semantics(id, false, (Function1) remembered);
                     State state = (MutableState) captured;
-                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+                    BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, semanticsModifier);
+                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.Alignment;
 
 /**
  * Base for continuations that carry a coroutine context and cache their intercepted form; the

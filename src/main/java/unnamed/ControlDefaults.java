@@ -5,6 +5,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Size constants plus the composables for a control bar, its items and the item layout.
@@ -184,10 +186,10 @@ public abstract class ControlDefaults {
                 composer.storeSlot(trackerSlot);
             }
             UiModifier measured = LayoutModifiers.onSizeChange(weighted, (Function1) trackerSlot);
-            LayoutPolicy policy = BoxPolicies.policyFor(Alignments.TOP_CENTER, true);
+            LayoutPolicy policy = BoxPolicies.policyFor(Alignment.Companion.getTopCenter(), true);
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, measured);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, measured);
             NodeFactoryHolder.COMPANION.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -309,7 +311,7 @@ public abstract class ControlDefaults {
             LayoutPolicy policy = (LayoutPolicy) slot;
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            UiModifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -334,11 +336,11 @@ public abstract class ControlDefaults {
             indicatorRipple.invoke(composer, Integer.valueOf(dirty & 0xe));
             indicator.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
             UiModifier iconModifier = LayoutIds.tagged(empty, "icon");
-            AlignmentValue center = Alignments.CENTER;
+            AlignmentValue center = Alignment.Companion.getCenter();
             LayoutPolicy iconPolicy = BoxPolicies.policyFor(center, false);
             int iconKeyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap iconLocals = composer.currentLocals();
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+            UiModifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -369,7 +371,7 @@ public abstract class ControlDefaults {
                 LayoutPolicy labelPolicy = BoxPolicies.policyFor(center, false);
                 int labelKeyHash = RuntimeHelpers.compositeKeyHash(composer);
                 LocalsMap labelLocals = composer.currentLocals();
-                UiModifier labelMaterialized = ModifierMaterializer.materialize(composer, fadedLabel);
+                UiModifier labelMaterialized = ComposedModifierKt.materialize(composer, fadedLabel);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 public abstract class DefaultStyles {
    public static final LazyMeasureResult DEFAULTS;

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One runnable for several unrelated jobs; kind selects the job and fixes how the four untyped
@@ -232,8 +233,8 @@ public final class DeferredTask implements Runnable {
                             try {
                                 try {
                                     String locale = Coroutines.localeTag(SdkContext.applicationContext()).toLowerCase();
-                                    float[] dense = ComposeLocals.denseFeatures(object, locale);
-                                    String textFeature = ComposeLocals.textFeatures(text, predictor.screenName, locale);
+                                    float[] dense = CompositionLocalMap.denseFeatures(object, locale);
+                                    String textFeature = CompositionLocalMap.textFeatures(text, predictor.screenName, locale);
                                     // Without dense features no prediction is made and nothing is
                                     // cached.
                                     if (dense != null) {

@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DispatchLambda2 implements Function12 {
    public final int switchId;
@@ -111,7 +112,7 @@ public final class DispatchLambda2 implements Function12 {
          break;
       }
       case 6: {
-         ComposeApplierTarget target = (ComposeApplierTarget) this.firstCaptured;
+         ComposeUiNode target = (ComposeUiNode) this.firstCaptured;
          ChainableOp op = (ChainableOp) this.secondCaptured;
          target.applyOperation(((ChainableOp) arg).then(op));
          result = UnitObject.INSTANCE;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object whose behavior is chosen by type. Each case casts p0 to the type it expects,
@@ -134,7 +135,7 @@ public final class DispatchLambda3 implements Function1 {
                 List validators = CollectionsKt.toList(state.responseValidators);
                 List handlers = CollectionsKt.toList(state.exceptionHandlers);
                 boolean z2 = state.expectSuccess;
-                composeLocalsProvider.on(ComposeLocals.expectSuccessHook, new ValidationStep(z2, null));
+                composeLocalsProvider.on(CompositionLocalMap.expectSuccessHook, new ValidationStep(z2, null));
                 composeLocalsProvider.on(RequestHooks.TYPE_FIVE, new RemoteQueryFlow(validators, null, 18));
                 composeLocalsProvider.on(MiscHelper.TAG_5, new HandlerStep(handlers, null, 0));
                 composeLocalsProvider.on(EventHelper.fifthKind, new HandlerStep(handlers, null, 1));

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each caseId selects an unrelated two-argument operation. Callers must pass the argument types
@@ -35,35 +36,35 @@ public final class DispatchingFunction2 implements Function2 {
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     ToolbarParams params = (ToolbarParams) second;
-                    ((ComposeApplierTarget) config).setToolbarParams(params);
+                    ((ComposeUiNode) config).setToolbarParams(params);
                     return unit;
                 }
             case 1:
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     RouteDefaults route = (RouteDefaults) second;
-                    ((ComposeApplierTarget) config).setRouteDefaults(route);
+                    ((ComposeUiNode) config).setRouteDefaults(route);
                     return unit;
                 }
             case 2:
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     IntrinsicMeasurePolicy policy = (IntrinsicMeasurePolicy) second;
-                    ((ComposeApplierTarget) config).setMeasurePolicy(policy);
+                    ((ComposeUiNode) config).setMeasurePolicy(policy);
                     return unit;
                 }
             case 3:
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     NodeDirection direction = (NodeDirection) second;
-                    ComposeApplierTarget node = (ComposeApplierTarget) config;
+                    ComposeUiNode node = (ComposeUiNode) config;
                     // Nothing is invalidated when the direction is unchanged.
                     if (node.layoutDirection != direction) {
                         node.layoutDirection = direction;
                         node.invalidateLayout();
                         // Only the root node, which has no parent, invalidates its owning view
                         // instead.
-                        ComposeApplierTarget parent = node.getParent();
+                        ComposeUiNode parent = node.getParent();
                         if (parent != null) {
                             parent.invalidateParent();
                         } else {
@@ -85,14 +86,14 @@ public final class DispatchingFunction2 implements Function2 {
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     FocusSettings focusSettings = (FocusSettings) second;
-                    ((ComposeApplierTarget) config).setFocusProperties(focusSettings);
+                    ((ComposeUiNode) config).setFocusProperties(focusSettings);
                     return unit;
                 }
             case 5:
                 {
                     ConfigDefaults config = (ConfigDefaults) first;
                     ((Integer) second).getClass();
-                    ((ComposeApplierTarget) config).getClass();
+                    ((ComposeUiNode) config).getClass();
                     return unit;
                 }
             case 6:

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Alignment;
 
 /**
  * One dispose action for several kinds of resource; kind picks the branch, and it decides how

@@ -38,6 +38,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class EmptySerializerArray {
     public static boolean nativeAlphaSupported = true;
@@ -48,7 +50,7 @@ public abstract class EmptySerializerArray {
     public static final Object lock = new Object();
     public static boolean initialized;
 
-    public static final ComposableContent defaultPool = new ComposableContent(new ComposableSingletonDispatcher(22), false, 641200809);
+    public static final ComposableLambda defaultPool = ComposableLambdaKt.composableLambdaInstance(641200809, false, new ComposableSingletonDispatcher(22));
 
     /**
      * Index i holds 10^i, up to 10^9, the largest power of ten that fits in an int.

@@ -4,6 +4,7 @@ import co.brivarix.ui.navigation.AppNavDisplayKt$appEntryProvider$$inlined$entry
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryRegistry {
     public final UnaryFunction entryProvider;
@@ -21,7 +22,7 @@ public final class EntryRegistry {
      * Registers one entry per class. A duplicate key is logged, and the first registration is kept
      * unchanged.
      */
-    public final void addEntry(ClassRef key, UnaryFunction defaultMetadata, UnaryFunction metadata, ComposableContent content) {
+    public final void addEntry(ClassRef key, UnaryFunction defaultMetadata, UnaryFunction metadata, ComposableLambda content) {
         Map map = this.entriesByClass;
         if (!map.containsKey(key)) {
             map.put(key, new EntryWrapper(key, defaultMetadata, metadata, content));

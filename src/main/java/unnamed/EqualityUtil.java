@@ -44,6 +44,10 @@ import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Base decoder that refuses every primitive read, so a subclass must override each decode method
@@ -85,7 +89,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
 
     public static final void DropdownMenuContent(ChainableOp modifier, StateRef expandedState, MutableState originState,
             ListScrollState scrollState, RouteDetailsState shape, long containerColor, float shadowElevation,
-            Composition content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(848986741);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(expandedState) ? 32 : 16)
@@ -160,7 +164,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             ValueCallback layerCallback = (ValueCallback) remembered;
             ChainableOp layeredModifier = LayoutModifiers.withLayer(IdentityModifier.INSTANCE, layerCallback);
-            Composition surfaceContent = Analytics.composableLambda(-1463404422, new bg6(modifier, scrollState, content),
+            ComposableLambda surfaceContent = Analytics.composableLambda(-1463404422, new bg6(modifier, scrollState, content),
                     composerImpl);
             int shiftedBy9 = dirty >> 9;
             int shiftedBy6 = dirty >> 6;
@@ -294,7 +298,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         return total;
     }
 
-    public static final void DropdownMenuItemContent(Composition text, Function0 onClick, ChainableOp modifier,
+    public static final void DropdownMenuItemContent(ComposableLambda text, Function0 onClick, ChainableOp modifier,
             boolean enabled, SheetState colors, ZoneState contentPadding, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
@@ -338,18 +342,18 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             ChainableOp paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeIn(ClickableModifiers.clickable(
                     modifier, null, Ripples.ripple(6, 0.0F, true), enabled, null, onClick, 24)
                     .then(ModifierFactory.FILL_MAX_WIDTH), 112.0F, 48.0F, 280.0F, 8), contentPadding);
-            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             RowLayoutMeasure rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.START, verticalAlignment,
                     composerImpl, 48);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // When inserting, a new node is created. On recomposition the existing node is reused,
             // and only the setters below update it.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -639,10 +643,10 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
     public static final void TextFieldLayout(ComposableSlot textField, FiveArgFunction placeholder, ComposableSlot label,
             ComposableSlot leading, ComposableSlot trailing, ComposableSlot prefix, ComposableSlot suffix,
             boolean singleLine, AttachedAlignment labelPosition, LabelProgress labelProgress,
-            ValueCallback onLabelMeasured, Composition container, ComposableSlot supporting, ZoneState contentPadding,
+            ValueCallback onLabelMeasured, ComposableLambda container, ComposableSlot supporting, ZoneState contentPadding,
             Composer composer, int changed, int changed1) {
-        BiasAlignment centerAlignment = Alignment.CENTER;
-        BiasAlignment topStartAlignment = Alignment.TOP_START;
+        BiasAlignment centerAlignment = Alignment.Companion.getCenter();
+        BiasAlignment topStartAlignment = Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(753699262);
         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
@@ -731,11 +735,11 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, emptyModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeConstructor = ComposeApplierTarget.CONSTRUCTOR;
+            NodeFactory nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -762,7 +766,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -792,7 +796,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -838,7 +842,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -866,7 +870,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -904,7 +908,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             MeasurePolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, true);
             int fieldKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp fieldMaterialized = ModifierMaterializer.materialize(composerImpl, fieldModifier);
+            ChainableOp fieldMaterialized = ComposedModifierKt.materialize(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -935,7 +939,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int labelKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp labelMaterialized = ModifierMaterializer.materialize(composerImpl, labelModifier);
+                ChainableOp labelMaterialized = ComposedModifierKt.materialize(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -963,7 +967,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 MeasurePolicy supportingPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int supportingKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap supportingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp supportingMaterialized = ModifierMaterializer.materialize(composerImpl, supportingModifier);
+                ChainableOp supportingMaterialized = ComposedModifierKt.materialize(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -1820,19 +1824,19 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
      * that node's outer coordinator.
      */
     public static final NodeCoordinator findRootLayout(NodeCoordinator coordinator) {
-        ComposeApplierTarget node = coordinator.layoutNode.node;
+        ComposeUiNode node = coordinator.layoutNode.node;
         while (true) {
-            ComposeApplierTarget parent = node.parent();
-            ComposeApplierTarget parentRoot = null;
+            ComposeUiNode parent = node.parent();
+            ComposeUiNode parentRoot = null;
             if ((parent != null ? parent.lookaheadRoot : null) == null) {
                 break;
             }
-            ComposeApplierTarget nextParent = node.parent();
+            ComposeUiNode nextParent = node.parent();
             if (nextParent != null) {
                 parentRoot = nextParent.lookaheadRoot;
             }
             parentRoot.getClass();
-            ComposeApplierTarget currentParent = node.parent();
+            ComposeUiNode currentParent = node.parent();
             currentParent.getClass();
             node = currentParent.lookaheadRoot;
             node.getClass();

@@ -37,6 +37,7 @@ import okhttp3.internal.platform.Platform;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Zero-argument callback whose behaviour is selected by {@code kind};
@@ -279,7 +280,7 @@ public final class EventRegistration2 implements Function0 {
                 return "Connecting to " + scope.device.getName() + " - " + event;
             }
             case 24: {
-                ComposeApplierTarget target = (ComposeApplierTarget) this.first;
+                ComposeUiNode target = (ComposeUiNode) this.first;
                 ValueHolder prevFlags = (ValueHolder) this.second;
                 ModifierChain chain = target.nodeChain;
                 // Bit 8 in the root's aggregateKinds means some node in the chain carries it. If

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class IconContentLambda implements Function2 {
     public final float iconSize;
     public final long tint;
-    public final ComposableContent icon;
+    public final ComposableLambda icon;
 
-    public IconContentLambda(final float iconSize, final long tint, final ComposableContent icon) {
+    public IconContentLambda(final float iconSize, final long tint, final ComposableLambda icon) {
         this.iconSize = iconSize;
         this.tint = tint;
         this.icon = icon;
@@ -29,7 +33,7 @@ public final class IconContentLambda implements Function2 {
             float iconSize = this.iconSize;
             // The size is at least 40 by 24, then constrained by iconSize.
             final ChainableOp modifier = ModifierExtensions.withIconColor(SizeModifiers.sizeIn(TouchTargetStrategy.INSTANCE, 40.0F, 24.0F, iconSize, 8), IconColors.iconColor);
-            final IntrinsicMeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.center, false);
+            final IntrinsicMeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
             final LocalValueMap localValues = composerImpl.getCurrentLocalValues();
             final ChainableOp resolveModifier = RetryUtils.resolveModifier(composerImpl, modifier);
@@ -38,19 +42,19 @@ public final class IconContentLambda implements Function2 {
             // A new node is created on first insertion, and an existing one is reused on
             // recomposition.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_INTRINSIC_POLICY, rememberBoxMeasurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, localValues);
-            final DispatchingFunction2 setCompositeKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.SET_INTRINSIC_POLICY, rememberBoxMeasurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), localValues);
+            final DispatchingFunction2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when it is new or has changed.
             if (composerImpl.getInserting() || !EqualityUtil.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ConcatHelpers.writeAndBind(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, resolveModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), resolveModifier);
             final ProvidedValueHolder[] array = new ProvidedValueHolder[2];
             final TextStyleValue textStyle = TypographySurface.getTypographyStyle(TypographyRoles.BODY, composerImpl);
             // The tint and body text style are provided to the icon content only.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A two-argument function whose behaviour is selected by {@link #kind}.
@@ -175,7 +176,7 @@ public final class LambdaWrapper implements Function2 {
             }
 
             case 10: {
-                ComposableContent e = (ComposableContent) this.captured;
+                ComposableLambda e = (ComposableLambda) this.captured;
                 int index = this.arg;
 
                 // Sets bit 1 in the changed flags before rendering the captured content.

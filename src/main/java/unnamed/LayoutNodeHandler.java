@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 /**
  * Handles placement of layout nodes; getOrder ranks handlers.
  */
 public interface LayoutNodeHandler {
     int getOrder();
 
-    boolean tryPlace(Placement command, ComposeApplierTarget node);
+    boolean tryPlace(Placement command, ComposeUiNode node);
 
-    void schedule(ComposeApplierTarget node, long delayMs, Placement command, int priority, boolean allowMerge);
+    void schedule(ComposeUiNode node, long delayMs, Placement command, int priority, boolean allowMerge);
 
     boolean canAccept(NodeBase node);
 
-    boolean isEligible(ComposeApplierTarget node);
+    boolean isEligible(ComposeUiNode node);
 
     /**
      * By default every node counts as visible.

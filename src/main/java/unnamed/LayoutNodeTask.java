@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LayoutNodeTask
 implements Function0 {
@@ -32,7 +33,7 @@ implements Function0 {
                 NodeMeasurer nodeMeasurer = measureRequest.measurer;
                 int i = 0;
                 nodeMeasurer.pass = 0;
-                ComposeApplierTarget node = nodeMeasurer.node;
+                ComposeUiNode node = nodeMeasurer.node;
                 ObserverList activeNodes = node.getActiveNodes();
                 Object[] elements = activeNodes.elements;
                 int size = activeNodes.size;
@@ -40,7 +41,7 @@ implements Function0 {
                 // Integer.MAX_VALUE sentinel. The comparison after measure() relies on this
                 // snapshot.
                 for (int n = 0; n < size; n++) {
-                    MeasureRequest child = ((ComposeApplierTarget) elements[n]).measurerState.request;
+                    MeasureRequest child = ((ComposeUiNode) elements[n]).measurerState.request;
                     child.previousDepth = child.depth;
                     child.depth = Integer.MAX_VALUE;
                     child.isDirty = false;
@@ -52,7 +53,7 @@ implements Function0 {
                 Object[] elements1 = activeNodes1.elements;
                 int size1 = activeNodes1.size;
                 for (int n = 0; n < size1; n++) {
-                    ((ComposeApplierTarget) elements1[n]).measurerState.request.lookahead.pending = false;
+                    ((ComposeUiNode) elements1[n]).measurerState.request.lookahead.pending = false;
                 }
                 // hasPendingMeasure is raised on every list node only around measure() and lowered
                 // right after. Both checks read needsRemeasure, so if it changes in between, the
@@ -61,7 +62,7 @@ implements Function0 {
                     CollectionListView nodeList = (CollectionListView) node.getNodeList();
                     int count = ((ObserverList) nodeList.backing).size;
                     for (int n = 0; n < count; n++) {
-                        ((NodeWrapper) ((ComposeApplierTarget) nodeList.get(n)).wrapperState.outerWrapper).hasPendingMeasure = true;
+                        ((NodeWrapper) ((ComposeUiNode) nodeList.get(n)).wrapperState.outerWrapper).hasPendingMeasure = true;
                     }
                 }
                 measureRequest.getLayoutNode().layoutState().measure();
@@ -69,14 +70,14 @@ implements Function0 {
                     CollectionListView nodeList = (CollectionListView) node.getNodeList();
                     int count = ((ObserverList) nodeList.backing).size;
                     for (int n = 0; n < count; n++) {
-                        ((NodeWrapper) ((ComposeApplierTarget) nodeList.get(n)).wrapperState.outerWrapper).hasPendingMeasure = false;
+                        ((NodeWrapper) ((ComposeUiNode) nodeList.get(n)).wrapperState.outerWrapper).hasPendingMeasure = false;
                     }
                 }
                 ObserverList activeNodes2 = node.getActiveNodes();
                 Object[] elements2 = activeNodes2.elements;
                 int size2 = activeNodes2.size;
                 for (int n = 0; n < size2; n++) {
-                    ComposeApplierTarget child = (ComposeApplierTarget) elements2[n];
+                    ComposeUiNode child = (ComposeUiNode) elements2[n];
                     NodeMeasurer childMeasurer = child.measurerState;
                     // Any child whose depth differs from its snapshot invalidates and flushes the
                     // parent node.
@@ -102,7 +103,7 @@ implements Function0 {
                 // i is still 0 from its declaration. Pending lookahead state becomes current only
                 // after the whole pass.
                 for (; i < size3; i++) {
-                    LayoutStateHolder lookahead = ((ComposeApplierTarget) elements3[i]).measurerState.request.lookahead;
+                    LayoutStateHolder lookahead = ((ComposeUiNode) elements3[i]).measurerState.request.lookahead;
                     lookahead.current = lookahead.pending;
                 }
                 return unitObject;

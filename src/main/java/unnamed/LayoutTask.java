@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Layout step bound to one lookahead delegate; mode picks the step.
@@ -29,13 +30,13 @@ public final class LayoutTask implements Function0 {
                     LayoutNodeDelegate layoutDelegate = passDelegate.f;
                     // Resets the count before children are placed again.
                     layoutDelegate.h = 0;
-                    ComposeApplierTarget layoutNode = layoutDelegate.a;
+                    ComposeUiNode layoutNode = layoutDelegate.a;
                     ObjectVector children = layoutNode.B();
                     Object[] content = children.a;
                     int i2 = children.c;
                     int i3 = 0;
                     for (int i4 = 0; i4 < i2; i4++) {
-                        LookaheadPassDelegate child = ((ComposeApplierTarget) content[i4]).T.q;
+                        LookaheadPassDelegate child = ((ComposeUiNode) content[i4]).T.q;
                         child.getClass();
                         // Saves the last place order and marks all as unplaced with MAX_VALUE; a
                         // child still at MAX_VALUE after layout was not placed.
@@ -49,7 +50,7 @@ public final class LayoutTask implements Function0 {
                     Object[] content2 = children2.a;
                     int i5 = children2.c;
                     for (int i6 = 0; i6 < i5; i6++) {
-                        LookaheadPassDelegate child = ((ComposeApplierTarget) content2[i6]).T.q;
+                        LookaheadPassDelegate child = ((ComposeUiNode) content2[i6]).T.q;
                         child.getClass();
                         // Clears alignment usage before the pass refills it.
                         child.E.d = false;
@@ -62,7 +63,7 @@ public final class LayoutTask implements Function0 {
                         // Remembers which children had B set, then forces it to the parent's value
                         // while placing.
                         for (int i8 = 0; i8 < i7; i8++) {
-                            ComposeApplierTarget composeApplierTarget2 = (ComposeApplierTarget) o.get(i8);
+                            ComposeUiNode composeApplierTarget2 = (ComposeUiNode) o.get(i8);
                             LookaheadPlaceable lookahead = ((NodeCoordinator) composeApplierTarget2.S.e).V0();
                             if (lookahead != null) {
                                 if (lookahead.B) {
@@ -79,7 +80,7 @@ public final class LayoutTask implements Function0 {
                         CollectionListView o2 = (CollectionListView) layoutNode.o();
                         int i9 = ((ObjectVector) o2.backing).c;
                         for (int i10 = 0; i10 < i9; i10++) {
-                            ComposeApplierTarget composeApplierTarget3 = (ComposeApplierTarget) o2.get(i10);
+                            ComposeUiNode composeApplierTarget3 = (ComposeUiNode) o2.get(i10);
                             // Restores each child's B from before placement.
                             boolean z = placingChildren != null && placingChildren.g(composeApplierTarget3) >= 0;
                             LookaheadPlaceable lookahead2 = ((NodeCoordinator) composeApplierTarget3.S.e).V0();
@@ -91,7 +92,7 @@ public final class LayoutTask implements Function0 {
                         Object[] content3 = children3.a;
                         int i11 = children3.c;
                         for (int i12 = 0; i12 < i11; i12++) {
-                            LookaheadPassDelegate child = ((ComposeApplierTarget) content3[i12]).T.q;
+                            LookaheadPassDelegate child = ((ComposeUiNode) content3[i12]).T.q;
                             child.getClass();
                             int i13 = child.u;
                             int i14 = child.v;
@@ -105,7 +106,7 @@ public final class LayoutTask implements Function0 {
                         Object[] content4 = children4.a;
                         int i15 = children4.c;
                         while (i3 < i15) {
-                            LookaheadPassDelegate child = ((ComposeApplierTarget) content4[i3]).T.q;
+                            LookaheadPassDelegate child = ((ComposeUiNode) content4[i3]).T.q;
                             child.getClass();
                             AlignmentLines alignmentLines = child.E;
                             // Copies this pass's alignment flag into the previous-pass slot.

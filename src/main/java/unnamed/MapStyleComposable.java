@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that forwards the captured map settings and seven content slots to the map
@@ -82,7 +83,7 @@ public final class MapStyleComposable implements TripleArgFunction {
          MapStateHolder mapState = this.state;
          // The map content lambda is wrapped with a fixed key so its state stays stable across
          // recompositions.
-         ComposableContent lambda = Analytics.composableLambda(1409265477, new MapContentLambda(compass, isInteractive, mapCamera, mapState, routeScope), composerImpl);
+         ComposableLambda lambda = Analytics.composableLambda(1409265477, new MapContentLambda(compass, isInteractive, mapCamera, mapState, routeScope), composerImpl);
          // The content's change bits are shifted left by 3 and masked with 112 to land in the slot
          // the factory expects; for example flags 4 becomes 32.
          factory.createMapStyle(url, mapContent, compass, this.enableGestures, this.viewport, mapCamera, isInteractive, this.content1, this.content2, this.content3, this.content4, this.content5, this.content6, this.content7, mapState, null, lambda, composerImpl, flags << 3 & 112);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * CoroutineContext element that tracks DataStore updates that may be nested.
@@ -32,7 +33,7 @@ public final class NestedUpdateGuard implements ContextElement {
 
     @Override
     public final CoroutineContextKey getKey() {
-        return ComposeLocals.UPDATE_GUARD_KEY;
+        return CompositionLocalMap.UPDATE_GUARD_KEY;
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import javax.net.ssl.SSLSocketFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Channel settings for the delegate builder; the non-final fields keep these defaults until a
@@ -77,7 +78,7 @@ public final class NettyChannelConfig extends ChannelBuilderBase {
         TLS_CIPHER_SUITE_SPEC = new TlsSpec(specBuilder);
         // 1000 days is 86,400,000,000,000,000 ns, still far below Long.MAX_VALUE.
         KEEPALIVE_INFINITE_NANOS = TimeUnit.DAYS.toNanos(1000L);
-        DEFAULT_EXECUTOR_POOL = new TaggedProvider(new ComposeLocals(19), 8);
+        DEFAULT_EXECUTOR_POOL = new TaggedProvider(new CompositionLocalMap(19), 8);
         EnumSet.of(TlsFeature.MTLS, TlsFeature.CUSTOM_MANAGERS);
     }
 

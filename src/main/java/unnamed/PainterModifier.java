@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class PainterModifier extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
   public Painter painter;
   public boolean sizeToIntrinsics;

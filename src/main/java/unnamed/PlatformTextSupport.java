@@ -10,6 +10,8 @@ import android.widget.Magnifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both instances are stateless. isActive() is always false, and animateView() uses only the view,
@@ -99,14 +101,14 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
     int i = classificationInfo.index;
     TextClassification textClassification = classificationInfo.classification;
     Drawable drawable = classificationInfo.icon;
-    ComposableContent iconContent = null;
+    ComposableLambda iconContent = null;
     // A negative index adds one item built from the classification itself. Otherwise the index
     // selects a RemoteAction from getActions() and must be within range.
     if (i < 0) {
       MultiCaseFunction2 classificationTitle = new MultiCaseFunction2(textClassification, 15);
       if (drawable != null) {
         DrawableContentRenderer renderer = new DrawableContentRenderer(drawable, 0);
-        iconContent = new ComposableContent(renderer, true, -1123224187);
+        iconContent = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, renderer);
       }
       MenuItemHelper.addAction(
           menuItemHelper,
@@ -120,7 +122,7 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
     MultiCaseFunction2 multiCaseFunction2 = new MultiCaseFunction2(remoteAction, 16);
     if (drawable != null) {
       DrawableContentRenderer renderer = new DrawableContentRenderer(drawable, 1);
-      iconContent = new ComposableContent(renderer, true, 1106162332);
+      iconContent = ComposableLambdaKt.composableLambdaInstance(1106162332, true, renderer);
     }
     MenuItemHelper.addAction(
         menuItemHelper,

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws a box with shadow, color and shape, consumes pointer input, then
@@ -63,19 +65,19 @@ public final class PointerInputBoxContent implements d54 {
             // S is true while inserting a new node, which needs a new layout node; otherwise the
             // existing node is reused.
             if (composerImpl.S) {
-                composerImpl.l(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.l(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.r0();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_SCOPE, localMap);
-            DispatchingFunction2 setKeyHash = ComposeLocals.SET_COMPOSITE_KEY;
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, CompositionLocalMap.SET_SCOPE, localMap);
+            DispatchingFunction2 setKeyHash = CompositionLocalMap.SET_COMPOSITE_KEY;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids redundant applier updates.
             if (composerImpl.S || !EqualityUtil.equalValues(composerImpl.P(), keyHash)) {
                 ConcatHelpers.writeAndBind(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifier_);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier_);
             // Content goes in last, after the node's measure policy, locals, key and modifier are
             // set.
             BuilderHelper.invokeContent(0, this.content, composerImpl, true);

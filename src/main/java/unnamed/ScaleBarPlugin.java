@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose wrapper that hosts the map's scale bar view.
@@ -50,7 +51,7 @@ public final class ScaleBarPlugin {
             } else {
                 // default parameter values
                 InsetValues padding2 = new FixedInsets(4.0F, 4.0F, 4.0F, 4.0F);
-                BiasedAlignment alignment = Alignments.defaultAlignment;
+                BiasedAlignment alignment = Alignment.defaultAlignment;
                 background = BeelineColors2.COLOR_PRIMARY;
                 otherLineColor = BeelineColors2.COLOR_SECONDARY;
                 marginToTop = ContinuationUtils.sp(8);

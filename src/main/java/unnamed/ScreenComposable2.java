@@ -33,6 +33,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serving many call sites; kind picks which body invoke runs, and each
@@ -125,7 +126,7 @@ public final class ScreenComposable2 implements Function2 {
                             composer.storeRemembered(callback);
                         }
                         ChainableOp withCallback = ChainableOps.withCallback(modifier, (Function1) callback);
-                        LayoutPolicy policy = LayoutPolicies.create(Alignments.DEFAULT, true);
+                        LayoutPolicy policy = LayoutPolicies.create(Alignment.DEFAULT, true);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();
                         ChainableOp materialized = ChainableOpMaterializer.materialize(composer, withCallback);

@@ -5,6 +5,8 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.InvalidMarkException;
 import java.util.ArrayDeque;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Reads a queue of ByteStreams as one stream, and readableBytes holds the sum of their available
@@ -13,7 +15,7 @@ import java.util.ArrayDeque;
  */
 public final class SegmentedBuffer extends ByteStream {
     public static final EventHelper readByteOp = new EventHelper(11);
-    public static final ComposeLocals skipOp = new ComposeLocals(11);
+    public static final CompositionLocalMap skipOp = new CompositionLocalMap(11);
     public static final FactoryConfig readBytesOp = new FactoryConfig(11);
     public static final Alignment readBufferOp = new Alignment(11);
     public static final StreamWriteOp writeToOp = new StreamWriteOp(11);

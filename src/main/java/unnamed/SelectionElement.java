@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 final class SelectionElement extends NodeElement {
     public final SourceHandle source;
 
@@ -18,7 +20,7 @@ final class SelectionElement extends NodeElement {
     @Override
     public boolean equals(Object other) {
         if ((other instanceof SelectionElement) && EqualityUtil.areEqual(((SelectionElement) other).source, this.source)) {
-            BiasPosition biasAlignment = Alignments.topStart;
+            BiasPosition biasAlignment = Alignment.Companion.getTopStart();
             if (biasAlignment.equals(biasAlignment)) {
                 return true;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Sizes and switch-style content composables; every size here is read once from ComponentTokens
@@ -76,7 +77,7 @@ public abstract class SheetLayout {
 
             // The changed bits are shifted so that each parameter's two-bit slot lines up with its
             // position in SheetSurface's parameter list.
-            SheetSurface(SizeModifiers.wrapContent(chainableOp.then(toggleModifier), Alignments.center).then(sizeBounds), checked, enabled, colors, interactionSource, ShapeCornerResolver.rememberShape(ComponentTokens.containerShape, composerImpl), composerImpl, ((dirty << 3) & 112) | 384 | ((dirty >> 6) & 7168) | 24576);
+            SheetSurface(SizeModifiers.wrapContent(chainableOp.then(toggleModifier), Alignment.Companion.getCenter()).then(sizeBounds), checked, enabled, colors, interactionSource, ShapeCornerResolver.rememberShape(ComponentTokens.containerShape, composerImpl), composerImpl, ((dirty << 3) & 112) | 384 | ((dirty >> 6) & 7168) | 24576);
 
 
         } else {
@@ -183,7 +184,7 @@ public abstract class SheetLayout {
             ChainableOp trackModifier = WorkResults.background(FontCallback.border(borderWidth, borderColor, chainableOp, trackShape), trackColor, trackShape);
 
             // Outer box: the track
-            BoxLayoutPolicy outerPolicy = BoxPolicies.policyFor(Alignments.topStart, false);
+            BoxLayoutPolicy outerPolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = CoroutineScopeFactory.currentKeyHash(composerImpl);
             LocalMap outerLocals = composerImpl.getLocalMap();
             ChainableOp outerModifier = RetryUtils.materialize(composerImpl, trackModifier);
@@ -214,12 +215,12 @@ public abstract class SheetLayout {
 
             // Inner box: the thumb
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            AlignmentBias thumbAlignment = Alignments.centerStart;
+            AlignmentBias thumbAlignment = Alignment.Companion.getCenterStart();
             // The thumb sits at the start, and ThumbElement moves it according to checked; the
             // ripple radius is half of leadingSpace.
             ChainableOp thumbModifier = WorkResults.background(IndicationSupport.indication(BoxScopeImpl.INSTANCE.align(identityModifier, thumbAlignment).then(new ThumbElement(paddingValues, checked, AngleUtils.motionSpec(MotionToken.FastSpatial, composerImpl))), paddingValues,
                     Ripples.create(4, ComponentTokens.leadingSpace / 2.0F, false)), thumbColor, shape);
-            BoxLayoutPolicy innerPolicy = BoxPolicies.policyFor(Alignments.center, false);
+            BoxLayoutPolicy innerPolicy = BoxPolicies.policyFor(Alignment.Companion.getCenter(), false);
             int innerKeyHash = CoroutineScopeFactory.currentKeyHash(composerImpl);
             LocalMap innerLocals = composerImpl.getLocalMap();
             ChainableOp innerModifier = RetryUtils.materialize(composerImpl, thumbModifier);

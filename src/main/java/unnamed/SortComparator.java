@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One comparator class with a mode per ordering; modes 0 to 4 have named constants, the rest are
@@ -46,14 +47,14 @@ public final class SortComparator implements Comparator {
                     }
                     return FocusStateChecks.isEligible(focusElement2) ? 1 : 0;
                 }
-                ComposeApplierTarget layoutNode = FocusUtils.layoutNodeOf(focusElement);
-                ComposeApplierTarget layoutNode2 = FocusUtils.layoutNodeOf(focusElement2);
+                ComposeUiNode layoutNode = FocusUtils.layoutNodeOf(focusElement);
+                ComposeUiNode layoutNode2 = FocusUtils.layoutNodeOf(focusElement2);
                 if (ObjectChecks.areEqual(layoutNode, layoutNode2)) {
                     return 0;
                 }
                 // Ancestor chains, root first
-                ComposeApplierTarget node = layoutNode;
-                Object[] objArr = new ComposeApplierTarget[16];
+                ComposeUiNode node = layoutNode;
+                Object[] objArr = new ComposeUiNode[16];
                 int i = 0;
                 while (node != null) {
                     int newSize = i + 1;
@@ -72,8 +73,8 @@ public final class SortComparator implements Comparator {
                     i++;
                     node = node.parent();
                 }
-                ComposeApplierTarget node2 = layoutNode2;
-                Object[] objArr2 = new ComposeApplierTarget[16];
+                ComposeUiNode node2 = layoutNode2;
+                Object[] objArr2 = new ComposeUiNode[16];
                 int i2 = 0;
                 while (node2 != null) {
                     int newSize = i2 + 1;
@@ -99,7 +100,7 @@ public final class SortComparator implements Comparator {
                         Object ancestor = objArr[i3];
                         Object ancestor2 = objArr2[i3];
                         if (!ObjectChecks.areEqual(ancestor, ancestor2)) {
-                            return ObjectChecks.compare(((ComposeApplierTarget) objArr[i3]).placeOrder(), ((ComposeApplierTarget) objArr2[i3]).placeOrder());
+                            return ObjectChecks.compare(((ComposeUiNode) objArr[i3]).placeOrder(), ((ComposeUiNode) objArr2[i3]).placeOrder());
                         }
                         if (i3 == min) {
                             break;
@@ -129,8 +130,8 @@ public final class SortComparator implements Comparator {
                 return compare;
             }
             case 2: {
-                ComposeApplierTarget node = (ComposeApplierTarget) obj;
-                ComposeApplierTarget node2 = (ComposeApplierTarget) obj2;
+                ComposeUiNode node = (ComposeUiNode) obj;
+                ComposeUiNode node2 = (ComposeUiNode) obj2;
                 // Operands swapped, so higher order sorts first; hash codes break ties so distinct
                 // nodes are rarely equal.
                 int result = ObjectChecks.compare(node2.order, node.order);
@@ -191,8 +192,8 @@ public final class SortComparator implements Comparator {
                 return z1 < z2 ? 1 : 0;
             }
             case 12: {
-                ComposeApplierTarget node = (ComposeApplierTarget) obj;
-                ComposeApplierTarget node2 = (ComposeApplierTarget) obj2;
+                ComposeUiNode node = (ComposeUiNode) obj;
+                ComposeUiNode node2 = (ComposeUiNode) obj2;
                 // Same as mode 2 but ascending by order.
                 int result = ObjectChecks.compare(node.order, node2.order);
                 return result == 0 ? ObjectChecks.compare(node.hashCode(), node2.hashCode()) : result;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class StateBoundContent extends Lambda implements Function2 {
     public final Object content;
@@ -20,9 +21,9 @@ public final class StateBoundContent extends Lambda implements Function2 {
 
     public final SnapshotStateList items;
 
-    public final Composition hostState;
+    public final ComposableLambda hostState;
 
-    public StateBoundContent(Object obj, ActionHandler stepCounter, StateTransition transition, Function1 function12, ContentOwner contentOwner, SnapshotStateList snapshotStateList, Composition composition) {
+    public StateBoundContent(Object obj, ActionHandler stepCounter, StateTransition transition, Function1 function12, ContentOwner contentOwner, SnapshotStateList snapshotStateList, ComposableLambda composition) {
         super(2);
         this.content = obj;
         this.state = stepCounter;

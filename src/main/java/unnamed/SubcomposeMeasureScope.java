@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Adapts an ActionState to the measure-scope interfaces. Unit conversions and layout calls go to
@@ -85,8 +86,8 @@ public final class SubcomposeMeasureScope implements ItemCollector, TemplateFact
     @Override
     public final List collect(Object obj, ContentLambda contentLambda) {
         ActionState actionState = this.node;
-        ComposeApplierTarget composeApplierTarget = actionState.root;
-        ComposeApplierTarget existing = (ComposeApplierTarget) actionState.slotIdToNode.get(obj);
+        ComposeUiNode composeApplierTarget = actionState.root;
+        ComposeUiNode existing = (ComposeUiNode) actionState.slotIdToNode.get(obj);
         // A node for this slot placed before currentIndex among the root's children is returned as
         // is. None of the approach lists are touched in that case.
         if (existing != null && ((ObserverList) ((CollectionListView) composeApplierTarget.getChildren()).items).indexOf(existing) < actionState.currentIndex) {
@@ -100,7 +101,7 @@ public final class SubcomposeMeasureScope implements ItemCollector, TemplateFact
         if (slotIds.size < actionState.currentApproachIndex) {
             StateChecks.fail("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
         }
-        ComposeApplierTarget composeApplierTarget2 = (ComposeApplierTarget) actionState.slotIdToNode.get(obj);
+        ComposeUiNode composeApplierTarget2 = (ComposeUiNode) actionState.slotIdToNode.get(obj);
         int i = slotIds.size;
         int i2 = actionState.currentApproachIndex;
         // Appends at the end, otherwise overwrites the id recorded at this position on an earlier
@@ -132,7 +133,7 @@ public final class SubcomposeMeasureScope implements ItemCollector, TemplateFact
                     actionState.onNodeMoved();
                 }
             }
-            ComposeApplierTarget composeApplierTarget3 = (ComposeApplierTarget) linkedHashMap2.get(obj);
+            ComposeUiNode composeApplierTarget3 = (ComposeUiNode) linkedHashMap2.get(obj);
             SlotRecord slotRecord = composeApplierTarget3 != null ? (SlotRecord) actionState.nodeToState.get(composeApplierTarget3) : null;
             // Only a record flagged forceRecompose is subcomposed again.
             if (slotRecord != null && slotRecord.forceRecompose) {
@@ -143,7 +144,7 @@ public final class SubcomposeMeasureScope implements ItemCollector, TemplateFact
                 actionState.completeComposition(slotRecord, true);
             }
         }
-        ComposeApplierTarget composeApplierTarget4 = (ComposeApplierTarget) linkedHashMap2.get(obj);
+        ComposeUiNode composeApplierTarget4 = (ComposeUiNode) linkedHashMap2.get(obj);
         if (composeApplierTarget4 != null) {
             // Every child measurable is flagged needsRelayout before the list is returned.
             CollectionListView measurables = (CollectionListView) composeApplierTarget4.layoutDelegate.approachDelegate.childDelegates();

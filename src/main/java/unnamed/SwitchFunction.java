@@ -23,6 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One function object whose behaviour is picked by kind; an unknown kind falls into the default
@@ -119,7 +120,7 @@ public final class SwitchFunction implements Function1 {
           new BodyLogHandler(isOkHttp, level, sanitizers, null)
         );
         pluginBuilder.register(
-          ComposeLocals.hook,
+          CompositionLocalMap.hook,
           new ResponseLogHandler(isOkHttp, level, logger, null)
         );
         // A response observer is installed only when the body is logged and the format is not

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several small tasks chosen by kind against the captured target; every branch casts
@@ -153,7 +154,7 @@ public final class TaskRunner4 implements Function0 {
                 }
                 case 8: {
                     ActionState slot = ((StateHolder2) target).current();
-                    ComposeApplierTarget applier = slot.target;
+                    ComposeUiNode applier = slot.target;
                     int nextSize = ((InputCommandQueue) ((CollectionListView) applier.collection()).backing).size;
                     // Only when the backing queue size changed since the last count are pages
                     // marked dirty and a flush or schedule requested.
@@ -189,10 +190,10 @@ public final class TaskRunner4 implements Function0 {
                         // only when no changes are recorded.
                         if (applier.pending != null) {
                             if (!applier.flushState.flushed) {
-                                ComposeApplierTarget.flush(applier, false, 7);
+                                ComposeUiNode.flush(applier, false, 7);
                             }
                         } else if (!applier.hasChanges()) {
-                            ComposeApplierTarget.schedule(applier, false, 7);
+                            ComposeUiNode.schedule(applier, false, 7);
                         }
                         return Unit.INSTANCE;
                     }

@@ -4,6 +4,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * mode 1 draws the shared content; mode 0 draws an upper-cased string resource.
@@ -15,7 +16,7 @@ public final class UppercaseTextComposable extends Lambda implements Function3 {
     public UppercaseTextComposable(int i) {
         super(3);
         this.mode = 1;
-        ComposableContent content = SharedComposables.content;
+        ComposableLambda content = SharedComposables.content;
         this.sizeFlags = i;
     }
 

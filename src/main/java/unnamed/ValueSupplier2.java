@@ -7,6 +7,8 @@ import co.brivarix.ui.rides.JourneysScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each id yields one fixed value or throws; ids above 28 return the shared default.
@@ -91,7 +93,7 @@ public final class ValueSupplier2 implements Function0 {
             result = new ListSerializer(KomootRouteSerializer.INSTANCE, 0);
             break;
          case 21:
-            result = new ComposeApplierTarget(3);
+            result = new ComposeUiNode(3);
             break;
          case 22:
             result = null;
@@ -138,7 +140,7 @@ public final class ValueSupplier2 implements Function0 {
             break;
          default:
             ConfigHolder config = LayoutDefaults.defaultHolder;
-            result = ComposeLocals.defaultValue;
+            result = CompositionLocalMap.defaultValue;
       }
 
       return result;

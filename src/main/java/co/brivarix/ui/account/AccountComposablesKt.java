@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AccountComposableInvoker;
 import unnamed.ActionHandler;
 import unnamed.AlignmentValue;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.BoxLayoutMeasure;
 import unnamed.BoxPolicies;
@@ -21,7 +21,7 @@ import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
 import unnamed.ClearActionHandler;
-import unnamed.ComposeApplierTarget;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeUtils;
 import unnamed.ComposerEmpty;
@@ -346,7 +346,7 @@ public final class AccountComposablesKt {
       int force = $changed & 1;
       ComposerEngine composer = (ComposerEngine) $composer;
       if (composer.shouldRun(force, shouldCompose)) {
-         AlignmentValue center = Alignments.center;
+         AlignmentValue center = Alignment.Companion.getCenter();
          FillModifier fillSize = SizeModifiers.fillSize;
          BoxLayoutMeasure measurePolicy = BoxPolicies.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.keyHash);
@@ -357,7 +357,7 @@ public final class AccountComposablesKt {
          // On first composition a new layout node is created. On later passes the existing node is
          // reused and only its properties are updated below.
          if (composer.inserting) {
-            composer.createNode(ComposeApplierTarget.factory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
@@ -676,14 +676,14 @@ public final class AccountComposablesKt {
          } else {
             composer.beginReplaceGroup(-2030690619);
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            RowLayoutMeasure measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
+            RowLayoutMeasure measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
             ChainableOp materialized = RetryUtils.materialize(composer, fillWidth);
             LayoutNodes.Companion.getClass();
             composer.beginNode();
             if (composer.inserting) {
-               composer.createNode(ComposeApplierTarget.factory);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }

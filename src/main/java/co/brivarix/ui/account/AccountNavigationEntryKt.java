@@ -41,7 +41,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CompositionLocals;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -61,6 +61,7 @@ import kotlin.Unit;
 import unnamed.ViewModelExtras;
 import unnamed.ViewModelSource;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers the account screens of the navigation graph, one entry per route class, and turns each
@@ -79,7 +80,7 @@ public final class AccountNavigationEntryKt {
         };
         // The integer is the group key of this composable lambda; every destination uses its own
         // key so that its remembered values stay apart from those of the others.
-        Composition homeComposition = new Composition(homeContent, true, -1601417778);
+        ComposableLambda homeComposition = ComposableLambdaKt.composableLambdaInstance(-1601417778, true, homeContent);
         // The entry key comes from the route's toString, so two routes with equal strings, such as
         // two AccountLogin routes with the same email, share one key.
         Function1 homeKey = new Function1() {
@@ -105,7 +106,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition loginComposition = new Composition(loginContent, true, 428227307);
+        ComposableLambda loginComposition = ComposableLambdaKt.composableLambdaInstance(428227307, true, loginContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountLogin.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -124,7 +125,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition signUpComposition = new Composition(signUpContent, true, -1738351265);
+        ComposableLambda signUpComposition = ComposableLambdaKt.composableLambdaInstance(-1738351265, true, signUpContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountSignUp.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -143,7 +144,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition resetComposition = new Composition(resetContent, true, -671467099);
+        ComposableLambda resetComposition = ComposableLambdaKt.composableLambdaInstance(-671467099, true, resetContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPassword.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -162,7 +163,7 @@ public final class AccountNavigationEntryKt {
                         (Composer) composer, ((Integer) changed).intValue());
             }
         };
-        Composition resetConfirmComposition = new Composition(resetConfirmContent, true, 256927867);
+        ComposableLambda resetConfirmComposition = ComposableLambdaKt.composableLambdaInstance(256927867, true, resetConfirmContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -181,7 +182,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition createComposition = new Composition(createContent, true, -2145652705);
+        ComposableLambda createComposition = ComposableLambdaKt.composableLambdaInstance(-2145652705, true, createContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.CreateFullAccount.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -200,7 +201,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition changeComposition = new Composition(changeContent, true, -2078258262);
+        ComposableLambda changeComposition = ComposableLambdaKt.composableLambdaInstance(-2078258262, true, changeContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.ChangeEmail.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -219,7 +220,7 @@ public final class AccountNavigationEntryKt {
                         (Composer) composer, ((Integer) changed).intValue());
             }
         };
-        Composition deleteConfirmComposition = new Composition(deleteConfirmContent, true, 2026466166);
+        ComposableLambda deleteConfirmComposition = ComposableLambdaKt.composableLambdaInstance(2026466166, true, deleteConfirmContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -238,7 +239,7 @@ public final class AccountNavigationEntryKt {
                         (Composer) composer, ((Integer) changed).intValue());
             }
         };
-        Composition deletePasswordComposition = new Composition(deletePasswordContent, true, 210610610);
+        ComposableLambda deletePasswordComposition = ComposableLambdaKt.composableLambdaInstance(210610610, true, deletePasswordContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
@@ -257,7 +258,7 @@ public final class AccountNavigationEntryKt {
                         ((Integer) changed).intValue());
             }
         };
-        Composition deleteFinishedComposition = new Composition(deleteFinishedContent, true, 167141941);
+        ComposableLambda deleteFinishedComposition = ComposableLambdaKt.composableLambdaInstance(167141941, true, deleteFinishedContent);
         builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountFinished.class), new Function1() {
             @Override
             public final Object invoke(Object route) {

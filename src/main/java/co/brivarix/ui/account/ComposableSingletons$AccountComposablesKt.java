@@ -3,12 +3,13 @@ package co.brivarix.ui.account;
 import co.brivarix.R;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.DurationFactory;
 import unnamed.Function2;
 import unnamed.IconComposables;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$AccountComposablesKt {
     public static final ComposableSingletons$AccountComposablesKt INSTANCE = new ComposableSingletons$AccountComposablesKt();
@@ -18,7 +19,7 @@ public final class ComposableSingletons$AccountComposablesKt {
         // Holds the Compose lambda as a singleton so it is not rebuilt on each recomposition.
         ComposableLambdaFactory factory = new ComposableLambdaFactory(19);
         // The number is the key that identifies this lambda to Compose; it must stay stable.
-        contentLambda = new Composition(factory, false, 560180331);
+        contentLambda = ComposableLambdaKt.composableLambdaInstance(560180331, false, factory);
     }
 
     public static Unit content(Composer composer, int changed) {

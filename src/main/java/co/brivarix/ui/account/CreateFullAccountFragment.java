@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
@@ -24,6 +24,7 @@ import unnamed.CreateFullAccountActionLambda;
 import unnamed.CreateFullAccountContentLambda;
 import unnamed.Screen;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the create-account prompt as a Compose bottom sheet inside a fragment; its two actions
@@ -49,7 +50,7 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
         // Index 1 selects the outer themed entry; the lambda's index picks which static entry
         // point it forwards to.
         CreateFullAccountContentLambda content = new CreateFullAccountContentLambda(this, 1);
-        view.setContent(new ComposableContent(content, true, -937766427));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-937766427, true, content));
         return view;
     }
 

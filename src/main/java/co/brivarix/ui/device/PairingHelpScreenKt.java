@@ -8,18 +8,16 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.AndroidLocals;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonContentScope;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableScreenInvoker;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -45,6 +43,8 @@ import unnamed.SurfaceOverlay;
 import unnamed.SurfaceState;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.UnitObject;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compose screen that explains pairing and offers three help links, one for moto and two for velo
@@ -196,7 +196,7 @@ public final class PairingHelpScreenKt {
             ChainableOp m = modifier2.then(Empty.fillSize);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ChainableOp spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
-            ColumnMeasure measurePolicy = ColumnMeasurePolicy.create(Arrangements.top, Alignment.start, $composer2, 0);
+            ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy localMap = $composer2.currentCompositionLocalMap();
             ChainableOp modifier$iv = RetryUtils.materialize($composer2, spacingM);
@@ -204,16 +204,16 @@ public final class PairingHelpScreenKt {
             // A node is created on first composition and reused after that. The node properties
             // below must be set in this order before the children are emitted.
             if ($composer2.inserting) {
-                $composer2.createNode(ComposeApplierTarget.nodeFactory);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set($composer2, ComposeLocals.setLocalMap, localMap);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set($composer2, ComposeLocals.setKeyHash, keyHash);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.updateKeyHash($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.setModifier, modifier$iv);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // Moves onBackClick's flags from bits 1-2 up to the third parameter slot of
             // CircularBackButton.
             ButtonsKt.CircularBackButton(null, false, onBackClick, $composer2, ($dirty << 6) & 896, 3);

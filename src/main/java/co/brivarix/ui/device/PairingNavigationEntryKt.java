@@ -23,7 +23,7 @@ import unnamed.ChangedFlags;
 import unnamed.Checks;
 import unnamed.ComposableRestarter;
 import unnamed.ComposerEmpty;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CreationCallbacks;
 import unnamed.EmptyMarker;
 import unnamed.EmptyMetadata;
@@ -50,6 +50,7 @@ import unnamed.ViewModelLookup;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelOwnerSupport;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PairingNavigationEntryKt {
 
@@ -367,14 +368,14 @@ public final class PairingNavigationEntryKt {
     public static final void pairingEntries(NavEntryBuilder builder, AppNavState state) {
         NavEntryContent pairingContent = new NavEntryContent(state, 17);
         // The key and true mark this composable lambda as tracked for recomposition.
-        Composition pairingComposable = new Composition(pairingContent, true, -1148036463);
+        ComposableLambda pairingComposable = ComposableLambdaKt.composableLambdaInstance(-1148036463, true, pairingContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 pairingKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1.INSTANCE;
         Map metadata;
         builder.entry(ReflectionUtil.getKotlinClass(AppRoute.Pairing.class), pairingKey,
                 new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = EmptyMetadata.INSTANCE),
                 pairingComposable);
         NavEntryContent helpContent = new NavEntryContent(state, 18);
-        Composition helpComposable = new Composition(helpContent, true, -1887987719);
+        ComposableLambda helpComposable = ComposableLambdaKt.composableLambdaInstance(-1887987719, true, helpContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 helpKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3.INSTANCE;
         // Reuses the metadata map captured for the pairing entry.
         builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new UnaryFunction() {

@@ -19,7 +19,7 @@ import unnamed.ComposableScreenLambda2;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
@@ -49,6 +49,7 @@ import unnamed.UnitObject;
 import unnamed.ValueSettable;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class HeatMapNavigationEntryKt {
    /**
@@ -443,7 +444,7 @@ public final class HeatMapNavigationEntryKt {
       navState.getClass();
       EntryLambda content = new EntryLambda(navState, 11);
       // Wraps content as a restartable composable keyed by a fixed group key.
-      Composition composableContent = new Composition(content, true, -951380497);
+      ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-951380497, true, content);
       HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1 keyOf = HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1.INSTANCE;
       // Entries are keyed by the route's toString and always carry empty metadata.
       builder.addEntry(ReflectionUtil.getOrCreateKotlinClass(AppRoute.HeatMap.class), keyOf, new HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(NavMetadata.EMPTY), composableContent);

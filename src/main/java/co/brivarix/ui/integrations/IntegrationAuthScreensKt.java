@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.ArrayUtils2;
 import unnamed.BiasAlignment;
@@ -18,10 +18,8 @@ import unnamed.Changed;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnReceiver;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -45,6 +43,8 @@ import unnamed.SizeModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import unnamed.UnitObject;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class IntegrationAuthScreensKt {
     /**
@@ -157,24 +157,24 @@ public final class IntegrationAuthScreensKt {
             // The heading resource depends on useBeelineForStep2. The same resource used for the
             // non-Beeline heading is also the connect button label below.
             int headerRes = useBeelineForStep2 ? 2132017501 : 2132017496;
-            BiasAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ChainableOp modifier = Empty.FILL_MAX_SIZE;
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(ResultKt.TOP, horizontalAlignment, $composer, 48);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy localMap = $composer.currentCompositionLocalMap();
             Modifier modifier2 = RetryUtils.materialize($composer, modifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeApplierTarget.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.SET_MEASURE_POLICY, columnMeasure);
-            ComposerUpdater.set($composer, ComposeLocals.SET_LOCALS, localMap);
-            ComposerUpdater.set($composer, ComposeLocals.SET_KEY_HASH, Integer.valueOf(keyHash));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposerUpdater.commit($composer);
-            ComposerUpdater.set($composer, ComposeLocals.SET_MODIFIER, modifier2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The shift by 3 with mask 14 moves the listIconRes slot into Logo's first slot.
             Logo(listIconRes, $composer, ($dirty >> 3) & 14);
             Header(FocusStateChecks.getFormattedString(headerRes, new Object[]{integration}, $composer), $composer, 0);
@@ -302,24 +302,24 @@ public final class IntegrationAuthScreensKt {
             }
             $composer.endDefaults();
             String integration = FocusStateChecks.getString($composer, titleRes);
-            BiasAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+            BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ChainableOp modifier = Empty.FILL_MAX_SIZE;
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(ResultKt.TOP, horizontalAlignment, $composer, 48);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy localMap = $composer.currentCompositionLocalMap();
             Modifier modifier2 = RetryUtils.materialize($composer, modifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(ComposeApplierTarget.NODE_FACTORY);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.SET_MEASURE_POLICY, columnMeasure);
-            ComposerUpdater.set($composer, ComposeLocals.SET_LOCALS, localMap);
-            ComposerUpdater.set($composer, ComposeLocals.SET_KEY_HASH, Integer.valueOf(keyHash));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposerUpdater.commit($composer);
-            ComposerUpdater.set($composer, ComposeLocals.SET_MODIFIER, modifier2);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The shift by 3 puts listIconRes into Logo's slot (mask 14) and showDetailStep2String
             // into detailString's second slot (mask 112).
             int $shifted = $dirty >> 3;

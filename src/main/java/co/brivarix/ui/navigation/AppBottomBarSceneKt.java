@@ -3,7 +3,7 @@ package co.brivarix.ui.navigation;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerImpl;
 import unnamed.MapUtils2;
 import unnamed.Composer;
@@ -11,6 +11,7 @@ import unnamed.UnitObject;
 import unnamed.NavEntry;
 import unnamed.NavKey;
 import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppBottomBarSceneKt {
    public static UnitObject bottomBarTabContent(NavEntry entry, NavKey key, Composer $composer, int $changed) {
@@ -59,7 +60,7 @@ public final class AppBottomBarSceneKt {
             key,
             contentKey,
             mergedMetadata,
-            new Composition(new ContentLambda($this$withBottomBarTab, 0), true, -1391299044)
+            ComposableLambdaKt.composableLambdaInstance(-1391299044, true, new ContentLambda($this$withBottomBarTab, 0))
          );
       }
    }

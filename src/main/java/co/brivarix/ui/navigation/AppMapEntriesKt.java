@@ -20,13 +20,14 @@ import unnamed.ContentRenderer;
 import unnamed.ComposerEmpty;
 import unnamed.FrameClock;
 import unnamed.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.NavEntry;
 import unnamed.RequestHandlerHolder;
 import unnamed.NavKey;
 import unnamed.LocalKey;
 import unnamed.ActivityLocals;
 import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppMapEntriesKt {
    private static final ProvidableCompositionLocal LocalMapEntryKey;
@@ -92,7 +93,7 @@ public final class AppMapEntriesKt {
       ComposerImpl composerImpl = (ComposerImpl)$composer;
       Object remembered = composerImpl.rememberedValue();
       if (invalid || remembered == ComposerEmpty.EMPTY) {
-         remembered = new RequestHandlerHolder(new Composition(new FrameClock($this$rememberMapEntryDecorator, 0), true, 798808694));
+         remembered = new RequestHandlerHolder(ComposableLambdaKt.composableLambdaInstance(798808694, true, new FrameClock($this$rememberMapEntryDecorator, 0)));
          composerImpl.updateRememberedValue(remembered);
       }
 
@@ -175,7 +176,7 @@ public final class AppMapEntriesKt {
    public static final NavEntry withAppContentKey(NavEntry $this$withAppContentKey, NavKey key) {
       String appContentKey = getAppContentKey(key);
       Map metadata = $this$withAppContentKey.metadata;
-      return new NavEntry(key, appContentKey, metadata, new Composition(new ContentLambda($this$withAppContentKey, 1), true, -85728120));
+      return new NavEntry(key, appContentKey, metadata, ComposableLambdaKt.composableLambdaInstance(-85728120, true, new ContentLambda($this$withAppContentKey, 1)));
    }
 
    /**

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.BarItemColors;
 import unnamed.BarRowScope;
@@ -116,7 +116,7 @@ public final class AppScaffoldKt {
             }
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             ChainableOp boxModifier = actualModifier.then(fillMaxSize);
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             ChainableOp materializedModifier = RetryUtils.materialize(composerImpl, boxModifier);

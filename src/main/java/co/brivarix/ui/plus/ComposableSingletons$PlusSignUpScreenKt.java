@@ -1,7 +1,7 @@
 package co.brivarix.ui.plus;
 
 import unnamed.ColumnScope;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposerImpl;
@@ -11,6 +11,7 @@ import unnamed.Function2;
 import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared instance of each fixed-text lambda used by the sign-up screen, so that each is
@@ -24,16 +25,16 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
     private static Function2 lambda1376921422;
 
     static {
-        // Each Composition gets its own dispatcher index and a fixed key. The key has to stay
+        // Each ComposableLambda gets its own dispatcher index and a fixed key. The key has to stay
         // stable so the composer can match the group again on recomposition.
         ComposableSingletonDispatcher2 composableLambdaInstance = new ComposableSingletonDispatcher2(17);
-        lambda717652522 = new Composition(composableLambdaInstance, false, 717652522);
+        lambda717652522 = ComposableLambdaKt.composableLambdaInstance(717652522, false, composableLambdaInstance);
         ComposableSingletonDispatcher2 composableLambdaInstance2 = new ComposableSingletonDispatcher2(18);
-        lambda2130733908 = new Composition(composableLambdaInstance2, false, -2130733908);
+        lambda2130733908 = ComposableLambdaKt.composableLambdaInstance(-2130733908, false, composableLambdaInstance2);
         ComposableSingletonDispatcher composableLambdaInstance3 = new ComposableSingletonDispatcher(13);
-        lambda2100211855 = new Composition(composableLambdaInstance3, false, -2100211855);
+        lambda2100211855 = ComposableLambdaKt.composableLambdaInstance(-2100211855, false, composableLambdaInstance3);
         ComposableSingletonDispatcher composableLambdaInstance4 = new ComposableSingletonDispatcher(14);
-        lambda1376921422 = new Composition(composableLambdaInstance4, false, -1376921422);
+        lambda1376921422 = ComposableLambdaKt.composableLambdaInstance(-1376921422, false, composableLambdaInstance4);
     }
 
     // Entry points used by the dispatcher classes to run the lambda bodies below.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionWrapper;
 import unnamed.ActivityType;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementSpec;
 import unnamed.BeelineColors2;
 import unnamed.BoxContentScope;
@@ -16,11 +16,9 @@ import unnamed.BoxLayout;
 import unnamed.BuilderHelper;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableScreenInvoker;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
@@ -45,7 +43,6 @@ import unnamed.RecomposeScope;
 import unnamed.ContentScales;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ResultKt;
 import unnamed.SharedEmptyState;
 import unnamed.SizeModifier;
@@ -55,6 +52,9 @@ import unnamed.TextResource;
 import unnamed.TextResourceCompanion;
 import unnamed.WorkResults;
 import unnamed.UnitObject;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class PlusNotificationKt {
     /**
@@ -112,15 +112,15 @@ public final class PlusNotificationKt {
             // are applied after the node is created or reused, and modifier comes last.
             composerImpl.beginNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.reuseNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_KEY_HASH, Integer.valueOf(hashCode));
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposerUpdater.applyKeyHash(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, boxModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // The image comes first and fills the box. The 30% black overlay after it is drawn on
             // top to keep the white text readable.
@@ -129,34 +129,34 @@ public final class PlusNotificationKt {
             ChainableOp columnPadding = FontCallback.padding(Empty.BASE_MODIFIER, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             float spacingM_D9Ej5fM = beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             // The column spaces its children by the theme's medium spacing.
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(new ArrangementSpec(spacingM_D9Ej5fM, true, new Logger3(7)), Alignment.HORIZONTAL, composerImpl, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(new ArrangementSpec(spacingM_D9Ej5fM, true, new Logger3(7)), Alignment.HORIZONTAL, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKey);
             MeasurePolicy locals2 = composerImpl.currentLocals();
             ChainableOp columnModifier = RetryUtils.resolveModifier(composerImpl, columnPadding);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.reuseNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, columnMeasure);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals2);
-            BuilderHelper.updateKeyHash(hashCode2, composerImpl, ComposeLocals.SET_KEY_HASH, composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, columnModifier);
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(ResultKt.ARRANGEMENT, Alignment.VERTICAL, composerImpl, 48);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+            BuilderHelper.updateKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.ARRANGEMENT, Alignment.VERTICAL, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKey);
             MeasurePolicy locals3 = composerImpl.currentLocals();
             ChainableOp rowModifier = RetryUtils.resolveModifier(composerImpl, identityModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.NODE_FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.reuseNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, rowMeasure);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_LOCALS, locals3);
-            BuilderHelper.updateKeyHash(hashCode3, composerImpl, ComposeLocals.SET_KEY_HASH, composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, rowModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals3);
+            BuilderHelper.updateKeyHash(hashCode3, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             TextResource title = plusNotificationUiState.getTitle();
             TextResourceCompanion textResourceCompanion = TextResource.COMPANION;
             String titleText = title.resolve(composerImpl);

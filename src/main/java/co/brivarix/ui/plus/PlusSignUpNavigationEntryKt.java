@@ -6,7 +6,7 @@ import co.brivarix.ui.navigation.AppRoute;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ChangedFlags;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCompanion;
 import unnamed.CreationCallbacks;
 import unnamed.CreationExtrasHolder;
@@ -33,6 +33,7 @@ import unnamed.ViewModelOwnerExtras;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelStoreHolder;
 import unnamed.ViewModels;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PlusSignUpNavigationEntryKt {
     /**
@@ -41,7 +42,7 @@ public final class PlusSignUpNavigationEntryKt {
      */
     public static final void plusSignUpEntries(NavEntryRegistry navEntryRegistry, AppNavState nav) {
         NavEntryContent navEntryContent = new NavEntryContent(nav, 20);
-        ComposableLambdaHolder content = new ComposableLambdaHolder(navEntryContent, true, 1473010921);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1473010921, true, navEntryContent);
         PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 contentKey = PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1.INSTANCE;
         navEntryRegistry.addEntry(KClasses.of(AppRoute.PlusSignUp.class), contentKey,
                 new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(EmptyMetadata.INSTANCE), content);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BackgroundRestrictedAction;
 import unnamed.BackgroundRestrictedComposable;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCore;
 import unnamed.ComposerRef;
 import unnamed.ComposerSlots;
@@ -26,6 +26,7 @@ import unnamed.IntentLauncher;
 import unnamed.ScreenInfo;
 import unnamed.UiUtils;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Fragment that shows the background-restriction screen in a ComposeView and wires its three
@@ -67,7 +68,7 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
         // The composition is disposed following the fragment's view lifecycle rather than the
         // view's window attachment.
         composeView.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
-        composeView.setContent(new ComposableLambdaHolder(new BackgroundRestrictedComposable(this, 0), true, -1579117354));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1579117354, true, new BackgroundRestrictedComposable(this, 0)));
         return composeView;
     }
 

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionCallback;
 import unnamed.ActionIntLambda;
 import unnamed.ActionModifierLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AndroidLocals;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChangedFlags;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
@@ -189,9 +189,9 @@ public final class BackgroundRestrictedScreenKt {
             actualModifier = emptyModifier;
          }
 
-         HorizontalAlignment start = Alignments.START;
+         HorizontalAlignment start = Alignment.Companion.getStart();
          UiModifier columnModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
-         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, $composer, 48);
+         ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 48);
          // The compound key hash, composition locals, measure policy and modifier are written onto
          // the node. Reused nodes get updated values this way.
          int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -397,7 +397,7 @@ public final class BackgroundRestrictedScreenKt {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
          UiModifier bottomPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7);
-         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
          UiModifier buttonModifier = ((ColumnScopeImpl) $this$LinkButton).align(bottomPadding, centerHorizontally);
          // The click field moves from bits 4-5 to bits 13-15 (<<9, 0xe000) because onClick is the
          // fifth argument.

@@ -3,7 +3,7 @@ package co.brivarix.ui.restriction;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerEmpty;
 import unnamed.DialogActionLambda;
 import unnamed.DialogContentLambda;
@@ -11,6 +11,7 @@ import unnamed.EmptyMarker2;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$BackgroundRestrictedDialogKt {
   public static final ComposableSingletons$BackgroundRestrictedDialogKt INSTANCE;
@@ -26,7 +27,7 @@ public final class ComposableSingletons$BackgroundRestrictedDialogKt {
       DialogContentLambda wrapper = new DialogContentLambda(26);
       // The key passed matches the number in the field name, and false marks the lambda as not
       // tracked for change.
-      lambda1640617229 = new ComposableLambdaHolder(wrapper, false, -1640617229);
+      lambda1640617229 = ComposableLambdaKt.composableLambdaInstance(-1640617229, false, wrapper);
   }
 
   public static UnitObject callContent(UiComposer composer, int changed) {

@@ -3,7 +3,7 @@ package co.brivarix.ui.restriction;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposerEmpty;
 import unnamed.DialogCallbackLambda;
@@ -11,6 +11,7 @@ import unnamed.EmptyMarker2;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$PowerSaverOnDialogKt {
   public static final ComposableSingletons$PowerSaverOnDialogKt INSTANCE;
@@ -26,7 +27,7 @@ public final class ComposableSingletons$PowerSaverOnDialogKt {
         ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(15);
         // The negated number in the key matches the field name, and false means the lambda is not
         // tracked.
-        lambda2015894733 = new ComposableLambdaHolder(dispatcher, false, -2015894733);
+        lambda2015894733 = ComposableLambdaKt.composableLambdaInstance(-2015894733, false, dispatcher);
     }
 
   public static UnitObject callSecondAction() {

@@ -2,12 +2,12 @@ package co.brivarix.ui.ride;
 
 import co.brivarix.ui.ride.compose.RideSummaryNotificationsKt;
 
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCore;
 import unnamed.ComposerRef;
 import unnamed.SharedComposableLambda;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for the ride summary that capture nothing, created once when the
@@ -15,14 +15,14 @@ import unnamed.UnitValue;
  */
 public final class ComposableSingletons$RideSummaryFragmentKt {
     public static final ComposableSingletons$RideSummaryFragmentKt INSTANCE;
-    private static ComposableContent _lambda$_717700999;
+    private static ComposableLambda _lambda$_717700999;
 
     static {
         ComposableSingletons$RideSummaryFragmentKt instance = new ComposableSingletons$RideSummaryFragmentKt();
         INSTANCE = instance;
         // Key -717700999 must match the one the composition uses; the false flag marks the lambda
         // as not tracked for recomposition.
-        _lambda$_717700999 = new ComposableLambdaHolder(new SharedComposableLambda(24), false, -717700999);
+        _lambda$_717700999 = ComposableLambdaKt.composableLambdaInstance(-717700999, false, new SharedComposableLambda(24));
     }
 
     // Static entry point used by the shared lambda class.
@@ -44,7 +44,7 @@ public final class ComposableSingletons$RideSummaryFragmentKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ComposableContent getLambda$_717700999$app_release() {
+    public final ComposableLambda getLambda$_717700999$app_release() {
         return _lambda$_717700999;
     }
 }

@@ -1,12 +1,13 @@
 package co.brivarix.ui.rides;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeScope;
 import unnamed.TripleArgFunction;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambda shown when there are no journeys. It is built once in the static
@@ -18,7 +19,7 @@ public final class ComposableSingletons$JourneysScreenKt {
 
     static {
         ComposableSingletonDispatcher2 dispatcher = new ComposableSingletonDispatcher2(2);
-        _lambda$_871740273 = new ComposableLambdaHolder(dispatcher, false, -871740273);
+        _lambda$_871740273 = ComposableLambdaKt.composableLambdaInstance(-871740273, false, dispatcher);
     }
 
     private static final UnitObject lambda__871740273$lambda$0(ComposeScope composeScope, UiComposer composer, int i) {

@@ -21,7 +21,7 @@ import unnamed.RidesContent;
 import unnamed.Composer;
 import unnamed.VoidResult;
 import unnamed.FragmentArgAction;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.NavigationController;
 import unnamed.EmptyMarker;
 import unnamed.ComposerImpl;
@@ -29,6 +29,7 @@ import unnamed.SingleArgFunction;
 import unnamed.Screen;
 import unnamed.CompositionStrategies;
 import unnamed.Directions;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Ride history screen, drawn entirely in Compose, with navigation to the heatmap and to a single
@@ -134,7 +135,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
         // The composition is torn down only when the view's lifecycle is destroyed, so it survives
         // detach and reattach in between.
         composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_LIFECYCLE_DESTROYED);
-        composeView.setContent(new ComposableContent(new RidesContent(this, 0), true, -435407853));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-435407853, true, new RidesContent(this, 0)));
         return composeView;
     }
 }

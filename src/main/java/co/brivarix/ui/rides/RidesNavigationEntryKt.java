@@ -12,7 +12,7 @@ import unnamed.CallbackLambda;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ChangedFlags;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils;
@@ -34,6 +34,7 @@ import unnamed.TaskAwaiter;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RidesNavigationEntryKt {
     private static final UnitObject openHeatMapBody(AppNavState state) {
@@ -63,7 +64,7 @@ public final class RidesNavigationEntryKt {
         ContentLambda content = new ContentLambda(navController, 22);
         // Registers the Rides tab route. Its key is the route's toString result, its metadata is
         // the empty default map, and its content is a restartable composable.
-        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), new ComposableLambdaHolder(content, true, -1232305329));
+        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), ComposableLambdaKt.composableLambdaInstance(-1232305329, true, content));
     }
 
     public static UnitObject ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, UiComposer composer, int i) {

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.BoxContentScope;
 import unnamed.BoxLayout;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.Empty;
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.UnitObject;
 import unnamed.WorkResults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RidingScreenKt {
     private static Function2 lambda$1372354112;
@@ -25,9 +26,9 @@ public final class ComposableSingletons$RidingScreenKt {
         // Each holder is built from a shared dispatcher whose integer picks the lambda body. The
         // last number is the composable group key, which must stay stable across compositions.
         ComposableSingletonDispatcher2 dispatcher = new ComposableSingletonDispatcher2(19);
-        lambda$23573906 = new ComposableLambdaHolder(dispatcher, false, 23573906);
+        lambda$23573906 = ComposableLambdaKt.composableLambdaInstance(23573906, false, dispatcher);
         ComposableSingletonDispatcher dispatcher2 = new ComposableSingletonDispatcher(18);
-        lambda$1372354112 = new ComposableLambdaHolder(dispatcher2, false, 1372354112);
+        lambda$1372354112 = ComposableLambdaKt.composableLambdaInstance(1372354112, false, dispatcher2);
     }
 
     private static final UnitObject lambda_23573906$lambda$0(BoxContentScope boxScope, Composer composer, int i) {

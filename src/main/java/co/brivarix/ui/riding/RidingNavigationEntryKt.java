@@ -18,7 +18,7 @@ import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
@@ -44,6 +44,7 @@ import unnamed.RidingEntryUpdate;
 import unnamed.TaskAwaiter;
 import unnamed.UnitObject;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Navigation entry for the riding screen: wires the navigation callbacks and screen-scoped
@@ -290,7 +291,7 @@ public final class RidingNavigationEntryKt {
         // Both arguments are required; getClass throws on null.
         navBuilder.getClass();
         appNavState.getClass();
-        navBuilder.entry(ReflectionUtil.createKotlinClass(AppRoute.Riding.class), RidingEntryKeyFunction.INSTANCE, new RidingEntryMetadataFunction(DefaultSourceId.DEFAULT), new Composition(new EntryContentLambda(appNavState, 23), true, -384650367));
+        navBuilder.entry(ReflectionUtil.createKotlinClass(AppRoute.Riding.class), RidingEntryKeyFunction.INSTANCE, new RidingEntryMetadataFunction(DefaultSourceId.DEFAULT), ComposableLambdaKt.composableLambdaInstance(-384650367, true, new EntryContentLambda(appNavState, 23)));
     }
 
     private static final UnitObject ridingEntriesContentAction(AppNavState appNavState, AppRoute.Riding riding, Composer composer, int changed) {

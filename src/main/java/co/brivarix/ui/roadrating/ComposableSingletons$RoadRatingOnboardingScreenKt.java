@@ -5,8 +5,9 @@ import unnamed.ComposableSingletonLambda;
 import unnamed.UnitObject;
 import unnamed.ListState;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Empty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single pager-page lambda so every composition reuses one instance instead of
@@ -14,7 +15,7 @@ import unnamed.Empty;
  */
 public final class ComposableSingletons$RoadRatingOnboardingScreenKt {
     public static final ComposableSingletons$RoadRatingOnboardingScreenKt INSTANCE = new ComposableSingletons$RoadRatingOnboardingScreenKt();
-    private static Function4 lambda$1647532207 = new Composition(new ComposableSingletonLambda(0), false, -1647532207);
+    private static Function4 lambda$1647532207 = ComposableLambdaKt.composableLambdaInstance(-1647532207, false, new ComposableSingletonLambda(0));
 
     public static UnitObject renderPage(ListState $this$HorizontalPager, int page, Composer $composer, int $changed) {
         return lambda__1647532207$lambda$0($this$HorizontalPager, page, $composer, $changed);

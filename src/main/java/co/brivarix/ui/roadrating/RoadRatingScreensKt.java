@@ -3,14 +3,14 @@ package co.brivarix.ui.roadrating;
 import co.brivarix.ui.common.views.texts.HyperlinkTextKt;
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.PaintFactory;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
 import unnamed.LinkDecoration;
 import unnamed.SurfaceState;
@@ -24,7 +24,6 @@ import unnamed.UnitObject;
 import unnamed.IntRestartLambda;
 import kotlin.ResultKt;
 import unnamed.MapUtils2;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ScreenRouteLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
@@ -35,10 +34,11 @@ import unnamed.ColorValue;
 import unnamed.StringMatcher;
 import unnamed.TextAlignment;
 import unnamed.DurationFactory;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RoadRatingScreensKt {
     /**
@@ -73,8 +73,8 @@ public final class RoadRatingScreensKt {
                 modifier2 = IdentityModifier.INSTANCE;
             }
             ChainableOp modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-            ColorValue vertical2$iv = Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasure columnMeasure$iv = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
+            ColorValue vertical2$iv = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure columnMeasure$iv = ColumnKt.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
             // The key hash is computed before the node is emitted so it matches this call site
             // when written into the node below.
             int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
@@ -86,16 +86,16 @@ public final class RoadRatingScreensKt {
             // A new node is created on first insertion; on recomposition the existing node is
             // reused and only its properties are updated.
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeApplierTarget.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.SET_MEASURE_POLICY, columnMeasure$iv);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap$iv);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(materializerOf$iv));
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure$iv);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(materializerOf$iv));
             // Must follow the key-hash set so the node picks up the value just stored.
             ComposerUpdater.applyCompositeKeyHash($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_MODIFIER, modifier5);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
             ChainableOp modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
             PaintFactory.image(DurationFactory.painter(2131231333, $composer2, 0), null, modifier6, null, null, 0.0F, null, $composer2, 440, 120);
@@ -154,8 +154,8 @@ public final class RoadRatingScreensKt {
                 modifier2 = IdentityModifier.INSTANCE;
             }
             ChainableOp modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-            ColorValue vertical2$iv = Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasure columnMeasure$iv = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
+            ColorValue vertical2$iv = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure columnMeasure$iv = ColumnKt.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
             int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
             MeasurePolicy currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
             ChainableOp modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
@@ -163,15 +163,15 @@ public final class RoadRatingScreensKt {
             // Emit the column layout node.
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeApplierTarget.NODE_FACTORY);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.SET_MEASURE_POLICY, columnMeasure$iv);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap$iv);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(materializerOf$iv));
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure$iv);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap$iv);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(materializerOf$iv));
             ComposerUpdater.applyCompositeKeyHash($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.SET_MODIFIER, modifier5);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
             ChainableOp modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
             PaintFactory.image(DurationFactory.painter(2131231333, $composer2, 0), null, modifier6, null, null, 0.0F, null, $composer2, 440, 120);

@@ -2,12 +2,13 @@ package co.brivarix.ui.route;
 
 import co.brivarix.ui.common.views.bottomSheetLayout.MapSheetLayoutKt;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.TwoArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$PlanRouteScreenKt {
    public static final ComposableSingletons$PlanRouteScreenKt INSTANCE = new ComposableSingletons$PlanRouteScreenKt();
@@ -15,7 +16,7 @@ public final class ComposableSingletons$PlanRouteScreenKt {
 
    static {
       ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(12);
-      dragHandleLambda = new ComposableLambdaHolder(dispatcher, false, 265625198);
+      dragHandleLambda = ComposableLambdaKt.composableLambdaInstance(265625198, false, dispatcher);
    }
 
    public static UnitObject

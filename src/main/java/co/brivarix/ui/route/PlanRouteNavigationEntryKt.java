@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.CloseHandler;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerEmpty;
@@ -44,6 +44,7 @@ import unnamed.TaskAwaiter;
 import unnamed.UnitObject;
 import unnamed.ViewModelSource;
 import unnamed.ViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PlanRouteNavigationEntryKt {
    /**
@@ -350,7 +351,7 @@ public final class PlanRouteNavigationEntryKt {
       boolean tracked = true;
       // The key 1722095942 identifies this lambda's group so it keeps its state across
       // recompositions.
-      ComposableLambdaHolder content = new ComposableLambdaHolder(entryLambda, tracked, 1722095942);
+      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1722095942, tracked, entryLambda);
       final Map metadata = DefaultSourceId.EMPTY;
       SingleArgFunction routeScope = new SingleArgFunction() {
          @Override

@@ -8,12 +8,12 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChangedFlags;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeUiNode;
 import unnamed.Composer;
@@ -34,14 +34,13 @@ import unnamed.KeyHashHelper;
 import unnamed.LayoutCoordinates;
 import unnamed.LayoutNodes;
 import unnamed.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.MutableIntState;
 import unnamed.NodeSetters;
 import unnamed.PaddingModifiers;
 import unnamed.PositionModifiers;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowMeasurePolicy;
 import unnamed.SingleArgFunction;
 import unnamed.SnapshotIntState;
 import unnamed.SubSettingsScreenRestartLambda;
@@ -138,10 +137,10 @@ public final class SubSettingsScreenKt {
             MutableIntState backButtonWidth = (MutableIntState) remembered2;
             // The outer column node is built by hand. It follows the same order as the row below:
             // start node, create or reuse, then set policy, locals, key hash and modifier.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -158,10 +157,10 @@ public final class SubSettingsScreenKt {
             // The header row fills the width, gets horizontal padding of spacingM and top padding
             // of spacingM. Mask 13 marks every edge except top as defaulted.
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(Empty.FillWidth, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedRow = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.Constructor);

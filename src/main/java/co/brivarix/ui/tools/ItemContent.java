@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import java.util.List;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Backgrounds;
 import unnamed.BoxPolicies;
 import unnamed.ComposerApi;
@@ -15,7 +15,7 @@ import unnamed.Dividers;
 import unnamed.ItemScope;
 import unnamed.LayoutPolicy;
 import unnamed.LocalMap;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierRoot;
 import unnamed.Modifiers;
 import unnamed.NodeConstructor;
@@ -73,12 +73,12 @@ public final class ItemContent implements QuadFunction {
                 UiModifier titleModifier = Paddings.padding(
                         Backgrounds.background(base, theme.getColors($composer, 6).getBeelineSteelLight_0d7_KjU(), Shapes.PLAIN),
                         theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM());
-                LayoutPolicy policy = BoxPolicies.policy(Alignments.BOX_DEFAULT, false);
+                LayoutPolicy policy = BoxPolicies.policy(Alignment.BOX_DEFAULT, false);
                 // The key hash and locals are read before the node starts, then written into it
                 // below.
                 int hashCode = Long.hashCode($composer.compoundKeyHash);
                 LocalMap localMap = $composer.localMap();
-                UiModifier materialized = ModifierMaterializer.materialize($composer, titleModifier);
+                UiModifier materialized = ComposedModifierKt.materialize($composer, titleModifier);
                 NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                 $composer.startNode();
                 // A new box node is created while inserting; during recomposition the existing one

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
@@ -23,6 +23,7 @@ import unnamed.DeleteConfirmationActionLambda;
 import unnamed.DeleteConfirmationContentLambda;
 import unnamed.Screen;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * First step of account deletion; offers going back, straight to finished, or to password
@@ -43,7 +44,7 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         view.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
         // Index 1 selects the themed entry point.
         DeleteConfirmationContentLambda content = new DeleteConfirmationContentLambda(this, 1);
-        view.setContent(new ComposableContent(content, true, -2138759848));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-2138759848, true, content));
         return view;
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BackHandlers;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
@@ -24,6 +24,7 @@ import unnamed.DeleteFinishedActionLambda;
 import unnamed.DeleteFinishedContentLambda;
 import unnamed.Screen;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Final deletion screen; back press leaves the app rather than returning to deletion steps.
@@ -40,7 +41,7 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         view.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
         // Index 1 selects the themed entry point.
         DeleteFinishedContentLambda content = new DeleteFinishedContentLambda(this, 1);
-        view.setContent(new ComposableContent(content, true, 1577985438));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(1577985438, true, content));
         return view;
     }
 

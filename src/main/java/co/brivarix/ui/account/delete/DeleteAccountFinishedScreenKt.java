@@ -7,10 +7,10 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
@@ -23,7 +23,7 @@ import unnamed.IntRestartLambda;
 import unnamed.LayoutNodeFactory;
 import unnamed.LayoutWeight;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeSetters;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
@@ -163,17 +163,17 @@ public final class DeleteAccountFinishedScreenKt {
             usedModifier = emptyModifier;
          }
 
-         HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
+         HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
          Modifier filledModifier = usedModifier.then(SizeModifiers.FILL_MAX_SIZE);
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // Horizontal padding of medium spacing, plus top padding of extra-large spacing; mask 13
          // leaves only the top side set.
          Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.paddingHorizontalVertical(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F,
                  theme.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM(), 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 48);
+         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, horizontalAlignment, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
          CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
+         Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, columnModifier);
          // Emit the column layout node and apply its policy, locals, key hash and modifier
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
@@ -28,6 +28,7 @@ import unnamed.PaddingModifiers;
 import unnamed.Screen;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Asks for the password before deletion completes; offers going back or on to finished.
@@ -47,7 +48,7 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         view.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_STRATEGY);
         // Here index 0 is the themed entry point, unlike the sibling fragments that use index 1.
         DeletePasswordContentLambda content = new DeletePasswordContentLambda(this, 0);
-        view.setContent(new ComposableContent(content, true, -779189214));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-779189214, true, content));
         return view;
     }
 

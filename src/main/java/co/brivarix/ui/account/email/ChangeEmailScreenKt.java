@@ -10,7 +10,7 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.ArrangementSpec;
 import unnamed.BuilderHelper;
@@ -23,11 +23,10 @@ import unnamed.ChangeEmailPasswordLambda;
 import unnamed.ChangeEmailRouteLambda;
 import unnamed.ChangeEmailScreenLambda;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableAdapter2;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -64,7 +63,6 @@ import unnamed.RecomposeScope;
 import unnamed.ReflectionUtil;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenEvent2;
 import unnamed.State;
 import unnamed.SurfaceOverlay;
@@ -75,6 +73,8 @@ import kotlin.Unit;
 import unnamed.ValueSettable;
 import unnamed.VerticalArrangements;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ChangeEmailScreenKt {
 
@@ -128,7 +128,7 @@ public final class ChangeEmailScreenKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec arrangementSpec = new ArrangementSpec(f, true, new Logger3(7));
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(arrangementSpec, Alignment.START, impl, 48);
+            MeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(arrangementSpec, Alignment.Companion.getStart(), impl, 48);
             // The composite key hash and the local map are read before the node is started,
             // because they are written into that node below.
             int hashCodeSaved = Long.hashCode(impl.getCompositeKeyHash());
@@ -140,16 +140,16 @@ public final class ChangeEmailScreenKt {
             // closes this column.
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_DENSITY, compositionScope);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetDensity(), compositionScope);
             Integer value2 = hashCodeSaved;
-            ComposerUpdater.set(impl, ComposeLocals.SET_COMPOSITE_KEY_HASH, value2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value2);
             ComposerUpdater.finish(impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, modifier);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // The title is padded only at the top (mask 13), by the XXL spacing.
             AccountComposablesKt.AccountTitle(2132018289, FontCallback.padding(identityModifier, 0.0f, beelineTheme.getDimensions(impl, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13), impl, 0, 0);
             ErrorColor emptyModifier = Empty.INSTANCE;
@@ -196,20 +196,20 @@ public final class ChangeEmailScreenKt {
             AccountComposablesKt.PasswordTextField_Z5T5rUw(passwordFieldValue, 2, emptyModifier, null, keyboardActions, null, null, function123, (Function0) object7, null, impl, 113246640, 616);
             float f2 = beelineTheme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec arrangementSpec2 = new ArrangementSpec(f2, true, new Logger3(7));
-            RowLayoutMeasure rowMeasurePolicy = RowMeasurePolicy.rememberRow(arrangementSpec2, Alignment.CENTER_VERTICALLY, impl, 48);
+            RowLayoutMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpec2, Alignment.Companion.getCenterVertically(), impl, 48);
             int hashCodeSaved2 = Long.hashCode(impl.getCompositeKeyHash());
             CompositionLocalValues compositionScope2 = impl.getCurrentCompositionLocalMap();
             ChainableOp modifier2 = RetryUtils.resolve(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
-                impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_DENSITY, compositionScope2);
-            BuilderHelper.setKey(hashCodeSaved2, impl, ComposeLocals.SET_COMPOSITE_KEY_HASH, impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, modifier2);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetDensity(), compositionScope2);
+            BuilderHelper.setKey(hashCodeSaved2, impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), impl);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The shift moves the onCancelled slot (0x30) to bits 19-21 (0x30 << 15 = 0x180000),
             // which is the slot of the button's seventh parameter.
             ButtonsKt.SmallRoundedButton_3f6hBDE(null, 0, null, null, 0L, false, onCancelled, impl, n << 15 & 0x380000, 63);
@@ -529,24 +529,24 @@ public final class ChangeEmailScreenKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM();
             ChainableOp modifier4 = FontCallback.paddingHorizontal(modifier3, f, 0.0f, 2);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(
-                    VerticalArrangements.TOP, Alignment.START, composer2, 48
+            MeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(
+                    VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 48
             );
             int hashCodeSaved = Long.hashCode(composer2.getCompositeKeyHash());
             CompositionLocalValues compositionScope = composer2.getCurrentCompositionLocalMap();
             ChainableOp modifier5 = RetryUtils.resolve(composer2, modifier4);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdater.set(composer2, ComposeLocals.SET_DENSITY, compositionScope);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetDensity(), compositionScope);
             Integer value = hashCodeSaved;
-            ComposerUpdater.set(composer2, ComposeLocals.SET_COMPOSITE_KEY_HASH, value);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
             ComposerUpdater.finish(composer2);
-            ComposerUpdater.set(composer2, ComposeLocals.SET_MODIFIER, modifier5);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
             // The confirmation view fully replaces the form. The separate group keys keep the two
             // branches' remembered state apart.
             if (uiState.getShowEmailChangedConfirmation()) {

@@ -14,7 +14,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ArgumentCallback;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostDefaults;
 import unnamed.ComposeHostImpl;
@@ -26,6 +26,7 @@ import unnamed.FragmentTextAction;
 import unnamed.ScreenName;
 import unnamed.UiHelpers;
 import unnamed.UnitResult;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the email login screen in a ComposeView; every navigation target is reached through the
@@ -81,7 +82,7 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
     // The second argument selects which content branch FragmentContent renders; 0 is the outer
     // entry, 1 the themed route inside it.
     FragmentContent content = new FragmentContent(this, 0);
-    composeView.setContent(new ComposableContent(content, true, 847120114));
+    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(847120114, true, content));
     return composeView;
   }
 

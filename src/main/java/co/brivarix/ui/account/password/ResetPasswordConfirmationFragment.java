@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AppLogger;
 import unnamed.ArgumentCallback;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostDefaults;
 import unnamed.ComposeHostImpl;
@@ -35,6 +35,7 @@ import unnamed.UiHelpers;
 import unnamed.UiModifier;
 import unnamed.UiModifierRoot;
 import unnamed.UnitResult;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shown after a password reset email is sent; offers to open an email app or go back to login.
@@ -74,7 +75,7 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
     composeView.setViewCompositionStrategy(CompositionStrategies.LIFECYCLE_BOUND);
     // Index 0 is the outer entry; index 1 is the themed route used on line 552.
     ConfirmationContent content = new ConfirmationContent(this, 0);
-    composeView.setContent(new ComposableContent(content, true, 415538552));
+    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(415538552, true, content));
     return composeView;
   }
 

@@ -7,7 +7,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionTarget;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementSpec;
 import unnamed.Callback3;
 import unnamed.CallbackLambda;
@@ -176,7 +176,7 @@ public final class ResetPasswordConfirmationScreenKt {
          ChainableOp modifier$iv = modifier.then(Empty.fillSize);
          ChainableOp modifier$iv$iv = ValueFactory.padSymmetric(modifier$iv, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
          float columnSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-         ColumnMeasure measurePolicy$iv$iv = ColumnLayouts.columnMeasure(new ArrangementSpec(columnSpacing, true, new Logger3(7)), Alignments.columnAlignment, composerImpl, 48);
+         ColumnMeasure measurePolicy$iv$iv = ColumnLayouts.columnMeasure(new ArrangementSpec(columnSpacing, true, new Logger3(7)), Alignment.columnAlignment, composerImpl, 48);
          int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
          LocalsMap currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp modifier$iv$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv);
@@ -201,7 +201,7 @@ public final class ResetPasswordConfirmationScreenKt {
          AccountComposablesKt.AccountDetail(2132017212, IdentityModifier.INSTANCE, composerImpl, 48, 0);
          WidthModifier modifier$iv$iv$iv$iv = Empty.fillWidth;
          float rowSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-         RowLayoutMeasure horizontal$iv = RowLayouts.rowMeasure(new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignments.rowAlignment, composerImpl, 48);
+         RowLayoutMeasure horizontal$iv = RowLayouts.rowMeasure(new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.rowAlignment, composerImpl, 48);
          int compositeKeyHash2$iv = Long.hashCode(composerImpl.compoundKeyHash);
          LocalsMap currentCompositionLocalMap2$iv = composerImpl.getCurrentCompositionLocalMap();
          ChainableOp modifier2$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv$iv$iv);

@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.Logger3;
 import unnamed.BannerOrDialogInvoker;
@@ -19,7 +19,7 @@ import unnamed.PaintFactory;
 import unnamed.PreviewHelper;
 import unnamed.SerializerFactory;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.NoOpCallback;
 import unnamed.ComposerUpdater;
@@ -32,13 +32,11 @@ import unnamed.ArrangementSpec;
 import unnamed.FocusStateChecks;
 import unnamed.ConfigHolderUnused;
 import kotlin.Unit;
-import unnamed.RowMeasurePolicy;
 import unnamed.RestartBlock;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
 import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.CodedSizes;
 import unnamed.ValueSupplier2;
@@ -53,10 +51,12 @@ import unnamed.DurationFactory;
 import unnamed.BuilderHelper;
 import unnamed.FocusUtils;
 import unnamed.WorkResults;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BeelineAlertDialogKt {
    public static final void BeelineAlertCard(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int defaults) {
@@ -269,7 +269,7 @@ public final class BeelineAlertDialogKt {
          // The modifiers are ordered padding, then clip, then background. The white fill is
          // therefore drawn inside the outer spacing and clipped to the medium shape.
          ChainableOp cardModifier = WorkResults.background(FocusUtils.clip(FontCallback.padding(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), theme.getShapes(composerImpl, 6).getMedium()), theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), FocusStateChecks.rectangleShape);
-         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.topStart, false);
+         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy boxLocals = composerImpl.getCurrentLocals();
          ChainableOp boxModifier = RetryUtils.materialize(composerImpl, cardModifier);
@@ -278,7 +278,7 @@ public final class BeelineAlertDialogKt {
          // the bottom, in reverse order. Adding or removing a node requires a matching end.
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
+         ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node is created only on first insertion. On later compositions the existing node is
          // reused and only its properties are updated.
          if(inserting) {
@@ -287,17 +287,17 @@ public final class BeelineAlertDialogKt {
             composerImpl.useNode();
          }
 
-         DispatchingFunction2 setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+         DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.update(composerImpl, setMeasurePolicy, boxPolicy);
-         DispatchingFunction2 setLocals = ComposeLocals.setLocals;
+         DispatchingFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.update(composerImpl, setLocals, boxLocals);
          Integer boxKeyHashValue = boxKeyHash;
-         DispatchingFunction2 setKeyHash = ComposeLocals.setKeyHash;
+         DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.update(composerImpl, setKeyHash, boxKeyHashValue);
          ComposerUpdater.prepareNode(composerImpl);
-         ComposableSingletonDispatcher setModifier = ComposeLocals.setModifier;
+         ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.update(composerImpl, setModifier, boxModifier);
-         ColumnMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.top, Alignment.start, composerImpl, 0);
+         ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy columnLocals = composerImpl.getCurrentLocals();
          ChainableOp columnModifier = RetryUtils.materialize(composerImpl, fillWidth);
@@ -313,11 +313,11 @@ public final class BeelineAlertDialogKt {
          BuilderHelper.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposerUpdater.update(composerImpl, setModifier, columnModifier);
          ChainableOp headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-         DataSource2 centerVertically = Alignment.centerVertically;
+         DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
          float headerSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          // The flag 48 tells the row policy that its arrangement and alignment arguments are
          // static.
-         RowLayoutMeasure headerPolicy = RowMeasurePolicy.create(new ArrangementSpec(headerSpacing, true, new Logger3(7)), centerVertically, composerImpl, 48);
+         RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(headerSpacing, true, new Logger3(7)), centerVertically, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy headerLocals = composerImpl.getCurrentLocals();
          ChainableOp headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
@@ -378,7 +378,7 @@ public final class BeelineAlertDialogKt {
 
          ChainableOp buttonsPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
          float buttonsSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-         RowLayoutMeasure buttonsPolicy = RowMeasurePolicy.create(new ArrangementSpec(buttonsSpacing, true, new Logger3(7)), Alignment.top, composerImpl, 0);
+         RowLayoutMeasure buttonsPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(buttonsSpacing, true, new Logger3(7)), Alignment.Companion.getTop(), composerImpl, 0);
          int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy buttonsLocals = composerImpl.getCurrentLocals();
          ChainableOp buttonsModifier = RetryUtils.materialize(composerImpl, buttonsPadding);

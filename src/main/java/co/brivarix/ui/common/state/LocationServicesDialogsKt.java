@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AlertDialogs;
 import unnamed.AndroidLocals;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
@@ -80,9 +80,9 @@ public final class LocationServicesDialogsKt {
                 // dialog's slots out rather than reusing them for the empty branch.
                 runtime.startReplaceGroup(265134516);
                 Context context = (Context) runtime.consume(AndroidLocals.LOCAL_CONTEXT);
-                ComposableLambdaHolder confirmButton = ComposableLambdas.rememberLambda(-767871752,
+                ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-767871752,
                         new ConfirmButtonLambda(context, dismiss, 2), runtime);
-                ComposableLambdaHolder dismissButton = ComposableLambdas.rememberLambda(-1032519242,
+                ComposableLambda dismissButton = ComposableLambdas.rememberLambda(-1032519242,
                         new DismissButtonLambda(3, dismiss), runtime);
                 ComposableSingletons$LocationServicesDialogsKt singletons = ComposableSingletons$LocationServicesDialogsKt.INSTANCE;
                 // dirty >> 3 & 0xe moves the dismiss state from bits 4-5 into the callee's first
@@ -235,9 +235,9 @@ public final class LocationServicesDialogsKt {
             if (visible) {
                 runtime.startReplaceGroup(833244383);
                 Context context = (Context) runtime.consume(AndroidLocals.LOCAL_CONTEXT);
-                ComposableLambdaHolder confirmButton = ComposableLambdas.rememberLambda(-1057422505,
+                ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1057422505,
                         new ConfirmButtonLambda(context, dismiss, 1), runtime);
-                ComposableLambdaHolder dismissButton = ComposableLambdas.rememberLambda(873703129,
+                ComposableLambda dismissButton = ComposableLambdas.rememberLambda(873703129,
                         new DismissButtonLambda(2, dismiss), runtime);
                 ComposableSingletons$LocationServicesDialogsKt singletons = ComposableSingletons$LocationServicesDialogsKt.INSTANCE;
                 AlertDialogs.alertDialog(dismiss, confirmButton, null, dismissButton,

@@ -1,11 +1,12 @@
 package co.brivarix.ui.common.views;
 
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.LambdaStub;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the shared content lambdas for the modal bottom sheet so each is built once and reused
@@ -14,12 +15,12 @@ import kotlin.Unit;
 public final class ComposableSingletons$BeelineModalBottomSheetKt {
     public static final ComposableSingletons$BeelineModalBottomSheetKt INSTANCE = new ComposableSingletons$BeelineModalBottomSheetKt();
     /**
-     * The third argument is the key passed to Composition and matches the number in the field
+     * The third argument is the key passed to ComposableLambda and matches the number in the field
      * name; keep them in step.
      */
-    private static TripleArgFunction lambda$767041223 = new Composition(new LambdaStub(8), false, 767041223);
-    private static TripleArgFunction lambda$233348868 = new Composition(new LambdaStub(9), false, 233348868);
-    private static TripleArgFunction _lambda$_1994155940 = new Composition(new LambdaStub(10), false, -1994155940);
+    private static TripleArgFunction lambda$767041223 = ComposableLambdaKt.composableLambdaInstance(767041223, false, new LambdaStub(8));
+    private static TripleArgFunction lambda$233348868 = ComposableLambdaKt.composableLambdaInstance(233348868, false, new LambdaStub(9));
+    private static TripleArgFunction _lambda$_1994155940 = ComposableLambdaKt.composableLambdaInstance(-1994155940, false, new LambdaStub(10));
 
     /**
      * Static bridge so callers outside this class can run the private lambda body.

@@ -1,11 +1,12 @@
 package co.brivarix.ui.common.views;
 
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.LambdaStub;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single shared content lambda for the callout so it is allocated once.
@@ -13,9 +14,9 @@ import kotlin.Unit;
 public final class ComposableSingletons$CalloutKt {
     public static final ComposableSingletons$CalloutKt INSTANCE = new ComposableSingletons$CalloutKt();
     /**
-     * The key given to Composition equals the number in the field name.
+     * The key given to ComposableLambda equals the number in the field name.
      */
-    private static TripleArgFunction lambda$1133914243 = new Composition(new LambdaStub(20), false, 1133914243);
+    private static TripleArgFunction lambda$1133914243 = ComposableLambdaKt.composableLambdaInstance(1133914243, false, new LambdaStub(20));
 
     /**
      * Static bridge to the private lambda body.

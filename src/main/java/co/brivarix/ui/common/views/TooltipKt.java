@@ -5,13 +5,12 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.ArrangementSpec;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -35,6 +34,7 @@ import unnamed.SurfaceState;
 import unnamed.SwitchingSupplier;
 import kotlin.Unit;
 import unnamed.WorkResults;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A yellow speech-bubble tooltip with optional icon, message text and close icon, clickable over
@@ -138,16 +138,16 @@ public final class TooltipKt {
             ChainableOp h3 = RetryUtils.materialize($composer2, h2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
-                $composer2.createNode(ComposeApplierTarget.nodeFactory);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.setMeasurePolicy, a2);
-            ComposerUpdater.set($composer2, ComposeLocals.setLocals, m);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), a2);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             Integer keyHash = hash$iv;
-            ComposerUpdater.set($composer2, ComposeLocals.setKeyHash, keyHash);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.updateCompositeKey($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.setModifier, h3);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), h3);
             // An empty group is still opened when there is no icon, so later children keep the
             // same group positions.
             if (iconRes2 == null) {

@@ -5,12 +5,12 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorUtils;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeSupport;
@@ -33,7 +33,6 @@ import unnamed.PagerState;
 import unnamed.PagerStates;
 import unnamed.Pagers;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.Rows;
 import unnamed.Shapes;
 import unnamed.Sizes;
@@ -86,7 +85,7 @@ public final class FreeRideStatsPagerKt {
             FillElement fillMaxWidth = Sizes.FillMaxWidth;
             // The column always fills the width, on top of whatever modifier the caller passes.
             Modifier columnModifier = modifier.then(fillMaxWidth);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, $composer2, 0);
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, columnModifier);
@@ -194,8 +193,8 @@ public final class FreeRideStatsPagerKt {
             long selectedColor = BeelineTheme.INSTANCE.getColors($composer2, 6).getWhite_0d7_KjU();
             // Unselected dots use the same white at 30% alpha.
             long unselectedColor = ColorUtils.withAlpha(0.3f, selectedColor);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.Center, verticalAlignment, $composer2, 54);
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, $composer2, 54);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);

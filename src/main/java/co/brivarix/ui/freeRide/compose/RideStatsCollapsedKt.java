@@ -3,8 +3,8 @@ package co.brivarix.ui.freeRide.compose;
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
@@ -17,7 +17,7 @@ import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.Pair;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
 import unnamed.SnapshotState;
 import unnamed.State;
@@ -57,7 +57,7 @@ public final class RideStatsCollapsedKt {
             SnapshotState durationText = ComposeSupport.collectAsState(model.getDurationText(), "", $composer2, 48);
             SnapshotState distanceSplit = ComposeSupport.collectAsState(model.getDistanceText(), new ValueAndLabel("", ""), $composer2, 0);
             // The three stats share the width evenly and align to the top.
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, $composer2, 6);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
@@ -79,10 +79,10 @@ public final class RideStatsCollapsedKt {
             String speedLabel = (String) RideStatsCollapsed$lambda$0(speedSplit).second;
             // Left-aligned speed, centred duration and right-aligned distance; each icon id pairs
             // with its stat.
-            TextsKt.CollapsedValueAndLabel(null, Alignments.Start, speedValue, speedLabel, 2131231358, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getStart(), speedValue, speedLabel, 2131231358, $composer2, 48, 1);
             // Duration has no label from the flow, so the label comes from a string resource.
-            TextsKt.CollapsedValueAndLabel(null, Alignments.CenterHorizontally, RideStatsCollapsed$lambda$1(durationText), ComposeUtils.stringResource($composer2, 2132017467), 2131231359, $composer2, 48, 1);
-            TextsKt.CollapsedValueAndLabel(null, Alignments.End, RideStatsCollapsed$lambda$2(distanceSplit).value, RideStatsCollapsed$lambda$2(distanceSplit).label, 2131231357, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getCenterHorizontally(), RideStatsCollapsed$lambda$1(durationText), ComposeUtils.stringResource($composer2, 2132017467), 2131231359, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getEnd(), RideStatsCollapsed$lambda$2(distanceSplit).value, RideStatsCollapsed$lambda$2(distanceSplit).label, 2131231357, $composer2, 48, 1);
             $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();

@@ -3,8 +3,8 @@ package co.brivarix.ui.freeRide.compose;
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposeSupport;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
 import unnamed.SnapshotState;
 import unnamed.State;
@@ -49,7 +49,7 @@ public final class RideStatsElevationKt {
             SnapshotState current = ComposeSupport.collectAsState(model.getCurrentElevationText(), new ValueAndLabel("", ""), $composer2, 0);
             SnapshotState gain = ComposeSupport.collectAsState(model.getTotalElevationGainText(), new ValueAndLabel("", ""), $composer2, 0);
             SnapshotState loss = ComposeSupport.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer2, 0);
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.SpaceEvenly, Alignments.Top, $composer2, 6);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), $composer2, 6);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeSupport.materializeModifier($composer2, modifier);
@@ -70,11 +70,11 @@ public final class RideStatsElevationKt {
             // first.
             String gainValue = RideStatsElevation$lambda$1(gain).value;
             String gainLabel = RideStatsElevation$lambda$1(gain).label;
-            TextsKt.CollapsedValueAndLabel(null, Alignments.Start, gainValue, gainLabel, 2131230935, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getStart(), gainValue, gainLabel, 2131230935, $composer2, 48, 1);
             // Current elevation sits in the centre between gain and loss.
-            TextsKt.CollapsedValueAndLabel(null, Alignments.CenterHorizontally, RideStatsElevation$lambda$0(current).value, RideStatsElevation$lambda$0(current).label, 2131231019, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getCenterHorizontally(), RideStatsElevation$lambda$0(current).value, RideStatsElevation$lambda$0(current).label, 2131231019, $composer2, 48, 1);
             // Loss is right-aligned, the last of the three slots.
-            TextsKt.CollapsedValueAndLabel(null, Alignments.End, RideStatsElevation$lambda$2(loss).value, RideStatsElevation$lambda$2(loss).label, 2131230936, $composer2, 48, 1);
+            TextsKt.CollapsedValueAndLabel(null, Alignment.Companion.getEnd(), RideStatsElevation$lambda$2(loss).value, RideStatsElevation$lambda$2(loss).label, 2131230936, $composer2, 48, 1);
             $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();

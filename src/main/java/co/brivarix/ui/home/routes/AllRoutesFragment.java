@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AllRoutesAction;
 import unnamed.ClassReference;
 import unnamed.ClassReferences;
-import unnamed.ComposableContent;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerValues;
 import unnamed.CompositionStrategies;
 import unnamed.EmptyValue;
@@ -43,6 +42,7 @@ import unnamed.UnaryFunction;
 import unnamed.UnitResult;
 import unnamed.ViewModelLazyValue;
 import unnamed.WhenErrors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose screen listing saved places, routes and imported Strava and Komoot routes; it maps user
@@ -181,7 +181,7 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         if (composerImpl.shouldRun(skipFlag, shouldRender)) {
             // 196608 and 31 are composer flags and a default mask telling BeelineTheme to use
             // defaults for its first five parameters.
-            BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiExtensions.rememberLambda(1489417132, new ComposableContent(fragment, 0), composerImpl), composerImpl,
+            BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiExtensions.rememberLambda(1489417132, new ComposableLambda(fragment, 0), composerImpl), composerImpl,
                     196608, 31);
         } else {
             composerImpl.skipGroup();
@@ -289,8 +289,8 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
         // The composition is disposed along with the fragment's view lifecycle.
         composeView.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
-        ComposableContent content = new ComposableContent(this, 1);
-        composeView.setContent(new ComposableLambdaHolder(content, true, -940826927));
+        ComposableLambda content = new ComposableLambda(this, 1);
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-940826927, true, content));
         return composeView;
     }
 

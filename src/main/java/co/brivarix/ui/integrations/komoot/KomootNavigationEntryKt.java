@@ -14,7 +14,7 @@ import unnamed.ActivityLocals;
 import unnamed.BackHandlers;
 import unnamed.ChangedFlags;
 import unnamed.ClassRefs;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerApi;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImplementation;
@@ -41,6 +41,7 @@ import unnamed.StoreRemembering;
 import unnamed.UnitValue;
 import unnamed.ViewModelOwners;
 import unnamed.ViewModelResolver;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Navigation entry wiring for the Komoot onboarding route. It registers the route with the entry
@@ -230,7 +231,7 @@ public final class KomootNavigationEntryKt {
         builder.getClass();
         state.getClass();
         EntryContentLambda content = new EntryContentLambda(state, 14);
-        ComposableLambdaHolder composable = new ComposableLambdaHolder(content, true, 1366616907);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1366616907, true, content);
         KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1 key = KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1.INSTANCE;
         builder.addEntry(ClassRefs.kClassOf(AppRoute.KomootOnboarding.class), key,
                 new KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2(EmptyMap.INSTANCE), composable);

@@ -23,7 +23,7 @@ import unnamed.AuthUiState;
 import unnamed.ChangedFlags;
 import unnamed.ClassRefs;
 import unnamed.CommonFunctions;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeResources;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
@@ -45,6 +45,7 @@ import unnamed.UriChecks;
 import unnamed.ValueChecks;
 import unnamed.ViewModelLazyValue;
 import unnamed.WhenErrors;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragment {
   public static final int $stable = 8;
@@ -245,7 +246,7 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     final ComposeView composeView = new ComposeView(requireContext(), null, 6, 0);
     // Disposes the composition only when the fragment lifecycle is destroyed.
     composeView.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
-    composeView.setContent(new ComposableContent(new FragmentComposableLambda(this, 1), true, -1417725298));
+    composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1417725298, true, new FragmentComposableLambda(this, 1)));
     return composeView;
   }
 

@@ -40,7 +40,7 @@ import unnamed.LayoutNodes;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.Modifiers;
 import unnamed.NodeUpdaters;
 import unnamed.RecomposeScope;
@@ -117,7 +117,7 @@ public final class KomootOnboardingScreensKt {
             // node gets the same values as a new one.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierValue);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.constructor);
@@ -524,7 +524,7 @@ public final class KomootOnboardingScreensKt {
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifierValue);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodes.constructor);

@@ -10,15 +10,13 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AuthCompleteRecomposer;
 import unnamed.AuthScreenRecomposer;
 import unnamed.BoxMeasure;
 import unnamed.Changed;
 import unnamed.ChainableOp;
 import unnamed.ComposableRouteLambda;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -56,6 +54,7 @@ import unnamed.TaskAwaiter;
 import unnamed.UnitObject;
 import unnamed.ViewModelStore;
 import unnamed.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StravaOnboardingScreensKt {
     /**
@@ -517,7 +516,7 @@ public final class StravaOnboardingScreensKt {
                 }
                 function02 = (Function0)object2;
             }
-            IntrinsicMeasurePolicy measurePolicy0 = BoxMeasure.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
+            IntrinsicMeasurePolicy measurePolicy0 = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
             int v5 = Long.hashCode(composer$runtime.compositeKeyHash);
@@ -528,17 +527,17 @@ public final class StravaOnboardingScreensKt {
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
             if(composer$runtime.inserting) {
-                composer$runtime.createNode(ComposeApplierTarget.CREATE_NODE_ACTION);
+                composer$runtime.createNode(ComposeUiNode.CREATE_NODE_ACTION);
             }
             else {
                 composer$runtime.useNode();
             }
-            ComposerUpdater.set(composer$runtime, ComposeLocals.SET_MEASURE_POLICY, measurePolicy0);
-            ComposerUpdater.set(composer$runtime, ComposeLocals.SET_LOCAL_MAP, currentCompositionLocalMap0);
-            ComposerUpdater.set(composer$runtime, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(v5));
+            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy0);
+            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap0);
+            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(v5));
             // These properties are set once per node; the modifier is then set after.
             ComposerUpdater.completeSet(composer$runtime);
-            ComposerUpdater.set(composer$runtime, ComposeLocals.SET_MODIFIER, modifier2);
+            ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetModifier(), modifier2);
             boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState$Error;
             if(z1 || EqualityUtil.areEqual(integrationAuthUiState0, IntegrationAuthUiState$NotStarted.INSTANCE)) {
                 composer$runtime.startReplaceableGroup(-653321553);

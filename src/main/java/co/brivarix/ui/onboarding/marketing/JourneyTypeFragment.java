@@ -11,7 +11,7 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 
 import java.util.Objects;
 
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ComposerSlots;
@@ -25,6 +25,7 @@ import unnamed.UiHelpers;
 import unnamed.UnitResult;
 import unnamed.ValueCallback;
 import unnamed.ValuePair;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Onboarding step where the user picks journey types; the choice is passed on to the marketing
@@ -57,7 +58,7 @@ extends Hilt_JourneyTypeFragment {
         composeView.setViewCompositionStrategy(CompositionStrategies.VIEW_STRATEGY);
         // The second argument picks which content lambda runs; 0 is the themed wrapper.
         JourneyTypeContent content = new JourneyTypeContent(this, 0);
-        composeView.setContent(new ComposableContent(content, true, 1324256089));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1324256089, true, content));
         return composeView;
     }
 

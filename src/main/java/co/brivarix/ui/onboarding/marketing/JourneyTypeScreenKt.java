@@ -7,7 +7,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ColorPalette;
 import unnamed.State;
@@ -23,7 +23,7 @@ import unnamed.PaletteLocals;
 import unnamed.ComposableScreenInvoker;
 import unnamed.Analytics;
 import unnamed.TripleArgFunction;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.ToggleSwitch;
 import unnamed.ShapeValue;
@@ -42,7 +42,6 @@ import unnamed.TaskAwaiter;
 import kotlin.Pair;
 import kotlin.Unit;
 import unnamed.CoroutineUtils;
-import unnamed.RowMeasurePolicy;
 import unnamed.Coroutines;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +49,6 @@ import kotlin.ResultKt;
 import unnamed.SizeModifier;
 import unnamed.SwitchLambda;
 import unnamed.ComposerEmpty;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.CardColorSet;
@@ -73,12 +71,14 @@ import unnamed.BuilderHelper;
 import unnamed.ValueSettable;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SelectionCallback;
-import unnamed.ComposeApplierTarget;
 import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
 import unnamed.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the onboarding screen where the user says whether they ride bicycles,
@@ -208,8 +208,8 @@ public final class JourneyTypeScreenKt {
             ErrorColor fillMaxSize = Empty.FILL_MAX_SIZE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp rowModifier = FontCallback.paddingSymmetric(fillMaxSize, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-            DataSource2 centerVertically = Alignment.CENTER_VERTICALLY;
-            RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, rowModifier);
@@ -219,25 +219,25 @@ public final class JourneyTypeScreenKt {
             // node is current.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueSupplier2 constructor = ComposeApplierTarget.CONSTRUCTOR;
+            ValueSupplier2 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            DispatchingFunction2 setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+            DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            DispatchingFunction2 setLocalMap = ComposeLocals.SET_RESOLVED_COMPOSITION_LOCALS;
+            DispatchingFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer integer = hashCode;
-            DispatchingFunction2 setKeyHash = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+            DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, setKeyHash, integer);
             // The key hash must be reconciled before the modifier is set, so that saved state tied
             // to the hash lines up on reuse.
             ComposerUpdater.reconcileKeyHash(composerImpl);
-            ComposableSingletonDispatcher setModifier = ComposeLocals.SET_MODIFIER;
+            ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            RowLayoutMeasure innerRowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.START, centerVertically, composerImpl, 48);
+            RowLayoutMeasure innerRowPolicy = RowKt.rowMeasurePolicy(ResultKt.START, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier companion = IdentityModifier.INSTANCE;
@@ -440,24 +440,24 @@ public final class JourneyTypeScreenKt {
             ChainableOp filled = screenModifier.then(Empty.FILL_MAX_SIZE);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp padded = FontCallback.paddingSymmetric(filled, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-            ColorValue centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, centerHorizontally, composerImpl, 54);
+            ColorValue centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.TOP, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, padded);
             ConfigDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, columnPolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_RESOLVED_COMPOSITION_LOCALS, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_COMPOSITE_KEY_HASH, integer);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.reconcileKeyHash(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Analytics.spacer(composerImpl, Empty.height(companion, theme.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM()));
             ImagePainter logo = DurationKt.painterResource(2131231101, composerImpl, 0);
             PaintFactory.image(logo, null, null, null, null, 0.0F, null, composerImpl, 56, 124);

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker2;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ViewModelStore;
 import unnamed.EntryBuilder;
 import unnamed.PreferenceAction;
@@ -40,6 +40,7 @@ import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.LocalViewModelStoreOwner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Registers the two marketing onboarding routes and composes their screens.
@@ -237,13 +238,13 @@ public final class MarketingNavigationEntryKt {
    public static final void marketingEntries(EntryBuilder $this$marketingEntries, AppNavState navState) {
       StateCallback journeyTypeContent = new StateCallback(navState, 15);
       // The integer is the lambda's stable composition key; changing it drops remembered state.
-      Composition journeyTypeComposable = new Composition(journeyTypeContent, true, -1279077602);
+      ComposableLambda journeyTypeComposable = ComposableLambdaKt.composableLambdaInstance(-1279077602, true, journeyTypeContent);
       JourneyTypeKeyFunction journeyTypeKey = JourneyTypeKeyFunction.INSTANCE;
       final Map metadata = DefaultSourceId.DEFAULT;
       $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.JourneyType.class), journeyTypeKey,
             new JourneyTypeMetadataFunction(metadata), journeyTypeComposable);
       StateCallback marketingPreferenceContent = new StateCallback(navState, 16);
-      Composition marketingPreferenceComposable = new Composition(marketingPreferenceContent, true, -671347936);
+      ComposableLambda marketingPreferenceComposable = ComposableLambdaKt.composableLambdaInstance(-671347936, true, marketingPreferenceContent);
       MarketingPreferenceKeyFunction marketingPreferenceKey = MarketingPreferenceKeyFunction.INSTANCE;
       $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.MarketingPreference.class), marketingPreferenceKey,
             new Function1() {

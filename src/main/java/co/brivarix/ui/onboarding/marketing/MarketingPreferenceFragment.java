@@ -15,7 +15,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BackPressedDispatcher;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeScope;
 import unnamed.ComposeScopeImpl;
 import unnamed.ComposerSlots;
@@ -29,6 +29,7 @@ import unnamed.TrackedScreen;
 import unnamed.UiHelpers;
 import unnamed.UnitResult;
 import unnamed.ValueCallback;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Onboarding or settings screen for marketing consent; once the state is handled it routes to
@@ -55,7 +56,7 @@ extends Hilt_MarketingPreferenceFragment {
         composeView.setViewCompositionStrategy(CompositionStrategies.VIEW_STRATEGY);
         // Selector 1 builds the themed wrapper here, the reverse of the journey type screen.
         MarketingPreferenceContent content = new MarketingPreferenceContent(this, 1);
-        composeView.setContent(new ComposableContent(content, true, 16213899));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(16213899, true, content));
         return composeView;
     }
 

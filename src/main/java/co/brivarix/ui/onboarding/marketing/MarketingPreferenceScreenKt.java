@@ -8,10 +8,10 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentFunction;
 import unnamed.AlignmentHelper;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
@@ -21,9 +21,8 @@ import unnamed.CardScope;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableHelpers;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
@@ -69,7 +68,6 @@ import unnamed.RetryUtils;
 import unnamed.RoundShape;
 import unnamed.RouteRestartLambda;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.SavePreferencesLambda;
 import unnamed.ScreenRestartLambda;
 import unnamed.Selectables;
@@ -89,6 +87,7 @@ import unnamed.VerticalAlignment;
 import unnamed.ViewModels;
 import unnamed.WeightModifier;
 import unnamed.WorkResults;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MarketingPreferenceScreenKt {
     /**
@@ -165,7 +164,7 @@ public final class MarketingPreferenceScreenKt {
             // The icon's background is clipped to a circle, so the highlight appears as a round
             // badge behind the icon.
             ChainableOp background = WorkResults.background(emptyModifier, backgroundColor, circleShape);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals locals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp boxModifier = RetryUtils.materializeModifier(composerImpl, background);
@@ -177,12 +176,12 @@ public final class MarketingPreferenceScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, boxPolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositionLocalMap, locals);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer integer = hashCode;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositeKeyHash, integer);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.init(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, boxModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             ImageComposables.image(PainterSupport.painterResource(iconRes, composerImpl, 0), null, null, null, null,
                     0.0F, null, composerImpl, 56, 124);
             String label = FocusStateChecks.stringResource(composerImpl, labelRes);
@@ -427,9 +426,9 @@ public final class MarketingPreferenceScreenKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp padded = Paddings.paddingSymmetric(filled,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-            HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
-            SpacingArrangement spaceBetween = Arrangements.spaceBetween;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(spaceBetween, horizontalAlignment,
+            HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            SpacingArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(spaceBetween, horizontalAlignment,
                     composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals locals = composerImpl.getCurrentCompositionLocalMap();
@@ -442,24 +441,24 @@ public final class MarketingPreferenceScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeLocals.setCompositionLocalMap;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ComposeLocals.setCompositeKeyHash;
+            NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, setKeyHash, integer);
             ComposerUpdater.init(composerImpl);
-            ModifierNodeSetter setModifier = ComposeLocals.setModifier;
+            ModifierNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, columnModifier);
             ComposableHelpers.spacer(composerImpl,
                     SizeModifier.height(emptyModifier, theme.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM()));
             FillModifier fillMaxWidth = SizeModifier.fillMaxWidth;
             float spacingXS = theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM();
             HorizontalAlignment arrangementAlignment;
-            RowMeasurePolicy imageRowPolicy = RowLayoutMeasure.rowMeasurePolicy(
+            MeasurePolicy imageRowPolicy = RowLayoutMeasure.rowMeasurePolicy(
                     new SpacedArrangement(spacingXS, true, new AlignmentFunction(arrangementAlignment = horizontalAlignment, 3)),
-                    Alignment.centerVertically, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int imageRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp imageRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
@@ -516,8 +515,8 @@ public final class MarketingPreferenceScreenKt {
             float spacingS = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             SpacedArrangement optionsArrangement = new SpacedArrangement(spacingS, true,
                     new AlignmentFunction(arrangementAlignment, 3));
-            VerticalAlignment bottom = Alignment.bottom;
-            RowMeasurePolicy optionsRowPolicy = RowLayoutMeasure.rowMeasurePolicy(optionsArrangement, bottom,
+            VerticalAlignment bottom = Alignment.Companion.getBottom();
+            MeasurePolicy optionsRowPolicy = RowLayoutMeasure.rowMeasurePolicy(optionsArrangement, bottom,
                     composerImpl, 0);
             int optionsRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals optionsRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -562,7 +561,7 @@ public final class MarketingPreferenceScreenKt {
                     Equality.areEqual(MarketingPreferenceScreen$lambda$1(selectionState), trueValue) ? 2131230973 : 2131230972,
                     2132017753, composerImpl, 48);
             composerImpl.endNode();
-            RowMeasurePolicy buttonRowPolicy = RowLayoutMeasure.rowMeasurePolicy(spaceBetween, bottom, composerImpl, 6);
+            MeasurePolicy buttonRowPolicy = RowLayoutMeasure.rowMeasurePolicy(spaceBetween, bottom, composerImpl, 6);
             int buttonRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp buttonRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);

@@ -9,8 +9,9 @@ import unnamed.FocusStateChecks;
 import kotlin.Unit;
 import unnamed.Scope;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the Compose content lambda for the orientation selection screen as a single shared
@@ -25,7 +26,7 @@ public final class ComposableSingletons$OrientationSelectionScreenKt {
         // The dispatcher id 14 picks which content body runs; the key 1055003020 must stay the
         // same as in the getter name, which exposes this same lambda.
         ComposableSingletonDispatcher2 dispatcher = new ComposableSingletonDispatcher2(14);
-        orientationSelectionLambda = new Composition(dispatcher, false, 1055003020);
+        orientationSelectionLambda = ComposableLambdaKt.composableLambdaInstance(1055003020, false, dispatcher);
     }
 
     public final TripleArgFunction getLambda$1055003020$app() {

@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import unnamed.Descriptor;
@@ -14,7 +14,7 @@ import unnamed.ComposableSingletonDispatcher;
 import unnamed.PaintFactory;
 import unnamed.ComposableScreenInvoker;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.GeoUtils;
 import unnamed.ComposerUpdater;
 import unnamed.BoxLayout;
@@ -33,7 +33,6 @@ import unnamed.RawResSpec;
 import unnamed.IntrinsicMeasurePolicy;
 import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -44,11 +43,12 @@ import unnamed.TextAlignment;
 import unnamed.SwitchFunction0;
 import unnamed.DurationKt;
 import unnamed.BuilderHelper;
-import unnamed.ComposeApplierTarget;
 import unnamed.ExtensionSpec;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class NavigationInstructionScreenKt {
     private static final float NavigationInstructionScreen$lambda$0$0$1(ExtensionSpec extensionSpec) {
@@ -110,8 +110,8 @@ public final class NavigationInstructionScreenKt {
             }
             ChainableOp fullWidth = composeModifier.then(Empty.fillWidth);
             ChainableOp padded = FontCallback.paddingSymmetric(fullWidth, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
-            ColorValue horizontalAlignment = Alignment.centerHorizontally;
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.top, horizontalAlignment, j, 48);
+            ColorValue horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, horizontalAlignment, j, 48);
             int hashValue = Long.hashCode(j.compoundKeyHash);
             MeasurePolicy localMap = j.getCurrentCompositionLocalMap();
             ChainableOp columnModifier = RetryUtils.materialize(j, padded);
@@ -120,25 +120,25 @@ public final class NavigationInstructionScreenKt {
             // otherwise the existing node is reused, so the slot table stays aligned.
             j.startReusableNode();
             boolean inserting = j.getInserting();
-            ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
+            ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 j.createNode(nodeFactory);
             } else {
                 j.useNode();
             }
-            DispatchingFunction2 setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+            DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(j, setMeasurePolicy, columnPolicy);
-            DispatchingFunction2 setLocalMap = ComposeLocals.setLocalMap;
+            DispatchingFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(j, setLocalMap, localMap);
             Integer hashObject = hashValue;
-            DispatchingFunction2 setKeyHash = ComposeLocals.setCompositeKeyHash;
+            DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(j, setKeyHash, hashObject);
             ComposerUpdater.finishUpdate(j);
-            ComposableSingletonDispatcher setModifier = ComposeLocals.setModifier;
+            ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(j, setModifier, columnModifier);
             // The media sits in a centred box with only top padding, using spacing XXXL.
             ChainableOp boxPadding = FontCallback.paddingEdges(emptyModifier, 0.0f, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
-            IntrinsicMeasurePolicy boxPolicy = BoxLayout.policyFor(Alignment.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.policyFor(Alignment.Companion.getCenter(), false);
             int hashValue2 = Long.hashCode(j.compoundKeyHash);
             MeasurePolicy boxLocalMap = j.getCurrentCompositionLocalMap();
             ChainableOp boxModifier = RetryUtils.materialize(j, boxPadding);

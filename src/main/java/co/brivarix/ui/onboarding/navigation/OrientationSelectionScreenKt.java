@@ -9,7 +9,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import unnamed.LayoutCallback;
@@ -21,7 +21,7 @@ import unnamed.ComposableScreenInvoker;
 import unnamed.SelectionCallback;
 import unnamed.Analytics;
 import unnamed.ContextualScreenProvider;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.ScaffoldHost;
 import unnamed.CoroutineHelper;
@@ -42,14 +42,12 @@ import unnamed.FocusStateChecks;
 import unnamed.ContextLocal;
 import kotlin.Unit;
 import unnamed.AlignedBox;
-import unnamed.RowMeasurePolicy;
 import unnamed.MapUtils;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -70,10 +68,12 @@ import unnamed.BuilderHelper;
 import unnamed.ValueSettable;
 import unnamed.BiasAlignment;
 import unnamed.WorkResults;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OrientationSelectionScreenKt {
     public static final void OrientationSelectionScreen(Function1 function12, Function0 function0, ChainableOp modifier, Composer composer, int i, int i2) {
@@ -125,7 +125,7 @@ public final class OrientationSelectionScreenKt {
             // to default it.
             ChainableOp modifier4 = FontCallback.paddingSymmetric(modifier3, beelineTheme.getDimensions(q, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
             ColorValue hr = Alignment.COLUMN_ALIGNMENT;
-            ColumnMeasure y = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.VERTICAL_ARRANGEMENT, hr, q, 48);
+            ColumnMeasure y = ColumnKt.columnMeasurePolicy(ResultKt.VERTICAL_ARRANGEMENT, hr, q, 48);
             int L$iv = Long.hashCode(q.compoundKeyHash);
             MeasurePolicy C = q.getCurrentCompositionLocalMap();
             ChainableOp it = RetryUtils.materializeModifier(q, modifier4);
@@ -134,20 +134,20 @@ public final class OrientationSelectionScreenKt {
             // setter order below (measure policy, local map, key hash, modifier) must match on
             // both paths.
             q.startReusableNode();
-            ValueSupplier2 nodeFactory = ComposeApplierTarget.NODE_FACTORY;
+            ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (q.getInserting()) {
                 q.createNode(nodeFactory);
             } else {
                 q.useNode();
             }
-            DispatchingFunction2 dispatchingFunction2 = ComposeLocals.SET_MEASURE_POLICY;
+            DispatchingFunction2 dispatchingFunction2 = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(q, dispatchingFunction2, y);
-            DispatchingFunction2 dispatchingFunction22 = ComposeLocals.SET_COMPOSITION_LOCAL_MAP;
+            DispatchingFunction2 dispatchingFunction22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(q, dispatchingFunction22, C);
-            DispatchingFunction2 dispatchingFunction23 = ComposeLocals.SET_COMPOSITE_KEY_HASH;
+            DispatchingFunction2 dispatchingFunction23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(q, dispatchingFunction23, Integer.valueOf(L$iv));
             ComposerUpdater.applyCompositeKeyHash(q);
-            ComposableSingletonDispatcher composableSingletonDispatcher = ComposeLocals.SET_MODIFIER;
+            ComposableSingletonDispatcher composableSingletonDispatcher = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(q, composableSingletonDispatcher, it);
             Analytics.spacer(q, Empty.height(emptyModifier, beelineTheme.getDimensions(q, 6).getSpacingXXL_D9Ej5fM()));
             SurfaceOverlay.text(FocusStateChecks.stringResource(q, 2132017866), null, beelineTheme.getColors(q, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null,
@@ -159,7 +159,7 @@ public final class OrientationSelectionScreenKt {
             // through the DispatchAdapter built from hr and spaces the cards by spacingS.
             ChainableOp modifier8 = BoxLayout.semantics(errorColor3, false, layoutCallback);
             float spacingS = beelineTheme.getDimensions(q, 6).getSpacingS_D9Ej5fM();
-            RowLayoutMeasure rowMeasurePolicy = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new DispatchAdapter(hr, 3)), Alignment.ROW_ALIGNMENT, q, 0);
+            RowLayoutMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new DispatchAdapter(hr, 3)), Alignment.ROW_ALIGNMENT, q, 0);
             int L$iv$iv$iv$iv = Long.hashCode(q.compoundKeyHash);
             MeasurePolicy rowLocalMap = q.getCurrentCompositionLocalMap();
             ChainableOp rowModifier = RetryUtils.materializeModifier(q, modifier8);
@@ -313,15 +313,15 @@ public final class OrientationSelectionScreenKt {
             ConfigDefaults.COMPANION.getClass();
             q.startReusableNode();
             if (q.getInserting()) {
-                q.createNode(ComposeApplierTarget.NODE_FACTORY);
+                q.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 q.useNode();
             }
-            ComposerUpdater.set(q, ComposeLocals.SET_MEASURE_POLICY, boxPolicy);
-            ComposerUpdater.set(q, ComposeLocals.SET_COMPOSITION_LOCAL_MAP, localMap);
-            ComposerUpdater.set(q, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hash));
+            ComposerUpdater.set(q, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(q, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(q, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
             ComposerUpdater.applyCompositeKeyHash(q);
-            ComposerUpdater.set(q, ComposeLocals.SET_MODIFIER, materialized);
+            ComposerUpdater.set(q, ComposeUiNode.Companion.getSetModifier(), materialized);
             ErrorColor fillWidth = Empty.FILL_MAX_WIDTH;
             PaintFactory.image(DurationFactory.painterResource(i, q, 0), null, fillWidth, null, null, 0.0f, null, q, 440, 120);
             String label = FocusStateChecks.stringResource(q, i1);

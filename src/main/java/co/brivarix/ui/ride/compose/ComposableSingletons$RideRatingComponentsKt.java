@@ -9,8 +9,9 @@ import unnamed.Painter;
 import unnamed.UnitObject;
 import unnamed.BlendColorFilter;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.DurationFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RideRatingComponentsKt {
     public static final ComposableSingletons$RideRatingComponentsKt INSTANCE = new ComposableSingletons$RideRatingComponentsKt();
@@ -21,7 +22,7 @@ public final class ComposableSingletons$RideRatingComponentsKt {
         // Built once in the static initializer and shared by every composition, keyed by
         // 1568491769.
         ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(16);
-        lambda$1568491769 = new Composition(dispatcher, false, 1568491769);
+        lambda$1568491769 = ComposableLambdaKt.composableLambdaInstance(1568491769, false, dispatcher);
     }
 
     public static UnitObject content(Composer composer, int changed) {

@@ -4,7 +4,8 @@ import unnamed.Function2;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.UnitObject;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RideSummaryScreenKt {
     public static final ComposableSingletons$RideSummaryScreenKt INSTANCE = new ComposableSingletons$RideSummaryScreenKt();
@@ -14,7 +15,7 @@ public final class ComposableSingletons$RideSummaryScreenKt {
     static {
         // Built once at class load, so every caller gets the same Function2 instance.
         ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(17);
-        lambda$265074537 = new Composition(dispatcher, false, 265074537);
+        lambda$265074537 = ComposableLambdaKt.composableLambdaInstance(265074537, false, dispatcher);
     }
 
     public static UnitObject content(Composer composer, int changed) {

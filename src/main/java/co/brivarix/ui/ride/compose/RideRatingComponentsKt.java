@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.CachedFunction0;
 import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
@@ -32,14 +32,13 @@ import unnamed.UnsafeTransferQueue;
 import unnamed.IntrinsicSize;
 import kotlin.Pair;
 import unnamed.UnitObject;
-import unnamed.RowMeasurePolicy;
 import unnamed.IconButtons;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ComposerEmpty;
 import unnamed.Lists;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.NodeConstructor;
 import unnamed.SwitchingComposableLambda2;
@@ -48,7 +47,7 @@ import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
 import unnamed.CardElevation;
 import unnamed.ColumnContentScope;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ValueFactory;
 import unnamed.BeelineColors2;
 import unnamed.VerticalBias;
@@ -61,7 +60,9 @@ import unnamed.LayoutNodes;
 import unnamed.RatingOverlayLambda;
 import unnamed.LayoutSize;
 import unnamed.Empty;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Each composable packs per-parameter state into changed/dirty in 3-bit slots from bit 1: mask 0x6
@@ -221,7 +222,7 @@ public final class RideRatingComponentsKt {
             CardColors cardColors = EmptyValue.cardColors(BeelineColors2.withAlpha(0.95F, theme.getColors(composerImpl, 6).getWhite_0d7_KjU()),
                     theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), composerImpl, 12);
             CardElevation smallElevation = EmptyValue.cardElevation(62, theme.getElevation(composerImpl, 6).getSmall_D9Ej5fM());
-            Composition composableLambda = Analytics.composableLambda(1003693681,
+            ComposableLambda composableLambda = Analytics.composableLambda(1003693681,
                     new RatingCardLambda(currentOnClose, currentOnRatingSelected, currentRating, 11), composerImpl);
             currentModifier = modifier;
             // dirty & 0xe forwards only the modifier slot; the content lambda gets the fixed
@@ -264,12 +265,12 @@ public final class RideRatingComponentsKt {
             ChainableOp columnPadding = ValueFactory.paddingSymmetric(
                     ValueFactory.paddingSymmetric(heightModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 1);
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // Every node follows the same sequence: read key hash and locals, start the node,
             // create or reuse it, then set policy, locals, hash and modifier.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = ModifierMaterializer.materialize(composerImpl, columnPadding);
+            ChainableOp columnModifier = ComposedModifierKt.materialize(composerImpl, columnPadding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -293,11 +294,11 @@ public final class RideRatingComponentsKt {
 
             // Header row: title and close button
             FillModifier fillWidth = LayoutSize.FILL_WIDTH;
-            VerticalBias centerVertically = Alignment.CENTER_VERTICALLY;
-            RowLayoutMeasure headerPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp headerModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
+            ChainableOp headerModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -321,10 +322,10 @@ public final class RideRatingComponentsKt {
             Analytics.spacer(composerImpl, ValueFactory.paddingSymmetric(base, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1));
 
             // Rating row
-            RowLayoutMeasure ratingPolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, Alignment.TOP, composerImpl, 0);
+            RowLayoutMeasure ratingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues ratingLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp ratingModifier = ModifierMaterializer.materialize(composerImpl, base);
+            ChainableOp ratingModifier = ComposedModifierKt.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -424,10 +425,10 @@ public final class RideRatingComponentsKt {
         composerImpl.startRestartGroup(-134978616);
         // Skips only when changed is 0.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = ModifierMaterializer.materialize(composerImpl, Empty.INSTANCE);
+            ChainableOp columnModifier = ComposedModifierKt.materialize(composerImpl, Empty.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);

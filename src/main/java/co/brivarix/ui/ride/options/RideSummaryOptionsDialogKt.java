@@ -12,11 +12,11 @@ import co.brivarix.ui.ride.RideSummaryViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClassReferences;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ import unnamed.IndexedModelAction;
 import unnamed.IntResource;
 import unnamed.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import unnamed.RecomposeScope;
 import unnamed.RestartLambda;
@@ -334,14 +334,14 @@ public final class RideSummaryOptionsDialogKt {
         if ($composer2.shouldExecute(forceExecute, notSkippable)) {
             MutableState hasRoute$delegate = FlowStates.collectAsStateWithInitial(viewModel.getHasRoute(),
                     Boolean.FALSE, $composer2, 48);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start,
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             // The column node is created on first insertion and reused afterwards; its measure
             // policy, locals and key hash must be set before the modifier, because materializing
             // can read the composition locals.
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
+            Modifier materialized = ComposedModifierKt.materialize($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.constructor);
@@ -433,11 +433,11 @@ public final class RideSummaryOptionsDialogKt {
             MutableState hasRoute$delegate = FlowStates.collectAsStateWithInitial(viewModel.getHasRoute(),
                     Boolean.FALSE, $composer2, 48);
             MutableState uiState$delegate = FlowStates.collectAsState(viewModel.getUiState(), $composer2);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.start,
+            MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(),
                     $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
+            Modifier materialized = ComposedModifierKt.materialize($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(UiNodeFactory.constructor);

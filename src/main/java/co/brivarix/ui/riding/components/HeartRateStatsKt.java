@@ -3,19 +3,19 @@ package co.brivarix.ui.riding.components;
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.AngleUtils;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.FocusStateChecks;
 import unnamed.HeartRateStatistics;
 import unnamed.IdentityModifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactories;
 import unnamed.RecomposeCallback;
 import unnamed.RecomposeScope;
@@ -23,7 +23,7 @@ import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.Rounding;
 import unnamed.RowArrangement;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScope;
 import unnamed.State;
 import unnamed.UnitObject;
@@ -67,11 +67,11 @@ public final class HeartRateStatsKt {
             // Collecting as state makes this composable recompose whenever new statistics are
             // emitted.
             ValueSettable statistics = RetryUtils.collectAsState(rideRecordingViewModel.getHeartRateStatistics(), composerImpl);
-            RowMeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.TOP, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.Companion.getTop(), composerImpl, 0);
             // The compound key hash lets saved state be restored to this node.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals composeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materializedOp = ModifierMaterializer.materialize(composerImpl, resolvedOp);
+            CompositionLocalMap composeLocals = composerImpl.getCurrentCompositionLocalMap();
+            ChainableOp materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // During first composition a new layout node is created; afterwards the existing node
@@ -90,7 +90,7 @@ public final class HeartRateStatsKt {
             RowScope rowScope = RowScope.INSTANCE;
             // Each of the three cells takes weight 1, so they share the row width equally.
             ChainableOp averageModifier = rowScope.weight(identityModifier, 1.0F);
-            AlignmentValue averageAlignment = Alignment.START;
+            AlignmentValue averageAlignment = Alignment.Companion.getStart();
             HeartRateStatistics averageStatistics = HeartRateStats$lambda$1$0(statistics);
             int sampleCount = averageStatistics.sampleCount;
             // No average exists before the first sample
@@ -108,7 +108,7 @@ public final class HeartRateStatsKt {
             }
             TextsKt.CollapsedValueAndLabel(averageModifier, averageAlignment, averageText, FocusStateChecks.stringResource(composerImpl, 2132017566), 2131231033, composerImpl, 48, 0);
             ChainableOp maxModifier = rowScope.weight(identityModifier, 1.0F);
-            AlignmentValue maxAlignment = Alignment.CENTER;
+            AlignmentValue maxAlignment = Alignment.Companion.getCenter();
             Integer maxBpm = HeartRateStats$lambda$1$0(statistics).maxBpm;
             String maxText;
             // A missing maximum (no samples yet) shows NoValue instead of a number.
@@ -117,7 +117,7 @@ public final class HeartRateStatsKt {
             }
             TextsKt.CollapsedValueAndLabel(maxModifier, maxAlignment, maxText, FocusStateChecks.stringResource(composerImpl, 2132017581), 2131231033, composerImpl, 48, 0);
             ChainableOp minModifier = rowScope.weight(identityModifier, 1.0F);
-            AlignmentValue minAlignment = Alignment.END;
+            AlignmentValue minAlignment = Alignment.Companion.getEnd();
             Integer minBpm = HeartRateStats$lambda$1$0(statistics).minBpm;
             String minText;
             // The minimum falls back to NoValue the same way.

@@ -3,18 +3,18 @@ package co.brivarix.ui.riding.components;
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AngleUtils;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DistanceStats;
 import unnamed.FocusStateChecks;
 import unnamed.IdentityModifier;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactories;
 import kotlin.Pair;
 import unnamed.RecomposeCallback;
@@ -22,7 +22,7 @@ import unnamed.RecomposeScope;
 import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowArrangement;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScope;
 import unnamed.State;
 import unnamed.UnitObject;
@@ -63,10 +63,10 @@ public final class RideStatsCollapsedKt {
             ValueSettable speedText = RetryUtils.collectAsState(rideRecordingViewModel.getSpeedText(), composerImpl);
             ValueSettable durationText = RetryUtils.collectAsState(rideRecordingViewModel.getDurationText(), composerImpl);
             ValueSettable distanceText = RetryUtils.collectAsState(rideRecordingViewModel.getDistanceText(), composerImpl);
-            RowMeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.TOP, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals composeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materializedOp = ModifierMaterializer.materialize(composerImpl, resolvedOp);
+            CompositionLocalMap composeLocals = composerImpl.getCurrentCompositionLocalMap();
+            ChainableOp materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -83,12 +83,12 @@ public final class RideStatsCollapsedKt {
             RowScope rowScope = RowScope.INSTANCE;
             // The speed pair carries both the value and its label, so the label follows the
             // current units.
-            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.START, (String) RideStatsCollapsed$lambda$0(speedText).first, (String) RideStatsCollapsed$lambda$0(speedText).second, 2131231362, composerImpl, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.Companion.getStart(), (String) RideStatsCollapsed$lambda$0(speedText).first, (String) RideStatsCollapsed$lambda$0(speedText).second, 2131231362, composerImpl, 48, 0);
             // Duration uses a fixed string resource for its label, unlike speed and distance.
-            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.CENTER, RideStatsCollapsed$lambda$1(durationText), FocusStateChecks.stringResource(composerImpl, 2132017467), 2131231363, composerImpl, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.Companion.getCenter(), RideStatsCollapsed$lambda$1(durationText), FocusStateChecks.stringResource(composerImpl, 2132017467), 2131231363, composerImpl, 48, 0);
             // The distance value and label come from one DistanceStats snapshot read twice from
             // the same state.
-            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.END, RideStatsCollapsed$lambda$2(distanceText).valueText, RideStatsCollapsed$lambda$2(distanceText).labelText, 2131231361, composerImpl, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScope.weight(identityModifier, 1.0F), Alignment.Companion.getEnd(), RideStatsCollapsed$lambda$2(distanceText).valueText, RideStatsCollapsed$lambda$2(distanceText).labelText, 2131231361, composerImpl, 48, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,11 +3,11 @@ package co.brivarix.ui.riding.components;
 import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.views.riding.TextsKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import androidx.compose.runtime.Composer;
@@ -17,13 +17,12 @@ import unnamed.RecomposeScope;
 import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
-import unnamed.ComposeApplierTarget;
 import unnamed.ScreenContentLambda2;
 import unnamed.State;
 import unnamed.UnitObject;
 import unnamed.ValueAndLabel;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RideStatsElevationKt {
     public static final void RideStatsElevation(RideRecordingViewModel model, ChainableOp modifier, Composer composer, int changed, int defaults) {
@@ -55,7 +54,7 @@ public final class RideStatsElevationKt {
             State currentElevationText$delegate = ByteBoolean.collectAsState(model.getCurrentElevationText(), new ValueAndLabel("", ""), $composer, 0);
             State totalElevationGainText$delegate = ByteBoolean.collectAsState(model.getTotalElevationGainText(), new ValueAndLabel("", ""), $composer, 0);
             State totalElevationLossText$delegate = ByteBoolean.collectAsState(model.getTotalElevationLossText(), new ValueAndLabel("", ""), $composer, 0);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutMeasure.rowMeasurePolicy(ResultKt.start, Alignment.top, $composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowLayoutMeasure.rowMeasurePolicy(ResultKt.start, Alignment.Companion.getTop(), $composer, 0);
             // Key hash is stored on the node so state saved under this position can be restored
             // after recreation.
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
@@ -67,21 +66,21 @@ public final class RideStatsElevationKt {
             // On the first composition a fresh layout node is created; later passes reuse the
             // existing one, which keeps the set calls below cheap updates.
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeApplierTarget.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             // These setters only write when the value differs from what the node already holds.
-            ComposerUpdater.set($composer, ComposeLocals.setMeasurePolicy, rowMeasurePolicy);
-            ComposerUpdater.set($composer, ComposeLocals.setLocalMap, measurePolicy);
-            ComposerUpdater.set($composer, ComposeLocals.setKeyHash, Integer.valueOf($changed));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf($changed));
             ComposerUpdater.applyKeyHash($composer);
-            ComposerUpdater.set($composer, ComposeLocals.setModifier, modifier$iv);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // Three equally weighted columns: gain, current, loss
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.start, totalElevationGainValue(totalElevationGainText$delegate).value, totalElevationGainValue(totalElevationGainText$delegate).label, 2131230935, $composer, 48, 0);
-            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.centerHorizontally, currentElevationValue(currentElevationText$delegate).value, currentElevationValue(currentElevationText$delegate).label, 2131231019, $composer, 48, 0);
-            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.end, totalElevationLossValue(totalElevationLossText$delegate).value, totalElevationLossValue(totalElevationLossText$delegate).label, 2131230936, $composer, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.Companion.getStart(), totalElevationGainValue(totalElevationGainText$delegate).value, totalElevationGainValue(totalElevationGainText$delegate).label, 2131230935, $composer, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.Companion.getCenterHorizontally(), currentElevationValue(currentElevationText$delegate).value, currentElevationValue(currentElevationText$delegate).label, 2131231019, $composer, 48, 0);
+            TextsKt.CollapsedValueAndLabel(rowScopeInstance.weight(IdentityModifier.INSTANCE, 1.0f), Alignment.Companion.getEnd(), totalElevationLossValue(totalElevationLossText$delegate).value, totalElevationLossValue(totalElevationLossText$delegate).label, 2131230936, $composer, 48, 0);
             // Closes the reusable node opened above; the start and end calls must stay paired or
             // the slot table becomes corrupt.
             $composer.endNode();

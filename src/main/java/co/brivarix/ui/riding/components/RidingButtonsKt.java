@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.BeelineColors2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,9 +13,7 @@ import unnamed.ChainableOp;
 import unnamed.ClickHandler;
 import unnamed.ColorSpec;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
@@ -31,6 +29,7 @@ import unnamed.RetryUtils;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda4;
 import unnamed.UnitObject;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RidingButtonsKt {
     public static final void ArrowButton(boolean isRecording, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
@@ -204,7 +203,7 @@ public final class RidingButtonsKt {
         $composer.startRestartGroup(422559163);
         // Preview has no parameters, so any nonzero flag set runs the body.
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ResultKt.top, Alignment.start, $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
             ChainableOp modifier = RetryUtils.materializeModifier($composer, IdentityModifier.INSTANCE);
@@ -212,15 +211,15 @@ public final class RidingButtonsKt {
             $composer.startReusableNode();
             int $changed = compositeKeyHash2;
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeApplierTarget.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.setMeasurePolicy, columnMeasurePolicy);
-            ComposerUpdater.set($composer, ComposeLocals.setLocalMap, measurePolicy);
-            ComposerUpdater.set($composer, ComposeLocals.setKeyHash, Integer.valueOf($changed));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf($changed));
             ComposerUpdater.applyKeyHash($composer);
-            ComposerUpdater.set($composer, ComposeLocals.setModifier, modifier);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Click handlers are remembered so they are created only once
             Object it$iv = $composer.rememberedValue();
             EmptyMarker2 empty = ComposerEmpty.EMPTY;

@@ -7,7 +7,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.BackgroundModifiers;
 import unnamed.BiasAlignment;
 import unnamed.BoxMeasurePolicies;
@@ -45,7 +45,6 @@ import unnamed.RecomposeScope;
 import unnamed.RecomposeScopeFlags;
 import unnamed.ReusableGraphicsLayerScope;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowMeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.State;
 import unnamed.TextComposables;
@@ -121,7 +120,7 @@ public final class RidingNavigationCardKt {
                 BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
                 Modifier paddedModifier = ModifierFactories.padding(companion,
                         beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
                 Modifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
@@ -142,7 +141,7 @@ public final class RidingNavigationCardKt {
                 // dirty & 0xe passes the icon slot through so the painter lookup can skip when the
                 // resource id is unchanged.
                 Painter painter = PainterResources.painterResource(iconRes, composerImpl, dirty & 0xe);
-                BiasAlignment center = Alignments.center;
+                BiasAlignment center = Alignment.Companion.getCenter();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Modifier alignedModifier = boxScope.align(companion, center);
                 // The layer block is only rebuilt when the rotation changes.
@@ -227,7 +226,7 @@ public final class RidingNavigationCardKt {
     public static final void RidingNavigationCard(RidingViewModel.NavTopBarState navTopBarState,
             RidingViewModel.JunctionUiState junction, Function0 onRerouteClick, Composer composer, int changed,
             int defaults) {
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = Alignment.Companion.getStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2095014890);
         int stateDefault = defaults & 1;
@@ -291,7 +290,7 @@ public final class RidingNavigationCardKt {
                     ClipModifiers.clip(sizedModifier, beelineTheme.getShapes(composerImpl, 6).getLarge()),
                     ColorUtils.withAlpha(0.9F, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU()),
                     ComposeUtils.rectangleShape);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, cardModifier);
@@ -314,8 +313,8 @@ public final class RidingNavigationCardKt {
             ModifierSetter setModifier = ComposeUiNodeSetters.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ComposeSupport.arrangementStart,
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ComposeSupport.arrangementStart,
                     centerVertically, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalScope();

@@ -3,11 +3,11 @@ package co.brivarix.ui.riding.components;
 import co.brivarix.ui.common.views.riding.TextsKt;
 import co.brivarix.ui.riding.viewmodels.RidingViewModel;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrayExtensions;
 import unnamed.CollectionExtensions;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposedModifiers;
@@ -80,8 +80,8 @@ public final class RidingRideStatsRowKt {
             if (RidingRideStatsRow$lambda$0(statsState).getTimeToArrival() == null) {
                 secondaryText = null;
             }
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                    ComposeSupport.arrangementTop, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                    ComposeSupport.arrangementTop, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier2);

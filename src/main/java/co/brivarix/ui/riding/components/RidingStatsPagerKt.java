@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.Box;
 import unnamed.ByteBoolean;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -45,7 +45,6 @@ import unnamed.RecomposeScope;
 import unnamed.RetryUtils;
 import unnamed.RidingStatsPagerUpdate;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ShapeHolder;
 import unnamed.State;
 import unnamed.StatsSlot;
@@ -54,6 +53,8 @@ import unnamed.TripleArgFunction;
 import unnamed.UnitObject;
 import unnamed.ValueSettable;
 import unnamed.WorkResults;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class RidingStatsPagerKt {
     private static final void Dot_ek8zF_U(long color, Composer $composer, int $changed) {
@@ -121,15 +122,15 @@ public final class RidingStatsPagerKt {
             // The selected dot is full white, and every other dot is the same white at 0.3 alpha.
             long white = BeelineTheme.INSTANCE.getColors(composer, 6).getWhite_0d7_KjU();
             long dimmed = BeelineColors2.withAlpha(0.3F, white);
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.rememberRowPolicy(Arrangements.start, Alignment.CenterVertically, composer, 54);
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RetryUtils.materialize(composer, resolvedModifier);
             // The row node is created on first insertion and reused on recomposition. The setters
             // then apply the policy, the locals and the key hash before the materialized modifier.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -243,13 +244,13 @@ public final class RidingStatsPagerKt {
             PagerState pagerState = PagerStateFactory.rememberPagerState((Function0) pageCountValue, composer, 0);
             FillModifier fillWidth = Empty.INSTANCE;
             Modifier columnModifier = resolvedModifier.then(fillWidth);
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.rememberCachedInsets(Arrangements.top, Alignment.CenterHorizontally, composer, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-            ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RetryUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

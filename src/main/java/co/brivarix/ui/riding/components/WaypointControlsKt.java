@@ -9,13 +9,13 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AdaptedReference;
-import unnamed.Alignment;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.ByteBoolean;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -28,7 +28,7 @@ import unnamed.NodeUpdater;
 import unnamed.RecomposeScope;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifier;
 import unnamed.State;
 import unnamed.SurfaceOverlay;
@@ -38,6 +38,7 @@ import unnamed.TypographyStyle;
 import unnamed.UnitObject;
 import unnamed.ValueSettable;
 import unnamed.VerticalBias;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class WaypointControlsKt {
     public static final void WaypointControls(RidingViewModel model, Context context, Modifier modifier, Composer $composer, int $changed, int $default) {
@@ -76,14 +77,14 @@ public final class WaypointControlsKt {
             // replaces the row instead of updating it in place.
             if (WaypointControls$lambda$0(uiState$delegate).isVisible()) {
                 composer.startReplaceableGroup(657499678);
-                VerticalBias verticalAlignment = Alignment.CenterVertically;
-                RowLayoutMeasure measurePolicy = RowMeasurePolicy.rememberRowPolicy(Arrangements.center, verticalAlignment, composer, 48);
+                VerticalBias verticalAlignment = Alignment.Companion.getCenterVertically();
+                RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHash());
-                ComposeLocals localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = RetryUtils.materialize(composer, resolvedModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }

@@ -4,7 +4,7 @@ import co.brivarix.ui.common.views.BeelineModalBottomSheetKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
@@ -17,6 +17,7 @@ import unnamed.OneArgFunction;
 import unnamed.OneArgLambda;
 import unnamed.TripleArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single shared composable lambda for the traffic sheet content, so every caller reuses
@@ -24,7 +25,7 @@ import unnamed.UnitObject;
  */
 public final class ComposableSingletons$PlanRouteTrafficModalBottomSheetKt {
    public static final ComposableSingletons$PlanRouteTrafficModalBottomSheetKt INSTANCE = new ComposableSingletons$PlanRouteTrafficModalBottomSheetKt();
-   private static TripleArgFunction trafficSheetLambda = new ComposableLambdaHolder(new ComposableSingletonDispatcher2(15), false, 1996263419);
+   private static TripleArgFunction trafficSheetLambda = ComposableLambdaKt.composableLambdaInstance(1996263419, false, new ComposableSingletonDispatcher2(15));
 
    // Entry points used by the generated lambda classes.
    public static UnitObject noOpAction() {

@@ -4,7 +4,7 @@ import co.brivarix.ui.common.views.BeelineModalBottomSheetKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
@@ -18,6 +18,7 @@ import unnamed.OneArgLambda;
 import unnamed.RouteSource;
 import unnamed.TripleArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single shared composable lambda for the route type sheet content, reused across
@@ -25,7 +26,7 @@ import unnamed.UnitObject;
  */
 public final class ComposableSingletons$PlanRouteTypeModalBottomSheetKt {
    public static final ComposableSingletons$PlanRouteTypeModalBottomSheetKt INSTANCE = new ComposableSingletons$PlanRouteTypeModalBottomSheetKt();
-   private static TripleArgFunction typeSheetLambda = new ComposableLambdaHolder(new ComposableSingletonDispatcher2(16), false, 784338083);
+   private static TripleArgFunction typeSheetLambda = ComposableLambdaKt.composableLambdaInstance(784338083, false, new ComposableSingletonDispatcher2(16));
 
    // Entry points used by the generated lambda classes.
    public static UnitObject noOpAction() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CalloutState;
 import unnamed.CalloutUpdateLambda;
 import unnamed.ChainableOp;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeFlags;
 import unnamed.ComposeLambda2;
@@ -100,7 +100,7 @@ public final class PlanRouteErrorCalloutKt {
          UiTextCompanion companion = UiText.Companion;
          String title = titleText.resolve(composer);
          String body = uiModel.body.resolve(composer);
-         ComposableLambdaHolder trailingContent = ComposeBuilders.rememberComposableLambda(1873022306, new ComposeLambda2(20, uiModel, onDismiss), composer);
+         ComposableLambda trailingContent = ComposeBuilders.rememberComposableLambda(1873022306, new ComposeLambda2(20, uiModel, onDismiss), composer);
          // Shifting by 3 moves the modifier bits (48) to 896 and the onAction bits (384) to 7168,
          // matching the Callout's third and fourth parameter slots.
          int shifted = dirty << 3;

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ScopeUpdate;
 import unnamed.Logger3;
@@ -31,12 +31,11 @@ import unnamed.DefaultActionLambda;
 import unnamed.ArrangementSpec;
 import unnamed.IntrinsicSizeMode;
 import unnamed.Unit;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowLayoutMeasure;
 import unnamed.ResultKt;
 import unnamed.SizeModifier;
 import unnamed.EmptyComposer;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker;
@@ -56,6 +55,8 @@ import unnamed.ScreenInvoker;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class PlanRouteOverviewCardKt {
     private static final void Button(ChainableOp modifier, int iconRes, Function0 onClick, Composer composer,
@@ -220,7 +221,7 @@ public final class PlanRouteOverviewCardKt {
             // The fixed width of 40 keeps the button column narrow. The two weighted buttons then
             // split its height evenly around the divider.
             ChainableOp sizedModifier = Empty.width(currentModifier, 40.0F);
-            ColumnMeasure measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.TOP, Alignment.Start,
+            ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.TOP, Alignment.Companion.getStart(),
                     composerImpl, 0);
             // The key hash and composition locals are read before the node starts, so they belong
             // to the enclosing group and are not taken from inside the new node.
@@ -486,7 +487,7 @@ public final class PlanRouteOverviewCardKt {
             // weighted, fill-max-height waypoint list and the vertical divider stretch to match
             // the button column.
             ChainableOp rowModifier = SafeParcelReader.intrinsicHeight(Empty.FILL_MAX_WIDTH, IntrinsicSizeMode.Min);
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.START, Alignment.Top,
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.START, Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
@@ -642,8 +643,8 @@ public final class PlanRouteOverviewCardKt {
             // This closes whichever replace group was opened above. Both branches must open
             // exactly one group for it to balance.
             composerImpl.end(false);
-            ColumnMeasure measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(
-                    new ArrangementSpec(spacing, true, new Logger3(7)), Alignment.Start, composerImpl, 0);
+            ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(
+                    new ArrangementSpec(spacing, true, new Logger3(7)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materializedModifier = RetryUtils.materializeModifier(composerImpl, paddedModifier);
@@ -800,12 +801,12 @@ public final class PlanRouteOverviewCardKt {
             int iconFlags = dirty >> 6;
             ChainableOp clickableModifier = ClimateFactory.clickable(currentModifier, currentOnClick, false,
                     composerImpl, 6);
-            DataSource2 verticalAlignment = Alignment.CenterVertically;
+            DataSource2 verticalAlignment = Alignment.Companion.getCenterVertically();
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float spacingS_D9Ej5fM = beelineTheme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             // Items are spaced by the small spacing and centred vertically. Icon and text stay
             // aligned when the text is shorter than the 28 minimum height.
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(
                     new ArrangementSpec(spacingS_D9Ej5fM, true, new Logger3(7)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ClassReferences;
 import unnamed.CollectionUtils;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerHandle;
@@ -47,6 +47,7 @@ import unnamed.UiModifier;
 import unnamed.UnitResult;
 import unnamed.ValueCallback;
 import unnamed.ViewModelLazyValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Dialog for choosing how GPX content is imported; the choice lives in GpxImportModeViewModel and
@@ -224,7 +225,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
         composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
         GpxDialogComposable content = new GpxDialogComposable(this, 0);
-        composeView.setContent(new ComposableLambdaHolder(content, true, 836830919));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(836830919, true, content));
         return composeView;
     }
 

@@ -10,7 +10,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.Arrangement;
 import unnamed.Callback3;
@@ -18,10 +18,8 @@ import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableRouteLambda;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -51,12 +49,14 @@ import unnamed.PreviewHelper;
 import unnamed.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.UnitObject;
 import unnamed.WorkResults;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dialog for picking how an imported GPX file is navigated: route, breadcrumb or compass. Options
@@ -206,8 +206,8 @@ public final class GpxImportModeDialogKt {
          // options and confirm button.
          ChainableOp backgroundModifier = WorkResults.background(currentModifier, theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), theme.getShapes(composerImpl, 6).getMedium());
          Arrangement top = ResultKt.TOP;
-         ColorValue start = Alignment.START;
-         ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+         ColorValue start = Alignment.Companion.getStart();
+         ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
          ChainableOp columnModifier = RetryUtils.materialize(composerImpl, backgroundModifier);
@@ -215,29 +215,29 @@ public final class GpxImportModeDialogKt {
          // locals, key hash and modifier are then written to it in that order.
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeFactory nodeFactory = ComposeApplierTarget.NODE_FACTORY;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+         NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(composerImpl, setMeasurePolicy, columnMeasure);
-         NodeUpdater setLocalMap = ComposeLocals.SET_LOCAL_MAP;
+         NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater setKeyHash = ComposeLocals.SET_KEY_HASH;
+         NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set(composerImpl, setKeyHash, keyHashValue);
          ComposerUpdater.applyKeyHash(composerImpl);
-         ModifierUpdater setModifier = ComposeLocals.SET_MODIFIER;
+         ModifierUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composerImpl, setModifier, columnModifier);
 
          // Header row: title and close button
          ErrorColor fillWidth = Empty.FILL_MAX_WIDTH;
          ChainableOp headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-         DataSource2 centerVertically = Alignment.CENTER_VERTICALLY;
-         RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
+         DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
+         RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy headerLocalMap = composerImpl.currentCompositionLocalMap();
          ChainableOp headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
@@ -262,7 +262,7 @@ public final class GpxImportModeDialogKt {
 
          // Scrollable list of mode options
          ChainableOp scrollModifier = ModifierHelper.verticalScroll(new SizeModifier(1.0F, false), ModifierHelper.rememberScrollState(composerImpl), true);
-         ColumnMeasure optionsMeasure = ColumnMeasurePolicy.create(top, start, composerImpl, 0);
+         ColumnMeasure optionsMeasure = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
          int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy optionsLocalMap = composerImpl.currentCompositionLocalMap();
          ChainableOp optionsModifier = RetryUtils.materialize(composerImpl, scrollModifier);
@@ -532,35 +532,35 @@ public final class GpxImportModeDialogKt {
          // The click handler goes on the row, so a tap anywhere on it selects the option, not just
          // the radio button.
          ChainableOp clickableModifier = WorkResults.clickable(currentModifier, currentOnClick, false, composerImpl, 6);
-         RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(ResultKt.START, Alignment.TOP, composerImpl, 0);
+         RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.START, Alignment.Companion.getTop(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
          ChainableOp rowModifier = RetryUtils.materialize(composerImpl, clickableModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
-         NodeFactory nodeFactory = ComposeApplierTarget.NODE_FACTORY;
+         NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+         NodeUpdater setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerUpdater.set(composerImpl, setMeasurePolicy, rowMeasure);
-         NodeUpdater setLocalMap = ComposeLocals.SET_LOCAL_MAP;
+         NodeUpdater setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerUpdater.set(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeUpdater setKeyHash = ComposeLocals.SET_KEY_HASH;
+         NodeUpdater setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerUpdater.set(composerImpl, setKeyHash, keyHashValue);
          ComposerUpdater.applyKeyHash(composerImpl);
-         ModifierUpdater setModifier = ComposeLocals.SET_MODIFIER;
+         ModifierUpdater setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerUpdater.set(composerImpl, setModifier, rowModifier);
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // Shifting dirty right by 9 moves the selected slot (bits 13-15) to bits 4-6, the
          // second-parameter slot of RadioButton.
          SharedComposablesKt.RadioButton(FontCallback.paddingSides(identity, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 0.0F, 13), selected, composerImpl, dirty >> 9 & 0x70, 0);
          ChainableOp textPadding = FontCallback.paddingSides(Empty.FILL_MAX_WIDTH, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
-         ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(ResultKt.TOP, Alignment.START, composerImpl, 0);
+         ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, Alignment.Companion.getStart(), composerImpl, 0);
          int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy textLocalMap = composerImpl.currentCompositionLocalMap();
          ChainableOp textModifier = RetryUtils.materialize(composerImpl, textPadding);

@@ -19,7 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityType;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
 import unnamed.Arrangement;

@@ -23,7 +23,7 @@ import unnamed.ActivityType;
 import unnamed.Analytics;
 import unnamed.AndroidLocals;
 import unnamed.AnimationLauncher;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ArrayHelpers;
 import unnamed.ByteBoolean;
 import unnamed.CallbackPairAction;
@@ -33,7 +33,7 @@ import unnamed.Changed;
 import unnamed.ClassRef;
 import unnamed.CollectionUtils;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComparatorLambda;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUiNodeSetters;
@@ -58,7 +58,7 @@ import unnamed.LabelLambda;
 import unnamed.LocalMap;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Logger3;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.MultiCaptureComposableLambda;
 import unnamed.MutableState;
 import unnamed.NodeConstructors;
@@ -396,10 +396,10 @@ public final class RouteOptionsDialogKt {
             MutableState routingInstanceState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.getRoutingInstance(), null, composerImpl, 48);
             MutableState internalUserState = ByteBoolean.collectWithInitial(planRouteOptionsViewModel.isInternalUser(), b, composerImpl, 48);
             // Column layout node with the options items as children
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangements.top, HorizontalAlignments.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ChainableOp modifier = ModifierMaterializer.materialize(composerImpl, cl);
+            ChainableOp modifier = ComposedModifierKt.materialize(composerImpl, cl);
             // Hand-expanded Column: the layout node is created on first composition and reused
             // after that. The node setters run on both paths, and only values that differ are
             // applied.

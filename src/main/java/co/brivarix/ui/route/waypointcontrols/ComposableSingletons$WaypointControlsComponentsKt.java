@@ -2,7 +2,7 @@ package co.brivarix.ui.route.waypointcontrols;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Logger3;
 import unnamed.ChainableOp;
 import unnamed.Descriptor;
@@ -10,7 +10,7 @@ import unnamed.Function2;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.TripleArgFunction;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
 import unnamed.ColorConverter;
 import unnamed.SurfaceState;
@@ -22,25 +22,27 @@ import unnamed.FocusStateChecks;
 import unnamed.ContinuationUtils;
 import unnamed.UnitObject;
 import unnamed.CompositionResultState;
-import unnamed.RowMeasurePolicy;
 import unnamed.AssetSpec;
 import unnamed.RowLayoutMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.EmailState;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.FontCallback;
 import unnamed.DataSource2;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ActionTarget;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$WaypointControlsComponentsKt {
    public static final ComposableSingletons$WaypointControlsComponentsKt INSTANCE = new ComposableSingletons$WaypointControlsComponentsKt();
    /**
-    * Each getter name ends in the key passed to its Composition below, and the loading banner's
+    * Each getter name ends in the key passed to its ComposableLambda below, and the loading banner's
     * key is negative, so the getter names and keys must be kept in step.
     */
    private static Function2 loadingBannerLambda;
@@ -63,11 +65,11 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
       // The dispatcher numbers select which content runs, so changing one swaps the content behind
       // a singleton.
       ComposableSingletonDispatcher addStopButtons = new ComposableSingletonDispatcher(23);
-      addStopButtonsLambda = new Composition(addStopButtons, false, 1737032157);
+      addStopButtonsLambda = ComposableLambdaKt.composableLambdaInstance(1737032157, false, addStopButtons);
       ComposableSingletonDispatcher2 calculatingSpinner = new ComposableSingletonDispatcher2(27);
-      calculatingSpinnerLambda = new Composition(calculatingSpinner, false, 1877454614);
+      calculatingSpinnerLambda = ComposableLambdaKt.composableLambdaInstance(1877454614, false, calculatingSpinner);
       ComposableSingletonDispatcher loadingBanner = new ComposableSingletonDispatcher(24);
-      loadingBannerLambda = new Composition(loadingBanner, false, -1633465590);
+      loadingBannerLambda = ComposableLambdaKt.composableLambdaInstance(-1633465590, false, loadingBanner);
    }
 
    public static UnitObject calculatingSpinnerContent(EmailState rowScope, Composer composer, int changed) {
@@ -93,7 +95,7 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
          ChainableOp modifier = FontCallback.paddingAll(IdentityModifier.INSTANCE, 16.0F);
          // The column spaces its two children 8 apart and centres them horizontally, with 16
          // padding on every side.
-         ColumnMeasure measurePolicy = ColumnMeasurePolicy.columnPolicy(new ArrangementSpec(8.0F, true, new Logger3(7)), Alignment.horizontal, composerImpl, 6);
+         ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(8.0F, true, new Logger3(7)), Alignment.horizontal, composerImpl, 6);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentLocalMap();
          ChainableOp materialized = RetryUtils.materialize(composerImpl, modifier);
@@ -106,12 +108,12 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
          } else {
             composerImpl.useNode();
          }
-         ComposerUpdater.update(composerImpl, ComposeLocals.measurePolicySetter, measurePolicy);
-         ComposerUpdater.update(composerImpl, ComposeLocals.localMapSetter, localMap);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer integer = hashCode;
-         ComposerUpdater.update(composerImpl, ComposeLocals.keyHashSetter, integer);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
          ComposerUpdater.updateKeyHash(composerImpl);
-         ComposerUpdater.update(composerImpl, ComposeLocals.modifierSetter, materialized);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Both buttons pass the same flags and mask; only the boolean differs, which gives the
          // two variants.
          WaypointControlsComponentsKt.AddStopButton(null, true, null, composerImpl, 48, 5);
@@ -141,7 +143,7 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
          ChainableOp modifier = FontCallback.paddingSymmetric(IdentityModifier.INSTANCE, spacingM_D9Ej5fM, spacingS_D9Ej5fM);
          DataSource2 verticalAlignment = Alignment.vertical;
          float spacingS_D9Ej5fM1 = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
-         RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowPolicy(new ArrangementSpec(spacingS_D9Ej5fM1, true, new Logger3(7)), verticalAlignment, composerImpl, 48);
+         RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS_D9Ej5fM1, true, new Logger3(7)), verticalAlignment, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentLocalMap();
          ChainableOp materialized = RetryUtils.materialize(composerImpl, modifier);
@@ -151,12 +153,12 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
          } else {
             composerImpl.useNode();
          }
-         ComposerUpdater.update(composerImpl, ComposeLocals.measurePolicySetter, measurePolicy);
-         ComposerUpdater.update(composerImpl, ComposeLocals.localMapSetter, localMap);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer integer = hashCode;
-         ComposerUpdater.update(composerImpl, ComposeLocals.keyHashSetter, integer);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
          ComposerUpdater.updateKeyHash(composerImpl);
-         ComposerUpdater.update(composerImpl, ComposeLocals.modifierSetter, materialized);
+         ComposerUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // The animation reads the remembered composition's current value, which may change after
          // the asset loads and then triggers recomposition.
          ColorConverter.animation(lambda_1877454614$lambda$0$0$0(ContinuationUtils.rememberComposition(new AssetSpec("calculating_spinner.json"), composerImpl, 6)), null, composerImpl, 1573248,

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AndroidViews;
 import unnamed.BooleanContentLambda;
 import unnamed.BoxAlignment;
@@ -49,7 +49,7 @@ import unnamed.LayoutPolicy;
 import unnamed.LocalMap;
 import unnamed.ModifierActions;
 import unnamed.ModifierFlagRestartLambda;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierNodeSetter;
 import unnamed.ModifierRestartLambda;
 import unnamed.NodeConstructor;
@@ -208,14 +208,14 @@ public final class WaypointControlsComponentsKt {
       }
       FillSizeModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
       UiModifier columnModifier = modifier$iv.then(fillMaxWidth);
-      HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+      HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
       VerticalArrangement top = LayoutEffects.TOP;
       // Outer column: the caller's modifier plus full width, children centred horizontally. The
       // int 48 passed here is the composer's flag value for this call.
       ColumnLayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(top, centerHorizontally, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+      UiModifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
       // Each layout node follows a fixed order: start the node, then create it or reuse it, then
       // set the measure policy, locals, compound key and modifier. Reordering these calls breaks
       // how nodes are matched on recomposition.
@@ -255,10 +255,10 @@ public final class WaypointControlsComponentsKt {
       long panelColor = ColorUtils.copyWithAlpha(0.9F, beelineTheme.getColors(composer, 6).getWhite_0d7_KjU());
       ShapeSpec backgroundShape = ResourceHelpers.BACKGROUND_SHAPE;
       UiModifier panelModifier = ModifierActions.background(fillMaxWidth, panelColor, backgroundShape);
-      ColumnLayoutPolicy panelPolicy = ColumnPolicies.measurePolicy(top, Alignments.START, composer, 0);
+      ColumnLayoutPolicy panelPolicy = ColumnPolicies.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
       int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap panelLocalMap = composer.currentLocalMap();
-      UiModifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
+      UiModifier panelMaterialized = ComposedModifierKt.materialize(composer, panelModifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -279,11 +279,11 @@ public final class WaypointControlsComponentsKt {
       // medium spacing. Its children are spread with space-between.
       UiModifier buttonsModifier = PaddingModifiers.paddingAll(UiDrawing.clip(ModifierActions.background(fillMaxWidth, beelineTheme.getColors(composer, 6).getBackgroundPaper_0d7_KjU(), backgroundShape), UiDrawing.CLIP_SHAPE),
           beelineTheme.getDimensions(composer, 6).getSpacingM_D9Ej5fM());
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
       RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(LayoutEffects.SPACE_BETWEEN, centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap rowLocalMap = composer.currentLocalMap();
-      UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+      UiModifier rowMaterialized = ComposedModifierKt.materialize(composer, buttonsModifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -407,11 +407,11 @@ public final class WaypointControlsComponentsKt {
       // enabled controls both the click handling and the visual state. A disabled button is still
       // laid out, but it does not react to clicks.
       UiModifier clickableModifier = ModifierActions.clickable(modifier$iv, onClick$iv, enabled, composer, 4);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
       RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(LayoutEffects.START, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+      UiModifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
@@ -863,12 +863,12 @@ public final class WaypointControlsComponentsKt {
       BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
       UiModifier rowModifier = PaddingModifiers.padding(fillModifier, beelineTheme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F,
           beelineTheme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 10);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
       float spacingM_D9Ej5fM = beelineTheme.getDimensions(composer, 6).getSpacingM_D9Ej5fM();
       RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new SpacingAlignmentLambda(7)), centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      UiModifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(UiNodes.CONSTRUCTOR);
@@ -954,12 +954,12 @@ public final class WaypointControlsComponentsKt {
       FillSizeModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
       BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
       UiModifier rowModifier = PaddingModifiers.paddingSymmetric(fillMaxSize, beelineTheme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
-      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
       float spacingS_D9Ej5fM = beelineTheme.getDimensions(composer, 6).getSpacingS_D9Ej5fM();
       RowLayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacingS_D9Ej5fM, true, new SpacingAlignmentLambda(7)), centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap localMap = composer.currentLocalMap();
-      UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      UiModifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
       composer.startNode();
       boolean inserting = composer.inserting;
       NodeConstructor constructor = UiNodes.CONSTRUCTOR;
@@ -978,11 +978,11 @@ public final class WaypointControlsComponentsKt {
       ModifierNodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
       NodeUpdater.set(composer, setModifier, materialized);
 
-      LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+      LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalMap boxLocalMap = composer.currentLocalMap();
       EmptyModifier empty = EmptyModifier.INSTANCE;
-      UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, empty);
+      UiModifier boxMaterialized = ComposedModifierKt.materialize(composer, empty);
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -1004,7 +1004,7 @@ public final class WaypointControlsComponentsKt {
         composer.end(false);
       } else {
         composer.startReplaceGroup(890254778);
-        BoxAlignment topEnd = Alignments.TOP_END;
+        BoxAlignment topEnd = Alignment.Companion.getTopEnd();
         TextComponents.text(subtitle, PaddingModifiers.padding(BoxScopes.INSTANCE.align(empty, topEnd), 0.0F, 3.0F, 1.0F, 0.0F, 9), beelineTheme.getColors(composer, 6).getWhite_0d7_KjU(),
             null, TextUnits.sp(9), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
         composer.end(false);

@@ -5,10 +5,11 @@ import unnamed.ComposableSingletonScopeDispatch;
 import unnamed.ComposeScope;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Empty;
 import unnamed.TripleArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$DeviceSettingsScreenKt {
     public static final ComposableSingletons$DeviceSettingsScreenKt INSTANCE = new ComposableSingletons$DeviceSettingsScreenKt();
@@ -16,7 +17,7 @@ public final class ComposableSingletons$DeviceSettingsScreenKt {
      * A single shared composable lambda instance. The integer is its stable key, so it must stay
      * unique within this class.
      */
-    private static TripleArgFunction spacerLambda = new Composition(new ComposableSingletonScopeDispatch(26), false, 418047973);
+    private static TripleArgFunction spacerLambda = ComposableLambdaKt.composableLambdaInstance(418047973, false, new ComposableSingletonScopeDispatch(26));
 
     public final TripleArgFunction getLambda$418047973$app() {
         return spacerLambda;

@@ -4,8 +4,9 @@ import unnamed.Function2;
 import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$InternalDeviceCustomParametersDialogKt {
     public static final ComposableSingletons$InternalDeviceCustomParametersDialogKt INSTANCE = new ComposableSingletons$InternalDeviceCustomParametersDialogKt();
@@ -13,7 +14,7 @@ public final class ComposableSingletons$InternalDeviceCustomParametersDialogKt {
      * A shared composable lambda that renders DialogContent with all of its defaults. The integer
      * key must stay stable for the group.
      */
-    private static Function2 dialogContentLambda = new Composition(new ComposableSingletonDispatch(22), false, -1400449622);
+    private static Function2 dialogContentLambda = ComposableLambdaKt.composableLambdaInstance(-1400449622, false, new ComposableSingletonDispatch(22));
 
     public final Function2 getLambda$_1400449622$app() {
         return dialogContentLambda;

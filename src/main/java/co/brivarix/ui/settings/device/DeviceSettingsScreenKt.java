@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ScreenContent;
 import unnamed.ComposeScope;
 import unnamed.ContentUpdater;
@@ -24,7 +24,7 @@ import unnamed.Changed;
 import unnamed.SurfaceOverlay;
 import unnamed.Analytics;
 import unnamed.TripleArgFunction;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.ComposerUpdater;
 import unnamed.MeasurePolicies;
@@ -49,13 +49,12 @@ import unnamed.Function12;
 import unnamed.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.EqualityUtil;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.Composer;
 import unnamed.DpSize;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
 import unnamed.EmailState;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ActionSource2;
 import unnamed.EmptyList;
 import unnamed.LazyBuilder;
@@ -66,12 +65,14 @@ import unnamed.IntResource;
 import unnamed.PointGroup;
 import unnamed.DurationFactory;
 import unnamed.WorkResults;
-import unnamed.ComposeApplierTarget;
 import unnamed.ProgressIndicators;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable settings UI for a paired device: splits the item list into info, device-action and
@@ -185,11 +186,11 @@ public final class DeviceSettingsScreenKt {
         // Throws a NullPointerException if the builder is null.
         builder.getClass();
         ItemSelector infoSelector = new ItemSelector(onItemClick, 0);
-        deviceSettingsSection(builder, infoItems, new Composition(infoSelector, true, 1522407553));
+        deviceSettingsSection(builder, infoItems, ComposableLambdaKt.composableLambdaInstance(1522407553, true, infoSelector));
         ItemSelector deviceSelector = new ItemSelector(onItemClick, 1);
-        deviceSettingsSection(builder, deviceItems, new Composition(deviceSelector, true, -1862503048));
+        deviceSettingsSection(builder, deviceItems, ComposableLambdaKt.composableLambdaInstance(-1862503048, true, deviceSelector));
         ItemSelector unpairSelector = new ItemSelector(onItemClick, 2);
-        deviceSettingsSection(builder, unpairItems, new Composition(unpairSelector, true, -855580359));
+        deviceSettingsSection(builder, unpairItems, ComposableLambdaKt.composableLambdaInstance(-855580359, true, unpairSelector));
         return UnitObject.INSTANCE;
     }
 
@@ -583,15 +584,15 @@ public final class DeviceSettingsScreenKt {
             // it.
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, boxPolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_LOCALS, locals);
-            ComposerUpdater.set(impl, ComposeLocals.SET_KEY_HASH, Integer.valueOf(hashCode));
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposerUpdater.updateHash(impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, boxModifier);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             SubSettingsScreenKt.SubSettingsScreen(Empty.FILL, new IntResource(2132018260), onBackValue,
                     Analytics.lambda(-44378114, new ScreenContent(infoItems, deviceItems, unpairItems, findMyBeeline, onItemClickValue), impl),
                     impl, 0xc46 | dirty >> 3 & 0x380, 0);
@@ -695,22 +696,22 @@ public final class DeviceSettingsScreenKt {
             }
             // Swallow clicks so the content underneath cannot be used while unpairing
             ChainableOp clickModifier = DurationFactory.clickable(backgroundModifier, interactions, null, false, null, (Function0) o2, 28);
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.CENTER, Alignment.COLUMN_ALIGNMENT, impl, 54);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.CENTER, Alignment.COLUMN_ALIGNMENT, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentLocals();
             ChainableOp columnModifier = RetryUtils.materialize(impl, clickModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             impl.startNode();
             if (impl.inserting) {
-                impl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, columnPolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_LOCALS, locals);
-            ComposerUpdater.set(impl, ComposeLocals.SET_KEY_HASH, Integer.valueOf(hashCode));
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposerUpdater.updateHash(impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, columnModifier);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ProgressIndicators.spinner(null, theme.getColors(impl, 6).getDarkNavy_0d7_KjU(), 0.0F, 0L, 0, 0.0F, impl, 0, 61);
             ConcatHelpers.placeSpacing(theme, impl, 6, identityModifier, impl);
             String message = FocusStateChecks.stringResource(impl, 2132018287);
@@ -807,7 +808,7 @@ public final class DeviceSettingsScreenKt {
                 return UnitObject.INSTANCE;
             }
         };
-        Composition itemComposition = new Composition(itemContent, true, 2039820996);
+        ComposableLambda itemComposition = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
         LazyScopeImpl lazyScope = (LazyScopeImpl) builder;
         lazyScope.addItems(size, null, indexKey, itemComposition);
         // Adds a fixed trailing element after every non-empty section.

@@ -8,10 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.ArrangementSpec;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.BorderArgs;
 import unnamed.BoxMeasureHelper;
@@ -22,9 +22,8 @@ import unnamed.ChangedHelper;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnContentScope;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableScreenInvoker;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -47,7 +46,7 @@ import unnamed.KeyHashHelper;
 import unnamed.LayoutNodeFactory;
 import unnamed.Logger3;
 import unnamed.MeasurePolicy;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierSetter;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
@@ -57,7 +56,6 @@ import unnamed.ProtoInteractionMapper;
 import unnamed.RecomposeScope;
 import unnamed.RememberedState;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScrollContainer;
 import unnamed.SheetContentLambda;
@@ -181,13 +179,13 @@ public final class InternalDeviceCustomParametersDialogKt {
                     theme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM(), 0.0F, 2);
 
             // Outer box node
-            MeasurePolicy boxPolicy = BoxMeasureHelper.boxMeasurePolicy(Alignment.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasureHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Each layout node is fed its measure policy, composition locals, composite key hash
             // and materialized modifier, in that order. The same sequence is repeated below for
             // the column and the row.
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals boxLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+            ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
@@ -210,12 +208,12 @@ public final class InternalDeviceCustomParametersDialogKt {
             ComposerUpdater.set(composerImpl, setModifier, boxMaterialized);
 
             // Column holding the title and the pickers row
-            HorizontalAlignment columnAlignment = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, columnAlignment,
+            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment,
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals columnLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp columnMaterialized = ModifierMaterializer.materialize(composerImpl, fillWidth);
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ChainableOp columnMaterialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -238,11 +236,11 @@ public final class InternalDeviceCustomParametersDialogKt {
             ChainableOp rowModifier = PaddingHelper.padding(fillWidth,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             float rowSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-            RowMeasurePolicy rowPolicy = RowLayoutMeasure.rowMeasurePolicy(
-                    new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.center, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayoutMeasure.rowMeasurePolicy(
+                    new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.Companion.getCenter(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals rowLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            ChainableOp rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -583,12 +581,12 @@ public final class InternalDeviceCustomParametersDialogKt {
                 options.add(Integer.valueOf(rangeIterator.nextInt()));
             }
 
-            HorizontalAlignment columnAlignment = Alignment.start;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, columnAlignment,
+            HorizontalAlignment columnAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals locals = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, modifier2);
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);

@@ -20,7 +20,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementAlignment;
 import unnamed.Checks;
 import unnamed.CollectedState;
@@ -53,7 +53,7 @@ import unnamed.ListContentLambda;
 import unnamed.Lists;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
 import unnamed.OneArgFunction;
@@ -64,7 +64,7 @@ import unnamed.RecomposeFlags;
 import unnamed.Reflection;
 import unnamed.ResourceHelpers;
 import unnamed.RestartScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScope;
 import unnamed.RowScopeInstance;
 import unnamed.Rows;
@@ -428,13 +428,13 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             if (modifierDefault != 0) {
                 rowModifier = emptyModifier;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
             // Row node setup: reuse the existing layout node on recomposition and create one only
@@ -530,13 +530,13 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             if (modifierDefault != 0) {
                 rowModifier = ModifierCompanion.INSTANCE;
             }
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
-            RowMeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
+            MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
             composerImpl.startReusableNode();

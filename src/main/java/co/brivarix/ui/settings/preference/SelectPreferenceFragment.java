@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BaseModifiers;
 import unnamed.ClassRefs;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposerSlots;
 import unnamed.CompositionStrategies;
@@ -37,6 +37,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shows one preference's choices as a Compose screen, with its view model obtained lazily from the
@@ -166,7 +167,7 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), null, 6, 0);
         // The composition is disposed with the fragment's view lifecycle, not the fragment itself.
         composeView.setViewCompositionStrategy(CompositionStrategies.FRAGMENT_VIEW);
-        composeView.setContent(new ComposableContent(new FragmentContentLambda(this, 0), true, -264160832));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-264160832, true, new FragmentContentLambda(this, 0)));
         return composeView;
     }
 }

@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views.bottomSheetLayout;
 
 import co.brivarix.ui.common.views.snackbar.BeelineSnackbarKt;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BeelineColors2;
 import unnamed.BiasAlignment;
 import unnamed.BoxFactory;
@@ -10,10 +10,10 @@ import unnamed.BoxScopeInstance;
 import unnamed.ColumnScope;
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatcher3;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
 import unnamed.Function2;
@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.EmailState;
 import unnamed.ModifierChain;
 import unnamed.ModifierElement;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactories;
 import unnamed.NodeSetters;
 import unnamed.SnackbarState;
@@ -31,6 +31,7 @@ import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
 import unnamed.WorkResults;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas for the bottom sheet layout, each created once and reused, so callers
@@ -42,21 +43,21 @@ public final class ComposableSingletons$BottomSheetLayoutKt {
      * The last argument is the fixed group key for this lambda; it must stay unique among these
      * singletons.
      */
-    private static TripleArgFunction blankSheetLayerLambda = new Composition(new ComposableSingletonDispatcher3(13), false, -1150176449);
-    private static Function2 blankBottomLayerLambda = new Composition(new ComposableSingletonDispatch(2), false, -488225775);
-    private static TripleArgFunction blankScopedContentLambda = new Composition(new ComposableSingletonDispatcher3(16), false, -599496222);
-    private static Function2 blankTopLayerLambda = new Composition(new ComposableSingletonDispatch(3), false, -1653571682);
-    private static TripleArgFunction blankSheetContentLambda = new Composition(new ComposableSingletonDispatcher3(17), false, 963561214);
-    private static Function2 dragHandleLambda = new Composition(new ComposableSingletonDispatch(4), false, -1431075953);
-    private static TripleArgFunction snackbarLambda = new Composition(new ComposableSingletonDispatcher3(18), false, 2008938460);
-    private static TripleArgFunction sheetContentLambda = new Composition(new ComposableSingletonDispatcher3(19), false, -1396340597);
-    private static Function2 backgroundLambda = new Composition(new ComposableSingletonDispatch(0), false, 710103191);
-    private static TripleArgFunction dividerLambda = new Composition(new ComposableSingletonDispatcher3(14), false, -2107900353);
-    private static Function2 topContentLambda = new Composition(new ComposableSingletonDispatch(1), false, -907337259);
-    private static TripleArgFunction bottomContentLambda = new Composition(new ComposableSingletonDispatcher3(15), false, -614931228);
+    private static TripleArgFunction blankSheetLayerLambda = ComposableLambdaKt.composableLambdaInstance(-1150176449, false, new ComposableSingletonDispatcher3(13));
+    private static Function2 blankBottomLayerLambda = ComposableLambdaKt.composableLambdaInstance(-488225775, false, new ComposableSingletonDispatch(2));
+    private static TripleArgFunction blankScopedContentLambda = ComposableLambdaKt.composableLambdaInstance(-599496222, false, new ComposableSingletonDispatcher3(16));
+    private static Function2 blankTopLayerLambda = ComposableLambdaKt.composableLambdaInstance(-1653571682, false, new ComposableSingletonDispatch(3));
+    private static TripleArgFunction blankSheetContentLambda = ComposableLambdaKt.composableLambdaInstance(963561214, false, new ComposableSingletonDispatcher3(17));
+    private static Function2 dragHandleLambda = ComposableLambdaKt.composableLambdaInstance(-1431075953, false, new ComposableSingletonDispatch(4));
+    private static TripleArgFunction snackbarLambda = ComposableLambdaKt.composableLambdaInstance(2008938460, false, new ComposableSingletonDispatcher3(18));
+    private static TripleArgFunction sheetContentLambda = ComposableLambdaKt.composableLambdaInstance(-1396340597, false, new ComposableSingletonDispatcher3(19));
+    private static Function2 backgroundLambda = ComposableLambdaKt.composableLambdaInstance(710103191, false, new ComposableSingletonDispatch(0));
+    private static TripleArgFunction dividerLambda = ComposableLambdaKt.composableLambdaInstance(-2107900353, false, new ComposableSingletonDispatcher3(14));
+    private static Function2 topContentLambda = ComposableLambdaKt.composableLambdaInstance(-907337259, false, new ComposableSingletonDispatch(1));
+    private static TripleArgFunction bottomContentLambda = ComposableLambdaKt.composableLambdaInstance(-614931228, false, new ComposableSingletonDispatcher3(15));
 
     /**
-     * The invoke methods call the lambda bodies directly, without going through the Composition
+     * The invoke methods call the lambda bodies directly, without going through the ComposableLambda
      * wrappers.
      */
     public static Unit invokeTopContent(Composer composer, int changedFlags) {
@@ -118,8 +119,8 @@ public final class ComposableSingletons$BottomSheetLayoutKt {
             ModifierElement modifier = Empty.modifier;
             MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignment.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            ModifierChain materializedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            ModifierChain materializedModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -136,7 +137,7 @@ public final class ComposableSingletons$BottomSheetLayoutKt {
             ComposerUpdater.updateKeyHash(composerImpl);
             ComposerUpdater.set(composerImpl, NodeSetters.modifierSetter, materializedModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            BiasAlignment alignment = Alignment.topStart;
+            BiasAlignment alignment = Alignment.Companion.getTopStart();
             // The trailing 261116 is a bit mask of defaulted parameters, so only the leading
             // title, modifier and content colour are supplied.
             SurfaceOverlay.surface("Background Content", boxScope.align(IdentityModifier.INSTANCE, alignment), 0L, null, 0L, 0L, null, new SurfaceContentColor(3), 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 261116);

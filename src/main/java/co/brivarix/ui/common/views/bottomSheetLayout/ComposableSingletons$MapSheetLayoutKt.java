@@ -4,11 +4,12 @@ import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ColumnScope;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.EmailState;
 import unnamed.Function2;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared empty composable lambdas for the map sheet layout, created once so default slot arguments
@@ -20,16 +21,16 @@ final public class ComposableSingletons$MapSheetLayoutKt {
      * Each lambda is given a fixed group key; keys must stay distinct so the composer can tell the
      * groups apart.
      */
-    private static Function2 blankMapBackgroundLayerLambda = new Composition(new ComposableSingletonDispatcher(2), false, -1868514995);
-    private static Function2 blankMapOverlayLayerLambda = new Composition(new ComposableSingletonDispatcher(3), false, -839895497);
-    private static Function2 blankMapHandleLayerLambda = new Composition(new ComposableSingletonDispatcher(4), false, 1660287712);
-    private static TripleArgFunction blankMapScopedLayerLambda = new Composition(new ComposableSingletonDispatcher2(8), false, 1697449521);
-    private static Function2 blankMapTopLayerLambda = new Composition(new ComposableSingletonDispatcher(5), false, -285932051);
-    private static TripleArgFunction blankMapSheetLayerLambda = new Composition(new ComposableSingletonDispatcher2(9), false, 989519181);
-    private static Function2 blankMapBottomLayerLambda = new Composition(new ComposableSingletonDispatcher(6), false, 407392228);
+    private static Function2 blankMapBackgroundLayerLambda = ComposableLambdaKt.composableLambdaInstance(-1868514995, false, new ComposableSingletonDispatcher(2));
+    private static Function2 blankMapOverlayLayerLambda = ComposableLambdaKt.composableLambdaInstance(-839895497, false, new ComposableSingletonDispatcher(3));
+    private static Function2 blankMapHandleLayerLambda = ComposableLambdaKt.composableLambdaInstance(1660287712, false, new ComposableSingletonDispatcher(4));
+    private static TripleArgFunction blankMapScopedLayerLambda = ComposableLambdaKt.composableLambdaInstance(1697449521, false, new ComposableSingletonDispatcher2(8));
+    private static Function2 blankMapTopLayerLambda = ComposableLambdaKt.composableLambdaInstance(-285932051, false, new ComposableSingletonDispatcher(5));
+    private static TripleArgFunction blankMapSheetLayerLambda = ComposableLambdaKt.composableLambdaInstance(989519181, false, new ComposableSingletonDispatcher2(9));
+    private static Function2 blankMapBottomLayerLambda = ComposableLambdaKt.composableLambdaInstance(407392228, false, new ComposableSingletonDispatcher(6));
 
     /**
-     * The invoke methods run the lambda bodies directly, without the Composition wrapper.
+     * The invoke methods run the lambda bodies directly, without the ComposableLambda wrapper.
      */
     public static Unit invokeBlankMapTopLayer(Composer composer, int changedFlags) {
         return blankMapTopLayerLambda$lambda$6(composer, changedFlags);

@@ -1,12 +1,13 @@
 package co.brivarix.ui.common.views.dialog;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRowScope;
 import unnamed.ScopedComposableSingletonDispatch;
 import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds composable lambdas created once per process, so every recomposition reuses the same
@@ -15,7 +16,7 @@ import kotlin.Unit;
 public final class ComposableSingletons$CreateAccountModalBottomSheetKt {
     public static final ComposableSingletons$CreateAccountModalBottomSheetKt INSTANCE = new ComposableSingletons$CreateAccountModalBottomSheetKt();
 
-    private static TripleArgFunction _lambda$_1645787752 = new ComposableLambdaHolder(new ScopedComposableSingletonDispatch(23), false, -1645787752);
+    private static TripleArgFunction _lambda$_1645787752 = ComposableLambdaKt.composableLambdaInstance(-1645787752, false, new ScopedComposableSingletonDispatch(23));
 
     public static Unit createAccountMessage(ContentRowScope modalBottomSheet, Composer composer, int i) {
         return lambda__1645787752$lambda$0(modalBottomSheet, composer, i);

@@ -3,7 +3,7 @@ package co.brivarix.ui.common.views.dialog;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Callback3;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
@@ -14,6 +14,7 @@ import unnamed.PaintFactory;
 import unnamed.StringCallbacks;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static composable lambdas for the edit text dialog's icon, image and preview, shared across
@@ -26,11 +27,11 @@ public final class ComposableSingletons$EditTextDialogKt {
      * The last constructor argument is the lambda's group key and must stay stable, or
      * recomposition treats it as different content.
      */
-    private static Function2 _lambda$_494722371 = new ComposableLambdaHolder(new ComposableSingletonDispatch(13), false, -494722371);
+    private static Function2 _lambda$_494722371 = ComposableLambdaKt.composableLambdaInstance(-494722371, false, new ComposableSingletonDispatch(13));
 
-    private static Function2 lambda$1805690791 = new ComposableLambdaHolder(new ComposableSingletonDispatch(14), false, 1805690791);
+    private static Function2 lambda$1805690791 = ComposableLambdaKt.composableLambdaInstance(1805690791, false, new ComposableSingletonDispatch(14));
 
-    private static Function2 _lambda$_1022876432 = new ComposableLambdaHolder(new ComposableSingletonDispatch(15), false, -1022876432);
+    private static Function2 _lambda$_1022876432 = ComposableLambdaKt.composableLambdaInstance(-1022876432, false, new ComposableSingletonDispatch(15));
 
     public static Unit iconContent(Composer composer, int i) {
         return lambda__494722371$lambda$0(composer, i);

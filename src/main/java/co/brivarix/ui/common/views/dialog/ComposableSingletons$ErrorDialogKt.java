@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views.dialog;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRowScope;
 import unnamed.FocusStateChecks;
@@ -11,6 +11,7 @@ import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the error dialog's confirm-button label lambda as a single shared instance.
@@ -18,7 +19,7 @@ import kotlin.Unit;
 public final class ComposableSingletons$ErrorDialogKt {
     public static final ComposableSingletons$ErrorDialogKt INSTANCE = new ComposableSingletons$ErrorDialogKt();
 
-    private static TripleArgFunction _lambda$_730093085 = new ComposableLambdaHolder(new ScopedComposableSingletonDispatch(27), false, -730093085);
+    private static TripleArgFunction _lambda$_730093085 = ComposableLambdaKt.composableLambdaInstance(-730093085, false, new ScopedComposableSingletonDispatch(27));
 
     public static Unit confirmButtonLabel(ContentRowScope errorDialogWithLoadingButton, Composer composer, int i) {
         return lambda__730093085$lambda$0(errorDialogWithLoadingButton, composer, i);

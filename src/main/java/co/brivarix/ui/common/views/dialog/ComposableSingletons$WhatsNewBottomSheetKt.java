@@ -4,14 +4,14 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChainableOp;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicies;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -23,6 +23,8 @@ import unnamed.RetryUtils;
 import unnamed.SurfaceRenderer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas for the what's-new sheet previews: the drag handle, the sheet body and
@@ -31,11 +33,11 @@ import kotlin.Unit;
 public final class ComposableSingletons$WhatsNewBottomSheetKt {
     public static final ComposableSingletons$WhatsNewBottomSheetKt INSTANCE = new ComposableSingletons$WhatsNewBottomSheetKt();
 
-    private static Function2 lambda$1241689268 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(25), false, 1241689268);
+    private static Function2 lambda$1241689268 = ComposableLambdaKt.composableLambdaInstance(1241689268, false, new ComposableSingletonDispatcher(25));
 
-    private static Function2 lambda$907230697 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(26), false, 907230697);
+    private static Function2 lambda$907230697 = ComposableLambdaKt.composableLambdaInstance(907230697, false, new ComposableSingletonDispatcher(26));
 
-    private static Function2 _lambda$_294243356 = new ComposableLambdaHolder(new ComposableSingletonDispatcher(27), false, -294243356);
+    private static Function2 _lambda$_294243356 = ComposableLambdaKt.composableLambdaInstance(-294243356, false, new ComposableSingletonDispatcher(27));
 
     public static Unit previewSheetAction() {
         return lambda_907230697$lambda$0$0$0$0();
@@ -69,7 +71,7 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             composerImpl.X();
         } else {
             // Inlined column layout: emit the node, then apply measure policy, locals, key hash and modifier
-            ColumnMeasure measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            ColumnMeasure measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             // The composition key hash is captured before the node starts so the node records the
             // key of its own position.
             int hashCode = Long.hashCode(composerImpl.T);
@@ -85,14 +87,14 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             } else {
                 composerImpl.r0();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_COMPOSITION_LOCALS, localValues);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer valueOf = Integer.valueOf(hashCode);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_KEY_HASH, valueOf);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             // Node updates are applied after key and locals but before the modifier, so the
             // modifier sees the final locals.
             ComposerUpdater.applyNodeUpdates(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             WhatsNewBottomSheetKt.WhatsNewDragHandle(composerImpl, 0);
             Object remembered = composerImpl.P();
             if (remembered == ComposerEmpty.EMPTY) {

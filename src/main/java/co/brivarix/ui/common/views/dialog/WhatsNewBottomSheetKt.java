@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.BoxHelper;
 import unnamed.BulletPointUpdate;
@@ -20,11 +20,9 @@ import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClimateFactory;
 import unnamed.ColumnLayoutMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableUpdate;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -46,7 +44,6 @@ import unnamed.RecomposeScope;
 import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenRouteLambda;
 import unnamed.SerialRegistry;
 import unnamed.SheetBodyLambda;
@@ -61,6 +58,9 @@ import unnamed.ValueFactory;
 import unnamed.ValueSupplier2;
 import unnamed.VerticalAlignment;
 import unnamed.WhatsNewSheetUpdate;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WhatsNewBottomSheetKt {
     private static final void BulletPoint(String text, ChainableOp modifier, Composer composer, int changed, int defaults) {
@@ -93,11 +93,11 @@ public final class WhatsNewBottomSheetKt {
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp paddedModifier = ValueFactory.padding(resolvedModifier, 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1);
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.create(ResultKt.start, verticalAlignment, composerImpl, 48);
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
@@ -108,16 +108,16 @@ public final class WhatsNewBottomSheetKt {
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setKeyHash, boxedKeyHash);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextStyle h4Left = theme.getTypography(composerImpl, 6).getH4Left();
             SurfaceOverlay.text("\u2022", null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L,
                     null, null, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 6, 0, 131066);
@@ -378,22 +378,22 @@ public final class WhatsNewBottomSheetKt {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp paddedModifier = ValueFactory.paddingAll(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-            ColumnLayoutMeasure measurePolicy = ColumnMeasurePolicy.create(ResultKt.top, Alignment.centerHorizontally, composerImpl, 0);
+            ColumnLayoutMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setKeyHash, boxedKeyHash);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The defaults flag 2 tells BulletPoints to replace the passed null modifier with
             // IdentityModifier. Without that flag, null would be used as the modifier.
             BulletPoints(FocusStateChecks.stringResource(composerImpl, 2132018065), null, composerImpl, 0, 2);
@@ -444,22 +444,22 @@ public final class WhatsNewBottomSheetKt {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             ChainableOp backgroundModifier = ClimateFactory.background(Empty.fillMaxWidth,
                     BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), FocusStateChecks.rectangleShape);
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.create(ResultKt.center, Alignment.centerVertically, composerImpl, 6);
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.center, Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setKeyHash, boxedKeyHash);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The standard drag handle is centered in a full-width yellow rectangular row.
             DragHandleDefaults.INSTANCE.dragHandle(null, 0.0F, 0.0F, null, 0L, composerImpl, 196608);
             composerImpl.endNode();
@@ -493,30 +493,30 @@ public final class WhatsNewBottomSheetKt {
                     ClimateFactory.background(fillWidth, theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(),
                             FocusStateChecks.rectangleShape),
                     0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 7);
-            IntrinsicMeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.center, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            ValueSupplier2 nodeFactory = ComposeApplierTarget.nodeFactory;
+            ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            DispatchingFunction2 setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+            DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            DispatchingFunction2 setLocalMap = ComposeLocals.setLocalMap;
+            DispatchingFunction2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            DispatchingFunction2 setKeyHash = ComposeLocals.setKeyHash;
+            DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
             ComposerUpdater.reconcile(composerImpl);
-            ComposableSingletonDispatcher setModifier = ComposeLocals.setModifier;
+            ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            HorizontalAlignment startAlignment = Alignment.start;
-            ColumnLayoutMeasure columnPolicy = ColumnMeasurePolicy.create(ResultKt.top, startAlignment, composerImpl, 48);
+            HorizontalAlignment startAlignment = Alignment.Companion.getStart();
+            ColumnLayoutMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, startAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
@@ -575,22 +575,22 @@ public final class WhatsNewBottomSheetKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
-            ColumnLayoutMeasure measurePolicy = ColumnMeasurePolicy.create(ResultKt.top, Alignment.centerHorizontally, composerImpl, 0);
+            ColumnLayoutMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer boxedKeyHash = keyHash;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setKeyHash, boxedKeyHash);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
             ComposerUpdater.reconcile(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The header always comes before the content inside the full-width column.
             WhatsNewHeader(version, composerImpl, dirty & 0xe);
             // Shifting right by 3 moves onClick's bits from 0x30 down to WhatsNewContent's first

@@ -3,11 +3,10 @@ package co.brivarix.ui.common.views.lists;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.ActionTarget;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.IdentityModifier;
@@ -20,6 +19,8 @@ import unnamed.SemanticsModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ListComposablesKt {
     /**
@@ -83,7 +84,7 @@ public final class ListComposablesKt {
                 subtitle2 = null;
             }
             // Column node holding the title and the optional subtitle.
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.Top, Alignment.Start, $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
             SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
             ChainableOp modifier3 = RetryUtils.materializeModifier($composer, modifier2);
@@ -95,13 +96,13 @@ public final class ListComposablesKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.SetMeasurePolicy, measurePolicy);
-            ComposerUpdater.set($composer, ComposeLocals.SetResolvedCompositionLocals, localMap);
-            ComposerUpdater.set($composer, ComposeLocals.SetCompositeKeyHash, Integer.valueOf(currentCompositeKeyHash));
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
             // Must follow the key hash set so the node sees the current hash before the modifier
             // is applied.
             ComposerUpdater.applyCompositeKeyHash($composer);
-            ComposerUpdater.set($composer, ComposeLocals.SetModifier, modifier3);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodyLeftStyle = theme.getTypography($composer, 6).getBodyLeft();
             SurfaceOverlay.Text(title2, null, theme.getColors($composer, 6).getBeelineSteel_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0,

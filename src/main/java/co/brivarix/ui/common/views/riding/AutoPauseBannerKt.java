@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import java.util.Map;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BannerOffset;
 import unnamed.RecomposeScope;
 import unnamed.BannerContent;
@@ -16,7 +16,7 @@ import unnamed.SurfaceOverlay;
 import unnamed.ToolbarParams;
 import unnamed.PreviewHelper;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.ComposerUpdater;
 import unnamed.ExpressionFactory;
@@ -24,7 +24,6 @@ import unnamed.TransitionOffset;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.TransitionFactory;
 import kotlin.Unit;
-import unnamed.RowMeasurePolicy;
 import unnamed.MapEvent2;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,6 @@ import unnamed.EnterTransition;
 import kotlin.ResultKt;
 import unnamed.ComposerEmpty;
 import unnamed.EqualityUtil;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
@@ -47,10 +45,12 @@ import unnamed.DataSource2;
 import unnamed.BiasAlignment;
 import unnamed.BoxScope;
 import unnamed.ExitTransition;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable banner that slides and expands in while a message is present and slides and shrinks
@@ -60,9 +60,9 @@ import unnamed.RetryUtils;
 public final class AutoPauseBannerKt {
     public static final void AutoPauseBanner(ErrorMessage message, ChainableOp modifier, Composer composer, int changed,
             int defaults) {
-        BiasAlignment center = Alignment.Center;
-        BiasAlignment centerEnd = Alignment.CenterEnd;
-        BiasAlignment centerStart = Alignment.CenterStart;
+        BiasAlignment center = Alignment.Companion.getCenter();
+        BiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
+        BiasAlignment centerStart = Alignment.Companion.getCenterStart();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1440567100);
         int dirty;
@@ -110,9 +110,9 @@ public final class AutoPauseBannerKt {
             Map sharedMap = SharedMap.map;
             // 4294967297L packs a size of 1 x 1
             SpringSpec enterSpec = ResultKt.spring(0.0F, 400.0F, new MapEvent2(4294967297L), 1);
-            DataSource2 expandFrom = Alignment.End;
+            DataSource2 expandFrom = Alignment.Companion.getEnd();
             LambdaFunction initialWidth = LambdaFunction.initialWidth;
-            DataSource2 start = Alignment.Start;
+            DataSource2 start = Alignment.Companion.getStart();
             BiasAlignment fallback;
             // Pick the expand alignment matching the horizontal edge
             if (EqualityUtil.areEqual(expandFrom, start)) {
@@ -191,8 +191,8 @@ public final class AutoPauseBannerKt {
                     theme.getColors(composer2, 6).getBeelineYellow_0d7_KjU(), widthModifier,
                     theme.getShapes(composer2, 6).getMedium()), theme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composer2, 6).getSpacingS_D9Ej5fM());
-            RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowMeasurePolicy(ResultKt.centerArrangement,
-                    Alignment.CenterVertically, composer2, 54);
+            RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(ResultKt.centerArrangement,
+                    Alignment.Companion.getCenterVertically(), composer2, 54);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, bannerModifier);
@@ -200,16 +200,16 @@ public final class AutoPauseBannerKt {
             // is reused, and the policy, locals, key hash and modifier setters update it in place.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeApplierTarget.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeLocals.setMeasurePolicy, rowPolicy);
-            ComposerUpdater.set(composer2, ComposeLocals.setResolvedCompositionLocals, localMap);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(composer2, ComposeLocals.setCompositeKeyHash, integer);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.updateCompositeKeyHash(composer2);
-            ComposerUpdater.set(composer2, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             String text;
             // A null message during exit still composes an empty string, so the row keeps its node
             // structure while animating out.
@@ -246,23 +246,23 @@ public final class AutoPauseBannerKt {
         composer2.startRestartGroup(1955978262);
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             ErrorColor fillMaxSize = Empty.fillMaxSize;
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.topArrangement,
-                    Alignment.CenterHorizontally, composer2, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.topArrangement,
+                    Alignment.Companion.getCenterHorizontally(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, fillMaxSize);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeApplierTarget.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeLocals.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer2, ComposeLocals.setResolvedCompositionLocals, localMap);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(composer2, ComposeLocals.setCompositeKeyHash, integer);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.updateCompositeKeyHash(composer2);
-            ComposerUpdater.set(composer2, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Both previews pass changed=8 (message compared by instance) and defaults=2 (modifier
             // omitted).
             AutoPauseBanner(new IntResource(2132017522), null, composer2, 8, 2);

@@ -9,21 +9,21 @@ import unnamed.RecomposeScope;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.FocusStateChecks;
 import kotlin.Unit;
 import unnamed.HorizontalAlignment;
 import kotlin.ResultKt;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
 import unnamed.FontCallback;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Column showing a reroute title above a full-width 32 dp rounded button. Title and button text
@@ -73,23 +73,23 @@ public final class RerouteUIKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp padded = FontCallback.padding(modifier2, theme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composer2, 6).getSpacingS_D9Ej5fM());
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(ResultKt.topArrangement, alignment,
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.topArrangement, alignment,
                     composer2, (dirty << 6 & 0x380) >> 3 & 0x70);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeApplierTarget.nodeFactory);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            ComposerUpdater.set(composer2, ComposeLocals.setMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer2, ComposeLocals.setResolvedCompositionLocals, localMap);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposerUpdater.set(composer2, ComposeLocals.setCompositeKeyHash, integer);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerUpdater.updateCompositeKeyHash(composer2);
-            ComposerUpdater.set(composer2, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             SurfaceOverlay.text(FocusStateChecks.stringResource(composer2, title), null,
                     theme.getColors(composer2, 6).getWhite_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0,
                     null, theme.getTypography(composer2, 6).getH4Left(), composer2, 0, 0, 131066);

@@ -12,17 +12,16 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ActionDispatcher;
 import unnamed.ActionFunction;
 import unnamed.ActionTarget;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.AnimationSpecs;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectedState;
 import unnamed.ColorSource;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.ComposableScreenLambda;
-import unnamed.ComposeLocals;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultRowScope;
@@ -47,7 +46,7 @@ import unnamed.RetryUtils;
 import unnamed.RideControlsFunction;
 import unnamed.RowLayoutMeasure;
 import unnamed.RowLayoutScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda3;
 import unnamed.Shape;
@@ -63,6 +62,7 @@ import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VisibilityScope;
 import unnamed.VisibilityThresholds;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable row of ride controls: an options button followed by animated slots for edit-route,
@@ -75,7 +75,7 @@ public final class RideControlsKt {
      * Wraps content in an animated visibility that fades and expands in, then fades and shrinks
      * out, both over 300 ms tweens, so buttons entering or leaving the row resize smoothly.
      */
-    private static final void AnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableContent content, Composer composer, int changed, int changed1) {
+    private static final void AnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1878444949);
         int $dirty;
@@ -120,9 +120,9 @@ public final class RideControlsKt {
             EnterAnimation fadeIn = TransitionFactory.fadeIn(fadeSpec, 2);
             // With the constant mask 0xc, the first branch below never replaces the 300 ms spec
             // with the spring. The second never swaps the origin, so expansion runs from
-            // centerHorizontally, which maps to Alignment.center.
-            HorizontalAlignment expandEnd = Alignment.end;
-            HorizontalAlignment expandFrom = Alignment.centerHorizontally;
+            // centerHorizontally, which maps to Alignment.Companion.getCenter().
+            HorizontalAlignment expandEnd = Alignment.Companion.getEnd();
+            HorizontalAlignment expandFrom = Alignment.Companion.getCenterHorizontally();
             FiniteAnimation expandSpec;
             // inlined default arguments; the constant mask never selects them
             if ((0xc & 1) != 0) {
@@ -134,10 +134,10 @@ public final class RideControlsKt {
             if ((0xc & 2) != 0) {
                 expandFrom = expandEnd;
             }
-            EnterAnimation enter = fadeIn.plus(TransitionFactory.expandIn(expandSpec, EqualityUtil.areEqual(expandFrom, Alignment.start) ? Alignment.centerStart : EqualityUtil.areEqual(expandFrom, expandEnd) ? Alignment.centerEnd : Alignment.center, new OffsetLambda(1, 2)));
+            EnterAnimation enter = fadeIn.plus(TransitionFactory.expandIn(expandSpec, EqualityUtil.areEqual(expandFrom, Alignment.Companion.getStart()) ? Alignment.Companion.getCenterStart() : EqualityUtil.areEqual(expandFrom, expandEnd) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter(), new OffsetLambda(1, 2)));
             ExitAnimation fadeOut = TransitionFactory.fadeOut(fadeSpec, 2);
-            HorizontalAlignment shrinkEnd = Alignment.end;
-            HorizontalAlignment shrinkTowards = Alignment.centerHorizontally;
+            HorizontalAlignment shrinkEnd = Alignment.Companion.getEnd();
+            HorizontalAlignment shrinkTowards = Alignment.Companion.getCenterHorizontally();
             if ((0xc & 1) != 0) {
                 Map thresholds = VisibilityThresholds.map;
                 sizeSpec = AnimationSpecs.spring(0.0F, 400.0F, new PackedSize(4294967297L), 1);
@@ -148,7 +148,7 @@ public final class RideControlsKt {
             // The low bits pass scope, visible and modifier through unchanged, and 0x186c00 sets
             // the remaining slots as static for the callee.
             HashParser.animatedVisibility(scope, visible, modifier2, enter,
-                    fadeOut.plus(TransitionFactory.shrinkOut(sizeSpec, EqualityUtil.areEqual(shrinkTowards, Alignment.start) ? Alignment.centerStart : EqualityUtil.areEqual(shrinkTowards, shrinkEnd) ? Alignment.centerEnd : Alignment.center, new OffsetLambda(1, 3))), null,
+                    fadeOut.plus(TransitionFactory.shrinkOut(sizeSpec, EqualityUtil.areEqual(shrinkTowards, Alignment.Companion.getStart()) ? Alignment.Companion.getCenterStart() : EqualityUtil.areEqual(shrinkTowards, shrinkEnd) ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenter(), new OffsetLambda(1, 3))), null,
                     Analytics.composableLambda(759885421, new ScreenContentLambda3(4, content), composer2), composer2, $dirty & 0xe | 0x186c00 | $dirty & 0x70 | $dirty & 0x380);
         } else {
             composer2.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit AnimatedVisibilityRow$lambda$0(ComposableContent content, VisibilityScope visibilityScope, Composer composer, int changed) {
+    private static final Unit AnimatedVisibilityRow$lambda$0(ComposableLambda content, VisibilityScope visibilityScope, Composer composer, int changed) {
         // With changed & 0x11 == 16 the visibility scope is unchanged and recomposition is not
         // forced, so the content is skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -178,7 +178,7 @@ public final class RideControlsKt {
     /**
      * OR-ing 1 into changed forces the restarted call to run its body instead of skipping it.
      */
-    private static final Unit AnimatedVisibilityRow$lambda$1(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableContent content, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit AnimatedVisibilityRow$lambda$1(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
         AnimatedVisibilityRow(scope, visible, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -220,7 +220,7 @@ public final class RideControlsKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             long beelineDarkGrey_0d7_KjU = theme.getColors(composer2, 6).getBeelineDarkGrey_0d7_KjU();
             long white_0d7_KjU = theme.getColors(composer2, 6).getWhite_0d7_KjU();
-            String text = ComposeLocals.stringResource(composer2, visible ? 2132018110 : 2132018103);
+            String text = androidx.compose.runtime.CompositionLocalMap.stringResource(composer2, visible ? 2132018110 : 2132018103);
             TypographyStyle h4Left = theme.getTypography(composer2, 6).getH4Left();
             // Shifting dirty left by 3 moves the onClick slot from bits 4-5 to bits 7-8, which is
             // where the callee's third parameter sits.
@@ -554,9 +554,9 @@ public final class RideControlsKt {
             // Collecting inside composition subscribes this scope, so each new UI state re-reads
             // all five visibility flags.
             CollectedState uiState = FlowStates.collectAsState(model.getUiState(), composer2);
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             float spacingM_D9Ej5fM = BeelineTheme.INSTANCE.getDimensions(composer2, 6).getSpacingM_D9Ej5fM();
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new Logger3(7)), verticalAlignment, composer2, 48);
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new Logger3(7)), verticalAlignment, composer2, 48);
             // The composite key hash, the local map and the materialized modifier are read before
             // the node opens, so the Row layout node receives them through the updaters below.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
@@ -756,7 +756,7 @@ public final class RideControlsKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             long background = beelineTheme.getColors(composer2, 6).getBeelineYellow_0d7_KjU();
             long beelineBlack_0d7_KjU = beelineTheme.getColors(composer2, 6).getBeelineBlack_0d7_KjU();
-            String text = ComposeLocals.stringResource(composer2, 2132017603);
+            String text = androidx.compose.runtime.CompositionLocalMap.stringResource(composer2, 2132017603);
             TypographyStyle h4Left = beelineTheme.getTypography(composer2, 6).getH4Left();
             // Shifting by 6 moves onClick from its first slot to bits 7-8 of the callee.
             ButtonsKt.RoundedTextButton_3ngB9kw(ExpressionFactory.height(modifier2, 56.0F), false, onClick, null, 0.0F, null,
@@ -858,11 +858,11 @@ public final class RideControlsKt {
         return RideActionButton_yWKOrZg$lambda$0$0();
     }
 
-    public static Unit animatedRowContent(ComposableContent content, VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static Unit animatedRowContent(ComposableLambda content, VisibilityScope visibilityScope, Composer composer, int changed) {
         return AnimatedVisibilityRow$lambda$0(content, visibilityScope, composer, changed);
     }
 
-    public static Unit restartAnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableContent content, int changed, int changed1, Composer composer, int changed2) {
+    public static Unit restartAnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
         return AnimatedVisibilityRow$lambda$1(scope, visible, modifier, content, changed, changed1, composer, changed2);
     }
 

@@ -3,14 +3,13 @@ package co.brivarix.ui.common.views.riding;
 import co.brivarix.R;
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollapsedValueAndLabelUpdate;
 import unnamed.ColorTint;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
@@ -27,13 +26,14 @@ import unnamed.NodeSetters;
 import unnamed.Painter;
 import unnamed.PainterResources;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceOverlay;
 import unnamed.SurfaceState;
 import unnamed.TextLabelUpdate;
 import kotlin.Unit;
 import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable text pieces for the riding screen: a value with an icon label, and the primary and
@@ -144,7 +144,7 @@ public final class TextsKt {
                 }
             }
             composerImpl.endDefaults();
-            ColumnMeasure measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.vertical, currentAlignment,
+            ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.vertical, currentAlignment,
                     composerImpl, (dirty & 0xe | dirty << 3 & 0x380) >> 3 & 0x70);
             // The compound key hash is stored on the node so saved state can be matched back to
             // it.
@@ -249,7 +249,7 @@ public final class TextsKt {
             }
             composerImpl.endDefaults();
             VerticalAlignment verticalAlignment = Alignment.vertical;
-            MeasurePolicy measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangement.horizontal, verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, verticalAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,14 +2,13 @@ package co.brivarix.ui.home.components.content;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChainableOp;
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatch3;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
@@ -22,13 +21,15 @@ import unnamed.IdentityModifier;
 import unnamed.RestartableLambda;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScope;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
 import unnamed.TwoArgFunction;
 import unnamed.UnitObject;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds one shared instance of each lambda, so the same object is handed out on every composition
@@ -107,7 +108,7 @@ public final class ComposableSingletons$HomeContentListItemsKt {
         if (composerImpl.shouldExecute(i1, z)) {
             // Centres the children horizontally and vertically. 54 is the changed mask passed with
             // both arguments, since they are constants.
-            RowLayoutMeasure a = RowMeasurePolicy.rowMeasurePolicy(Arrangements.center, Alignment.CenterVertically, composerImpl, 54);
+            RowLayoutMeasure a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
@@ -116,18 +117,18 @@ public final class ComposableSingletons$HomeContentListItemsKt {
             // Emits the row node, reusing it when it is not being inserted.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             // Measure policy, locals, key hash and modifier must be set in this order after the
             // node exists and before any children are emitted.
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, a);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositionLocalMap, localValues);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), a);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
             Integer keyHash = hashCodeLong;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositeKeyHash, keyHash);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.commitKeyHash(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, H);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), H);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
             // The label is fixed English text, not a string resource, so it is not localised.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionCallback;
 import unnamed.ActionHandler;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimatedFloat;
 import unnamed.AnimatedState;
 import unnamed.Availability;
@@ -23,14 +23,14 @@ import unnamed.Cards;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableRouteLambda;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerUpdater;
 import unnamed.ContentCalls;
@@ -58,7 +58,7 @@ import unnamed.LocalValueMap;
 import unnamed.MessageContent;
 import unnamed.MessageLevel;
 import unnamed.ModifierFactory;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierNodeSetter;
 import unnamed.NodeFactories;
 import unnamed.NodeFactory;
@@ -73,7 +73,6 @@ import unnamed.ResourceText;
 import unnamed.RotationBlock;
 import unnamed.RouteItemContent;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeObject;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
@@ -93,6 +92,9 @@ import unnamed.UnitObject;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
 import unnamed.WhenBranches;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable home-list rows. Each public method follows the same pattern: fold per-parameter
@@ -251,27 +253,27 @@ public final class HomeContentListItemsKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp padded = ModifierFactory.padding(fillWidth, 0.0F,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             float spacingS_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM();
-            RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowPolicy(
+            RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(spacingS_D9Ej5fM, true, new SpacingAlignment(7)), centerVertically, impl, 48);
             // The key hash, local map and measure policy are written before init, and the modifier
             // after it. This matches the node-setter order used by every layout node in this file.
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.currentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(impl, padded);
+            ChainableOp materialized = ComposedModifierKt.materialize(impl, padded);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, rowPolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_LOCAL_MAP, localMap);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = compositeKeyHash;
-            ComposerUpdater.set(impl, ComposeLocals.SET_HASH, hash);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerUpdater.init(impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             ChainableOp iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             // `dirty >> 6 & 0xe` moves the iconResId slot down into slot 0, where painterResource
             // reads its first argument's change bits.
@@ -801,11 +803,11 @@ public final class HomeContentListItemsKt {
             float spacingM_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             ChainableOp columnModifier = ModifierFactory.paddingAll(emptyModifier, spacingM_D9Ej5fM);
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnPolicy(Specs.ARRANGE_TOP, Alignments.START, impl,
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Specs.ARRANGE_TOP, Alignment.Companion.getStart(), impl,
                     0);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.currentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.inserting;
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -814,24 +816,24 @@ public final class HomeContentListItemsKt {
             } else {
                 impl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ComposeLocals.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(impl, setLocalMap, localMap);
             Integer hash = compositeKeyHash;
-            NodeSetter setHash = ComposeLocals.SET_HASH;
+            NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(impl, setHash, hash);
             ComposerUpdater.init(impl);
-            ModifierNodeSetter setModifier = ComposeLocals.SET_MODIFIER;
+            ModifierNodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(impl, setModifier, materialized);
             HorizontalArrangement arrangeStart = Specs.ARRANGE_START;
-            VerticalAlign top = Alignments.TOP;
-            RowLayoutMeasure headerPolicy = RowMeasurePolicy.rowPolicy(arrangeStart, top, impl, 0);
+            VerticalAlign top = Alignment.Companion.getTop();
+            RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(arrangeStart, top, impl, 0);
             int headerHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap headerLocalMap = impl.currentCompositionLocalMap();
             // The header row is nested inside the column node opened above. Its end(true) comes
             // before the buttons row opens, so both rows are children of the column.
-            ChainableOp headerMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
+            ChainableOp headerMaterialized = ComposedModifierKt.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -860,10 +862,10 @@ public final class HomeContentListItemsKt {
             impl.end(true);
             ChainableOp buttonsModifier = ModifierFactory.padding(emptyModifier, 0.0F,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
-            RowLayoutMeasure buttonsPolicy = RowMeasurePolicy.rowPolicy(arrangeStart, top, impl, 0);
+            RowLayoutMeasure buttonsPolicy = RowKt.rowMeasurePolicy(arrangeStart, top, impl, 0);
             int buttonsHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap buttonsLocalMap = impl.currentCompositionLocalMap();
-            ChainableOp buttonsMaterialized = ModifierMaterializer.materialize(impl, buttonsModifier);
+            ChainableOp buttonsMaterialized = ComposedModifierKt.materialize(impl, buttonsModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -1164,23 +1166,23 @@ public final class HomeContentListItemsKt {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(force, shouldRender)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowLayoutMeasure rowPolicy = RowMeasurePolicy.rowPolicy(Specs.ARRANGE_START, centerVertically, impl, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(Specs.ARRANGE_START, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.currentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(impl, fillMaxSize);
+            ChainableOp materialized = ComposedModifierKt.materialize(impl, fillMaxSize);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 impl.useNode();
             }
-            ComposerUpdater.set(impl, ComposeLocals.SET_MEASURE_POLICY, rowPolicy);
-            ComposerUpdater.set(impl, ComposeLocals.SET_LOCAL_MAP, localMap);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer hash = compositeKeyHash;
-            ComposerUpdater.set(impl, ComposeLocals.SET_HASH, hash);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerUpdater.init(impl);
-            ComposerUpdater.set(impl, ComposeLocals.SET_MODIFIER, materialized);
+            ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp textModifier = ModifierFactory.paddingSymmetric(weight,

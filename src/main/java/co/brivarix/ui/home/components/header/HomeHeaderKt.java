@@ -10,16 +10,15 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeNodeHelpers;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -42,10 +41,12 @@ import unnamed.PaintFactory;
 import unnamed.RestartScope;
 import unnamed.RetryUtils;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.ScreenRouteInvoker2;
 import unnamed.SizeModifier;
 import unnamed.UnitObject;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class HomeHeaderKt {
     /**
@@ -89,28 +90,28 @@ public final class HomeHeaderKt {
             if (i15 != 0) {
                 chainableOp = identityModifier;
             }
-            ColumnMeasure c = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.top, Alignment.Start, composerImpl, 0);
+            ColumnMeasure c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues = composerImpl.currentCompositionLocalMap();
             ChainableOp H = RetryUtils.materialize(composerImpl, chainableOp);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposeApplierTarget.nodeFactory;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set(composerImpl, setMeasurePolicy, c);
-            NodeSetter setCompositionLocalMap = ComposeLocals.setCompositionLocalMap;
+            NodeSetter setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set(composerImpl, setCompositionLocalMap, localValues);
             Integer keyHash = hashCodeLong;
-            NodeSetter setCompositeKeyHash = ComposeLocals.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set(composerImpl, setCompositeKeyHash, keyHash);
             ComposerUpdater.commitKeyHash(composerImpl);
-            ModifierSetter setModifier = ComposeLocals.setModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, H);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float spacingM = beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
@@ -129,7 +130,7 @@ public final class HomeHeaderKt {
             // Mask 7 applies only the bottom padding, f10. That is 0 for anonymous users and
             // spacingXL otherwise.
             ChainableOp M = FontCallback.padding(padded, 0.0f, 0.0f, 0.0f, f10, 7);
-            RowLayoutMeasure measurePolicy = RowMeasurePolicy.rowMeasurePolicy(Arrangements.start, Alignment.Top, composerImpl, 0);
+            RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCodeLong2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues2 = composerImpl.currentCompositionLocalMap();
             ChainableOp H2 = RetryUtils.materialize(composerImpl, M);

@@ -17,18 +17,17 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionDispatchLambda;
 import unnamed.ActionHandler;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeApplierTarget;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.DeferredScreenAction;
@@ -40,10 +39,11 @@ import unnamed.GpxErrorContent;
 import unnamed.GpxExportCompleteContent;
 import unnamed.IdentityModifier;
 import unnamed.LocalValues;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.RestartScope;
 import unnamed.SizeModifiers;
 import unnamed.UnitObject;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Overlay for GPX export state: an optional progress card, then an optional error notification,
@@ -86,25 +86,25 @@ public final class GpxExportContentKt {
             }
             // The measure policy, key hash, locals and materialized modifier are gathered before
             // the node is opened because they are written into it right after.
-            ColumnMeasure columnMeasure = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlignment, $composer2, 0);
+            ColumnMeasure columnMeasure = ColumnPolicies.columnPolicy(Arrangement.columnArrangement, Alignment.columnAlignment, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValues locals = $composer2.currentLocals();
-            ChainableOp materializeModifier = ModifierMaterializer.materialize($composer2, modifier2);
+            ChainableOp materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
             $composer2.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only the setters below run.
             if ($composer2.inserting) {
-                $composer2.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.setMeasurePolicy, columnMeasure);
-            ComposerUpdater.set($composer2, ComposeLocals.setLocals, locals);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasure);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set($composer2, ComposeLocals.setKeyHash, keyHashValue);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             // Keeps the node's key hash in step with the composition after the set above.
             ComposerUpdater.syncKeyHash($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.setModifier, materializeModifier);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             boolean progressVisible = gpxExportProgressState.isGpxExportProgressVisible();
             EmptyMarker2 empty = ComposerEmpty.EMPTY;
             // Each branch opens its own replace group with a distinct key even when empty, so

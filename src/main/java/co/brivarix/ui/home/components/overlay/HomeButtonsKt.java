@@ -5,22 +5,21 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.ArrangementSpec;
 import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.ClickLambda;
-import unnamed.ComposeApplierTarget;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.EmptyMarker2;
 import unnamed.HomeButtonRestartLambda;
 import unnamed.IdentityModifier;
 import unnamed.LocalValues;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NoOpLambda;
 import unnamed.Preconditions;
 import unnamed.RestartScope;
@@ -34,6 +33,7 @@ import unnamed.SwitchingComposableLambda2;
 import unnamed.TypographyStyle;
 import unnamed.UnitObject;
 import unnamed.WeightModifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row of the two main home buttons, sharing the width equally with theme spacing between them.
@@ -106,23 +106,23 @@ public final class HomeButtonsKt {
             }
             // The medium spacing from the theme sets the gap between the two buttons.
             float spacing = BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM();
-            RowMeasure rowMeasurePolicy = RowPolicies.rowPolicy(new ArrangementSpec(spacing, true, new SpacingAlignment(7)), Alignments.rowAlignment, $composer2, 0);
+            RowMeasure rowMeasurePolicy = RowPolicies.rowPolicy(new ArrangementSpec(spacing, true, new SpacingAlignment(7)), Alignment.rowAlignment, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValues locals = $composer2.currentLocals();
-            ChainableOp materializeModifier = ModifierMaterializer.materialize($composer2, modifier2);
+            ChainableOp materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
             $composer2.startReusableNode();
             // A node is created only while inserting; otherwise the existing row node is reused.
             if ($composer2.inserting) {
-                $composer2.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposerUpdater.set($composer2, ComposeLocals.setMeasurePolicy, rowMeasurePolicy);
-            ComposerUpdater.set($composer2, ComposeLocals.setLocals, locals);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set($composer2, ComposeLocals.setKeyHash, keyHashValue);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerUpdater.syncKeyHash($composer2);
-            ComposerUpdater.set($composer2, ComposeLocals.setModifier, materializeModifier);
+            ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // Both buttons get weight 1, so each takes half of the row's leftover width.
             float weight = 1.0F;
             // The weight must be strictly positive; 1.0 always passes this check.

@@ -14,11 +14,12 @@ import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.ScreenComposable2;
 import unnamed.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.FontCallback;
 import unnamed.ErrorMessage;
 import unnamed.ValueSettable;
 import unnamed.IdentityModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The selected state is kept in a snapshot state, so setSelected recomposes the row without
@@ -69,7 +70,7 @@ public final class WaypointControlsItemViewHolder extends r {
     */
    public final void bind(WaypointControlsItemViewModel item, Function0 onItemClick, Function0 onDeleteClickListener) {
       ScreenComposable2 content = new ScreenComposable2(this, item, onItemClick, onDeleteClickListener, 12);
-      this.view.setContent(new Composition(content, true, -847384675));
+      this.view.setContent(ComposableLambdaKt.composableLambdaInstance(-847384675, true, content));
    }
 
    public WaypointControlsItemViewHolder(ComposeView view) {

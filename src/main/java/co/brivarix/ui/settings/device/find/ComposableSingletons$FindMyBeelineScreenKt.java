@@ -12,10 +12,11 @@ import unnamed.UnitObject;
 import unnamed.Function0Dispatch;
 import unnamed.ComposerEmpty;
 import unnamed.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ClimateFactory;
 import unnamed.Empty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas of the find screen as single shared instances, so each one is built
@@ -28,8 +29,8 @@ public final class ComposableSingletons$FindMyBeelineScreenKt {
      * The last argument is the key that identifies this lambda's group in the composition, and the
      * getter named after it returns this field.
      */
-    private static Function2 findMyBeelineLambda = new Composition(new ComposableSingletonDispatch(17), false, -1102678481);
-    private static Function2 steelLightLambda = new Composition(new ComposableSingletonDispatch(16), false, 178942103);
+    private static Function2 findMyBeelineLambda = ComposableLambdaKt.composableLambdaInstance(-1102678481, false, new ComposableSingletonDispatch(17));
+    private static Function2 steelLightLambda = ComposableLambdaKt.composableLambdaInstance(178942103, false, new ComposableSingletonDispatch(16));
 
     public static UnitObject previewAction() {
         return previewActionBody();

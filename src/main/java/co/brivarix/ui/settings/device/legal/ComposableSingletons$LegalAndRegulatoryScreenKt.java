@@ -19,11 +19,12 @@ import unnamed.ComposerEmpty;
 import unnamed.Composer;
 import unnamed.ResultCollector;
 import unnamed.EmailState;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.PaddingModifiers;
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.Empty;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas of the legal screen as single shared instances, built once.
@@ -35,8 +36,8 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
      * This lambda takes three arguments because it is the body slot of the sub-settings screen,
      * which receives a scope.
      */
-    private static TripleArgFunction bodyLeftLambda = new Composition(new ComposableSingletonDispatcher2(3), false, 353657182);
-    private static Function2 legalAndRegulatoryLambda = new Composition(new ComposableSingletonDispatch(23), false, -257126571);
+    private static TripleArgFunction bodyLeftLambda = ComposableLambdaKt.composableLambdaInstance(353657182, false, new ComposableSingletonDispatcher2(3));
+    private static Function2 legalAndRegulatoryLambda = ComposableLambdaKt.composableLambdaInstance(-257126571, false, new ComposableSingletonDispatch(23));
 
     public static UnitObject previewContent(Composer composer, int changed) {
         return previewContentBody(composer, changed);

@@ -6,11 +6,10 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import java.util.List;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ChainableOp;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeScope;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
@@ -27,6 +26,7 @@ import unnamed.RetryUtils;
 import unnamed.Shapes;
 import unnamed.SurfaceOverlay;
 import unnamed.UnitObject;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one settings row by index. An item with an action becomes a clickable full-width
@@ -82,7 +82,7 @@ public final class SettingItemContent implements QuadFunction {
                 modifier = Empty.fillMaxWidth;
                 BeelineTheme theme = BeelineTheme.INSTANCE;
                 ChainableOp I = FontCallback.padding(FocusStateChecks.background(modifier, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), Shapes.rectangle), theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-                IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.topStart, false);
+                IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 MeasurePolicy localMap = composerImpl.currentLocalMap();
                 ChainableOp chainableOp = RetryUtils.materializeModifier(composerImpl, I);
@@ -90,16 +90,16 @@ public final class SettingItemContent implements QuadFunction {
                 // A new box node is created only on first insertion; later passes reuse the
                 // existing node and only update its properties.
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(ComposeApplierTarget.nodeFactory);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-                ComposerUpdater.set(composerImpl, ComposeLocals.setLocalMap, localMap);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 Integer keyHash = hashCode;
-                ComposerUpdater.set(composerImpl, ComposeLocals.setKeyHash, keyHash);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposerUpdater.applyKeyHash(composerImpl);
-                ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, chainableOp);
+                ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), chainableOp);
                 SurfaceOverlay.text(item.getTitle(), null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).getBodySubheadLeft(), composerImpl, 0, 0, 131066);
                 composerImpl.end(true);
                 composerImpl.end(false);

@@ -2,9 +2,10 @@ package co.brivarix.ui.common.dialogs.options.composables;
 
 import unnamed.ComposableSingletonDispatcher;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared content lambda so that every caller gets the same instance across
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$OptionsDialogScreenKt {
     public static final ComposableSingletons$OptionsDialogScreenKt INSTANCE = new ComposableSingletons$OptionsDialogScreenKt();
-    private static Function2 renderContentLambda = new Composition(new ComposableSingletonDispatcher(11), false, -1640135256);
+    private static Function2 renderContentLambda = ComposableLambdaKt.composableLambdaInstance(-1640135256, false, new ComposableSingletonDispatcher(11));
 
     public static Unit emptyContent(Composer $composer, int $changed) {
         return renderContentBody$lambda$0($composer, $changed);

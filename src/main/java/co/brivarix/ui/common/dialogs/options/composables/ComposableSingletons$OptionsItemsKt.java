@@ -3,9 +3,10 @@ package co.brivarix.ui.common.dialogs.options.composables;
 import unnamed.AnimatedVisibilityScope;
 import unnamed.ComposableSingletonDispatcher2;
 import androidx.compose.runtime.Composer;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.TripleArgFunction;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds one shared item-content lambda so that every caller gets the same instance across
@@ -13,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ComposableSingletons$OptionsItemsKt {
     public static final ComposableSingletons$OptionsItemsKt INSTANCE = new ComposableSingletons$OptionsItemsKt();
-    private static TripleArgFunction renderContentLambda = new Composition(new ComposableSingletonDispatcher2(13), false, -216762665);
+    private static TripleArgFunction renderContentLambda = ComposableLambdaKt.composableLambdaInstance(-216762665, false, new ComposableSingletonDispatcher2(13));
 
     public static Unit emptyActionItemContent(AnimatedVisibilityScope $this$ActionItem, Composer it, int $changed) {
         return renderContentBody$lambda$0($this$ActionItem, it, $changed);

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Backgrounds;
 import unnamed.BiasAlignment;
 import unnamed.BoxLayoutHelper;
@@ -13,9 +13,8 @@ import unnamed.BoxScopeInstance;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -39,6 +38,8 @@ import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.UiNode;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OptionsDialogScreenKt {
     /**
@@ -144,7 +145,7 @@ public final class OptionsDialogScreenKt {
             ChainableOp paddedModifier = FontCallback.paddingValues(FontCallback.paddingSymmetric(modifier2, theme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, theme.getDimensions(composer, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
             ChainableOp columnModifier = Backgrounds.background(SizeModifiers.wrapContentHeight(paddedModifier.then(fillWidth)), theme.getColors(composer, 6).getWhite_0d7_KjU(), theme.getShapes(composer, 6).getMedium());
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnPolicy(ResultKt.Top, Alignment.Start, composer, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), composer, 0);
             // The node setters below must run in this order, between startReusableNode and the end
             // of the column node group.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -157,12 +158,12 @@ public final class OptionsDialogScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeLocals.SetMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, ComposeLocals.SetResolvedCompositionLocals, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(composer, ComposeLocals.SetCompositeKeyHash, keyHash);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(composer, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Repacks $dirty into TopBar's layout: title keeps bits 0-3, showBackButton moves down
             // three bits into 4-7, and both click groups keep their positions.
             TopBar(title, showBackButton, FontCallback.paddingAll(fillWidth, theme.getDimensions(composer, 6).getSpacingM_D9Ej5fM()), function06, function05, composer, ($dirty & 14) | (($dirty >> 3) & 112) | ($dirty & 7168) | ($dirty & 57344), 0);
@@ -271,7 +272,7 @@ public final class OptionsDialogScreenKt {
                 }
                 function03 = (Function0) savedOnCloseClick;
             }
-            BiasAlignment topCenter = Alignment.TopCenter;
+            BiasAlignment topCenter = Alignment.Companion.getTopCenter();
             // After the shift, onBackClick's bits land in 4-7, the slot the back button expects
             // for its callback.
             int shiftedDirty = $dirty >> 6;
@@ -286,18 +287,18 @@ public final class OptionsDialogScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeLocals.SetMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composer, ComposeLocals.SetResolvedCompositionLocals, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            ComposerUpdater.set(composer, ComposeLocals.SetCompositeKeyHash, keyHash);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(composer, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Each branch opens its own replace group with a distinct key, so toggling the back
             // button does not shift the slots of later children.
             if (showBackButton) {
                 composer.startReplaceGroup(-2063215501);
-                ButtonsKt.BackTextButtonWithChevron(boxScopeInstance.align(identityModifier, Alignment.CenterStart), function04, composer, shiftedDirty & 112, 0);
+                ButtonsKt.BackTextButtonWithChevron(boxScopeInstance.align(identityModifier, Alignment.Companion.getCenterStart()), function04, composer, shiftedDirty & 112, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2063053092);
@@ -309,7 +310,7 @@ public final class OptionsDialogScreenKt {
             TextKt.Text(title, titleModifier, theme.getColors(composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h4Left, composer, $dirty & 14, 0, 131064);
             // Shifting right by 12 moves onCloseClick's bits into the low slot for the close
             // button.
-            ButtonsKt.CrossButton_FNF3uiM(function03, boxScopeInstance.align(SizeModifiers.size(identityModifier, 34.0f), Alignment.CenterEnd), 0L, composer, ($dirty >> 12) & 14, 4);
+            ButtonsKt.CrossButton_FNF3uiM(function03, boxScopeInstance.align(SizeModifiers.size(identityModifier, 34.0f), Alignment.Companion.getCenterEnd()), 0L, composer, ($dirty >> 12) & 14, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

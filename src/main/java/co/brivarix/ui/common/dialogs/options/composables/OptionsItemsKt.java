@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionContentLambda;
 import unnamed.ActionItemUpdate;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,13 +35,13 @@ import unnamed.LayoutModifiers;
 import unnamed.LocalKey;
 import unnamed.LocalMap;
 import unnamed.ModifierExtensions;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactories;
 import unnamed.NodeSetters;
 import unnamed.RadioButtonContentLambda;
 import unnamed.RadioButtonItemUpdate;
 import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowPolicy;
 import unnamed.RowScope;
 import unnamed.RowScopeInstance;
@@ -62,6 +62,7 @@ import unnamed.TutorialItemUpdate;
 import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class OptionsItemsKt {
     /**
@@ -440,17 +441,17 @@ public final class OptionsItemsKt {
             ChainableOp rowModifier = LayoutModifiers.padding(modifier,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()).then(SizeModifiers.FILL_MAX_WIDTH);
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             // Moves this function's content slot into the row's content slot and marks the
             // measure-policy slot as static.
             int rowChanged = dirty << 6 & 0x1c00 | 0x180;
             // Emit a row node holding the item content
-            RowPolicy measurePolicy = RowMeasurePolicy.create(Arrangements.START, verticalAlignment, composerImpl, 48);
+            RowPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The compound key hash, local map and materialized modifier are read before the node
             // is started, so that they describe this call site.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
             // When inserting, a fresh node is created. Otherwise the existing node is reused, and
             // the setters below update only the values that changed.

@@ -9,14 +9,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.ByteBoolean;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeErrors;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
@@ -42,6 +42,8 @@ import unnamed.StringResources;
 import unnamed.UiNode;
 import kotlin.Unit;
 import unnamed.ValueSettable;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OptionsItemsListKt {
     /**
@@ -101,7 +103,7 @@ public final class OptionsItemsListKt {
                 onItemClick2 = (Function1) savedOnItemClick;
             }
             ChainableOp scrolledModifier = ScrollUtils.verticalScroll(modifier2, ScrollUtils.rememberScrollState(composer), true);
-            ColumnMeasure columnPolicy = ColumnMeasurePolicy.columnPolicy(ResultKt.Top, Alignment.Start, composer, 0);
+            ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composer, scrolledModifier);
@@ -112,12 +114,12 @@ public final class OptionsItemsListKt {
             } else {
                 composer.useNode();
             }
-            ComposerUpdater.set(composer, ComposeLocals.SetMeasurePolicy, columnPolicy);
-            ComposerUpdater.set(composer, ComposeLocals.SetResolvedCompositionLocals, locals);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer valueOf = hashCode;
-            ComposerUpdater.set(composer, ComposeLocals.SetCompositeKeyHash, valueOf);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
             ComposerUpdater.end(composer);
-            ComposerUpdater.set(composer, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(795873028);
             Iterator it3 = items.iterator();
             int index = 0;

@@ -5,12 +5,12 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickHelpers;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DrawableLoader;
@@ -102,8 +102,8 @@ public final class OptionsWarningBoxKt {
             UiModifier borderedModifier = FontCallback.border(4.0F,
                     theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), clickableModifier,
                     theme.getShapes(composerImpl, 6).getMedium());
-            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, verticalAlignment, composerImpl, 48);
+            VerticalAlign verticalAlignment = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The node is created or reused first, and only then get the layout policy, locals,
             // key hash and modifier, in the order the node updater expects.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -112,16 +112,16 @@ public final class OptionsWarningBoxKt {
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeLocals.task, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeLocals.localMap, localMap);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.task, rowPolicy);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.localMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeLocals.keyHash, keyHash);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.keyHash, keyHash);
             NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeLocals.instance, materialized);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.instance, materialized);
             UiModifier iconModifier = FontCallback.padding(emptyModifier,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
             Images.render(DrawableLoader.load(2131231128, composerImpl, 0), null, iconModifier, null, null, 0.0F,

@@ -4,14 +4,14 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaWrapper;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultLambda;
@@ -134,23 +134,23 @@ public final class RadioItemsOptionsKt {
                 }
                 onItemSelected1 = (Function1) remembered;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getLocalMap();
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeLocals.task, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeLocals.localMap, localMap);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.task, columnPolicy);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.localMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeLocals.keyHash, keyHash);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.keyHash, keyHash);
             NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeLocals.instance, materialized);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.instance, materialized);
             composerImpl.startReplaceGroup(-285490827);
             for (Object item : options) {
                 // The flags passed to displayValue carry its own changed bits and those of the

@@ -6,14 +6,14 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityType;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableRouteLambda;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ConcatHelpers;
 import unnamed.ConfigDefaults;
@@ -116,23 +116,23 @@ public final class RouteRestrictionOptionsKt {
                 }
                 onRestrictionChange1 = (Function1) remembered;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getLocalMap();
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeLocals.task, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeLocals.localMap, localMap);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.task, columnPolicy);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.localMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeLocals.keyHash, keyHash);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.keyHash, keyHash);
             NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeLocals.instance, materialized);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.instance, materialized);
             composerImpl.startReplaceGroup(344325058);
             // The checked state is read from allAvoidances while the rows come from avoidances, so
             // an entry that exists only in allAvoidances is never shown.

@@ -2,14 +2,14 @@ package co.brivarix.ui.common.dialogs.options.composables;
 
 import co.brivarix.ui.theme.BeelineTheme;
 
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaAdapter;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultSwitchCallback;
@@ -98,23 +98,23 @@ public final class SwitchOptionsKt {
                 }
                 onCheckedChange1 = (Function1) remembered;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getLocalMap();
             UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeApplierTarget.FACTORY);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeLocals.task, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeLocals.localMap, localMap);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.task, columnPolicy);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.localMap, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composerImpl, ComposeLocals.keyHash, keyHash);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.keyHash, keyHash);
             NodeUpdater.flush(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeLocals.instance, materialized);
+            NodeUpdater.set(composerImpl, CompositionLocalMap.instance, materialized);
             ErrorColor fillWidth = Empty.INSTANCE;
             OptionsItemsKt.SwitchItem(displayValue, selectedValue, fillWidth, onCheckedChange1, composerImpl,
                     dirty & 0xe | 0x180 | dirty & 0x70 | dirty >> 3 & 0x1c00, 0);

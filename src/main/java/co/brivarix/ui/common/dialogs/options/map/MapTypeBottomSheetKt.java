@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.ScrollContainerFactory;
 import unnamed.State;
@@ -28,7 +28,7 @@ import unnamed.PaintFactory;
 import unnamed.SwitchingCallback;
 import unnamed.MapStyle;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.EventRegistration2;
 import unnamed.CountedList;
@@ -57,7 +57,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import unnamed.MapTypeBottomSheetContentLambda;
 import unnamed.ComposerEmpty;
-import unnamed.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -79,10 +78,11 @@ import unnamed.FocusUtils;
 import unnamed.OptionProperty;
 import unnamed.WorkResults;
 import unnamed.MapTypeGridContentLambda;
-import unnamed.ComposeApplierTarget;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class MapTypeBottomSheetKt {
 
@@ -386,8 +386,8 @@ public final class MapTypeBottomSheetKt {
                 backgroundColor = theme.getColors($composer2, 6).getWhite_0d7_KjU();
             }
             $composer2.endGroup();
-            ColorValue centerHorizontally = Alignment.CENTER;
-            ColumnMeasure columnMeasurePolicy = ColumnMeasurePolicy.measurePolicy(ResultKt.Top, centerHorizontally, $composer2, 48);
+            ColorValue centerHorizontally = Alignment.Companion.getCenter();
+            ColumnMeasure columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, centerHorizontally, $composer2, 48);
             int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             ChainableOp cl2 = RetryUtils.materializeModifier($composer2, modifier2);
@@ -396,27 +396,27 @@ public final class MapTypeBottomSheetKt {
             // locals, key hash and modifier are then written onto the node in that order.
             $composer2.startReusableNode();
             boolean inserting = $composer2.getInserting();
-            ValueSupplier2 factory$iv$iv = ComposeApplierTarget.NODE_FACTORY;
+            ValueSupplier2 factory$iv$iv = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(factory$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            DispatchingFunction2 setMeasurePolicy = ComposeLocals.SET_MEASURE_POLICY;
+            DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer2, setMeasurePolicy, columnMeasurePolicy);
-            DispatchingFunction2 setLocals = ComposeLocals.SET_LOCALS;
+            DispatchingFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer2, setLocals, currentCompositionLocalMap);
             Integer valueOf = compoundKeyHash;
-            DispatchingFunction2 setKeyHash = ComposeLocals.SET_KEY_HASH;
+            DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer2, setKeyHash, valueOf);
             ComposerUpdater.updateKeyHash($composer2);
-            ComposableSingletonDispatcher setModifier = ComposeLocals.SET_MODIFIER;
+            ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer2, setModifier, cl2);
             ErrorColor fillMaxWidth = Empty.INSTANCE;
             // The tile image is a fixed 80-unit-high box, filling the width given by the row
             // weight.
             ChainableOp boxModifier = Empty.height(fillMaxWidth, 80.0f);
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxUtils.boxMeasurePolicy(Alignment.TOP_START, false);
+            IntrinsicMeasurePolicy boxMeasurePolicy = BoxUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
             ChainableOp cl = RetryUtils.materializeModifier($composer2, boxModifier);
@@ -465,7 +465,7 @@ public final class MapTypeBottomSheetKt {
             if (style.isPlusStyle()) {
                 $composer2.startReplaceGroup(-2079032995);
                 Painter plusBadge = DurationFactory.painterResource(2131230854, $composer2, 0);
-                BiasAlignment topEnd = Alignment.END;
+                BiasAlignment topEnd = Alignment.Companion.getEnd();
                 PaintFactory.image(plusBadge, null,
                         Empty.size(ByteBoolean.offset(AlignModifier.INSTANCE.align(emptyModifier, topEnd), 12.0f, -12.0f), 24.0f),
                         null, null, 0.0f, null, $composer2, 56, 120);

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionCallback;
-import unnamed.Alignments;
-import unnamed.Arrangements;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BluetoothDisabledType;
 import unnamed.BoxAlignment;
 import unnamed.BoxLayouts;
@@ -22,7 +22,7 @@ import unnamed.Clickables;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerConstants;
 import unnamed.ContentScales;
 import unnamed.DefaultActionCallback;
@@ -64,6 +64,7 @@ import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitObject;
 import unnamed.WhenBranchErrors;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class DeviceStatusViewKt {
     /**
@@ -183,8 +184,8 @@ public final class DeviceStatusViewKt {
                     // A movable group keyed by item id keeps each device's state with that device
                     // when the list is reordered.
                     composerImpl.startMovableGroup(1140383301, deviceStatusItem.id);
-                    HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.verticalArrangement, horizontalAlignment, composerImpl, 48);
+                    HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues localValues = composerImpl.currentCompositionLocalMap();
                     ChainableOp modifierMaterialize = RetryUtils.materialize(composerImpl, emptyModifier);
@@ -194,11 +195,11 @@ public final class DeviceStatusViewKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeLocals.SET_LOCAL_MAP, localValues);
-                    NodeUpdater.set(composerImpl, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     NodeUpdater.applyKeyHash(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifierMaterialize);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     int image = getImage(deviceStatusItem.type);
                     // The click action is rebuilt when either the callback or this item changes,
                     // since it captures both.
@@ -426,7 +427,7 @@ public final class DeviceStatusViewKt {
             // painter call.
             int i7 = i4 >> 3;
             ChainableOp clickableModifier = Clickables.clickable(sizedModifier, function02, buttonSpec, false, composerImpl, 12);
-            BoxAlignment center = Alignments.CENTER;
+            BoxAlignment center = Alignment.Companion.getCenter();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.currentCompositionLocalMap();
@@ -437,11 +438,11 @@ public final class DeviceStatusViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeLocals.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeLocals.SET_LOCAL_MAP, localValues);
-            NodeUpdater.set(composerImpl, ComposeLocals.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
             NodeUpdater.applyKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeLocals.SET_MODIFIER, modifierMaterialize);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             // FIT scales the image to the 40 box without cropping, centred.
             ImageViews.image(PainterResources.loadPainter(i, composerImpl, i7 & 14), null, null, center, ContentScales.FIT, 0.0F, null, composerImpl, 27704, 100);
             composerImpl.end(true);

@@ -17,13 +17,14 @@ import unnamed.EmptyMarker2;
 import unnamed.ComposerContext;
 import unnamed.ComposerEmpty;
 import unnamed.SeriesCollector;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ValueNotifier;
 import unnamed.ValueSnapshot;
 import unnamed.Series;
 import unnamed.AnimationLauncher;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the single shared instance of this composable lambda so it is built once rather than on
@@ -35,7 +36,7 @@ public final class ComposableSingletons$RouteDetailElevationChartKt {
 
     static {
         ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(19);
-        _lambda$_1422488297 = new ComposableLambdaHolder(dispatcher, false, -1422488297);
+        _lambda$_1422488297 = ComposableLambdaKt.composableLambdaInstance(-1422488297, false, dispatcher);
     }
 
     // Entry point through which the dispatcher runs the lambda body.

@@ -10,8 +10,9 @@ import unnamed.FocusStateChecks;
 import unnamed.UnitObject;
 import unnamed.ColumnLayoutScope;
 import unnamed.ComposerContext;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RouteDetailsBottomButtonsKt {
     public static final ComposableSingletons$RouteDetailsBottomButtonsKt INSTANCE = new ComposableSingletons$RouteDetailsBottomButtonsKt();
@@ -19,7 +20,7 @@ public final class ComposableSingletons$RouteDetailsBottomButtonsKt {
 
     static {
         ComposableSingletonDispatcher2 dispatcher = new ComposableSingletonDispatcher2(20);
-        _lambda$_15591277 = new ComposableLambdaHolder(dispatcher, false, -15591277);
+        _lambda$_15591277 = ComposableLambdaKt.composableLambdaInstance(-15591277, false, dispatcher);
     }
 
     // Entry point through which the dispatcher runs the lambda body.

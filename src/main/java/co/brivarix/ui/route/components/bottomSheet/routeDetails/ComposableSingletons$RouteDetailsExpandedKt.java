@@ -7,8 +7,9 @@ import unnamed.ComposerInstance;
 import unnamed.StatValue;
 import unnamed.UnitObject;
 import unnamed.ComposerContext;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.AnimationLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ComposableSingletons$RouteDetailsExpandedKt {
     public static final ComposableSingletons$RouteDetailsExpandedKt INSTANCE = new ComposableSingletons$RouteDetailsExpandedKt();
@@ -16,7 +17,7 @@ public final class ComposableSingletons$RouteDetailsExpandedKt {
 
     static {
         ComposableSingletonDispatcher dispatcher = new ComposableSingletonDispatcher(20);
-        lambda$958811013 = new ComposableLambdaHolder(dispatcher, false, 958811013);
+        lambda$958811013 = ComposableLambdaKt.composableLambdaInstance(958811013, false, dispatcher);
     }
 
     // Entry point through which the dispatcher runs the lambda body.

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AlignmentValues;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
 import unnamed.ButtonPadding;
 import unnamed.ButtonRowScope;
@@ -218,7 +218,7 @@ public final class RouteDetailsBottomButtonsKt {
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ViewModifier backgroundModifier = Backgrounds.background(modifier2, theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), ComposeHelpers.rectangleShape);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, AlignmentValues.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentValues.start, composerImpl, 0);
             // The key hash, locals, measure policy and modifier must all be set on the node before
             // its children are emitted, because the node reads them during layout.
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

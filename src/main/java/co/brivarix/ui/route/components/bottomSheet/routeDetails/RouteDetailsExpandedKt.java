@@ -13,11 +13,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import unnamed.AlignLambda;
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLine;
 import unnamed.AlignmentLines;
 import unnamed.AnimationLauncher;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.Backgrounds;
 import unnamed.BaselineAlignModifier;
 import unnamed.Canvases;
@@ -29,10 +29,10 @@ import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColorTintLambda;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScope;
-import unnamed.ComposeApplierTarget;
-import unnamed.ComposeLocals;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -75,7 +75,6 @@ import unnamed.RouteFeatureCardUpdate;
 import unnamed.RouteStatPair;
 import unnamed.RouteStatUpdate;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
 import unnamed.ScopeInstance;
 import unnamed.SpacedArrangement;
@@ -89,6 +88,8 @@ import unnamed.TripleArgFunction;
 import unnamed.UiNodeSetters;
 import unnamed.UnitObject;
 import unnamed.VerticalAlign;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class RouteDetailsExpandedKt {
     /**
@@ -163,11 +164,11 @@ public final class RouteDetailsExpandedKt {
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             float spacingM_D9Ej5fM = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             ChainableOp paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, spacingM_D9Ej5fM);
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(Arrangements.top, Alignment.start, composerImpl, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             // Every node is either created on the first composition or reused afterwards. The
             // setters below only push values that differ from the last ones applied.
             composerImpl.startReusableNode();
@@ -274,11 +275,11 @@ public final class RouteDetailsExpandedKt {
             ChainableOp paddedModifier = FontCallback.paddingOnly(
                     FontCallback.paddingSymmetric(scrollModifier, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(),
                     0.0F, 2), 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(Arrangements.top, Alignment.start, composerImpl, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory constructor = NodeFactories.constructor;
@@ -316,12 +317,12 @@ public final class RouteDetailsExpandedKt {
                 // makes both cards in a row as tall as the taller one.
                 ChainableOp rowModifier = ParcelReader.intrinsicHeight(Empty.fillMaxWidth, IntrinsicSize.Min);
                 float spacingS_D9Ej5fM = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
-                RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(
-                        new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.top, composerImpl, 0);
+                RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
+                        new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                ComposeLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 ChainableOp rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
-                ComposeApplierTarget.COMPANION.getClass();
+                ComposeUiNode.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -453,11 +454,11 @@ public final class RouteDetailsExpandedKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ChainableOp paddedModifier = FontCallback.paddingSymmetric(currentModifier,
                     theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 2);
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(Arrangements.top, Alignment.start, composerImpl, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory constructor = NodeFactories.constructor;
@@ -479,10 +480,10 @@ public final class RouteDetailsExpandedKt {
             ChainableOp rowModifier = FontCallback.paddingSymmetric(identity, 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1);
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(
-                    new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.top, composerImpl, 0);
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             ChainableOp rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -620,12 +621,12 @@ public final class RouteDetailsExpandedKt {
             float spacingXS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             LayoutPrimitives.spacer(composerImpl, Empty.spacerSize(identity, spacingXS_D9Ej5fM));
-            VerticalAlign centerVertically = Alignment.centerVertically;
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(Arrangements.start, centerVertically, composerImpl, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.constructor);
@@ -694,13 +695,13 @@ public final class RouteDetailsExpandedKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingXS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM();
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.create(
-                    new SpacedArrangement(spacingXS_D9Ej5fM, true, new AlignLambda(7)), Alignment.start, composerImpl, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(
+                    new SpacedArrangement(spacingXS_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeFactory constructor = NodeFactories.constructor;
@@ -720,11 +721,11 @@ public final class RouteDetailsExpandedKt {
             ModifierSetter setModifier = UiNodeSetters.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
             float iconSpacing = StatIconSpacing;
-            RowLayoutMeasure labelRowMeasure = RowMeasurePolicy.create(
-                    new SpacedArrangement(iconSpacing, true, new AlignLambda(7)), Alignment.centerVertically,
+            RowLayoutMeasure labelRowMeasure = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(iconSpacing, true, new AlignLambda(7)), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int labelRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals labelRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap labelRowLocalMap = composerImpl.currentCompositionLocalMap();
             ChainableOp labelRowMaterialized = RetryUtils.materialize(composerImpl, identity);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -749,10 +750,10 @@ public final class RouteDetailsExpandedKt {
                     0L, 0L, null, null, 0L, 0, false, 0, 0, null, captionLeft, composerImpl, 0, 0, 131066);
             composerImpl.end(true);
             float valueSpacing = theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM();
-            RowLayoutMeasure valueRowMeasure = RowMeasurePolicy.create(
-                    new SpacedArrangement(valueSpacing, true, new AlignLambda(7)), Alignment.top, composerImpl, 0);
+            RowLayoutMeasure valueRowMeasure = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(valueSpacing, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int valueRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals valueRowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap valueRowLocalMap = composerImpl.currentCompositionLocalMap();
             ChainableOp valueRowMaterialized = RetryUtils.materialize(composerImpl, identity);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -938,12 +939,12 @@ public final class RouteDetailsExpandedKt {
             ChainableOp paddedModifier = FontCallback.paddingOnly(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
                     spacingXS_D9Ej5fM, 7);
             float spacingM_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(
-                    new SpacedArrangement(spacingM_D9Ej5fM, true, new AlignLambda(7)), Alignment.top, composerImpl, 0);
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(spacingM_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.constructor);
@@ -997,14 +998,14 @@ public final class RouteDetailsExpandedKt {
         // clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             float iconSpacing = StatIconSpacing;
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.create(
-                    new SpacedArrangement(iconSpacing, true, new AlignLambda(7)), Alignment.centerVertically,
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
+                    new SpacedArrangement(iconSpacing, true, new AlignLambda(7)), Alignment.Companion.getCenterVertically(),
                     composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposeLocals localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
             ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
-            ComposeApplierTarget.COMPANION.getClass();
+            ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(NodeFactories.constructor);

@@ -14,10 +14,10 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AlignmentLambda;
-import unnamed.Alignments;
+import androidx.compose.ui.Alignment;
 import unnamed.AnimationModifiers;
 import unnamed.ArrangementSpec;
-import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineShape;
 import unnamed.BorderStroke;
 import unnamed.BoxLayout;
@@ -30,12 +30,12 @@ import unnamed.ChipComponent;
 import unnamed.ChipDefaults;
 import unnamed.ColorConstants;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.CompassButtonUpdate;
 import unnamed.CompassIconLambda;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
@@ -62,7 +62,7 @@ import unnamed.LottieAssetSpec;
 import unnamed.LottieCompositionData;
 import unnamed.LottieCompositions;
 import unnamed.LottieViews;
-import unnamed.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.ModifierSetter;
 import unnamed.NoOpArgCallback;
 import unnamed.NoOpCallback;
@@ -85,7 +85,6 @@ import unnamed.RouteSelectionControlsUpdate;
 import unnamed.RoutingError;
 import unnamed.RoutingErrorNotificationUpdate;
 import unnamed.RowLayoutMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.RowScope;
 import unnamed.ScreenDensity;
 import unnamed.ScrollModifiers;
@@ -102,6 +101,9 @@ import unnamed.UiText;
 import unnamed.UiTextCompanion;
 import unnamed.UnitObject;
 import unnamed.VerticalAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RouteDetailsSheetKt {
     private static final void CompassButton(Function0 onClick, boolean isCompassModeSelected, boolean isCompassModeEnabled, Composer composer, int $changed) {
@@ -285,7 +287,7 @@ public final class RouteDetailsSheetKt {
                 $composer.updateRememberedValue(onClick);
             }
             Function0 onClickFunction = (Function0) onClick;
-            ComposableContent content = ComposeHelpers.rememberComposableLambda(-1395035460, new RouteChipContentLambda(state, 5), $composer);
+            ComposableLambda content = ComposeHelpers.rememberComposableLambda(-1395035460, new RouteChipContentLambda(state, 5), $composer);
             // The chip height is fixed at 34 dp. The same figure is part of the minimum sheet
             // height in RouteDetails.
             ChainableOp modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 34.0f);
@@ -328,10 +330,10 @@ public final class RouteDetailsSheetKt {
         if ($composer.shouldExecute($changed & 1, shouldRun)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float spacingS = beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM();
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new AlignmentLambda(7)), Alignments.CENTER_VERTICALLY, $composer, 48);
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new AlignmentLambda(7)), Alignment.Companion.getCenterVertically(), $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ModifierMaterializer.materialize($composer, EmptyModifier.INSTANCE);
+            ChainableOp materialized = ComposedModifierKt.materialize($composer, EmptyModifier.INSTANCE);
             // Node emission order: start a reusable node, create it on first insert or reuse the
             // existing one, then set policy, locals, key hash and modifier. endGroup(true) at the
             // end closes the node.
@@ -341,12 +343,12 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.SetMeasurePolicy, rowMeasure);
-            ComposerUpdater.set($composer, ComposeLocals.SetLocals, localsMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set($composer, ComposeLocals.SetCompositeKeyHash, keyHash);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.finishKeyHash($composer);
-            ComposerUpdater.set($composer, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             Integer icon = state.getIcon();
             // A null icon draws nothing but still opens its own keyed group, so the label group
             // keeps a stable position.
@@ -458,10 +460,10 @@ public final class RouteDetailsSheetKt {
             // Horizontal padding is added outside the size callback, so the measured height does
             // not include it.
             ChainableOp boxModifier = PaddingModifiers.symmetricPadding(LayoutHelpers.onSizeChanged(sizedModifier, (OneArgFunction) onSizeChanged), beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
-            BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ModifierMaterializer.materialize($composer, boxModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
             if ($composer.inserting) {
@@ -469,15 +471,15 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, boxLayout);
-            NodeSetter setLocals = ComposeLocals.SetLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocals, localsMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeLocals.SetCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
             ComposerUpdater.finishKeyHash($composer);
-            ModifierSetter setModifier = ComposeLocals.SetModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, materialized);
             // The spinner is drawn first in the box, so the banner and column that follow are
             // drawn on top of it.
@@ -489,7 +491,7 @@ public final class RouteDetailsSheetKt {
                 $composer.startReplaceGroup(-817485913);
                 $composer.endGroup(false);
             }
-            PointAlignment center = Alignments.CENTER;
+            PointAlignment center = Alignment.Companion.getCenter();
             BoxScope boxScope = BoxScope.INSTANCE;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // The banner is centred in the box and overlaps the summary column. Its flags are
@@ -497,10 +499,10 @@ public final class RouteDetailsSheetKt {
             // slots, errorMessage to the third, and the error is marked stable.
             RoutingErrorNotification(onDismiss, onAction, errorMessage, boxScope.align(modifier, center), $composer,
                     $dirty << 3 & 0x380 | ($dirty >> 6 & 0x7e | RoutingError.STABLE << 6), 0);
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap columnLocals = $composer.currentLocalsMap();
-            ChainableOp columnMaterialized = ModifierMaterializer.materialize($composer, modifier);
+            ChainableOp columnMaterialized = ComposedModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -516,11 +518,11 @@ public final class RouteDetailsSheetKt {
             ChainableOp summaryModifier = SizeModifiers.heightIn(modifier, 22.0f, Float.NaN).then(fillMaxWidth);
             float spacingM = beelineTheme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec summaryArrangement = new ArrangementSpec(spacingM, true, new AlignmentLambda(7));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowLayoutMeasure summaryMeasure = RowMeasurePolicy.rowMeasurePolicy(summaryArrangement, centerVertically, $composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowLayoutMeasure summaryMeasure = RowKt.rowMeasurePolicy(summaryArrangement, centerVertically, $composer, 48);
             int summaryKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap summaryLocals = $composer.currentLocalsMap();
-            ChainableOp summaryMaterialized = ModifierMaterializer.materialize($composer, summaryModifier);
+            ChainableOp summaryMaterialized = ComposedModifierKt.materialize($composer, summaryModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -541,10 +543,10 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.startReplaceGroup(1097254828);
                 float spacingXS = beelineTheme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
-                RowLayoutMeasure itemMeasure = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
+                RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ModifierMaterializer.materialize($composer, modifier);
+                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -573,10 +575,10 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.startReplaceGroup(1098052272);
                 float spacingXS = beelineTheme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
-                RowLayoutMeasure itemMeasure = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
+                RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ModifierMaterializer.materialize($composer, modifier);
+                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -601,10 +603,10 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.startReplaceGroup(1098859326);
                 float spacingXS = beelineTheme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
-                RowLayoutMeasure itemMeasure = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
+                RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ModifierMaterializer.materialize($composer, modifier);
+                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -850,10 +852,10 @@ public final class RouteDetailsSheetKt {
             // The caller's modifier is applied before fill-max-width, so caller sizing and padding
             // wrap the full-width box.
             ChainableOp boxModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
-            BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ModifierMaterializer.materialize($composer, boxModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
             if ($composer.inserting) {
@@ -861,20 +863,20 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeLocals.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerUpdater.set($composer, setMeasurePolicy, boxLayout);
-            NodeSetter setLocals = ComposeLocals.SetLocals;
+            NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerUpdater.set($composer, setLocals, localsMap);
             Integer keyHash = compositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeLocals.SetCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerUpdater.set($composer, setCompositeKeyHash, keyHash);
             ComposerUpdater.finishKeyHash($composer);
-            ModifierSetter setModifier = ComposeLocals.SetModifier;
+            ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set($composer, setModifier, materialized);
-            ColumnMeasure columnMeasure = ColumnMeasurePolicy.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap columnLocals = $composer.currentLocalsMap();
-            ChainableOp columnMaterialized = ModifierMaterializer.materialize($composer, emptyModifier);
+            ChainableOp columnMaterialized = ComposedModifierKt.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -905,7 +907,7 @@ public final class RouteDetailsSheetKt {
             // content and is centred in it.
             if (tooltipState.getShowOnBottomSheet()) {
                 $composer.startReplaceGroup(-2105380553);
-                PointAlignment center = Alignments.CENTER;
+                PointAlignment center = Alignment.Companion.getCenter();
                 PlanRouteOnboardingTooltipKt.PlanRouteOnboardingTooltip(tooltipState, onTooltipDismiss, BoxScope.INSTANCE.align(emptyModifier, center), $composer,
                         FirstUseTooltipUiState.$stable | $dirty >> 3 & 14 | $dirty >> 18 & 112, 0);
                 $composer.endGroup(false);
@@ -988,22 +990,22 @@ public final class RouteDetailsSheetKt {
                 BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
                 ChainableOp rowModifier = PaddingModifiers.symmetricPadding(fillMaxWidth, beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
                 float spacingM = beelineTheme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-                RowLayoutMeasure rowMeasure = RowMeasurePolicy.rowMeasurePolicy(new ArrangementSpec(spacingM, true, new AlignmentLambda(7)), Alignments.CENTER_VERTICALLY, $composer, 48);
+                RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingM, true, new AlignmentLambda(7)), Alignment.Companion.getCenterVertically(), $composer, 48);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap localsMap = $composer.currentLocalsMap();
-                ChainableOp materialized = ModifierMaterializer.materialize($composer, rowModifier);
+                ChainableOp materialized = ComposedModifierKt.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeFactories.NODE_FACTORY);
                 } else {
                     $composer.useNode();
                 }
-                ComposerUpdater.set($composer, ComposeLocals.SetMeasurePolicy, rowMeasure);
-                ComposerUpdater.set($composer, ComposeLocals.SetLocals, localsMap);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
                 Integer keyHash = compositeKeyHash;
-                ComposerUpdater.set($composer, ComposeLocals.SetCompositeKeyHash, keyHash);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 ComposerUpdater.finishKeyHash($composer);
-                ComposerUpdater.set($composer, ComposeLocals.SetModifier, materialized);
+                ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // The tab row takes weight 1 with fill, so it uses all width left after the
                 // compass button.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
@@ -1123,22 +1125,22 @@ public final class RouteDetailsSheetKt {
                 modifier = EmptyModifier.INSTANCE;
             }
             ChainableOp scrollModifier = ScrollModifiers.horizontalScroll(modifier.then(SizeModifiers.FILL_MAX_WIDTH), ScrollModifiers.rememberScrollState($composer), false);
-            RowLayoutMeasure rowMeasure = RowMeasurePolicy.rowMeasurePolicy(Arrangements.START, Alignments.TOP, $composer, 0);
+            RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ModifierMaterializer.materialize($composer, scrollModifier);
+            ChainableOp materialized = ComposedModifierKt.materialize($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactories.NODE_FACTORY);
             } else {
                 $composer.useNode();
             }
-            ComposerUpdater.set($composer, ComposeLocals.SetMeasurePolicy, rowMeasure);
-            ComposerUpdater.set($composer, ComposeLocals.SetLocals, localsMap);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasure);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localsMap);
             Integer keyHash = compositeKeyHash;
-            ComposerUpdater.set($composer, ComposeLocals.SetCompositeKeyHash, keyHash);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerUpdater.finishKeyHash($composer);
-            ComposerUpdater.set($composer, ComposeLocals.SetModifier, materialized);
+            ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The loop sits in one group without per-item keys, so chips are matched by position.
             // Reordering the list makes each position recompose with new state.
             $composer.startReplaceGroup(-296641141);

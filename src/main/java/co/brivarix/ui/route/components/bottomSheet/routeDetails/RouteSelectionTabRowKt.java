@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.DispatchAction;
 import unnamed.RecomposeScope;
 import unnamed.PaddingSpec;
@@ -27,7 +27,7 @@ import unnamed.ToolbarParams;
 import unnamed.ValueHolder;
 import unnamed.Duration;
 import unnamed.Analytics;
-import unnamed.ComposeLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.SurfaceLayout;
 import unnamed.CountedList;
@@ -68,7 +68,7 @@ import unnamed.DeferredComposable;
 import unnamed.CollectionUtils2;
 import unnamed.TopBarParams;
 import unnamed.IntState;
-import unnamed.Composition;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ErrorText;
 import unnamed.DispatchAction2;
 import unnamed.ExceptionUtils;
@@ -85,11 +85,12 @@ import unnamed.ConstraintsFactory;
 import unnamed.CameraState2;
 import unnamed.WorkResults;
 import unnamed.SwitchCallable;
-import unnamed.ComposeApplierTarget;
 import unnamed.ContentPadding;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RouteSelectionTabRowKt {
     private static final void EmptyTabRow_3IgeMak(ChainableOp modifier, long color, RouteDetailsState shape, Composer composer, int changed, int defaultFlags) {
@@ -653,7 +654,7 @@ public final class RouteSelectionTabRowKt {
                     // The selected index is used later to look up tabPositions. An index at or
                     // beyond the tab count makes that lookup throw when the indicator is drawn.
                     DeferredComposable indicator = new DeferredComposable(tabPositions, selected, animationSpec, scope, tabHeight, indicatorColor, indicatorShape);
-                    Iterable indicatorMeasurables = scope.subcompose(indicatorId, new Composition(indicator, true, 411744111));
+                    Iterable indicatorMeasurables = scope.subcompose(indicatorId, ComposableLambdaKt.composableLambdaInstance(411744111, true, indicator));
                     int indicatorCapacity = CollectionUtils2.collectionSizeOrDefault(indicatorMeasurables, 10);
                     ArrayList indicatorList = new ArrayList<>(indicatorCapacity);
                     indicatorPlaceables = indicatorList;
@@ -789,16 +790,16 @@ public final class RouteSelectionTabRowKt {
             // recomposition the existing node is reused and only its properties are updated.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeApplierTarget.CONSTRUCTOR);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, ComposeLocals.setMeasurePolicy, measurePolicy);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositionLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            ComposerUpdater.set(composerImpl, ComposeLocals.setCompositeKeyHash, keyHashValue);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerUpdater.applyKeyHash(composerImpl);
-            ComposerUpdater.set(composerImpl, ComposeLocals.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The title is single-line, with a minimum height of 24 dp and vertical padding of the
             // theme's XS spacing.
             SurfaceOverlay.text(title, FontCallback.paddingSymmetric(Empty.heightIn(fillWidth, 24.0F, Float.NaN), 0.0F, theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1),
