@@ -11,7 +11,7 @@ import unnamed.ActionLambda;
 import unnamed.CallbackLambda;
 import unnamed.ChainableOp;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposableLambdaHolder;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils;
@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.TaskAwaiter;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RidesNavigationEntryKt {
     private static final Unit openHeatMapBody(AppNavState state) {
@@ -61,7 +62,7 @@ public final class RidesNavigationEntryKt {
         ContentLambda content = new ContentLambda(navController, 22);
         // Registers the Rides tab route. Its key is the route's toString result, its metadata is
         // the empty default map, and its content is a restartable composable.
-        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), new ComposableLambdaHolder(content, true, -1232305329));
+        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), ComposableLambdaKt.composableLambdaInstance(-1232305329, true, content));
     }
 
     public static Unit ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, Composer composer, int i) {
