@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Watches the system settings that the app depends on (AppComponent id 20).
+ */
+public final class SettingsObserver {
+    public final Context context;
+
+    public SettingsObserver(Context context) {
+        this.context = context;
+    }
+}
