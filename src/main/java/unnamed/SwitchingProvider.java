@@ -133,7 +133,7 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     // The two preference values are taken from the shared AppPreferences, so the
                     // tracker reads and writes the same stored entries as everyone else.
-                    ComponentProvider4 componentProvider = (ComponentProvider4) component.componentProvider.get();
+                    kotlinx.coroutines.CoroutineScope componentProvider = (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
                     PreferenceValue conversionData = appPreferences.conversionData;
                     PreferenceValue attributionData = appPreferences.attributionData;
                     return new AttributionTracker(conversionData, attributionData, appStateBus, componentProvider);
@@ -172,7 +172,7 @@ public final class SwitchingProvider implements Provider {
                     ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
-                    DefaultDispatcher io = DispatcherHolder.io;
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
                     return new DeviceConnectionManager(deviceService, beelineDeviceState, unitSettings, configProvider,
                             bindingPair, appStateBus, dispatcher);
@@ -196,7 +196,7 @@ public final class SwitchingProvider implements Provider {
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                     MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
-                    DefaultDispatcher io = DispatcherHolder.io;
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
                     return new RideStarter(rideInputs, stateSource, callFactory, appPreferences, metricsHolder,
                             dispatcher);
@@ -275,9 +275,9 @@ public final class SwitchingProvider implements Provider {
                     DelegatingHolder delegatingHolder = new DelegatingHolder();
                     delegatingHolder.delegate = analyticsTracker;
                     HeartRateMonitor heartRateMonitor = (HeartRateMonitor) component.heartRateMonitor.get();
-                    // Function reference to Provider2.get(), deferring resolution of the
+                    // Function reference to Provider.get(), deferring resolution of the
                     // background task until it is invoked.
-                    ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider2.class,
+                    ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
                     return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
                             subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
@@ -331,7 +331,7 @@ public final class SwitchingProvider implements Provider {
                     SessionFunction sessionFunction = new SessionFunction(sessionSource, 1);
                     EventFunction eventFunction = new EventFunction(eventMapper, 24);
                     // Deferred lookup of the route dependency, resolved on each call of get().
-                    ProviderFunction routeDependency = new ProviderFunction(0, routeDependencyProvider, Provider2.class,
+                    ProviderFunction routeDependency = new ProviderFunction(0, routeDependencyProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 20);
                     return new RoutingRepository(routingSetting, userAgent, appVersion, language, flowLambda,
                             stateSource, geocoder, dataSource3, appPreferences2, stateHolder3, objectsHolder,
@@ -451,13 +451,13 @@ public final class SwitchingProvider implements Provider {
                     Provider deferredSyncProvider = component.deferredSyncProvider;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction accountFunction = new ProviderFunction(0, accountRepositoryProvider,
-                            Provider2.class, "get", "get()Ljava/lang/Object;", 0, 15);
-                    // LazyValue resolves the account repository on first use only, so building
+                            Provider.class, "get", "get()Ljava/lang/Object;", 0, 15);
+                    // The lazy value resolves the account repository on first use only, so building
                     // search settings does not build the repository.
-                    LazyValue accountLazy = new LazyValue(accountFunction);
-                    ProviderFunction syncFunction = new ProviderFunction(0, deferredSyncProvider, Provider2.class,
+                    kotlin.Lazy accountLazy = kotlin.LazyKt.lazy(accountFunction);
+                    ProviderFunction syncFunction = new ProviderFunction(0, deferredSyncProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 16);
-                    LazyValue syncLazy = new LazyValue(syncFunction);
+                    kotlin.Lazy syncLazy = kotlin.LazyKt.lazy(syncFunction);
                     return new SearchSettings(accountLazy, syncLazy, errorReporter);
                 }
             case 42:
@@ -490,7 +490,7 @@ public final class SwitchingProvider implements Provider {
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     TripCacheRepository tripCacheRepository =
                             (TripCacheRepository) component.tripCacheRepository.get();
-                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                     return new RouteLoader(firestoreEventSource, metadataRepository, imRouteCache, fileStore,
                             routeDecoder, sessionSource, tripCacheRepository, dataComponent);
                 }
@@ -513,8 +513,8 @@ public final class SwitchingProvider implements Provider {
                     Context context = component.context.applicationContext;
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
-                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
-                    DefaultDispatcher io = DispatcherHolder.io;
+                    kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
                     // Fails fast if the shared dispatcher singleton has not been set.
                     Preconditions.checkNotNullFromProvides(sharedDispatcher);
@@ -534,7 +534,7 @@ public final class SwitchingProvider implements Provider {
                     SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
                     RealtimeDatabaseSource realtimeDatabaseSource =
                             (RealtimeDatabaseSource) component.realtimeDatabaseSource.get();
-                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                     Stream userStream = ((AuthSession) sessionSource).userStream;
                     return new ErrorReporter(userStream, syncPreferences, realtimeDatabaseSource, dataComponent);
                 }
@@ -558,8 +558,8 @@ public final class SwitchingProvider implements Provider {
                 return FirebaseDatabase.getInstance();
             case 54:
                 {
-                    JobHandle job = JobFactory.supervisorJob();
-                    DefaultDispatcher io = DispatcherHolder.io;
+                    kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                    kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // Same pattern as id 9, but children run on the shared dispatcher. The IO
                     // dispatcher read just above is not used.
                     return CoroutineUtils.scopeOf(JobFactory2.combine(job, SharedDispatcher.instance));
@@ -589,7 +589,7 @@ public final class SwitchingProvider implements Provider {
                     TrackingHolder trackingHolder = (TrackingHolder) component.trackingHolder.get();
                     DataFlowSourceHolder dataFlowSourceHolder =
                             (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
-                    ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
+                    kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                     Stream dataFlow = dataFlowSourceHolder.dataFlow();
                     // The syncer is built here rather than injected, so it sees the data flow of
                     // this repository's DataFlowSourceHolder.
@@ -742,19 +742,19 @@ public final class SwitchingProvider implements Provider {
                     AndroidDfuTransport transport = new AndroidDfuTransport(context, repository);
                     FeatureFunction featureFunction = new FeatureFunction(featureFlags, 0);
                     SessionFunction sessionFunction = new SessionFunction(sessionSource, 0);
-                    // Each device sub-component is passed as a deferred Provider2.get() reference
+                    // Each device sub-component is passed as a deferred Provider.get() reference
                     // and resolved only when the manager calls it.
                     ProviderFunction deviceStateFunction = new ProviderFunction(0, beelineDeviceStateProvider,
-                            Provider2.class, "get", "get()Ljava/lang/Object;", 0, 8);
-                    ProviderFunction syncFunction = new ProviderFunction(0, deviceSyncProvider, Provider2.class, "get",
+                            Provider.class, "get", "get()Ljava/lang/Object;", 0, 8);
+                    ProviderFunction syncFunction = new ProviderFunction(0, deviceSyncProvider, Provider.class, "get",
                             "get()Ljava/lang/Object;", 0, 9);
-                    ProviderFunction statsFunction = new ProviderFunction(0, deviceStatsProvider, Provider2.class,
+                    ProviderFunction statsFunction = new ProviderFunction(0, deviceStatsProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 10);
-                    ProviderFunction alertsFunction = new ProviderFunction(0, deviceAlertsProvider, Provider2.class,
+                    ProviderFunction alertsFunction = new ProviderFunction(0, deviceAlertsProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 11);
-                    ProviderFunction mapFunction = new ProviderFunction(0, deviceMapProvider, Provider2.class, "get",
+                    ProviderFunction mapFunction = new ProviderFunction(0, deviceMapProvider, Provider.class, "get",
                             "get()Ljava/lang/Object;", 0, 6);
-                    ProviderFunction routeFunction = new ProviderFunction(0, deviceRouteProvider, Provider2.class,
+                    ProviderFunction routeFunction = new ProviderFunction(0, deviceRouteProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 7);
                     LeakWatcher leakWatcher = LeakWatcher.instance;
                     // Handler bound to LeakWatcher.expectWeaklyReachable(Object, String), used to
@@ -848,12 +848,12 @@ public final class SwitchingProvider implements Provider {
                     Provider tripLoaderProvider = component.tripLoaderProvider;
                     Provider tripCacheProvider = component.tripCacheRepository;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
-                    ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider2.class,
+                    ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 17);
-                    LazyValue tripLoaderLazy = new LazyValue(tripLoaderFunction);
-                    ProviderFunction tripCacheFunction = new ProviderFunction(0, tripCacheProvider, Provider2.class,
+                    kotlin.Lazy tripLoaderLazy = kotlin.LazyKt.lazy(tripLoaderFunction);
+                    ProviderFunction tripCacheFunction = new ProviderFunction(0, tripCacheProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 18);
-                    LazyValue tripCacheLazy = new LazyValue(tripCacheFunction);
+                    kotlin.Lazy tripCacheLazy = kotlin.LazyKt.lazy(tripCacheFunction);
                     return new TripSettings(tripLoaderLazy, tripCacheLazy, errorReporter);
                 }
             case 86:
@@ -1018,9 +1018,9 @@ public final class SwitchingProvider implements Provider {
                             LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
                             // The current language decides both the formatter class and the
                             // variant index passed to it.
-                            Pair2 languagePair = LanguageResolver.currentLanguage();
-                            VoiceLanguage language = (VoiceLanguage) languagePair.first;
-                            Locale locale = (Locale) languagePair.second;
+                            kotlin.Pair languagePair = LanguageResolver.currentLanguage();
+                            VoiceLanguage language = (VoiceLanguage) languagePair.getFirst();
+                            Locale locale = (Locale) languagePair.getSecond();
                             switch (language) {
                                 case BrazilianPortuguese:
                                     {
@@ -1113,7 +1113,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             Context context = component.context.applicationContext;
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            DefaultDispatcher io = DispatcherHolder.io;
+                            kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                             SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
                             return new TripStore(context, sessionSource, sharedDispatcher);
                         }
@@ -1268,8 +1268,8 @@ public final class SwitchingProvider implements Provider {
                             // syncPreferences or syncPreferencesBinding.
                             SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesRef.get();
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
-                            ComponentProvider4 dataComponent =
-                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            kotlinx.coroutines.CoroutineScope dataComponent =
+                                    (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             Stream userIdStream = ((AuthSession) sessionSource).userIdStream;
                             StateStream profileState = errorReporter.profileState;
                             return new RouteSyncScheduler(userIdStream, profileState, syncScheduler, syncPreferences,
@@ -1282,8 +1282,8 @@ public final class SwitchingProvider implements Provider {
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
                             AuthGateway authGateway = component.authGateway();
-                            ComponentProvider4 dataComponent =
-                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            kotlinx.coroutines.CoroutineScope dataComponent =
+                                    (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             return new ProfileSync(sessionSource, syncPreferences, authGateway, dataComponent);
                         }
                     case 132:
@@ -1416,8 +1416,8 @@ public final class SwitchingProvider implements Provider {
                             ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                             RouteSyncScheduler routeSyncScheduler =
                                     (RouteSyncScheduler) component.routeSyncScheduler.get();
-                            ComponentProvider4 dataComponent =
-                                    (ComponentProvider4) component.dataComponentProvider.get();
+                            kotlinx.coroutines.CoroutineScope dataComponent =
+                                    (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             return new AccountService(accountDeleter, sessionSource, authFunction, syncPreferences,
                                     errorReporter, routeSyncScheduler, dataComponent);
                         }
@@ -1597,7 +1597,7 @@ public final class SwitchingProvider implements Provider {
                                 Intrinsics.throwUninitializedPropertyAccessException("INTERNAL_INSTANCE");
                                 throw null;
                             }
-                            RecordStore recordStore = (RecordStore) ((LazyValue) internalInstance.recordsLazy).getValue();
+                            RecordStore recordStore = (RecordStore) ((kotlin.Lazy) internalInstance.recordsLazy).getValue();
                             SearchModule searchModuleAgain = SearchModule.instance;
                             RequestContextSource requestContextProvider = SearchModule.searchRequestContextProvider;
                             if (requestContextProvider == null) {
@@ -1693,8 +1693,8 @@ public final class SwitchingProvider implements Provider {
                                     (AttributionTracker) component.attributionTracker.get();
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             ClockSource clockSource = new ClockSource();
-                            ComponentProvider4 componentProvider =
-                                    (ComponentProvider4) component.componentProvider.get();
+                            kotlinx.coroutines.CoroutineScope componentProvider =
+                                    (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
                             PreferenceValue promptState = appPreferences.promptState;
                             Timestamp defaultTimestamp = Timestamp.defaultValue;
                             // Install time comes from the package manager in epoch milliseconds.
