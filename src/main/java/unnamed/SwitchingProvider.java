@@ -524,7 +524,7 @@ public final class SwitchingProvider implements Provider {
                     // any other implementation fails here with ClassCastException.
                     Stream userStream = ((AuthSession) sessionSource).userStream;
                     StateStream profileState = errorReporter.profileState;
-                    Serializer serializer = SerializerHolder.serializer;
+                    kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
                     return new ImRouteCache(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
                 }
@@ -880,7 +880,7 @@ public final class SwitchingProvider implements Provider {
                             new CognitoCachingCredentialsProvider(context, regions);
                     ClientConfiguration configuration = new ClientConfiguration();
                     TimeSpanCompanion timeSpanCompanion = TimeSpan.companion;
-                    TimeUnitKind seconds = TimeUnitKind.SECONDS;
+                    kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     // Each duration is converted to milliseconds and cast to int: 15 s becomes
                     // 15000 and 60 s becomes 60000.
                     configuration.e = (int) TimeSpan.toMillis(TimeConversions.toTimeSpan(15, seconds));
