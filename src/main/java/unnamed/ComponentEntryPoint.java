@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hilt entry point that the singleton AppComponent implements.
+ */
+public interface ComponentEntryPoint {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * In-memory image cache (AppComponent id 155).
+ */
+public final class MemoryImageCache {
+    public MemoryImageCache() {
+    }
+}
