@@ -615,8 +615,8 @@ public final class AppComponent implements ComponentEntryPoint,
     }
 
     @Override
-    public final LocationSettingsRepo locationSettings() {
-        return (LocationSettingsRepo) providerS.get();
+    public final LocationSettings locationSettings() {
+        return (LocationSettings) providerS.get();
     }
 
     @Override
