@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppLifecycleRunner
 import unnamed.AppLog

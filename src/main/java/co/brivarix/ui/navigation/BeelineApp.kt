@@ -20,7 +20,7 @@ import co.brivarix.ui.common.state.rememberLocationPermissionState
 import co.brivarix.ui.main.MainViewModel
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 
 @Composable
 fun BeelineApp(

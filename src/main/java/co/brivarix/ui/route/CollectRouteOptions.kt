@@ -2,7 +2,7 @@ package co.brivarix.ui.route
 
 import kotlinx.coroutines.flow.update
 import unnamed.ActivityType
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.AvoidUnpavedWarningFlag
 import unnamed.RouteAvoidance
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences

@@ -10,7 +10,7 @@ import co.brivarix.ui.common.dialogs.showEnableLocationServicesDialog
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel
 import com.google.firebase.analytics.ParametersBuilder
 import kotlinx.coroutines.launch
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.BleState
 import unnamed.BluetoothPermissionRequest
 import unnamed.BluetoothPermissions

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActivityType
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsTracker

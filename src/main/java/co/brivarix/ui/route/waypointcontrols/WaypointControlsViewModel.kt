@@ -2,7 +2,7 @@ package co.brivarix.ui.route.waypointcontrols
 
 import co.brivarix.ui.route.viewmodels.PlanRouteMarkerViewModel
 import kotlinx.coroutines.flow.Flow
-import unnamed.Analytics
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.CombiningStrategy
 import unnamed.Onboarding
