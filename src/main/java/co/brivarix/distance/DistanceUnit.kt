@@ -12,7 +12,7 @@ enum class DistanceUnit {
     /**
      * Meters in one unit. IMPERIAL_METERS has its own constant, kept apart from METRIC.
      */
-    fun getMetersPerUnit(): Int =
+    fun getMetersPerUnit(): Double =
         when (this) {
             METRIC -> UnitConversions.METRIC
             IMPERIAL_MILES -> UnitConversions.MILE
