@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.util.android.Validators
 import java.util.concurrent.CancellationException
 
 /**
