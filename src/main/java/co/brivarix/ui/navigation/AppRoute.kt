@@ -1,6 +1,6 @@
 package co.brivarix.ui.navigation
 
-import co.brivarix.analytics.PlusScreenSource
+import unnamed.FeatureEntry
 import co.brivarix.settings.Preference
 import co.brivarix.ui.device.PairingViewModel
 import co.brivarix.ui.home.routes.AllRoutes
@@ -54,7 +54,7 @@ sealed interface AppRoute : NavKey {
      */
     @Serializable data class Pairing(val type: PairingViewModel.Type, val macAddress: String? = null) : AppRoute
     @Serializable data object PairingHelp : AppRoute
-    @Serializable data class PlusSignUp(val source: PlusScreenSource? = null, val selectedMapType: String? = null) : AppRoute
+    @Serializable data class PlusSignUp(val source: FeatureEntry? = null, val selectedMapType: String? = null) : AppRoute
     @Serializable data object CreateFullAccount : AppRoute
 
     // ── Settings subtree ─────────────────────────────────────────────────────
