@@ -1,12 +1,12 @@
 package co.brivarix.ui.theme
 
-import a1.h_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * App-wide corner radius tokens.
  */
 data class BeelineCornerRadius(
-    val small: h_2 = h_2(8f),
-    val medium: h_2 = h_2(16f),
-    val large: h_2 = h_2(24f),
+    val small: Dp = Dp(8f),
+    val medium: Dp = Dp(16f),
+    val large: Dp = Dp(24f),
 )

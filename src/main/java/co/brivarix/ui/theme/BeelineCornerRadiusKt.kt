@@ -1,8 +1,8 @@
 package co.brivarix.ui.theme
 
-import V.x_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Any composable reading this without a provider gets the default 8/16/24 radii.
  */
-val LocalCornerRadius = x_2.f { BeelineCornerRadius() }
+val LocalCornerRadius = staticCompositionLocalOf { BeelineCornerRadius() }

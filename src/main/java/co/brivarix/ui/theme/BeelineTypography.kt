@@ -1,8 +1,18 @@
 package co.brivarix.ui.theme
 
-import unnamed.FontWeight
-import unnamed.TextStyle
-import unnamed.sp
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import co.brivarix.R
+
+/** Each family wraps a single resource font. */
+val akkurat = FontFamily(Font(R.font.akkurat, FontWeight.Normal))
+val akkuratBold = FontFamily(Font(R.font.akkurat_bold, FontWeight.Bold))
+val chaney = FontFamily(Font(R.font.chaney, FontWeight.Normal))
 
 /**
  * Every style pairs its weight with a matching font file: Bold styles use akkuratBold and Medium
@@ -72,3 +82,5 @@ data class BeelineTypography(
         fontFamily = chaney,
     ),
 )
+
+val LocalTypography: ProvidableCompositionLocal<BeelineTypography> = staticCompositionLocalOf { BeelineTypography() }
