@@ -7,13 +7,13 @@ import android.content.SharedPreferences;
  * conversion to and from text.
  */
 public final class PreferenceSettings implements UserPreferences {
-    public final StoredPreference distanceUnitsPref;
+    public final PreferenceValue distanceUnitsPref;
 
-    public final StoredPreference routesOrderPref;
+    public final PreferenceValue routesOrderPref;
 
-    public final StoredPreference timeFormatPref;
+    public final PreferenceValue timeFormatPref;
     public static final DistanceUnitCodec distanceUnitCodec;
-    public final StoredPreference mapTypePref;
+    public final PreferenceValue mapTypePref;
 
     static {
         distanceUnitCodec = new DistanceUnitCodec();

@@ -9,17 +9,17 @@ public final class RouteSyncSettings {
 
     public final SharedPreferences preferences;
 
-    public final PreferenceEntry networkPreference;
+    public final PreferenceValue networkPreference;
 
-    public final PreferenceEntry periodicSyncEnabled;
+    public final PreferenceValue periodicSyncEnabled;
 
-    public final ObservableValue periodicSyncEnabledFlow;
+    public final kotlinx.coroutines.flow.StateFlow periodicSyncEnabledFlow;
 
-    public final ObservableValue networkPreferenceFlow;
+    public final kotlinx.coroutines.flow.StateFlow networkPreferenceFlow;
 
-    public final PreferenceEntry firestoreSignupOptIn;
+    public final PreferenceValue firestoreSignupOptIn;
 
-    public final ObservableValue firestoreSignupOptInFlow;
+    public final kotlinx.coroutines.flow.StateFlow firestoreSignupOptInFlow;
 
     public RouteSyncSettings(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("route_sync_preferences", 0);

@@ -3,9 +3,8 @@ package co.brivarix.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
-import unnamed.MultiTypeParcelCreator;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Setting keys, parcelled by name, so renaming a constant breaks reading it back; reordering does
@@ -43,11 +42,21 @@ public enum Preference implements Parcelable {
     /**
      * Built once from values() so callers share one list instead of copying the array each time.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The creator reads back the name written by writeToParcel.
      */
-    public static final Parcelable.Creator<Preference> CREATOR = new MultiTypeParcelCreator(7);
+    public static final Parcelable.Creator<Preference> CREATOR = new Parcelable.Creator<Preference>() {
+        @Override
+        public Preference createFromParcel(Parcel parcel) {
+            return Preference.valueOf(parcel.readString());
+        }
+
+        @Override
+        public Preference[] newArray(int size) {
+            return new Preference[size];
+        }
+    };
 
     public static EnumEntries getEntries() {
         return ENTRIES;
