@@ -29,7 +29,7 @@ class PreferenceValueTest {
     fun enumKeptByNameAndUnknownTextGivesDefault() {
         val unit = enumPreference(prefs, "unit", Thread.State.NEW, { it.name }, { name -> Thread.State.entries.firstOrNull { it.name == name } })
         unit.set(Thread.State.BLOCKED)
-        assertEquals(Thread.State.BLOCKED, enumPreference(prefs, "unit", Thread.State.NEW, { it.name }, { Thread.State.valueOf(it) }).get())
+        assertEquals(Thread.State.BLOCKED, enumPreference(prefs, "unit", Thread.State.NEW, { it.name }, { name -> Thread.State.entries.firstOrNull { it.name == name } }).get())
         prefs.edit().putString("unit", "nothing").commit()
         assertEquals(Thread.State.NEW, unit.get())
         assertEquals(Thread.State.NEW, unit.flow.value)
