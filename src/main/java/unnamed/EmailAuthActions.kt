@@ -1,5 +1,8 @@
 package unnamed
 
+import co.brivarix.model.user.errors.ResetPasswordError
+import co.brivarix.model.user.errors.SignInError
+import co.brivarix.model.user.errors.SignUpError
 import co.brivarix.util.android.Validators
 import java.util.concurrent.CancellationException
 
@@ -11,16 +14,16 @@ class EmailAuthActions(
     val appState: AppState,
     val userDataSource: UserDataSource,
     val accountRepository: AppCloudBackupRepository,
-    val authApi: EmailAuthApi,
+    val authApi: EmailAuthClient,
 ) {
 
     companion object {
-        private val log = AppLogger.logger
+        private val log = AppLog.logger
 
         // Reported only for accounts created by linking an anonymous user.
         @JvmStatic
-        fun notifyAnonymousLink(session: UserSession) {
-            if (session.creation.linkType == AuthLinkType.AnonymousLink) {
+        fun notifyAnonymousLink(session: AccountCreation) {
+            if (session.kind == AccountKind.AnonymousLink) {
                 EventReporter.report(AppEvent.AnonymousLinked)
             }
         }
@@ -29,12 +32,12 @@ class EmailAuthActions(
     suspend fun loginWithEmail(
         email: String?,
         password: String?,
-    ): AuthResult {
+    ): AuthResult<SignInError> {
         if (email.isNullOrEmpty() || !Validators.isValidEmail(email)) {
-            return AuthResult.Error(AuthErrorCode.InvalidEmail)
+            return AuthResult.Error(SignInError.InvalidEmail)
         }
         if (password.isNullOrEmpty()) {
-            return AuthResult.Error(AuthErrorCode.InvalidPassword)
+            return AuthResult.Error(SignInError.InvalidPassword)
         }
 
         // CancellationException is rethrown so a cancelled coroutine stops instead of being
@@ -42,31 +45,31 @@ class EmailAuthActions(
         return try {
             authApi.signInWithEmail(email, password)
             AuthResult.Success()
-        } catch (error: AuthenticationException) {
+        } catch (error: SignInException) {
             AuthResult.Error(error.code)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
             log.error("Email login failed", error)
-            AuthResult.Error(AuthErrorCode.UnknownError)
+            AuthResult.Error(SignInError.UnknownError)
         }
     }
 
     suspend fun signUpWithEmail(
         email: String?,
         password: String?,
-    ): AuthResult {
+    ): AuthResult<SignUpError> {
         if (email.isNullOrEmpty() || !Validators.isValidEmail(email)) {
-            return AuthResult.Error(CreateAccountErrorCode.InvalidEmail)
+            return AuthResult.Error(SignUpError.InvalidEmail)
         }
         if (password.isNullOrEmpty()) {
-            return AuthResult.Error(CreateAccountErrorCode.InvalidPassword)
+            return AuthResult.Error(SignUpError.InvalidPassword)
         }
 
         // Passwords of fewer than 6 characters are rejected locally, e.g. "abc12" (length 5)
         // yields WeakPassword.
         if (password.length < 6) {
-            return AuthResult.Error(CreateAccountErrorCode.WeakPassword)
+            return AuthResult.Error(SignUpError.WeakPassword)
         }
 
         // On any failure here no account exists yet, so the method returns without rollback.
@@ -78,17 +81,17 @@ class EmailAuthActions(
             throw error
         } catch (error: Throwable) {
             log.error("Email signup failed", error)
-            return AuthResult.Error(CreateAccountErrorCode.UnknownError)
+            return AuthResult.Error(SignUpError.UnknownError)
         }
 
-        val session = UserSession(creation)
+        val session = creation
 
         // Steps after account creation run in order; a generic failure among them rolls the new
         // account back, but a CreateAccountException returns its code without rollback.
         return try {
             accountRepository.saveNewAccount()
             (appState as DefaultAppState).syncUserProperties(
-                SubscriptionStatus(creation.userId, email),
+                SubscriptionStatus(creation.uid, email),
             )
             // Reports the link event only after the account has been saved and user properties
             // synced.
@@ -104,25 +107,25 @@ class EmailAuthActions(
             // is slow.
             rollbackSignUp(session)
             log.error("Email signup failed", error)
-            AuthResult.Error(CreateAccountErrorCode.UnknownError)
+            AuthResult.Error(SignUpError.UnknownError)
         }
     }
 
-    suspend fun sendPasswordReset(email: String?): AuthResult {
+    suspend fun sendPasswordReset(email: String?): AuthResult<ResetPasswordError> {
         if (email.isNullOrEmpty() || !Validators.isValidEmail(email)) {
-            return AuthResult.Error(PasswordResetErrorCode.InvalidEmail)
+            return AuthResult.Error(ResetPasswordError.InvalidEmail)
         }
 
         return try {
             authApi.sendPasswordReset(email)
             AuthResult.Success()
         } catch (error: PasswordResetException) {
-            AuthResult.Error(error.code)
+            AuthResult.Error(error.error)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
             log.error("Password reset failed", error)
-            AuthResult.Error(PasswordResetErrorCode.UnknownError)
+            AuthResult.Error(ResetPasswordError.UnknownError)
         }
     }
 
@@ -130,9 +133,9 @@ class EmailAuthActions(
      * Rollback failures are logged and swallowed so the caller still receives the original signup
      * error.
      */
-    suspend fun rollbackSignUp(session: UserSession) {
+    suspend fun rollbackSignUp(session: AccountCreation) {
         try {
-            authApi.rollbackEmailAccount(session.creation)
+            authApi.rollbackEmailAccount(session)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.model.user.errors.ResetPasswordError
 import co.brivarix.model.user.errors.SignInError
 import co.brivarix.model.user.errors.SignUpError
 import com.google.firebase.FirebaseException
@@ -14,7 +15,7 @@ import kotlinx.coroutines.tasks.await
 import kotlin.Unit
 
 /** Firebase email-auth operations. */
-internal class EmailAuthClient(private val auth: FirebaseAuth) {
+class EmailAuthClient(private val auth: FirebaseAuth) {
 
     /**
      * If the current user is anonymous, the email credential is linked to it so its data is kept;
@@ -98,9 +99,9 @@ internal class EmailAuthClient(private val auth: FirebaseAuth) {
         } catch (throwable: Throwable) {
             val errorCode = when {
                 // Both invalid-credential and invalid-user errors are reported as an unknown user.
-                throwable is FirebaseAuthInvalidCredentialsException || throwable is FirebaseAuthInvalidUserException -> AuthError.UserNotFound
-                throwable is FirebaseException -> AuthError.NetworkError
-                else -> AuthError.UnknownError
+                throwable is FirebaseAuthInvalidCredentialsException || throwable is FirebaseAuthInvalidUserException -> ResetPasswordError.UserNotFound
+                throwable is FirebaseException -> ResetPasswordError.NetworkError
+                else -> ResetPasswordError.UnknownError
             }
             throw PasswordResetException(errorCode, throwable)
         }

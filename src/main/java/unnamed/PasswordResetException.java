@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PasswordResetException extends AuthException {
-    public final AuthError error;
+import co.brivarix.model.user.errors.ResetPasswordError;
 
-    public PasswordResetException(AuthError authError, Throwable th) {
+public final class PasswordResetException extends AuthException {
+    public final ResetPasswordError error;
+
+    public PasswordResetException(ResetPasswordError authError, Throwable th) {
         // The message includes the error, and the error itself is required non-null.
         super("Password reset failed: " + authError, th);
         authError.getClass();

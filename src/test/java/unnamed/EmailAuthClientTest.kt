@@ -1,6 +1,7 @@
 package unnamed
 
 import co.brivarix.model.user.errors.SignInError
+import co.brivarix.model.user.errors.ResetPasswordError
 import co.brivarix.model.user.errors.SignUpError
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -96,7 +97,7 @@ class EmailAuthClientTest {
             client.sendPasswordReset(newEmail())
             fail("password reset sent for an unknown e-mail")
         } catch (e: PasswordResetException) {
-            assertEquals(AuthError.UserNotFound, e.error)
+            assertEquals(ResetPasswordError.UserNotFound, e.error)
         }
     }
 }

@@ -7,13 +7,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AuthError
+import co.brivarix.model.user.errors.SignInError as AuthError
 import unnamed.AuthResult
-import unnamed.AuthResultError
-import unnamed.AuthResultSuccess
+import unnamed.AuthResult.Error as AuthResultError
+import unnamed.AuthResult.Success as AuthResultSuccess
 import unnamed.EmailAuthActions
 import unnamed.IntResource
-import unnamed.getResId
 
 class EmailLoginViewModel(private val emailAccount: EmailAuthActions): ViewModel() {
 
@@ -36,7 +35,7 @@ class EmailLoginViewModel(private val emailAccount: EmailAuthActions): ViewModel
         }
     }
 
-    private fun onSignInResult(result: AuthResult) {
+    private fun onSignInResult(result: AuthResult<AuthError>) {
         when (result) {
             is AuthResultSuccess -> _uiState.update {
                 it.copy(onSignInSuccessful = true)
@@ -69,19 +68,19 @@ class EmailLoginViewModel(private val emailAccount: EmailAuthActions): ViewModel
 
     private fun generalError(error: AuthError) {
         _uiState.update {
-            it.copy(generalError = IntResource(error.getResId()))
+            it.copy(generalError = IntResource(error.getMessageResId()))
         }
     }
 
     private fun setEmailError(error: AuthError) {
         _uiState.update {
-            it.copy(emailError = IntResource(error.getResId()))
+            it.copy(emailError = IntResource(error.getMessageResId()))
         }
     }
 
     private fun setPasswordError(error: AuthError) {
         _uiState.update {
-            it.copy(passwordError = IntResource(error.getResId()))
+            it.copy(passwordError = IntResource(error.getMessageResId()))
         }
     }
 

@@ -6,13 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AuthError
+import co.brivarix.model.user.errors.ResetPasswordError as AuthError
 import unnamed.AuthResult
-import unnamed.AuthResultError
-import unnamed.AuthResultSuccess
+import unnamed.AuthResult.Error as AuthResultError
+import unnamed.AuthResult.Success as AuthResultSuccess
 import unnamed.EmailAuthActions
 import unnamed.IntResource
-import unnamed.errorMessage
 
 class ResetPasswordViewModel(
     private val emailAccount: EmailAuthActions
@@ -41,7 +40,7 @@ class ResetPasswordViewModel(
         return lastSubmittedEmail
     }
 
-    private fun onResetResult(result: AuthResult) {
+    private fun onResetResult(result: AuthResult<AuthError>) {
         // Clears the in-progress flag first; each branch below then sets exactly one outcome.
         _uiState.update { ResetPasswordUiState() }
         when (result) {
@@ -61,7 +60,7 @@ class ResetPasswordViewModel(
     private fun setEmailError(error: AuthError) {
         _uiState.update {
             ResetPasswordUiState(
-                emailError = IntResource(error.errorMessage)
+                emailError = IntResource(error.getMessageResId())
             )
         }
     }
@@ -69,7 +68,7 @@ class ResetPasswordViewModel(
     private fun generalError(error: AuthError) {
         _uiState.update {
             ResetPasswordUiState(
-                error = IntResource(error.errorMessage)
+                error = IntResource(error.getMessageResId())
             )
         }
     }

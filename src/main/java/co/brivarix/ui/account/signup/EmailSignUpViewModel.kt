@@ -8,13 +8,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AuthResult
-import unnamed.AuthResultError
-import unnamed.AuthResultSuccess
-import unnamed.CreateAccountErrorCode
+import unnamed.AuthResult.Error as AuthResultError
+import unnamed.AuthResult.Success as AuthResultSuccess
+import co.brivarix.model.user.errors.SignUpError as CreateAccountErrorCode
 import unnamed.EmailAuthActions
 import unnamed.ErrorMessage
 import unnamed.IntResource
-import unnamed.errorMessage
 
 class EmailSignUpViewModel(
     private val emailAccount: EmailAuthActions
@@ -48,7 +47,7 @@ class EmailSignUpViewModel(
         }
     }
 
-    private fun onSignUpResult(result: AuthResult) {
+    private fun onSignUpResult(result: AuthResult<CreateAccountErrorCode>) {
         when (result) {
             is AuthResultSuccess -> _uiState.update { it.copy(isSignUpCompleted = true) }
             is AuthResultError -> {
@@ -72,15 +71,15 @@ class EmailSignUpViewModel(
     }
 
     private fun setEmailError(error: CreateAccountErrorCode) {
-        _uiState.update { it.copy(emailError = IntResource(error.errorMessage)) }
+        _uiState.update { it.copy(emailError = IntResource(error.getMessageResId())) }
     }
 
     private fun setPasswordError(error: CreateAccountErrorCode) {
-        _uiState.update { it.copy(passwordError = IntResource(error.errorMessage)) }
+        _uiState.update { it.copy(passwordError = IntResource(error.getMessageResId())) }
     }
 
     private fun generalError(error: CreateAccountErrorCode) {
         // Stores the raw resource id, unlike the field errors, which are wrapped in IntResource.
-        _uiState.update { it.copy(generalError = error.errorMessage) }
+        _uiState.update { it.copy(generalError = error.getMessageResId()) }
     }
 }
