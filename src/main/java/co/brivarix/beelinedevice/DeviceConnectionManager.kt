@@ -57,7 +57,7 @@ class DeviceConnectionManager constructor(
 
     inner class StateStreams {
         val macAddress: Observable<Optional<String>>
-                get() = deviceSettings.rx.macAddress
+                get() = deviceSettings.bondedMacAddress.observe()
 
         // Emits the Connected state's connection, or empty for every other state, including each
         // Error.
@@ -126,7 +126,7 @@ class DeviceConnectionManager constructor(
             // Stores the address the client resolved, which may differ from the requested one;
             // this re-emits on the settings stream, so observeBondedBeeline runs again with the
             // stored value.
-            deviceSettings.macAddress.value = Optional.of(result.initialMacAddress)
+            deviceSettings.bondedMacAddress.value = Optional.of(result.initialMacAddress)
 
             bluetoothDeviceHelper.getBondState(result.bluetoothDevice)
                 .switchMap { bondingState ->
@@ -160,9 +160,9 @@ class DeviceConnectionManager constructor(
         // Error(Disconnected). Once the Single completes the observable ends, so no later state
         // follows.
         return Single.merge(
-            connection.initialized()
+            connection.getDeviceInfo()
                 .map(ConnectedStateMapper(connection)),
-            connection.onDisconnected()
+            connection.isClosed()
                 .toSingleDefault(Error(Disconnected))
         )
             .toObservable()
