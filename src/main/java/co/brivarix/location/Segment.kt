@@ -1,5 +1,7 @@
 package co.brivarix.location
 
+import co.brivarix.coordinate.Coordinate
+
 /**
  * Sum of the straight-line distances of the segments; an empty list gives 0.
  */

@@ -1,7 +1,7 @@
 package co.brivarix.navigation
 
 import android.location.Location
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.math.UnitConverter
 import co.brivarix.route.Maneuver
 

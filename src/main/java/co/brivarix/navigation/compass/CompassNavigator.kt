@@ -3,7 +3,7 @@ package co.brivarix.navigation.compass
 import android.location.Location
 import co.brivarix.location.Bearings
 import co.brivarix.location.BearingRange
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.GeoDistance
 import co.brivarix.location.provider.LocationProvider
 import co.brivarix.location.toCoordinate

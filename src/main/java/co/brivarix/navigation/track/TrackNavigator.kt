@@ -3,7 +3,7 @@ package co.brivarix.navigation.track
 import android.location.Location
 
 import co.brivarix.geometry.Polyline
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.bearingTo
 import co.brivarix.location.closestPointOn
 import co.brivarix.location.toCoordinate

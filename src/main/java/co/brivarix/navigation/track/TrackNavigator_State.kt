@@ -1,7 +1,7 @@
 package co.brivarix.navigation.track
 
 import co.brivarix.location.BearingChecker
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.GeoDistance
 import co.brivarix.location.WaypointFinder
 import co.brivarix.math.UnitConverter
