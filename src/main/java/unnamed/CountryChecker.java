@@ -6,6 +6,9 @@ import android.os.LocaleList;
 import com.google.firebase.Firebase;
 import com.google.firebase.remoteconfig.RemoteConfigKt;
 
+import androidx.core.os.LocaleListCompat;
+import kotlin.text.StringsKt;
+
 import java.util.Locale;
 
 public final class CountryChecker {
@@ -21,7 +24,7 @@ public final class CountryChecker {
      */
     public final String getCountryCode() {
         LocaleList locales = this.context.getResources().getConfiguration().getLocales();
-        Locale locale = new LocaleListWrapper(new PlatformLocaleList(locales)).get(0);
+        Locale locale = LocaleListCompat.wrap(locales).get(0);
         if (locale != null) {
             String country = locale.getCountry();
             if (country != null) {
@@ -32,10 +35,10 @@ public final class CountryChecker {
     }
 
     public final boolean isAndroidPlusCountry() {
-        String asString = RemoteConfigKt.get(RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE), "androidPlusCountries").asString();
+        String asString = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("androidPlusCountries");
         asString.getClass();
         // Matches the country code exactly against the comma-separated config list. Entries are
         // not trimmed, so spaces after commas keep a code from matching.
-        return StringSplitting.split(asString, new String[]{","}, 0, 6).contains(getCountryCode());
+        return StringsKt.split(asString, new String[]{","}, false, 0).contains(getCountryCode());
     }
 }
