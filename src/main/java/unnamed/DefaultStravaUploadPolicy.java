@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Built by the app component ({@link SwitchingProvider}); holds what the graph hands it. */
+public final class DefaultStravaUploadPolicy {
+
+    public DefaultStravaUploadPolicy() {
+    }
+}

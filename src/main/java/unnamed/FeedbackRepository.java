@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Built by the app component ({@link SwitchingProvider}); holds what the graph hands it.
+ * Parameters typed Object take graph bindings whose classes are not in the build yet. */
+public final class FeedbackRepository {
+    final Object feedbackSender;
+
+    public FeedbackRepository(Object feedbackSender) {
+        this.feedbackSender = feedbackSender;
+    }
+}
