@@ -173,7 +173,7 @@ public final class SwitchingProvider implements Provider {
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
                     DefaultDispatcher io = DispatcherHolder.io;
-                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     return new DeviceConnectionManager(deviceService, beelineDeviceState, unitSettings, configProvider,
                             bindingPair, appStateBus, dispatcher);
                 }
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                     MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                     DefaultDispatcher io = DispatcherHolder.io;
-                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     return new RideStarter(rideInputs, stateSource, callFactory, appPreferences, metricsHolder,
                             dispatcher);
                 }
@@ -515,7 +515,7 @@ public final class SwitchingProvider implements Provider {
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ComponentProvider4 dataComponent = (ComponentProvider4) component.dataComponentProvider.get();
                     DefaultDispatcher io = DispatcherHolder.io;
-                    SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                    kotlinx.coroutines.CoroutineDispatcher sharedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // Fails fast if the shared dispatcher singleton has not been set.
                     Preconditions.checkNotNullFromProvides(sharedDispatcher);
                     ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
@@ -562,7 +562,7 @@ public final class SwitchingProvider implements Provider {
                     DefaultDispatcher io = DispatcherHolder.io;
                     // Same pattern as id 9, but children run on the shared dispatcher. The IO
                     // dispatcher read just above is not used.
-                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, SharedDispatcher.instance));
+                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, kotlinx.coroutines.Dispatchers.getDefault()));
                 }
             case 55:
                 return new ConnectedHolder();
@@ -1114,7 +1114,7 @@ public final class SwitchingProvider implements Provider {
                             Context context = component.context.applicationContext;
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             DefaultDispatcher io = DispatcherHolder.io;
-                            SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                            kotlinx.coroutines.CoroutineDispatcher sharedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             return new TripStore(context, sessionSource, sharedDispatcher);
                         }
                     case 113:
