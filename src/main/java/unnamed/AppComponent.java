@@ -610,8 +610,8 @@ public final class AppComponent implements ComponentEntryPoint,
     }
 
     @Override
-    public final FacebookSignIn facebookSignIn() {
-        return (FacebookSignIn) providerN2x.get();
+    public final FacebookSignupHandler facebookSignIn() {
+        return (FacebookSignupHandler) providerN2x.get();
     }
 
     @Override
