@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each entry pairs a bare language code with its default regional variant, e.g. German gives "de"
@@ -20,7 +21,7 @@ public enum Language2 {
     /**
      * Built once from values().
      */
-    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LanguageCompanion Companion = new LanguageCompanion();
     private final String defaultVariant;
     private final String language;

@@ -429,8 +429,8 @@ public final class SwitchingProvider implements Provider {
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                    ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
-                    ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                    ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
+                    ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
                     Context context = component.context.applicationContext;
                     // A new executor holder for each importer; it is not shared with the GPX
                     // importer built by id 40.
@@ -1019,60 +1019,60 @@ public final class SwitchingProvider implements Provider {
                             // The current language decides both the formatter class and the
                             // variant index passed to it.
                             Pair2 languagePair = LanguageResolver.currentLanguage();
-                            VoiceLanguage language = (VoiceLanguage) languagePair.first;
+                            Language2 language = (Language2) languagePair.first;
                             Locale locale = (Locale) languagePair.second;
                             switch (language) {
                                 case BrazilianPortuguese:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new NavigationInstructionFormatter(instructionContext, 0);
                                     }
                                 case Czech:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 0);
                                     }
                                 case Dutch:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 1);
                                     }
                                 case English:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 2);
                                     }
                                 case French:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new NavigationInstructionFormatter(instructionContext, 1);
                                     }
                                 case German:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 3);
                                     }
                                 case Italian:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 4);
                                     }
                                 case Japanese:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 5);
                                     }
                                 case Spanish:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 6);
                                     }
@@ -1215,9 +1215,9 @@ public final class SwitchingProvider implements Provider {
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
-                            ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
+                            ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
                             KomootConnection komootConnection = (KomootConnection) component.komootConnection.get();
-                            ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                            ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
