@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.state;
 
 import unnamed.BluetoothPermissions;
-import unnamed.LocationSettings;
+import unnamed.LocationSettingsRepo;
 import unnamed.PermissionsRepository;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.PermissionsRepository;
 public interface PermissionDependenciesEntryPoint {
     BluetoothPermissions bluetoothPermissions();
 
-    LocationSettings locationSettings();
+    LocationSettingsRepo locationSettings();
 
     PermissionsRepository permissionsRepository();
 }
