@@ -610,13 +610,13 @@ public final class AppComponent implements ComponentEntryPoint,
     }
 
     @Override
-    public final FacebookSignIn facebookSignIn() {
-        return (FacebookSignIn) providerN2x.get();
+    public final FacebookSignupHandler facebookSignIn() {
+        return (FacebookSignupHandler) providerN2x.get();
     }
 
     @Override
-    public final LocationSettings locationSettings() {
-        return (LocationSettings) providerS.get();
+    public final LocationSettingsRepo locationSettings() {
+        return (LocationSettingsRepo) providerS.get();
     }
 
     @Override

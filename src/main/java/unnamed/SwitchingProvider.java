@@ -173,7 +173,7 @@ public final class SwitchingProvider implements Provider {
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     return new DeviceConnectionManager(deviceService, beelineDeviceState, unitSettings, configProvider,
                             bindingPair, appStateBus, dispatcher);
                 }
@@ -197,7 +197,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                     MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-                    SecondaryDispatcher dispatcher = SecondaryDispatcherHolder.dispatcher;
+                    kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     return new RideStarter(rideInputs, stateSource, callFactory, appPreferences, metricsHolder,
                             dispatcher);
                 }
@@ -429,8 +429,8 @@ public final class SwitchingProvider implements Provider {
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                    ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
-                    ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                    ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
+                    ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
                     Context context = component.context.applicationContext;
                     // A new executor holder for each importer; it is not shared with the GPX
                     // importer built by id 40.
@@ -515,7 +515,7 @@ public final class SwitchingProvider implements Provider {
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-                    SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                    kotlinx.coroutines.CoroutineDispatcher sharedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // Fails fast if the shared dispatcher singleton has not been set.
                     Preconditions.checkNotNullFromProvides(sharedDispatcher);
                     ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
@@ -562,7 +562,7 @@ public final class SwitchingProvider implements Provider {
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // Same pattern as id 9, but children run on the shared dispatcher. The IO
                     // dispatcher read just above is not used.
-                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, SharedDispatcher.instance));
+                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, kotlinx.coroutines.Dispatchers.getDefault()));
                 }
             case 55:
                 return new ConnectedHolder();
@@ -1019,60 +1019,60 @@ public final class SwitchingProvider implements Provider {
                             // The current language decides both the formatter class and the
                             // variant index passed to it.
                             kotlin.Pair languagePair = LanguageResolver.currentLanguage();
-                            VoiceLanguage language = (VoiceLanguage) languagePair.getFirst();
+                            Language2 language = (Language2) languagePair.getFirst();
                             Locale locale = (Locale) languagePair.getSecond();
                             switch (language) {
                                 case BrazilianPortuguese:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new NavigationInstructionFormatter(instructionContext, 0);
                                     }
                                 case Czech:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 0);
                                     }
                                 case Dutch:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 1);
                                     }
                                 case English:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 2);
                                     }
                                 case French:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new NavigationInstructionFormatter(instructionContext, 1);
                                     }
                                 case German:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 3);
                                     }
                                 case Italian:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 4);
                                     }
                                 case Japanese:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 5);
                                     }
                                 case Spanish:
                                     {
-                                        InstructionContext instructionContext =
+                                        DistanceFormatter2 instructionContext =
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 6);
                                     }
@@ -1114,7 +1114,7 @@ public final class SwitchingProvider implements Provider {
                             Context context = component.context.applicationContext;
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
-                            SharedDispatcher sharedDispatcher = SharedDispatcher.instance;
+                            kotlinx.coroutines.CoroutineDispatcher sharedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                             return new TripStore(context, sessionSource, sharedDispatcher);
                         }
                     case 113:
@@ -1215,9 +1215,9 @@ public final class SwitchingProvider implements Provider {
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
-                            ChannelHolder primaryChannel = (ChannelHolder) component.primaryChannel.get();
+                            ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
                             KomootConnection komootConnection = (KomootConnection) component.komootConnection.get();
-                            ChannelHolder secondaryChannel = (ChannelHolder) component.secondaryChannel.get();
+                            ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
