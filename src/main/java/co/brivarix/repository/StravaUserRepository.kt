@@ -38,7 +38,7 @@ class StravaUserRepository(private val firebase: Firebase) {
         // switchMap drops the previous user's node on sign-in change. distinctUntilChanged
         // suppresses repeated equal values, and replay(1)+refCount shares one listener and replays
         // the latest value to late subscribers.
-        stravaUserObservable = firebase.authorizedUser()
+        stravaUserObservable = firebase.authorizedUser
             .userObservable
             .switchMap(StravaUserRefMapper(firebase, this))
             .switchMap(ReferenceValues)
@@ -65,13 +65,13 @@ class StravaUserRepository(private val firebase: Firebase) {
         val stravaUser = currentStravaUser
 
         val saveStravaUser: Completable
-        val firebaseUser = firebase.authorizedUser().currentUser
+        val firebaseUser = firebase.authorizedUser.currentUser
         saveStravaUser = if (firebaseUser != null) {
             var ref = FirebaseDatabase.getInstance().reference
             for (child in stravaUserPath(firebaseUser.uid)) {
                 ref = ref.child(child)
             }
-            save(ref, stravaUser)
+            ref.save(stravaUser)
         } else {
             Completable.error(AuthorizedUser.NotAuthorizedException())
         }
@@ -86,7 +86,7 @@ class StravaUserRepository(private val firebase: Firebase) {
      */
     fun start() {
         // Keep the signed-in user's Strava node synced locally
-        firebase.authorizedUser()
+        firebase.authorizedUser
             .userObservable
             .switchMap(StravaUserStartRefMapper(firebase, this))
             .subscribeOn(Schedulers.io())
@@ -112,9 +112,9 @@ class StravaUserRepository(private val firebase: Firebase) {
         currentStravaUser?.apply {
             if (authDetails != this.authDetails) {
                 currentStravaUser = this.copy(
-                    refreshToken = authDetails.refreshToken,
-                    accessToken = authDetails.accessToken,
-                    expiresAt = TimeUnit.SECONDS.toMillis(authDetails.accessTokenExpiry)
+                    refresh_token = authDetails.refreshToken,
+                    access_token = authDetails.accessToken,
+                    expires_at = TimeUnit.SECONDS.toMillis(authDetails.accessTokenExpiry)
                 )
                 saveStravaUser()
             }
@@ -136,13 +136,13 @@ class StravaUserRepository(private val firebase: Firebase) {
         val scope: String? = scope?.joinToString(",")
 
         currentStravaUser = StravaUser(
-            id = id,
-            firstname = firstname,
-            lastname = lastname,
-            refreshToken = refreshToken,
-            accessToken = accessToken,
-            expiresAt = expiresAt,
-            scope = scope
+            athlete_id = id,
+            first_name = firstname,
+            last_name = lastname,
+            refresh_token = refreshToken,
+            access_token = accessToken,
+            expires_at = expiresAt,
+            scopes = scope
         )
 
         saveStravaUser()

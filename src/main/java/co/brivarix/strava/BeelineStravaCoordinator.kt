@@ -49,7 +49,7 @@ class BeelineStravaCoordinator(
      * lacking them.
      */
     fun hasRequiredScopes(): Boolean {
-        stravaUserRepository.getStravaUser()?.scopes?.let {
+        stravaUserRepository.stravaUser?.scopes?.let {
             return (it.contains("activity:write") && it.contains("activity:read_all"))
         } ?: return false
     }
@@ -70,7 +70,7 @@ class BeelineStravaCoordinator(
 
     fun start() {
         // Keep an eye on Strava user updates to detect re-authentication needs.
-        val userProfileChanges = stravaUserRepository.getStravaUserObservable()
+        val userProfileChanges = stravaUserRepository.stravaUserObservable
 
         // A stored user without auth details needs to sign in again; no user at all does not.
         userProfileChanges
