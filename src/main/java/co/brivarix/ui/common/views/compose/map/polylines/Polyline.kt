@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Cap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PatternItem
 import com.google.android.gms.maps.model.RoundCap
-import co.brivarix.ui.common.views.compose.map.polylines.Polyline as GoogleMapPolyline
+import com.google.maps.android.compose.Polyline as GoogleMapPolyline
 
 /**
  * Takes width in dp and converts it to pixels for the map polyline; on a density of 2, 5.dp
