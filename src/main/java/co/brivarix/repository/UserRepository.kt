@@ -31,7 +31,7 @@ class UserRepository(private val firebase: Firebase) {
         // switchMap follows the current auth user. replay(1)+refCount shares one listener and
         // replays the latest value.
         userObservable =
-            firebase.authorizedUser().userObservable
+            firebase.authorizedUser.userObservable
                 .switchMap(UserRefMapper(firebase, this))
                 .switchMap(ReferenceValues)
                 .map(UserSnapshotMapper)
@@ -56,13 +56,13 @@ class UserRepository(private val firebase: Firebase) {
         )
 
         val updateRef: Completable
-        val firebaseUser = firebase.authorizedUser().currentUser
+        val firebaseUser = firebase.authorizedUser.currentUser
         updateRef = if (firebaseUser != null) {
             var ref = FirebaseDatabase.getInstance().reference
             for (child in userPath(firebaseUser.uid)) {
                 ref = ref.child(child)
             }
-            update(ref, changes)
+            ref.update(changes)
         } else {
             Completable.error(AuthorizedUser.NotAuthorizedException())
         }
@@ -87,13 +87,13 @@ class UserRepository(private val firebase: Firebase) {
         )
 
         val updateRef: Completable
-        val firebaseUser = firebase.authorizedUser().currentUser
+        val firebaseUser = firebase.authorizedUser.currentUser
         updateRef = if (firebaseUser != null) {
             var ref = FirebaseDatabase.getInstance().reference
             for (child in userPath(firebaseUser.uid)) {
                 ref = ref.child(child)
             }
-            update(ref, changes)
+            ref.update(changes)
         } else {
             Completable.error(AuthorizedUser.NotAuthorizedException())
         }
@@ -107,7 +107,7 @@ class UserRepository(private val firebase: Firebase) {
      */
     fun saveUser(uid: String, user: User?): Completable {
         val usersRef = usersReference().child(uid)
-        return save(usersRef, user)
+        return usersRef.save(user)
     }
 
     private fun usersReference() =

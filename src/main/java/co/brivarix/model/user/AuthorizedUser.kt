@@ -2,7 +2,7 @@ package co.brivarix.model.user
 
 import co.brivarix.analytics.Analytics
 import co.brivarix.optional.Optional
-import co.brivarix.reactive.filterPresent
+import co.brivarix.rx.filterPresent
 import co.brivarix.util.rx.subscribeNext
 import co.brivarix.util.tracking.UserTracking
 import com.google.firebase.auth.FirebaseAuth

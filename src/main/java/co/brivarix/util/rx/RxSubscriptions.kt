@@ -10,8 +10,16 @@ import java.util.concurrent.TimeUnit
 /** Subscribes for completion only; an error is logged (with the subscriber's stack) and dropped. */
 fun Completable.subscribeLogged(): Disposable = subscribe({}, Errors.createLogConsumer())
 
+/** Subscribes for completion, running onComplete if given; an error is logged and dropped. */
+fun Completable.subscribeCompletable(onComplete: () -> Unit = {}): Disposable =
+    subscribe({ onComplete() }, Errors.createLogConsumer())
+
 /** Subscribes to the items; an error is logged (with the subscriber's stack) and ends the stream. */
 fun <T : Any> Observable<T>.subscribeWith(onNext: (T) -> Unit): Disposable =
+    subscribe({ onNext(it) }, Errors.createLogConsumer())
+
+/** Same as subscribeWith: items to onNext, errors logged. */
+fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit): Disposable =
     subscribe({ onNext(it) }, Errors.createLogConsumer())
 
 /** Same as subscribeWith: items to onNext, errors logged. */
