@@ -33,7 +33,7 @@ fun FusedLocationProviderClient.locationUpdates(locationRequest: LocationRequest
             requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
         } catch (e: SecurityException) {
             // The callback is still registered for cancellation even when the request failed.
-            subscriber.a(e)
+            subscriber.onError(e)
         }
 
         subscriber.setCancellable(Cancellable { removeLocationUpdates(callback) })

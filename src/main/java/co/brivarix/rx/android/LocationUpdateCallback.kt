@@ -9,8 +9,8 @@ class LocationUpdateCallback(private val subscriber: ObservableEmitter<Location>
     /**
      * Results without a last location are dropped, so no null reaches subscribers.
      */
-    override fun onLocationResult(result: LocationResult?) {
-        result?.lastLocation?.let { location ->
+    override fun onLocationResult(result: LocationResult) {
+        result.lastLocation?.let { location ->
             subscriber.onNext(location)
         }
     }
