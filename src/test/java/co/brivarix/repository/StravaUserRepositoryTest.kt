@@ -5,7 +5,11 @@ import co.brivarix.repository.firebase.Firebase
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import android.app.Application
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -15,6 +19,10 @@ import xyz.solrelio.strava.auth.StravaAuthResponse
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StravaUserRepositoryTest {
+    // The repository subscribes on the io scheduler; run it on the test thread so the reads follow the writes.
+    @Before fun ioOnTestThread() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    @After fun resetSchedulers() = RxJavaPlugins.reset()
+
     @Test
     fun savedStravaDetailsAreReadBackFromTheDatabase() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("strava-${System.nanoTime()}@example.com", "secret-password")
