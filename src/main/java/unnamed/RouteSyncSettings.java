@@ -45,7 +45,7 @@ public final class RouteSyncSettings {
                 break;
             }
             next = iterator.next();
-        } while (!EqualityUtil.areEqual(((DatabaseType) next).name(), string));
+        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DatabaseType) next).name(), string));
         DatabaseType databaseType = (DatabaseType) next;
         return databaseType == null ? DatabaseType.RTDB : databaseType;
     }

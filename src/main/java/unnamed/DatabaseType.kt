@@ -1,0 +1,7 @@
+package unnamed
+
+/** The backend that holds a user's routes (RouteSyncSettings.getRouteBackend); stored by name. */
+enum class DatabaseType {
+    RTDB,
+    FIRESTORE,
+}
