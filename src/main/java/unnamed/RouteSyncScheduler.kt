@@ -1,18 +1,49 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class RouteSyncScheduler(
-    private val appContext: Flow,
-    private val syncConfig: OffersFlow,
+    private val appContext: Flow<String?>,
+    private val syncConfig: Flow<*>,
     private val syncScheduler: SyncScheduler,
-    private val routeUploader: RouteCacheManager,
     private val preferencesHolder: RouteSyncSettings,
-    private val scope: ComponentProvider4,
+    private val routeUploader: RouteCacheManager,
+    private val scope: CoroutineScope,
 ) {
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
+    private val logger get() = AppLog.logger
+
+    /**
+     * Keeps route sync scheduled while a user is signed in whose routes are on the Firestore
+     * backend: on each change of the user id, the profile or the sync settings it works out the
+     * request (periodic as the settings say, on the preferred network) and passes it to
+     * [updateSchedule] under [mutex]; without such a user the request is null, which cancels sync.
+     */
+    fun start() {
+        scope.launch {
+            combine(
+                appContext,
+                syncConfig,
+                preferencesHolder.periodicSyncEnabledFlow,
+                preferencesHolder.networkPreferenceFlow,
+            ) { userId, _, periodic, network ->
+                if (userId != null && preferencesHolder.routeBackend == DatabaseType.FIRESTORE) {
+                    SyncRequest(periodic as Boolean, network as SyncRequestData)
+                } else {
+                    null
+                }
+            }.distinctUntilChanged().collect { request ->
+                mutex.withLock { updateSchedule(request) }
+            }
+        }
+    }
 
     /** Last sync request received via [updateSchedule]. Null means disabled. */
     private var lastRequest: SyncRequest? = null
@@ -31,7 +62,7 @@ class RouteSyncScheduler(
         val oldRequest = lastRequest
         if (request != null) {
             if (oldRequest == null) {
-                logger.debug { "Scheduling route sync" }
+                logger.log("Scheduling route sync")
             }
             // Schedule the request
             var scheduledUpload = false
@@ -51,7 +82,7 @@ class RouteSyncScheduler(
             } else {
                 try {
                     syncScheduler.workManager().cancelUniqueWork(RouteSyncType.PERIODIC_SYNC.uniqueName)
-                    logger.debug { "Periodic sync scheduler cancelled" }
+                    logger.log("Periodic sync scheduler cancelled")
                 } catch (e: Exception) {
                     logger.error("Failed to cancel periodic sync", e)
                 }
@@ -105,7 +136,7 @@ class RouteSyncScheduler(
     }
 
     suspend fun cancelRouteSync() {
-        logger.debug { "Unscheduling route sync" }
+        logger.log("Unscheduling route sync")
         try {
             syncScheduler.cancelAllWork()
         } catch (e: CancellationException) {

@@ -531,7 +531,7 @@ public final class SwitchingProvider implements Provider {
             case 49:
                 {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                    RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesBinding.get();
                     RealtimeDatabaseSource realtimeDatabaseSource =
                             (RealtimeDatabaseSource) component.realtimeDatabaseSource.get();
                     kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
@@ -541,11 +541,11 @@ public final class SwitchingProvider implements Provider {
             case 50:
                 // Alias: returns the syncPreferences binding under another id, so both ids yield
                 // the same object whenever that binding is scoped.
-                return (SyncPreferences) component.syncPreferences.get();
+                return (RouteSyncSettings) component.syncPreferences.get();
             case 51:
                 {
                     Context context = component.context.applicationContext;
-                    return new SyncPreferences(context);
+                    return new RouteSyncSettings(context);
                 }
             case 52:
                 {
@@ -585,7 +585,7 @@ public final class SwitchingProvider implements Provider {
                     ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
-                    SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
+                    SyncScheduler syncScheduler = (SyncScheduler) component.providerR3.get();
                     TrackingHolder trackingHolder = (TrackingHolder) component.trackingHolder.get();
                     DataFlowSourceHolder dataFlowSourceHolder =
                             (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
@@ -1263,10 +1263,10 @@ public final class SwitchingProvider implements Provider {
                         {
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
-                            SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
+                            SyncScheduler syncScheduler = (SyncScheduler) component.providerR3.get();
                             // This case uses syncPreferencesRef, whereas other cases read
                             // syncPreferences or syncPreferencesBinding.
-                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesRef.get();
+                            RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesRef.get();
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
@@ -1276,11 +1276,11 @@ public final class SwitchingProvider implements Provider {
                                     imRouteCache, dataComponent);
                         }
                     case 130:
-                        return (SyncPreferences) component.syncPreferences.get();
+                        return (RouteSyncSettings) component.syncPreferences.get();
                     case 131:
                         {
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                            RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesBinding.get();
                             AuthGateway authGateway = component.authGateway();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
@@ -1372,7 +1372,7 @@ public final class SwitchingProvider implements Provider {
                                     (PasswordResetState) component.passwordResetState.get();
                             FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
-                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferences.get();
+                            RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferences.get();
                             BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                             EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
                             return new PreferenceViewModelFactory(stateHolder3, viewModelInitializer, topBarState,
@@ -1412,7 +1412,7 @@ public final class SwitchingProvider implements Provider {
                             Object authFunctionCompanion = AuthFunction.companion;
                             FirebaseAuth secondAuth = FirebaseAuth.getInstance();
                             AuthFunction authFunction = new AuthFunction(secondAuth, 22);
-                            SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesBinding.get();
+                            RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesBinding.get();
                             ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                             RouteSyncScheduler routeSyncScheduler =
                                     (RouteSyncScheduler) component.routeSyncScheduler.get();
@@ -1653,9 +1653,9 @@ public final class SwitchingProvider implements Provider {
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            StravaUploadFormatter uploadFormatter =
-                                    (StravaUploadFormatter) component.stravaUploadFormatter.get();
-                            StravaUploadPolicy uploadPolicy = (StravaUploadPolicy) component.stravaUploadPolicy.get();
+                            DefaultStravaUploadFormatter uploadFormatter =
+                                    (DefaultStravaUploadFormatter) component.providerM3.get();
+                            DefaultStravaUploadPolicy uploadPolicy = (DefaultStravaUploadPolicy) component.providerN3.get();
                             return new StravaUploader(context, stravaClient, callFactory, beelineDeviceHolder,
                                     uploadFormatter, uploadPolicy);
                         }
@@ -1670,7 +1670,7 @@ public final class SwitchingProvider implements Provider {
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            KomootUploadPolicy uploadPolicy = (KomootUploadPolicy) component.komootUploadPolicy.get();
+                            DefaultKomootUploadPolicy uploadPolicy = (DefaultKomootUploadPolicy) component.providerP3.get();
                             return new KomootUploader(context, komootClient, callFactory, beelineDeviceHolder,
                                     uploadPolicy);
                         }
@@ -1683,7 +1683,7 @@ public final class SwitchingProvider implements Provider {
                             ConnectivityMonitor connectivityMonitor =
                                     (ConnectivityMonitor) component.connectivityMonitor.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
-                            return new SyncWorkerScheduler(context, callFactory, connectivityMonitor, appPreferences);
+                            return new SyncScheduler(context, callFactory, connectivityMonitor, appPreferences);
                         }
                     case 169:
                         {
