@@ -429,8 +429,8 @@ public final class SwitchingProvider implements Provider {
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                    ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
-                    ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
+                    ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
+                    ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                     Context context = component.context.applicationContext;
                     // A new executor holder for each importer; it is not shared with the GPX
                     // importer built by id 40.
@@ -584,7 +584,7 @@ public final class SwitchingProvider implements Provider {
                     RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
                     ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
-                    SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
+                    SyncScheduler syncScheduler2 = (SyncScheduler) component.providerR3.get();
                     SyncScheduler syncScheduler = (SyncScheduler) component.providerR3.get();
                     TrackingHolder trackingHolder = (TrackingHolder) component.trackingHolder.get();
                     DataFlowSourceHolder dataFlowSourceHolder =
@@ -634,14 +634,14 @@ public final class SwitchingProvider implements Provider {
             case 66:
                 {
                     UserHolder userHolder = (UserHolder) component.userHolder.get();
-                    CredentialStore credentials = userHolder.credentials;
+                    ActivityDownloader credentials = userHolder.credentials;
                     Preconditions.checkNotNullFromProvides(credentials);
                     return credentials;
                 }
             case 67:
                 {
                     KomootAccountHolder komootAccountHolder = (KomootAccountHolder) component.komootAccountHolder.get();
-                    CredentialStore credentials = komootAccountHolder.credentials;
+                    ActivityDownloader credentials = komootAccountHolder.credentials;
                     Preconditions.checkNotNullFromProvides(credentials);
                     return credentials;
                 }
@@ -658,7 +658,7 @@ public final class SwitchingProvider implements Provider {
                     FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
                     // Unlike id 2, the mapper here is a fixed instance, with a fresh helper built
                     // for each call.
-                    KomootUserMapper mapper = KomootUserHolder.mapper;
+                    KomootUserMapper mapper = co.brivarix.komoot.user.KomootUser.mapper;
                     FunctionReferenceAdapter2 fromMap = new FunctionReferenceAdapter2(1, mapper,
                             KomootUserMapper.class, "fromMap",
                             "fromMap(Ljava/util/Map;)Lco/brivarix/komoot/user/KomootUser;", 0, 27);
@@ -1215,9 +1215,9 @@ public final class SwitchingProvider implements Provider {
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
-                            ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
+                            ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                             KomootConnection komootConnection = (KomootConnection) component.komootConnection.get();
-                            ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
+                            ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
@@ -1303,7 +1303,7 @@ public final class SwitchingProvider implements Provider {
                             RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
-                            SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
+                            SyncScheduler syncScheduler2 = (SyncScheduler) component.providerR3.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                             return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
                                     connectedHolder);
@@ -1431,7 +1431,7 @@ public final class SwitchingProvider implements Provider {
                     case 147:
                         {
                             UserHolder userHolder = (UserHolder) component.userHolder.get();
-                            StravaImporter importer = userHolder.importer;
+                            StravaClient importer = userHolder.importer;
                             Preconditions.checkNotNullFromProvides(importer);
                             return importer;
                         }
@@ -1439,7 +1439,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             KomootAccountHolder komootAccountHolder =
                                     (KomootAccountHolder) component.komootAccountHolder.get();
-                            KomootImporter importer = komootAccountHolder.importer;
+                            KomootClient importer = komootAccountHolder.importer;
                             Preconditions.checkNotNullFromProvides(importer);
                             return importer;
                         }
@@ -1649,7 +1649,7 @@ public final class SwitchingProvider implements Provider {
                     case 163:
                         {
                             Context context = component.context.applicationContext;
-                            StravaClient stravaClient = (StravaClient) component.stravaClient.get();
+                            StravaClient stravaClient = (StravaClient) component.providerW2x.get();
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
@@ -1666,7 +1666,7 @@ public final class SwitchingProvider implements Provider {
                     case 166:
                         {
                             Context context = component.context.applicationContext;
-                            KomootClient komootClient = (KomootClient) component.komootClient.get();
+                            KomootClient komootClient = (KomootClient) component.providerX2x.get();
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
