@@ -84,7 +84,7 @@ public final class SwitchingProvider implements Provider {
             case 0:
                 {
                     UserHolder userHolder = (UserHolder) component.userHolder.get();
-                    UserConnection connection = userHolder.connection;
+                    StravaBeelineCoordinator connection = userHolder.connection;
                     // The holder builds the connection, so the holder must set this field before
                     // this binding is read; a null field fails here instead of later.
                     Preconditions.checkNotNullFromProvides(connection);
@@ -1214,7 +1214,7 @@ public final class SwitchingProvider implements Provider {
                             EventMapper eventMapper = (EventMapper) component.eventMapper.get();
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
-                            UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
+                            StravaBeelineCoordinator stravaConnection = (StravaBeelineCoordinator) component.stravaConnection.get();
                             ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                             KomootConnection komootConnection = (KomootConnection) component.komootConnection.get();
                             ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
