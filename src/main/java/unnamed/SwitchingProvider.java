@@ -250,7 +250,7 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     TopBarState topBarState = (TopBarState) component.topBarState.get();
                     EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
-                    SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                    SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                     BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                     DeviceSettingsState deviceSettingsState = (DeviceSettingsState) component.deviceSettingsState.get();
                     BooleanPreferenceStore booleanPreferenceStore =
@@ -398,8 +398,8 @@ public final class SwitchingProvider implements Provider {
                     EventMapper eventMapper = (EventMapper) component.eventMapper.get();
                     OnboardingPreferences onboardingPreferences =
                             (OnboardingPreferences) component.onboardingPreferences.get();
-                    PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepository.get();
-                    PromoRepository promoRepository = (PromoRepository) component.promoRepository.get();
+                    PurchaseRepository purchaseRepository = (PurchaseRepository) component.providerE1.get();
+                    PromoRepository promoRepository = (PromoRepository) component.providerF1.get();
                     return new PlusOfferResolver(configProvider, eventMapper, onboardingPreferences,
                             purchaseRepository, promoRepository);
                 }
@@ -969,7 +969,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 101:
                         {
-                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             SubscriptionPurchaser subscriptionPurchaser =
@@ -1003,7 +1003,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 105:
                         {
-                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                             FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                             return new SubscriptionFeatureGate(subscriptionRepo, featureFlags);
                         }
@@ -1105,7 +1105,7 @@ public final class SwitchingProvider implements Provider {
                     case 111:
                         {
                             TripStore tripStore = (TripStore) component.tripStore.get();
-                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                             StateSource stateSource = (StateSource) component.stateSource.get();
                             return new RideNotifier(tripStore, subscriptionRepo, stateSource);
                         }
@@ -1188,7 +1188,7 @@ public final class SwitchingProvider implements Provider {
                     case 123:
                         {
                             AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
-                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
@@ -1288,7 +1288,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 132:
                         {
-                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             return new SubscriptionWatcher(subscriptionRepo);
                         }
                     case 133:
@@ -1345,7 +1345,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
-                            SubscriptionRepo subscriptionRepo = component.secondarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
                             DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
                             return new BeelineDeviceSettingsViewModel(unitSettings, configProvider, subscriptionRepo,
@@ -1382,7 +1382,7 @@ public final class SwitchingProvider implements Provider {
                     case 142:
                         {
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
-                            SubscriptionRepo subscriptionRepo = component.primarySubscriptionRepo();
+                            SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                             FirmwareAllowList firmwareAllowList = (FirmwareAllowList) component.firmwareAllowList.get();
                             return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareAllowList);
                         }

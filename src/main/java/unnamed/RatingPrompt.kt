@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * When to ask for an app rating (AppComponent id 169): the stored prompt state, install attribution,
+ * the first install time and the user's favourite routes, timed by the two time rules and the clock.
+ */
+class RatingPrompt(
+    @JvmField val promptState: PreferenceValue<*>,
+    @JvmField val attributionTracker: AttributionTracker,
+    @JvmField val firstInstall: Timestamp,
+    @JvmField val favourites: Stream,
+    @JvmField val firstRule: TimeLambda,
+    @JvmField val secondRule: TimeLambda,
+    @JvmField val clock: ClockSource,
+    @JvmField val scope: CoroutineScope,
+)

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Cloud Functions (not served): there is no backend to call, so every callable
+// fails with FirebaseFunctionsException (code UNAVAILABLE) and callers take their failure path.
+package com.google.firebase.functions;
+
+public class FirebaseFunctions {
+    private static final FirebaseFunctions INSTANCE = new FirebaseFunctions();
+
+    public static FirebaseFunctions getInstance() { return INSTANCE; }
+
+    public HttpsCallableReference getHttpsCallable(String name) { return new HttpsCallableReference(name); }
+}
