@@ -306,7 +306,7 @@ public final class SwitchingProvider implements Provider {
                             (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                     RouteHolder routeHolder = component.routeHolder();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     Provider routeDependencyProvider = component.routeDependencyProvider;
                     PreferenceValue routingSetting = appPreferences.routingSetting;
                     // Example: package "com.x", version name "3.1" and release "14" give
@@ -363,7 +363,7 @@ public final class SwitchingProvider implements Provider {
             case 29:
                 {
                     CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
-                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
                     SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
@@ -395,7 +395,7 @@ public final class SwitchingProvider implements Provider {
             case 34:
                 {
                     ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
-                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     OnboardingPreferences onboardingPreferences =
                             (OnboardingPreferences) component.onboardingPreferences.get();
                     PurchaseRepository purchaseRepository = (PurchaseRepository) component.providerE1.get();
@@ -933,7 +933,7 @@ public final class SwitchingProvider implements Provider {
             case 98:
                 {
                     RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
-                    EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                    EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
                     return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
@@ -975,7 +975,7 @@ public final class SwitchingProvider implements Provider {
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
-                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            EventMapper eventMapper = (EventMapper) component.providerA1.get();
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
                             return new AnalyticsTracker(subscriptionRepo, configProvider, sessionSource,
                                     subscriptionPurchaser, countryChecker, eventMapper, stateHolder3);
@@ -1211,7 +1211,7 @@ public final class SwitchingProvider implements Provider {
                             // and once through the interface; both come from the same binding.
                             AuthSession authSession = (AuthSession) component.sessionSource.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            EventMapper eventMapper = (EventMapper) component.providerA1.get();
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             UserConnection stravaConnection = (UserConnection) component.stravaConnection.get();
@@ -1329,7 +1329,7 @@ public final class SwitchingProvider implements Provider {
                     case 137:
                         {
                             int defaultFlags = SignOutHandler.defaultFlags;
-                            EventMapper eventMapper = (EventMapper) component.eventMapper.get();
+                            EventMapper eventMapper = (EventMapper) component.providerA1.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                             AuthGateway authGateway = component.authGateway();
                             AuthStateObserver authStateObserver =
