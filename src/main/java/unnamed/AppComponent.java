@@ -87,6 +87,14 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider subscriptionPurchaser;
 
+    public final Provider featureFlags;
+
+    public final Provider purchaseStore;
+
+    public final Provider telemetryPublisher;
+
+    public final Provider feedbackSender;
+
     public final DelegateFactory delegateJ;
 
     public final Provider providerK1;
@@ -410,6 +418,11 @@ public final class AppComponent implements ComponentEntryPoint,
         this.plusOfferResolver = DoubleCheck.provider(new SwitchingProvider(this.self, 34));
         this.offeringsLoader = DoubleCheck.provider(new SwitchingProvider(this.self, 33));
         this.subscriptionPurchaser = DoubleCheck.provider(new SwitchingProvider(this.self, 29));
+        // Plus-group classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.featureFlags = DoubleCheck.provider((Provider) FeatureFlags::new);
+        this.purchaseStore = DoubleCheck.provider((Provider) PurchaseStore::new);
+        this.telemetryPublisher = DoubleCheck.provider((Provider) TelemetryPublisher::new);
+        this.feedbackSender = DoubleCheck.provider((Provider) FeedbackSender::new);
         // DelegateFactory placeholders are created before the providers that depend on them and
         // filled in later with setDelegate. This breaks dependency cycles: ids bound between
         // creation and setDelegate may reference the delegate, but must not call get() on it until

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Where the device manager publishes device telemetry.
+ */
+class TelemetryPublisher
