@@ -800,7 +800,7 @@ public final class SwitchingProvider implements Provider {
             case 76:
                 {
                     SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
-                    return new NotificationSettings(settingsObserver);
+                    return new BluetoothPermissions(settingsObserver);
                 }
             case 77:
                 {

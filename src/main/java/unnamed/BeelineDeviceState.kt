@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Beeline device's state, shared by the device connection, status monitor and ride map. */
+class BeelineDeviceState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the bike is mounted, shared by the ride session, device manager and map. */
+class BikePositionStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's registered devices (AppComponent id 117). */
+class DeviceRegistry(val userDevices: UserDevices)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which firmware versions a user may choose (read by FirmwarePreferenceViewModel). */
+class FirmwareAllowList

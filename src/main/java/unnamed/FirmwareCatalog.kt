@@ -1,0 +1,4 @@
+package unnamed
+
+/** The firmware versions on offer (handed to the device manager). */
+class FirmwareCatalog

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells the device manager about lifecycle changes. */
+class LifecycleNotifier
