@@ -165,6 +165,30 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider bluetoothState;
 
+    public final Provider beelineDeviceState;
+
+    public final Provider bikePositionStore;
+
+    public final Provider bluetoothPermissionState;
+
+    public final Provider connectivityMonitor;
+
+    public final Provider deviceNotifier;
+
+    public final Provider deviceWidgetStore;
+
+    public final Provider firmwareAllowList;
+
+    public final Provider firmwareCatalog;
+
+    public final Provider lifecycleNotifier;
+
+    public final Provider otaInstaller;
+
+    public final Provider sensorStateHolder;
+
+    public final Provider appObserverProvider;
+
     public final Provider providerW0;
 
     public final Provider providerX0;
@@ -460,6 +484,19 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerT0 = SingleCheck.provider(switchingProviderR0);
         this.bluetoothManager = DoubleCheck.provider(new SwitchingProvider(this.self, 75));
         this.bluetoothState = DoubleCheck.provider(new SwitchingProvider(this.self, 74));
+        // Device classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.beelineDeviceState = DoubleCheck.provider((Provider) BeelineDeviceState::new);
+        this.bikePositionStore = DoubleCheck.provider((Provider) BikePositionStore::new);
+        this.bluetoothPermissionState = DoubleCheck.provider((Provider) BluetoothPermissionState::new);
+        this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
+        this.deviceWidgetStore = DoubleCheck.provider((Provider) DeviceWidgetStore::new);
+        this.firmwareAllowList = DoubleCheck.provider((Provider) FirmwareAllowList::new);
+        this.firmwareCatalog = DoubleCheck.provider((Provider) FirmwareCatalog::new);
+        this.lifecycleNotifier = DoubleCheck.provider((Provider) LifecycleNotifier::new);
+        this.otaInstaller = DoubleCheck.provider((Provider) OtaInstaller::new);
+        this.sensorStateHolder = DoubleCheck.provider((Provider) SensorStateHolder::new);
+        this.connectivityMonitor = DoubleCheck.provider((Provider) () -> new ConnectivityMonitor(this.context.applicationContext));
+        this.appObserverProvider = DoubleCheck.provider((Provider) () -> new DeviceLifecycleRunner((BluetoothState) this.bluetoothState.get()));
         this.providerW0 = DoubleCheck.provider(new SwitchingProvider(this.self, 76));
         this.providerX0 = DoubleCheck.provider(new SwitchingProvider(this.self, 73));
         this.soundPlayer = DoubleCheck.provider(new SwitchingProvider(this.self, 77));

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** Whether the phone has an internet connection (for the device manager and the sync scheduler). */
 class ConnectivityMonitor(context: Context) {
-    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private fun isConnected(): Boolean =
         connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
