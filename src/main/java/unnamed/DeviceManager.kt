@@ -1,0 +1,63 @@
+package unnamed
+
+import co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport
+
+/**
+ * The handlebar device's manager (AppComponent id 72): holds everything the device needs, the
+ * device's sub-components as deferred Provider.get() references, and the objects that other
+ * bindings read from it.
+ */
+class DeviceManager(
+    val deviceNotifier: DeviceNotifier,
+    val soundPlayer: SoundPlayer,
+    val configProvider: ConfigProvider,
+    val fileCache: FileCache,
+    val offersRepository: OffersRepository,
+    val callFactory: CallFactory,
+    val unitSettings: UnitSettings,
+    val localeSettings: LocaleSettings,
+    val stateSource: StateSource,
+    val motionState: MotionState,
+    val appStateBus: AppStateBus,
+    val telemetryPublisher: TelemetryPublisher,
+    val screenKeeper: ScreenKeeper,
+    val locationStateSource: LocationStateSource,
+    val destinations: StreamMapper,
+    val connectivity: StreamAdapter,
+    val otaInstaller: OtaInstaller,
+    val pairFunction: PairFunction,
+    val firmwareDownloader: FirmwareDownloader,
+    val firmwareCatalog: FirmwareCatalog,
+    val firmwareUploader: FirmwareUploader,
+    val logUploader: LogUploader,
+    val firmwareDecider: FirmwareDecider,
+    val transport: AndroidDfuTransport,
+    val bikePositionStore: BikePositionStore,
+    val lifecycleNotifier: LifecycleNotifier,
+    val routeRepository: Repository,
+    val featureFunction: FeatureFunction,
+    val sessionFunction: SessionFunction,
+    val deviceState: ProviderFunction,
+    val deviceSync: ProviderFunction,
+    val deviceStats: ProviderFunction,
+    val deviceAlerts: ProviderFunction,
+    val deviceMap: ProviderFunction,
+    val deviceRoute: ProviderFunction,
+    val trackingEventHandler: ReceiverDispatchFunction2
+) {
+    /** Made on first use (AppComponent id 124). */
+    @JvmField
+    val deviceHandlerLazy: Lazy<DeviceHandler> = lazy { DeviceHandler() }
+
+    /** AppComponent id 140 reads it. */
+    @JvmField
+    val firmwareAdapter: FirmwareAdapter = FirmwareAdapter()
+
+    /** Made on first use (AppComponent id 128). */
+    @JvmField
+    val mapTabLazy: Lazy<MapTabState> = lazy { MapTabState() }
+
+    /** Made on first use (AppComponent id 160). */
+    @JvmField
+    val searchWrapperLazy: Lazy<SearchWrapper> = lazy { SearchWrapper() }
+}
