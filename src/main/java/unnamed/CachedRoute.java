@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class CachedRoute {
     public final String routeId;
     public final String checksum;
@@ -13,7 +13,7 @@ public final class CachedRoute {
      */
     public CachedRoute(final int seen, final String routeId, final String checksum, final boolean isUploaded, final long lastAccessedAt) {
         if (0x7 != (seen & 0x7)) {
-            ComposerUpdater.throwMissingFields(seen, 7, CachedRouteSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, CachedRouteSerializer.INSTANCE.getDescriptor());
             // Unreached when the call above throws; keeps the compiler satisfied that the
             // constructor ends here.
             throw null;
@@ -58,14 +58,14 @@ public final class CachedRoute {
             return false;
         }
         final CachedRoute cachedRoute = (CachedRoute)o;
-        return RuntimeChecks.areEqual(this.routeId, cachedRoute.routeId) && RuntimeChecks.areEqual(this.checksum, cachedRoute.checksum) && this.isUploaded == cachedRoute.isUploaded && this.lastAccessedAt == cachedRoute.lastAccessedAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.routeId, cachedRoute.routeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.checksum, cachedRoute.checksum) && this.isUploaded == cachedRoute.isUploaded && this.lastAccessedAt == cachedRoute.lastAccessedAt;
     }
 
     @Override
     public final int hashCode() {
         // Fields enter in the same order equals compares them, keeping hashCode consistent with
         // equals.
-        return Long.hashCode(this.lastAccessedAt) + DescriptorUtil.hashWithBoolean(DescriptorUtil.hashWithString(this.routeId.hashCode() * 31, 31, this.checksum), 31, this.isUploaded);
+        return Long.hashCode(this.lastAccessedAt) + (((this.routeId.hashCode() * 31 + this.checksum.hashCode()) * 31) + Boolean.hashCode(this.isUploaded)) * 31;
     }
 
     @Override

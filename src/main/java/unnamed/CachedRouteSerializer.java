@@ -2,9 +2,15 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CachedRoute with four elements in fixed order; the element indices 0 to 3 used
@@ -59,8 +65,7 @@ public final class CachedRouteSerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                ExceptionUtils.throwUnknownIndex(index);
-                                return null;
+                                throw new kotlinx.serialization.UnknownFieldException(index);
                             }
 
                             lastAccessedAt = composite.decodeLongElement(desc, 3);
@@ -105,7 +110,7 @@ public final class CachedRouteSerializer implements GeneratedSerializer {
         composite.encodeBooleanElement(desc, 2, route.isUploaded);
         // lastAccessedAt is left out when it equals 0 unless the format asks for defaults to be
         // written.
-        if (composite.shouldEncodeElementDefault(desc) || lastAccessedAt != 0L) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || lastAccessedAt != 0L) {
             composite.encodeLongElement(desc, 3, lastAccessedAt);
         }
 
