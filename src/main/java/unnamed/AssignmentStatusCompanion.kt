@@ -1,0 +1,4 @@
+package unnamed
+
+/** Companion object of [AssignmentStatus]; no member of it is called. */
+class AssignmentStatusCompanion
