@@ -604,6 +604,13 @@ public final class AppComponent implements ComponentEntryPoint,
         return new AppNavigator(context.applicationContext);
     }
 
+    /**
+     * Creates a fresh route holder each call from the application context.
+     */
+    public final RouteHolder routeHolder() {
+        return new RouteHolder(context.applicationContext);
+    }
+
     @Override
     public final BeelineDeviceSettingsViewModel deviceSettingsViewModel() {
         return (BeelineDeviceSettingsViewModel) providerP2x.get();

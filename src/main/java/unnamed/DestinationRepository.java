@@ -13,11 +13,11 @@ import kotlin.Pair;
  */
 public final class DestinationRepository implements Repository {
     public final FirebaseDataSource userSession;
-    public final DestinationSource locationSource;
+    public final DataFlowSourceHolder locationSource;
     public List destinations;
     public final ConfigValues destinationsState;
 
-    public DestinationRepository(FirebaseDataSource userSession, DestinationSource locationSource) {
+    public DestinationRepository(FirebaseDataSource userSession, DataFlowSourceHolder locationSource) {
         this.userSession = userSession;
         this.locationSource = locationSource;
         this.destinations = DefaultSerializer.EMPTY;

@@ -30,7 +30,7 @@ internal class FirestoreRouteSource(private val firestore: FirebaseFirestore) : 
      * Builds route metadata from the cached copy when present, otherwise from the server; returns
      * null when waypoints, ownerId or createdAt are absent or malformed.
      */
-    suspend fun loadRoute(routeId: String): MetadataResult? {
+    override suspend fun loadRoute(routeId: String): MetadataResult? {
         val docRef = firestore.collection("routes").document(routeId)
         // A cache miss or unavailable cache falls through to a normal get, so the network is only
         // hit when the cache has nothing.

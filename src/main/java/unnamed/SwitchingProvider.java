@@ -419,15 +419,15 @@ public final class SwitchingProvider implements Provider {
                 return new StaticPromoRepository();
             case 39:
                 {
-                    ImportSource importSource = (ImportSource) component.importSource.get();
+                    GpxImportSource importSource = (GpxImportSource) component.providerK1.get();
                     RoutingRepository routingRepository = (RoutingRepository) component.routingRepository.get();
                     // Both lazy route-cache sources come from the same routing repository binding,
                     // read twice through its provider.
-                    RouteCacheManagerSource lazyFirst = routingRepository.lazyFirst;
+                    GpxImportFetcher lazyFirst = routingRepository.lazyFirst;
                     RoutingRepository routingRepository2 = (RoutingRepository) component.routingRepository.get();
-                    RouteCacheManagerSource lazySecond = routingRepository2.lazySecond;
+                    GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
-                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
@@ -484,8 +484,8 @@ public final class SwitchingProvider implements Provider {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     FirestoreEventSource firestoreEventSource =
                             (FirestoreEventSource) component.firestoreEventSource.get();
-                    MetadataRepository metadataRepository = (MetadataRepository) component.metadataRepository.get();
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    MetadataRepository metadataRepository = (MetadataRepository) component.providerR1.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     FileStore fileStore = (FileStore) component.fileStore.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     TripCacheRepository tripCacheRepository =
@@ -525,7 +525,7 @@ public final class SwitchingProvider implements Provider {
                     Stream userStream = ((AuthSession) sessionSource).userStream;
                     StateStream profileState = errorReporter.profileState;
                     kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
-                    return new ImRouteCache(serializer, absolutePath, userStream, profileState, dataComponent,
+                    return new RouteCacheManager(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
                 }
             case 49:
@@ -582,7 +582,7 @@ public final class SwitchingProvider implements Provider {
                     FirestoreEventSource firestoreEventSource =
                             (FirestoreEventSource) component.firestoreEventSource.get();
                     RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
                     SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
@@ -621,7 +621,7 @@ public final class SwitchingProvider implements Provider {
             case 64:
                 {
                     Context context = component.context.applicationContext;
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     return new TrackingHolder(context, imRouteCache);
                 }
             case 65:
@@ -700,7 +700,7 @@ public final class SwitchingProvider implements Provider {
                             (LocationStateSource) component.locationStateSource.get();
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitor.get();
                     PreferenceSettings preferenceSettings = (PreferenceSettings) component.preferenceSettings.get();
-                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
                     OtaInstaller otaInstaller = (OtaInstaller) component.otaInstaller.get();
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     // The connectivity monitor is fetched twice; the second reference is only used
@@ -932,7 +932,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.eventMapper.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
@@ -1267,7 +1267,7 @@ public final class SwitchingProvider implements Provider {
                             // This case uses syncPreferencesRef, whereas other cases read
                             // syncPreferences or syncPreferencesBinding.
                             SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesRef.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             Stream userIdStream = ((AuthSession) sessionSource).userIdStream;
@@ -1302,7 +1302,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                             return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
@@ -1311,9 +1311,9 @@ public final class SwitchingProvider implements Provider {
                     case 135:
                         {
                             FileStore fileStore = (FileStore) component.fileStore.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             MetadataRepository metadataRepository =
-                                    (MetadataRepository) component.metadataRepository.get();
+                                    (MetadataRepository) component.providerR1.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                             return new RouteDownloader(fileStore, imRouteCache, metadataRepository, sessionSource,
@@ -1321,7 +1321,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 136:
                         {
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             FileStore fileStore = (FileStore) component.fileStore.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             return new RouteDeleter(imRouteCache, fileStore, sessionSource);
@@ -1502,7 +1502,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                            RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                             BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                             return new RidingMapViewModelFactory(beelineDeviceState, stateSource, routeResolver,
                                     bikePositionStore);
@@ -1512,9 +1512,9 @@ public final class SwitchingProvider implements Provider {
                             StateSource stateSource = (StateSource) component.stateSource.get();
                             GeocoderService geocoder = (GeocoderService) component.geocoder.get();
                             PlaceSearchEngine placeSearchEngine = (PlaceSearchEngine) component.placeSearchEngine.get();
-                            DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
-                            DestinationSource destinationSource2 =
-                                    (DestinationSource) component.destinationSource.get();
+                            DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
+                            DestinationRepository destinationSource2 =
+                                    (DestinationRepository) component.providerL2.get();
                             DestinationLookup destinationLookup = new DestinationLookup(destinationSource2);
                             return new PlaceSearch(stateSource, geocoder, placeSearchEngine, destinationSource,
                                     destinationLookup);

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** Exports a route for sharing; place names come from the geocoder and map images from the image cache. */
+class RouteExporter(
+    val context: Context,
+    val geocoder: GeocoderService,
+    val imageCache: ImageCache,
+)
