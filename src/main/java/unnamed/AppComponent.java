@@ -367,6 +367,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerS3;
 
+    public final Provider appRegistryProvider;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -570,6 +572,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerQ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 166));
         this.providerR3 = DoubleCheck.provider(new SwitchingProvider(this.self, 168));
         this.providerS3 = DoubleCheck.provider(new SwitchingProvider(this.self, 169));
+        this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
     }
 
     /**

@@ -23,7 +23,7 @@ class RouteBackendResolver {
         if (backend != null) {
             return backend
         }
-        ErrorReporter.report(result, "Unexpected route backend assignment result: ")
+        AppLog.logger.error("Unexpected route backend assignment result: $result", null)
         return null
     }
 

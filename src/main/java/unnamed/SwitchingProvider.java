@@ -1712,6 +1712,14 @@ public final class SwitchingProvider implements Provider {
                             return new RatingPrompt(promptState, attributionTracker, firstInstall, favouritesStream,
                                     firstLambda, secondLambda, clockSource, componentProvider);
                         }
+                    case 170:
+                        {
+                            // Retries a route backend assignment left pending, on the data scope.
+                            RouteSyncSettings syncSettings = (RouteSyncSettings) component.syncPreferencesBinding.get();
+                            kotlinx.coroutines.CoroutineScope dataComponent =
+                                    (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
+                            return new RouteBackendRetrier(syncSettings, new RouteBackendResolver(), dataComponent);
+                        }
                     default:
                         throw new AssertionError(providerId);
                 }
