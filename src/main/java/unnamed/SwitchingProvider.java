@@ -307,7 +307,7 @@ public final class SwitchingProvider implements Provider {
                     RouteHolder routeHolder = component.routeHolder();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.eventMapper.get();
-                    Provider routeDependencyProvider = component.routeDependencyProvider;
+                    Provider routeDependencyProvider = component.providerQ2;
                     PreferenceValue routingSetting = appPreferences.routingSetting;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
@@ -845,7 +845,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 85:
                 {
-                    Provider tripLoaderProvider = component.tripLoaderProvider;
+                    Provider tripLoaderProvider = component.providerJ2;
                     Provider tripCacheProvider = component.tripCacheRepository;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider.class,
