@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class RouteLoader(
     private val firestore: RemoteStore,
     private val routeStorage: MetadataRepository,
-    private val detailsSource: RoutingApi,
+    private val detailsSource: RouteCacheManager,
     private val storage: FileStore,
     decoder: RouteDecoder,
     private val routeIdSource: AuthSource,
