@@ -391,6 +391,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerS3;
 
+    public final Provider appRegistryProvider;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -607,6 +609,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerQ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 166));
         this.providerR3 = DoubleCheck.provider(new SwitchingProvider(this.self, 168));
         this.providerS3 = DoubleCheck.provider(new SwitchingProvider(this.self, 169));
+        this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
     }
 
     /**
@@ -639,6 +642,13 @@ public final class AppComponent implements ComponentEntryPoint,
      */
     public final AppNavigator appNavigator() {
         return new AppNavigator(context.applicationContext);
+    }
+
+    /**
+     * Creates a fresh route holder each call from the application context.
+     */
+    public final RouteHolder routeHolder() {
+        return new RouteHolder(context.applicationContext);
     }
 
     @Override
