@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import co.brivarix.ui.common.state.PermissionDependenciesEntryPoint;
 import co.brivarix.ui.navigation.AppNavEntryPoint;
+import co.brivarix.ui.navigation.MapEntryPoint;
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
@@ -53,11 +54,11 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider permissionMonitor;
 
-    public final Provider providerS;
+    public final Provider locationStateSource;
 
     public final Provider stateSource;
 
-    public final Provider providerU;
+    public final Provider geocoder;
 
     public final Provider dataSource3;
 
@@ -337,13 +338,13 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerD3;
 
-    public final Provider providerE3;
+    public final Provider imageCache;
 
     public final Provider providerF3;
 
     public final Provider providerG3;
 
-    public final Provider providerH3;
+    public final Provider placeSearchEngine;
 
     public final Provider providerI3;
 
@@ -393,9 +394,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.permissionChecker = DoubleCheck.provider(new SwitchingProvider(this.self, 18));
         this.settingsObserver = DoubleCheck.provider(new SwitchingProvider(this.self, 20));
         this.permissionMonitor = DoubleCheck.provider(new SwitchingProvider(this.self, 19));
-        this.providerS = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
+        this.locationStateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
         this.stateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 16));
-        this.providerU = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
+        this.geocoder = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
         this.dataSource3 = SingleCheck.provider(new SwitchingProvider(this.self, 25));
         this.appPreferences2 = DoubleCheck.provider(new SwitchingProvider(this.self, 26));
         this.providerX = SingleCheck.provider(new SwitchingProvider(this.self, 27));
@@ -555,10 +556,10 @@ public final class AppComponent implements ComponentEntryPoint,
         this.routeExporter = SingleCheck.provider(new SwitchingProvider(this.self, 153));
         this.providerC3 = DoubleCheck.provider(new SwitchingProvider(this.self, 149));
         this.providerD3 = DoubleCheck.provider(new SwitchingProvider(this.self, 154));
-        this.providerE3 = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
+        this.imageCache = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));
-        this.providerH3 = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
+        this.placeSearchEngine = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
         this.providerI3 = DoubleCheck.provider(new SwitchingProvider(this.self, 158));
         this.providerJ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 160));
         this.providerK3 = SingleCheck.provider(new SwitchingProvider(this.self, 162));
@@ -616,7 +617,16 @@ public final class AppComponent implements ComponentEntryPoint,
 
     @Override
     public final LocationSettingsRepo locationSettings() {
-        return (LocationSettingsRepo) providerS.get();
+        return (LocationSettingsRepo) locationStateSource.get();
+    }
+
+    /**
+     * A new camera store each call (as ObjectProviderFactory kind 1 gives); the map screens take
+     * theirs from the activity's component.
+     */
+    @Override
+    public final MapCameraStore mapCameraStore() {
+        return new MapCameraStore();
     }
 
     @Override

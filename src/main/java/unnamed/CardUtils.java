@@ -55,7 +55,7 @@ public abstract class CardUtils {
         );
     }
 
-    public static final ApiType toApiType(SearchType type) {
+    public static final ApiType toApiType(SearchApiType type) {
         switch (type) {
             case GEOCODING:
                 return ApiType.GEOCODING;
@@ -63,7 +63,7 @@ public abstract class CardUtils {
                 return ApiType.SBS;
             case SEARCH_BOX:
                 return ApiType.SEARCH_BOX;
-            // Reached only by a SearchType that has no case here.
+            // Reached only by a SearchApiType that has no case here.
             default:
                 BranchErrors.noMatch();
                 return null;

@@ -7,7 +7,7 @@ public interface Coordinate2 {
   }
 
   default boolean isCloseTo(Coordinate2 coordinate, double threshold) {
-    return MiscUtils.haversineDistance(this, coordinate) <= threshold;
+    return com.mapbox.turf.TurfMeasurement.distance(com.mapbox.geojson.Point.fromLngLat(getLongitude(), getLatitude()), com.mapbox.geojson.Point.fromLngLat(coordinate.getLongitude(), coordinate.getLatitude()), com.mapbox.turf.TurfConstants.UNIT_METERS) <= threshold;
   }
 
   default boolean isLocationEqualTo(Coordinate2 o) {

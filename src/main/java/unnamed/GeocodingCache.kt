@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.location.Geocoder
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
 class GeocodingCache(context: Context) : Geocoder2 {
@@ -15,12 +17,12 @@ class GeocodingCache(context: Context) : Geocoder2 {
      * Results are cached per coordinate; null results are never cached, so failed lookups retry on
      * the next call.
      */
-    suspend fun lookupPlace(location: Coordinate2): Any? {
+    override suspend fun lookupPlace(location: Coordinate2): Any? {
         val cached = placeCache[location]
         if (cached != null) return cached
         // Geocoding runs on the default dispatcher, since Geocoder lookups block.
-        val result = CoroutineLauncher.withContext(DefaultDispatcher.INSTANCE,
-            SwitchingSuspendLambda(23, null, this, location))
+        val result = withContext(Dispatchers.Default) {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() }
         if (result != null) {
             placeCache[location] = result
         }
@@ -31,11 +33,11 @@ class GeocodingCache(context: Context) : Geocoder2 {
      * Concurrent calls for the same uncached address may each run a lookup; the last result stored
      * wins.
      */
-    suspend fun resolveAddress(address: String): Any? {
+    override suspend fun resolveAddress(address: String): Any? {
         val cached = nameCache[address]
         if (cached != null) return cached
-        val result = CoroutineLauncher.withContext(DefaultDispatcher.INSTANCE,
-            SwitchingSuspendLambda(24, null, this, address))
+        val result = withContext(Dispatchers.Default) {
+            geocoder.getFromLocationName(address, 1)?.firstOrNull() }
         if (result != null) {
             nameCache[address] = result
         }

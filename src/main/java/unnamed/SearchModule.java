@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class SearchModule {
-  public static final LazyValue dispatcher;
+  public static final kotlin.Lazy analyticsConfigLazy;
 
   public static final SearchModule INSTANCE = new SearchModule();
 
   static {
-    SearchLambdas dispatcherFactory = SearchLambdas.dispatcherFactory;
-    // The dispatcher is built through LazyValue from the factory, not assigned directly.
-    dispatcher = new LazyValue(dispatcherFactory);
+    SearchLambdas analyticsConfigFactory = SearchLambdas.analyticsConfigFactory;
+    // The analytics config is built through a Lazy from the factory, not assigned directly.
+    analyticsConfigLazy = kotlin.LazyKt.lazy(analyticsConfigFactory);
   }
 
   /**
    * These start null, and nothing in this class assigns them.
    */
-  public static IndexableDataProvidersRegistry permissionChecker;
-  public static ResultFactory sessionStore;
-  public static SearchClientFactory stateStore;
-  public static SearchEventBus eventBus;
-  public static SearchRegistryHolder navigationHost;
+  public static DataProviderRegistry indexableDataProvidersRegistry;
+  public static ResultFactory searchResultFactory;
+  public static RequestContextSource searchRequestContextProvider;
+  public static IdSource uuidProvider;
+  public static SearchRegistryHolder searchRegistry;
 }

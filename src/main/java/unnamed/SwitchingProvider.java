@@ -297,7 +297,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = component.context.applicationContext;
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                    Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
                     AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
@@ -471,12 +471,12 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
-                    // Reuses the provider when it already is a MapHolder; otherwise it is wrapped.
+                    // Reuses the provider when it already is a dagger.Lazy; otherwise DoubleCheck wraps it.
                     // requireNonNull throws NullPointerException if the provider field is still
                     // null.
-                    MapHolder lazyDeviceState = (Object) beelineDeviceStateProvider instanceof MapHolder
-                            ? (MapHolder) (Object) beelineDeviceStateProvider
-                            : new DefaultMapHolder(Objects.requireNonNull(beelineDeviceStateProvider));
+                    dagger.Lazy lazyDeviceState = (Object) beelineDeviceStateProvider instanceof dagger.Lazy
+                            ? (dagger.Lazy) (Object) beelineDeviceStateProvider
+                            : dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(beelineDeviceStateProvider));
                     return new DataFlowSourceHolder(appStateBus, lazyDeviceState);
                 }
             case 44:
@@ -696,8 +696,8 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     TelemetryPublisher telemetryPublisher = (TelemetryPublisher) component.telemetryPublisher.get();
                     ScreenKeeper screenKeeper = (ScreenKeeper) component.screenKeeper.get();
-                    LocationStateSource locationStateSource =
-                            (LocationStateSource) component.locationStateSource.get();
+                    LocationStateProvider locationStateSource =
+                            (LocationStateProvider) component.locationStateSource.get();
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitor.get();
                     PreferenceSettings preferenceSettings = (PreferenceSettings) component.preferenceSettings.get();
                     DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
@@ -1227,8 +1227,8 @@ public final class SwitchingProvider implements Provider {
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                             TripUploader tripUploader = (TripUploader) component.tripUploader.get();
-                            LocationStateSource locationStateSource =
-                                    (LocationStateSource) component.locationStateSource.get();
+                            LocationStateProvider locationStateSource =
+                                    (LocationStateProvider) component.locationStateSource.get();
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             MapTabState mapTabState = (MapTabState) component.mapTabState.get();
@@ -1475,7 +1475,7 @@ public final class SwitchingProvider implements Provider {
                     case 153:
                         {
                             Context context = component.context.applicationContext;
-                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                             ImageCache imageCache = (ImageCache) component.imageCache.get();
                             return new RouteExporter(context, geocoder, imageCache);
                         }
@@ -1510,7 +1510,7 @@ public final class SwitchingProvider implements Provider {
                     case 158:
                         {
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                             PlaceSearchEngine placeSearchEngine = (PlaceSearchEngine) component.placeSearchEngine.get();
                             DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
                             DestinationSource destinationSource2 =
@@ -1564,7 +1564,7 @@ public final class SwitchingProvider implements Provider {
                                     "com.mapbox.search");
                             EngineOptions options = new EngineOptions(baseUrl, type, information, null, null);
                             SearchEngine engine = new SearchEngine(options, searchLocationProvider);
-                            SearchModule searchModule = SearchModule.instance;
+                            SearchModule searchModule = SearchModule.INSTANCE;
                             SearchCore searchCore = new SearchCore(8);
                             new Gson();
                             boolean telemetryEnabled = SearchTelemetry.enabled;
@@ -1598,7 +1598,7 @@ public final class SwitchingProvider implements Provider {
                                 throw null;
                             }
                             RecordStore recordStore = (RecordStore) ((kotlin.Lazy) internalInstance.recordsLazy).getValue();
-                            SearchModule searchModuleAgain = SearchModule.instance;
+                            SearchModule searchModuleAgain = SearchModule.INSTANCE;
                             RequestContextSource requestContextProvider = SearchModule.searchRequestContextProvider;
                             if (requestContextProvider == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("searchRequestContextProvider");

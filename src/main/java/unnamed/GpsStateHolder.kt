@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the GPS state that ride inputs read (AppComponent id 15). */
+class GpsStateHolder
