@@ -2,7 +2,7 @@
 // records, set when the search SDK starts (null until then).
 package unnamed
 
-/** A merged SDK object told apart by id (the graph makes id 8 for the engine's callbacks). */
+/** A merged SDK object told apart by id (the graph makes id 8), handed to telemetry and events reporting. */
 class SearchCore(@JvmField val id: Int) {
     companion object {
         /** The SDK's internal instance (INTERNAL_INSTANCE); null until the SDK is started. */
