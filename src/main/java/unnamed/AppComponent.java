@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import co.brivarix.ui.common.state.PermissionDependenciesEntryPoint;
 import co.brivarix.ui.navigation.AppNavEntryPoint;
+import co.brivarix.ui.navigation.MapEntryPoint;
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
@@ -53,11 +54,11 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider permissionMonitor;
 
-    public final Provider providerS;
+    public final Provider locationStateSource;
 
     public final Provider stateSource;
 
-    public final Provider providerU;
+    public final Provider geocoder;
 
     public final Provider dataSource3;
 
@@ -172,6 +173,30 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider bluetoothManager;
 
     public final Provider bluetoothState;
+
+    public final Provider beelineDeviceState;
+
+    public final Provider bikePositionStore;
+
+    public final Provider bluetoothPermissionState;
+
+    public final Provider connectivityMonitor;
+
+    public final Provider deviceNotifier;
+
+    public final Provider deviceWidgetStore;
+
+    public final Provider firmwareAllowList;
+
+    public final Provider firmwareCatalog;
+
+    public final Provider lifecycleNotifier;
+
+    public final Provider otaInstaller;
+
+    public final Provider sensorStateHolder;
+
+    public final Provider appObserverProvider;
 
     public final Provider providerW0;
 
@@ -345,13 +370,13 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerD3;
 
-    public final Provider providerE3;
+    public final Provider imageCache;
 
     public final Provider providerF3;
 
     public final Provider providerG3;
 
-    public final Provider providerH3;
+    public final Provider placeSearchEngine;
 
     public final Provider providerI3;
 
@@ -374,6 +399,8 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider providerR3;
 
     public final Provider providerS3;
+
+    public final Provider appRegistryProvider;
 
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
@@ -401,9 +428,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.permissionChecker = DoubleCheck.provider(new SwitchingProvider(this.self, 18));
         this.settingsObserver = DoubleCheck.provider(new SwitchingProvider(this.self, 20));
         this.permissionMonitor = DoubleCheck.provider(new SwitchingProvider(this.self, 19));
-        this.providerS = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
+        this.locationStateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
         this.stateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 16));
-        this.providerU = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
+        this.geocoder = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
         this.dataSource3 = SingleCheck.provider(new SwitchingProvider(this.self, 25));
         this.appPreferences2 = DoubleCheck.provider(new SwitchingProvider(this.self, 26));
         this.providerX = SingleCheck.provider(new SwitchingProvider(this.self, 27));
@@ -473,6 +500,19 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerT0 = SingleCheck.provider(switchingProviderR0);
         this.bluetoothManager = DoubleCheck.provider(new SwitchingProvider(this.self, 75));
         this.bluetoothState = DoubleCheck.provider(new SwitchingProvider(this.self, 74));
+        // Device classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.beelineDeviceState = DoubleCheck.provider((Provider) BeelineDeviceState::new);
+        this.bikePositionStore = DoubleCheck.provider((Provider) BikePositionStore::new);
+        this.bluetoothPermissionState = DoubleCheck.provider((Provider) BluetoothPermissionState::new);
+        this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
+        this.deviceWidgetStore = DoubleCheck.provider((Provider) DeviceWidgetStore::new);
+        this.firmwareAllowList = DoubleCheck.provider((Provider) FirmwareAllowList::new);
+        this.firmwareCatalog = DoubleCheck.provider((Provider) FirmwareCatalog::new);
+        this.lifecycleNotifier = DoubleCheck.provider((Provider) LifecycleNotifier::new);
+        this.otaInstaller = DoubleCheck.provider((Provider) OtaInstaller::new);
+        this.sensorStateHolder = DoubleCheck.provider((Provider) SensorStateHolder::new);
+        this.connectivityMonitor = DoubleCheck.provider((Provider) () -> new ConnectivityMonitor(this.context.applicationContext));
+        this.appObserverProvider = DoubleCheck.provider((Provider) () -> new DeviceLifecycleRunner((BluetoothState) this.bluetoothState.get()));
         this.providerW0 = DoubleCheck.provider(new SwitchingProvider(this.self, 76));
         this.providerX0 = DoubleCheck.provider(new SwitchingProvider(this.self, 73));
         this.soundPlayer = DoubleCheck.provider(new SwitchingProvider(this.self, 77));
@@ -568,10 +608,10 @@ public final class AppComponent implements ComponentEntryPoint,
         this.routeExporter = SingleCheck.provider(new SwitchingProvider(this.self, 153));
         this.providerC3 = DoubleCheck.provider(new SwitchingProvider(this.self, 149));
         this.providerD3 = DoubleCheck.provider(new SwitchingProvider(this.self, 154));
-        this.providerE3 = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
+        this.imageCache = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));
-        this.providerH3 = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
+        this.placeSearchEngine = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
         this.providerI3 = DoubleCheck.provider(new SwitchingProvider(this.self, 158));
         this.providerJ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 160));
         this.providerK3 = SingleCheck.provider(new SwitchingProvider(this.self, 162));
@@ -583,6 +623,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerQ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 166));
         this.providerR3 = DoubleCheck.provider(new SwitchingProvider(this.self, 168));
         this.providerS3 = DoubleCheck.provider(new SwitchingProvider(this.self, 169));
+        this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
     }
 
     /**
@@ -617,6 +658,13 @@ public final class AppComponent implements ComponentEntryPoint,
         return new AppNavigator(context.applicationContext);
     }
 
+    /**
+     * Creates a fresh route holder each call from the application context.
+     */
+    public final RouteHolder routeHolder() {
+        return new RouteHolder(context.applicationContext);
+    }
+
     @Override
     public final BeelineDeviceSettingsViewModel deviceSettingsViewModel() {
         return (BeelineDeviceSettingsViewModel) providerP2x.get();
@@ -629,7 +677,16 @@ public final class AppComponent implements ComponentEntryPoint,
 
     @Override
     public final LocationSettingsRepo locationSettings() {
-        return (LocationSettingsRepo) providerS.get();
+        return (LocationSettingsRepo) locationStateSource.get();
+    }
+
+    /**
+     * A new camera store each call (as ObjectProviderFactory kind 1 gives); the map screens take
+     * theirs from the activity's component.
+     */
+    @Override
+    public final MapCameraStore mapCameraStore() {
+        return new MapCameraStore();
     }
 
     @Override

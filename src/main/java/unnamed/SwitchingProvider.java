@@ -297,7 +297,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = component.context.applicationContext;
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                    Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
                     AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
@@ -307,7 +307,7 @@ public final class SwitchingProvider implements Provider {
                     RouteHolder routeHolder = component.routeHolder();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                    Provider routeDependencyProvider = component.routeDependencyProvider;
+                    Provider routeDependencyProvider = component.providerQ2;
                     PreferenceValue routingSetting = appPreferences.routingSetting;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
@@ -419,15 +419,15 @@ public final class SwitchingProvider implements Provider {
                 return new StaticPromoRepository();
             case 39:
                 {
-                    ImportSource importSource = (ImportSource) component.importSource.get();
+                    GpxImportSource importSource = (GpxImportSource) component.providerK1.get();
                     RoutingRepository routingRepository = (RoutingRepository) component.routingRepository.get();
                     // Both lazy route-cache sources come from the same routing repository binding,
                     // read twice through its provider.
-                    RouteCacheManagerSource lazyFirst = routingRepository.lazyFirst;
+                    GpxImportFetcher lazyFirst = routingRepository.lazyFirst;
                     RoutingRepository routingRepository2 = (RoutingRepository) component.routingRepository.get();
-                    RouteCacheManagerSource lazySecond = routingRepository2.lazySecond;
+                    GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
-                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.primaryChannel.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.secondaryChannel.get();
@@ -471,12 +471,12 @@ public final class SwitchingProvider implements Provider {
                 {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
-                    // Reuses the provider when it already is a MapHolder; otherwise it is wrapped.
+                    // Reuses the provider when it already is a dagger.Lazy; otherwise DoubleCheck wraps it.
                     // requireNonNull throws NullPointerException if the provider field is still
                     // null.
-                    MapHolder lazyDeviceState = (Object) beelineDeviceStateProvider instanceof MapHolder
-                            ? (MapHolder) (Object) beelineDeviceStateProvider
-                            : new DefaultMapHolder(Objects.requireNonNull(beelineDeviceStateProvider));
+                    dagger.Lazy lazyDeviceState = (Object) beelineDeviceStateProvider instanceof dagger.Lazy
+                            ? (dagger.Lazy) (Object) beelineDeviceStateProvider
+                            : dagger.internal.DoubleCheck.lazy(Objects.requireNonNull(beelineDeviceStateProvider));
                     return new DataFlowSourceHolder(appStateBus, lazyDeviceState);
                 }
             case 44:
@@ -484,8 +484,8 @@ public final class SwitchingProvider implements Provider {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     FirestoreEventSource firestoreEventSource =
                             (FirestoreEventSource) component.firestoreEventSource.get();
-                    MetadataRepository metadataRepository = (MetadataRepository) component.metadataRepository.get();
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    MetadataRepository metadataRepository = (MetadataRepository) component.providerR1.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     FileStore fileStore = (FileStore) component.fileStore.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     TripCacheRepository tripCacheRepository =
@@ -525,7 +525,7 @@ public final class SwitchingProvider implements Provider {
                     Stream userStream = ((AuthSession) sessionSource).userStream;
                     StateStream profileState = errorReporter.profileState;
                     kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
-                    return new ImRouteCache(serializer, absolutePath, userStream, profileState, dataComponent,
+                    return new RouteCacheManager(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
                 }
             case 49:
@@ -582,7 +582,7 @@ public final class SwitchingProvider implements Provider {
                     FirestoreEventSource firestoreEventSource =
                             (FirestoreEventSource) component.firestoreEventSource.get();
                     RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
                     SyncScheduler syncScheduler = (SyncScheduler) component.syncScheduler.get();
@@ -621,7 +621,7 @@ public final class SwitchingProvider implements Provider {
             case 64:
                 {
                     Context context = component.context.applicationContext;
-                    ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                    RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                     return new TrackingHolder(context, imRouteCache);
                 }
             case 65:
@@ -696,11 +696,11 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     TelemetryPublisher telemetryPublisher = (TelemetryPublisher) component.telemetryPublisher.get();
                     ScreenKeeper screenKeeper = (ScreenKeeper) component.screenKeeper.get();
-                    LocationStateSource locationStateSource =
-                            (LocationStateSource) component.locationStateSource.get();
+                    LocationStateProvider locationStateSource =
+                            (LocationStateProvider) component.locationStateSource.get();
                     ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitor.get();
                     PreferenceSettings preferenceSettings = (PreferenceSettings) component.preferenceSettings.get();
-                    DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
+                    DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
                     OtaInstaller otaInstaller = (OtaInstaller) component.otaInstaller.get();
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     // The connectivity monitor is fetched twice; the second reference is only used
@@ -800,7 +800,7 @@ public final class SwitchingProvider implements Provider {
             case 76:
                 {
                     SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
-                    return new NotificationSettings(settingsObserver);
+                    return new BluetoothPermissions(settingsObserver);
                 }
             case 77:
                 {
@@ -845,7 +845,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 85:
                 {
-                    Provider tripLoaderProvider = component.tripLoaderProvider;
+                    Provider tripLoaderProvider = component.providerJ2;
                     Provider tripCacheProvider = component.tripCacheRepository;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider.class,
@@ -932,7 +932,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
@@ -1227,8 +1227,8 @@ public final class SwitchingProvider implements Provider {
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                             TripUploader tripUploader = (TripUploader) component.tripUploader.get();
-                            LocationStateSource locationStateSource =
-                                    (LocationStateSource) component.locationStateSource.get();
+                            LocationStateProvider locationStateSource =
+                                    (LocationStateProvider) component.locationStateSource.get();
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             MapTabState mapTabState = (MapTabState) component.mapTabState.get();
@@ -1267,7 +1267,7 @@ public final class SwitchingProvider implements Provider {
                             // This case uses syncPreferencesRef, whereas other cases read
                             // syncPreferences or syncPreferencesBinding.
                             SyncPreferences syncPreferences = (SyncPreferences) component.syncPreferencesRef.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             Stream userIdStream = ((AuthSession) sessionSource).userIdStream;
@@ -1302,7 +1302,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             RemoteSource remoteSource = (RemoteSource) component.remoteSource.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             SyncScheduler2 syncScheduler2 = (SyncScheduler2) component.syncScheduler2.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                             return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
@@ -1311,9 +1311,9 @@ public final class SwitchingProvider implements Provider {
                     case 135:
                         {
                             FileStore fileStore = (FileStore) component.fileStore.get();
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             MetadataRepository metadataRepository =
-                                    (MetadataRepository) component.metadataRepository.get();
+                                    (MetadataRepository) component.providerR1.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
                             return new RouteDownloader(fileStore, imRouteCache, metadataRepository, sessionSource,
@@ -1321,7 +1321,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 136:
                         {
-                            ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
+                            RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             FileStore fileStore = (FileStore) component.fileStore.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             return new RouteDeleter(imRouteCache, fileStore, sessionSource);
@@ -1475,7 +1475,7 @@ public final class SwitchingProvider implements Provider {
                     case 153:
                         {
                             Context context = component.context.applicationContext;
-                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                             ImageCache imageCache = (ImageCache) component.imageCache.get();
                             return new RouteExporter(context, geocoder, imageCache);
                         }
@@ -1502,7 +1502,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            RouteResolver routeResolver = (RouteResolver) component.routeResolver.get();
+                            RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                             BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                             return new RidingMapViewModelFactory(beelineDeviceState, stateSource, routeResolver,
                                     bikePositionStore);
@@ -1510,11 +1510,11 @@ public final class SwitchingProvider implements Provider {
                     case 158:
                         {
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            GeocoderService geocoder = (GeocoderService) component.geocoder.get();
+                            Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                             PlaceSearchEngine placeSearchEngine = (PlaceSearchEngine) component.placeSearchEngine.get();
-                            DestinationSource destinationSource = (DestinationSource) component.destinationSource.get();
-                            DestinationSource destinationSource2 =
-                                    (DestinationSource) component.destinationSource.get();
+                            DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
+                            DestinationRepository destinationSource2 =
+                                    (DestinationRepository) component.providerL2.get();
                             DestinationLookup destinationLookup = new DestinationLookup(destinationSource2);
                             return new PlaceSearch(stateSource, geocoder, placeSearchEngine, destinationSource,
                                     destinationLookup);
@@ -1564,7 +1564,7 @@ public final class SwitchingProvider implements Provider {
                                     "com.mapbox.search");
                             EngineOptions options = new EngineOptions(baseUrl, type, information, null, null);
                             SearchEngine engine = new SearchEngine(options, searchLocationProvider);
-                            SearchModule searchModule = SearchModule.instance;
+                            SearchModule searchModule = SearchModule.INSTANCE;
                             SearchCore searchCore = new SearchCore(8);
                             new Gson();
                             boolean telemetryEnabled = SearchTelemetry.enabled;
@@ -1598,7 +1598,7 @@ public final class SwitchingProvider implements Provider {
                                 throw null;
                             }
                             RecordStore recordStore = (RecordStore) ((kotlin.Lazy) internalInstance.recordsLazy).getValue();
-                            SearchModule searchModuleAgain = SearchModule.instance;
+                            SearchModule searchModuleAgain = SearchModule.INSTANCE;
                             RequestContextSource requestContextProvider = SearchModule.searchRequestContextProvider;
                             if (requestContextProvider == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("searchRequestContextProvider");
@@ -1711,6 +1711,14 @@ public final class SwitchingProvider implements Provider {
                             TimeLambda secondLambda = new TimeLambda(28);
                             return new RatingPrompt(promptState, attributionTracker, firstInstall, favouritesStream,
                                     firstLambda, secondLambda, clockSource, componentProvider);
+                        }
+                    case 170:
+                        {
+                            // Retries a route backend assignment left pending, on the data scope.
+                            RouteSyncSettings syncSettings = (RouteSyncSettings) component.syncPreferencesBinding.get();
+                            kotlinx.coroutines.CoroutineScope dataComponent =
+                                    (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
+                            return new RouteBackendRetrier(syncSettings, new RouteBackendResolver(), dataComponent);
                         }
                     default:
                         throw new AssertionError(providerId);

@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Route tracking state beside the route cache (AppComponent id 64), handed to the route syncer.
  */
-class TrackingHolder(@JvmField val context: Context, @JvmField val imRouteCache: ImRouteCache)
+class TrackingHolder(@JvmField val context: Context, @JvmField val imRouteCache: RouteCacheManager)
