@@ -1,0 +1,38 @@
+package unnamed
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/** The session over FirebaseAuth: the current user, and flows that follow each auth change. */
+class AuthSession(@JvmField val auth: FirebaseAuth) : SessionSource {
+
+    /**
+     * The current user (null when signed out) on each auth state change; the listener is
+     * registered while collected and removed when collection ends.
+     */
+    @JvmField
+    val userStream: Flow<FirebaseUser?> = callbackFlow {
+        val listener = FirebaseAuth.AuthStateListener { trySend(it.currentUser) }
+        auth.addAuthStateListener(listener)
+        awaitClose { auth.removeAuthStateListener(listener) }
+    }
+
+    /** The current user's id on each change of user; null when signed out. */
+    @JvmField
+    val userIdStream: Flow<String?> = userStream.map { it?.uid }.distinctUntilChanged()
+
+    override val userEmail: Flow<String?> = userStream.map { user -> user?.email }
+
+    override fun currentUserId(): String? = auth.currentUser?.uid
+
+    fun userId(): String? = currentUserId()
+
+    override fun isSignedIn(): Boolean = auth.currentUser != null
+
+    override fun isAnonymous(): Boolean = auth.currentUser?.isAnonymous == true
+}

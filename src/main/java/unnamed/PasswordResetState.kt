@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of the password reset flow, shared through the component. */
+class PasswordResetState
