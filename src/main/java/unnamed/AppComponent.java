@@ -604,6 +604,13 @@ public final class AppComponent implements ComponentEntryPoint,
         return new AppNavigator(context.applicationContext);
     }
 
+    /**
+     * Unscoped: a new gateway over the default FirebaseAuth on each call.
+     */
+    public final AuthGateway authGateway() {
+        return new AuthGateway(com.google.firebase.auth.FirebaseAuth.getInstance());
+    }
+
     @Override
     public final BeelineDeviceSettingsViewModel deviceSettingsViewModel() {
         return (BeelineDeviceSettingsViewModel) providerP2x.get();

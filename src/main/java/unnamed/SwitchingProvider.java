@@ -486,7 +486,7 @@ public final class SwitchingProvider implements Provider {
                             (FirestoreEventSource) component.firestoreEventSource.get();
                     MetadataRepository metadataRepository = (MetadataRepository) component.metadataRepository.get();
                     ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
-                    FileStore fileStore = (FileStore) component.fileStore.get();
+                    RouteStorage fileStore = (RouteStorage) component.fileStore.get();
                     RouteDecoder routeDecoder = (RouteDecoder) component.routeDecoder.get();
                     TripCacheRepository tripCacheRepository =
                             (TripCacheRepository) component.tripCacheRepository.get();
@@ -1310,7 +1310,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 135:
                         {
-                            FileStore fileStore = (FileStore) component.fileStore.get();
+                            RouteStorage fileStore = (RouteStorage) component.fileStore.get();
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
                             MetadataRepository metadataRepository =
                                     (MetadataRepository) component.metadataRepository.get();
@@ -1322,7 +1322,7 @@ public final class SwitchingProvider implements Provider {
                     case 136:
                         {
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
-                            FileStore fileStore = (FileStore) component.fileStore.get();
+                            RouteStorage fileStore = (RouteStorage) component.fileStore.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             return new RouteDeleter(imRouteCache, fileStore, sessionSource);
                         }
