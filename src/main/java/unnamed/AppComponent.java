@@ -123,7 +123,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firebaseStorage;
 
-    public final Provider providerB2;
+    public final Provider fileStore;
 
     public final Provider routeDecoder;
 
@@ -432,7 +432,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.connectedHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 55));
         this.imRouteCache = DoubleCheck.provider(new SwitchingProvider(this.self, 48));
         this.firebaseStorage = DoubleCheck.provider(new SwitchingProvider(this.self, 57));
-        this.providerB2 = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
+        this.fileStore = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
         this.routeDecoder = DoubleCheck.provider(new SwitchingProvider(this.self, 58));
         this.remoteSource = DoubleCheck.provider(new SwitchingProvider(this.self, 60));
         this.promoHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 62));
