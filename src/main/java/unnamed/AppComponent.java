@@ -132,7 +132,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firebaseStorage;
 
-    public final Provider providerB2;
+    public final Provider fileStore;
 
     public final Provider routeDecoder;
 
@@ -472,7 +472,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.connectedHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 55));
         this.imRouteCache = DoubleCheck.provider(new SwitchingProvider(this.self, 48));
         this.firebaseStorage = DoubleCheck.provider(new SwitchingProvider(this.self, 57));
-        this.providerB2 = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
+        this.fileStore = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
         this.routeDecoder = DoubleCheck.provider(new SwitchingProvider(this.self, 58));
         this.remoteSource = DoubleCheck.provider(new SwitchingProvider(this.self, 60));
         this.promoHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 62));
@@ -663,6 +663,13 @@ public final class AppComponent implements ComponentEntryPoint,
      */
     public final RouteHolder routeHolder() {
         return new RouteHolder(context.applicationContext);
+    }
+
+    /**
+     * Unscoped: a new gateway over the default FirebaseAuth on each call.
+     */
+    public final AuthGateway authGateway() {
+        return new AuthGateway(com.google.firebase.auth.FirebaseAuth.getInstance());
     }
 
     @Override
