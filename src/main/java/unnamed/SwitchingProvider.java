@@ -319,10 +319,10 @@ public final class SwitchingProvider implements Provider {
                     Locale locale = LocaleList.getDefault().get(0);
                     String language = locale != null ? locale.getLanguage() : null;
                     FlowLambda flowLambda = new FlowLambda(4);
-                    StateStream purchaseState = subscriptionPurchaser.purchaseState;
+                    kotlinx.coroutines.flow.StateFlow purchaseState = subscriptionPurchaser.purchaseState;
                     // Only distinct successive purchase states reach the repository, so repeated
                     // identical emissions do not retrigger work.
-                    Stream purchaseStream = FlowBuilder.distinct(new PurchaseStream(purchaseState, 0));
+                    kotlinx.coroutines.flow.Flow purchaseStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new PurchaseStream(purchaseState, 0));
                     PreferenceValue routingMode = appPreferences.routingMode;
                     Platform platform = Platform.ANDROID;
                     // The route version is read from the route holder's own context, not the
@@ -522,8 +522,8 @@ public final class SwitchingProvider implements Provider {
                     String absolutePath = context.getFilesDir().getAbsolutePath();
                     // Requires the session source binding to be an AuthSession (id 4 builds one);
                     // any other implementation fails here with ClassCastException.
-                    Stream userStream = ((AuthSession) sessionSource).userStream;
-                    StateStream profileState = errorReporter.profileState;
+                    kotlinx.coroutines.flow.Flow userStream = ((AuthSession) sessionSource).userStream;
+                    kotlinx.coroutines.flow.StateFlow profileState = errorReporter.profileState;
                     kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
                     return new ImRouteCache(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
@@ -535,7 +535,7 @@ public final class SwitchingProvider implements Provider {
                     RealtimeDatabaseSource realtimeDatabaseSource =
                             (RealtimeDatabaseSource) component.realtimeDatabaseSource.get();
                     kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
-                    Stream userStream = ((AuthSession) sessionSource).userStream;
+                    kotlinx.coroutines.flow.Flow userStream = ((AuthSession) sessionSource).userStream;
                     return new ErrorReporter(userStream, syncPreferences, realtimeDatabaseSource, dataComponent);
                 }
             case 50:
@@ -590,15 +590,15 @@ public final class SwitchingProvider implements Provider {
                     DataFlowSourceHolder dataFlowSourceHolder =
                             (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
                     kotlinx.coroutines.CoroutineScope dataComponent = (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
-                    Stream dataFlow = dataFlowSourceHolder.dataFlow();
+                    kotlinx.coroutines.flow.Flow dataFlow = dataFlowSourceHolder.dataFlow();
                     // The syncer is built here rather than injected, so it sees the data flow of
                     // this repository's DataFlowSourceHolder.
                     RouteSyncer routeSyncer = new RouteSyncer(remoteSource, sessionSource, syncScheduler2,
                             trackingHolder, imRouteCache, dataFlow);
                     // Only distinct successive user values restart the chained sync, so
                     // re-emitting the same user does not resync.
-                    Stream userStream = FlowBuilder.distinct(((AuthSession) sessionSource).userStream);
-                    ChainedStream syncStream = FlowBuildersKt.chain(new TransformedStream(userStream, 0),
+                    kotlinx.coroutines.flow.Flow userStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(((AuthSession) sessionSource).userStream);
+                    kotlinx.coroutines.flow.Flow syncStream = kotlinx.coroutines.flow.FlowKt.transformLatest(new TransformedStream(userStream, 0),
                             new BackgroundSuspendTask(null, routeSyncer, 13));
                     return new TripCacheRepository(firestoreEventSource, imRouteCache, routeDecoder, syncScheduler,
                             syncStream, dataComponent);
@@ -725,17 +725,16 @@ public final class SwitchingProvider implements Provider {
                     Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
-                    SharedStream destinations = ((DestinationRepository) destinationSource).destinations;
+                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinations;
                     TransformedStream destinationStream = new TransformedStream(destinations, 2);
-                    StreamMapper destinationMapper = new StreamMapper(destinationStream, 1);
-                    Stream connectivity = connectivityMonitor.connectivity();
-                    ChangeStream preferenceChanges = preferenceSettings.store.changes;
+                    TransformedStream destinationMapper = new TransformedStream(destinationStream, 1);
+                    kotlinx.coroutines.flow.Flow connectivity = connectivityMonitor.connectivity();
+                    kotlinx.coroutines.flow.Flow preferenceChanges = preferenceSettings.updates();
                     CombineLambda combineLambda = new CombineLambda(3, null, 3);
                     // Combines connectivity with preference changes, so the adapted stream emits
                     // again when either changes.
-                    CombinedStream combinedStream = new CombinedStream(connectivity, preferenceChanges, combineLambda,
-                            4);
-                    StreamAdapter streamAdapter = new StreamAdapter(combinedStream, 10);
+                    kotlinx.coroutines.flow.Flow combinedStream = kotlinx.coroutines.flow.FlowKt.combine(connectivity, preferenceChanges, combineLambda);
+                    TransformedStream streamAdapter = new TransformedStream(combinedStream, 10);
                     PairFunction pairFunction = new PairFunction(16, messageChannel, connectivityMonitor2);
                     // The DFU transport receives the MTU override repository, so transfers use
                     // whatever overrides that repository supplies.
@@ -879,12 +878,12 @@ public final class SwitchingProvider implements Provider {
                     CognitoCachingCredentialsProvider credentialsProvider =
                             new CognitoCachingCredentialsProvider(context, regions);
                     ClientConfiguration configuration = new ClientConfiguration();
-                    TimeSpanCompanion timeSpanCompanion = TimeSpan.companion;
+                    kotlin.time.Duration.Companion timeSpanCompanion = kotlin.time.Duration.Companion;
                     kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     // Each duration is converted to milliseconds and cast to int: 15 s becomes
                     // 15000 and 60 s becomes 60000.
-                    configuration.e = (int) TimeSpan.toMillis(TimeConversions.toTimeSpan(15, seconds));
-                    configuration.d = (int) TimeSpan.toMillis(TimeConversions.toTimeSpan(60, seconds));
+                    configuration.e = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(15);
+                    configuration.d = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(60);
                     Object clientState = AmazonS3Client.o;
                     Region region = com.amazonaws.services.s3.model.Region.EU_Ireland.toAWSRegion();
                     return new AmazonS3Client(credentialsProvider, region, configuration);
@@ -1270,8 +1269,8 @@ public final class SwitchingProvider implements Provider {
                             ImRouteCache imRouteCache = (ImRouteCache) component.imRouteCache.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
-                            Stream userIdStream = ((AuthSession) sessionSource).userIdStream;
-                            StateStream profileState = errorReporter.profileState;
+                            kotlinx.coroutines.flow.Flow userIdStream = ((AuthSession) sessionSource).userIdStream;
+                            kotlinx.coroutines.flow.StateFlow profileState = errorReporter.profileState;
                             return new RouteSyncScheduler(userIdStream, profileState, syncScheduler, syncPreferences,
                                     imRouteCache, dataComponent);
                         }
@@ -1692,21 +1691,20 @@ public final class SwitchingProvider implements Provider {
                             AttributionTracker attributionTracker =
                                     (AttributionTracker) component.attributionTracker.get();
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
-                            ClockSource clockSource = new ClockSource();
+                            kotlinx.datetime.Clock clockSource = kotlinx.datetime.Clock.System.INSTANCE;
                             kotlinx.coroutines.CoroutineScope componentProvider =
                                     (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
                             PreferenceValue promptState = appPreferences.promptState;
-                            Timestamp defaultTimestamp = Timestamp.defaultValue;
                             // Install time comes from the package manager in epoch milliseconds.
                             // getPackageInfo can throw a checked NameNotFoundException, which
                             // passes through get() via rethrow.
-                            Timestamp firstInstall = EqualityUtil.instantOf(context.getPackageManager()
+                            kotlinx.datetime.Instant firstInstall = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(context.getPackageManager()
                                     .getPackageInfo(context.getPackageName(), 0).firstInstallTime);
                             // Requires the callFactory binding to be a RouteFavouriteHolder;
                             // otherwise this cast throws ClassCastException.
-                            SharedStream favourites = ((RouteFavouriteHolder) callFactory).favourites;
+                            kotlinx.coroutines.flow.SharedFlow favourites = ((RouteFavouriteHolder) callFactory).favourites;
                             // Only distinct successive transformed favourites reach the prompt.
-                            Stream favouritesStream = FlowBuilder.distinct(new TransformedStream(favourites, 17));
+                            kotlinx.coroutines.flow.Flow favouritesStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new TransformedStream(favourites, 17));
                             TimeLambda firstLambda = new TimeLambda(27);
                             TimeLambda secondLambda = new TimeLambda(28);
                             return new RatingPrompt(promptState, attributionTracker, firstInstall, favouritesStream,
