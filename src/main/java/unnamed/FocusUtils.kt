@@ -3,6 +3,10 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 
 /** A flag kept under key; default when nothing is stored. */
 fun booleanPreference(prefs: SharedPreferences, key: String, default: Boolean): PreferenceValue<Boolean> =
@@ -31,3 +35,14 @@ fun <T : Any> enumPreference(prefs: SharedPreferences, key: String, default: T, 
 /** A value kept through its own encoder and decoder. */
 fun <T : Any> mappedPreference(prefs: SharedPreferences, key: String, default: T, encode: (T) -> String, decode: (String) -> T?): PreferenceValue<T> =
     preference(prefs, key, default, encode, decode)
+
+/**
+ * While collected: null first (nothing has changed yet, so a combine over it can start), then the
+ * key of each later write to prefs.
+ */
+fun preferenceChanges(prefs: SharedPreferences): Flow<String?> = callbackFlow<String?> {
+    // SharedPreferences keeps listeners weakly; this one lives as long as the collection.
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> trySend(key) }
+    prefs.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+}.onStart { emit(null) }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class OnboardingPreferences implements PreferenceHolder {
+public final class OnboardingPreferences {
    public final PreferenceValue endRideOnboarding;
    public final PreferenceValue stopRideOnboarding;
    public final PreferenceValue ratePositiveOnboarding;
@@ -13,9 +13,9 @@ public final class OnboardingPreferences implements PreferenceHolder {
     * its flag is stored as true.
     */
    public OnboardingPreferences(SharedPreferences sharedPreferences) {
-      this.endRideOnboarding = CancellationFactory.booleanPreference(sharedPreferences, "onboarding_velo2_end_ride", false);
-      this.stopRideOnboarding = CancellationFactory.booleanPreference(sharedPreferences, "onboarding_velo2_stop_ride", false);
-      this.ratePositiveOnboarding = CancellationFactory.booleanPreference(sharedPreferences, "onboarding_velo2_rate_positive", false);
-      this.rateNegativeOnboarding = CancellationFactory.booleanPreference(sharedPreferences, "onboarding_velo2_rate_negative", false);
+      this.endRideOnboarding = FocusUtils.booleanPreference(sharedPreferences, "onboarding_velo2_end_ride", false);
+      this.stopRideOnboarding = FocusUtils.booleanPreference(sharedPreferences, "onboarding_velo2_stop_ride", false);
+      this.ratePositiveOnboarding = FocusUtils.booleanPreference(sharedPreferences, "onboarding_velo2_rate_positive", false);
+      this.rateNegativeOnboarding = FocusUtils.booleanPreference(sharedPreferences, "onboarding_velo2_rate_negative", false);
    }
 }

@@ -14,12 +14,14 @@ public final class PreferenceSettings implements UserPreferences {
     public final PreferenceValue timeFormatPref;
     public static final DistanceUnitCodec distanceUnitCodec;
     public final PreferenceValue mapTypePref;
+    private final SharedPreferences prefs;
 
     static {
         distanceUnitCodec = new DistanceUnitCodec();
     }
 
     public PreferenceSettings(SharedPreferences prefs) {
+        this.prefs = prefs;
         // Distance units default to metric and go through the shared codec in both directions.
         this.distanceUnitsPref = FocusUtils.preference(prefs, "distance_units", DistanceUnit.METRIC, new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "encode", "encode(Lco/brivarix/distance/DistanceUnit;)Ljava/lang/String;", 0, 10), new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/distance/DistanceUnit;", 0, 11));
         this.timeFormatPref = FocusUtils.preference(prefs, "pref_time_format", TimeFormat.TWENTY_FOUR_HOUR, TimeFormatEncoder.INSTANCE, TimeFormatDecoder.INSTANCE);
@@ -27,5 +29,10 @@ public final class PreferenceSettings implements UserPreferences {
         this.mapTypePref = FocusUtils.preference(prefs, "map_type_preference_v3", MapType.Default, EnumNamePropertyRef.INSTANCE, new BoundMethodRef(1, MapType.Companion, MapTypeCompanion.class, "fromName", "fromName(Ljava/lang/String;)Lco/brivarix/map/MapType;", 0, 12));
         // Route order is stored by enum name and defaults to last used.
         this.routesOrderPref = FocusUtils.preference(prefs, "saved_routes_ordering_preference", SortMode.LAST_USED, EnumNameProperty.NAME, RouteSortOptionValueOf.VALUE_OF);
+    }
+
+    /** The settings as they change: see FocusUtils.preferenceChanges. */
+    public final kotlinx.coroutines.flow.Flow updates() {
+        return FocusUtils.preferenceChanges(this.prefs);
     }
 }

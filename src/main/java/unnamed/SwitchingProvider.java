@@ -351,7 +351,7 @@ public final class SwitchingProvider implements Provider {
             case 26:
                 {
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                    return new AppPreferences2(preferences);
+                    return new AppPreferences2(component.context.applicationContext, preferences);
                 }
             case 27:
                 {
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements Provider {
                     EventMapper eventMapper = (EventMapper) component.eventMapper.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                    SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
+                    PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                     OfferingsLoader offeringsLoader = (OfferingsLoader) component.offeringsLoader.get();
                     PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
                     return new SubscriptionPurchaser(countryChecker, eventMapper, sessionSource, stateHolder3,
@@ -410,8 +410,8 @@ public final class SwitchingProvider implements Provider {
                 }
             case 36:
                 {
-                    CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
-                    return new OnboardingPreferences(countryChecker);
+                    SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
+                    return new OnboardingPreferences(preferences);
                 }
             case 37:
                 return new DevicePlusOfferChecker();
@@ -690,7 +690,7 @@ public final class SwitchingProvider implements Provider {
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
-                    LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                    PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     MotionState motionState = (MotionState) component.motionState.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
@@ -1014,7 +1014,7 @@ public final class SwitchingProvider implements Provider {
                     case 107:
                         {
                             Context context = component.context.applicationContext;
-                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                            PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                             // The current language decides both the formatter class and the
                             // variant index passed to it.
                             kotlin.Pair languagePair = LanguageResolver.currentLanguage();
@@ -1364,7 +1364,7 @@ public final class SwitchingProvider implements Provider {
                                     (ViewModelInitializer) component.viewModelInitializer.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
                             UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
-                            SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
+                            PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
                             PasswordResetState passwordResetState =
@@ -1467,7 +1467,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 152:
                         {
-                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
+                            PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                             Context context = component.context.applicationContext;
                             return new LocaleFormatter(localeSettings, context);
                         }
@@ -1636,14 +1636,7 @@ public final class SwitchingProvider implements Provider {
                     case 162:
                         {
                             Context context = component.context.applicationContext;
-                            LocaleSettings localeSettings = (LocaleSettings) component.preferenceSettings.get();
-                            // The locale-settings binding must be a PreferenceSettings here,
-                            // because its localePreference field is read directly.
-                            PreferenceValue localePreference = ((PreferenceSettings) localeSettings).localePreference;
-                            // Captures the default locale once at build time; later locale changes
-                            // are not seen through this argument.
-                            Locale locale = Locale.getDefault();
-                            return new UnitFormatter(context, localePreference, locale);
+                            return new UnitFormatter(context);
                         }
                     case 163:
                         {

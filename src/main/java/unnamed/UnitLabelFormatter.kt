@@ -1,0 +1,6 @@
+package unnamed
+
+/** Writes a count with its unit label (UnitFormatter). */
+interface UnitLabelFormatter {
+    fun formatUnit(value: Long): String
+}
