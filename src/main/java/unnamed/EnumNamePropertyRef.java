@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Property reference that reads the enum name() of a MapStyle.
+ * Property reference that reads the enum name() of a MapType.
  */
-public final class EnumNamePropertyRef extends PropertyRefBase {
-    public static final EnumNamePropertyRef INSTANCE = new EnumNamePropertyRef(MapStyle.class, "name", "name()Ljava/lang/String;", 0);
+public final class EnumNamePropertyRef extends kotlin.jvm.internal.PropertyReference1Impl {
+    public static final EnumNamePropertyRef INSTANCE = new EnumNamePropertyRef(MapType.class, "name", "name()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((MapStyle) obj).name();
+        return ((MapType) obj).name();
     }
 
     public EnumNamePropertyRef(Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Typed user settings stored in shared preferences, each with a key, a default value and a
  * conversion to and from text.
  */
-public final class PreferenceSettings implements UserPreferences {
+public final class PreferenceSettings {
     public final PreferenceValue distanceUnitsPref;
 
     public final PreferenceValue routesOrderPref;
@@ -24,9 +24,9 @@ public final class PreferenceSettings implements UserPreferences {
         this.prefs = prefs;
         // Distance units default to metric and go through the shared codec in both directions.
         this.distanceUnitsPref = FocusUtils.preference(prefs, "distance_units", DistanceUnit.METRIC, new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "encode", "encode(Lco/brivarix/distance/DistanceUnit;)Ljava/lang/String;", 0, 10), new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/distance/DistanceUnit;", 0, 11));
-        this.timeFormatPref = FocusUtils.preference(prefs, "pref_time_format", TimeFormat.TWENTY_FOUR_HOUR, TimeFormatEncoder.INSTANCE, TimeFormatDecoder.INSTANCE);
+        this.timeFormatPref = FocusUtils.preference(prefs, "pref_time_format", co.brivarix.beelinedevice.BeelineDevice.TimeFormat.TWENTY_FOUR_HOUR, TimeFormatEncoder.INSTANCE, TimeFormatDecoder.INSTANCE);
         // The key carries a version suffix, so values saved under other keys are not read.
-        this.mapTypePref = FocusUtils.preference(prefs, "map_type_preference_v3", MapType.Default, EnumNamePropertyRef.INSTANCE, new BoundMethodRef(1, MapType.Companion, MapTypeCompanion.class, "fromName", "fromName(Ljava/lang/String;)Lco/brivarix/map/MapType;", 0, 12));
+        this.mapTypePref = FocusUtils.preference(prefs, "map_type_preference_v3", MapType.Default, EnumNamePropertyRef.INSTANCE, new BoundMethodRef(1, MapType.Companion, MapType.Companion.class, "fromName", "fromName(Ljava/lang/String;)Lco/brivarix/map/MapType;", 0, 12));
         // Route order is stored by enum name and defaults to last used.
         this.routesOrderPref = FocusUtils.preference(prefs, "saved_routes_ordering_preference", SortMode.LAST_USED, EnumNameProperty.NAME, RouteSortOptionValueOf.VALUE_OF);
     }
