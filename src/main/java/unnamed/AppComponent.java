@@ -175,7 +175,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider offersRepository;
 
-    public final Provider providerB0;
+    public final Provider callFactory;
 
     public final Provider providerC0;
 
@@ -367,6 +367,10 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerS3;
 
+    public final Provider appTrackerProvider;
+
+    public final Provider appStoreProvider;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -465,7 +469,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.soundPlayer = DoubleCheck.provider(new SwitchingProvider(this.self, 77));
         this.fileCache = DoubleCheck.provider(new SwitchingProvider(this.self, 78));
         this.offersRepository = SingleCheck.provider(new SwitchingProvider(this.self, 79));
-        this.providerB0 = DoubleCheck.provider(new SwitchingProvider(this.self, 80));
+        this.callFactory = DoubleCheck.provider(new SwitchingProvider(this.self, 80));
         this.providerC0 = SingleCheck.provider(new SwitchingProvider(this.self, 81));
         this.motionState = DoubleCheck.provider(new SwitchingProvider(this.self, 82));
         this.providerE0 = DoubleCheck.provider(new SwitchingProvider(this.self, 83));
@@ -570,6 +574,10 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerQ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 166));
         this.providerR3 = DoubleCheck.provider(new SwitchingProvider(this.self, 168));
         this.providerS3 = DoubleCheck.provider(new SwitchingProvider(this.self, 169));
+        // The application's service runner and lifecycle runner, which no SwitchingProvider case
+        // builds: each is made once, on first get().
+        this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
+        this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner(this.context.applicationContext));
     }
 
     /**

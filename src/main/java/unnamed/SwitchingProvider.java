@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider {
                             (BooleanPreferenceStore) component.booleanPreferenceStore.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
-                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.viewModelInitializer.get();
+                    RideStarter viewModelInitializer = (RideStarter) component.delegateM.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
                     Provider backgroundTaskProvider = component.backgroundTaskProvider;
@@ -470,7 +470,7 @@ public final class SwitchingProvider implements Provider {
             case 43:
                 {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
-                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    Provider beelineDeviceStateProvider = component.beelineDeviceState;
                     // Reuses the provider when it already is a MapHolder; otherwise it is wrapped.
                     // requireNonNull throws NullPointerException if the provider field is still
                     // null.
@@ -717,7 +717,7 @@ public final class SwitchingProvider implements Provider {
                     BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                     LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
                     Repository routeRepository = (Repository) component.repository.get();
-                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    Provider beelineDeviceStateProvider = component.beelineDeviceState;
                     Provider deviceSyncProvider = component.deviceSyncProvider;
                     Provider deviceStatsProvider = component.deviceStatsProvider;
                     Provider deviceAlertsProvider = component.deviceAlertsProvider;
@@ -1122,8 +1122,8 @@ public final class SwitchingProvider implements Provider {
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                             TripStore tripStore = (TripStore) component.tripStore.get();
-                            ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                            RideStarter viewModelInitializer =
+                                    (RideStarter) component.delegateM.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
                             return new MetricsHolder(callFactory, messageChannel, tripStore, viewModelInitializer,
@@ -1361,8 +1361,8 @@ public final class SwitchingProvider implements Provider {
                     case 141:
                         {
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                            ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                            RideStarter viewModelInitializer =
+                                    (RideStarter) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
                             UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
                             SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device manager's API service factory (AppComponent id 146 hands out deviceManager.apiServiceFactory). */
+interface ApiServiceFactory

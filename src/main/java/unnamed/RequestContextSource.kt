@@ -1,0 +1,4 @@
+package unnamed
+
+/** The search SDK's request-context provider (SearchModule.searchRequestContextProvider). */
+interface RequestContextSource
