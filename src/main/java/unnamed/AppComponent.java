@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import co.brivarix.ui.common.state.PermissionDependenciesEntryPoint;
 import co.brivarix.ui.navigation.AppNavEntryPoint;
+import co.brivarix.ui.navigation.MapEntryPoint;
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
@@ -53,11 +54,11 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider permissionMonitor;
 
-    public final Provider providerS;
+    public final Provider locationStateSource;
 
     public final Provider stateSource;
 
-    public final Provider providerU;
+    public final Provider geocoder;
 
     public final Provider dataSource3;
 
@@ -86,6 +87,14 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider offeringsLoader;
 
     public final Provider subscriptionPurchaser;
+
+    public final Provider featureFlags;
+
+    public final Provider purchaseStore;
+
+    public final Provider telemetryPublisher;
+
+    public final Provider feedbackSender;
 
     public final DelegateFactory delegateJ;
 
@@ -123,7 +132,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firebaseStorage;
 
-    public final Provider providerB2;
+    public final Provider fileStore;
 
     public final Provider routeDecoder;
 
@@ -164,6 +173,30 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider bluetoothManager;
 
     public final Provider bluetoothState;
+
+    public final Provider beelineDeviceState;
+
+    public final Provider bikePositionStore;
+
+    public final Provider bluetoothPermissionState;
+
+    public final Provider connectivityMonitor;
+
+    public final Provider deviceNotifier;
+
+    public final Provider deviceWidgetStore;
+
+    public final Provider firmwareAllowList;
+
+    public final Provider firmwareCatalog;
+
+    public final Provider lifecycleNotifier;
+
+    public final Provider otaInstaller;
+
+    public final Provider sensorStateHolder;
+
+    public final Provider appObserverProvider;
 
     public final Provider providerW0;
 
@@ -337,13 +370,13 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider providerD3;
 
-    public final Provider providerE3;
+    public final Provider imageCache;
 
     public final Provider providerF3;
 
     public final Provider providerG3;
 
-    public final Provider providerH3;
+    public final Provider placeSearchEngine;
 
     public final Provider providerI3;
 
@@ -371,6 +404,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appStoreProvider;
 
+    public final Provider appRegistryProvider;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -397,9 +432,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.permissionChecker = DoubleCheck.provider(new SwitchingProvider(this.self, 18));
         this.settingsObserver = DoubleCheck.provider(new SwitchingProvider(this.self, 20));
         this.permissionMonitor = DoubleCheck.provider(new SwitchingProvider(this.self, 19));
-        this.providerS = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
+        this.locationStateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 17));
         this.stateSource = DoubleCheck.provider(new SwitchingProvider(this.self, 16));
-        this.providerU = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
+        this.geocoder = DoubleCheck.provider(new SwitchingProvider(this.self, 24));
         this.dataSource3 = SingleCheck.provider(new SwitchingProvider(this.self, 25));
         this.appPreferences2 = DoubleCheck.provider(new SwitchingProvider(this.self, 26));
         this.providerX = SingleCheck.provider(new SwitchingProvider(this.self, 27));
@@ -414,6 +449,11 @@ public final class AppComponent implements ComponentEntryPoint,
         this.plusOfferResolver = DoubleCheck.provider(new SwitchingProvider(this.self, 34));
         this.offeringsLoader = DoubleCheck.provider(new SwitchingProvider(this.self, 33));
         this.subscriptionPurchaser = DoubleCheck.provider(new SwitchingProvider(this.self, 29));
+        // Plus-group classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.featureFlags = DoubleCheck.provider((Provider) FeatureFlags::new);
+        this.purchaseStore = DoubleCheck.provider((Provider) PurchaseStore::new);
+        this.telemetryPublisher = DoubleCheck.provider((Provider) TelemetryPublisher::new);
+        this.feedbackSender = DoubleCheck.provider((Provider) FeedbackSender::new);
         // DelegateFactory placeholders are created before the providers that depend on them and
         // filled in later with setDelegate. This breaks dependency cycles: ids bound between
         // creation and setDelegate may reference the delegate, but must not call get() on it until
@@ -436,7 +476,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.connectedHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 55));
         this.imRouteCache = DoubleCheck.provider(new SwitchingProvider(this.self, 48));
         this.firebaseStorage = DoubleCheck.provider(new SwitchingProvider(this.self, 57));
-        this.providerB2 = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
+        this.fileStore = DoubleCheck.provider(new SwitchingProvider(this.self, 56));
         this.routeDecoder = DoubleCheck.provider(new SwitchingProvider(this.self, 58));
         this.remoteSource = DoubleCheck.provider(new SwitchingProvider(this.self, 60));
         this.promoHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 62));
@@ -464,6 +504,19 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerT0 = SingleCheck.provider(switchingProviderR0);
         this.bluetoothManager = DoubleCheck.provider(new SwitchingProvider(this.self, 75));
         this.bluetoothState = DoubleCheck.provider(new SwitchingProvider(this.self, 74));
+        // Device classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.beelineDeviceState = DoubleCheck.provider((Provider) BeelineDeviceState::new);
+        this.bikePositionStore = DoubleCheck.provider((Provider) BikePositionStore::new);
+        this.bluetoothPermissionState = DoubleCheck.provider((Provider) BluetoothPermissionState::new);
+        this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
+        this.deviceWidgetStore = DoubleCheck.provider((Provider) DeviceWidgetStore::new);
+        this.firmwareAllowList = DoubleCheck.provider((Provider) FirmwareAllowList::new);
+        this.firmwareCatalog = DoubleCheck.provider((Provider) FirmwareCatalog::new);
+        this.lifecycleNotifier = DoubleCheck.provider((Provider) LifecycleNotifier::new);
+        this.otaInstaller = DoubleCheck.provider((Provider) OtaInstaller::new);
+        this.sensorStateHolder = DoubleCheck.provider((Provider) SensorStateHolder::new);
+        this.connectivityMonitor = DoubleCheck.provider((Provider) () -> new ConnectivityMonitor(this.context.applicationContext));
+        this.appObserverProvider = DoubleCheck.provider((Provider) () -> new DeviceLifecycleRunner((BluetoothState) this.bluetoothState.get()));
         this.providerW0 = DoubleCheck.provider(new SwitchingProvider(this.self, 76));
         this.providerX0 = DoubleCheck.provider(new SwitchingProvider(this.self, 73));
         this.soundPlayer = DoubleCheck.provider(new SwitchingProvider(this.self, 77));
@@ -559,10 +612,10 @@ public final class AppComponent implements ComponentEntryPoint,
         this.routeExporter = SingleCheck.provider(new SwitchingProvider(this.self, 153));
         this.providerC3 = DoubleCheck.provider(new SwitchingProvider(this.self, 149));
         this.providerD3 = DoubleCheck.provider(new SwitchingProvider(this.self, 154));
-        this.providerE3 = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
+        this.imageCache = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));
-        this.providerH3 = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
+        this.placeSearchEngine = DoubleCheck.provider(new SwitchingProvider(this.self, 159));
         this.providerI3 = DoubleCheck.provider(new SwitchingProvider(this.self, 158));
         this.providerJ3 = DoubleCheck.provider(new SwitchingProvider(this.self, 160));
         this.providerK3 = SingleCheck.provider(new SwitchingProvider(this.self, 162));
@@ -578,6 +631,7 @@ public final class AppComponent implements ComponentEntryPoint,
         // builds: each is made once, on first get().
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
         this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner(this.context.applicationContext));
+        this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
     }
 
     /**
@@ -612,6 +666,20 @@ public final class AppComponent implements ComponentEntryPoint,
         return new AppNavigator(context.applicationContext);
     }
 
+    /**
+     * Creates a fresh route holder each call from the application context.
+     */
+    public final RouteHolder routeHolder() {
+        return new RouteHolder(context.applicationContext);
+    }
+
+    /**
+     * Unscoped: a new gateway over the default FirebaseAuth on each call.
+     */
+    public final AuthGateway authGateway() {
+        return new AuthGateway(com.google.firebase.auth.FirebaseAuth.getInstance());
+    }
+
     @Override
     public final BeelineDeviceSettingsViewModel deviceSettingsViewModel() {
         return (BeelineDeviceSettingsViewModel) providerP2x.get();
@@ -624,7 +692,16 @@ public final class AppComponent implements ComponentEntryPoint,
 
     @Override
     public final LocationSettingsRepo locationSettings() {
-        return (LocationSettingsRepo) providerS.get();
+        return (LocationSettingsRepo) locationStateSource.get();
+    }
+
+    /**
+     * A new camera store each call (as ObjectProviderFactory kind 1 gives); the map screens take
+     * theirs from the activity's component.
+     */
+    @Override
+    public final MapCameraStore mapCameraStore() {
+        return new MapCameraStore();
     }
 
     @Override
