@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Immutable pairing of a key with the provider bound to it.
+ * Immutable pairing of the settings observer with the config provider (AppComponent id 122).
+ * The value is typed Object while the config provider's class is not in the build.
  */
 public final class BindingPair {
-    public final BindingKey key;
-    public final ConfigProvider2 value;
+    public final SettingsObserver key;
+    public final Object value;
 
-    public BindingPair(BindingKey key, ConfigProvider2 value) {
+    public BindingPair(SettingsObserver key, Object value) {
         this.key = key;
         this.value = value;
     }

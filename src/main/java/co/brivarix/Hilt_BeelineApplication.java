@@ -48,7 +48,7 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             // throws ClassCastException.
             BeelineApplication application = (BeelineApplication) this;
             application.segmentAnalytics = (AnalyticsTracker) component.analyticsTracker.get();
-            application.stravaBeelineCoordinator = (StravaBeelineCoordinator) component.appMonitorProvider.get();
+            application.stravaBeelineCoordinator = (StravaBeelineCoordinator) component.stravaConnection.get();
             // Unscoped services are built here, one for the application, as Hilt builds them inline.
             application.appLifecycleObserver = new AppLifecycleObserver();
             application.sessionDayCounter = new SessionDayCounter(component.context.applicationContext);
