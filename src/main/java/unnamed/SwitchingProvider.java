@@ -108,7 +108,7 @@ public final class SwitchingProvider implements Provider {
                     StravaUserFactoryCompanion companionObject = StravaUserFactory.companion;
                     // Adapter around the companion's fromMap(Map) that turns a stored map into a
                     // user, passed in as the decoding function.
-                    FunctionReferenceAdapter fromMap = new FunctionReferenceAdapter(1, companionObject,
+                    FromMapFunction fromMap = new FromMapFunction(1, companionObject,
                             StravaUserFactoryCompanion.class, "fromMap",
                             "fromMap(Ljava/util/Map;)Lco/brivarix/strava/user/StravaUser;", 0, 18);
                     return new StateHolder4(firebaseDataSource, mapper, defaults, fromMap);
@@ -659,7 +659,7 @@ public final class SwitchingProvider implements Provider {
                     // Unlike id 2, the mapper here is a fixed instance, with a fresh helper built
                     // for each call.
                     KomootUserMapper mapper = KomootUserHolder.mapper;
-                    FunctionReferenceAdapter2 fromMap = new FunctionReferenceAdapter2(1, mapper,
+                    FromMapFunction fromMap = new FromMapFunction(1, mapper,
                             KomootUserMapper.class, "fromMap",
                             "fromMap(Ljava/util/Map;)Lco/brivarix/komoot/user/KomootUser;", 0, 27);
                     ObjectsUtilHolder objectsUtilHolder = new ObjectsUtilHolder(23);
