@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Starts rides; the starting flag lets only one start succeed for the life of this instance.
  */
-public final class RideStarter implements RideStarterContract {
+public final class RideStarter implements ViewModelInitializer {
 
     public final StarterDependencies dependencies;
     public final StateSource userSession;

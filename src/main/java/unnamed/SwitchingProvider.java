@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider {
                             (BooleanPreferenceStore) component.booleanPreferenceStore.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
-                    RideStarter viewModelInitializer = (RideStarter) component.delegateM.get();
+                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
                     Provider backgroundTaskProvider = component.backgroundTaskProvider;
@@ -1122,8 +1122,8 @@ public final class SwitchingProvider implements Provider {
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                             TripStore tripStore = (TripStore) component.tripStore.get();
-                            RideStarter viewModelInitializer =
-                                    (RideStarter) component.delegateM.get();
+                            ViewModelInitializer viewModelInitializer =
+                                    (ViewModelInitializer) component.delegateM.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
                             return new MetricsHolder(callFactory, messageChannel, tripStore, viewModelInitializer,
@@ -1361,8 +1361,8 @@ public final class SwitchingProvider implements Provider {
                     case 141:
                         {
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
-                            RideStarter viewModelInitializer =
-                                    (RideStarter) component.delegateM.get();
+                            ViewModelInitializer viewModelInitializer =
+                                    (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
                             UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
                             SettingsSource settingsSource = (SettingsSource) component.preferenceSettings.get();
