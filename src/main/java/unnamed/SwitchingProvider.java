@@ -108,7 +108,7 @@ public final class SwitchingProvider implements Provider {
                     StravaUserFactoryCompanion companionObject = StravaUserFactory.companion;
                     // Adapter around the companion's fromMap(Map) that turns a stored map into a
                     // user, passed in as the decoding function.
-                    FunctionReferenceAdapter fromMap = new FunctionReferenceAdapter(1, companionObject,
+                    FromMapFunction fromMap = new FromMapFunction(1, companionObject,
                             StravaUserFactoryCompanion.class, "fromMap",
                             "fromMap(Ljava/util/Map;)Lco/brivarix/strava/user/StravaUser;", 0, 18);
                     return new StateHolder4(firebaseDataSource, mapper, defaults, fromMap);
@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider {
                             (BooleanPreferenceStore) component.booleanPreferenceStore.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
-                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.viewModelInitializer.get();
+                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
                     Provider backgroundTaskProvider = component.backgroundTaskProvider;
@@ -470,7 +470,7 @@ public final class SwitchingProvider implements Provider {
             case 43:
                 {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
-                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    Provider beelineDeviceStateProvider = component.beelineDeviceState;
                     // Reuses the provider when it already is a dagger.Lazy; otherwise DoubleCheck wraps it.
                     // requireNonNull throws NullPointerException if the provider field is still
                     // null.
@@ -659,7 +659,7 @@ public final class SwitchingProvider implements Provider {
                     // Unlike id 2, the mapper here is a fixed instance, with a fresh helper built
                     // for each call.
                     KomootUserMapper mapper = co.brivarix.komoot.user.KomootUser.mapper;
-                    FunctionReferenceAdapter2 fromMap = new FunctionReferenceAdapter2(1, mapper,
+                    FromMapFunction fromMap = new FromMapFunction(1, mapper,
                             KomootUserMapper.class, "fromMap",
                             "fromMap(Ljava/util/Map;)Lco/brivarix/komoot/user/KomootUser;", 0, 27);
                     ObjectsUtilHolder objectsUtilHolder = new ObjectsUtilHolder(23);
@@ -717,7 +717,7 @@ public final class SwitchingProvider implements Provider {
                     BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                     LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
                     Repository routeRepository = (Repository) component.repository.get();
-                    CachedProvider beelineDeviceStateProvider = component.beelineDeviceState;
+                    Provider beelineDeviceStateProvider = component.beelineDeviceState;
                     Provider deviceSyncProvider = component.deviceSyncProvider;
                     Provider deviceStatsProvider = component.deviceStatsProvider;
                     Provider deviceAlertsProvider = component.deviceAlertsProvider;
@@ -1122,7 +1122,7 @@ public final class SwitchingProvider implements Provider {
                             MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                             TripStore tripStore = (TripStore) component.tripStore.get();
                             ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                                    (ViewModelInitializer) component.delegateM.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
                             return new MetricsHolder(callFactory, messageChannel, tripStore, viewModelInitializer,
@@ -1361,7 +1361,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
                             ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.viewModelInitializer.get();
+                                    (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
                             UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
