@@ -36,30 +36,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AppLog;
-import unnamed.ChainableOp;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.Checks;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.CompositionLocals;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.DefaultSourceId;
-import unnamed.Empty;
-import unnamed.EmptyMarker;
-import unnamed.EmptyMetadata;
-import unnamed.FocusUtils;
-import unnamed.IdentityModifier;
-import unnamed.LocalViewModelStoreOwner;
-import unnamed.NavGraphBuilder;
-import unnamed.ReflectionUtil;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.TaskAwaiter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelSource;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -68,7 +61,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * route into a Compose destination bound to the shared AppNavState.
  */
 public final class AccountNavigationEntryKt {
-    public static final void accountEntries(NavGraphBuilder builder, AppNavState state) {
+    public static final void accountEntries(EntryProviderScope builder, AppNavState state) {
         // Each content lambda casts the route to the class it was registered under, so the class
         // passed to builder.entry must match the cast or the cast fails at runtime.
         Function3 homeContent = new Function3() {
@@ -91,14 +84,14 @@ public final class AccountNavigationEntryKt {
         };
         // One empty metadata map is shared by every entry below; no destination adds metadata of
         // its own.
-        final Map metadata = EmptyMetadata.INSTANCE;
+        final Map metadata = MapsKt.emptyMap();
         Function1 homeMetadata = new Function1() {
             @Override
             public final Map invoke(Object it) {
                 return metadata;
             }
         };
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountHome.class), homeKey, homeMetadata, homeComposition);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.AccountHome.class), homeKey, homeMetadata, homeComposition);
         Function3 loginContent = new Function3() {
             @Override
             public final Object invoke(Object route, Object composer, Object changed) {
@@ -107,7 +100,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda loginComposition = ComposableLambdaKt.composableLambdaInstance(428227307, true, loginContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountLogin.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.AccountLogin.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -126,7 +119,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda signUpComposition = ComposableLambdaKt.composableLambdaInstance(-1738351265, true, signUpContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.AccountSignUp.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.AccountSignUp.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -145,7 +138,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda resetComposition = ComposableLambdaKt.composableLambdaInstance(-671467099, true, resetContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPassword.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.ResetPassword.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -164,7 +157,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda resetConfirmComposition = ComposableLambdaKt.composableLambdaInstance(256927867, true, resetConfirmContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ResetPasswordConfirmation.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.ResetPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -183,7 +176,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda createComposition = ComposableLambdaKt.composableLambdaInstance(-2145652705, true, createContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.CreateFullAccount.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.CreateFullAccount.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -202,7 +195,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda changeComposition = ComposableLambdaKt.composableLambdaInstance(-2078258262, true, changeContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.ChangeEmail.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.ChangeEmail.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -221,7 +214,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda deleteConfirmComposition = ComposableLambdaKt.composableLambdaInstance(2026466166, true, deleteConfirmContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountConfirmation.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.DeleteAccountConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -240,7 +233,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda deletePasswordComposition = ComposableLambdaKt.composableLambdaInstance(210610610, true, deletePasswordContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.DeleteAccountPasswordConfirmation.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -259,7 +252,7 @@ public final class AccountNavigationEntryKt {
             }
         };
         ComposableLambda deleteFinishedComposition = ComposableLambdaKt.composableLambdaInstance(167141941, true, deleteFinishedContent);
-        builder.entry(ReflectionUtil.kotlinClass(AppRoute.DeleteAccountFinished.class), new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.DeleteAccountFinished.class), new Function1() {
             @Override
             public final Object invoke(Object route) {
                 return route.toString();
@@ -282,11 +275,11 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
+        if ($composer2.shouldExecute(shouldRender, force)) {
             // The last argument is 0 for $default, so insets is always supplied here and the
             // IdentityModifier fallback below is never used from this call.
             AccountHomeEntry(uiState,
-                    AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.AccountHome.INSTANCE), $composer2, 6),
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.AccountHome.INSTANCE), $composer2, 6),
                     $composer2, 0, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -298,8 +291,8 @@ public final class AccountNavigationEntryKt {
      * Restartable composable for the home screen; $changed carries the stability bits of each
      * parameter and $default marks the parameters left at their default.
      */
-    private static final void AccountHomeEntry(final AppNavState uiState, ChainableOp insets, Composer $composer, final int $changed, final int $default) {
-        ChainableOp l;
+    private static final void AccountHomeEntry(final AppNavState uiState, Modifier insets, Composer $composer, final int $changed, final int $default) {
+        Modifier l;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1687443422);
         int dirty;
@@ -329,12 +322,12 @@ public final class AccountNavigationEntryKt {
             // lambda, and that lambda must keep passing the original argument together with
             // $default.
             if (insetsDefault != 0) {
-                l = IdentityModifier.INSTANCE;
+                l = Modifier.Companion;
             }
             // The Facebook login state is remembered from the entry point's sign-in handle, and
             // FacebookLoginHandler must be composed before its startLogin is used by the button
             // callback.
-            final FacebookLoginState facebook = FacebookLoginStateKt.rememberFacebookLoginState(AppNavEntryPointKt.rememberAppNavEntryPoint($composer2, 0).facebookSignIn(), $composer2, DefaultSourceId.VALUE);
+            final FacebookLoginState facebook = FacebookLoginStateKt.rememberFacebookLoginState(AppNavEntryPointKt.rememberAppNavEntryPoint($composer2, 0).facebookSignIn(), $composer2, 0);
             Function0 onCloseAppRequested = BeelineAppKt.rememberCloseApp($composer2, 0);
             int facebookStable = FacebookLoginState.$stable;
             FacebookLoginStateKt.FacebookLoginHandler(facebook, $composer2, facebookStable);
@@ -344,7 +337,7 @@ public final class AccountNavigationEntryKt {
             // removing or reordering them, or making one conditional, would shift the slots
             // between compositions.
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || value$iv == empty) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
@@ -397,20 +390,19 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv5);
             }
             Function0 function05 = (Function0) value$iv5;
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
-            // Checks.fail reports the missing owner; the return afterwards also skips
-            // endRestartGroup, so this path must not be reached in a normal composition.
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
+            // A missing owner throws (hiltViewModel's checkNotNull), leaving endRestartGroup
+            // uncalled, so this path must not be reached in a normal composition.
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             // The flags pack stability bits per parameter at 3 bits each: insets (position 7)
             // moves from bits 4-6 to bit 22, facebook goes to position 6 and the view model to
             // position 8.
             AccountHomeScreenKt.AccountHomeRoute(function0, function02, function03, function04, function05, onCloseAppRequested,
-                    facebook, l, (AccountHomeViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    facebook, l, (AccountHomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     dirty << 18 & 0x1c00000 | facebookStable << 18 | AccountHomeViewModel.$stable << 24, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -419,7 +411,7 @@ public final class AccountNavigationEntryKt {
         // the lambda re-runs this entry with the same arguments.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final ChainableOp scopeInsets = l;
+            final Modifier scopeInsets = l;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object composer, Object changed) {
@@ -433,8 +425,8 @@ public final class AccountNavigationEntryKt {
      * Restart body. RecomposeScopeImplKt.update with bit 0 set forces the recomposition to run instead of
      * skipping it.
      */
-    private static final Unit renderAccountHomeEntry(AppNavState uiState, ChainableOp insets, int $changed, int $default, Composer composer, int changedFlags) {
-        AccountHomeEntry(uiState, insets, composer, RecomposeScopeImplKt.update($changed | 1), $default);
+    private static final Unit renderAccountHomeEntry(AppNavState uiState, Modifier insets, int $changed, int $default, Composer composer, int changedFlags) {
+        AccountHomeEntry(uiState, insets, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -455,7 +447,7 @@ public final class AccountNavigationEntryKt {
             // callback never points to an old navigation state.
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 // Back navigation is passed as a bound reference to AppNavState.pop rather than as
                 // a lambda.
@@ -498,19 +490,16 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv4);
             }
             Function0 function02 = (Function0) value$iv4;
-            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            Modifier appInsets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
-            // Returning null instead of Unit works only because callers of these
-            // destinations ignore the result after a failed check.
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             EmailLogInScreenKt.EmailLoginRoute(function0, function1, function12, function02, appInsets, email,
-                    (EmailLoginViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(EmailLoginViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    (EmailLoginViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailLoginViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     EmailLoginViewModel.$stable << 18, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -531,7 +520,7 @@ public final class AccountNavigationEntryKt {
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
@@ -564,17 +553,16 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv3);
             }
             Function0 function02 = (Function0) value$iv3;
-            ChainableOp appInsets2 = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            Modifier appInsets2 = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             EmailSignUpScreenKt.EmailSignUpRoute(function0, function1, function02, appInsets2, email,
-                    (EmailSignUpViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(EmailSignUpViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    (EmailSignUpViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EmailSignUpViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     EmailSignUpViewModel.$stable << 15, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -593,20 +581,19 @@ public final class AccountNavigationEntryKt {
         }
         Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            Modifier appInsets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
-            ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(ResetPasswordViewModel.class), viewModelStoreOwner, viewModelStore,
-                    creationExtras, $composer2);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
+            ResetPasswordViewModel resetPasswordViewModel = (ResetPasswordViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), viewModelStoreOwner, null, viewModelStore,
+                    creationExtras, $composer2, 0, 0);
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function1() {
                     @Override
@@ -647,13 +634,13 @@ public final class AccountNavigationEntryKt {
         }
         Composer $composer2 = (Composer) $composer;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final Context context = (Context) $composer2.consume(CompositionLocals.LOCAL_CONTEXT);
+            final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean stateChanged = $composer2.changed(uiState);
             // The handler is rebuilt when the route is known to have changed (value 4), when the
             // route is uncertain and differs by identity, or when uiState changed.
             boolean invalid$iv$iv = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && $composer2.changedInstance(route)) | stateChanged;
             Object value$iv$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv$iv || value$iv$iv == empty) {
                 value$iv$iv = new Function0() {
                     public final Unit invoke() {
@@ -664,8 +651,8 @@ public final class AccountNavigationEntryKt {
             }
             // System back from this screen replaces it with login prefilled with the same email,
             // instead of going back to the reset form.
-            FocusUtils.installBackHandler(false, (Function0) value$iv$iv, 0, $composer2, 1);
-            ChainableOp appInsets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(route), $composer2, 6);
+            BackHandlerKt.BackHandler(false, (Function0) value$iv$iv, $composer2, 0, 1);
+            Modifier appInsets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(route), $composer2, 6);
             String email = route.getEmail();
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
@@ -706,10 +693,10 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
+        if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
@@ -742,10 +729,10 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
+        if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
                         return popFromChangeEmailAction(uiState);
@@ -754,16 +741,15 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv);
             }
             Function0 function0 = (Function0) value$iv;
-            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.ChangeEmail.INSTANCE), $composer2, 6);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.ChangeEmail.INSTANCE), $composer2, 6);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             ChangeEmailScreenKt.ChangeEmailRoute(function0, insets,
-                    (ChangeEmailViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(ChangeEmailViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    (ChangeEmailViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChangeEmailViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     ChangeEmailViewModel.$stable << 6, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -779,10 +765,10 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
+        if ($composer2.shouldExecute(shouldRender, force)) {
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
@@ -814,16 +800,15 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv3);
             }
             Function0 function03 = (Function0) value$iv3;
-            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.DeleteAccountConfirmation.INSTANCE), $composer2, 6);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.DeleteAccountConfirmation.INSTANCE), $composer2, 6);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
             DeleteAccountConfirmationScreenKt.DeleteAccountConfirmationRoute(function0, function02, function03, insets,
-                    (DeleteAccountViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, viewModelStore, creationExtras, $composer2), $composer2,
+                    (DeleteAccountViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     DeleteAccountViewModel.$stable << 12, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -839,21 +824,20 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
-            ChainableOp insets = AppScaffoldKt.routeInsets(Empty.INSETS,
+        if ($composer2.shouldExecute(shouldRender, force)) {
+            Modifier insets = AppScaffoldKt.routeInsets(Modifier.Companion,
                     AppRouteKt.getInsets(AppRoute.DeleteAccountPasswordConfirmation.INSTANCE), $composer2, 6);
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current($composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 6);
             if (viewModelStoreOwner == null) {
-                Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return null;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelSource viewModelStore = Coroutines.rememberViewModelStore(CoroutineUtils.viewModelFactoryKey(viewModelStoreOwner), $composer2);
-            ViewModelExtras creationExtras = CoroutineUtils.creationExtrasOf(viewModelStoreOwner);
-            DeleteAccountViewModel deleteAccountViewModel = (DeleteAccountViewModel) TaskAwaiter.obtainViewModel(ReflectionUtil.kotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, viewModelStore,
-                    creationExtras, $composer2);
+            ViewModelProvider.Factory viewModelStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), $composer2);
+            CreationExtras creationExtras = HiltViewModels.creationExtras(viewModelStoreOwner);
+            DeleteAccountViewModel deleteAccountViewModel = (DeleteAccountViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), viewModelStoreOwner, null, viewModelStore,
+                    creationExtras, $composer2, 0, 0);
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || value$iv == empty) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
@@ -885,13 +869,13 @@ public final class AccountNavigationEntryKt {
         boolean shouldRender = ($changed & 0x11) != 16;
         int force = $changed & 1;
         Composer $composer2 = (Composer) $composer;
-        if ($composer2.shouldExecute(force, shouldRender)) {
+        if ($composer2.shouldExecute(shouldRender, force)) {
             // On the finished screen system back closes the app instead of going back into a
             // deleted account's flow.
-            FocusUtils.installBackHandler(false, BeelineAppKt.rememberCloseApp($composer2, 0), 0, $composer2, 1);
+            BackHandlerKt.BackHandler(false, BeelineAppKt.rememberCloseApp($composer2, 0), $composer2, 0, 1);
             boolean invalid$iv = $composer2.changed(uiState);
             Object value$iv = $composer2.rememberedValue();
-            if (invalid$iv || value$iv == ComposerEmpty.VALUE) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new Function0() {
                     public final Unit invoke() {
                         return replaceWithAccountHomeFromFinishedAction(uiState);
@@ -900,7 +884,7 @@ public final class AccountNavigationEntryKt {
                 $composer2.updateRememberedValue(value$iv);
             }
             DeleteAccountFinishedScreenKt.DeleteAccountFinishedRoute((Function0) value$iv,
-                    AppScaffoldKt.routeInsets(Empty.INSETS, AppRouteKt.getInsets(AppRoute.DeleteAccountFinished.INSTANCE), $composer2,
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.DeleteAccountFinished.INSTANCE), $composer2,
                     6), $composer2, 0, 0);
         } else {
             $composer2.skipToGroupEnd();
@@ -916,7 +900,7 @@ public final class AccountNavigationEntryKt {
         try {
             $this$openEmailApp.startActivity(AccountCoordinator.INSTANCE.openEmail());
         } catch (ActivityNotFoundException e) {
-            AppLog.LOG.error("Failed to open email app", e);
+            AppLog.logger.error("Failed to open email app", e);
         }
     }
 
