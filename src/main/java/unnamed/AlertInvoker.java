@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.device.BeelinePairingAlertsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * variant chooses the alert; nonzero takes the failed-download path and 0 takes the low-battery
@@ -9,12 +10,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class AlertInvoker implements Function2 {
     public final int variant;
-    public final ChainableOp op;
+    public final Modifier op;
     public final AlertCallback callback;
     public final int changed;
     public final int defaults;
 
-    public AlertInvoker(ChainableOp chainableOp, AlertCallback callback, int i, int i2, int i3) {
+    public AlertInvoker(Modifier chainableOp, AlertCallback callback, int i, int i2, int i3) {
         this.variant = i3;
         this.op = chainableOp;
         this.callback = callback;

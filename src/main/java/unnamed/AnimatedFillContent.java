@@ -6,6 +6,8 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import java.lang.Object;
 
 /**
  * Composable content that fades and shrinks when start equals end, and runs content inside a
@@ -55,7 +57,7 @@ public final class AnimatedFillContent implements TripleArgFunction {
          ComposeTourHolder holder = this.holder;
          boolean selectChanged = targetChanged | composerImpl.changedInstance(holder);
          Object selectValue = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          // Remembered slots must be read in the same order on every run; recreated when target or
          // holder changes.
          if (selectChanged || selectValue == empty) {
@@ -110,7 +112,7 @@ public final class AnimatedFillContent implements TripleArgFunction {
          float scaleX = ((Number) ((ObservableState) scaleAnimation.state).getValue()).floatValue();
          float scaleY = ((Number) ((ObservableState) scaleAnimation.state).getValue()).floatValue();
          float alphaFraction = ((Number) ((ObservableState) alphaAnimation.state).getValue()).floatValue();
-         ChainableOp base = FontCallback.graphicsLayer(IdentityModifier.INSTANCE, scaleX, scaleY, alphaFraction, 0.0F, null, 131064);
+         Modifier base = FontCallback.graphicsLayer(IdentityModifier.INSTANCE, scaleX, scaleY, alphaFraction, 0.0F, null, 131064);
 
          boolean semanticsChanged = composerImpl.changedFlag(isSelected) | composerImpl.changed(target);
          String label = this.label;
@@ -122,11 +124,11 @@ public final class AnimatedFillContent implements TripleArgFunction {
             composerImpl.updateRememberedValue(semantics);
          }
 
-         ChainableOp modifier = ModifierHelper.attach(base, false, (Lambda1) semantics);
+         Modifier modifier = ModifierHelper.attach(base, false, (Lambda1) semantics);
          LambdaDispatch box = BoxMeasure.measure(Alignment.Companion.getCenter(), false);
          int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
          EntrySet localMap = composerImpl.getCurrentCompositionLocalMap();
-         ChainableOp materialized = ComposeModifiers.materialize(composerImpl, modifier);
+         Modifier materialized = ComposeModifiers.materialize(composerImpl, modifier);
 
          // Emit the box node, creating it only while inserting
          composerImpl.startReusableNode();

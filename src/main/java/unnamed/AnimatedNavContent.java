@@ -43,7 +43,7 @@ public final class AnimatedNavContent implements Function4 {
         Object animatedScope2 = animatedScope;
         // The first composition keeps the scope it was given; later compositions reuse the
         // remembered one.
-        if (rememberedValue == ComposerEmpty.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             composerImpl.updateRememberedValue(animatedScope2);
         } else {
             animatedScope2 = rememberedValue;

@@ -38,6 +38,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import java.lang.Object;
 
 public abstract class ArrayUtils {
 
@@ -186,7 +188,7 @@ public abstract class ArrayUtils {
    public static AnimatableFloatValue buildPathsFromSource(EdgeSource source, Descriptor descriptor, boolean scaled) throws ClosedException {
       // When scaled is set, parsed values are multiplied by the screen density scale.
       return new AnimatableFloatValue(
-              KeyframesParser.parse(source, descriptor, scaled ? ScreenUtils.dpScale() : 1.0F, EmptyMarker.floatParser, false), 0);
+              KeyframesParser.parse(source, descriptor, scaled ? ScreenUtils.dpScale() : 1.0F, Object.floatParser, false), 0);
    }
 
    public static AnimatableValue buildMergedPaths(ContourSource source, Descriptor descriptor, int colorCount) throws ClosedException {
@@ -541,7 +543,7 @@ public abstract class ArrayUtils {
       return new ScaleVector(1.0F, 1.0F);
    }
 
-   public static final void paintComposable(ChainableOp modifier, androidx.compose.runtime.d placement, ComposableLambda content, Composer composer, int changed) {
+   public static final void paintComposable(Modifier modifier, androidx.compose.runtime.d placement, ComposableLambda content, Composer composer, int changed) {
       ComposableLambda defaultContent = ContentDefaults.defaultContent;
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-714464401);
@@ -689,7 +691,7 @@ public abstract class ArrayUtils {
       boolean invalid = (changed & 14 ^ 6) > 4 && ((Composer) composer).changed(content) || (changed & 6) == 4;
       Composer composerImpl = (Composer) composer;
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      Object empty = ComposerMarkers.EMPTY;
       if (invalid || remembered == empty) {
          remembered = new ContentHost(content);
          composerImpl.updateRememberedValue(remembered);
@@ -776,15 +778,15 @@ public abstract class ArrayUtils {
       }
    }
 
-   public static final ChainableOp withOnDraw(ChainableOp op, LambdaCallback callback) {
+   public static final Modifier withOnDraw(Modifier op, LambdaCallback callback) {
       return op.then(new DrawCallbackNode(callback));
    }
 
-   public static final ChainableOp withOnMeasure(ChainableOp op, LambdaCallback callback) {
+   public static final Modifier withOnMeasure(Modifier op, LambdaCallback callback) {
       return op.then(new MeasureCallbackNode(callback));
    }
 
-   public static final ChainableOp withOnPlace(ChainableOp op, LambdaCallback callback) {
+   public static final Modifier withOnPlace(Modifier op, LambdaCallback callback) {
       return op.then(new PlaceCallbackNode(callback));
    }
 

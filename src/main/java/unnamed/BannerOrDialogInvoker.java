@@ -2,16 +2,17 @@ package unnamed;
 
 import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
 import co.brivarix.ui.common.views.riding.AutoPauseBannerKt;
+import androidx.compose.ui.Modifier;
 
 public final class BannerOrDialogInvoker implements BiInvocable {
    // 0 re-invokes the auto pause banner, anything else the alert dialog
    public final int kind;
    public final ErrorMessage message;
-   public final ChainableOp op;
+   public final Modifier op;
    public final int startIndex;
    public final int endIndex;
 
-   public BannerOrDialogInvoker(ErrorMessage message, ChainableOp op, int startIndex, int endIndex, int kind) {
+   public BannerOrDialogInvoker(ErrorMessage message, Modifier op, int startIndex, int endIndex, int kind) {
       this.kind = kind;
       this.message = message;
       this.op = op;

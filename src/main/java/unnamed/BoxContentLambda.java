@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public final class BoxContentLambda implements TripleArgFunction {
     public final State state;
@@ -23,7 +24,7 @@ public final class BoxContentLambda implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object targetArg, Object composerArg, Object flags) {
-        ChainableOp target = (ChainableOp) targetArg;
+        Modifier target = (Modifier) targetArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flags).intValue();
         // When the caller has not said whether target changed (bits 1 and 2 clear), it is checked
@@ -40,16 +41,16 @@ public final class BoxContentLambda implements TripleArgFunction {
             Object rememberedValue = composerImpl.rememberedValue();
             // The lambda is rebuilt only when state changes or nothing has been remembered, so the
             // same instance is reused across recompositions.
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(state, 4);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ChainableOp bindTo = LightColorScheme.bindTo(target, (Function1) rememberedValue);
+            Modifier bindTo = LightColorScheme.bindTo(target, (Function1) rememberedValue);
             Alignment alignment = Alignment.DEFAULT;
             IntrinsicMeasurePolicy create = BoxMeasurePolicy.create(alignment, false);
             int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
             MeasurePolicy currentMeasurePolicy = composerImpl.currentMeasurePolicy();
-            ChainableOp withComposer = RetryUtils.withComposer(composerImpl, bindTo);
+            Modifier withComposer = RetryUtils.withComposer(composerImpl, bindTo);
             composerImpl.startDefaults();
             // A new node is made on first insert; later passes reuse the existing node.
             if (composerImpl.getInserting()) {

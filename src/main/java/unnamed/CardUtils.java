@@ -33,6 +33,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class CardUtils {
     public static final Command DEFAULT_SLOT = new Command(14);
@@ -336,7 +338,7 @@ public abstract class CardUtils {
         return new SimpleNameTag(object.getClass().getSimpleName());
     }
 
-    public static final ChainableOp withLayer(ChainableOp modifier, float value) {
+    public static final Modifier withLayer(Modifier modifier, float value) {
         // Zero returns the modifier itself, so no layer node is added.
         if (value == 0.0F) {
             return modifier;
@@ -349,11 +351,11 @@ public abstract class CardUtils {
         return (int) (measuredAxes.orientation == LayoutOrientation.Vertical ? measuredAxes.packedSize() & 4294967295L : measuredAxes.packedSize() >> 32);
     }
 
-    public static final ChainableOp chainModifier(ChainableOp chainableOp, NestedScrollCallbacks nestedScrollCallbacks, NestedScrollDispatcher nestedScrollDispatcher) {
-        return chainableOp.then((ChainableOp) new NestedScrollModifier(nestedScrollCallbacks, nestedScrollDispatcher));
+    public static final Modifier chainModifier(Modifier chainableOp, NestedScrollCallbacks nestedScrollCallbacks, NestedScrollDispatcher nestedScrollDispatcher) {
+        return chainableOp.then((Modifier) new NestedScrollModifier(nestedScrollCallbacks, nestedScrollDispatcher));
     }
 
-    public static final ChainableOp withDecoration(ChainableOp modifier, DecorationStyle style) {
+    public static final Modifier withDecoration(Modifier modifier, DecorationStyle style) {
         return modifier.then(new DecorationElement(style));
     }
 
@@ -402,7 +404,7 @@ public abstract class CardUtils {
 
     public static final void ObservedStateContent(
             ObservedState observedState,
-            ChainableOp modifier,
+            Modifier modifier,
             TripleArgFunction content,
             ComposeContext composer,
             int changed
@@ -415,7 +417,7 @@ public abstract class CardUtils {
         // it, and the content slot comes from changed alone. The body may be skipped only when
         // dirty & 0x93 equals 146.
         int dirty = (composerImpl.changed(observedState) ? 4 : 2) | changed | 0x30;
-        ChainableOp usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CardValue value = (CardValue) ((SnapshotValue) valueState).getValue();
             LocalHolder localHolder = (LocalHolder) composerImpl.consume(CompositionLocals.LocalValue);
@@ -423,7 +425,7 @@ public abstract class CardUtils {
             // changes; otherwise the remembered one is reused.
             boolean invalid = composerImpl.changed(value) | composerImpl.changedInstance(localHolder);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == ComposerEmpty.EMPTY) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ClassifierTimeoutLambda(28, null, value, localHolder);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -445,7 +447,7 @@ public abstract class CardUtils {
         }
     }
 
-    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, ChainableOp modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, ComposeContext composer, int changed) {
+    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-741495334);
         int dirtyBase;
@@ -474,7 +476,7 @@ public abstract class CardUtils {
         // 0 is clear. A changed slot (4 << 3k) has that bit clear and forces execution.
         if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new SettledCallback(2);
                 composerImpl.updateRememberedValue(remembered);
@@ -503,11 +505,11 @@ public abstract class CardUtils {
                 composerImpl.startReplaceGroup(-869685853);
                 composerImpl.endGroup(false);
             }
-            ChainableOp dragModifier = DragModifiers.draggable(modifier, controller, orientation, enableGesture, swipeSpec);
+            Modifier dragModifier = DragModifiers.draggable(modifier, controller, orientation, enableGesture, swipeSpec);
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), true);
             int boxKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues boxLocals = composerImpl.currentLocalMap();
-            ChainableOp boxModifier = ComposedModifierKt.materialize(composerImpl, dragModifier);
+            Modifier boxModifier = ComposedModifierKt.materialize(composerImpl, dragModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -530,7 +532,7 @@ public abstract class CardUtils {
             }
             ModifierSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-            ChainableOp fillModifier = SizeModifiers.INSTANCE.fill();
+            Modifier fillModifier = SizeModifiers.INSTANCE.fill();
             HorizontalArrangement arrangement = ComposeEffects.START_ARRANGEMENT;
             // Moves front's slot from bits 4..6 to bits 10..12. The shift back below returns it to
             // bits 4..6, so front receives (dirty & 0x70) | 6, with 6 filling the rowScope slot.
@@ -539,7 +541,7 @@ public abstract class CardUtils {
             RowLayoutMeasure frontRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             int frontKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues frontLocals = composerImpl.currentLocalMap();
-            ChainableOp frontModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
+            Modifier frontModifier = ComposedModifierKt.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -573,7 +575,7 @@ public abstract class CardUtils {
             RowLayoutMeasure backRowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
             int backKeyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues backLocals = composerImpl.currentLocalMap();
-            ChainableOp backModifier = ComposedModifierKt.materialize(composerImpl, swipeableLayoutHolder);
+            Modifier backModifier = ComposedModifierKt.materialize(composerImpl, swipeableLayoutHolder);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -812,7 +814,7 @@ public abstract class CardUtils {
     }
 
     public static final void ModifiedContent(
-            ChainableOp modifier,
+            Modifier modifier,
             Function1 content,
             ComposeContext composer,
             int changed
@@ -877,7 +879,7 @@ public abstract class CardUtils {
 
     public static final void ObservedItems(
             CardValue current,
-            ChainableOp modifier,
+            Modifier modifier,
             TripleArgFunction content,
             ComposeContext composer,
             int changed
@@ -903,7 +905,7 @@ public abstract class CardUtils {
             Object rememberedData = composerImpl.rememberedValue();
             // The group starts with a fresh Object as its value, which equals no CardValue. So the
             // first composition always builds the item list.
-            if (rememberedData == ComposerEmpty.EMPTY) {
+            if (rememberedData == Composer.Companion.getEmpty()) {
                 ComposableGroupInfo created = new ComposableGroupInfo();
                 rememberedData = created;
                 created.value = new Object();
@@ -952,7 +954,7 @@ public abstract class CardUtils {
             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = CompositionKeys.currentCompositeKeyHash(composerImpl);
             LocalValues locals = composerImpl.currentLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
             UiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

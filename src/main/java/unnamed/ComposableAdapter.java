@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments so content can be rendered again during recomposition.
  */
 public final class ComposableAdapter implements Function2 {
-    public final ChainableOp content;
+    public final Modifier content;
     public final StateRef state;
     public final ValueSettable measurer;
     public final ResultCollector layoutDirection;
@@ -17,7 +18,7 @@ public final class ComposableAdapter implements Function2 {
     public final float clipHeight;
     public final ComposableLambda alignment;
 
-    public ComposableAdapter(ChainableOp chainableOp, StateRef stateRef, ValueSettable valueSettable, ResultCollector resultCollector, RouteDetailsState routeDetailsState, long j, float f, ComposableLambda composition, int i) {
+    public ComposableAdapter(Modifier chainableOp, StateRef stateRef, ValueSettable valueSettable, ResultCollector resultCollector, RouteDetailsState routeDetailsState, long j, float f, ComposableLambda composition, int i) {
         this.content = chainableOp;
         this.state = stateRef;
         this.measurer = valueSettable;

@@ -46,6 +46,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that stands in for many composable lambdas; kind picks the branch in invoke, and
@@ -100,7 +101,7 @@ public final class ComposableAdapter2 implements Function2 {
             case 4:
                 return BeelineMapboxMapKt.mapLocationInit((MapboxViewState) first, (MapboxState) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 5:
-                ChainableOp chainableOp = (ChainableOp) first;
+                Modifier chainableOp = (Modifier) first;
                 Function1 function12 = (Function1) second;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
@@ -189,7 +190,7 @@ public final class ComposableAdapter2 implements Function2 {
             case 25:
                 return StopRideFromNotificationEffectKt.invokeStopRideFromNotificationEffect((MainViewModel) first, (RideRecordingViewModel) second, id, (Composer) composer, ((Integer) changed).intValue());
             case 26:
-                ChainableOp chainableOp2 = (ChainableOp) first;
+                Modifier chainableOp2 = (Modifier) first;
                 Function2 function23 = (Function2) second;
                 Composer composer10 = (Composer) composer;
                 ((Integer) changed).intValue();

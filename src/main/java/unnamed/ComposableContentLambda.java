@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that runs the dialog content again with the same arguments it captured.
@@ -11,14 +12,14 @@ import kotlin.Unit;
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final ChoiceSet $choices;
     public final boolean $divider;
-    public final ChainableOp $itemContentFactory;
+    public final Modifier $itemContentFactory;
     public final ModifierChain $modifier;
     public final DismissAction $onDismiss;
     public final SelectionHandler $onValueSelected;
     public final String $title;
     public final int $$changed;
 
-    public ComposableContentLambda(ChoiceSet choices, boolean divider, ChainableOp itemContentFactory, ModifierChain modifier, DismissAction onDismiss, String title, SelectionHandler onValueSelected, int changed) {
+    public ComposableContentLambda(ChoiceSet choices, boolean divider, Modifier itemContentFactory, ModifierChain modifier, DismissAction onDismiss, String title, SelectionHandler onValueSelected, int changed) {
         super(2);
         this.$choices = choices;
         this.$divider = divider;

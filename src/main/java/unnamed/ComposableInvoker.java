@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one of three composable calls, chosen by kind, and makes that call with
@@ -41,7 +42,7 @@ public final class ComposableInvoker implements Function2 {
      * Kind 0. Every field set here is read back by case 0 of invoke, so both sides must change
      * together.
      */
-    public ComposableInvoker(Function0 callback, ChainableOp first, boolean flag, RouteDetailsState second, RouteStyle third, RouteActions fourth, ComposableLambda fifth, int i) {
+    public ComposableInvoker(Function0 callback, Modifier first, boolean flag, RouteDetailsState second, RouteStyle third, RouteActions fourth, ComposableLambda fifth, int i) {
         this.kind = 0;
         this.callback = callback;
         this.first = first;
@@ -54,10 +55,10 @@ public final class ComposableInvoker implements Function2 {
     }
 
     /**
-     * Kind 1. second holds the TriState, first the ChainableOp and fifth the ButtonStyle, as case
+     * Kind 1. second holds the TriState, first the Modifier and fifth the ButtonStyle, as case
      * 1 of invoke expects.
      */
-    public ComposableInvoker(TriState second, Function0 callback, ValueSpec third, ValueSpec fourth2, ChainableOp first2, boolean flag, ButtonStyle fifth2, int i) {
+    public ComposableInvoker(TriState second, Function0 callback, ValueSpec third, ValueSpec fourth2, Modifier first2, boolean flag, ButtonStyle fifth2, int i) {
         this.kind = 1;
         this.second = second;
         this.callback = callback;
@@ -84,7 +85,7 @@ public final class ComposableInvoker implements Function2 {
                 RouteDetailsState routeState = (RouteDetailsState) this.second;
                 RouteStyle style = (RouteStyle) this.third;
                 RouteActions actions = (RouteActions) this.fourth;
-                ChainableOp modifier = (ChainableOp) this.first;
+                Modifier modifier = (Modifier) this.first;
                 boolean select = this.flag;
                 Function0 onClick = this.callback;
                 ByteBoolean.render(onClick, modifier, select, routeState, style, actions, fifth2, composer, updateChanged);
@@ -93,7 +94,7 @@ public final class ComposableInvoker implements Function2 {
                 RecomposeContext composer2 = (RecomposeContext) obj;
                 int i2 = ((Integer) obj2).intValue();
                 int updateChanged2 = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
-                ChainableOp modifier2 = (ChainableOp) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 TriState state = (TriState) this.second;
                 Function0 onClick2 = this.callback;
                 ValueSpec fg = (ValueSpec) this.third;

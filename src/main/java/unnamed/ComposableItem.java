@@ -6,6 +6,7 @@ import co.brivarix.ui.common.views.buttons.ButtonsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one composable call. Kind 1 renders an options item, and any other kind
@@ -17,11 +18,11 @@ public final class ComposableItem implements Function2 {
     public final boolean enabled;
     public final int defaultsChanged;
     public final Integer icon;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final String text;
 
-    public ComposableItem(ChainableOp modifier, String text, Function0 onClick, boolean enabled, Integer icon, int changed, int defaultsChanged) {
+    public ComposableItem(Modifier modifier, String text, Function0 onClick, boolean enabled, Integer icon, int changed, int defaultsChanged) {
         this.kind = 0;
         this.modifier = modifier;
         this.text = text;
@@ -36,7 +37,7 @@ public final class ComposableItem implements Function2 {
      * The parameters come in a different order from the other constructor but land in the same
      * fields. This constructor selects kind 1.
      */
-    public ComposableItem(String text, Integer icon, boolean enabled, ChainableOp modifier, Function0 onClick, int changed, int defaultsChanged) {
+    public ComposableItem(String text, Integer icon, boolean enabled, Modifier modifier, Function0 onClick, int changed, int defaultsChanged) {
         this.kind = 1;
         this.text = text;
         this.icon = icon;
@@ -57,7 +58,7 @@ public final class ComposableItem implements Function2 {
                 // and the incoming changed flags.
                 return OptionsItemsKt.optionsItem(this.modifier, this.text, this.onClick, this.enabled, this.icon, this.changed, this.defaultsChanged, composer, intValue);
             default:
-                ChainableOp chainableOp = this.modifier;
+                Modifier chainableOp = this.modifier;
                 String text = this.text;
                 Function0 onClick = this.onClick;
                 boolean enabled = this.enabled;

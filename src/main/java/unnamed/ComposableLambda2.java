@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable lambdas selected by variant; shared instances cover variants 1 to 4, other
@@ -39,12 +40,12 @@ public final class ComposableLambda2 implements Function2 {
             int force = flags & 0x1;
             Composer impl = (Composer) composerObj;
             if (impl.shouldExecute(force, changed)) {
-               ChainableOp padding = FontCallback.padding(Empty.INSTANCE, 8.0F, 2.0F);
+               Modifier padding = FontCallback.padding(Empty.INSTANCE, 8.0F, 2.0F);
                ComposableLambda policy = PresetOptions.defaultPolicy;
                IntrinsicMeasurePolicy props = Layouts.policy(Alignment.DEFAULT, false);
                int key = CoroutineUtils.keyOf(impl);
                MeasurePolicy layoutProps = impl.getMeasurePolicy();
-               ChainableOp modifier = RetryUtils.applyPadding(impl, padding);
+               Modifier modifier = RetryUtils.applyPadding(impl, padding);
                ComposableConfig.INSTANCE.getClass();
                impl.startRestartGroup();
                // When inserting, a new layout node is created; otherwise the existing one is

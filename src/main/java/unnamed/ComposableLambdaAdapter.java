@@ -14,6 +14,7 @@ import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Adapter whose switchId picks which composable function invoke forwards the stored arguments to;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposableLambdaAdapter implements Function2 {
     public final int switchId;
-    public final ChainableOp chainOp;
+    public final Modifier chainOp;
     public final Object firstArg;
     public final boolean flag;
     public final Object secondArg;
@@ -33,7 +34,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Sets switchId 1, so invoke calls DeviceSettingsScreenKt.e with firstArg cast back to
      * PointGroup.
      */
-    public ComposableLambdaAdapter(ChainableOp chainOp, PointGroup firstArg, boolean flag, Function0 secondArg, Function1 thirdArg, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(Modifier chainOp, PointGroup firstArg, boolean flag, Function0 secondArg, Function1 thirdArg, int changed, int defaultFlags) {
         this.switchId = 1;
         this.chainOp = chainOp;
         this.firstArg = firstArg;
@@ -83,7 +84,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * Sets switchId 0; the argument order matches BeelineModalBottomSheetKt.c, where the scroll
      * container comes first.
      */
-    public ComposableLambdaAdapter(ScrollContainer scrollContainer, ChainableOp chainOp, boolean flag, Function0 function0, TripleArgFunction tripleArgFunction, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(ScrollContainer scrollContainer, Modifier chainOp, boolean flag, Function0 function0, TripleArgFunction tripleArgFunction, int changed, int defaultFlags) {
         this.switchId = 0;
         this.firstArg = scrollContainer;
         this.chainOp = chainOp;
@@ -97,7 +98,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Sets switchId 3; secondArg holds the ErrorMessage rather than a function.
      */
-    public ComposableLambdaAdapter(ScreenEvent2 screenEvent, ErrorMessage errorMessage, boolean flag, ChainableOp chainOp, Function1 function, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(ScreenEvent2 screenEvent, ErrorMessage errorMessage, boolean flag, Modifier chainOp, Function1 function, int changed, int defaultFlags) {
         this.switchId = 3;
         this.firstArg = screenEvent;
         this.secondArg = errorMessage;
@@ -111,7 +112,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Sets switchId 6; flag is passed last among the non-int arguments, after chainOp.
      */
-    public ComposableLambdaAdapter(BottomButtonsUiState bottomButtonsUiState, Function0 function0, Function0 otherFunction0, ChainableOp chainOp, boolean flag, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(BottomButtonsUiState bottomButtonsUiState, Function0 function0, Function0 otherFunction0, Modifier chainOp, boolean flag, int changed, int defaultFlags) {
         this.switchId = 6;
         this.firstArg = bottomButtonsUiState;
         this.secondArg = function0;
@@ -126,7 +127,7 @@ public final class ComposableLambdaAdapter implements Function2 {
      * General constructor whose caller supplies switchId; the caller must pass arguments whose
      * types match the branch it selects.
      */
-    public ComposableLambdaAdapter(Object firstArg, boolean flag, ChainableOp chainOp, Object secondArg, SerializerFactory2 thirdArg, int changed, int defaultFlags, int switchId) {
+    public ComposableLambdaAdapter(Object firstArg, boolean flag, Modifier chainOp, Object secondArg, SerializerFactory2 thirdArg, int changed, int defaultFlags, int switchId) {
         this.switchId = switchId;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -140,7 +141,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Sets switchId 5; firstArg is a boxed Integer and may be null.
      */
-    public ComposableLambdaAdapter(boolean flag, Integer firstArg, Function0 function0, Function1 function, ChainableOp chainOp, int changed, int defaultFlags) {
+    public ComposableLambdaAdapter(boolean flag, Integer firstArg, Function0 function0, Function1 function, Modifier chainOp, int changed, int defaultFlags) {
         this.switchId = 5;
         this.flag = flag;
         this.firstArg = firstArg;

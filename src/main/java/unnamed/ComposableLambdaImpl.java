@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two composable calls, chosen by kind. Kind 0 calls ActionComposables.render and
  * kind 1 calls ExpressionFactory.build.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunction {
     public final int kind;
     public final ActionHandler handler;
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final OneArgFunction block;
     public final Object extra;
     public final Object argument;
@@ -17,7 +19,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
     /**
      * Kind 0 stores Placement in extra and OneArgFunction in argument.
      */
-    public ComposableLambdaImpl(ActionHandler actionHandler, ChainableOp chainableOp, OneArgFunction oneArgFunction, Placement placement, OneArgFunction oneArgFunction2, CompositionHandle compositionHandle, int i) {
+    public ComposableLambdaImpl(ActionHandler actionHandler, Modifier chainableOp, OneArgFunction oneArgFunction, Placement placement, OneArgFunction oneArgFunction2, CompositionHandle compositionHandle, int i) {
         super(2);
         this.kind = 0;
         this.handler = actionHandler;
@@ -33,7 +35,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
      * Kind 1 swaps the slots: SpacingValues goes in argument and FontStyleSpec in extra. The casts
      * in invoke rely on this.
      */
-    public ComposableLambdaImpl(ActionHandler actionHandler, OneArgFunction oneArgFunction, ChainableOp chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, TripleArgFunction tripleArgFunction, int i) {
+    public ComposableLambdaImpl(ActionHandler actionHandler, OneArgFunction oneArgFunction, Modifier chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, TripleArgFunction tripleArgFunction, int i) {
         super(2);
         this.kind = 1;
         this.handler = actionHandler;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaInvoker implements d54 {
     public final ValueProvider owner;
     public final long key;
     public final boolean enabled;
-    public final ChainableOp content;
+    public final Modifier content;
     public final ScopeHolder scope;
 
-    public ComposableLambdaInvoker(ValueProvider owner, long key, boolean enabled, ChainableOp content, ScopeHolder scope) {
+    public ComposableLambdaInvoker(ValueProvider owner, long key, boolean enabled, Modifier content, ScopeHolder scope) {
         this.owner = owner;
         this.key = key;
         this.enabled = enabled;

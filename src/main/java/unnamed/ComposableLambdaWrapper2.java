@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that calls render again with the arguments it captured; used when the
@@ -11,13 +12,13 @@ import kotlin.Unit;
 public final class ComposableLambdaWrapper2 implements Function2 {
     public final ValueSpec spec;
     public final ValueSnapshot snapshot;
-    public final ChainableOp op;
+    public final Modifier op;
     public final ValueStore store;
     public final DragAnimatable animatable;
     public final float fraction;
     public final int changed;
 
-    public ComposableLambdaWrapper2(ValueSpec spec, ValueSnapshot snapshot, ChainableOp op, ValueStore store, DragAnimatable animatable, float fraction, int changed) {
+    public ComposableLambdaWrapper2(ValueSpec spec, ValueSnapshot snapshot, Modifier op, ValueStore store, DragAnimatable animatable, float fraction, int changed) {
         this.spec = spec;
         this.snapshot = snapshot;
         this.op = op;

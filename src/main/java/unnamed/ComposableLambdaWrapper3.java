@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable composable body that re-invokes render with the captured arguments.
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableLambdaWrapper3 implements Function2 {
     public final int $changed;
     public final Function0 $content;
-    public final ChainableOp $name;
+    public final Modifier $name;
     public final Function2 $title;
     public final Function2 $useVerticalText;
     public final RouteDetailsState $showElevation;
@@ -19,7 +20,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public final long $endTime;
     public final NoOpCallback $numVisibleTabs;
 
-    public ComposableLambdaWrapper3(Function0 content, ChainableOp name, Function2 title, Function2 useVerticalText, RouteDetailsState showElevation, long startTime, long endTime, NoOpCallback numVisibleTabs, int changed) {
+    public ComposableLambdaWrapper3(Function0 content, Modifier name, Function2 title, Function2 useVerticalText, RouteDetailsState showElevation, long startTime, long endTime, NoOpCallback numVisibleTabs, int changed) {
         ComposableLambda policy = PresetOptions.defaultPolicy;
         this.$content = content;
         this.$name = name;

@@ -5,6 +5,7 @@ import co.brivarix.ui.map.mapbox.BeelineMapboxMapKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWrapper4 implements TripleArgFunction {
     public final boolean flag;
@@ -20,7 +21,7 @@ public final class ComposableLambdaWrapper4 implements TripleArgFunction {
         this.flag = flag;
     }
 
-    public ComposableLambdaWrapper4(boolean flag, ChainableOp chainableOp, int i) {
+    public ComposableLambdaWrapper4(boolean flag, Modifier chainableOp, int i) {
         this.kind = i;
         this.flag = flag;
         this.payload = chainableOp;
@@ -33,12 +34,12 @@ public final class ComposableLambdaWrapper4 implements TripleArgFunction {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return BeelineMapboxMapKt.optionalContent(flag, (ChainableOp) payload, (OverlayScope) obj, (Composer) obj2, (Integer) obj3);
+                return BeelineMapboxMapKt.optionalContent(flag, (Modifier) payload, (OverlayScope) obj, (Composer) obj2, (Integer) obj3);
             case 1:
-                return BeelineMapboxMapKt.conditionalOverlay(flag, (ChainableOp) payload, (ComposableRenderer) obj, (Composer) obj2, (Integer) obj3);
+                return BeelineMapboxMapKt.conditionalOverlay(flag, (Modifier) payload, (ComposableRenderer) obj, (Composer) obj2, (Integer) obj3);
             default:
                 Function0 function = (Function0) payload;
-                ChainableOp modifier = (ChainableOp) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Composer impl = (Composer) composer;
@@ -48,11 +49,11 @@ public final class ComposableLambdaWrapper4 implements TripleArgFunction {
                 // changes.
                 boolean changed = impl.changedLong(color) | impl.changedObject(function) | impl.changed(flag);
                 Object remembered = impl.nextValue();
-                if (changed || remembered == ComposerEmpty.EMPTY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ColorActionCallback(color, function, flag);
                     impl.storeValue(remembered);
                 }
-                ChainableOp result = ModifierExtensions.modify(modifier, (Function1) remembered);
+                Modifier result = ModifierExtensions.modify(modifier, (Function1) remembered);
                 impl.endGroup(false);
                 return result;
         }

@@ -34,6 +34,7 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 import co.brivarix.ui.theme.BeelineTypography;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 // Recompose lambda that re-invokes one of several composables, selected by kind, with its captured arguments.
 public final class ComposableRouteLambda implements d54 {
@@ -102,14 +103,14 @@ public final class ComposableRouteLambda implements d54 {
                         (qq1) composer,
                         ((Integer) changedFlags).intValue()
                 );
-            // Destination and heat map cases take the same shape: three callbacks, a ChainableOp,
+            // Destination and heat map cases take the same shape: three callbacks, a Modifier,
             // a screen view model and a shared MapViewModel.
             case 1:
                 return DestinationScreenKt.destinationRouteComposable(
                         (Function0) arg0,
                         (Function0) arg1,
                         (Function0) arg2,
-                        (ChainableOp) arg3,
+                        (Modifier) arg3,
                         (DestinationViewModel) arg4,
                         (MapViewModel) arg5,
                         changed,
@@ -124,7 +125,7 @@ public final class ComposableRouteLambda implements d54 {
                         (Function0) arg2,
                         (p44) arg3,
                         (DeviceSettingsViewModel) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
@@ -137,20 +138,20 @@ public final class ComposableRouteLambda implements d54 {
                         (Function0) arg2,
                         (Function0) arg3,
                         (Function0) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
                         ((Integer) changedFlags).intValue()
                 );
-            // Here the ChainableOp sits in arg3 and a String in arg4, unlike most cases, where the
-            // ChainableOp is arg5.
+            // Here the Modifier sits in arg3 and a String in arg4, unlike most cases, where the
+            // Modifier is arg5.
             case 4:
                 return EmailSignUpScreenKt.updateRoute(
                         (Function0) arg0,
                         (p44) arg1,
                         (Function0) arg2,
-                        (ChainableOp) arg3,
+                        (Modifier) arg3,
                         (String) arg4,
                         (EmailSignUpViewModel) arg5,
                         changed,
@@ -158,10 +159,10 @@ public final class ComposableRouteLambda implements d54 {
                         (qq1) composer,
                         ((Integer) changedFlags).intValue()
                 );
-            // The only case with the ChainableOp in arg0 and no view model.
+            // The only case with the Modifier in arg0 and no view model.
             case 5:
                 return GpxImportModeDialogKt.updateGpxImportModeDialog(
-                        (ChainableOp) arg0,
+                        (Modifier) arg0,
                         (it4) arg1,
                         (NavigationMode) arg2,
                         (p44) arg3,
@@ -177,7 +178,7 @@ public final class ComposableRouteLambda implements d54 {
                         (Function0) arg0,
                         (Function0) arg1,
                         (Function0) arg2,
-                        (ChainableOp) arg3,
+                        (Modifier) arg3,
                         (HeatMapViewModel) arg4,
                         (MapViewModel) arg5,
                         changed,
@@ -189,7 +190,7 @@ public final class ComposableRouteLambda implements d54 {
             case 7:
                 return HomeContentListItemsKt.renderHomeRouteItem(
                         (String) arg0,
-                        (ChainableOp) arg1,
+                        (Modifier) arg1,
                         (Availability) arg2,
                         (Function0) arg3,
                         (Function0) arg4,
@@ -206,7 +207,7 @@ public final class ComposableRouteLambda implements d54 {
                         (p44) arg2,
                         (p44) arg3,
                         (p44) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
@@ -221,7 +222,7 @@ public final class ComposableRouteLambda implements d54 {
                         (p44) arg2,
                         (p44) arg3,
                         (p44) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
@@ -234,7 +235,7 @@ public final class ComposableRouteLambda implements d54 {
                         (p44) arg2,
                         (p44) arg3,
                         (p44) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
@@ -247,7 +248,7 @@ public final class ComposableRouteLambda implements d54 {
                         (p44) arg2,
                         (Function0) arg3,
                         (Function0) arg4,
-                        (ChainableOp) arg5,
+                        (Modifier) arg5,
                         changed,
                         changed1,
                         (qq1) composer,
@@ -260,7 +261,7 @@ public final class ComposableRouteLambda implements d54 {
                         (ActivityType) arg0,
                         (PointGroup) arg1,
                         (PointGroup) arg2,
-                        (ChainableOp) arg3,
+                        (Modifier) arg3,
                         (Function0) arg4,
                         (p44) arg5,
                         changed,
@@ -273,7 +274,7 @@ public final class ComposableRouteLambda implements d54 {
             case 13:
                 return SettingsScreenKt.settingsScreenRecompose(
                         (ErrorMessage) arg0,
-                        (ChainableOp) arg1,
+                        (Modifier) arg1,
                         (ErrorMessage) arg2,
                         (ErrorMessage) arg3,
                         (Integer) arg4,
@@ -290,7 +291,7 @@ public final class ComposableRouteLambda implements d54 {
                         (Function0) arg0,
                         (Function0) arg1,
                         (IntegrationAuthCallbackViewModel) arg2,
-                        (ChainableOp) arg3,
+                        (Modifier) arg3,
                         (AppRoute.StravaOnboarding) arg4,
                         (StravaOnboardingViewModel) arg5,
                         changed,

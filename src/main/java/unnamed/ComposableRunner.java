@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one BottomSheetContent.render call so it can be rerun later as a
@@ -13,7 +14,7 @@ public final class ComposableRunner implements PairCallback {
     public final CoroutineScope2 state_;
     public final Function0 onDismiss;
     public final Callback3 content;
-    public final ChainableOp colors;
+    public final Modifier colors;
     public final ScrollContainer textStyle;
     public final float strokeWidth;
     public final boolean enabled;
@@ -28,7 +29,7 @@ public final class ComposableRunner implements PairCallback {
     /**
      * totalSlotCount is accepted but not stored.
      */
-    public ComposableRunner(AnimatableState scope, CoroutineScope2 state2, Function0 onDismiss, Callback3 content, ChainableOp colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
+    public ComposableRunner(AnimatableState scope, CoroutineScope2 state2, Function0 onDismiss, Callback3 content, Modifier colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
         this.scope = scope;
         this.state_ = state2;
         this.onDismiss = onDismiss;

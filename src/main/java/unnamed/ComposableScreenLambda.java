@@ -7,6 +7,7 @@ import co.brivarix.ui.rides.JourneysScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves six composables and picks by mode: 0 swipe to delete, 1 badge circle, 2 map
@@ -22,7 +23,7 @@ public final class ComposableScreenLambda implements Function2 {
     public final Object content;
     public final boolean flag;
     public final Object value;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -30,7 +31,7 @@ public final class ComposableScreenLambda implements Function2 {
      * The general constructor takes the mode explicitly and is used for modes 0 and 1, where value
      * is a Function0 or String and content a lambda.
      */
-    public ComposableScreenLambda(boolean z, Object obj, ChainableOp chainableOp, LambdaFunction lambdaFunction, int i, int i2, int i3) {
+    public ComposableScreenLambda(boolean z, Object obj, Modifier chainableOp, LambdaFunction lambdaFunction, int i, int i2, int i3) {
         this.mode = i3;
         this.flag = z;
         this.value = obj;
@@ -88,7 +89,7 @@ public final class ComposableScreenLambda implements Function2 {
     /**
      * Mode 2: content is the map style and value the click action.
      */
-    public ComposableScreenLambda(MapStyle mapStyle, boolean z, Function0 function0, ChainableOp chainableOp, int i, int i2) {
+    public ComposableScreenLambda(MapStyle mapStyle, boolean z, Function0 function0, Modifier chainableOp, int i, int i2) {
         this.mode = 2;
         this.content = mapStyle;
         this.flag = z;
@@ -101,7 +102,7 @@ public final class ComposableScreenLambda implements Function2 {
     /**
      * Mode 5: value is the ride controls state and content the row content.
      */
-    public ComposableScreenLambda(RideControlsState rideControlsState, boolean z, ChainableOp chainableOp, Function2 binaryFunction, int i, int i2) {
+    public ComposableScreenLambda(RideControlsState rideControlsState, boolean z, Modifier chainableOp, Function2 binaryFunction, int i, int i2) {
         this.mode = 5;
         this.value = rideControlsState;
         this.flag = z;
@@ -114,7 +115,7 @@ public final class ComposableScreenLambda implements Function2 {
     /**
      * Mode 3: value is the title and content the decoration.
      */
-    public ComposableScreenLambda(String str, ChainableOp chainableOp, boolean z, ItemDecoration itemDecoration, int i, int i2) {
+    public ComposableScreenLambda(String str, Modifier chainableOp, boolean z, ItemDecoration itemDecoration, int i, int i2) {
         this.mode = 3;
         this.value = str;
         this.modifier = chainableOp;
@@ -127,7 +128,7 @@ public final class ComposableScreenLambda implements Function2 {
     /**
      * Mode 4: content is the label and value the toggle action, the reverse of mode 3.
      */
-    public ComposableScreenLambda(String str, boolean z, ChainableOp chainableOp, Function0 function0, int i, int i2) {
+    public ComposableScreenLambda(String str, boolean z, Modifier chainableOp, Function0 function0, int i, int i2) {
         this.mode = 4;
         this.content = str;
         this.flag = z;

@@ -50,6 +50,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by many composables: caseIndex picks which function to re-invoke, and the
@@ -81,7 +82,7 @@ public final class ComposableScreenLambda2 implements Function2 {
      * Stores the Function1 in firstArg and the modifier in secondArg, matching the cases that
      * read a Function1 from firstArg.
      */
-    public ComposableScreenLambda2(final ChainableOp modifier, final Object thirdArg, final Function1 secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
+    public ComposableScreenLambda2(final Modifier modifier, final Object thirdArg, final Function1 secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = modifier;
         this.thirdArg = thirdArg;
@@ -90,7 +91,7 @@ public final class ComposableScreenLambda2 implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposableScreenLambda2(final ChainableOp modifier, final Object firstArg, final SerializerFactory2 thirdArg, final int changedBits, final int defaultBits, final int caseIndex) {
+    public ComposableScreenLambda2(final Modifier modifier, final Object firstArg, final SerializerFactory2 thirdArg, final int changedBits, final int defaultBits, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondArg = modifier;
         this.firstArg = firstArg;
@@ -103,7 +104,7 @@ public final class ComposableScreenLambda2 implements Function2 {
      * Argument order differs from the other constructors, but the slots are the same: the modifier
      * always lands in secondArg.
      */
-    public ComposableScreenLambda2(final int changedBits, final int defaultBits, final int caseIndex, final ChainableOp modifier, final Object firstArg, final Object thirdArg) {
+    public ComposableScreenLambda2(final int changedBits, final int defaultBits, final int caseIndex, final Modifier modifier, final Object firstArg, final Object thirdArg) {
         this.caseIndex = caseIndex;
         this.firstArg = firstArg;
         this.secondArg = modifier;
@@ -112,7 +113,7 @@ public final class ComposableScreenLambda2 implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    public ComposableScreenLambda2(final Object thirdArg, final Function1 firstArg, final ChainableOp secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
+    public ComposableScreenLambda2(final Object thirdArg, final Function1 firstArg, final Modifier secondArg, final int changedBits, final int defaultBits, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
@@ -151,28 +152,28 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return RideSummaryOptionsDialogKt.recomposeOptionsDialog((RideSummaryViewModel) firstArg, (Function0) thirdArg, (OptionsDialogViewModel) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 28: {
-                return PlusNotificationKt.recomposePlusNotification((PlusNotificationUiState) firstArg, (ChainableOp) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return PlusNotificationKt.recomposePlusNotification((PlusNotificationUiState) firstArg, (Modifier) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 27: {
-                return PlanRouteOnboardingTooltipKt.invokeOnboardingTooltip((FirstUseTooltipUiState) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return PlanRouteOnboardingTooltipKt.invokeOnboardingTooltip((FirstUseTooltipUiState) firstArg, (Function0) thirdArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 26: {
-                return PlanRouteDistancePickerKt.restartPlanRouteDistancePicker((ChainableOp) secondArg, (GenerateDistanceUiState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return PlanRouteDistancePickerKt.restartPlanRouteDistancePicker((Modifier) secondArg, (GenerateDistanceUiState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 25: {
-                return PairingScreenKt.errorNotificationContent((Integer) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return PairingScreenKt.errorNotificationContent((Integer) firstArg, (Function0) thirdArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 24: {
-                return OrientationSelectionScreenKt.recomposeScreen((Function1) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return OrientationSelectionScreenKt.recomposeScreen((Function1) firstArg, (Function0) thirdArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 23: {
-                return OptionsItemsKt.invokeTutorialItem((TutorialOption) firstArg, (ChainableOp) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return OptionsItemsKt.invokeTutorialItem((TutorialOption) firstArg, (Modifier) secondArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 22: {
-                return NpsSurveyOverlayKt.npsSurveyCardEntry((Function0) firstArg, (ChainableOp) secondArg, (ComposableLambda) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return NpsSurveyOverlayKt.npsSurveyCardEntry((Function0) firstArg, (Modifier) secondArg, (ComposableLambda) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 21: {
-                return NavigationOnboardingDialogKt.NavigationOnboardingDialogComposable((Function0) firstArg, (ChainableOp) secondArg, (NavigationOnboardingViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return NavigationOnboardingDialogKt.NavigationOnboardingDialogComposable((Function0) firstArg, (Modifier) secondArg, (NavigationOnboardingViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             // Unlike most cases this calls the target directly and returns Unit itself, so the
             // Integer is only unboxed for its null check.
@@ -188,62 +189,62 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return unit;
             }
             case 19: {
-                return JourneysScreenKt.journeyItem((ChainableOp) secondArg, (JourneyItemUiState) firstArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return JourneysScreenKt.journeyItem((Modifier) secondArg, (JourneyItemUiState) firstArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             // The ActivityType comes from thirdArg, so the constructor used must place it there,
             // not in firstArg.
             case 18: {
                 final ActivityType optional = (ActivityType) thirdArg;
                 final Function1 function = (Function1) firstArg;
-                final ChainableOp chainableOp = (ChainableOp) secondArg;
+                final Modifier chainableOp = (Modifier) secondArg;
                 final Composer composer = (Composer) o;
                 final int intValue = (Integer) o2;
                 return JourneysScreenKt.journeyFilter(optional, function, chainableOp, changedBits, defaultBits, composer, intValue);
             }
             case 17: {
-                return JourneyTypeScreenKt.updateJourneyTypeRoute((Function1) firstArg, (ChainableOp) secondArg, (JourneyTypeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return JourneyTypeScreenKt.updateJourneyTypeRoute((Function1) firstArg, (Modifier) secondArg, (JourneyTypeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 16: {
-                return JourneyTypeScreenKt.updateJourneyTypeScreen((JourneyTypeUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return JourneyTypeScreenKt.updateJourneyTypeScreen((JourneyTypeUiState) thirdArg, (Function1) firstArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 15: {
-                return HomeScreenKt.renderHomeScreen((Function1) firstArg, (ChainableOp) secondArg, (HomeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HomeScreenKt.renderHomeScreen((Function1) firstArg, (Modifier) secondArg, (HomeViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 14: {
-                return HomeHeaderKt.homeHeaderContent((HomeHeaderUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HomeHeaderKt.homeHeaderContent((HomeHeaderUiState) thirdArg, (Function1) firstArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 13: {
-                return HeatMapNavigationEntryKt.invokeHeatMapEntry((AppNavState) firstArg, (ChainableOp) secondArg, (OptionsDialogViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HeatMapNavigationEntryKt.invokeHeatMapEntry((AppNavState) firstArg, (Modifier) secondArg, (OptionsDialogViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 12: {
-                return HeartRateMonitorScreenKt.scanResultRowContent((ScanResult) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return HeartRateMonitorScreenKt.scanResultRowContent((ScanResult) firstArg, (Function0) thirdArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 11: {
-                return GpxProgressCardKt.invokeGpxProgressCard((ChainableOp) secondArg, (GpxProgressType) firstArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return GpxProgressCardKt.invokeGpxProgressCard((Modifier) secondArg, (GpxProgressType) firstArg, (Function0) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 10: {
-                return GpxExportContentKt.recomposeGpxExportContent((GpxExportUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return GpxExportContentKt.recomposeGpxExportContent((GpxExportUiState) thirdArg, (Function1) firstArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 9: {
-                return EmailLogInScreenKt.updateEmailLoginScreen((EmailLoginScreenUiState) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return EmailLogInScreenKt.updateEmailLoginScreen((EmailLoginScreenUiState) thirdArg, (Function1) firstArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 8: {
-                return DeviceTestToolScreenKt.screenRecompose((PointGroup) firstArg, (Function0) thirdArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return DeviceTestToolScreenKt.screenRecompose((PointGroup) firstArg, (Function0) thirdArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 7: {
-                return DeviceTestToolScreenKt.routeRecompose((Function0) firstArg, (ChainableOp) secondArg, (DeviceTestToolViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return DeviceTestToolScreenKt.routeRecompose((Function0) firstArg, (Modifier) secondArg, (DeviceTestToolViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 6: {
-                return DeviceStatusViewKt.renderDeviceStatus((ChainableOp) secondArg, (DeviceStatusState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return DeviceStatusViewKt.renderDeviceStatus((Modifier) secondArg, (DeviceStatusState) thirdArg, (Function1) firstArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 5: {
-                return DeviceFirmwareVersionsRouteKt.recomposeRoute((Function0) firstArg, (ChainableOp) secondArg, (DeviceFirmwareVersionsViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return DeviceFirmwareVersionsRouteKt.recomposeRoute((Function0) firstArg, (Modifier) secondArg, (DeviceFirmwareVersionsViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 4: {
-                return ChangeEmailScreenKt.composeChangeEmailRoute((Function0) firstArg, (ChainableOp) secondArg, (ChangeEmailViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return ChangeEmailScreenKt.composeChangeEmailRoute((Function0) firstArg, (Modifier) secondArg, (ChangeEmailViewModel) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 3: {
-                final ChainableOp chainableOp = (ChainableOp) secondArg;
+                final Modifier chainableOp = (Modifier) secondArg;
                 final ScopeHolder scopeHolder = (ScopeHolder) firstArg;
                 final ComposableLambda composition = (ComposableLambda) thirdArg;
                 final Composer composer = (Composer) o;
@@ -254,14 +255,14 @@ public final class ComposableScreenLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                return AppScaffoldKt.AppScaffoldContent((ChainableOp) secondArg, (Function2) firstArg, (Function2) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return AppScaffoldKt.AppScaffoldContent((Modifier) secondArg, (Function2) firstArg, (Function2) thirdArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 1: {
-                return AppScaffoldKt.AppBottomBarEntry((AppRoute.Tab) thirdArg, (Function1) firstArg, (ChainableOp) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
+                return AppScaffoldKt.AppBottomBarEntry((AppRoute.Tab) thirdArg, (Function1) firstArg, (Modifier) secondArg, changedBits, defaultBits, (Composer) o, (Integer) o2);
             }
             case 0: {
                 final Function1 function = (Function1) firstArg;
-                final ChainableOp chainableOp = (ChainableOp) secondArg;
+                final Modifier chainableOp = (Modifier) secondArg;
                 final Function1 function1 = (Function1) thirdArg;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes TextContent with the captured arguments when recomposing.
@@ -14,7 +15,7 @@ public final class ComposableUpdateScope implements Function2 {
      * treated as forced.
      */
     public final int $$changed;
-    public final ChainableOp $color;
+    public final Modifier $color;
     public final int $maxLines;
     public final ModifierChain $modifier;
     public final SurfaceState $fontFamily;
@@ -30,7 +31,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final boolean $singleLine;
     public final String $text;
 
-    public ComposableUpdateScope(String str, Function1 style, ChainableOp chainableOp, boolean z, SurfaceState surfaceState, FontWeightSpec fontWeightSpec, ImeActionsConfig imeActionsConfig, boolean z2, int i, int i2, ValueConverter converter, Function1 onTextLayout, ModifierChain modifierChain, ScopeComposition composition, int i3, int i4) {
+    public ComposableUpdateScope(String str, Function1 style, Modifier chainableOp, boolean z, SurfaceState surfaceState, FontWeightSpec fontWeightSpec, ImeActionsConfig imeActionsConfig, boolean z2, int i, int i2, ValueConverter converter, Function1 onTextLayout, ModifierChain modifierChain, ScopeComposition composition, int i3, int i4) {
         this.$text = str;
         this.$style = style;
         this.$color = chainableOp;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import java.lang.Object;
 
 /**
  * One class backs several composable lambdas, chosen by kind. The captured, other and flag fields
@@ -104,7 +105,7 @@ public final class ComposeContentLambda implements Function3 {
                 boolean verticalOrNotRtl = ((BorderStyle) ((MutableFlag) orientationState).getValue()) == BorderStyle.Vertical || !rtl;
                 boolean scrollChanged = composerImpl.g(scrollState);
                 Object orientationProvider = composerImpl.P();
-                EmptyMarker empty = EmptyComposer.EMPTY;
+                Object empty = EmptyComposer.EMPTY;
                 if (scrollChanged || orientationProvider == empty) {
                     orientationProvider = new ScrollPositionLambda(scrollState, 3);
                     composerImpl.o0(orientationProvider);

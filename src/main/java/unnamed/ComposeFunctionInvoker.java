@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeFunctionInvoker implements Function2 {
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final Function0 action;
     public final boolean enabled;
     public final ComposableLambda composition;
@@ -22,7 +23,7 @@ public final class ComposeFunctionInvoker implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ComposeFunctionInvoker(ChainableOp chainableOp, Function0 action, boolean enabled, ComposableLambda composition, SurfaceState surfaceState, long color, Function2 content, RouteDetailsState routeDetailsState, EightColors colors, FloatValues5 floatValues, ContainerStyle containerStyle, float elevation, ContentInsets contentInsets, int changed, int changed1) {
+    public ComposeFunctionInvoker(Modifier chainableOp, Function0 action, boolean enabled, ComposableLambda composition, SurfaceState surfaceState, long color, Function2 content, RouteDetailsState routeDetailsState, EightColors colors, FloatValues5 floatValues, ContainerStyle containerStyle, float elevation, ContentInsets contentInsets, int changed, int changed1) {
         this.chainableOp = chainableOp;
         this.action = action;
         this.enabled = enabled;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable text-field wrappers that forward to basicTextField.
@@ -13,7 +14,7 @@ public abstract class ComposeHelpers {
     }
 
     // The $dirty values are bit flags recording which parameters changed since the last composition.
-    public static final void ComposeRowContent(final ScreenEvent2 renderState, final Function1 onAction, final ChainableOp chainer, boolean sharedTransition, boolean reverseAnimation, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, final boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final ActionSource2 focusActions, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
+    public static final void ComposeRowContent(final ScreenEvent2 renderState, final Function1 onAction, final Modifier chainer, boolean sharedTransition, boolean reverseAnimation, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, final boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final ActionSource2 focusActions, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
         RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
         composerImpl.startRestartGroup(-971111025);
         int $dirty;
@@ -142,7 +143,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void TextContent(final String text, final Function1 onAction, final ChainableOp chainer, boolean sharedTransition, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
+    public static final void TextContent(final String text, final Function1 onAction, final Modifier chainer, boolean sharedTransition, final SurfaceState tracker, final LineLimitPolicy clock, final KeyboardActionHandlers transition, boolean drawable, int padding, int modifier, final Converter shape, final Function1 focusRequester, final InteractionHandle fillMode, final FieldDecorator bringIntoView, final RecomposeContext composer, final int $changed, final int $default) {
         RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
         composerImpl.startRestartGroup(2026950908);
         int $dirty;

@@ -39,6 +39,8 @@ import co.brivarix.ui.settings.device.tools.DeviceTestToolScreenKt;
 import co.brivarix.ui.settings.preferences.PreferenceViewModel;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dispatches on kind to one of many small lambda bodies, each holding two captured values in first
@@ -73,9 +75,9 @@ public final class ComposeLambda2 implements TripleArgFunction {
             case 1:
                 return AppScaffoldKt.tabContent((AppRoute.Tab) this.first, (p44) this.second, (pq8) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 2:
-                return BasicComposeOptionsDialogKt.preferenceScreenContent((ValueSettable) this.first, (OptionsDialogViewModel) this.second, (ChainableOp) arg1, (qq1) arg2, ((Integer) arg3).intValue());
+                return BasicComposeOptionsDialogKt.preferenceScreenContent((ValueSettable) this.first, (OptionsDialogViewModel) this.second, (Modifier) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 3:
-                return BeelineModalBottomSheetKt.beelineModalBottomSheetLambda1((ChainableOp) this.first, (TripleArgFunction) this.second, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
+                return BeelineModalBottomSheetKt.beelineModalBottomSheetLambda1((Modifier) this.first, (TripleArgFunction) this.second, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 4:
                 dw.f((p44) this.second, this.first, (m02) arg3);
                 return lna.a;
@@ -91,7 +93,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                     // The builder is created once and remembered in the composer slot; on later
                     // passes the same instance comes back.
                     Object cached = composerimpl.P();
-                    if (cached == ComposerEmpty.a) {
+                    if (cached == Composer.a) {
                         cached = new ly1();
                         composerimpl.o0(cached);
                     }
@@ -131,7 +133,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
             }
             case 9: {
                 PointGroup deviceInfo0 = (PointGroup) this.first;
-                ChainableOp modifier = (ChainableOp) this.second;
+                Modifier modifier = (Modifier) this.second;
                 return DeviceTestToolScreenKt.screenSectionsContent(deviceInfo0, modifier, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             }
             case 10:
@@ -248,7 +250,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                 return PlanRouteErrorCalloutKt.PlanRouteErrorCalloutContent(errorState, onSwitchIncludeTolls, (EmailState) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             }
             case 21:
-                return RideSummaryOptionsDialogKt.buildMainMenu((RideSummaryViewModel) this.first, (Function0) this.second, (ChainableOp) arg1, (qq1) arg2, ((Integer) arg3).intValue());
+                return RideSummaryOptionsDialogKt.buildMainMenu((RideSummaryViewModel) this.first, (Function0) this.second, (Modifier) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 22:
                 return RideSummaryScreenKt.showRideSummaryOptions((RideSummaryViewModel) this.first, (OptionsDialogViewModel) this.second, (Function0) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 23: {
@@ -260,7 +262,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                 return RidingScreenKt.centerRowContent(ridingViewModel, uiState, CenterRow, composerimpl2, intValue7);
             }
             case 24:
-                return RouteOptionsDialogKt.SubContentOptions((PlanRouteOptionsViewModel) this.first, (Context) this.second, (ChainableOp) arg1, (qq1) arg2, ((Integer) arg3).intValue());
+                return RouteOptionsDialogKt.SubContentOptions((PlanRouteOptionsViewModel) this.first, (Context) this.second, (Modifier) arg1, (qq1) arg2, ((Integer) arg3).intValue());
             case 25: {
                 Function0 units = (Function0) this.first;
                 p44 queries = (p44) this.second;
@@ -270,7 +272,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                 // path must keep the two paired.
                 printer1.e0(759876635);
                 Object hierarchy = printer1.P();
-                s2a tree = ComposerEmpty.a;
+                s2a tree = Composer.a;
                 if (hierarchy == tree) {
                     hierarchy = yh9.b(units);
                     printer1.o0(hierarchy);
@@ -308,7 +310,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                     loggingDecoration = new ValueLambda(registryConfig, 5);
                     printer1.o0(loggingDecoration);
                 }
-                ChainableOp void1 = (ChainableOp) queries.invoke((Function0) loggingDecoration);
+                Modifier void1 = (Modifier) queries.invoke((Function0) loggingDecoration);
                 printer1.s(false);
                 return void1;
             }
@@ -359,7 +361,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                 // Opens a group with a fixed key, closed by s(false) before the return.
                 robolectricUiService4.e0(-102778667);
                 Object invariants = robolectricUiService4.P();
-                s2a gateway = ComposerEmpty.a;
+                s2a gateway = Composer.a;
                 if (invariants == gateway) {
                     // The coroutine scope and the holder set to null are each created only once
                     // and are kept across passes.
@@ -393,7 +395,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) ambearService;
                 ActionSource2 interactions = selectionRegistrarOnGloballyPositionedModifier;
-                ChainableOp pointerInput0 = yy9.a(IdentityModifier.a, interactions, pointerInputEventHandler);
+                Modifier pointerInput0 = yy9.a(IdentityModifier.a, interactions, pointerInputEventHandler);
                 robolectricUiService4.s(false);
                 return pointerInput0;
             }

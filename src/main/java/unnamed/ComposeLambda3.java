@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 holding three captured values, with kind choosing which composable or callback to
@@ -71,7 +72,7 @@ public final class ComposeLambda3 implements Function2 {
                     ColumnMeasure columnMeasureRowMeasure = RowKt.rowMeasurePolicy(ResultKt.CENTER_ARRANGEMENT, Alignment.Companion.getCenterVertically(), composer, 0);
                     int iCompositeKeyHash = CoroutineScopeFactory.compositeKeyHash(composer);
                     CompositionLocalScope currentLocalScope = composer.currentCompositionLocalScope();
-                    ChainableOp chainableOpComposeModifier = RetryUtils.composeModifier(composer, identityModifier);
+                    Modifier chainableOpComposeModifier = RetryUtils.composeModifier(composer, identityModifier);
                     ConfigDefaults.DEFAULT_CONFIG.getClass();
                     ValueSupplier2 valueSupplier2 = ComposeUiNode.DEFAULT_APPLIER;
                     composer.beginNode();
@@ -119,12 +120,12 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChainableOp chainableOp = (ChainableOp) this.first;
+                Modifier chainableOp = (Modifier) this.first;
                 ValueSettable valueSettable = (ValueSettable) this.second;
                 ComposableLambda composition2 = (ComposableLambda) this.third;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                EmptyMarker2 emptyMarker22 = ComposerEmpty.INSTANCE;
+                EmptyMarker2 emptyMarker22 = Composer.Companion.getEmpty();
                 // The callback lambda is remembered, so the modifier keeps the same instance
                 // across recompositions.
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
@@ -133,11 +134,11 @@ public final class ComposeLambda3 implements Function2 {
                         objRememberedValue = new LambdaDispatcher3(valueSettable, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    ChainableOp chainableOpWithCallback = FlowBuilder.withCallback(chainableOp, (Function1) objRememberedValue);
+                    Modifier chainableOpWithCallback = FlowBuilder.withCallback(chainableOp, (Function1) objRememberedValue);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyIntrinsicColumn = IntrinsicHelper.intrinsicColumn(Alignment.Companion.getCenterHorizontally(), true);
                     int iHashCode = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalScope currentLocalScope2 = composer2.currentCompositionLocalScope();
-                    ChainableOp chainableOpComposeModifier2 = RetryUtils.composeModifier(composer2, chainableOpWithCallback);
+                    Modifier chainableOpComposeModifier2 = RetryUtils.composeModifier(composer2, chainableOpWithCallback);
                     ConfigDefaults.DEFAULT_CONFIG.getClass();
                     ValueSupplier2 valueSupplier22 = ComposeUiNode.DEFAULT_APPLIER;
                     composer2.beginNode();
@@ -196,7 +197,7 @@ public final class ComposeLambda3 implements Function2 {
                 OptionsDialogRenderer.render(viewHolderNode, optionsState, composition4, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                ChainableOp chainableOp2 = (ChainableOp) this.first;
+                Modifier chainableOp2 = (Modifier) this.first;
                 ChannelState channelState = (ChannelState) this.second;
                 ComposableLambda composition5 = (ComposableLambda) this.third;
                 Composer composer5 = (Composer) obj;
@@ -242,7 +243,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 SectionScope sectionScope = (SectionScope) this.first;
-                ChainableOp chainableOp3 = (ChainableOp) this.second;
+                Modifier chainableOp3 = (Modifier) this.second;
                 TripleArgFunction tripleArgFunction = (TripleArgFunction) this.third;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -297,7 +298,7 @@ public final class ComposeLambda3 implements Function2 {
                 ComposableLambda composition6 = (ComposableLambda) this.third;
                 Composer composer8 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                EmptyMarker2 emptyMarker24 = ComposerEmpty.INSTANCE;
+                EmptyMarker2 emptyMarker24 = Composer.Companion.getEmpty();
                 if (composer8.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     NodeOwner nodeOwner = purchaseFlow.owner;
                     // Each effect lambda is rebuilt only when purchaseFlow changes or nothing is

@@ -34,7 +34,7 @@ public final class ComposeLambda4 implements Function2 {
                     // The lambda is created only on the first composition and reused from the slot
                     // afterwards, so the modifier keeps a stable callback.
                     Object remembered = composerImpl.readSlot();
-                    if (remembered == ComposerEmpty.VALUE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         ActionLambda lambda = new ActionLambda(16);
                         composerImpl.writeSlot(lambda);
                         remembered = lambda;

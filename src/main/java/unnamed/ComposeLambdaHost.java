@@ -11,6 +11,7 @@ import co.brivarix.ui.route.viewmodels.FirstUseTooltipUiState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that serves three composable calls, with kind fixed by the constructor. The
@@ -21,7 +22,7 @@ public final class ComposeLambdaHost implements Function2 {
 
     public final int kind;
 
-    public final ChainableOp chain;
+    public final Modifier chain;
 
     public final Object stateValue;
 
@@ -130,7 +131,7 @@ public final class ComposeLambdaHost implements Function2 {
      * Sets kind 0. var5 and var6 go to fifthValue and sixthValue, var7 to stateValue and var9 to
      * lastValue, in the layout invoke reads for kind 0.
      */
-    public ComposeLambdaHost(Function0 var1, Function0 var2, Function0 var3, Function0 var4, Function0 var5, Function0 var6, FacebookLoginState var7, ChainableOp var8, AccountHomeViewModel var9, int var10, int var11) {
+    public ComposeLambdaHost(Function0 var1, Function0 var2, Function0 var3, Function0 var4, Function0 var5, Function0 var6, FacebookLoginState var7, Modifier var8, AccountHomeViewModel var9, int var10, int var11) {
         this.kind = 0;
         this.firstAction = var1;
         this.secondAction = var2;
@@ -149,7 +150,7 @@ public final class ComposeLambdaHost implements Function2 {
      * Sets kind 1. var2 goes to stateValue, and var7, var8 and var9 fill fifthValue, sixthValue
      * and lastValue.
      */
-    public ComposeLambdaHost(ChainableOp var1, AccountHomeUiState var2, Function0 var3, Function0 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function0 var9, int var10, int var11) {
+    public ComposeLambdaHost(Modifier var1, AccountHomeUiState var2, Function0 var3, Function0 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function0 var9, int var10, int var11) {
         this.kind = 1;
         this.chain = var1;
         this.stateValue = var2;
@@ -168,7 +169,7 @@ public final class ComposeLambdaHost implements Function2 {
      * Sets kind 2. The two UI states go to fifthValue and sixthValue, and the two Function1
      * callbacks go to stateValue and lastValue.
      */
-    public ComposeLambdaHost(PlanRouteBottomSheetRouteDetailsUiState var1, FirstUseTooltipUiState var2, ChainableOp var3, Function1 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function1 var9, int var10, int var11) {
+    public ComposeLambdaHost(PlanRouteBottomSheetRouteDetailsUiState var1, FirstUseTooltipUiState var2, Modifier var3, Function1 var4, Function0 var5, Function0 var6, Function0 var7, Function0 var8, Function1 var9, int var10, int var11) {
         this.kind = 2;
         this.fifthValue = var1;
         this.sixthValue = var2;

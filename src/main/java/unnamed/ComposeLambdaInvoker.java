@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one layoutContent call so a composition can run it again with a new
@@ -9,14 +10,14 @@ import kotlin.Unit;
  */
 public final class ComposeLambdaInvoker implements Function2 {
     public final LayoutOwner owner;
-    public final ChainableOp state;
+    public final Modifier state;
     public final float offsetX;
     public final float offsetY;
     public final RouteDetailsState modifier;
     public final long duration;
 
     public ComposeLambdaInvoker(LayoutOwner composableLambdaN,
-            ChainableOp routeState,
+            Modifier routeState,
             float offsetX,
             float offsetY,
             RouteDetailsState detailsState,
@@ -34,7 +35,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         CompositionHandle composer = (CompositionHandle) o;
         ((Integer) o2).intValue();
         LayoutOwner composableLambdaN = owner;
-        ChainableOp destinationContext = state;
+        Modifier destinationContext = state;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;
         RouteDetailsState detailsState = this.modifier;

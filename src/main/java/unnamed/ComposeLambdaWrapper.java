@@ -7,6 +7,7 @@ import co.brivarix.ui.route.components.PlanRouteOverviewCardKt;
 import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves several composables, and kind picks which one invoke calls with the
@@ -27,7 +28,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
      * This constructor always sets kind 4, which reaches the default branch, so first and second
      * hold the label and value strings.
      */
-    public ComposeLambdaWrapper(int flags, int changedBits, int defaultBits, ChainableOp receiver, String first, String second) {
+    public ComposeLambdaWrapper(int flags, int changedBits, int defaultBits, Modifier receiver, String first, String second) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -40,7 +41,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
     /**
      * The caller supplies kind here; only 0, 1 and 3 match the casts these arguments need.
      */
-    public ComposeLambdaWrapper(ChainableOp receiver, Object first, int flags, AnyFunction second, int changedBits, int defaultBits, int kind) {
+    public ComposeLambdaWrapper(Modifier receiver, Object first, int flags, AnyFunction second, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.first = first;
@@ -69,7 +70,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
         // follows; any kind other than 0 to 3 falls to the default branch.
         switch (kind) {
             case 0: {
-                ChainableOp form = (ChainableOp) receiver;
+                Modifier form = (Modifier) receiver;
                 ErrorMessage displayList = (ErrorMessage) first;
                 BinaryFunction content = (BinaryFunction) second;
                 ComposeContext $composer = (ComposeContext) a;
@@ -79,7 +80,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                         form, displayList, this.flags, content, this.changedBits, this.defaultBits, $composer, $changed);
             }
             case 1: {
-                ChainableOp content = (ChainableOp) receiver;
+                Modifier content = (Modifier) receiver;
                 String paramName = (String) first;
                 ValueCallback callback = (ValueCallback) second;
                 ComposeContext $composer = (ComposeContext) a;
@@ -96,7 +97,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
                         receiver, this.flags, onAnimationFinish, onNoticePresented, this.changedBits, this.defaultBits, $composer, $changed);
             }
             case 3: {
-                ChainableOp form = (ChainableOp) receiver;
+                Modifier form = (Modifier) receiver;
                 ErrorMessage errorMessage = (ErrorMessage) first;
                 Function0 dragListState = (Function0) second;
                 ComposeContext $composer = (ComposeContext) a;
@@ -107,7 +108,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
             default: {
                 String label = (String) first;
                 String value = (String) second;
-                ChainableOp content = (ChainableOp) receiver;
+                Modifier content = (Modifier) receiver;
                 ComposeContext $composer = (ComposeContext) a;
                 int $changed = (Integer) b;
                 return RideSummaryScreenKt.showStat(

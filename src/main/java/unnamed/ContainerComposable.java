@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ContainerComposable implements Function2 {
     public final ValueSettable valueProvider;
@@ -36,7 +37,7 @@ public final class ContainerComposable implements Function2 {
         int flags = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldRecompose(flags, changed)) {
-            ChainableOp applier = ModifierTags.testTag(IdentityModifier.INSTANCE, "Container");
+            Modifier applier = ModifierTags.testTag(IdentityModifier.INSTANCE, "Container");
             // The value is passed as a property reference, so it is read when the lambda runs
             // rather than now.
             PropertyGetterReference value = new PropertyGetterReference(
@@ -47,7 +48,7 @@ public final class ContainerComposable implements Function2 {
                     0
             );
             Coroutines.ensureAttached(scrollState);
-            ChainableOp onPlace = OnPlaceModifiers.withOnPlace(
+            Modifier onPlace = OnPlaceModifiers.withOnPlace(
                     applier,
                     new ComposeLambdaDispatcher(value, animationSpec, Alignment.placementAlignment, 27));
             MeasurePolicy modifier = MeasurePolicies.boxMeasurePolicy(Alignment.boxAlignment, true);
@@ -57,7 +58,7 @@ public final class ContainerComposable implements Function2 {
             int hashCodeForParent = CoroutineScopeFactory.getCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentMeasurePolicy();
 
-            ChainableOp element = RetryUtils.applyModifier(composerImpl, onPlace);
+            Modifier element = RetryUtils.applyModifier(composerImpl, onPlace);
 
             composerImpl.startNode();
 

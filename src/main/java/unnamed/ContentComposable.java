@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a text field with label, colors, and decorations from the stored parameters.
  */
 public final class ContentComposable implements Function2 {
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final Function2 label;
     public final boolean highlighted;
     public final FieldColors colors;
@@ -33,7 +34,7 @@ public final class ContentComposable implements Function2 {
     public final Function2 supportingContent;
     public final RouteDetailsState shape;
 
-    public ContentComposable(ChainableOp modifier, Function2 label, boolean highlighted, FieldColors colors, ScreenEvent2 value, Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Converter visualTransformation, ActionSource2 interactionSource, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefix, Function2 suffix, Function2 supportingContent, RouteDetailsState shape) {
+    public ContentComposable(Modifier modifier, Function2 label, boolean highlighted, FieldColors colors, ScreenEvent2 value, Function1 onValueChange, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptionsSpec keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Converter visualTransformation, ActionSource2 interactionSource, Function2 placeholder, Function2 leadingContent, Function2 trailingContent, Function2 prefix, Function2 suffix, Function2 supportingContent, RouteDetailsState shape) {
         this.modifier = modifier;
         this.label = label;
         this.highlighted = highlighted;
@@ -70,12 +71,12 @@ public final class ContentComposable implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(dirty, shouldRender)) {
             Function2 function2 = this.label;
-            ChainableOp chainableOpC = IdentityModifier.INSTANCE;
+            Modifier chainableOpC = IdentityModifier.INSTANCE;
             if (function2 != null) {
                 composerImpl.startReplaceGroup(-1901539802);
                 Object objP = composerImpl.rememberedValue();
                 // The semantics block is created once and then reused from the remembered slot.
-                if (objP == ComposerEmpty.INSTANCE) {
+                if (objP == Composer.Companion.getEmpty()) {
                     objP = new SemanticsBlock(12);
                     composerImpl.updateRememberedValue(objP);
                 }
@@ -88,12 +89,12 @@ public final class ContentComposable implements Function2 {
                 composerImpl.startReplaceGroup(-1901156115);
                 composerImpl.endReplaceGroup(false);
             }
-            ChainableOp chainableOpD = this.modifier.then(chainableOpC);
+            Modifier chainableOpD = this.modifier.then(chainableOpC);
             String strC = ArrayUtils.getString(composerImpl, 2132017364);
             boolean z = this.highlighted;
             // The highlighted field gets extra semantics from a string resource; every field has a
             // minimum size of 280 by 56.
-            ChainableOp chainableOpD2 = SizeModifiers.minSize(z ? SemanticsModifiers.semantics(chainableOpD, false, new WorkerQuery(strC, 28)) : chainableOpD, 280.0f, 56.0f);
+            Modifier chainableOpD2 = SizeModifiers.minSize(z ? SemanticsModifiers.semantics(chainableOpD, false, new WorkerQuery(strC, 28)) : chainableOpD, 280.0f, 56.0f);
             FieldColors fieldColors = this.colors;
             // The highlighted state switches to the alternate color.
             long jJ = z ? fieldColors.alternateColor : fieldColors.defaultColor;

@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements Function2 {
 
-    public final ChainableOp chain;
+    public final Modifier chain;
     public final ContentBlock composition;
     public final RouteDetailsState routeDetails;
     public final float limit;
@@ -15,7 +16,7 @@ public final class ContentInvoker implements Function2 {
     public final ValueSettable settable;
     public final long duration;
 
-    public ContentInvoker(ChainableOp chain, StateRef state, ValueSettable settable, ResultCollector collector, RouteDetailsState routeDetails, long duration, float limit, ContentBlock composition) {
+    public ContentInvoker(Modifier chain, StateRef state, ValueSettable settable, ResultCollector collector, RouteDetailsState routeDetails, long duration, float limit, ContentBlock composition) {
         this.chain = chain;
         this.state = state;
         this.settable = settable;

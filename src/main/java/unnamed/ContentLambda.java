@@ -7,9 +7,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final RouteDetailsState transition;
     public final long duration;
     public final float radius;
@@ -21,7 +22,7 @@ public final class ContentLambda implements Function2 {
     public final ContentBlock border;
 
     public ContentLambda(
-            ChainableOp modifier,
+            Modifier modifier,
             RouteDetailsState transition,
             long duration,
             float radius,
@@ -55,24 +56,24 @@ public final class ContentLambda implements Function2 {
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             Palette colors = ThemeDefaults.palette;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ChainableOp base = modifier.then(emptyModifier);
+            Modifier base = modifier.then(emptyModifier);
             // The surface color comes from duration and radius, used here as the color inputs.
             long color = SurfaceModifiers.resolveColor(duration, radius, composerImpl);
             Object density = composerImpl.consume(LocalsRegistry.density);
             float elevation = this.elevation;
             // Elevation is given in dp and turned into pixels with the current density.
             float elevationPx = ((ToolbarParams) density).toPx(elevation);
-            ChainableOp colored = SurfaceModifiers.applySurface(
+            Modifier colored = SurfaceModifiers.applySurface(
                     base, transition, color, brush, elevationPx);
             RippleIndication indication = Ripples.create(7, 0.0F, false);
             Function0 action = onClick;
-            ChainableOp clickable = FocusStateChecks.wrap(
+            Modifier clickable = FocusStateChecks.wrap(
                             ClickModifiers.clickable(colored, shape, indication, enabled, null, action, 24));
 
             LayoutPolicy policy = BoxLayouts.policyFor(Alignment.defaultAlignment, true);
             int keyHash = CoroutineUtils.compositeKeyHash(composerImpl);
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, clickable);
+            Modifier materialized = RetryUtils.materializeModifier(composerImpl, clickable);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
 
             // A new node is created only while inserting; on recomposition the existing node is

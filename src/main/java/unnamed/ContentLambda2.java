@@ -10,6 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import java.lang.Object;
 
 /**
  * One Function2 class covers several composable and callback bodies; variant selects the body and
@@ -27,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         final int variant = this.variant;
-        final EmptyMarker emptyMarker = ComposerEmpty.marker;
+        final Object emptyMarker = Composer.Companion.getEmpty();
         final NodeConstructor nodeConstructor = UiNodeFactory.nodeConstructor;
         final IdentityModifier id = IdentityModifier.ID;
         boolean forceExecute = false;
@@ -46,7 +48,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     // Row bar: full width, window-inset padding, height at least
                     // BarDefaults.minHeight.
-                    ChainableOp barModifier = SemanticsUtils.semantics(SizeModifiers.heightIn(InsetsModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth, (InsetsSpec) slots.windowInsets), 0.0F, BarDefaults.minHeight, 1), false, new PropertiesLambda(20));
+                    Modifier barModifier = SemanticsUtils.semantics(SizeModifiers.heightIn(InsetsModifiers.windowInsetsPadding(SizeModifiers.fillMaxWidth, (InsetsSpec) slots.windowInsets), 0.0F, BarDefaults.minHeight, 1), false, new PropertiesLambda(20));
                     float spacing = BarDefaults.itemSpacing;
                     ArrangementSpec arrangement = new ArrangementSpec(spacing, true, new AlignmentLambda(7));
                     VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -54,7 +56,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, barModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, barModifier);
                     // The node start, create or reuse, updates and endNode must stay in this order
                     // and balanced for the composer.
                     composerImpl.startReusableNode();
@@ -107,7 +109,7 @@ public final class ContentLambda2 implements Function2 {
                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(VerticalArrangements.top, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, id);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, id);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -139,9 +141,9 @@ public final class ContentLambda2 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedBit, hasChanges)) {
                     String label = ArrayUtils.stringResource(composerImpl, 2132017686);
-                    ChainableOp slotModifier = (ChainableOp) slot.modifier;
+                    Modifier slotModifier = (Modifier) slot.modifier;
                     LocalKey localKey = UiLocals.localValue;
-                    ChainableOp sized = SizeModifiers.sizeIn(slotModifier, 280.0F, 0.0F, 560.0F, 10);
+                    Modifier sized = SizeModifiers.sizeIn(slotModifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean labelChanged = composerImpl.changed(label);
                     Object remembered = composerImpl.rememberedValue();
                     // The semantics lambda is rebuilt only when the label changes or nothing is
@@ -150,11 +152,11 @@ public final class ContentLambda2 implements Function2 {
                         remembered = new WorkerQuery(label, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ChainableOp combined = sized.then(SemanticsUtils.semantics(id, false, (Function1) remembered));
+                    Modifier combined = sized.then(SemanticsUtils.semantics(id, false, (Function1) remembered));
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, combined);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, combined);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -189,12 +191,12 @@ public final class ContentLambda2 implements Function2 {
                         remembered = new SwitchFunction(24);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ChainableOp semanticsModifier = SemanticsUtils.semantics(id, false, (Function1) remembered);
+                    Modifier semanticsModifier = SemanticsUtils.semantics(id, false, (Function1) remembered);
                     State state = (MutableState) captured;
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composerImpl, semanticsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final
 class ContentLambda6 extends Lambda implements Lambda2 {
-    public final ChainableOp config;
+    public final Modifier config;
     public final long offset;
     public final int flags;
     public final long duration;
@@ -14,7 +15,7 @@ class ContentLambda6 extends Lambda implements Lambda2 {
     /**
      * Captures every argument render needs so the call can be replayed later with a composer.
      */
-    public ContentLambda6(ChainableOp config, long offset, int flags, long duration, int changed) {
+    public ContentLambda6(Modifier config, long offset, int flags, long duration, int changed) {
         super(2);
         this.config = config;
         this.offset = offset;

@@ -4,16 +4,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda7
 implements Invocable2 {
-    public final ChainableOp $elevation;
+    public final Modifier $elevation;
     public final float $shadow;
     public final Function1 $shape;
     public final ComposableLambda $content;
     public final int $flags;
 
-    public ContentLambda7(ChainableOp chainableOp, float f, Function1 function12, ComposableLambda content, int n) {
+    public ContentLambda7(Modifier chainableOp, float f, Function1 function12, ComposableLambda content, int n) {
         this.$elevation = chainableOp;
         this.$shadow = f;
         this.$shape = function12;

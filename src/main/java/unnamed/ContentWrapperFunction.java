@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to wrappedContent, holding every argument it needs so it can be invoked again
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ContentWrapperFunction implements Function2 {
 
     public final String label;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final SurfaceState colors;
     public final Function1 onAction;
     public final int flags;
@@ -24,7 +25,7 @@ public final class ContentWrapperFunction implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentWrapperFunction(final String label, final ChainableOp modifier, final SurfaceState colors, final Function1 onAction, final int flags, final boolean enabled, final int width, final int height, final ClockSource2 shape, final TextStyleSpec textStyle, final int changedFlags, final int changedFlags2) {
+    public ContentWrapperFunction(final String label, final Modifier modifier, final SurfaceState colors, final Function1 onAction, final int flags, final boolean enabled, final int width, final int height, final ClockSource2 shape, final TextStyleSpec textStyle, final int changedFlags, final int changedFlags2) {
         this.label = label;
         this.modifier = modifier;
         this.colors = colors;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 public abstract class DefaultStyles {
    public static final LazyMeasureResult DEFAULTS;
@@ -32,9 +33,9 @@ public abstract class DefaultStyles {
               | (((changedFlags & 112 ^ 48) <= 32 || !((ComposerState) composer).changed(0)) && (changedFlags & 48) != 32 ? 0 : changedBit);
       ComposerState state = (ComposerState) composer;
       Object remembered = state.rememberedValue();
-      // The factory is rebuilt on a change, or when the remembered value is the ComposerEmpty.POOL
+      // The factory is rebuilt on a change, or when the remembered value is the Composer.POOL
       // marker.
-      if (invalid != 0 || remembered == ComposerEmpty.POOL) {
+      if (invalid != 0 || remembered == Composer.POOL) {
          remembered = new StyleStateFactory(initialIndex);
          state.updateRememberedValue(remembered);
       }

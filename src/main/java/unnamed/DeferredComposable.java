@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred composable call; kind chooses which of the two constructors filled the fields and which
@@ -29,7 +30,7 @@ public final class DeferredComposable implements Invokable2 {
      * Kind 0 stores the underline button arguments; its invoke receives the composer and the
      * changed bits.
      */
-    public DeferredComposable(String label, long durationMillis, SurfaceState style, ChainableOp chainableOp, Function0 jvmClass, int op, int mode) {
+    public DeferredComposable(String label, long durationMillis, SurfaceState style, Modifier chainableOp, Function0 jvmClass, int op, int mode) {
         this.kind = 0;
 
         this.primary = label;
@@ -51,7 +52,7 @@ public final class DeferredComposable implements Invokable2 {
                 String name = (String) this.primary;
                 long durationValue = this.durationMillis;
                 SurfaceState fmtStyle = (SurfaceState) this.secondary;
-                ChainableOp node = (ChainableOp) this.instance;
+                Modifier node = (Modifier) this.instance;
                 Function0 layout = (Function0) this.other;
                 int idx = this.op;
                 int type = this.mode;

@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchLambda2 implements Function12 {
    public final int switchId;
@@ -113,8 +114,8 @@ public final class DispatchLambda2 implements Function12 {
       }
       case 6: {
          ComposeUiNode target = (ComposeUiNode) this.firstCaptured;
-         ChainableOp op = (ChainableOp) this.secondCaptured;
-         target.applyOperation(((ChainableOp) arg).then(op));
+         Modifier op = (Modifier) this.secondCaptured;
+         target.applyOperation(((Modifier) arg).then(op));
          result = UnitObject.INSTANCE;
          break;
       }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument composable lambda; mode picks which renderer receives the captured arguments, and
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DualArgLambda extends Lambda implements Function2 {
     public final int mode;
     public final ActionHandler scope;
-    public final ChainableOp parent;
+    public final Modifier parent;
     public final ContentBlock body;
     public final Object second;
     public final Object third;
@@ -22,7 +23,7 @@ public final class DualArgLambda extends Lambda implements Function2 {
 
     public DualArgLambda(
         ActionHandler scope,
-        ChainableOp parent,
+        Modifier parent,
         ContentBlock body,
         Anchor first,
         ContentBlock second,
@@ -47,7 +48,7 @@ public final class DualArgLambda extends Lambda implements Function2 {
     public DualArgLambda(
         ActionHandler scope,
         ContentBlock body,
-        ChainableOp parent,
+        Modifier parent,
         LayoutOption second,
         StyleOption third,
         Function2 first,

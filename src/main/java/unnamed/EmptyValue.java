@@ -36,6 +36,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
 
 public abstract class EmptyValue {
     /**
@@ -124,7 +125,7 @@ public abstract class EmptyValue {
         // then effect. Keep that order and make none of the three conditional, so each read meets
         // the value stored by the same step last time.
         Object saver = composerImpl.rememberedValue();
-        EmptyMarker empty = EmptyComposer.POOL;
+        Object empty = EmptyComposer.POOL;
         MotionSpec restoredSpec;
         // The saver is rebuilt when any key changed, or when nothing is remembered yet.
         // EmptyComposer.POOL marks the "nothing remembered" state.

@@ -48,6 +48,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import java.lang.Object;
 
 /**
  * Base decoder that refuses every primitive read, so a subclass must override each decode method
@@ -87,7 +89,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         return new ScreenCoordinate(motionEvent.getX(), motionEvent.getY());
     }
 
-    public static final void DropdownMenuContent(ChainableOp modifier, StateRef expandedState, MutableState originState,
+    public static final void DropdownMenuContent(Modifier modifier, StateRef expandedState, MutableState originState,
             ListScrollState scrollState, RouteDetailsState shape, long containerColor, float shadowElevation,
             ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -163,7 +165,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 remembered = layerBlock;
             }
             ValueCallback layerCallback = (ValueCallback) remembered;
-            ChainableOp layeredModifier = LayoutModifiers.withLayer(IdentityModifier.INSTANCE, layerCallback);
+            Modifier layeredModifier = LayoutModifiers.withLayer(IdentityModifier.INSTANCE, layerCallback);
             ComposableLambda surfaceContent = Analytics.composableLambda(-1463404422, new bg6(modifier, scrollState, content),
                     composerImpl);
             int shiftedBy9 = dirty >> 9;
@@ -298,7 +300,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         return total;
     }
 
-    public static final void DropdownMenuItemContent(ComposableLambda text, Function0 onClick, ChainableOp modifier,
+    public static final void DropdownMenuItemContent(ComposableLambda text, Function0 onClick, Modifier modifier,
             boolean enabled, SheetState colors, ZoneState contentPadding, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
@@ -339,7 +341,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // clickable is the outermost link of the chain, so the click and ripple area includes
             // the width, size bounds and content padding applied after it.
-            ChainableOp paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeIn(ClickableModifiers.clickable(
+            Modifier paddedModifier = LayoutModifiers.padding(ModifierFactory.sizeIn(ClickableModifiers.clickable(
                     modifier, null, Ripples.ripple(6, 0.0F, true), enabled, null, onClick, 24)
                     .then(ModifierFactory.FILL_MAX_WIDTH), 112.0F, 48.0F, 280.0F, 8), contentPadding);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -347,7 +349,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                     composerImpl, 48);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // When inserting, a new node is created. On recomposition the existing node is reused,
@@ -382,7 +384,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
         throw new UnsupportedOperationException();
     }
 
-    public static final void StyledTextField(TextFieldInput value, ValueCallback onValueChange, ChainableOp modifier,
+    public static final void StyledTextField(TextFieldInput value, ValueCallback onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, ComposableSlot label, ComposableSlot placeholder,
             ComposableSlot leadingIcon, ComposableSlot trailingIcon, ComposableSlot prefix, ComposableSlot suffix,
             ComposableSlot supportingText, boolean isError, Converter visualTransformation,
@@ -721,7 +723,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                     | (progressBits == 4 || (dirty1B & 8) != 0 && composerImpl.changed(labelProgress))
                     | (dirty1B & 0xe000) == 16384 | composerImpl.changedFloat(iconPadding);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             float padding;
             if (!invalid && remembered != empty) {
                 padding = iconPadding;
@@ -735,7 +737,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, emptyModifier);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -762,11 +764,11 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 composerImpl.startReplaceGroup(2145628269);
                 // Each child is tagged with a layout id string. These strings must keep matching
                 // whatever reads the tags.
-                ChainableOp boxModifier = TypographyUtil.layoutId(emptyModifier, "Leading").then(TouchTargetModifier.INSTANCE);
+                Modifier boxModifier = TypographyUtil.layoutId(emptyModifier, "Leading").then(TouchTargetModifier.INSTANCE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -792,11 +794,11 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(2145917003);
-                ChainableOp boxModifier = TypographyUtil.layoutId(emptyModifier, "Trailing").then(TouchTargetModifier.INSTANCE);
+                Modifier boxModifier = TypographyUtil.layoutId(emptyModifier, "Trailing").then(TouchTargetModifier.INSTANCE);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(centerAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -836,13 +838,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             if (prefix != null) {
                 composerImpl.startReplaceGroup(2146868920);
-                ChainableOp boxModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
+                Modifier boxModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
                         ModifierFactory.heightIn(TypographyUtil.layoutId(emptyModifier, "Prefix"), 24.0F, Float.NaN)),
                         startPadding, 0.0F, 2.0F, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -864,13 +866,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             if (suffix != null) {
                 composerImpl.startReplaceGroup(2147239866);
-                ChainableOp boxModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
+                Modifier boxModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
                         ModifierFactory.heightIn(TypographyUtil.layoutId(emptyModifier, "Suffix"), 24.0F, Float.NaN)),
                         2.0F, 0.0F, endPadding, 0.0F, 10);
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int boxKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -892,7 +894,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             // The text area takes the start padding only without a prefix and the end padding only
             // without a suffix, because those boxes already carry it.
-            ChainableOp textAreaModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
+            Modifier textAreaModifier = LayoutModifiers.paddingWithDefaults(ModifierFactory.wrapContentHeight(
                     ModifierFactory.heightIn(emptyModifier, 24.0F, Float.NaN)), prefix == null ? startPadding : 0.0F,
                     0.0F, suffix == null ? endPadding : 0.0F, 0.0F, 10);
             if (placeholder != null) {
@@ -904,11 +906,11 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                 composerImpl.startReplaceGroup(-2146940371);
                 composerImpl.endGroup();
             }
-            ChainableOp fieldModifier = TypographyUtil.layoutId(emptyModifier, "TextField").then(textAreaModifier);
+            Modifier fieldModifier = TypographyUtil.layoutId(emptyModifier, "TextField").then(textAreaModifier);
             MeasurePolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, true);
             int fieldKeyHash = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp fieldMaterialized = ComposedModifierKt.materialize(composerImpl, fieldModifier);
+            Modifier fieldMaterialized = ComposedModifierKt.materialize(composerImpl, fieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -933,13 +935,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
                     composerImpl.updateRememberedValue(rememberedProgress);
                 }
                 Function0 progressProvider = (Function0) rememberedProgress;
-                ChainableOp labelModifier = TypographyUtil.layoutId(ModifierFactory.wrapContentHeight(
+                Modifier labelModifier = TypographyUtil.layoutId(ModifierFactory.wrapContentHeight(
                         DrawModifiers.layerModifier(emptyModifier, new sg1(12, progressProvider))), "Label")
                         .then(emptyModifier);
                 MeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int labelKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp labelMaterialized = ComposedModifierKt.materialize(composerImpl, labelModifier);
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composerImpl, labelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -961,13 +963,13 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
             }
             if (supporting != null) {
                 composerImpl.startReplaceGroup(-2145844304);
-                ChainableOp supportingModifier = LayoutModifiers.padding(ModifierFactory.wrapContentHeight(
+                Modifier supportingModifier = LayoutModifiers.padding(ModifierFactory.wrapContentHeight(
                         ModifierFactory.heightIn(TypographyUtil.layoutId(emptyModifier, "Supporting"), 16.0F, Float.NaN)),
                         new PaddingInsets(16.0F, 4.0F, 16.0F, 0.0F));
                 MeasurePolicy supportingPolicy = BoxPolicies.boxMeasurePolicy(topStartAlignment, false);
                 int supportingKeyHash = CompositionKeys.currentKeyHash(composerImpl);
                 LocalValueMap supportingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                ChainableOp supportingMaterialized = ComposedModifierKt.materialize(composerImpl, supportingModifier);
+                Modifier supportingMaterialized = ComposedModifierKt.materialize(composerImpl, supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Builds the avatar click modifier for a tour card.
@@ -28,9 +30,9 @@ public final class ExploreTourContent implements TripleArgFunction {
         composer.startGroup(-1525724089);
         Object objP = composer.rememberedValue();
         // The interaction source is created once and then reused from composer memory.
-        ActionSource2 source = (ActionSource2) (objP == ComposerEmpty.EMPTY ? ConcatHelpers.collectIntoTp(composer) : objP);
-        ChainableOp clickable = LegacyViewFactory.avatarClickable(IdentityModifier.INSTANCE, source, this.authState);
-        ChainableOp chainableOpThen = clickable.then(new AvatarClickElement(this.clickNeeded, source, null, this.dimmed, this.shape, this.showDetail));
+        ActionSource2 source = (ActionSource2) (objP == Composer.Companion.getEmpty() ? ConcatHelpers.collectIntoTp(composer) : objP);
+        Modifier clickable = LegacyViewFactory.avatarClickable(IdentityModifier.INSTANCE, source, this.authState);
+        Modifier chainableOpThen = clickable.then(new AvatarClickElement(this.clickNeeded, source, null, this.dimmed, this.shape, this.showDetail));
         composer.endGroup(false);
         return chainableOpThen;
     }

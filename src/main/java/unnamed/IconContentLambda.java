@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class IconContentLambda implements Function2 {
     public final float iconSize;
@@ -32,11 +33,11 @@ public final class IconContentLambda implements Function2 {
             IconColor iconColor = IconColors.iconColor;
             float iconSize = this.iconSize;
             // The size is at least 40 by 24, then constrained by iconSize.
-            final ChainableOp modifier = ModifierExtensions.withIconColor(SizeModifiers.sizeIn(TouchTargetStrategy.INSTANCE, 40.0F, 24.0F, iconSize, 8), IconColors.iconColor);
+            final Modifier modifier = ModifierExtensions.withIconColor(SizeModifiers.sizeIn(TouchTargetStrategy.INSTANCE, 40.0F, 24.0F, iconSize, 8), IconColors.iconColor);
             final IntrinsicMeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final int currentCompositeKeyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
             final LocalValueMap localValues = composerImpl.getCurrentLocalValues();
-            final ChainableOp resolveModifier = RetryUtils.resolveModifier(composerImpl, modifier);
+            final Modifier resolveModifier = RetryUtils.resolveModifier(composerImpl, modifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startReusableNode();
             // A new node is created on first insertion, and an existing one is reused on

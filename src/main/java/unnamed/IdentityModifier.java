@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The do-nothing modifier; chaining anything onto it just gives back the other modifier.
  */
-public final class IdentityModifier implements ChainableOp {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
@@ -18,7 +20,7 @@ public final class IdentityModifier implements ChainableOp {
     }
 
     @Override
-    public final ChainableOp then(ChainableOp modifier) {
+    public final Modifier then(Modifier modifier) {
         return modifier;
     }
 

@@ -8,6 +8,7 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsExpa
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four composable lambdas; kind picks the target, and captured0 to captured4 hold
@@ -24,7 +25,7 @@ public final class LambdaContent implements d54 {
     public final Object captured2;
     public final Object captured3;
     public final Object captured4;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final boolean flag;
     /**
      * Change bitmasks that are captured and forwarded to the target composable.
@@ -33,7 +34,7 @@ public final class LambdaContent implements d54 {
     public final int changedOther;
 
     public LambdaContent(Function0 onExitNavigation,
-                         ChainableOp modifier,
+                         Modifier modifier,
                          boolean backIsArrow,
                          RouteDetailsState detailsState,
                          CornerColors colors,
@@ -58,7 +59,7 @@ public final class LambdaContent implements d54 {
                          String label,
                          ActivityType activityType,
                          boolean enabled,
-                         ChainableOp modifier,
+                         Modifier modifier,
                          p44 onClick,
                          int changed,
                          int changedOther) {
@@ -74,7 +75,7 @@ public final class LambdaContent implements d54 {
         this.changedOther = changedOther;
     }
 
-    public LambdaContent(ChainableOp modifier,
+    public LambdaContent(Modifier modifier,
                          String title,
                          ErrorMessage passwordError,
                          ErrorMessage confirmError,
@@ -100,7 +101,7 @@ public final class LambdaContent implements d54 {
                          ElevationRange altitudeRange,
                          ElevationChartUiState chartState,
                          String routeName,
-                         ChainableOp modifier,
+                         Modifier modifier,
                          boolean backSupported,
                          int changed,
                          int changedOther) {

@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single two-argument function whose behaviour is picked by kind. The target holds the captured
@@ -155,15 +156,15 @@ public final class LambdaDispatcher5 implements Function2 {
                 }
                 case 7: {
                     Composer composer = (Composer) target;
-                    ChainableOp accumulated = (ChainableOp) p02;
-                    ChainableOp element = (ChainableElement) p12;
+                    Modifier accumulated = (Modifier) p02;
+                    Modifier element = (ChainableElement) p12;
                     // Composed elements are built first by calling their three-argument factory
                     // with the empty op, this composer and 0. Plain elements are chained as they
                     // are.
                     if (element instanceof ComposedOp) {
                         ThreeArgFunction factory = ((ComposedOp) element).factory;
                         FunctionCasts.checkArity(3, factory);
-                        element = OpMaterializer.materialize(composer, (ChainableOp) factory.invoke(EmptyChainableOp.INSTANCE, composer, 0));
+                        element = OpMaterializer.materialize(composer, (Modifier) factory.invoke(EmptyChainableOp.INSTANCE, composer, 0));
                     }
                     return accumulated.then(element);
                 }

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public abstract class LoadingIndicatorKt {
     public static final float indicatorSize;
 
-    public static final void animatedIndicator(IndicatorState indicatorState, ChainableOp chainableOp, long color, Composer composer, int changed) {
+    public static final void animatedIndicator(IndicatorState indicatorState, Modifier chainableOp, long color, Composer composer, int changed) {
         Composer restartGroup = (Composer) composer;
         restartGroup.g0(1776202187);
         // Bit pairs per parameter: 4 or 2 for `indicatorState`, 32 or 16 for `chainableOp`. Bit
@@ -39,7 +40,7 @@ public abstract class LoadingIndicatorKt {
                 rememberedValue = new DistanceFormatter2(indicatorState, 11);
                 restartGroup.o0(rememberedValue);
             }
-            ChainableOp chainableOp2 = ModifierFactory.withProperties(chainableOp, false, (Function1) rememberedValue);
+            Modifier chainableOp2 = ModifierFactory.withProperties(chainableOp, false, (Function1) rememberedValue);
             ContinuationUtils.render(indicatorState, Alignment.f, Analytics.rememberLambda(-1653527038, new IndicatorContent(color, chainableOp2), restartGroup), restartGroup, stateBits | 0x1b0);
         } else {
             restartGroup.X();
@@ -52,7 +53,7 @@ public abstract class LoadingIndicatorKt {
         }
     }
 
-    public static final void indicatorBackground(ChainableOp chainableOp, Composer composer, int changed, int defaults) {
+    public static final void indicatorBackground(Modifier chainableOp, Composer composer, int changed, int defaults) {
         Composer restartGroup = (Composer) composer;
         restartGroup.g0(694251107);
         int useDefaultModifier = defaults & 1;
@@ -69,7 +70,7 @@ public abstract class LoadingIndicatorKt {
                 chainableOp = EmptyModifier.INSTANCE;
             }
             // Width is `indicatorSize`, height is 25.
-            ChainableOp sized = SizeModifiers.size(chainableOp, LoadingIndicatorKt.indicatorSize, 25f);
+            Modifier sized = SizeModifiers.size(chainableOp, LoadingIndicatorKt.indicatorSize, 25f);
             long color = ((ColorHolder) restartGroup.k(LocalColor.KEY)).value;
             Analytics.box(restartGroup, ArrayUtils.withOnMeasure(sized, new OnMeasureLambda(color, 1)));
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the map view render with the captured arguments, as a composer restart would.
@@ -12,7 +13,7 @@ public final class MapControlsContent implements Function2 {
     public final boolean showLabels;
     public final boolean showRoads;
     public final LayerConfigState layerConfig;
-    public final ChainableOp cameraState;
+    public final Modifier cameraState;
     public final GestureState gestureState;
     public final RouteDetailsState bounds;
     public final float zoom;
@@ -20,7 +21,7 @@ public final class MapControlsContent implements Function2 {
     public final int flags;
     public final int mode;
 
-    public MapControlsContent(ResultFactory mapView, boolean showLabels, boolean showRoads, LayerConfigState layerConfig, ChainableOp cameraState, GestureState gestureState, RouteDetailsState bounds, float zoom, float pitch, int flags, int mode) {
+    public MapControlsContent(ResultFactory mapView, boolean showLabels, boolean showRoads, LayerConfigState layerConfig, Modifier cameraState, GestureState gestureState, RouteDetailsState bounds, float zoom, float pitch, int flags, int mode) {
 
         this.mapView = mapView;
         this.showLabels = showLabels;

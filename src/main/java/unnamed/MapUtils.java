@@ -47,6 +47,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import java.lang.Object;
 
 public abstract class MapUtils {
     public static boolean sEnabled;
@@ -199,7 +201,7 @@ public abstract class MapUtils {
         }
     }
 
-    public static ChainableOp withShadow(ChainableOp chainableOp, float f, OutlineShape shape, int i) {
+    public static Modifier withShadow(Modifier chainableOp, float f, OutlineShape shape, int i) {
         // Bit 4 of i, together with a positive elevation, turns on the extra flag passed to
         // ShadowModifier. With an elevation of zero or less, the op is returned unchanged.
         boolean z = (i & 4) != 0 && Dimension.compare(f, 0.0f) > 0;
@@ -241,7 +243,7 @@ public abstract class MapUtils {
         return charSequence;
     }
 
-    public static final ChainableOp withInputHandler(ChainableOp chainableOp, InputCallback inputCallback) {
+    public static final Modifier withInputHandler(Modifier chainableOp, InputCallback inputCallback) {
         return chainableOp.then(new InputHandlerElement(inputCallback));
     }
 
@@ -260,7 +262,7 @@ public abstract class MapUtils {
         if (mapApplier != null) {
             composerImpl.startReplaceGroup(-492369756);
             Object rememberedNode = composerImpl.rememberedValue();
-            EmptyMarker empty = Remember.EMPTY;
+            Object empty = Remember.EMPTY;
             // Each rememberedValue/updateRememberedValue pair reads the next composition slot. The
             // order of these three blocks must stay the same on every recomposition.
             if (rememberedNode == empty) {
@@ -414,7 +416,7 @@ public abstract class MapUtils {
         }
     }
 
-    public static final ChainableOp withGestureHandler(ChainableOp chainableOp, InputCallback inputCallback) {
+    public static final Modifier withGestureHandler(Modifier chainableOp, InputCallback inputCallback) {
         return chainableOp.then(new GestureHandlerElement(inputCallback));
     }
 
@@ -786,7 +788,7 @@ public abstract class MapUtils {
         // Both sets live in remembered slots, so they last across recompositions and are shared by
         // every item and by forEachComposable.
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker empty = Remember.EMPTY;
+        Object empty = Remember.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new LinkedHashSet();
             composerImpl.updateRememberedValue(rememberedValue);

@@ -3,6 +3,8 @@ package unnamed;
 import com.mapbox.maps.MapView;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Hosts the map view and renders its fading overlay controls.
@@ -18,7 +20,7 @@ public final class MapViewHolder {
     * The changed bit flags tell the composer which arguments may differ from the last composition;
     * the full body is skipped only when none do.
     */
-   public final void renderMapView(ChainableOp modifier, PaddingSpec padding, AlignmentSpec alignment, boolean primaryEnabled, boolean secondaryEnabled, EffectBlock content, ComposerApi composerApi, int changed) {
+   public final void renderMapView(Modifier modifier, PaddingSpec padding, AlignmentSpec alignment, boolean primaryEnabled, boolean secondaryEnabled, EffectBlock content, ComposerApi composerApi, int changed) {
       ComposerCore composer = (ComposerCore)composerApi;
       composer.startRestartGroup(-1104667576);
       Boolean key = true;
@@ -29,7 +31,7 @@ public final class MapViewHolder {
          dirty |= composer.changed(this) ? 1048576 : 524288;
       }
 
-      ChainableOp usedModifier;
+      Modifier usedModifier;
       PaddingSpec usedPadding;
       AlignmentSpec usedAlignment;
       EffectBlock usedContent;
@@ -51,7 +53,7 @@ public final class MapViewHolder {
          // Alpha starts at 0 and is remembered across recompositions, so the controls start fully
          // transparent.
          Object alphaValue = composer.rememberedValue();
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         EmptyMarker2 empty = Composer.Companion.getEmpty();
          if (alphaValue == empty) {
             alphaValue = androidx.compose.runtime.e.e(0.0F);
             composer.updateRememberedValue(alphaValue);
@@ -98,8 +100,8 @@ public final class MapViewHolder {
          ExitAnimation exit = FadeTransitions.fadeOut(ComposeEffects.tween(500, 500, null, 4), 2);
          composer.startReplaceableGroup(1868333135);
          IdentityModifier base = IdentityModifier.INSTANCE;
-         ChainableOp padded = PaddingModifiers.padding(base, defaultPadding).then(base);
-         ChainableOp aligned = CardUtils.alpha(AlignScope.INSTANCE.align(padded, defaultAlignment), ((Number)alphaState.getValue()).floatValue());
+         Modifier padded = PaddingModifiers.padding(base, defaultPadding).then(base);
+         Modifier aligned = CardUtils.alpha(AlignScope.INSTANCE.align(padded, defaultAlignment), ((Number)alphaState.getValue()).floatValue());
          composer.startReplaceableGroup(511388516);
          boolean thisChanged = composer.changed(this);
          boolean handlerChanged = composer.changed(key) | thisChanged;
@@ -114,7 +116,7 @@ public final class MapViewHolder {
          composer.end(false);
          EffectBlock pointerBlock = (EffectBlock)handler;
          PointerPolicy pointerPolicy = PointerInputModifiers.EMPTY_POINTER_POLICY;
-         ChainableOp withInput = aligned.then(new PointerInputNode(unit, null, new PointerInputHandlerAdapter(pointerBlock), 6));
+         Modifier withInput = aligned.then(new PointerInputNode(unit, null, new PointerInputHandlerAdapter(pointerBlock), 6));
          composer.end(false);
          VisibilityAnimations.animatedVisibility(visible, withInput, enter, exit, null, ComposableLambdas.composableLambda(composer, -1301860064, new MapOverlayContent(dirty)), composer, 200064, 16);
          usedModifier = base;

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public abstract class MiscUtils {
     public static final ScaleFactor UnitScale = new ScaleFactor(1.0f, 1.0f);
@@ -62,7 +63,7 @@ public abstract class MiscUtils {
             View view = (View) composerImpl.consume(CompositionLocals.LocalView);
             boolean changed = composerImpl.changed(view);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchFunction(view, 11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -81,7 +82,7 @@ public abstract class MiscUtils {
         return new DpSize(CoroutineContexts.toDp(j), CoroutineContexts.toDp(j2));
     }
 
-    public static ChainableOp animatedScale$default(ChainableOp chainableOp, AnimationSpec animationSpec, int i) {
+    public static Modifier animatedScale$default(Modifier chainableOp, AnimationSpec animationSpec, int i) {
         BaseAnimationSpec spec = animationSpec;
         if ((i & 1) != 0) {
             Map thresholdMap = VisibilityThresholds.thresholdMap;
@@ -332,7 +333,7 @@ public abstract class MiscUtils {
         return new AnchoredDragState(latestValueLiveData, cancellableFuture);
     }
 
-    public static final ChainableOp withLayerEffect(ChainableOp chainableOp, ChainHost chainHost, MapViewState mapViewState, ChannelState channelState) {
+    public static final Modifier withLayerEffect(Modifier chainableOp, ChainHost chainHost, MapViewState mapViewState, ChannelState channelState) {
         return chainableOp.then(new LayerEffectElement(chainHost, mapViewState, channelState));
     }
 
@@ -548,9 +549,9 @@ public abstract class MiscUtils {
         return node;
     }
 
-    public static final ChainableOp applyOrientation(ChainableOp chainableOp, DragState dragState, BorderStyle borderStyle, SwipeConfig swipeConfig, boolean z, FlingBehavior2 flingBehavior2, PointerEventFlow pointerEventFlow, LocationCallbackSpec locationCallbackSpec) {
+    public static final Modifier applyOrientation(Modifier chainableOp, DragState dragState, BorderStyle borderStyle, SwipeConfig swipeConfig, boolean z, FlingBehavior2 flingBehavior2, PointerEventFlow pointerEventFlow, LocationCallbackSpec locationCallbackSpec) {
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        ChainableOp m = chainableOp.then(borderStyle == BorderStyle.Vertical ? FocusUtils.applyModifier(identityModifier, OutlineShapeFactory.LEFT_OUTLINE) : FocusUtils.applyModifier(identityModifier, OutlineShapeFactory.TOP_OUTLINE));
+        Modifier m = chainableOp.then(borderStyle == BorderStyle.Vertical ? FocusUtils.applyModifier(identityModifier, OutlineShapeFactory.LEFT_OUTLINE) : FocusUtils.applyModifier(identityModifier, OutlineShapeFactory.TOP_OUTLINE));
         return m.then(new OrientationModifier(swipeConfig, locationCallbackSpec, flingBehavior2, pointerEventFlow, borderStyle, dragState, z, false));
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import kotlin.coroutines.coroutineContext
+import java.lang.Object
 
 class MotionController {
     var items: List<*> = EmptyItems.instance
@@ -18,7 +19,7 @@ class MotionController {
     suspend fun notifyUpdate(key: Any?, value: Float, feedbackId: ValueSnapshot, source: UpdateSource) {
         val track = trackMap[key] ?: return
         Coroutines.withContext(
-            context = if (coroutineContext[EmptyMarker.key] != null) DispatcherHolder.alternate else DispatcherHolder.standard,
+            context = if (coroutineContext[Object.key] != null) DispatcherHolder.alternate else DispatcherHolder.standard,
             block = NotifyBlock(track, value, feedbackId, source, null, 2),
         )
     }
@@ -34,9 +35,9 @@ class MotionController {
         controller: FrameController,
         updater: FrameOptions,
     ) {
-        // The dispatcher depends on whether the calling context carries the EmptyMarker element,
+        // The dispatcher depends on whether the calling context carries the Object element,
         // so the same call can run on different dispatchers.
-        val dispatcher = if (coroutineContext[EmptyMarker.key] != null) DispatcherHolder.alternate else DispatcherHolder.standard
+        val dispatcher = if (coroutineContext[Object.key] != null) DispatcherHolder.alternate else DispatcherHolder.standard
         Coroutines.withContext(
             context = dispatcher,
             block = DispatchBlock(this, metrics, times, updater, listener, updates, source, controller, tracks, fraction, null),

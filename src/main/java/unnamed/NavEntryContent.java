@@ -57,6 +57,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes a composable with its captured arguments; {@code kind} selects which one.
@@ -87,7 +88,7 @@ public final class NavEntryContent implements Function2 {
     * Fixes kind to 11, so invoke treats state as a NavigationTarget and onAction and payload as
     * the two Function0 callbacks of the navigation target item.
     */
-   public NavEntryContent(NavigationTarget state, ChainableOp modifier, Function0 onAction, Function0 payload, int changed, int changedDefault) {
+   public NavEntryContent(NavigationTarget state, Modifier modifier, Function0 onAction, Function0 payload, int changed, int changedDefault) {
       this.kind = 11;
       this.state = state;
       this.modifier = modifier;
@@ -102,7 +103,7 @@ public final class NavEntryContent implements Function2 {
     * pass its arguments without a signature clash. Every one of them must still assign all seven
     * fields.
     */
-   public NavEntryContent(ChainableOp modifier, Object state, Object payload, Function0 onAction, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Modifier modifier, Object state, Object payload, Function0 onAction, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.modifier = modifier;
       this.state = state;
@@ -130,7 +131,7 @@ public final class NavEntryContent implements Function2 {
     * The caller must pass a kind whose case casts each slot to the type supplied here. A mismatch
     * only shows up later, as a ClassCastException inside invoke.
     */
-   public NavEntryContent(Object onAction, Object state, ChainableOp modifier, Object payload, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object onAction, Object state, Modifier modifier, Object payload, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.onAction = onAction;
       this.state = state;
@@ -140,7 +141,7 @@ public final class NavEntryContent implements Function2 {
       this.changedDefault = changedDefault;
    }
 
-   public NavEntryContent(Object state, Object payload, ChainableOp modifier, Function0 onAction, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object state, Object payload, Modifier modifier, Function0 onAction, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.state = state;
       this.payload = payload;
@@ -150,7 +151,7 @@ public final class NavEntryContent implements Function2 {
       this.changedDefault = changedDefault;
    }
 
-   public NavEntryContent(Object onAction, Object state, Object payload, ChainableOp modifier, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object onAction, Object state, Object payload, Modifier modifier, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.onAction = onAction;
       this.state = state;
@@ -160,7 +161,7 @@ public final class NavEntryContent implements Function2 {
       this.changedDefault = changedDefault;
    }
 
-   public NavEntryContent(Object state, Object payload, Function0 onAction, ChainableOp modifier, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object state, Object payload, Function0 onAction, Modifier modifier, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.state = state;
       this.payload = payload;
@@ -170,7 +171,7 @@ public final class NavEntryContent implements Function2 {
       this.changedDefault = changedDefault;
    }
 
-   public NavEntryContent(Object state, Function0 onAction, ChainableOp modifier, Object payload, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object state, Function0 onAction, Modifier modifier, Object payload, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
@@ -180,7 +181,7 @@ public final class NavEntryContent implements Function2 {
       this.changedDefault = changedDefault;
    }
 
-   public NavEntryContent(Object state, Function0 onAction, Object payload, ChainableOp modifier, int changed, int changedDefault, int kind) {
+   public NavEntryContent(Object state, Function0 onAction, Object payload, Modifier modifier, int changed, int changedDefault, int kind) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
@@ -213,7 +214,7 @@ public final class NavEntryContent implements Function2 {
       switch (this.kind) {
          case 0: {
             Function0 onClick = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             ContentStyle style = (ContentStyle) this.state;
             ContentLambda content = (ContentLambda) this.payload;
             Composer composer = (Composer) composerArg;
@@ -238,7 +239,7 @@ public final class NavEntryContent implements Function2 {
             AudioControlsUiState uiState = (AudioControlsUiState) this.state;
             Function1 onEvent = (Function1) this.payload;
             Function0 onDismiss = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             // From here on, the callee receives the stored flags and the incoming flags separately
@@ -251,13 +252,13 @@ public final class NavEntryContent implements Function2 {
             Function0 first = (Function0) this.onAction;
             Function0 second = (Function0) this.state;
             Function0 third = (Function0) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return BackgroundRestrictedDialogKt.recomposeBackgroundRestrictedDialog(first, second, third, modifier, this.changed, this.changedDefault, composer, flags);
          }
          case 4: {
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             ChangeEmailUiState uiState = (ChangeEmailUiState) this.state;
             Function2 onEvent = (Function2) this.payload;
             Function0 onBack = (Function0) this.onAction;
@@ -269,7 +270,7 @@ public final class NavEntryContent implements Function2 {
             Function0 first = (Function0) this.onAction;
             Function0 second = (Function0) this.state;
             // The view model travels in payload, while both callbacks occupy onAction and state.
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             DeleteAccountViewModel viewModel = (DeleteAccountViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -279,13 +280,13 @@ public final class NavEntryContent implements Function2 {
             EditTextDialogUiState uiState = (EditTextDialogUiState) this.state;
             Function1 onEvent = (Function1) this.payload;
             Function0 onDismiss = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return EditTextDialogKt.recomposeEditTextDialog(uiState, onEvent, onDismiss, modifier, this.changed, this.changedDefault, composer, flags);
          }
          case 7: {
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             // Both the message and the button title are read as ErrorMessage objects, from state
             // and payload respectively.
             ErrorMessage errorMessage = (ErrorMessage) this.state;
@@ -298,7 +299,7 @@ public final class NavEntryContent implements Function2 {
          case 8: {
             FindMyBeelineViewModel viewModel = (FindMyBeelineViewModel) this.state;
             Function0 onBack = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             MapViewModel mapViewModel = (MapViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -309,7 +310,7 @@ public final class NavEntryContent implements Function2 {
             // which carries a MapViewModel there.
             FindMyBeelineViewModel.UiState uiState = (FindMyBeelineViewModel.UiState) this.state;
             Function0 onBack = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Function2 content = (Function2) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -321,14 +322,14 @@ public final class NavEntryContent implements Function2 {
             HeatMapUiState uiState = (HeatMapUiState) this.onAction;
             MapViewModel mapViewModel = (MapViewModel) this.state;
             Function1 onEvent = (Function1) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return HeatMapScreenKt.recomposeHeatMapScreen(uiState, mapViewModel, onEvent, modifier, this.changed, this.changedDefault, composer, flags);
          }
          case 11: {
             NavigationTarget navigationTarget = (NavigationTarget) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Function0 first = (Function0) this.onAction;
             Function0 second = (Function0) this.payload;
             Composer composer = (Composer) composerArg;
@@ -340,7 +341,7 @@ public final class NavEntryContent implements Function2 {
             // is valid depends on the callee.
             String message = (String) this.state;
             NotificationLevel level = (NotificationLevel) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Function0 onClick = (Function0) this.onAction;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -351,7 +352,7 @@ public final class NavEntryContent implements Function2 {
             // in onAction, nav state in state, and view model in payload.
             AppRoute.AllRoutesList route = (AppRoute.AllRoutesList) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             AllRoutesViewModel viewModel = (AllRoutesViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -360,7 +361,7 @@ public final class NavEntryContent implements Function2 {
          case 14: {
             Function0 onBack = (Function0) this.onAction;
             Function1 onEvent = (Function1) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             RidesViewModel viewModel = (RidesViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -369,7 +370,7 @@ public final class NavEntryContent implements Function2 {
          case 15: {
             AppRoute.KomootOnboarding route = (AppRoute.KomootOnboarding) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             KomootOnboardingViewModel viewModel = (KomootOnboardingViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -378,7 +379,7 @@ public final class NavEntryContent implements Function2 {
          case 16: {
             AppRoute.MarketingPreference route = (AppRoute.MarketingPreference) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             MarketingPreferenceViewModel viewModel = (MarketingPreferenceViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -388,7 +389,7 @@ public final class NavEntryContent implements Function2 {
             MarketingPreferenceUiState uiState = (MarketingPreferenceUiState) this.state;
             Function0 onBack = (Function0) this.onAction;
             Function1 onEvent = (Function1) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return MarketingPreferenceScreenKt.recomposeMarketingPreferenceScreen(uiState, onBack, onEvent, modifier, this.changed, this.changedDefault, composer, flags);
@@ -397,7 +398,7 @@ public final class NavEntryContent implements Function2 {
             // The items collection is read from onAction here, but from state in case 27.
             PointGroup items = (PointGroup) this.onAction;
             PreferenceViewModelFactory viewModelFactory = (PreferenceViewModelFactory) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Function1 onEvent = (Function1) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -406,7 +407,7 @@ public final class NavEntryContent implements Function2 {
          case 19: {
             AppRoute.Pairing route = (AppRoute.Pairing) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             PairingViewModel viewModel = (PairingViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -415,7 +416,7 @@ public final class NavEntryContent implements Function2 {
          case 20: {
             AppRoute.PlanRoute route = (AppRoute.PlanRoute) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             PlanRouteViewModel viewModel = (PlanRouteViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -426,7 +427,7 @@ public final class NavEntryContent implements Function2 {
             PlanRouteViewModel viewModel = (PlanRouteViewModel) this.onAction;
             MapViewModel mapViewModel = (MapViewModel) this.state;
             MapCameraPaddingState paddingState = (MapCameraPaddingState) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return PlanRouteScreenKt.recomposePlanRouteScreen(viewModel, mapViewModel, paddingState, modifier, this.changed, this.changedDefault, composer, flags);
@@ -437,7 +438,7 @@ public final class NavEntryContent implements Function2 {
             PlanRouteViewModel.State routeState = (PlanRouteViewModel.State) this.onAction;
             PlanRouteOverviewViewModel.UiState overviewState = (PlanRouteOverviewViewModel.UiState) this.state;
             PlanRouteViewModel viewModel = (PlanRouteViewModel) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return PlanRouteScreenKt.recomposePlanRouteOverview(routeState, overviewState, viewModel, modifier, this.changed, this.changedDefault, composer, flags);
@@ -445,7 +446,7 @@ public final class NavEntryContent implements Function2 {
          case 23: {
             AppRoute.PlusSignUp route = (AppRoute.PlusSignUp) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             PlusSignUpViewModel viewModel = (PlusSignUpViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -457,7 +458,7 @@ public final class NavEntryContent implements Function2 {
             // The email is taken from payload as a String, while the event callback lives in
             // state.
             String email = (String) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return ResetPasswordConfirmationScreenKt.recomposeResetPasswordConfirmationScreen(onEvent, onBack, email, modifier, this.changed, this.changedDefault, composer, flags);
@@ -465,7 +466,7 @@ public final class NavEntryContent implements Function2 {
          case 25: {
             AppRoute.RideSummary route = (AppRoute.RideSummary) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             RideSummaryViewModel viewModel = (RideSummaryViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -485,7 +486,7 @@ public final class NavEntryContent implements Function2 {
          case 27: {
             PointGroup items = (PointGroup) this.state;
             SearchResultsViewModel viewModel = (SearchResultsViewModel) this.payload;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Function0 onClick = (Function0) this.onAction;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -494,7 +495,7 @@ public final class NavEntryContent implements Function2 {
          case 28: {
             AppRoute.SettingsRoute.DeviceSettings route = (AppRoute.SettingsRoute.DeviceSettings) this.onAction;
             AppNavState navState = (AppNavState) this.state;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             DeviceSettingsViewModel viewModel = (DeviceSettingsViewModel) this.payload;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
@@ -507,7 +508,7 @@ public final class NavEntryContent implements Function2 {
             Preference preference = (Preference) this.state;
             PreferenceViewModelFactory viewModelFactory = (PreferenceViewModelFactory) this.payload;
             Function0 onBack = (Function0) this.onAction;
-            ChainableOp modifier = (ChainableOp) this.modifier;
+            Modifier modifier = (Modifier) this.modifier;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             return SettingsNavigationEntryKt.recomposePreferenceEntry(preference, viewModelFactory, onBack, modifier, this.changed, this.changedDefault, composer, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries captured arguments into one of two composable calls; mode 0 picks the content, any other
@@ -10,7 +11,7 @@ import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 public final class NotificationAction implements TwoArgFunction {
     public final int mode;
     public final BackgroundRestrictedViewModel model;
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final int first;
     public final int second;
 
@@ -31,7 +32,7 @@ public final class NotificationAction implements TwoArgFunction {
         }
     }
 
-    public NotificationAction(BackgroundRestrictedViewModel model, ChainableOp chainableOp, int first, int second, int mode) {
+    public NotificationAction(BackgroundRestrictedViewModel model, Modifier chainableOp, int first, int second, int mode) {
         this.mode = mode;
         this.model = model;
         this.chainableOp = chainableOp;

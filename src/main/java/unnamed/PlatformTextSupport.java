@@ -52,7 +52,7 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
       Object obj = composerImpl.rememberedValue();
       // The draw function is rebuilt only when the drawable changed or nothing is remembered yet.
       // Otherwise the remembered function is reused.
-      if (changed || obj == ComposerEmpty.POOL) {
+      if (changed || obj == Composer.POOL) {
         obj =
             new DrawableRenderFunction(
                 drawable, 0);

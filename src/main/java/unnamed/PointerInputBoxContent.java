@@ -4,19 +4,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws a box with shadow, color and shape, consumes pointer input, then
  * emits the given content inside it.
  */
 public final class PointerInputBoxContent implements d54 {
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final RouteDetailsState shape;
     public final so1 content;
     public final long color;
     public final float elevation;
 
-    public PointerInputBoxContent(ChainableOp modifier, RouteDetailsState shape, long color, float elevation, so1 content) {
+    public PointerInputBoxContent(Modifier modifier, RouteDetailsState shape, long color, float elevation, so1 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -38,7 +39,7 @@ public final class PointerInputBoxContent implements d54 {
         Unit unit = Unit.INSTANCE;
         if (execute) {
             zc2 density = (zc2) composerImpl.k(g33.a);
-            ChainableOp boxModifier = ColorConverter.elevationShadow(0.0F, ColorConverter.colorWithDensity(this.color, density, this.elevation, composerImpl), this.modifier, this.shape);
+            Modifier boxModifier = ColorConverter.elevationShadow(0.0F, ColorConverter.colorWithDensity(this.color, density, this.elevation, composerImpl), this.modifier, this.shape);
             // Remembered slots are read in a fixed order, so the two remember blocks must stay in
             // this order across recompositions.
             Object rememberedValue = composerImpl.P();
@@ -59,7 +60,7 @@ public final class PointerInputBoxContent implements d54 {
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(a15.e, true);
             int keyHash = CoroutineScopeFactory.currentCompositeKeyHash(composerImpl);
             ig7 localMap = composerImpl.m();
-            ChainableOp modifier_ = RetryUtils.materialize(composerImpl, boxModifier);
+            Modifier modifier_ = RetryUtils.materialize(composerImpl, boxModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.i0();
             // S is true while inserting a new node, which needs a new layout node; otherwise the

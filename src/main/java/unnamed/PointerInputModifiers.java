@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
     /**
@@ -8,7 +9,7 @@ public abstract class PointerInputModifiers {
      */
     public static final PointerPolicy EMPTY_POINTER_POLICY = new PointerPolicy(DefaultSerializer.INSTANCE, null);
 
-    public static final ChainableOp pointerInput(ChainableOp chainableOp, Object key, PointerInputEventHandler pointerInputEventHandler) {
+    public static final Modifier pointerInput(Modifier chainableOp, Object key, PointerInputEventHandler pointerInputEventHandler) {
         // The key goes into the new node, and the call chains it after the given modifier.
         return chainableOp.then(new PointerInputNode(key, null, pointerInputEventHandler, 6));
     }

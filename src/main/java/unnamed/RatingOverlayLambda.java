@@ -6,6 +6,7 @@ import co.brivarix.ui.ride.compose.RideRatingComponentsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving two composables; kind picks the target, and the constructor argument order
@@ -15,7 +16,7 @@ public final class RatingOverlayLambda implements Lambda2 {
     public final int kind;
     public final int $changed;
     public final int $changed1;
-    public final ChainableOp $modifier;
+    public final Modifier $modifier;
     public final Function0 $onCallback;
     public final Function1 $onDismiss;
     public final Integer $selected;
@@ -23,7 +24,7 @@ public final class RatingOverlayLambda implements Lambda2 {
     /**
      * This constructor sets kind 1, which restarts the ride rating composable.
      */
-    public RatingOverlayLambda(ChainableOp modifier, Integer selected, Function0 onCallback, Function1 onDismiss, int changed, int changed1) {
+    public RatingOverlayLambda(Modifier modifier, Integer selected, Function0 onCallback, Function1 onDismiss, int changed, int changed1) {
         this.kind = 1;
         this.$selected = selected;
         this.$onDismiss = onDismiss;
@@ -53,7 +54,7 @@ public final class RatingOverlayLambda implements Lambda2 {
      * This constructor sets kind 0, which restarts the NPS survey overlay; only the argument order
      * differs from the other one.
      */
-    public RatingOverlayLambda(Integer selected, Function1 onDismiss, Function0 onCallback, ChainableOp modifier, int changed, int changed1) {
+    public RatingOverlayLambda(Integer selected, Function1 onDismiss, Function0 onCallback, Modifier modifier, int changed, int changed1) {
         this.kind = 0;
         this.$selected = selected;
         this.$onDismiss = onDismiss;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 covering several composable recompose calls. kind selects the screen
@@ -21,7 +22,7 @@ import kotlin.Unit;
  */
 public final class RecomposeWrapper implements Function2 {
     public final int kind;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final Function0 onAction;
     public final Object value;
@@ -33,7 +34,7 @@ public final class RecomposeWrapper implements Function2 {
     /**
      * This constructor always uses kind 3, the route details case.
      */
-    public RecomposeWrapper(Function0 onAction, ChainableOp modifier, boolean flag, RouteDetailsState state, FourLongKey key, Function2 content, int changedFlags, int changedFlags1) {
+    public RecomposeWrapper(Function0 onAction, Modifier modifier, boolean flag, RouteDetailsState state, FourLongKey key, Function2 content, int changedFlags, int changedFlags1) {
         this.kind = 3;
         this.onAction = onAction;
         this.modifier = modifier;
@@ -48,7 +49,7 @@ public final class RecomposeWrapper implements Function2 {
     /**
      * This constructor always uses kind 1, the password confirmation case.
      */
-    public RecomposeWrapper(ChainableOp modifier, boolean flag, Integer value, ErrorMessage errorMessage, Function0 onAction, Function1 content, int changedFlags, int changedFlags1) {
+    public RecomposeWrapper(Modifier modifier, boolean flag, Integer value, ErrorMessage errorMessage, Function0 onAction, Function1 content, int changedFlags, int changedFlags1) {
         this.kind = 1;
         this.modifier = modifier;
         this.flag = flag;
@@ -64,7 +65,7 @@ public final class RecomposeWrapper implements Function2 {
      * The caller passes kind here and must choose one whose case reads value, extra and content
      * with the types given.
      */
-    public RecomposeWrapper(Object value, ChainableOp modifier, boolean flag, Function0 onAction, Function0 extra, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
+    public RecomposeWrapper(Object value, Modifier modifier, boolean flag, Function0 onAction, Function0 extra, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;
@@ -80,7 +81,7 @@ public final class RecomposeWrapper implements Function2 {
      * Same as above, but extra comes before modifier. The kind must again match the casts in its
      * case.
      */
-    public RecomposeWrapper(Object value, Object extra, ChainableOp modifier, boolean flag, Function0 onAction, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
+    public RecomposeWrapper(Object value, Object extra, Modifier modifier, boolean flag, Function0 onAction, SerializerFactory2 content, int changedFlags, int changedFlags1, int kind) {
         this.kind = kind;
         this.value = value;
         this.extra = extra;
@@ -95,7 +96,7 @@ public final class RecomposeWrapper implements Function2 {
     /**
      * kind 6 has no case of its own and is handled by the default branch.
      */
-    public RecomposeWrapper(ChainableOp modifier, StravaOnboarding onboarding, boolean flag, Function0 onAction, Function0 extra, Function0 content, int changedFlags, int changedFlags1) {
+    public RecomposeWrapper(Modifier modifier, StravaOnboarding onboarding, boolean flag, Function0 onAction, Function0 extra, Function0 content, int changedFlags, int changedFlags1) {
         this.kind = 6;
         this.modifier = modifier;
         this.value = onboarding;

@@ -4,13 +4,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call that renders text with captured arguments once the composer is supplied.
  */
 public final class RenderLambda implements Function2 {
     public final String label;
-    public final ChainableOp style;
+    public final Modifier style;
     public final long longValue1;
     public final long longValue2;
     public final long longValue3;
@@ -23,7 +24,7 @@ public final class RenderLambda implements Function2 {
     public final int minLines;
     public final int maxLinesLimit;
 
-    public RenderLambda(String label, ChainableOp style, long longValue1, long longValue2, long longValue3, long longValue4, int maxLines, boolean softWrap, int overflow, Function1 textStyle, SurfaceState fontFamily, int minLines, int maxLinesLimit) {
+    public RenderLambda(String label, Modifier style, long longValue1, long longValue2, long longValue3, long longValue4, int maxLines, boolean softWrap, int overflow, Function1 textStyle, SurfaceState fontFamily, int minLines, int maxLinesLimit) {
         this.label = label;
         this.style = style;
         this.longValue1 = longValue1;

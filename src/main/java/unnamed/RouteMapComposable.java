@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 shared by two composable call sites; kind selects which field layout and types the
@@ -21,7 +22,7 @@ public final class RouteMapComposable implements Function2 {
     public final Object viewModel;
     public final Object mapViewModel;
     public final Object paddingState;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final Object onAction;
     public final boolean flag;
     public final Object firstCallback;
@@ -36,7 +37,7 @@ public final class RouteMapComposable implements Function2 {
     /**
      * Kind-1 constructor for the RouteMap entry point; every field keeps its declared meaning.
      */
-    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, ChainableOp modifier, Function0 onAction, boolean flag, Function1 firstCallback, Function2 firstContent, Function2 secondContent, TripleArgFunction listener, Function1 secondCallback, int value, int changed, int defaults) {
+    public RouteMapComposable(RouteMapViewModel viewModel, MapViewModel mapViewModel, MapCameraPaddingState paddingState, Modifier modifier, Function0 onAction, boolean flag, Function1 firstCallback, Function2 firstContent, Function2 secondContent, TripleArgFunction listener, Function1 secondCallback, int value, int changed, int defaults) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.mapViewModel = mapViewModel;
@@ -97,7 +98,7 @@ public final class RouteMapComposable implements Function2 {
      * Kind-0 constructor; argument order differs from the other constructor, so fields are reused
      * for other types.
      */
-    public RouteMapComposable(RouteStateHolder viewModel, ChainableOp modifier, MapStateHolder mapViewModel, TypeSwitcher paddingState, int value, DataSource2 onAction, TweenAnimation firstCallback, boolean flag, NestedScrollCallbacks firstContent, ScrollPadding secondContent, OverlayState listener, Function4 secondCallback, int changed, int defaults) {
+    public RouteMapComposable(RouteStateHolder viewModel, Modifier modifier, MapStateHolder mapViewModel, TypeSwitcher paddingState, int value, DataSource2 onAction, TweenAnimation firstCallback, boolean flag, NestedScrollCallbacks firstContent, ScrollPadding secondContent, OverlayState listener, Function4 secondCallback, int changed, int defaults) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 import co.brivarix.ui.settings.SettingsScreenKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two call sites; variant selects which composable runs and how the shared
@@ -10,13 +11,13 @@ import co.brivarix.ui.settings.SettingsScreenKt;
 public final class RouteScreenLambda2 implements BinaryFunction {
    public final int variant;
 
-   public final ChainableOp style;
+   public final Modifier style;
    public final long color;
    public final Object content;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public RouteScreenLambda2(ChainableOp style, long color, RouteDetailsState content, int changedFlags, int defaultFlags) {
+   public RouteScreenLambda2(Modifier style, long color, RouteDetailsState content, int changedFlags, int defaultFlags) {
       // Variant 0 belongs to this constructor, whose content is a RouteDetailsState.
       this.variant = 0;
       this.style = style;
@@ -52,7 +53,7 @@ public final class RouteScreenLambda2 implements BinaryFunction {
     * Variant 1 belongs to this constructor, whose content is an ErrorMessage; any variant other
     * than 0 takes the default branch.
     */
-   public RouteScreenLambda2(ErrorMessage content,long color,ChainableOp style,int changedFlags,int defaultFlags) {
+   public RouteScreenLambda2(ErrorMessage content,long color,Modifier style,int changedFlags,int defaultFlags) {
       this.variant = 1;
       this.content = content;
       this.color = color;

@@ -3,6 +3,7 @@ package unnamed;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two composable calls; kind picks which, and the four generic args hold different
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RouteSelectionLambda implements Lambda2 {
    public final int kind;
-   public final ChainableOp modifier;
+   public final Modifier modifier;
    public final long startValue;
    public final long endValue;
    public final RouteDetailsState state;
@@ -26,7 +27,7 @@ public final class RouteSelectionLambda implements Lambda2 {
     * Kind 0: args are the select callback, row items, indicator and callback for the standard tabs
     * row.
     */
-   public RouteSelectionLambda(Function0 firstArg, RowItems secondArg, ChainableOp modifier, Lambda2 content, Lambda2 thirdArg, RouteDetailsState state, long startValue, long endValue, NoOpCallback fourthArg, int changed, int defaults) {
+   public RouteSelectionLambda(Function0 firstArg, RowItems secondArg, Modifier modifier, Lambda2 content, Lambda2 thirdArg, RouteDetailsState state, long startValue, long endValue, NoOpCallback fourthArg, int changed, int defaults) {
       this.kind = 0;
       this.firstArg = firstArg;
       this.secondArg = secondArg;
@@ -45,7 +46,7 @@ public final class RouteSelectionLambda implements Lambda2 {
     * Kind 1: args are the selected state, shape, animation and selected index for the tab row
     * content.
     */
-   public RouteSelectionLambda(ChainableOp modifier, long startValue, long endValue, RouteDetailsState state, RouteDetailsState firstArg, ShapeType secondArg, TabAnimation thirdArg, Integer fourthArg, Lambda2 content, int changed, int defaults) {
+   public RouteSelectionLambda(Modifier modifier, long startValue, long endValue, RouteDetailsState state, RouteDetailsState firstArg, ShapeType secondArg, TabAnimation thirdArg, Integer fourthArg, Lambda2 content, int changed, int defaults) {
       this.kind = 1;
       this.modifier = modifier;
       this.startValue = startValue;

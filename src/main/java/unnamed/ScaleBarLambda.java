@@ -4,6 +4,7 @@ import com.mapbox.maps.plugin.DistanceUnits;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one ScaleBarContent call so the composable can be run again with the
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ScaleBarLambda extends Lambda implements Function2 {
 
     public final ScaleBarPlugin owner;
-    public final ChainableOp state;
+    public final Modifier state;
     public final CameraState camera;
     public final ScaleCallback callback;
     public final long startTime;
@@ -29,7 +30,7 @@ public final class ScaleBarLambda extends Lambda implements Function2 {
     public final float threshold;
     public final int mode;
 
-    public ScaleBarLambda(ScaleBarPlugin owner, ChainableOp state, CameraState camera, ScaleCallback callback, long startTime, long endTime, long duration, float startScale, float endScale, float startWidth, float endWidth, long interval, DistanceUnits units, long limit, boolean enabled, float threshold, int extra, int mode) {
+    public ScaleBarLambda(ScaleBarPlugin owner, Modifier state, CameraState camera, ScaleCallback callback, long startTime, long endTime, long duration, float startScale, float endScale, float startWidth, float endWidth, long interval, DistanceUnits units, long limit, boolean enabled, float threshold, int extra, int mode) {
         // Arity 2: the composer and the changed flags.
         super(2);
         this.owner = owner;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose wrapper that hosts the map's scale bar view.
@@ -19,7 +20,7 @@ public final class ScaleBarPlugin {
         this.mapView = mapView;
     }
 
-    public final void ScaleBarContent(ChainableOp modifier, InsetValues padding, AlignmentSpec position, long primaryTextColor, long background, long otherLineColor, float primaryTextSize, float widthRatio, float topMargin, float otherMargin, long marginToTop, DistanceUnits units, long duration, boolean isVisible, float opacity, Composer composer, int changed, int changed1) {
+    public final void ScaleBarContent(Modifier modifier, InsetValues padding, AlignmentSpec position, long primaryTextColor, long background, long otherLineColor, float primaryTextSize, float widthRatio, float topMargin, float otherMargin, long marginToTop, DistanceUnits units, long duration, boolean isVisible, float opacity, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.g0(48878716);
         // Dirty masks mark every parameter as possibly changed, so the skip test below only passes
@@ -27,7 +28,7 @@ public final class ScaleBarPlugin {
         int dirty = changed | 0x36db6db6;
         int dirty1Base = ((changed1 & 0x380) == 0 ? changed1 | 0x96 : changed1 | 0x16) | 0x36c00;
         int dirty1 = (0x380000 & changed1) == 0 ? dirty1Base | (composerImpl.g(this) ? 1048576 : 524288) : dirty1Base;
-        ChainableOp modifier1;
+        Modifier modifier1;
         InsetValues padding1;
         AlignmentSpec position1;
         DistanceUnits units1;
@@ -72,7 +73,7 @@ public final class ScaleBarPlugin {
             composerImpl.t();
             composerImpl.f0(-492369756);
             Object remembered = composerImpl.P();
-            ComposerEmpty empty = ComposerKeys.EMPTY;
+            Composer empty = ComposerKeys.EMPTY;
             if (remembered == empty) {
                 // The id is remembered across recompositions, so each call site keeps one stable
                 // view id from a global counter.
@@ -82,8 +83,8 @@ public final class ScaleBarPlugin {
             composerImpl.s(false);
             String id = (String) remembered;
             ToolbarParams density = (ToolbarParams) composerImpl.k(CompositionLocals.LOCAL_PARAMS);
-            ChainableOp paddedModifier = Paddings.padding(baseModifier, padding1).then(modifier1);
-            ChainableOp modifierWithPadding = AlignScope.INSTANCE.align(paddedModifier, position1);
+            Modifier paddedModifier = Paddings.padding(baseModifier, padding1).then(modifier1);
+            Modifier modifierWithPadding = AlignScope.INSTANCE.align(paddedModifier, position1);
             composerImpl.f0(511388516);
             boolean keysChanged = composerImpl.g(this) | composerImpl.g(id);
             Object factory = composerImpl.P();

@@ -11,14 +11,15 @@ import co.brivarix.ui.route.PlanRouteScreenKt;
 import co.brivarix.ui.route.waypointcontrols.WaypointControlsComponentsKt;
 import co.brivarix.ui.settings.device.DeviceSettingsScreenKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenComposable implements Function2 {
     public final int variant;
-    public final ChainableOp op;
+    public final Modifier op;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenComposable(ChainableOp op, int changedFlags, int defaultFlags, int variant){
+    public ScreenComposable(Modifier op, int changedFlags, int defaultFlags, int variant){
         this.variant = variant;
         this.op = op;
         this.changedFlags = changedFlags;

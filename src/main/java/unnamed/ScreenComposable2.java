@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving many call sites; kind picks which body invoke runs, and each
@@ -68,10 +69,10 @@ public final class ScreenComposable2 implements Function2 {
     }
 
     /**
-     * Always kind 4; the Function0 lands in arg2 and the ChainableOp in arg1, matching the
+     * Always kind 4; the Function0 lands in arg2 and the Modifier in arg1, matching the
      * argument order of case 4.
      */
-    public ScreenComposable2(Function0 function0, ChainableOp chainableOp, PrimaryConfig primaryConfig, SecondaryConfig secondaryConfig, int i) {
+    public ScreenComposable2(Function0 function0, Modifier chainableOp, PrimaryConfig primaryConfig, SecondaryConfig secondaryConfig, int i) {
         this.kind = 4;
         this.arg2 = function0;
         this.arg1 = chainableOp;
@@ -106,7 +107,7 @@ public final class ScreenComposable2 implements Function2 {
             case 0:
                 {
                     // Emits the content inside a layout node, followed by the overlay
-                    ChainableOp modifier = (ChainableOp) this.arg1;
+                    Modifier modifier = (Modifier) this.arg1;
                     ValueSettable state = (ValueSettable) this.arg2;
                     ContentLambda content = (ContentLambda) this.arg3;
                     ClickableOverlay overlay = (ClickableOverlay) this.arg4;
@@ -125,11 +126,11 @@ public final class ScreenComposable2 implements Function2 {
                             callback = new StateSetterLambda(state, 1);
                             composer.storeRemembered(callback);
                         }
-                        ChainableOp withCallback = ChainableOps.withCallback(modifier, (Function1) callback);
+                        Modifier withCallback = ChainableOps.withCallback(modifier, (Function1) callback);
                         LayoutPolicy policy = LayoutPolicies.create(Alignment.DEFAULT, true);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalValues locals = composer.currentLocals();
-                        ChainableOp materialized = ChainableOpMaterializer.materialize(composer, withCallback);
+                        Modifier materialized = ChainableOpMaterializer.materialize(composer, withCallback);
                         UiNodeFactory.INSTANCE.getClass();
                         // Node creation happens only on first insertion; on recomposition the
                         // existing node is reused and only its setters are reapplied.
@@ -169,7 +170,7 @@ public final class ScreenComposable2 implements Function2 {
                 }
             case 2:
                 {
-                    return BeelineFullScreenDialogKt.fullScreenDialogBody((ChainableOp) this.arg1, (FullScreenDialogOptions) this.arg2, (RouteDetailsState) this.arg3, (Function2) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
+                    return BeelineFullScreenDialogKt.fullScreenDialogBody((Modifier) this.arg1, (FullScreenDialogOptions) this.arg2, (RouteDetailsState) this.arg3, (Function2) this.arg4, (Composer) obj, ((Integer) obj2).intValue());
                 }
             case 3:
                 {
@@ -181,7 +182,7 @@ public final class ScreenComposable2 implements Function2 {
                     ((Integer) obj2).intValue();
                     // The incoming changed value is ignored; RecomposeScopeImplKt.update(1) forces the body to
                     // run.
-                    ByteBoolean.show((Function0) this.arg2, (ChainableOp) this.arg1, (PrimaryConfig) this.arg3, (SecondaryConfig) this.arg4, (Composer) obj, RecomposeScopeImplKt.update(1));
+                    ByteBoolean.show((Function0) this.arg2, (Modifier) this.arg1, (PrimaryConfig) this.arg3, (SecondaryConfig) this.arg4, (Composer) obj, RecomposeScopeImplKt.update(1));
                     return unitObject;
                 }
             case 5:

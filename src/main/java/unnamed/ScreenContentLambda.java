@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds captured arguments for two different composables; variant decides how the untyped fields
  * are cast back.
@@ -49,7 +51,7 @@ public final class ScreenContentLambda implements d54 {
     * Variant 0: route content. The same slots hold different types, e.g. body is a ScreenEvent2
     * and state a Converter.
     */
-   public ScreenContentLambda(ScreenEvent2 body, p44 strategy, ChainableOp header, boolean enabled, SurfaceState footer, d54 leading, d54 trailing, d54 fallback, Converter state, ViewConfig style, nb5 scrollState, int flags, int tag, RouteDetailsState overlay, ModelState insets, int changed) {
+   public ScreenContentLambda(ScreenEvent2 body, p44 strategy, Modifier header, boolean enabled, SurfaceState footer, d54 leading, d54 trailing, d54 fallback, Converter state, ViewConfig style, nb5 scrollState, int flags, int tag, RouteDetailsState overlay, ModelState insets, int changed) {
       this.variant = 0;
       this.body = body;
       this.strategy = strategy;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements d54 {
          // ClassCastException follows.
          ScreenEvent2 event = (ScreenEvent2) this.body;
          p44 onEvent = (p44) this.strategy;
-         ChainableOp op = (ChainableOp) this.header;
+         Modifier op = (Modifier) this.header;
          SurfaceState surface = (SurfaceState) this.footer;
          Converter converter = (Converter) this.state;
          ViewConfig viewConfig = (ViewConfig) this.style;

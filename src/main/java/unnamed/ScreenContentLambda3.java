@@ -13,11 +13,12 @@ import co.brivarix.ui.settings.device.InternalDeviceCustomParametersDialogKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 // One class for several composable callbacks; classId selects which one runs.
 public final class ScreenContentLambda3 implements Function2 {
     public final int classId;
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final boolean flag;
     public final Function0 action;
     public final int changed;
@@ -27,7 +28,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes classId at 9, so invoking always runs the route-details bottom button content;
      * parameter order is what tells it apart from the other constructors.
      */
-    public ScreenContentLambda3(Function0 action, boolean flag, ChainableOp chainableOp, int changed, int defaultFlags) {
+    public ScreenContentLambda3(Function0 action, boolean flag, Modifier chainableOp, int changed, int defaultFlags) {
         this.classId = 9;
         this.chainableOp = chainableOp;
         this.flag = flag;
@@ -40,7 +41,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes classId at 4 (survey button content); differs from the classId-9 constructor only in
      * the order of chainableOp and flag.
      */
-    public ScreenContentLambda3(Function0 action, ChainableOp chainableOp, boolean flag, int changed, int defaultFlags) {
+    public ScreenContentLambda3(Function0 action, Modifier chainableOp, boolean flag, int changed, int defaultFlags) {
         this.classId = 4;
         this.flag = flag;
         this.action = action;
@@ -84,7 +85,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Caller supplies classId directly; the value must match one of the switch cases or the
      * default branch runs.
      */
-    public ScreenContentLambda3(ChainableOp chainableOp, boolean flag, Function0 action, int changed, int defaultFlags, int classId) {
+    public ScreenContentLambda3(Modifier chainableOp, boolean flag, Function0 action, int changed, int defaultFlags, int classId) {
         this.classId = classId;
         this.chainableOp = chainableOp;
         this.flag = flag;
@@ -97,7 +98,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Same as the constructor above with a different argument order; the field values are stored
      * identically.
      */
-    public ScreenContentLambda3(boolean flag, Function0 action, ChainableOp chainableOp, int changed, int defaultFlags, int classId) {
+    public ScreenContentLambda3(boolean flag, Function0 action, Modifier chainableOp, int changed, int defaultFlags, int classId) {
         this.classId = classId;
         this.flag = flag;
         this.action = action;

@@ -4,6 +4,7 @@ import co.brivarix.ui.rides.JourneysScreenKt;
 import co.brivarix.ui.riding.components.RidingStatsPagerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda4 implements Function2 {
   public final int switchId;
@@ -12,7 +13,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
   public final int secondCaptured;
 
-  public final ChainableOp chain;
+  public final Modifier chain;
 
   public final int thirdCaptured;
 
@@ -23,7 +24,7 @@ public final class ScreenContentLambda4 implements Function2 {
    * chain first, selects the journeys screen (switchId 0). Argument order is the only thing
    * distinguishing them.
    */
-  public ScreenContentLambda4(int firstCaptured, int secondCaptured, ChainableOp chain, int thirdCaptured, int fourthCaptured) {
+  public ScreenContentLambda4(int firstCaptured, int secondCaptured, Modifier chain, int thirdCaptured, int fourthCaptured) {
     this.switchId = 1;
     this.firstCaptured = firstCaptured;
     this.secondCaptured = secondCaptured;
@@ -49,7 +50,7 @@ public final class ScreenContentLambda4 implements Function2 {
     }
   }
 
-  public ScreenContentLambda4(ChainableOp chain, int firstCaptured, int secondCaptured, int thirdCaptured, int fourthCaptured) {
+  public ScreenContentLambda4(Modifier chain, int firstCaptured, int secondCaptured, int thirdCaptured, int fourthCaptured) {
     this.switchId = 0;
     this.chain = chain;
     this.firstCaptured = firstCaptured;

@@ -11,6 +11,7 @@ import co.brivarix.ui.map.MapViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of two screen composables and passes them on unchanged. variant 0
@@ -27,7 +28,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public final SerializerFactory2 seventhArg;
     public final SerializerFactory2 eighthArg;
     public final SerializerFactory2 ninthArg;
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final int firstFlags;
     public final int secondFlags;
 
@@ -35,7 +36,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * The last int is the variant; the two before it are forwarded as flag ints in the order
      * given.
      */
-    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, SerializerFactory2 serializerFactory2, SerializerFactory2 serializerFactory22, SerializerFactory2 serializerFactory23, SerializerFactory2 serializerFactory24, SerializerFactory2 serializerFactory25, ChainableOp chainableOp, int i, int i2, int i3) {
+    public ScreenContentLambda5(Object obj, Object obj2, Object obj3, Object obj4, SerializerFactory2 serializerFactory2, SerializerFactory2 serializerFactory22, SerializerFactory2 serializerFactory23, SerializerFactory2 serializerFactory24, SerializerFactory2 serializerFactory25, Modifier chainableOp, int i, int i2, int i3) {
         this.variant = i3;
         this.firstArg = obj;
         this.secondArg = obj2;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda5 implements Function2 {
             Function1 callback6 = (Function1) this.seventhArg;
             Function1 callback7 = (Function1) this.eighthArg;
             Function1 callback8 = (Function1) this.ninthArg;
-            ChainableOp chainableOp = this.chainableOp;
+            Modifier chainableOp = this.chainableOp;
             int firstFlags = this.firstFlags;
             int secondFlags = this.secondFlags;
             // The second invoke argument is an int that is passed through after the composer
@@ -83,7 +84,7 @@ public final class ScreenContentLambda5 implements Function2 {
         Function0 function03 = (Function0) this.seventhArg;
         Function0 function04 = (Function0) this.eighthArg;
         Function0 function05 = (Function0) this.ninthArg;
-        ChainableOp chainableOp2 = this.chainableOp;
+        Modifier chainableOp2 = this.chainableOp;
         int firstFlags2 = this.firstFlags;
         int secondFlags2 = this.secondFlags;
         int intValue2 = (Integer) obj2;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls screenContent again with the arguments it captured.
@@ -14,10 +15,10 @@ public final class ScreenContentLambda8 implements Function2 {
     public final boolean checked;
     public final long timeoutMillis;
     public final float elevation;
-    public final ChainableOp modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ScreenContentLambda8(ScreenState screenState, boolean z, ContentShape shape, boolean z2, long timeoutMillis, float elevation, ChainableOp modifier, int changedFlags) {
+    public ScreenContentLambda8(ScreenState screenState, boolean z, ContentShape shape, boolean z2, long timeoutMillis, float elevation, Modifier modifier, int changedFlags) {
         this.state = screenState;
         this.enabled = z;
         this.shape = shape;

@@ -4,6 +4,7 @@ import co.brivarix.ui.common.views.dialog.CreateAccountModalBottomSheetKt;
 import co.brivarix.ui.integrations.komoot.KomootOnboardingScreensKt;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two screens. $variant is set by the constructor used: 0 for the constructor
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenLambda2 implements TwoArgLambda {
     public final int $variant;
-    public final ChainableOp $account;
+    public final Modifier $account;
     public final int $confirmLabel;
     public final boolean $dismissOnBackPress;
     public final Function0 $onConfirm;
     public final Function0 $onDismiss;
     public final int $updateFlags;
 
-    public ScreenLambda2(boolean z, Function0 function0, Function0 function02, ChainableOp chainableOp, int i, int i2) {
+    public ScreenLambda2(boolean z, Function0 function0, Function0 function02, Modifier chainableOp, int i, int i2) {
         this.$variant = 0;
         this.$dismissOnBackPress = z;
         this.$onDismiss = function0;
@@ -46,7 +47,7 @@ public final class ScreenLambda2 implements TwoArgLambda {
         }
     }
 
-    public ScreenLambda2(ChainableOp chainableOp, boolean z, Function0 function0, Function0 function02, int i, int i2) {
+    public ScreenLambda2(Modifier chainableOp, boolean z, Function0 function0, Function0 function02, int i, int i2) {
         this.$variant = 1;
         this.$account = chainableOp;
         this.$dismissOnBackPress = z;

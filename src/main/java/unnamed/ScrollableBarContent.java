@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that builds the modifier chain for a scrollable bar and sets the inner content
@@ -19,10 +20,10 @@ public final class ScrollableBarContent implements Function2 {
     public final ScrollStateHolder scrollState;
     public final ScreenEvent2 selection;
     public final Converter layoutContext;
-    public final ChainableOp leadingModifier;
-    public final ChainableOp trailingModifier;
-    public final ChainableOp startModifier;
-    public final ChainableOp endModifier;
+    public final Modifier leadingModifier;
+    public final Modifier trailingModifier;
+    public final Modifier startModifier;
+    public final Modifier endModifier;
     public final ListenerBroadcaster scope;
     public final ChannelState overlay;
     public final boolean selectable;
@@ -34,8 +35,8 @@ public final class ScrollableBarContent implements Function2 {
     public final ToolbarParams callbacks;
 
     public ScrollableBarContent(SurfaceState source, MapViewState state, int rangeStart, int rangeEnd, boolean clipped, ScrollStateHolder scrollState,
-        ScreenEvent2 selection, Converter layoutContext, ChainableOp leadingModifier, ChainableOp trailingModifier,
-        ChainableOp startModifier, ChainableOp endModifier, ListenerBroadcaster scope, ChannelState overlay,
+        ScreenEvent2 selection, Converter layoutContext, Modifier leadingModifier, Modifier trailingModifier,
+        Modifier startModifier, Modifier endModifier, ListenerBroadcaster scope, ChannelState overlay,
         boolean selectable, boolean editable, FocusHandle focusRequester, ComponentProvider4 inputSession,
         Function1 listener, ColorPalette colors, ToolbarParams callbacks) {
         this.source = source;
@@ -76,7 +77,7 @@ public final class ScrollableBarContent implements Function2 {
             // An unset elevation becomes NaN, but the raw elevation is still what gets passed as
             // the first value.
             float safeVal = !Threshold.isUnset(elevation, 0.0F) ? elevation : Float.NaN;
-            ChainableOp modifier = Empty.create(IdentityModifier.INSTANCE, elevation, safeVal);
+            Modifier modifier = Empty.create(IdentityModifier.INSTANCE, elevation, safeVal);
             int range0 = this.rangeStart;
             int range1 = this.rangeEnd;
             RetryUtils.validateRange(range0, range1);
@@ -91,7 +92,7 @@ public final class ScrollableBarContent implements Function2 {
             Object remembered = composerImpl.rememberedValue();
             // The request function is rebuilt only when the view state changes or nothing has been
             // remembered yet, so it stays stable across recompositions.
-            if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchFunction3(viewState, 20);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -121,7 +122,7 @@ public final class ScrollableBarContent implements Function2 {
             holder.scrollConfig = event.packed;
             Input input = event.input;
             Output output = OutputFactory.create(this.layoutContext, input);
-            ChainableOp scrollable;
+            Modifier scrollable;
             switch (orientation) {
                 case Horizontal: {
                     scrollable = new HorizontalScrollable(holder, position, output, onRequest);
@@ -141,7 +142,7 @@ public final class ScrollableBarContent implements Function2 {
 
             // Chain order matters: the styled base comes first, then scrolling, the leading and
             // trailing modifiers, sizing, and finally the start and end modifiers.
-            ChainableOp chained = FocusUtils.wrap(StyleProvider.applyStyleModifier(modifier))
+            Modifier chained = FocusUtils.wrap(StyleProvider.applyStyleModifier(modifier))
                 .then(scrollable)
                 .then(this.leadingModifier)
                 .then(this.trailingModifier)

@@ -3,13 +3,14 @@ package unnamed;
 import co.brivarix.ui.settings.SettingsScreenKt;
 import co.brivarix.ui.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables; kind selects which one is recomposed.
  */
 public final class SettingsScreenLambda implements Function2 {
     public final SettingsViewModel viewModel;
-    public final ChainableOp chainableOp;
+    public final Modifier chainableOp;
     public final ScreenCallback firstCallback;
     public final ScreenCallback secondCallback;
     /**
@@ -20,7 +21,7 @@ public final class SettingsScreenLambda implements Function2 {
     public final int defaultFlags;
     public final int kind;
 
-    public SettingsScreenLambda(SettingsViewModel settingsViewModel, ChainableOp chainableOp, ScreenCallback firstCallback, ScreenCallback secondCallback, int changedFlags, int defaultFlags, int kind) {
+    public SettingsScreenLambda(SettingsViewModel settingsViewModel, Modifier chainableOp, ScreenCallback firstCallback, ScreenCallback secondCallback, int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.viewModel = settingsViewModel;
         this.chainableOp = chainableOp;
@@ -37,7 +38,7 @@ public final class SettingsScreenLambda implements Function2 {
         int defaults = this.defaultFlags;
         ScreenCallback second = this.secondCallback;
         ScreenCallback first = this.firstCallback;
-        ChainableOp chainableOp = this.chainableOp;
+        Modifier chainableOp = this.chainableOp;
         SettingsViewModel settingsViewModel = this.viewModel;
         // Kind 0 recomposes the screen; any other kind recomposes the content.
         switch (kind) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SharedDefaults2 {
     /**
      * Built once during class loading, and every reader shares this single instance.
      */
-    public static final ChainableOp defaultModifier;
+    public static final Modifier defaultModifier;
 
     static {
         MarginRecomposer marginRecomposer = new MarginRecomposer(1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes and switch-style content composables; every size here is read once from ComponentTokens
@@ -24,7 +25,7 @@ public abstract class SheetLayout {
      * Composes a toggleable container around SheetSurface; the last argument carries the caller's
      * changed bits, two per parameter, with bit 0 forcing execution.
      */
-    public static final void SheetContent(boolean checked, ValueCallback onCheckedChange, ChainableOp chainableOp, boolean enabled, ToggleColors colors, Composer composer, int changedFlags) {
+    public static final void SheetContent(boolean checked, ValueCallback onCheckedChange, Modifier chainableOp, boolean enabled, ToggleColors colors, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-263339167);
 
@@ -53,14 +54,14 @@ public abstract class SheetLayout {
             // replacing it would drop in-flight interactions.
             composerImpl.startReplaceGroup(1768604058);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ConcatHelpers.newActionSource(composerImpl);
             }
 
             ActionSource2 interactionSource = (ActionSource2) remembered;
             composerImpl.endGroup();
 
-            ChainableOp toggleModifier;
+            Modifier toggleModifier;
             // Without a callback the content is not toggleable, so an identity modifier is used
             // and no toggle semantics are attached.
             if (onCheckedChange != null) {
@@ -100,7 +101,7 @@ public abstract class SheetLayout {
      * Draws the track box and the thumb box inside it; the track, thumb and border colors are
      * chosen from the enabled and checked state.
      */
-    public static final void SheetSurface(ChainableOp chainableOp, boolean checked, boolean enabled, ToggleColors colors, ActionSource paddingValues, RouteDetailsState shape, Composer composer, int changedFlags) {
+    public static final void SheetSurface(Modifier chainableOp, boolean checked, boolean enabled, ToggleColors colors, ActionSource paddingValues, RouteDetailsState shape, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-670917213);
         int dirty;
@@ -181,13 +182,13 @@ public abstract class SheetLayout {
             }
 
             // The border is applied before the background so both use the same track shape.
-            ChainableOp trackModifier = WorkResults.background(FontCallback.border(borderWidth, borderColor, chainableOp, trackShape), trackColor, trackShape);
+            Modifier trackModifier = WorkResults.background(FontCallback.border(borderWidth, borderColor, chainableOp, trackShape), trackColor, trackShape);
 
             // Outer box: the track
             BoxLayoutPolicy outerPolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
             int outerKeyHash = CoroutineScopeFactory.currentKeyHash(composerImpl);
             LocalMap outerLocals = composerImpl.getLocalMap();
-            ChainableOp outerModifier = RetryUtils.materialize(composerImpl, trackModifier);
+            Modifier outerModifier = RetryUtils.materialize(composerImpl, trackModifier);
             // Starts the outer node; every startReusableNode needs a matching end(true), and both
             // are closed at the end of this block.
             composerImpl.startReusableNode();
@@ -218,12 +219,12 @@ public abstract class SheetLayout {
             AlignmentBias thumbAlignment = Alignment.Companion.getCenterStart();
             // The thumb sits at the start, and ThumbElement moves it according to checked; the
             // ripple radius is half of leadingSpace.
-            ChainableOp thumbModifier = WorkResults.background(IndicationSupport.indication(BoxScopeImpl.INSTANCE.align(identityModifier, thumbAlignment).then(new ThumbElement(paddingValues, checked, AngleUtils.motionSpec(MotionToken.FastSpatial, composerImpl))), paddingValues,
+            Modifier thumbModifier = WorkResults.background(IndicationSupport.indication(BoxScopeImpl.INSTANCE.align(identityModifier, thumbAlignment).then(new ThumbElement(paddingValues, checked, AngleUtils.motionSpec(MotionToken.FastSpatial, composerImpl))), paddingValues,
                     Ripples.create(4, ComponentTokens.leadingSpace / 2.0F, false)), thumbColor, shape);
             BoxLayoutPolicy innerPolicy = BoxPolicies.policyFor(Alignment.Companion.getCenter(), false);
             int innerKeyHash = CoroutineScopeFactory.currentKeyHash(composerImpl);
             LocalMap innerLocals = composerImpl.getLocalMap();
-            ChainableOp innerModifier = RetryUtils.materialize(composerImpl, thumbModifier);
+            Modifier innerModifier = RetryUtils.materialize(composerImpl, thumbModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class StateBoundContent extends Lambda implements Function2 {
     public final Object content;
@@ -52,7 +53,7 @@ public final class StateBoundContent extends Lambda implements Function2 {
             // keep the same order and count on every pass.
             boolean pendingChanged = composerImpl.changed(EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()));
             Object rememberedTransform = composerImpl.nextValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Function1 valueProvider = this.valueProvider;
             StateTransition itemRef = this.itemRef;
             ContentOwner owner = this.owner;
@@ -97,14 +98,14 @@ public final class StateBoundContent extends Lambda implements Function2 {
             }
             VisibilityFlags visibilityFlags = (VisibilityFlags) rememberedFlags;
             EnterEffect enterEffect = transitionSet.enter;
-            ChainableOp zIndexOp = new KeyedZIndexElement(((MutableFloatState2) transitionSet.zIndex).getFloatValue(), content);
+            Modifier zIndexOp = new KeyedZIndexElement(((MutableFloatState2) transitionSet.zIndex).getFloatValue(), content);
             boolean isActive = EqualityUtil.areEqual(content, ((MutableFlag) activeState).getValue());
             ((MutableFlag) visibilityFlags.isActive).setValue(Boolean.valueOf(isActive));
             // Content is leaving when it is pending, but is neither the active value nor the
             // holder's current value.
             boolean isLeaving = EqualityUtil.areEqual(content, ((MutableFlag) pendingState).getValue()) && !EqualityUtil.areEqual(content, ((MutableFlag) activeState).getValue()) && !EqualityUtil.areEqual(content, stepCounter.stateHolder.currentValue());
             ((MutableFlag) visibilityFlags.isLeaving).setValue(Boolean.valueOf(isLeaving));
-            ChainableOp chainableOpThen = zIndexOp.then(visibilityFlags);
+            Modifier chainableOpThen = zIndexOp.then(visibilityFlags);
             boolean contentChanged = composerImpl.changedInstance(content);
             Object rememberedKey = composerImpl.nextValue();
             if (contentChanged || rememberedKey == empty) {

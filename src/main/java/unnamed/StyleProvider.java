@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class StyleProvider {
 
@@ -33,7 +34,7 @@ public abstract class StyleProvider {
        return style;
     }
 
-    public static final ChainableOp applyStyleModifier(ChainableOp chainableOp) {
+    public static final Modifier applyStyleModifier(Modifier chainableOp) {
         return chainableOp.then(new StyleElement());
     }
 }

@@ -19,6 +19,7 @@ import co.brivarix.ui.settings.device.legal.LegalAndRegulatoryScreenKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance stands for one restart lambda, chosen by index. All branches pass the same five
@@ -29,13 +30,13 @@ public final class SwitchingComposableLambda2 implements Function2 {
     public final Function0 content;
     public final int changed;
     public final int changed2;
-    public final ChainableOp scope;
+    public final Modifier scope;
 
     /**
      * This overload and the next one differ only in the order of the first two parameters. Both
      * assign the same fields, so either can be used.
      */
-    public SwitchingComposableLambda2(ChainableOp scope, Function0 content, int changed, int changed2, int index) {
+    public SwitchingComposableLambda2(Modifier scope, Function0 content, int changed, int changed2, int index) {
         this.index = index;
         this.scope = scope;
         this.content = content;
@@ -43,7 +44,7 @@ public final class SwitchingComposableLambda2 implements Function2 {
         this.changed2 = changed2;
     }
 
-    public SwitchingComposableLambda2(Function0 content, ChainableOp scope, int changed, int changed2, int index) {
+    public SwitchingComposableLambda2(Function0 content, Modifier scope, int changed, int changed2, int index) {
         this.index = index;
         this.content = content;
         this.scope = scope;

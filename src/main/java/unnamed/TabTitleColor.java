@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class TabTitleColor {
     /**
      * The last argument is a defaults bitmask telling which spring parameters to replace with
@@ -18,7 +20,7 @@ public abstract class TabTitleColor {
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter is rebuilt when the color's space changes, or on first composition, and
         // otherwise reused.
-        if (colorChanged || rememberedValue == ComposerEmpty.EMPTY) {
+        if (colorChanged || rememberedValue == Composer.Companion.getEmpty()) {
             ColorValue currentColorSpace = ColorWrapper.colorOf(targetColor);
             ColorConversion toVector = ColorConversion.TO_VECTOR;
             VectorToColorFunction fromVector = new VectorToColorFunction(currentColorSpace, 4);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifierFactory implements DialogScope {
   @Override
-  public final ChainableOp createEmpty() {
+  public final Modifier createEmpty() {
     return new DefaultChainableOp();
   }
 
   @Override
-  public final ChainableOp withWeight(ChainableOp then, float weight) {
+  public final Modifier withWeight(Modifier then, float weight) {
     // NaN fails this test too, since every comparison with NaN is false.
     if (!(weight > 0.0f)) {
       ArgumentChecks.requireArgument("invalid weight; must be greater than zero");

@@ -17,14 +17,14 @@ import unnamed.BeelineColors2;
 import unnamed.BoxLayoutMeasure;
 import unnamed.BoxPolicies;
 import unnamed.ButtonRowScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
 import unnamed.ClearActionHandler;
 import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeUtils;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEngine;
 import unnamed.ComposerHandle;
 import unnamed.ComposerUpdater;
@@ -33,7 +33,7 @@ import unnamed.ContinuationUtils;
 import unnamed.Converter;
 import unnamed.Converters;
 import unnamed.DistanceFormatter2;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptySerializerArray;
 import unnamed.ErrorMessage;
 import unnamed.ErrorText;
@@ -80,7 +80,7 @@ public final class AccountComposablesKt {
     * Skipping requires (dirty & 0x13) == 0x12, meaning both slots report "same" and the force bit
     * is clear.
     */
-   public static final void AccountTitle(int labelRes, ChainableOp modifier, ComposerHandle $composer, int $changed, int $default) {
+   public static final void AccountTitle(int labelRes, Modifier modifier, ComposerHandle $composer, int $changed, int $default) {
       ComposerEngine composer = (ComposerEngine) $composer;
       composer.beginRestartGroup(2110404661);
       int $dirty;
@@ -93,7 +93,7 @@ public final class AccountComposablesKt {
       // An omitted modifier is marked "same/static" (0x30) because it is always replaced by the
       // identity modifier.
       int modifierDefault = $default & 2;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x30;
          resolvedModifier = modifier;
@@ -130,7 +130,7 @@ public final class AccountComposablesKt {
     * Restart entry point that re-runs the title with the force bit set, so the body runs even if
     * no slot reports a change.
     */
-   private static final Unit AccountTitle$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit AccountTitle$lambda$0(int labelRes, Modifier modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       AccountTitle(labelRes, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -139,7 +139,7 @@ public final class AccountComposablesKt {
     * Body text in dark grey. The flag handling is the same as for the title: labelRes in 0x6,
     * modifier in 0x30.
     */
-   public static final void AccountDetail(int labelRes, ChainableOp modifier, ComposerHandle $composer, int $changed, int $default) {
+   public static final void AccountDetail(int labelRes, Modifier modifier, ComposerHandle $composer, int $changed, int $default) {
       ComposerEngine composer = (ComposerEngine) $composer;
       composer.beginRestartGroup(1125517630);
       int $dirty;
@@ -150,7 +150,7 @@ public final class AccountComposablesKt {
       }
 
       int modifierDefault = $default & 2;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x30;
          resolvedModifier = modifier;
@@ -181,7 +181,7 @@ public final class AccountComposablesKt {
 
    }
 
-   private static final Unit AccountDetail$lambda$0(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit AccountDetail$lambda$0(int labelRes, Modifier modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       AccountDetail(labelRes, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -192,12 +192,12 @@ public final class AccountComposablesKt {
     * 0x30, containerColor at 0x180, enabled at 0xc00, showProgress at 0x6000, onClick at 0x30000.
     * Bit 0 forces recomposition.
     */
-   public static final void AccountConfirmationButton_FU0evQE(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, ComposerHandle $composer, int $changed, int $default) {
+   public static final void AccountConfirmationButton_FU0evQE(Modifier modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, ComposerHandle $composer, int $changed, int $default) {
       int $dirty = $changed;
       ComposerEngine composer = (ComposerEngine) $composer;
       composer.beginRestartGroup(1218086601);
       int modifierDefault = $default & 1;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty = $changed | 6;
          resolvedModifier = modifier;
@@ -296,7 +296,7 @@ public final class AccountComposablesKt {
             // recomposition. A new instance each time would defeat change detection in the button.
             if (onClickDefault != 0) {
                Object cached = composer.rememberedValue();
-               if (cached == ComposerEmpty.EMPTY) {
+               if (cached == Composer.Companion.getEmpty()) {
                   cached = new NoOpAction(3);
                   composer.updateRememberedValue(cached);
                }
@@ -322,7 +322,7 @@ public final class AccountComposablesKt {
       // block re-invokes this function with the resolved values, and the restart helper sets the
       // force bit.
       if (scope != null) {
-         ChainableOp finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          int finalLabelRes = labelRes;
          long finalContainerColor = containerColor;
          boolean finalEnabled = enabled;
@@ -351,7 +351,7 @@ public final class AccountComposablesKt {
          BoxLayoutMeasure measurePolicy = BoxPolicies.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.keyHash);
          LocalsMap locals = composer.currentLocals();
-         ChainableOp materialized = RetryUtils.materialize(composer, fillSize);
+         Modifier materialized = RetryUtils.materialize(composer, fillSize);
          LayoutNodes.Companion.getClass();
          composer.beginNode();
          // On first composition a new layout node is created. On later passes the existing node is
@@ -393,7 +393,7 @@ public final class AccountComposablesKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit AccountConfirmationButton_FU0evQE$lambda$2(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit AccountConfirmationButton_FU0evQE$lambda$2(Modifier modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       AccountConfirmationButton_FU0evQE(modifier, labelRes, containerColor, enabled, showProgress, onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -403,7 +403,7 @@ public final class AccountComposablesKt {
     * need two change words. The first word covers screenEvent through trailingIconContentDescRes,
     * three bits each. The second covers the last three callbacks.
     */
-   private static final void AccountTextField_JWzSY3A(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
+   private static final void AccountTextField_JWzSY3A(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, Modifier modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
       int $dirty = $changed;
       int $dirty1 = $changed1;
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -434,7 +434,7 @@ public final class AccountComposablesKt {
       }
 
       int modifierDefault = $default & 0x40;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x180000;
          resolvedModifier = modifier;
@@ -527,7 +527,7 @@ public final class AccountComposablesKt {
          // Each defaulted callback is remembered once, so its identity stays stable across
          // recompositions. These calls must happen in the same order on every pass, because
          // remembered values are read positionally.
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (focusDefault != 0) {
             Object cached = composer.rememberedValue();
             if (cached == empty) {
@@ -589,7 +589,7 @@ public final class AccountComposablesKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         ChainableOp finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          ErrorMessage finalError = resolvedError;
          Converter finalConverter = resolvedConverter;
          Integer finalDesc = resolvedDesc;
@@ -679,7 +679,7 @@ public final class AccountComposablesKt {
             RowLayoutMeasure measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.currentLocals();
-            ChainableOp materialized = RetryUtils.materialize(composer, fillWidth);
+            Modifier materialized = RetryUtils.materialize(composer, fillWidth);
             LayoutNodes.Companion.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -736,7 +736,7 @@ public final class AccountComposablesKt {
             if (trailingIconContentDescRes != null) {
                composer.beginReplaceGroup(1911193861);
                String contentDescription = FocusStateChecks.stringResource(composer, trailingIconContentDescRes);
-               ChainableOp clickableModifier = WorkResults.clickable(identity, onLabelClick, false, composer, 6);
+               Modifier clickableModifier = WorkResults.clickable(identity, onLabelClick, false, composer, 6);
                VisualTransform alignment = new VisualTransform(6);
                SurfaceOverlay.text(contentDescription, clickableModifier, 0L, null, 0L, 0L, TextDecorations.underline, alignment, 0L, 0, false, 0, 0, null, null, composer, 805306368, 0, 260604);
                composer.endGroup(false);
@@ -757,7 +757,7 @@ public final class AccountComposablesKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit AccountTextField_JWzSY3A$lambda$7(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit AccountTextField_JWzSY3A$lambda$7(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, Modifier modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       AccountTextField_JWzSY3A(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, modifier, errorMessage, converter, trailingIconContentDescRes, onFocusChanged, onTrailingIconClick, onLabelClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       return Unit.INSTANCE;
    }
@@ -766,7 +766,7 @@ public final class AccountComposablesKt {
     * Email field built on the shared text field. It adds the email content type for semantics and
     * a built-in invalid-address error.
     */
-   public static final void EmailTextField_DFhfZoQ(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
+   public static final void EmailTextField_DFhfZoQ(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, Modifier modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, ComposerHandle $composer, int $changed, int $changed1, int $default) {
       int $dirty = $changed;
       screenEvent.getClass();
       Input input = screenEvent.input;
@@ -789,7 +789,7 @@ public final class AccountComposablesKt {
       }
 
       int modifierDefault = $default & 0x10;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x6000;
          resolvedModifier = modifier;
@@ -880,7 +880,7 @@ public final class AccountComposablesKt {
             resolvedDesc = null;
          }
 
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (focusDefault != 0) {
             Object cached = composer.rememberedValue();
             if (cached == empty) {
@@ -930,7 +930,7 @@ public final class AccountComposablesKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
+         Modifier semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
          // A caller-supplied error always wins. The built-in message is used only when there is no
          // caller error and the non-empty text failed validation.
          ErrorMessage displayedError = resolvedError == null ? showEmailError != 0 ? new IntResource(2132017189) : null : resolvedError;
@@ -950,7 +950,7 @@ public final class AccountComposablesKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         ChainableOp finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          KeyboardConfig finalKeyboard = resolvedKeyboard;
          ErrorMessage finalError = resolvedError;
          Integer finalDesc = resolvedDesc;
@@ -982,7 +982,7 @@ public final class AccountComposablesKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit EmailTextField_DFhfZoQ$lambda$4(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit EmailTextField_DFhfZoQ$lambda$4(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, Modifier modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       EmailTextField_DFhfZoQ(screenEvent, labelRes, hintRes, successLabelRes, modifier, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onLabelClick, onTrailingIconClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
       return Unit.INSTANCE;
    }
@@ -991,7 +991,7 @@ public final class AccountComposablesKt {
     * Password field with a visibility toggle. The trailing link either toggles masking or, if the
     * caller supplied a description, forwards to onLabelClick.
     */
-   public static final void PasswordTextField_Z5T5rUw(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $default) {
+   public static final void PasswordTextField_Z5T5rUw(ScreenEvent state, int labelRes, Modifier modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, ComposerHandle $composer, int $changed, int $default) {
       int $dirty = $changed;
       state.getClass();
       ComposerEngine composer = (ComposerEngine) $composer;
@@ -1005,7 +1005,7 @@ public final class AccountComposablesKt {
       }
 
       int modifierDefault = $default & 4;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          $dirty |= 0x180;
          resolvedModifier = modifier;
@@ -1086,7 +1086,7 @@ public final class AccountComposablesKt {
       Function0 resolvedOnPasswordToggle;
       if (composer.shouldRun($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
          composer.beginDefaults();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd();
             resolvedContentType = contentType;
@@ -1183,7 +1183,7 @@ public final class AccountComposablesKt {
             composer.updateRememberedValue(semanticsBlock);
          }
 
-         ChainableOp semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
+         Modifier semanticsModifier = FocusModifiers.semantics(resolvedModifier, false, (Function1) semanticsBlock);
          // Text stays masked until the visibility toggle flips the state.
          Converter transformation = PasswordTextField_Z5T5rUw$lambda$4(visibleState) ? Converters.Identity : new PasswordMaskTransformation();
          // A caller-supplied description is always shown. Otherwise the link text is one of two
@@ -1217,7 +1217,7 @@ public final class AccountComposablesKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         ChainableOp finalModifier = resolvedModifier;
+         Modifier finalModifier = resolvedModifier;
          FieldContentType finalContentType = resolvedContentType;
          KeyboardConfig finalKeyboard = resolvedKeyboard;
          ErrorMessage finalError = resolvedError;
@@ -1271,7 +1271,7 @@ public final class AccountComposablesKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit PasswordTextField_Z5T5rUw$lambda$8(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   private static final Unit PasswordTextField_Z5T5rUw$lambda$8(ScreenEvent state, int labelRes, Modifier modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       PasswordTextField_Z5T5rUw(state, labelRes, modifier, contentType, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onPasswordToggle, onLabelClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -1296,7 +1296,7 @@ public final class AccountComposablesKt {
       return AccountConfirmationButton_FU0evQE$lambda$1(showProgress, labelRes, enabled, $this$RoundedButton, $composer, $changed);
    }
 
-   public static Unit restartPasswordTextField(ScreenEvent state, int labelRes, ChainableOp modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartPasswordTextField(ScreenEvent state, int labelRes, Modifier modifier, FieldContentType contentType, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onPasswordToggle, Function0 onLabelClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       return PasswordTextField_Z5T5rUw$lambda$8(state, labelRes, modifier, contentType, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onPasswordToggle, onLabelClick, $changed, $default, $composer, $force);
    }
 
@@ -1340,7 +1340,7 @@ public final class AccountComposablesKt {
       return PasswordTextField_Z5T5rUw$lambda$0$0(state);
    }
 
-   public static Unit restartConfirmationButton(ChainableOp modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartConfirmationButton(Modifier modifier, int labelRes, long containerColor, boolean enabled, boolean showProgress, Function0 onClick, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountConfirmationButton_FU0evQE$lambda$2(modifier, labelRes, containerColor, enabled, showProgress, onClick, $changed, $default, $composer, $force);
    }
 
@@ -1348,19 +1348,19 @@ public final class AccountComposablesKt {
       return EmailTextField_DFhfZoQ$lambda$0$0(state);
    }
 
-   public static Unit restartAccountDetail(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountDetail(int labelRes, Modifier modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountDetail$lambda$0(labelRes, modifier, $changed, $default, $composer, $force);
    }
 
-   public static Unit restartAccountTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, ChainableOp modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, int successSupportingRes, KeyboardConfig keyboardActions, Modifier modifier, ErrorMessage errorMessage, Converter converter, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onTrailingIconClick, Function0 onLabelClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       return AccountTextField_JWzSY3A$lambda$7(screenEvent, labelRes, hintRes, successLabelRes, successSupportingRes, keyboardActions, modifier, errorMessage, converter, trailingIconContentDescRes, onFocusChanged, onTrailingIconClick, onLabelClick, $changed, $changed1, $default, $composer, $force);
    }
 
-   public static Unit restartEmailTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, ChainableOp modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartEmailTextField(ScreenEvent screenEvent, int labelRes, int hintRes, int successLabelRes, Modifier modifier, KeyboardConfig keyboardActions, ErrorMessage errorMessage, Integer trailingIconContentDescRes, Function1 onFocusChanged, Function0 onLabelClick, Function0 onTrailingIconClick, int $changed, int $changed1, int $default, ComposerHandle $composer, int $force) {
       return EmailTextField_DFhfZoQ$lambda$4(screenEvent, labelRes, hintRes, successLabelRes, modifier, keyboardActions, errorMessage, trailingIconContentDescRes, onFocusChanged, onLabelClick, onTrailingIconClick, $changed, $changed1, $default, $composer, $force);
    }
 
-   public static Unit restartAccountTitle(int labelRes, ChainableOp modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
+   public static Unit restartAccountTitle(int labelRes, Modifier modifier, int $changed, int $default, ComposerHandle $composer, int $force) {
       return AccountTitle$lambda$0(labelRes, modifier, $changed, $default, $composer, $force);
    }
 

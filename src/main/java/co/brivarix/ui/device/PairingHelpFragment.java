@@ -19,7 +19,7 @@ import unnamed.Composer;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKt;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ActivityStarter;
 import unnamed.ComposableLambda;
 import unnamed.FragmentContentLambda;
@@ -94,7 +94,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
             boolean closeChanged = composerImpl.i(fragment);
             Object closeAction = composerImpl.N();
             // Marker stored in a slot that holds no remembered value yet.
-            EmptyMarker empty = ComposerKt.a;
+            Object empty = ComposerKt.a;
             if (closeChanged || closeAction == empty) {
                 closeAction = new PairingHelpFragment$onCreateView$1$1$1$1$1(fragment);
                 composerImpl.k0(closeAction);

@@ -13,13 +13,12 @@ import unnamed.Analytics;
 import unnamed.AndroidLocals;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonContentScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableScreenInvoker;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ContextualScreenProvider;
@@ -55,7 +54,7 @@ public final class PairingHelpScreenKt {
      * Route entry point. It builds the three link callbacks from the current Context and passes
      * them to PairingHelpScreen. Bit 2 of $default means modifier was omitted.
      */
-    public static final void PairingHelpRoute(Function0 onBackClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    public static final void PairingHelpRoute(Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         onBackClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(437170082);
@@ -74,7 +73,7 @@ public final class PairingHelpScreenKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // Skips the body only when both parameters are known unchanged (the masked value equals
         // 18) and the composer allows skipping.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -89,7 +88,7 @@ public final class PairingHelpScreenKt {
             // the provider opens.
             boolean invalid$iv = $composer2.changedInstance(context);
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
                 it$iv = new ContextualScreenProvider(context, 8);
                 $composer2.updateRememberedValue(it$iv);
@@ -144,7 +143,7 @@ public final class PairingHelpScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpRoute$lambda$3(Function0 $onBackClick, ChainableOp $modifier, int $$changed, int $$default, Composer $composer, int it) {
+    private static final UnitObject PairingHelpRoute$lambda$3(Function0 $onBackClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
         // The | 1 sets the force bit so the restarted call does not skip.
         PairingHelpRoute($onBackClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
@@ -155,7 +154,7 @@ public final class PairingHelpScreenKt {
      * then three help buttons pinned to the bottom. Each parameter owns three bits of $changed,
      * with modifier in the fifth slot, bit 16 of $default.
      */
-    private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-233752219);
         int $dirty;
@@ -174,7 +173,7 @@ public final class PairingHelpScreenKt {
             $dirty |= $composer2.changedInstance(onVelo2HelpClick) ? 2048 : 1024;
         }
         int modifierDefault = $default & 16;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 24576;
             modifier2 = modifier;
@@ -187,19 +186,19 @@ public final class PairingHelpScreenKt {
         // 9363 masks the five parameter groups plus the force bit. 9362 means all five are
         // unchanged.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ChainableOp companion = IdentityModifier.INSTANCE;
+            Modifier companion = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
             // The caller's modifier comes first, so fill-size and padding are applied inside any
             // constraints the caller adds.
-            ChainableOp m = modifier2.then(Empty.fillSize);
+            Modifier m = modifier2.then(Empty.fillSize);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            ChainableOp spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
+            Modifier spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
             ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy localMap = $composer2.currentCompositionLocalMap();
-            ChainableOp modifier$iv = RetryUtils.materialize($composer2, spacingM);
+            Modifier modifier$iv = RetryUtils.materialize($composer2, spacingM);
             $composer2.startReusableNode();
             // A node is created on first composition and reused after that. The node properties
             // below must be set in this order before the children are emitted.
@@ -244,7 +243,7 @@ public final class PairingHelpScreenKt {
         }
     }
 
-    private static final UnitObject PairingHelpScreen$lambda$1(Function0 $onBackClick, Function0 $onMotoHelpClick, Function0 $onVeloHelpClick, Function0 $onVelo2HelpClick, ChainableOp $modifier, int $$changed, int $$default, Composer $composer, int it) {
+    private static final UnitObject PairingHelpScreen$lambda$1(Function0 $onBackClick, Function0 $onMotoHelpClick, Function0 $onVeloHelpClick, Function0 $onVelo2HelpClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
         PairingHelpScreen($onBackClick, $onMotoHelpClick, $onVeloHelpClick, $onVelo2HelpClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
@@ -260,7 +259,7 @@ public final class PairingHelpScreenKt {
         // restart.
         if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = new NoOpAction(8);
                 $composer2.updateRememberedValue(it$iv);
@@ -437,7 +436,7 @@ public final class PairingHelpScreenKt {
         return PairingHelpScreenPreview$lambda$0$0();
     }
 
-    public static UnitObject restartPairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, ChainableOp modifier,
+    public static UnitObject restartPairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier,
             int $changed, int $default, Composer $composer, int it) {
         return PairingHelpScreen$lambda$1(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, modifier, $changed, $default, $composer, it);
     }
@@ -446,7 +445,7 @@ public final class PairingHelpScreenKt {
         return PairingHelpScreenPreview$lambda$4($changed, $composer, it);
     }
 
-    public static UnitObject restartPairingHelpRoute(ChainableOp modifier, int $changed, Function0 onBackClick, Composer $composer, int $default, int it) {
+    public static UnitObject restartPairingHelpRoute(Modifier modifier, int $changed, Function0 onBackClick, Composer $composer, int $default, int it) {
         return PairingHelpRoute$lambda$3(onBackClick, modifier, $changed, $default, $composer, it);
     }
 

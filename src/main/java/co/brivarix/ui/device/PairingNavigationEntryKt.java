@@ -22,11 +22,11 @@ import unnamed.AndroidLocals;
 import unnamed.ChangedFlags;
 import unnamed.Checks;
 import unnamed.ComposableRestarter;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CreationCallbacks;
-import unnamed.EmptyMarker;
-import unnamed.EmptyMetadata;
+import java.lang.Object;
+import kotlin.collections.MapsKt;
 import unnamed.FunctionReferenceBase;
 import unnamed.IdentityModifier;
 import unnamed.ModifierDefaults;
@@ -43,7 +43,7 @@ import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
 import unnamed.UnitObject;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLookup;
@@ -155,7 +155,7 @@ public final class PairingNavigationEntryKt {
         // may the body be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // view model from the previous pass is kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -184,7 +184,7 @@ public final class PairingNavigationEntryKt {
                     }
                     ViewModelFactory factory = ViewModelFactories.rememberFactory(
                             ViewModelOwnerSupport.providerFactory(owner), composerImpl);
-                    ViewModelExtras extras = CreationCallbacks.withCallback(
+                    CreationExtras extras = CreationCallbacks.withCallback(
                             ViewModelOwnerSupport.creationExtras(owner), factoryCallback);
                     currentViewModel = (PairingViewModel) ViewModelLookup.obtain(
                             ReflectionUtil.getKotlinClass(PairingViewModel.class), owner, factory, extras, composerImpl);
@@ -372,7 +372,7 @@ public final class PairingNavigationEntryKt {
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 pairingKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1.INSTANCE;
         Map metadata;
         builder.entry(ReflectionUtil.getKotlinClass(AppRoute.Pairing.class), pairingKey,
-                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = EmptyMetadata.INSTANCE),
+                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = MapsKt.emptyMap()),
                 pairingComposable);
         NavEntryContent helpContent = new NavEntryContent(state, 18);
         ComposableLambda helpComposable = ComposableLambdaKt.composableLambdaInstance(-1887987719, true, helpContent);
@@ -419,7 +419,7 @@ public final class PairingNavigationEntryKt {
             boolean stateChanged = composerImpl.changed(state);
             Object onBack = composerImpl.rememberedValue();
             // The back handler is recreated only when the nav state instance changes.
-            if (stateChanged || onBack == ComposerEmpty.EMPTY) {
+            if (stateChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = new ActionHandler(state, 28);
                 composerImpl.updateRememberedValue(onBack);
             }

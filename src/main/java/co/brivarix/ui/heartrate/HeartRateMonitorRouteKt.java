@@ -2,7 +2,7 @@ package co.brivarix.ui.heartrate;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineUtils;
@@ -11,7 +11,7 @@ import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.HeartRateMonitorRouteLambda;
 import unnamed.IdentityModifier;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.RecomposeScope;
 import unnamed.ReflectionUtil;
@@ -27,7 +27,7 @@ public final class HeartRateMonitorRouteKt {
     * bits 1-3 for callback, 4-6 for modifier, 7-9 for viewModel. Bit 0 forces execution. In
     * defaults, bit 1 marks modifier and bit 2 marks viewModel as omitted.
     */
-   public static final void HeartRateMonitorRoute(Function0 callback, ChainableOp modifier, HeartRateMonitorViewModel viewModel, Composer composer, int changed, int defaults) {
+   public static final void HeartRateMonitorRoute(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, Composer composer, int changed, int defaults) {
       // Fails fast with a NullPointerException when callback is null.
       callback.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -56,7 +56,7 @@ public final class HeartRateMonitorRouteKt {
          dirty |= (defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
       }
 
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       HeartRateMonitorViewModel currentViewModel;
       // 146 is "same" in all three slots with bit 0 clear. Any other pattern, or a forced run,
       // means the body executes.
@@ -119,13 +119,13 @@ public final class HeartRateMonitorRouteKt {
 
    }
 
-   private static final UnitObject routeBody$lambda$0(Function0 callback, ChainableOp modifier, HeartRateMonitorViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   private static final UnitObject routeBody$lambda$0(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Setting bit 0 forces the restarted call to execute rather than skip.
       HeartRateMonitorRoute(callback, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
       return UnitObject.INSTANCE;
    }
 
-   public static UnitObject invokeHeartRateMonitorRoute$lambda$0(HeartRateMonitorViewModel viewModel, ChainableOp modifier, Function0 callback, int changed, int defaults, Composer composer, int scopeChanged) {
+   public static UnitObject invokeHeartRateMonitorRoute$lambda$0(HeartRateMonitorViewModel viewModel, Modifier modifier, Function0 callback, int changed, int defaults, Composer composer, int scopeChanged) {
       return routeBody$lambda$0(callback, modifier, viewModel, changed, defaults, composer, scopeChanged);
    }
 }

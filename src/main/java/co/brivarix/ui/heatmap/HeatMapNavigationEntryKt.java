@@ -14,21 +14,20 @@ import co.brivarix.ui.roadrating.RoadRatingOnboardingScreenKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ByteBoolean;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableScreenLambda2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EntryLambda;
 import unnamed.FeatureEntry;
 import unnamed.FocusUtils;
 import unnamed.IdentityModifier;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.MapStyle;
 import unnamed.NavEntryBuilder;
@@ -56,7 +55,7 @@ public final class HeatMapNavigationEntryKt {
     * navState in bits 1-3, modifier in 4-6, viewModel in 7-9. defaults bits 1 and 2 mark modifier
     * and viewModel as omitted.
     */
-   private static final void HeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, Composer composer, int changed, int defaults) {
+   private static final void HeatMapEntry(AppNavState navState, Modifier modifier, OptionsDialogViewModel viewModel, Composer composer, int changed, int defaults) {
       OptionsDialogViewModel currentViewModel = viewModel;
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(664375580);
@@ -69,7 +68,7 @@ public final class HeatMapNavigationEntryKt {
       }
 
       int modifierDefault = defaults & 2;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // An omitted modifier is marked static (48) and is replaced by IdentityModifier during
          // default resolution.
@@ -119,7 +118,7 @@ public final class HeatMapNavigationEntryKt {
          // by position. Each flag starts false and survives saved-state restore.
          Object[] mapTypeKeys = new Object[0];
          Object mapTypeInit = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (mapTypeInit == empty) {
             mapTypeInit = new StateInitializer(7);
             composerImpl.updateRememberedValue(mapTypeInit);
@@ -369,7 +368,7 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit restartHeatMapEntry(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   private static final Unit restartHeatMapEntry(AppNavState navState, Modifier modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Bit 0 forces the restarted call to execute.
       HeatMapEntry(navState, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
@@ -490,7 +489,7 @@ public final class HeatMapNavigationEntryKt {
       return navigateToAccountHomeBody(navState);
    }
 
-   public static Unit invokeHeatMapEntry$lambda$0(AppNavState navState, ChainableOp modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   public static Unit invokeHeatMapEntry$lambda$0(AppNavState navState, Modifier modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       return restartHeatMapEntry(navState, modifier, viewModel, changed, defaults, composer, scopeChanged);
    }
 

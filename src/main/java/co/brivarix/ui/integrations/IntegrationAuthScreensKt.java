@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.ArrayUtils2;
 import unnamed.BiasAlignment;
-import unnamed.ChainableOp;
 import unnamed.Changed;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils2;
@@ -21,13 +20,12 @@ import unnamed.ColumnMeasure;
 import unnamed.ColumnReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DurationFactory;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FocusStateChecks;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
@@ -134,7 +132,7 @@ public final class IntegrationAuthScreensKt {
                 }
                 // A default callback is stored with remember on the first pass, so later passes
                 // receive the same instance and changedInstance does not report a change.
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (($default & 16) != 0) {
                     Object it = $composer.rememberedValue();
                     if (it == empty) {
@@ -158,7 +156,7 @@ public final class IntegrationAuthScreensKt {
             // non-Beeline heading is also the connect button label below.
             int headerRes = useBeelineForStep2 ? 2132017501 : 2132017496;
             BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ChainableOp modifier = Empty.FILL_MAX_SIZE;
+            androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy localMap = $composer.currentCompositionLocalMap();
@@ -293,7 +291,7 @@ public final class IntegrationAuthScreensKt {
                 }
                 if (($default & 8) != 0) {
                     Object it = $composer.rememberedValue();
-                    if (it == ComposerEmpty.EMPTY) {
+                    if (it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it = (Function0) IntegrationAuthScreensKt::AuthCompleteScreen$lambda$0$0;
                         $composer.updateRememberedValue(it);
                     }
@@ -303,7 +301,7 @@ public final class IntegrationAuthScreensKt {
             $composer.endDefaults();
             String integration = FocusStateChecks.getString($composer, titleRes);
             BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            ChainableOp modifier = Empty.FILL_MAX_SIZE;
+            androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy localMap = $composer.currentCompositionLocalMap();
@@ -509,7 +507,7 @@ public final class IntegrationAuthScreensKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             if (($default & 1) != 0) {
                 Object it = $composer.rememberedValue();
-                if (it == ComposerEmpty.EMPTY) {
+                if (it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it = (Function0) IntegrationAuthScreensKt::ConnectButton$lambda$0$0;
                     $composer.updateRememberedValue(it);
                 }

@@ -17,7 +17,6 @@ import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.EntryContentLambda;
 import unnamed.ContentRenderer;
-import unnamed.ComposerEmpty;
 import unnamed.FrameClock;
 import unnamed.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -92,7 +91,7 @@ public final class AppMapEntriesKt {
       boolean invalid = ($changed & 0xe ^ 6) > 4 && ((ComposerImpl)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
       ComposerImpl composerImpl = (ComposerImpl)$composer;
       Object remembered = composerImpl.rememberedValue();
-      if (invalid || remembered == ComposerEmpty.EMPTY) {
+      if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new RequestHandlerHolder(ComposableLambdaKt.composableLambdaInstance(798808694, true, new FrameClock($this$rememberMapEntryDecorator, 0)));
          composerImpl.updateRememberedValue(remembered);
       }
@@ -150,7 +149,7 @@ public final class AppMapEntriesKt {
          boolean invalid = composerImpl.changed(activity);
          Object remembered = composerImpl.rememberedValue();
          // The store is looked up again only when the activity changes.
-         if (invalid || remembered == ComposerEmpty.EMPTY) {
+         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = ((MapEntryPoint)EntryPoints.get(activity, MapEntryPoint.class)).mapCameraStore();
             composerImpl.updateRememberedValue(remembered);
          }

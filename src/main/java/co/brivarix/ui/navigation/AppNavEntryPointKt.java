@@ -7,7 +7,6 @@ import dagger.hilt.android.internal.Contexts;
 import unnamed.ConfigHolder;
 import unnamed.ComposerImpl;
 import unnamed.LocalsHolder;
-import unnamed.ComposerEmpty;
 import unnamed.Composer;
 
 public final class AppNavEntryPointKt {
@@ -21,7 +20,7 @@ public final class AppNavEntryPointKt {
       Context context = (Context)composerImpl.consume(localContext);
       boolean invalid = composerImpl.changed(context);
       Object remembered = composerImpl.rememberedValue();
-      if (invalid || remembered == ComposerEmpty.EMPTY) {
+      if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          Context applicationContext = context.getApplicationContext();
          // The application context is used so the lookup never keeps an activity alive.
          remembered = (AppNavEntryPoint)EntryPoints.get(Contexts.getApplication(applicationContext.getApplicationContext()), AppNavEntryPoint.class);

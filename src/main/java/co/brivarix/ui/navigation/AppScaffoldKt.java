@@ -13,7 +13,7 @@ import unnamed.Analytics;
 import unnamed.BarItemColors;
 import unnamed.BarRowScope;
 import unnamed.BoxLayouts;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ColorRole;
 import unnamed.ColorSchemes;
@@ -22,7 +22,7 @@ import unnamed.CombinedInsets;
 import unnamed.CommonUtils;
 import unnamed.ComposeErrors;
 import unnamed.ComposeLambda2;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContentHelpers;
 import unnamed.FillModifier;
@@ -69,14 +69,14 @@ public final class AppScaffoldKt {
      * Full-size box holding a themed background surface with content, and the overlay drawn after
      * it so it sits on top.
      */
-    public static final void AppScaffold(ChainableOp modifier, ComposeLambda2 overlay, ComposeLambda2 content, UiComposer composer, int changed, int defaults) {
+    public static final void AppScaffold(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, UiComposer composer, int changed, int defaults) {
         content.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-2077284723);
         // Bit 1 of defaults means modifier was omitted; bit 2 means overlay was omitted.
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // Defaulted parameters are marked static (bits 6/0x30) so they never trigger
             // recomposition.
@@ -115,11 +115,11 @@ public final class AppScaffoldKt {
                 actualOverlay = ComposableSingletons$AppScaffoldKt.INSTANCE.getLambda$_260554039$app();
             }
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            ChainableOp boxModifier = actualModifier.then(fillMaxSize);
+            Modifier boxModifier = actualModifier.then(fillMaxSize);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materialize(composerImpl, boxModifier);
+            Modifier materializedModifier = RetryUtils.materialize(composerImpl, boxModifier);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards; setters
@@ -150,7 +150,7 @@ public final class AppScaffoldKt {
         }
     }
 
-    private static final UnitObject AppScaffold$lambda$1(ChainableOp modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
+    private static final UnitObject AppScaffold$lambda$1(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
         AppScaffold(modifier, overlay, content, composer, Changed.Initial(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
@@ -159,7 +159,7 @@ public final class AppScaffoldKt {
      * White navigation bar whose items are built from appBottomTabs, highlighting the one equal to
      * tab.
      */
-    public static final void AppBottomBar(AppRoute.Tab tab, SingleArgCallback onTabClick, ChainableOp modifier, UiComposer composer, int changed, int defaults) {
+    public static final void AppBottomBar(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, UiComposer composer, int changed, int defaults) {
         tab.getClass();
         onTabClick.getClass();
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -176,7 +176,7 @@ public final class AppScaffoldKt {
             dirty |= composerImpl.changedInstance(onTabClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainableOp actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is treated as static for skipping.
             dirty |= 0x180;
@@ -219,7 +219,7 @@ public final class AppScaffoldKt {
                 // the remembered instance stable otherwise.
                 boolean invalid = composerImpl.changed(onTabClick) | composerImpl.changed(bottomTab);
                 Object remembered = composerImpl.rememberedValue();
-                if (invalid || remembered == ComposerEmpty.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> AppBottomBar$lambda$0$0$0$0(onTabClick, bottomTab);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -299,7 +299,7 @@ public final class AppScaffoldKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject AppBottomBar$lambda$1(AppRoute.Tab tab, SingleArgCallback onTabClick, ChainableOp modifier, int changed, int defaults, UiComposer composer, int force) {
+    private static final UnitObject AppBottomBar$lambda$1(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
         AppBottomBar(tab, onTabClick, modifier, composer, Changed.Initial(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
@@ -312,7 +312,7 @@ public final class AppScaffoldKt {
         return AppBottomBar$lambda$0(tab, onTabClick, rowScope, composer, changed);
     }
 
-    public static UnitObject invokeScaffoldRestart(ChainableOp modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
+    public static UnitObject invokeScaffoldRestart(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
         return AppScaffold$lambda$1(modifier, overlay, content, changed, defaults, composer, force);
     }
 
@@ -320,7 +320,7 @@ public final class AppScaffoldKt {
         return AppBottomBar$lambda$0$0$1(selected, bottomTab, composer, changed);
     }
 
-    public static UnitObject invokeBottomBarRestart(AppRoute.Tab tab, SingleArgCallback onTabClick, ChainableOp modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static UnitObject invokeBottomBarRestart(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
         return AppBottomBar$lambda$1(tab, onTabClick, modifier, changed, defaults, composer, force);
     }
 
@@ -328,7 +328,7 @@ public final class AppScaffoldKt {
      * Applies the padding a route's RouteInsets value asks for. Each branch has its own replace
      * group so switching insets does not disturb the slot table.
      */
-    public static final ChainableOp routeInsets(ChainableOp modifier, RouteInsets routeInsets, UiComposer composer, int changed) {
+    public static final Modifier routeInsets(Modifier modifier, RouteInsets routeInsets, UiComposer composer, int changed) {
         modifier.getClass();
         routeInsets.getClass();
         switch (routeInsets) {
@@ -341,7 +341,7 @@ public final class AppScaffoldKt {
                     InsetValues additionalInsets = InsetsAccess.current(composerImpl).additionalInsets;
                     // Status bar padding is combined with the app's additional insets rather than
                     // used alone.
-                    ChainableOp padded = InsetModifiers.windowInsetsPadding(modifier, new CombinedInsets(statusBars, additionalInsets));
+                    Modifier padded = InsetModifiers.windowInsetsPadding(modifier, new CombinedInsets(statusBars, additionalInsets));
                     composerImpl.end(false);
                     return padded;
                 }
@@ -349,7 +349,7 @@ public final class AppScaffoldKt {
                 {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     composerImpl.startReplaceGroup(1530575087);
-                    ChainableOp padded = WorkResults.systemBarsPadding(modifier, composerImpl);
+                    Modifier padded = WorkResults.systemBarsPadding(modifier, composerImpl);
                     composerImpl.end(false);
                     return padded;
                 }

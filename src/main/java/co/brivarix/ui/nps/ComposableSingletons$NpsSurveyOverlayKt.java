@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Callback3;
 import unnamed.ComposableSingletonDispatcher2;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.EmailState;
 import unnamed.EmptyMarker2;
@@ -74,7 +73,7 @@ public final class ComposableSingletons$NpsSurveyOverlayKt {
             // Each remembered slot is read in a fixed order on every pass; reordering or dropping
             // one would hand the wrong cached object to the next cast.
             Object value = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker2 emptyMarker = Composer.Companion.getEmpty();
             // EMPTY marks a slot filled for the first time, so the callback objects are created
             // once and then reused across recompositions.
             if (value == emptyMarker) {
@@ -125,7 +124,7 @@ public final class ComposableSingletons$NpsSurveyOverlayKt {
             composerImpl.skipToGroupEnd();
         } else {
             Object value = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
+            EmptyMarker2 emptyMarker = Composer.Companion.getEmpty();
             if (value == emptyMarker) {
                 value = new IndexedCallback(3);
                 composerImpl.updateRememberedValue(value);

@@ -19,11 +19,10 @@ import unnamed.ColumnMeasure;
 import unnamed.ComposableScreenInvoker;
 import unnamed.ComposableScreenLambda2;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.Composer;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.DurationFactory;
 import unnamed.Empty;
 import unnamed.FocusStateChecks;
@@ -61,7 +60,7 @@ public final class PlusNotificationKt {
      * Draws the clickable Plus card: the activity background, a dark overlay, then a column
      * holding the title row, the description and the offer badge.
      */
-    public static final void PlusHomeNotification(PlusNotificationUiState plusNotificationUiState, ChainableOp chainableOp, Function0 function0, Composer composer, int changed, int defaults) {
+    public static final void PlusHomeNotification(PlusNotificationUiState plusNotificationUiState, Modifier chainableOp, Function0 function0, Composer composer, int changed, int defaults) {
         plusNotificationUiState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1317241030);
@@ -93,7 +92,7 @@ public final class PlusNotificationKt {
                 // insertion. That keeps the same instance across recompositions, so the clickable
                 // does not see a new lambda on every pass.
                 Object slot = composerImpl.nextSlot();
-                if (slot == ComposerEmpty.EMPTY) {
+                if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     slot = new ActionWrapper(16);
                     composerImpl.storeSlot(slot);
                 }
@@ -102,11 +101,11 @@ public final class PlusNotificationKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // Clip goes before clickable so the ripple and the touch area follow the medium
             // rounded shape.
-            ChainableOp clickableModifier = DurationFactory.clickable(FocusUtils.clip(chainableOp, beelineTheme.getShapes(composerImpl, 6).getMedium()), false, null, function0, 15);
+            Modifier clickableModifier = DurationFactory.clickable(FocusUtils.clip(chainableOp, beelineTheme.getShapes(composerImpl, 6).getMedium()), false, null, function0, 15);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.BOX, false);
             int hashCode = Long.hashCode(composerImpl.compoundKey);
             MeasurePolicy locals = composerImpl.currentLocals();
-            ChainableOp boxModifier = RetryUtils.resolveModifier(composerImpl, clickableModifier);
+            Modifier boxModifier = RetryUtils.resolveModifier(composerImpl, clickableModifier);
             ModifierCompanion.INSTANCE.getClass();
             // This node sequence repeats for box, column and row. Locals, key hash and modifier
             // are applied after the node is created or reused, and modifier comes last.
@@ -126,13 +125,13 @@ public final class PlusNotificationKt {
             // top to keep the white text readable.
             PaintFactory.image(DurationFactory.loadPainter(PlusAssetsKt.getPlusBackground(plusNotificationUiState.getActivityType()), composerImpl, 0), null, boxScope.matchParent(), null, ContentScales.BACKGROUND_SCALE, 0.0f, null, composerImpl, 24632, 104);
             BoxLayout.box(WorkResults.background(boxScope.matchParent(), BeelineColors2.withAlpha(0.3f, beelineTheme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU()), FocusStateChecks.DEFAULT_SHAPE), composerImpl, 0);
-            ChainableOp columnPadding = FontCallback.padding(Empty.BASE_MODIFIER, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+            Modifier columnPadding = FontCallback.padding(Empty.BASE_MODIFIER, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             float spacingM_D9Ej5fM = beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             // The column spaces its children by the theme's medium spacing.
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(new ArrangementSpec(spacingM_D9Ej5fM, true, new Logger3(7)), Alignment.HORIZONTAL, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKey);
             MeasurePolicy locals2 = composerImpl.currentLocals();
-            ChainableOp columnModifier = RetryUtils.resolveModifier(composerImpl, columnPadding);
+            Modifier columnModifier = RetryUtils.resolveModifier(composerImpl, columnPadding);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -146,7 +145,7 @@ public final class PlusNotificationKt {
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.ARRANGEMENT, Alignment.VERTICAL, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.compoundKey);
             MeasurePolicy locals3 = composerImpl.currentLocals();
-            ChainableOp rowModifier = RetryUtils.resolveModifier(composerImpl, identityModifier);
+            Modifier rowModifier = RetryUtils.resolveModifier(composerImpl, identityModifier);
             composerImpl.beginNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -173,7 +172,7 @@ public final class PlusNotificationKt {
             SurfaceState bodyLeft = beelineTheme.getTypography(composerImpl, 6).getBodyLeft();
             SurfaceOverlay.text(description, null, beelineTheme.getColors(composerImpl, 6).getWhite_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, composerImpl, 0, 0, 131066);
             // The badge is a fixed 22-unit square held to the column's horizontal alignment.
-            ChainableOp badgeModifier = Empty.size(new ModifierElement(Alignment.HORIZONTAL), 22.0f);
+            Modifier badgeModifier = Empty.size(new ModifierElement(Alignment.HORIZONTAL), 22.0f);
             PaintFactory.image(DurationFactory.loadPainter(PlusAssetsKt.getNotificationBadgeDrawable(plusNotificationUiState.getOfferType()), composerImpl, 0), null, badgeModifier, null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.endGroup(true);
             composerImpl.endGroup(true);
@@ -190,7 +189,7 @@ public final class PlusNotificationKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject homeNotificationLambdaImpl(PlusNotificationUiState plusNotificationUiState, ChainableOp chainableOp, Function0 function0, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final UnitObject homeNotificationLambdaImpl(PlusNotificationUiState plusNotificationUiState, Modifier chainableOp, Function0 function0, int changed, int defaults, Composer composer, int scopeChanged) {
         // OR-ing in 1 forces the restarted call to render rather than skip.
         PlusHomeNotification(plusNotificationUiState, chainableOp, function0, composer, Changed.updateFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
@@ -270,7 +269,7 @@ public final class PlusNotificationKt {
         return motoPreviewLambdaImpl(changed, composer, scopeChanged);
     }
 
-    public static UnitObject homeNotificationLambda(PlusNotificationUiState plusNotificationUiState, ChainableOp chainableOp, Function0 function0, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static UnitObject homeNotificationLambda(PlusNotificationUiState plusNotificationUiState, Modifier chainableOp, Function0 function0, int changed, int defaults, Composer composer, int scopeChanged) {
         return homeNotificationLambdaImpl(plusNotificationUiState, chainableOp, function0, changed, defaults, composer, scopeChanged);
     }
 

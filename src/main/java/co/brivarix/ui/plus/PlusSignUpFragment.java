@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeKt;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.FragmentComposeLambda;
 import unnamed.FragmentFunction0;
@@ -93,7 +92,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
             Object onNavigateUp = composerImpl.rememberedValue();
             // Remembering the callback keeps one instance across recompositions unless the
             // fragment instance changes.
-            if (fragmentChanged || onNavigateUp == ComposerEmpty.EMPTY) {
+            if (fragmentChanged || onNavigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onNavigateUp = new FragmentFunction0(fragment, 26);
                 composerImpl.updateRememberedValue(onNavigateUp);
             }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCompanion;
 import unnamed.CreationCallbacks;
 import unnamed.CreationExtrasHolder;
-import unnamed.EmptyMarker;
-import unnamed.EmptyMetadata;
+import java.lang.Object;
+import kotlin.collections.MapsKt;
 import unnamed.Failures;
 import unnamed.KClasses;
 import unnamed.NavEntryContent;
@@ -45,7 +45,7 @@ public final class PlusSignUpNavigationEntryKt {
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1473010921, true, navEntryContent);
         PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 contentKey = PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1.INSTANCE;
         navEntryRegistry.addEntry(KClasses.of(AppRoute.PlusSignUp.class), contentKey,
-                new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(EmptyMetadata.INSTANCE), content);
+                new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(MapsKt.emptyMap()), content);
     }
 
     private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
@@ -89,7 +89,7 @@ public final class PlusSignUpNavigationEntryKt {
         // no forced recomposition was requested via bit 1.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // On a forced restart with valid defaults, the default values from the previous run
             // are kept and their group is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

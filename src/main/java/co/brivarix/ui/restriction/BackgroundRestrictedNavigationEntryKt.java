@@ -12,7 +12,7 @@ import unnamed.ComposableContentLambda;
 import unnamed.ComposerApi;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImplementation;
-import unnamed.EmptyMetadata;
+import kotlin.collections.MapsKt;
 import unnamed.EntryRegistry;
 import unnamed.NavStateComposableLambda;
 import unnamed.NavStateLambda;
@@ -44,7 +44,7 @@ public final class BackgroundRestrictedNavigationEntryKt {
       BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1 keyProvider = BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$1.INSTANCE;
       // Entries are keyed by the route's Kotlin class, so registering this function twice adds a
       // second entry for the same route type.
-      $this$entries.addEntry(ClassReferences.kotlinClass(AppRoute.BackgroundRestricted.class), keyProvider, new BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2(EmptyMetadata.INSTANCE), composableContent);
+      $this$entries.addEntry(ClassReferences.kotlinClass(AppRoute.BackgroundRestricted.class), keyProvider, new BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2(MapsKt.emptyMap()), composableContent);
    }
 
    private static final UnitResult backgroundRestrictedEntries$lambda$0(AppNavState $navState, AppRoute.BackgroundRestricted route, ComposerApi composer, int changed) {

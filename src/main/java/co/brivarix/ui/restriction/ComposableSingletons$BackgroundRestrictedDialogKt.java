@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableFunction;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogActionLambda;
 import unnamed.DialogContentLambda;
 import unnamed.EmptyMarker2;
@@ -58,7 +58,7 @@ public final class ComposableSingletons$BackgroundRestrictedDialogKt {
     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
       // Each callback is created once and then kept in the composition.
       Object first = composerImpl.rememberedValue();
-      EmptyMarker2 empty = ComposerEmpty.EMPTY;
+      EmptyMarker2 empty = Composer.Companion.getEmpty();
       if (first == empty) {
         first = new DialogActionLambda(14);
         composerImpl.updateRememberedValue(first);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableFunction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.DialogCallbackLambda;
 import unnamed.EmptyMarker2;
 import unnamed.UiComposer;
@@ -50,7 +50,7 @@ public final class ComposableSingletons$PowerSaverOnDialogKt {
     if (composerImpl.shouldExecute(changedBit, shouldRun)) {
       // Each callback is created once and then kept in the composition.
       Object first = composerImpl.rememberedValue();
-      EmptyMarker2 empty = ComposerEmpty.EMPTY;
+      EmptyMarker2 empty = Composer.Companion.getEmpty();
       if (first == empty) {
         first = new DialogCallbackLambda(12);
         composerImpl.updateRememberedValue(first);

@@ -23,7 +23,7 @@ import unnamed.VoidResult;
 import unnamed.FragmentArgAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.NavigationController;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import kotlin.jvm.functions.Function1;
 import unnamed.Screen;
 import unnamed.CompositionStrategies;
@@ -81,7 +81,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
             // across recompositions.
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onHeatmap = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (fragmentChanged || onHeatmap == empty) {
                 onHeatmap = new FragmentAction(fragment, 8);
                 composerImpl.updateRememberedValue(onHeatmap);

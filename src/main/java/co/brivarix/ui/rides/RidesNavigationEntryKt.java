@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
 import unnamed.CallbackLambda;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposerEmpty;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -88,7 +87,7 @@ public final class RidesNavigationEntryKt {
      * Bit 1 of i2 means the modifier is defaulted and bit 2 means the view model is defaulted. The
      * dirty flags record which arguments changed, at three bits per parameter.
      */
-    private static final void RidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, Composer composer, int i, int i2) {
+    private static final void RidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, Composer composer, int i, int i2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1806966712);
         int dirty;
@@ -108,7 +107,7 @@ public final class RidesNavigationEntryKt {
             // over an equality comparison.
             dirty |= (i2 & 4) == 0 && ((i & 512) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         RidesViewModel ridesViewModel;
         // The mask 147 covers the force bit and the "changed" bit of each parameter. A value of
         // 146 means every parameter is unchanged.
@@ -149,7 +148,7 @@ public final class RidesNavigationEntryKt {
             // remembered callbacks to be rebuilt so they capture the new instance.
             boolean changedInstance$iv = (dirty & 14) == 4;
             Object value$iv = composerImpl.nextSlot();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (changedInstance$iv || value$iv == empty) {
                 value$iv = new ActionLambda(appNavState, 6);
                 composerImpl.updateRememberedValue(value$iv);
@@ -184,14 +183,14 @@ public final class RidesNavigationEntryKt {
         }
     }
 
-    private static final Unit restartRidesEntryBody(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
+    private static final Unit restartRidesEntryBody(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces execution on restart, so the skip check cannot bypass the
         // recomposed body.
         RidesEntry(appNavState, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartRidesEntry(AppNavState appNavState, ChainableOp modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
+    public static Unit restartRidesEntry(AppNavState appNavState, Modifier modifier, RidesViewModel viewModel, int i, int i2, Composer composer, int i3) {
         return restartRidesEntryBody(appNavState, modifier, viewModel, i, i2, composer, i3);
     }
 }

@@ -14,10 +14,9 @@ import co.brivarix.ui.riding.viewmodels.RidingViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
 import unnamed.IdentityModifier;
 import unnamed.LocalActivity;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.MarkerInterface;
 import unnamed.NavBuilder;
@@ -56,7 +55,7 @@ public final class RidingNavigationEntryKt {
      * Composable body with restart support; changed carries per-parameter stability bits and
      * defaults marks which optional parameters were omitted (bit 2 is the modifier).
      */
-    private static final void RidingEntry(AppNavState appNavState, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
+    private static final void RidingEntry(AppNavState appNavState, Modifier chainableOp, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(633835221);
         int changedFlags;
@@ -70,7 +69,7 @@ public final class RidingNavigationEntryKt {
         // A nonzero result means the modifier was omitted and is replaced with IdentityModifier
         // once the body runs.
         int modifierDefault = defaults & 2;
-        ChainableOp resolvedOp;
+        Modifier resolvedOp;
         if (modifierDefault != 0) {
             // An omitted modifier counts as unchanged (48), so it never forces a recomposition on
             // its own.
@@ -91,7 +90,7 @@ public final class RidingNavigationEntryKt {
             // The navigation callbacks are recreated only when the navigation state changed
             int stateFlags = changedFlags & 14;
             Object rememberedHome = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // The remembered slots are read in a fixed order; adding, removing or reordering
             // remember blocks shifts which slot each read returns.
             if (stateFlags == 4 || rememberedHome == empty) {
@@ -244,7 +243,7 @@ public final class RidingNavigationEntryKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject RidingEntry$lambda$6(AppNavState appNavState, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final UnitObject RidingEntry$lambda$6(AppNavState appNavState, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         // Setting bit 1 forces the body to run even if the parameters look unchanged, since this
         // is a requested recomposition.
         RidingEntry(appNavState, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -271,7 +270,7 @@ public final class RidingNavigationEntryKt {
         return RidingEntry$lambda$4(appNavState);
     }
 
-    public static UnitObject ridingEntryRecompose(AppNavState appNavState, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    public static UnitObject ridingEntryRecompose(AppNavState appNavState, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         return RidingEntry$lambda$6(appNavState, chainableOp, changed, defaults, composer, unusedChanged);
     }
 

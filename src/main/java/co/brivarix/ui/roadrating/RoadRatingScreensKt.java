@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.PaintFactory;
@@ -44,10 +44,10 @@ public final class RoadRatingScreensKt {
     /**
      * First onboarding page: a padded, centred column holding an image, a title and a body text.
      */
-    public static final void RoadRatingOnboardingWhatScreen(ChainableOp modifier, Composer $composer, int $changed, int $default) {
-        ChainableOp modifier2;
+    public static final void RoadRatingOnboardingWhatScreen(Modifier modifier, Composer $composer, int $changed, int $default) {
+        Modifier modifier2;
         int $changed2;
-        ChainableOp modifier3 = modifier;
+        Modifier modifier3 = modifier;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1948757400);
         // Bit 0 of $default marks the modifier argument as omitted.
@@ -72,14 +72,14 @@ public final class RoadRatingScreensKt {
             if (j != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
-            ChainableOp modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ColorValue vertical2$iv = Alignment.Companion.getCenterHorizontally();
             ColumnMeasure columnMeasure$iv = ColumnKt.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
             // The key hash is computed before the node is emitted so it matches this call site
             // when written into the node below.
             int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
             MeasurePolicy currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
-            ChainableOp modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
+            Modifier modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emit the column layout node.
             $composer2.startReusableNode();
@@ -97,7 +97,7 @@ public final class RoadRatingScreensKt {
             ComposerUpdater.applyCompositeKeyHash($composer2);
             ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
-            ChainableOp modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
+            Modifier modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
             PaintFactory.image(DurationFactory.painter(2131231333, $composer2, 0), null, modifier6, null, null, 0.0F, null, $composer2, 440, 120);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
             Title(2132018128, $composer2, 0);
@@ -120,7 +120,7 @@ public final class RoadRatingScreensKt {
         }
     }
 
-    private static final UnitObject RoadRatingOnboardingWhatScreen$lambda$1(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
+    private static final UnitObject RoadRatingOnboardingWhatScreen$lambda$1(Modifier modifier, int $changed, int $default, Composer $composer, int it) {
         // OR-ing 1 sets the force bit, so a restart always runs the body instead of skipping.
         RoadRatingOnboardingWhatScreen(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
@@ -129,10 +129,10 @@ public final class RoadRatingScreensKt {
     /**
      * Second onboarding page: same layout as the first, plus a hyperlink below the body.
      */
-    public static final void RoadRatingOnboardingWhenScreen(ChainableOp modifier, Composer $composer, int $changed, int $default) {
-        ChainableOp modifier2;
+    public static final void RoadRatingOnboardingWhenScreen(Modifier modifier, Composer $composer, int $changed, int $default) {
+        Modifier modifier2;
         int $changed2;
-        ChainableOp modifier3 = modifier;
+        Modifier modifier3 = modifier;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-355035294);
         // Bit 0 of $default marks the modifier argument as omitted.
@@ -153,12 +153,12 @@ public final class RoadRatingScreensKt {
             if (j != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
-            ChainableOp modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier modifier4 = FontCallback.padding(modifier2, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ColorValue vertical2$iv = Alignment.Companion.getCenterHorizontally();
             ColumnMeasure columnMeasure$iv = ColumnKt.columnMeasurePolicy(ResultKt.TOP, vertical2$iv, $composer2, 48);
             int materializerOf$iv = Long.hashCode($composer2.getCompositeKeyHash());
             MeasurePolicy currentCompositionLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
-            ChainableOp modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
+            Modifier modifier5 = RetryUtils.materializeModifier($composer2, modifier4);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emit the column layout node.
             $composer2.startReusableNode();
@@ -173,7 +173,7 @@ public final class RoadRatingScreensKt {
             ComposerUpdater.applyCompositeKeyHash($composer2);
             ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), modifier5);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
-            ChainableOp modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
+            Modifier modifier6 = Empty.constrainSize(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, 7);
             PaintFactory.image(DurationFactory.painter(2131231333, $composer2, 0), null, modifier6, null, null, 0.0F, null, $composer2, 440, 120);
             Analytics.spacer($composer2, Empty.height(IdentityModifier.INSTANCE, BeelineTheme.INSTANCE.getDimensions($composer2, 6).getSpacingXXXL_D9Ej5fM()));
             Title(2132018131, $composer2, 0);
@@ -209,7 +209,7 @@ public final class RoadRatingScreensKt {
         }
     }
 
-    private static final UnitObject RoadRatingOnboardingWhenScreen$lambda$1(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
+    private static final UnitObject RoadRatingOnboardingWhenScreen$lambda$1(Modifier modifier, int $changed, int $default, Composer $composer, int it) {
         RoadRatingOnboardingWhenScreen(modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
@@ -287,7 +287,7 @@ public final class RoadRatingScreensKt {
     /**
      * Static entry points that call the private restart lambdas from outside this class.
      */
-    public static UnitObject restartRoadRatingOnboardingWhenScreen(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
+    public static UnitObject restartRoadRatingOnboardingWhenScreen(Modifier modifier, int $changed, int $default, Composer $composer, int it) {
         return RoadRatingOnboardingWhenScreen$lambda$1(modifier, $changed, $default, $composer, it);
     }
 
@@ -299,7 +299,7 @@ public final class RoadRatingScreensKt {
         return Title$lambda$0(title, $changed, $composer, it);
     }
 
-    public static UnitObject restartRoadRatingOnboardingWhatScreen(ChainableOp modifier, int $changed, int $default, Composer $composer, int it) {
+    public static UnitObject restartRoadRatingOnboardingWhatScreen(Modifier modifier, int $changed, int $default, Composer $composer, int it) {
         return RoadRatingOnboardingWhatScreen$lambda$1(modifier, $changed, $default, $composer, it);
     }
 }

@@ -10,13 +10,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.CloseHandler;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -30,7 +29,7 @@ import unnamed.ExtendedCreationExtras;
 import unnamed.FeatureEntry;
 import unnamed.IdentityModifier;
 import unnamed.LambdaDispatcher;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.MapStyle;
 import unnamed.NavEntryContent;
@@ -42,7 +41,7 @@ import unnamed.RestartScope;
 import unnamed.SingleArgFunction;
 import unnamed.TaskAwaiter;
 import unnamed.UnitObject;
-import unnamed.ViewModelSource;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -51,7 +50,7 @@ public final class PlanRouteNavigationEntryKt {
     * $changed carries three bits per parameter starting at bit 1; $default has bit 2 for modifier
     * and bit 3 for viewModel.
     */
-   private static final void PlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, Composer $composer, int $changed, int $default) {
+   private static final void PlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, Composer $composer, int $changed, int $default) {
       PlanRouteViewModel resolvedViewModel = viewModel;
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(2034867673);
@@ -70,7 +69,7 @@ public final class PlanRouteNavigationEntryKt {
       }
 
       int modifierDefault = $default & 4;
-      ChainableOp resolvedModifier;
+      Modifier resolvedModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier is recorded as static (0x180) since the default value never
          // changes.
@@ -93,7 +92,7 @@ public final class PlanRouteNavigationEntryKt {
       // all four were unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.startDefaults();
-         ComposerEmpty empty = ComposerDefaults.EMPTY;
+         androidx.compose.runtime.Composer empty = ComposerDefaults.EMPTY;
          // On a forced recomposition that is not skipping, defaults were already computed earlier,
          // so only the view model flags are cleared.
          if (($changed & 1) != 0 && !composer.getSkipping()) {
@@ -126,7 +125,7 @@ public final class PlanRouteNavigationEntryKt {
                   return;
                }
 
-               ViewModelSource source = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(owner), composer);
+               Factory source = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(owner), composer);
                ExtendedCreationExtras extras = CreationCallbacks.withCallback(CoroutineUtils.getCreationExtras(owner), creationCallback);
                resolvedViewModel = (PlanRouteViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(PlanRouteViewModel.class), owner, source, extras, composer);
                // The resolved view model comes from the store, so its change flags are cleared
@@ -197,7 +196,7 @@ public final class PlanRouteNavigationEntryKt {
             return;
          }
 
-         ViewModelSource restrictionSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(restrictionOwner), composer);
+         Factory restrictionSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(restrictionOwner), composer);
          CreationExtras restrictionExtras = CoroutineUtils.getCreationExtras(restrictionOwner);
          BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(BackgroundRestrictedViewModel.class), restrictionOwner, restrictionSource, restrictionExtras, composer);
          ViewModelStoreOwner optionsOwner = LocalViewModelStoreOwner.current(composer);
@@ -206,7 +205,7 @@ public final class PlanRouteNavigationEntryKt {
             return;
          }
 
-         ViewModelSource optionsSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(optionsOwner), composer);
+         Factory optionsSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(optionsOwner), composer);
          CreationExtras optionsExtras = CoroutineUtils.getCreationExtras(optionsOwner);
          OptionsDialogViewModel optionsDialogViewModel = (OptionsDialogViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(OptionsDialogViewModel.class), optionsOwner, optionsSource, optionsExtras, composer);
          // Shifting by 12 moves modifier bits 7-9 to 19-21 and view model bits 10-12 to 22-24 for
@@ -278,7 +277,7 @@ public final class PlanRouteNavigationEntryKt {
       return UnitObject.INSTANCE;
    }
 
-   private static final UnitObject renderPlanRouteEntryBody(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+   private static final UnitObject renderPlanRouteEntryBody(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
       // Setting bit 0 forces the recomposed call to execute rather than skip.
       PlanRouteEntry(route, navState, modifier, viewModel, $composer, Changed.updateChangedFlags($changed | 1), $default);
       return UnitObject.INSTANCE;
@@ -308,7 +307,7 @@ public final class PlanRouteNavigationEntryKt {
       return navigateToAccountHome$body(navState);
    }
 
-   public static UnitObject renderPlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, ChainableOp modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static UnitObject renderPlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
       return renderPlanRouteEntryBody(route, navState, modifier, viewModel, $changed, $default, $composer, $force);
    }
 

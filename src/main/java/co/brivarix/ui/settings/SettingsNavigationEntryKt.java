@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionBlock;
 import unnamed.Callback3;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ClassRef;
 import unnamed.Composer;
 import unnamed.ComposerDefaults;
@@ -51,8 +51,8 @@ import unnamed.CoroutineLauncher;
 import unnamed.CreationExtras;
 import unnamed.EmailState;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
-import unnamed.EmptyMetadata;
+import java.lang.Object;
+import kotlin.collections.MapsKt;
 import unnamed.EntryBlock;
 import unnamed.ErrorReporter;
 import unnamed.FactoryBlock;
@@ -65,7 +65,7 @@ import unnamed.IdentityModifier;
 import unnamed.IntResource;
 import unnamed.LocalHolder;
 import unnamed.MutableState;
-import unnamed.NavGraphBuilder;
+import androidx.navigation3.runtime.EntryProviderScope;
 import unnamed.NavStateAction;
 import unnamed.NavStateBlock;
 import unnamed.OwnerEntryBlock;
@@ -110,7 +110,7 @@ public final class SettingsNavigationEntryKt {
         return SettingsSectionContent$lambda$10$0(viewModel);
     }
 
-    public static UnitResult restartDeviceFirmwareVersionsEntry(AppNavState navState, ChainableOp modifier,
+    public static UnitResult restartDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         return SettingsDeviceFirmwareVersionsEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
@@ -147,7 +147,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
-            AppNavState navState, ChainableOp modifier, DeviceSettingsViewModel viewModel, int $changed, int $default,
+            AppNavState navState, Modifier modifier, DeviceSettingsViewModel viewModel, int $changed, int $default,
             Composer $composer, int $force) {
         return SettingsDeviceSettingsEntry$lambda$5(deviceSettings, navState, modifier, viewModel, $changed, $default,
                 $composer, $force);
@@ -158,7 +158,7 @@ public final class SettingsNavigationEntryKt {
         return settingsEntries$lambda$7(navState, deviceTestTool, $composer, $changed);
     }
 
-    public static UnitResult restartLegalAndRegulatoryEntry(AppNavState navState, ChainableOp modifier, int $changed,
+    public static UnitResult restartLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsLegalAndRegulatoryEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
@@ -168,14 +168,14 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
-            AppNavState navState, ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            AppNavState navState, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsSelectPreferenceEntry$lambda$1(selectPreference, navState, modifier, $changed, $default,
                 $composer, $force);
     }
 
     public static UnitResult restartSettingsSectionContent(AppRoute.SettingsRoute.Section section,
             SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
-            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsSectionContent$lambda$12(section, uiState, actions, onBack, viewModel, modifier, $changed,
                 $default, $composer, $force);
     }
@@ -185,7 +185,7 @@ public final class SettingsNavigationEntryKt {
      * is remembered, keyed on the preference's ordinal.
      */
     private static final void PreferenceScreen(Preference preference, PreferenceViewModelFactory viewModelFactory,
-            Function0 onBackClick, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+            Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1514982148);
         int $dirty;
@@ -204,7 +204,7 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changedInstance(onBackClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 0xc00;
             modifier1 = modifier;
@@ -257,7 +257,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult PreferenceScreen$lambda$2(Preference preference,
-            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, ChainableOp modifier, int $changed,
+            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         // Restart path. OR-ing in 1 forces recomposition while keeping the original change bits.
         PreferenceScreen(preference, viewModelFactory, onBackClick, modifier, $composer,
@@ -274,12 +274,12 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
-            AppNavState navState, ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            AppNavState navState, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsFindMyBeelineEntry$lambda$2(findMyBeeline, navState, modifier, $changed, $default, $composer,
                 $force);
     }
 
-    private static final void SettingsDeviceFirmwareVersionsEntry(AppNavState navState, ChainableOp modifier,
+    private static final void SettingsDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1011373099);
@@ -300,7 +300,7 @@ public final class SettingsNavigationEntryKt {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
-            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
             if (invalid != 0 || value == ComposerDefaults.EMPTY) {
@@ -312,7 +312,7 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainableOp scopeModifier = modifier;
+        Modifier scopeModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 6);
@@ -325,7 +325,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsDeviceFirmwareVersionsEntry$lambda$1(AppNavState navState,
-            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsDeviceFirmwareVersionsEntry(navState, modifier, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
         return UnitResult.INSTANCE;
@@ -337,7 +337,7 @@ public final class SettingsNavigationEntryKt {
      * parameters.
      */
     private static final void SettingsDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
-            AppNavState navState, ChainableOp modifier, DeviceSettingsViewModel viewModel, Composer $composer,
+            AppNavState navState, Modifier modifier, DeviceSettingsViewModel viewModel, Composer $composer,
             int $changed, int $default) {
         DeviceSettingsViewModel viewModel1 = viewModel;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -353,7 +353,7 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changed(navState) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier1 = modifier;
@@ -370,7 +370,7 @@ public final class SettingsNavigationEntryKt {
         int zero = 0;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
@@ -479,14 +479,14 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsDeviceSettingsEntry$lambda$5(
-            AppRoute.SettingsRoute.DeviceSettings deviceSettings, AppNavState navState, ChainableOp modifier,
+            AppRoute.SettingsRoute.DeviceSettings deviceSettings, AppNavState navState, Modifier modifier,
             DeviceSettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
         SettingsDeviceSettingsEntry(deviceSettings, navState, modifier, viewModel, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
         return UnitResult.INSTANCE;
     }
 
-    private static final void SettingsDeviceTestToolEntry(AppNavState navState, ChainableOp modifier,
+    private static final void SettingsDeviceTestToolEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(987562495);
@@ -507,7 +507,7 @@ public final class SettingsNavigationEntryKt {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
-            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
             if (invalid != 0 || value == ComposerDefaults.EMPTY) {
@@ -518,7 +518,7 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainableOp scopeModifier = modifier;
+        Modifier scopeModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 3);
@@ -530,7 +530,7 @@ public final class SettingsNavigationEntryKt {
         return UnitResult.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceTestToolEntry$lambda$1(AppNavState navState, ChainableOp modifier,
+    private static final UnitResult SettingsDeviceTestToolEntry$lambda$1(AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         SettingsDeviceTestToolEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
                 $default);
@@ -542,7 +542,7 @@ public final class SettingsNavigationEntryKt {
      * factory, using the current ViewModelStoreOwner.
      */
     private static final void SettingsFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
-            AppNavState navState, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+            AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(918798185);
         int $dirty;
@@ -570,7 +570,7 @@ public final class SettingsNavigationEntryKt {
             int invalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.changedInstance(findMyBeeline))
                     ? 0 : 1;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid != 0 || value == empty) {
                 value = new FactoryBlock(findMyBeeline, 21);
                 composer.updateRememberedValue(value);
@@ -589,7 +589,7 @@ public final class SettingsNavigationEntryKt {
                     creationCallback);
             FindMyBeelineViewModel viewModel = (FindMyBeelineViewModel) ViewModelLookup.viewModel(
                     ClassRef.of(FindMyBeelineViewModel.class), owner, store, extras, composer);
-            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalidBack = ($dirty & 0x70) != 32 ? 0 : one;
             Object backValue = composer.rememberedValue();
             if (invalidBack != 0 || backValue == empty) {
@@ -601,7 +601,7 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainableOp scopeModifier = modifier;
+        Modifier scopeModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteEntryBlock(findMyBeeline, navState, scopeModifier, $changed, $default, 6);
@@ -619,14 +619,14 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsFindMyBeelineEntry$lambda$2(
-            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, AppNavState navState, ChainableOp modifier,
+            AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         SettingsFindMyBeelineEntry(findMyBeeline, navState, modifier, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
         return UnitResult.INSTANCE;
     }
 
-    private static final void SettingsHeartRateMonitorEntry(AppNavState navState, ChainableOp modifier,
+    private static final void SettingsHeartRateMonitorEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-323115213);
@@ -647,7 +647,7 @@ public final class SettingsNavigationEntryKt {
             if (modifierDefault != 0) {
                 modifier = IdentityModifier.INSTANCE;
             }
-            ChainableOp screenModifier = modifier.then(Empty.fillSize);
+            Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
             if (invalid != 0 || value == ComposerDefaults.EMPTY) {
@@ -658,7 +658,7 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainableOp scopeModifier = modifier;
+        Modifier scopeModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 4);
@@ -671,13 +671,13 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsHeartRateMonitorEntry$lambda$1(AppNavState navState,
-            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsHeartRateMonitorEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
                 $default);
         return UnitResult.INSTANCE;
     }
 
-    private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, ChainableOp modifier,
+    private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1603196373);
@@ -694,14 +694,14 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int one = 1;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier1 = IdentityModifier.INSTANCE;
             } else {
                 modifier1 = modifier;
             }
-            ChainableOp screenModifier = modifier1.then(Empty.fillSize);
+            Modifier screenModifier = modifier1.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) != 4 ? 0 : one;
             Object value = composer.rememberedValue();
             if (invalid != 0 || value == ComposerDefaults.EMPTY) {
@@ -725,7 +725,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsLegalAndRegulatoryEntry$lambda$1(AppNavState navState,
-            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsLegalAndRegulatoryEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
                 $default);
         return UnitResult.INSTANCE;
@@ -737,7 +737,7 @@ public final class SettingsNavigationEntryKt {
      * caller-supplied when passing bits on.
      */
     private static final void SettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
-            ChainableOp modifier, SettingsViewModel viewModel, Composer $composer, int $changed, int $default) {
+            Modifier modifier, SettingsViewModel viewModel, Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1451423459);
@@ -752,7 +752,7 @@ public final class SettingsNavigationEntryKt {
                     : composer.changedInstance(viewModelStoreOwner)) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier1 = modifier;
@@ -792,11 +792,11 @@ public final class SettingsNavigationEntryKt {
             int stable = SettingsViewModel.$stable;
             SettingsEntryState entryState = rememberSettingsEntryState(navState, viewModel1, modifier1, composer,
                     $dirty & 0x380 | (stable << 3 | navStateBits | $dirty >> 6 & 0x70), 0);
-            ChainableOp screenModifier = entryState.getScreenModifier();
+            Modifier screenModifier = entryState.getScreenModifier();
             SettingsActions actions = entryState.getActions();
             boolean invalid = composer.changedInstance(actions);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (invalid || value == empty) {
                 final class _SettingsMainEntry$1$1 extends ReflectiveFunctionReference implements Callback3 {
                     public _SettingsMainEntry$1$1(Object boundReceiver) {
@@ -844,7 +844,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsMainEntry$lambda$2(AppNavState navState,
-            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel, int $changed,
+            ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel, int $changed,
             int $default, Composer $composer, int $force) {
         SettingsMainEntry(navState, viewModelStoreOwner, modifier, viewModel, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
@@ -857,7 +857,7 @@ public final class SettingsNavigationEntryKt {
      * reusing slots. Any other ordinal throws.
      */
     private static final void SettingsSectionContent(AppRoute.SettingsRoute.Section section, SettingsUiState uiState,
-            SettingsActions actions, Function0 onBack, SettingsViewModel viewModel, ChainableOp modifier,
+            SettingsActions actions, Function0 onBack, SettingsViewModel viewModel, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -881,7 +881,7 @@ public final class SettingsNavigationEntryKt {
                     ? 16384 : 8192;
         }
         int modifierDefault = $default & 0x20;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 0x30000;
             modifier1 = modifier;
@@ -899,7 +899,7 @@ public final class SettingsNavigationEntryKt {
             }
             SettingsSectionType type = section.getType();
             int ordinal = type.ordinal();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             switch (ordinal) {
                 case 0:
                     {
@@ -1241,7 +1241,7 @@ public final class SettingsNavigationEntryKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            ChainableOp scopeModifier = modifier1;
+            Modifier scopeModifier = modifier1;
             // On restart, the original $changed and $default are used again and the resolved
             // modifier is kept. This way defaults are not resolved twice.
             scope.block = (composerArg, forceArg) -> restartSettingsSectionContent(section, uiState, actions, onBack,
@@ -1261,7 +1261,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final UnitResult SettingsSectionContent$lambda$12(AppRoute.SettingsRoute.Section section,
             SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
-            ChainableOp modifier, int $changed, int $default, Composer $composer, int $force) {
+            Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsSectionContent(section, uiState, actions, onBack, viewModel, modifier, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
         return UnitResult.INSTANCE;
@@ -1282,7 +1282,7 @@ public final class SettingsNavigationEntryKt {
      * 0x10 of $default is set, then delegates rendering to SettingsSectionContent.
      */
     private static final void SettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
-            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel,
+            ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel,
             Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -1302,7 +1302,7 @@ public final class SettingsNavigationEntryKt {
                     : composer.changedInstance(viewModelStoreOwner)) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        ChainableOp modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             $dirty |= 0xc00;
             modifier1 = modifier;
@@ -1356,7 +1356,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsSectionEntry$lambda$0(AppRoute.SettingsRoute.Section section,
-            AppNavState navState, ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier,
+            AppNavState navState, ViewModelStoreOwner viewModelStoreOwner, Modifier modifier,
             SettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
         SettingsSectionEntry(section, navState, viewModelStoreOwner, modifier, viewModel, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
@@ -1364,7 +1364,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final void SettingsSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
-            AppNavState navState, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+            AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(89445743);
         int $dirty;
@@ -1403,7 +1403,7 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ChainableOp scopeModifier = modifier;
+        Modifier scopeModifier = modifier;
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteEntryBlock(selectPreference, navState, scopeModifier, $changed, $default, 5);
@@ -1416,7 +1416,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final UnitResult SettingsSelectPreferenceEntry$lambda$1(
-            AppRoute.SettingsRoute.SelectPreference selectPreference, AppNavState navState, ChainableOp modifier,
+            AppRoute.SettingsRoute.SelectPreference selectPreference, AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         SettingsSelectPreferenceEntry(selectPreference, navState, modifier, $composer,
                 SessionHelper.updateChangedFlags($changed | 1), $default);
@@ -1432,7 +1432,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartSettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
-            ChainableOp modifier, SettingsViewModel viewModel, int $changed, int $default, Composer $composer,
+            Modifier modifier, SettingsViewModel viewModel, int $changed, int $default, Composer $composer,
             int $force) {
         return SettingsMainEntry$lambda$2(navState, viewModelStoreOwner, modifier, viewModel, $changed, $default,
                 $composer, $force);
@@ -1483,7 +1483,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartSettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
-            ViewModelStoreOwner viewModelStoreOwner, ChainableOp modifier, SettingsViewModel viewModel, int $changed,
+            ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsSectionEntry$lambda$0(section, navState, viewModelStoreOwner, modifier, viewModel, $changed,
                 $default, $composer, $force);
@@ -1498,7 +1498,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     public static UnitResult restartPreferenceScreen(Preference preference,
-            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, ChainableOp modifier, int $changed,
+            PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return PreferenceScreen$lambda$2(preference, viewModelFactory, onBackClick, modifier, $changed, $default,
                 $composer, $force);
@@ -1565,15 +1565,15 @@ public final class SettingsNavigationEntryKt {
      * must stay fixed, because each rememberedValue slot is matched by position.
      */
     private static final SettingsEntryState rememberSettingsEntryState(AppNavState navState,
-            SettingsViewModel viewModel, ChainableOp modifier, Composer $composer, int $changed, int $default) {
-        ChainableOp modifier1 = ($default & 4) != 0 ? IdentityModifier.INSTANCE : modifier;
+            SettingsViewModel viewModel, Modifier modifier, Composer $composer, int $changed, int $default) {
+        Modifier modifier1 = ($default & 4) != 0 ? IdentityModifier.INSTANCE : modifier;
         MutableState uiState$delegate = StateCollector.collectAsState(viewModel.getUiState(), $composer);
         // Empty inputs mean the saved flag is never reset by a key change. It only survives
         // process recreation through rememberSaveable.
         Object[] navigationInputs = new Object[0];
         ComposerImpl composer = (ComposerImpl) $composer;
         Object navigationFactory = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The factory is remembered only on first composition and has no invalidation keys, since
         // it captures nothing.
         if (navigationFactory == empty) {
@@ -1720,7 +1720,7 @@ public final class SettingsNavigationEntryKt {
         BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequestState, composer, 0);
         LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermissionState, composer, 0);
         SettingsUiState uiState = rememberSettingsEntryState$lambda$0(uiState$delegate);
-        ChainableOp screenModifier = modifier1.then(Empty.fillSize);
+        Modifier screenModifier = modifier1.then(Empty.fillSize);
         // This is the same navState test as for actions. The back callback is recreated only when
         // navState changes.
         int invalidBack = navStateBits > 4 && composer.changed(navState) || ($changed & 6) == 4 ? 1 : 0;
@@ -1805,17 +1805,17 @@ public final class SettingsNavigationEntryKt {
      * supplied ViewModelStoreOwner, so both get their SettingsViewModel from that owner rather
      * than from the entry's own store. Every entry returns the same empty metadata map.
      */
-    public static final void settingsEntries(NavGraphBuilder navGraphBuilder, AppNavState navState,
+    public static final void settingsEntries(EntryProviderScope navGraphBuilder, AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner) {
         OwnerEntryBlock mainContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 0);
         ResponseHandler mainHandler = new ResponseHandler(mainContent, true, 290163605);
         SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1 mainKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1.INSTANCE;
         // Assigned inside the first addEntry call and then captured by every later metadata
-        // callback, so all entries share EmptyMetadata.map. Moving this assignment after any later
+        // callback, so all entries share MapsKt.map. Moving this assignment after any later
         // addEntry would leave those callbacks reading an unassigned variable.
         Map $metadata;
         navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.Main.class), mainKey,
-                new SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$2($metadata = EmptyMetadata.map),
+                new SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$2($metadata = MapsKt.map),
                 mainHandler);
         OwnerEntryBlock sectionContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 1);
         ResponseHandler sectionHandler = new ResponseHandler(sectionContent, true, 370194472);
@@ -2062,7 +2062,7 @@ public final class SettingsNavigationEntryKt {
         return UnitResult.INSTANCE;
     }
 
-    public static UnitResult restartHeartRateMonitorEntry(AppNavState navState, ChainableOp modifier, int $changed,
+    public static UnitResult restartHeartRateMonitorEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsHeartRateMonitorEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
@@ -2071,7 +2071,7 @@ public final class SettingsNavigationEntryKt {
         return SettingsDeviceSettingsEntry$lambda$2$0(navState, macAddress);
     }
 
-    public static UnitResult restartDeviceTestToolEntry(AppNavState navState, ChainableOp modifier, int $changed,
+    public static UnitResult restartDeviceTestToolEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsDeviceTestToolEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }

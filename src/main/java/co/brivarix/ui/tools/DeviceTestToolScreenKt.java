@@ -19,7 +19,7 @@ import unnamed.ContentScope;
 import unnamed.DefaultModifier;
 import unnamed.EmptyActionLambda;
 import unnamed.EmptyExtras;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.HasDefaultExtras;
 import unnamed.ImmutableItems;
 import unnamed.KotlinClasses;
@@ -48,7 +48,7 @@ import unnamed.UiModifier;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
 import unnamed.ViewModelAction;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModels;
 
 /**
@@ -113,7 +113,7 @@ public final class DeviceTestToolScreenKt {
                     }
                     // The owner supplies its own creation extras when it has them; otherwise empty
                     // extras are used.
-                    ViewModelExtras extras = owner instanceof HasDefaultExtras
+                    CreationExtras extras = owner instanceof HasDefaultExtras
                             ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras()
                             : EmptyExtras.INSTANCE;
                     viewModel = (DeviceTestToolViewModel) ViewModels.viewModel(KotlinClasses.of(DeviceTestToolViewModel.class), owner, extras, $composer2);
@@ -129,7 +129,7 @@ public final class DeviceTestToolScreenKt {
             // must stay in this order and must not become conditional.
             boolean changedStart = $composer2.changedInstance(viewModel);
             Object startAction = $composer2.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (changedStart || startAction == empty) {
                 startAction = new ViewModelAction(viewModel, 0);
                 $composer2.updateRememberedValue(startAction);
@@ -278,7 +278,7 @@ public final class DeviceTestToolScreenKt {
             // There are three remember slots, read in fixed order. With no inputs, the actions are
             // created only when their slot is empty.
             Object compassAction = $composer2.rememberedValue();
-            EmptyMarker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (compassAction == empty) {
                 compassAction = new EmptyActionLambda(9);
                 $composer2.updateRememberedValue(compassAction);

@@ -6,7 +6,7 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.RestartableComposableLambda;
 import unnamed.SwitchingFunction0;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ComposableSingletons$DeleteAccountConfirmationScreenKt {
          // Callbacks are remembered in slot order; the first and second reads must stay in this
          // order or each call gets the other's stored value.
          Object firstCallback = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (firstCallback == empty) {
             firstCallback = new SwitchingFunction0(21);
             composerImpl.updateRememberedValue(firstCallback);

@@ -15,7 +15,7 @@ import unnamed.Analytics;
 import unnamed.ArrangementSpec;
 import unnamed.BuilderHelper;
 import unnamed.ByteBoolean;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ChangeEmailConfirmLambda;
 import unnamed.ChangeEmailContentLambda;
@@ -28,7 +28,6 @@ import unnamed.ComposableAdapter2;
 import unnamed.ComposableScreenLambda2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.ConcatHelpers;
@@ -49,7 +48,7 @@ import unnamed.IdentityModifier;
 import unnamed.KeyboardActionScope;
 import unnamed.KeyboardActions;
 import unnamed.LambdaDispatcher3;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.ModelFactory;
 import unnamed.NavEntry;
@@ -109,7 +108,7 @@ public final class ChangeEmailScreenKt {
             // rememberedValue/updateRememberedValue pair must run in the same order on every
             // composition. Adding, removing or reordering one shifts all the later ones.
             Object object = impl.rememberedValue();
-            EmptyMarker2 composer2 = ComposerEmpty.EMPTY;
+            EmptyMarker2 composer2 = Composer.Companion.getEmpty();
             if (object == composer2) {
                 // The email field state is created once and then kept across recompositions. It
                 // starts with empty text.
@@ -134,7 +133,7 @@ public final class ChangeEmailScreenKt {
             int hashCodeSaved = Long.hashCode(impl.getCompositeKeyHash());
             CompositionLocalValues compositionScope = impl.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ChainableOp modifier = RetryUtils.resolve(impl, identityModifier);
+            Modifier modifier = RetryUtils.resolve(impl, identityModifier);
             // Begins the column node. It is created on first insertion and reused after that. The
             // first of the two endGroup(true) calls at the end closes the row and the second
             // closes this column.
@@ -199,7 +198,7 @@ public final class ChangeEmailScreenKt {
             RowLayoutMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangementSpec2, Alignment.Companion.getCenterVertically(), impl, 48);
             int hashCodeSaved2 = Long.hashCode(impl.getCompositeKeyHash());
             CompositionLocalValues compositionScope2 = impl.getCurrentCompositionLocalMap();
-            ChainableOp modifier2 = RetryUtils.resolve(impl, emptyModifier);
+            Modifier modifier2 = RetryUtils.resolve(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -213,7 +212,7 @@ public final class ChangeEmailScreenKt {
             // The shift moves the onCancelled slot (0x30) to bits 19-21 (0x30 << 15 = 0x180000),
             // which is the slot of the button's seventh parameter.
             ButtonsKt.SmallRoundedButton_3f6hBDE(null, 0, null, null, 0L, false, onCancelled, impl, n << 15 & 0x380000, 63);
-            ChainableOp confirmModifier = Empty.height(emptyModifier, 32.0f);
+            Modifier confirmModifier = Empty.height(emptyModifier, 32.0f);
             // The confirm button is enabled only when the password is non-empty and the email text
             // passes isValidEmail. Progress is passed to the button separately and does not affect
             // this check.
@@ -314,7 +313,7 @@ public final class ChangeEmailScreenKt {
      * n2 is the default mask: bit 2 means the modifier was omitted and bit 4 means the view model
      * was omitted.
      */
-    public static final void ChangeEmailRoute(Function0 onEmailChangeConfirmed, ChainableOp modifier,
+    public static final void ChangeEmailRoute(Function0 onEmailChangeConfirmed, Modifier modifier,
                                               ChangeEmailViewModel viewModel, Composer composer, int changed,
                                               int n2) {
         ChangeEmailViewModel viewModel2 = viewModel;
@@ -326,7 +325,7 @@ public final class ChangeEmailScreenKt {
         } else {
             n3 = changed;
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if ((n2 & 2) != 0) {
             n3 |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -371,7 +370,7 @@ public final class ChangeEmailScreenKt {
             // route.
             ValueSettable mutableState = ByteBoolean.collectAsState(viewModel2.getUiState(), impl);
             final Throwable currentError = ChangeEmailScreenKt.currentUiState(mutableState).getError();
-            EmptyMarker2 composer2 = ComposerEmpty.EMPTY;
+            EmptyMarker2 composer2 = Composer.Companion.getEmpty();
             // The two branches use different group keys, so showing or hiding the error dialog
             // does not disturb the slots that follow.
             if (currentError == null) {
@@ -406,7 +405,7 @@ public final class ChangeEmailScreenKt {
                 ErrorDialogKt.ErrorDialog(null, null, errorText, (Function0) object2, impl, 0, 3);
                 impl.endGroup(false);
             }
-            ChainableOp chainableOp = modifier2;
+            Modifier chainableOp = modifier2;
             ChangeEmailUiState changeEmailUiState = ChangeEmailScreenKt.currentUiState(mutableState);
             boolean bl4 = ((n3 & 0x380) ^ 0x180) > 256 && impl.changedInstance(viewModel2) || (n3 & 0x180) == 256;
             Object object3 = impl.rememberedValue();
@@ -446,7 +445,7 @@ public final class ChangeEmailScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ChangeEmailRoute$lambda$3(Function0 function0, ChainableOp modifier,
+    private static final Unit ChangeEmailRoute$lambda$3(Function0 function0, Modifier modifier,
                                                               ChangeEmailViewModel changeEmailViewModel, int n, int n2,
                                                               Composer composer, int n3) {
         ChangeEmailScreenKt.ChangeEmailRoute(function0, modifier, changeEmailViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), n2);
@@ -458,13 +457,13 @@ public final class ChangeEmailScreenKt {
      * 8 for the cancel callback.
      */
     static final void ChangeEmailScreen(
-            ChainableOp modifier, ChangeEmailUiState changeEmailUiState,
+            Modifier modifier, ChangeEmailUiState changeEmailUiState,
             Function2 onRequestEmailChange, Function0 onCancelled,
             Composer composer, int n, int n2) {
         ChangeEmailUiState uiState = changeEmailUiState;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-409552265);
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int n3;
         if ((n2 & 1) != 0) {
             n3 = n | 6;
@@ -502,7 +501,7 @@ public final class ChangeEmailScreenKt {
                     uiState = new ChangeEmailUiState(false, false, null, 7, null);
                     n3 &= ~0x70;
                 }
-                EmptyMarker2 composer3 = ComposerEmpty.EMPTY;
+                EmptyMarker2 composer3 = Composer.Companion.getEmpty();
                 if ((n2 & 4) != 0) {
                     Object object = composer2.rememberedValue();
                     if (object == composer3) {
@@ -525,16 +524,16 @@ public final class ChangeEmailScreenKt {
             composer2.endDefaults();
             // The column fills the available size, with horizontal padding of the M spacing on
             // both sides.
-            ChainableOp modifier3 = modifier2.then(Empty.FILL_SIZE);
+            Modifier modifier3 = modifier2.then(Empty.FILL_SIZE);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM();
-            ChainableOp modifier4 = FontCallback.paddingHorizontal(modifier3, f, 0.0f, 2);
+            Modifier modifier4 = FontCallback.paddingHorizontal(modifier3, f, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnMeasure.rememberColumn(
                     VerticalArrangements.TOP, Alignment.Companion.getStart(), composer2, 48
             );
             int hashCodeSaved = Long.hashCode(composer2.getCompositeKeyHash());
             CompositionLocalValues compositionScope = composer2.getCurrentCompositionLocalMap();
-            ChainableOp modifier5 = RetryUtils.resolve(composer2, modifier4);
+            Modifier modifier5 = RetryUtils.resolve(composer2, modifier4);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -581,7 +580,7 @@ public final class ChangeEmailScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ChangeEmailScreen$lambda$3(ChainableOp chainableOp,
+    private static final Unit ChangeEmailScreen$lambda$3(Modifier chainableOp,
                                                                ChangeEmailUiState changeEmailUiState,
                                                                Function2 function2, Function0 function0, int n, int n2,
                                                                Composer composer, int n3) {
@@ -631,7 +630,7 @@ public final class ChangeEmailScreenKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(composer2, 6).getSpacingXL_D9Ej5fM();
             // The image has only top padding (mask 13), by the XL spacing.
-            ChainableOp paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13);
             PaintFactory.image(
                     PainterResources.painterResource(2131230865, composer2, 0),
                     null, paddedModifier, null, null,
@@ -696,7 +695,7 @@ public final class ChangeEmailScreenKt {
         return ChangeEmailScreen$lambda$0$0(email, password);
     }
 
-    public static Unit restartChangeEmailRoute(Function0 function0, ChainableOp modifier,
+    public static Unit restartChangeEmailRoute(Function0 function0, Modifier modifier,
                                                      ChangeEmailViewModel changeEmailViewModel, int n, int n2,
                                                      Composer composer, int n3) {
         return ChangeEmailRoute$lambda$3(function0, modifier, changeEmailViewModel, n, n2, composer, n3);
@@ -722,7 +721,7 @@ public final class ChangeEmailScreenKt {
         return ChangeEmailRoute$lambda$1(changeEmailViewModel);
     }
 
-    public static Unit restartChangeEmailScreen(ChainableOp chainableOp, ChangeEmailUiState changeEmailUiState,
+    public static Unit restartChangeEmailScreen(Modifier chainableOp, ChangeEmailUiState changeEmailUiState,
                                                       Function2 function2, Function0 function0, int n, int n2,
                                                       Composer composer, int n3) {
         return ChangeEmailScreen$lambda$3(chainableOp, changeEmailUiState, function2, function0, n, n2, composer, n3);

@@ -20,7 +20,7 @@ import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FacebookUser;
 import unnamed.KotlinChecks;
 import unnamed.NavAction;
@@ -134,7 +134,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
             // up callbacks.
             boolean changedSignUp = composerImpl.changed(fragment);
             Object onSignUp = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changedSignUp || onSignUp == empty) {
                 onSignUp = new s5(fragment, 0);
                 composerImpl.updateRememberedValue(onSignUp);

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.ArrangementSpec;
 import unnamed.Callback3;
 import unnamed.CallbackLambda;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasure;
@@ -44,7 +44,7 @@ public final class ResetPasswordConfirmationScreenKt {
     * Route wrapper that turns onSubmit and email into the screen's primary action, then delegates
     * to ResetPasswordConfirmationScreen.
     */
-   public static final void ResetPasswordConfirmationRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, Composer composer, int changed, int defaults) {
+   public static final void ResetPasswordConfirmationRoute(Callback3 onSubmit, Function0 confirmAction, String email, Modifier modifier, Composer composer, int changed, int defaults) {
       // getClass calls make a null onSubmit or confirmAction throw a NullPointerException straight
       // away.
       onSubmit.getClass();
@@ -74,7 +74,7 @@ public final class ResetPasswordConfirmationScreenKt {
          $dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
       }
 
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       // 1170 is the "unchanged" bit for every parameter; any other value in the 1171 mask means
       // some input changed and the body must run.
       if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
@@ -120,7 +120,7 @@ public final class ResetPasswordConfirmationScreenKt {
     * @param primaryActionCallback The action triggered by the primary button.
     * @param returnToLoginCallback Callback invoked by the confirmation button.
     */
-   private static final void ResetPasswordConfirmationScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, Composer composer, int changed, int defaults) {
+   private static final void ResetPasswordConfirmationScreen(Modifier modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(987843751);
       int $dirty = changed;
@@ -173,13 +173,13 @@ public final class ResetPasswordConfirmationScreenKt {
          }
 
          // The column fills the screen and is padded horizontally only, by spacing M.
-         ChainableOp modifier$iv = modifier.then(Empty.fillSize);
-         ChainableOp modifier$iv$iv = ValueFactory.padSymmetric(modifier$iv, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+         Modifier modifier$iv = modifier.then(Empty.fillSize);
+         Modifier modifier$iv$iv = ValueFactory.padSymmetric(modifier$iv, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
          float columnSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          ColumnMeasure measurePolicy$iv$iv = ColumnLayouts.columnMeasure(new ArrangementSpec(columnSpacing, true, new Logger3(7)), Alignment.columnAlignment, composerImpl, 48);
          int compositeKeyHash$iv = Long.hashCode(composerImpl.compoundKeyHash);
          LocalsMap currentCompositionLocalMap$iv = composerImpl.getCurrentCompositionLocalMap();
-         ChainableOp modifier$iv$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv);
+         Modifier modifier$iv$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv);
          ConfigDefaults.INSTANCE.getClass();
          // A node is created on the first composition and reused afterwards; the property sets
          // that follow must come after this choice.
@@ -196,7 +196,7 @@ public final class ResetPasswordConfirmationScreenKt {
          // Pending updates are applied after the key hash and before the modifier is set.
          ComposerUpdater.applyPending(composerImpl);
          ComposerUpdater.set(composerImpl, HashParser.setModifier, modifier$iv$iv$iv);
-         ChainableOp titleModifier = ValueFactory.padEach(IdentityModifier.INSTANCE, 0.0F, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier titleModifier = ValueFactory.padEach(IdentityModifier.INSTANCE, 0.0F, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 0.0F, 0.0F, 13);
          AccountComposablesKt.AccountTitle(2132017213, titleModifier, composerImpl, 0, 0);
          AccountComposablesKt.AccountDetail(2132017212, IdentityModifier.INSTANCE, composerImpl, 48, 0);
          WidthModifier modifier$iv$iv$iv$iv = Empty.fillWidth;
@@ -204,7 +204,7 @@ public final class ResetPasswordConfirmationScreenKt {
          RowLayoutMeasure horizontal$iv = RowLayouts.rowMeasure(new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.rowAlignment, composerImpl, 48);
          int compositeKeyHash2$iv = Long.hashCode(composerImpl.compoundKeyHash);
          LocalsMap currentCompositionLocalMap2$iv = composerImpl.getCurrentCompositionLocalMap();
-         ChainableOp modifier2$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv$iv$iv);
+         Modifier modifier2$iv$iv = RetryUtils.materialize(composerImpl, modifier$iv$iv$iv$iv);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(ActionTarget.nodeFactory);
@@ -218,7 +218,7 @@ public final class ResetPasswordConfirmationScreenKt {
          ComposerUpdater.set(composerImpl, HashParser.setModifier, modifier2$iv$iv);
          // The shift moves primaryActionCallback's flag from 48 into the button's slot at 3670016.
          ButtonsKt.SmallRoundedButton_3f6hBDE(null, 0, null, null, 0L, false, primaryActionCallback, composerImpl, $dirty << 15 & 3670016, 63);
-         ChainableOp confirmModifier = Empty.withHeight(new SizeModifier(1.0F, true), 32.0F);
+         Modifier confirmModifier = Empty.withHeight(new SizeModifier(1.0F, true), 32.0F);
          // The confirm lambda is rebuilt only when returnToLoginCallback changed.
          boolean invalidate$iv = ($dirty & 896) == 256;
          Object confirmAction = composerImpl.rememberedValue();
@@ -255,7 +255,7 @@ public final class ResetPasswordConfirmationScreenKt {
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue recomposeScreenBody(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
+   private static final UnitValue recomposeScreenBody(Modifier modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
       // OR-ing 1 forces the restarted call to run instead of skipping.
       ResetPasswordConfirmationScreen(modifier, primaryActionCallback, returnToLoginCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return UnitValue.INSTANCE;
@@ -266,7 +266,7 @@ public final class ResetPasswordConfirmationScreenKt {
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue recomposeRouteBody(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, Composer composer, int forceFlags) {
+   private static final UnitValue recomposeRouteBody(Callback3 onSubmit, Function0 confirmAction, String email, Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
       ResetPasswordConfirmationRoute(onSubmit, confirmAction, email, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return UnitValue.INSTANCE;
    }
@@ -298,7 +298,7 @@ public final class ResetPasswordConfirmationScreenKt {
       return noOpActionBody();
    }
 
-   public static UnitValue recomposeScreen(ChainableOp modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
+   public static UnitValue recomposeScreen(Modifier modifier, Function0 primaryActionCallback, Function0 returnToLoginCallback, int changed, int defaults, Composer composer, int forceFlags) {
       return recomposeScreenBody(modifier, primaryActionCallback, returnToLoginCallback, changed, defaults, composer, forceFlags);
    }
 
@@ -318,7 +318,7 @@ public final class ResetPasswordConfirmationScreenKt {
       return recomposePreviewBody(changed, composer, forceFlags);
    }
 
-   public static UnitValue recomposeRoute(Callback3 onSubmit, Function0 confirmAction, String email, ChainableOp modifier, int changed, int defaults, Composer composer, int forceFlags) {
+   public static UnitValue recomposeRoute(Callback3 onSubmit, Function0 confirmAction, String email, Modifier modifier, int changed, int defaults, Composer composer, int forceFlags) {
       return recomposeRouteBody(onSubmit, confirmAction, email, modifier, changed, defaults, composer, forceFlags);
    }
 }

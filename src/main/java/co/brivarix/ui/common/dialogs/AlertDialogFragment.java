@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.DialogButtonLambda;
 import unnamed.DialogContentLambda;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.TextResource;
 import unnamed.ViewDisposeStrategy;
 
@@ -91,7 +91,7 @@ public final class AlertDialogFragment extends BeelineDialogFragment {
          // Each callback is remembered and only recreated when the fragment changes.
          boolean positiveChanged = composerImpl.changed(fragment);
          Object positiveCallback = composerImpl.rememberedValue();
-         EmptyMarker empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (positiveChanged || positiveCallback == empty) {
             positiveCallback = new DialogButtonLambda(fragment, 0);
             composerImpl.updateRememberedValue(positiveCallback);

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
 import unnamed.Logger3;
 import unnamed.BannerOrDialogInvoker;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableLambdaWrapper;
@@ -36,7 +36,6 @@ import unnamed.RestartBlock;
 import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
 import kotlin.ResultKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.CodedSizes;
 import unnamed.ValueSupplier2;
@@ -59,7 +58,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class BeelineAlertDialogKt {
-   public static final void BeelineAlertCard(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int defaults) {
+   public static final void BeelineAlertCard(Modifier modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1467395456);
@@ -163,7 +162,7 @@ public final class BeelineAlertDialogKt {
       }
 
       ErrorMessage currentBody;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       Function0 currentOnClose;
       Function0 currentOnCancel;
       // Each parameter owns a 3-bit slot in dirty, and bit 0 forces a run. This comparison is true
@@ -171,7 +170,7 @@ public final class BeelineAlertDialogKt {
       // argument differs from the last composition.
       if(composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
-         ChainableOp companion = IdentityModifier.INSTANCE;
+         Modifier companion = IdentityModifier.INSTANCE;
          // Bit 0 of changed means a forced restart with valid defaults. The default-parameter
          // group is skipped and the caller's values are kept, but the dirty slots of defaulted
          // parameters must still be cleared. Otherwise they would carry stale "changed" flags into
@@ -231,7 +230,7 @@ public final class BeelineAlertDialogKt {
                currentIcon = null;
             }
 
-            EmptyMarker2 empty = ComposerEmpty.empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // The default callbacks are remembered so they keep one identity across
             // recompositions. A fresh instance each time would make changedInstance report a
             // change and defeat skipping in the buttons.
@@ -264,15 +263,15 @@ public final class BeelineAlertDialogKt {
 
          composerImpl.endDefaults();
          ErrorColor fillWidth = Empty.fillWidth;
-         ChainableOp filledModifier = currentModifier.then(fillWidth);
+         Modifier filledModifier = currentModifier.then(fillWidth);
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // The modifiers are ordered padding, then clip, then background. The white fill is
          // therefore drawn inside the outer spacing and clipped to the medium shape.
-         ChainableOp cardModifier = WorkResults.background(FocusUtils.clip(FontCallback.padding(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), theme.getShapes(composerImpl, 6).getMedium()), theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), FocusStateChecks.rectangleShape);
+         Modifier cardModifier = WorkResults.background(FocusUtils.clip(FontCallback.padding(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), theme.getShapes(composerImpl, 6).getMedium()), theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), FocusStateChecks.rectangleShape);
          IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy boxLocals = composerImpl.getCurrentLocals();
-         ChainableOp boxModifier = RetryUtils.materialize(composerImpl, cardModifier);
+         Modifier boxModifier = RetryUtils.materialize(composerImpl, cardModifier);
          ConfigDefaults.companion.getClass();
          // The Box, Column, Row and Row nodes opened below are closed by the end(true) calls at
          // the bottom, in reverse order. Adding or removing a node requires a matching end.
@@ -300,7 +299,7 @@ public final class BeelineAlertDialogKt {
          ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy columnLocals = composerImpl.getCurrentLocals();
-         ChainableOp columnModifier = RetryUtils.materialize(composerImpl, fillWidth);
+         Modifier columnModifier = RetryUtils.materialize(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -312,7 +311,7 @@ public final class BeelineAlertDialogKt {
          ComposerUpdater.update(composerImpl, setLocals, columnLocals);
          BuilderHelper.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposerUpdater.update(composerImpl, setModifier, columnModifier);
-         ChainableOp headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+         Modifier headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
          DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
          float headerSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          // The flag 48 tells the row policy that its arrangement and alignment arguments are
@@ -320,7 +319,7 @@ public final class BeelineAlertDialogKt {
          RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(headerSpacing, true, new Logger3(7)), centerVertically, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy headerLocals = composerImpl.getCurrentLocals();
-         ChainableOp headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
+         Modifier headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -341,7 +340,7 @@ public final class BeelineAlertDialogKt {
          } else {
             composerImpl.startReplaceGroup(1548078738);
             int iconRes = currentIcon.intValue();
-            ChainableOp iconModifier = Empty.size(companion, 24.0F);
+            Modifier iconModifier = Empty.size(companion, 24.0F);
             PaintFactory.image(DurationFactory.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
             composerImpl.endGroup();
          }
@@ -370,18 +369,18 @@ public final class BeelineAlertDialogKt {
             composerImpl.endGroup();
          } else {
             composerImpl.startReplaceGroup(853882799);
-            ChainableOp bodyModifier = FontCallback.padding(companion, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+            Modifier bodyModifier = FontCallback.padding(companion, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             ErrorText messageCompanion = ErrorMessage.companion;
             Body(currentBody, bodyModifier, composerImpl, 8, 0);
             composerImpl.endGroup();
          }
 
-         ChainableOp buttonsPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+         Modifier buttonsPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
          float buttonsSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          RowLayoutMeasure buttonsPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(buttonsSpacing, true, new Logger3(7)), Alignment.Companion.getTop(), composerImpl, 0);
          int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy buttonsLocals = composerImpl.getCurrentLocals();
-         ChainableOp buttonsModifier = RetryUtils.materialize(composerImpl, buttonsPadding);
+         Modifier buttonsModifier = RetryUtils.materialize(composerImpl, buttonsPadding);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -394,7 +393,7 @@ public final class BeelineAlertDialogKt {
          BuilderHelper.applyKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposerUpdater.update(composerImpl, setModifier, buttonsModifier);
          long paperColor = theme.getColors(composerImpl, 6).getBackgroundPaper_0d7_KjU();
-         ChainableOp cancelModifier = rowScope.weight(companion, 1.0F);
+         Modifier cancelModifier = rowScope.weight(companion, 1.0F);
          int shiftedDirty = dirty >> 12;
          // Cancel button: dirty >> 12 & 0xe moves cancelText (bits 12-14) into slot 0, and dirty
          // >> 15 & 0x380 moves onCancel (bits 21-23) into slot 2 (onClick).
@@ -427,7 +426,7 @@ public final class BeelineAlertDialogKt {
       // lambda is needed.
       RecomposeScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         ChainableOp finalModifier = currentModifier;
+         Modifier finalModifier = currentModifier;
          int finalTitle = title;
          ErrorMessage finalBody = currentBody;
          Integer finalConfirmText = currentConfirmText;
@@ -451,7 +450,7 @@ public final class BeelineAlertDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit BeelineAlertCard$lambda$3(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   private static final Unit BeelineAlertCard$lambda$3(Modifier modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       // Setting bit 0 forces the restarted call to execute instead of skipping.
       BeelineAlertCard(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
@@ -483,7 +482,7 @@ public final class BeelineAlertDialogKt {
     * A single int can hold ten 3-bit parameter slots after bit 0. The eleventh parameter, onClose,
     * therefore has its flags in changed1 and dirty1.
     */
-   public static final void BeelineAlertDialog(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int changed1, int defaults) {
+   public static final void BeelineAlertDialog(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int changed1, int defaults) {
       int dirty = changed;
       // Dereferencing onDismissRequest makes a null argument fail immediately, before any
       // composition group is started.
@@ -496,7 +495,7 @@ public final class BeelineAlertDialogKt {
       }
 
       int modifierDefault = defaults & 2;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if(modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -665,7 +664,7 @@ public final class BeelineAlertDialogKt {
                currentIcon = null;
             }
 
-            EmptyMarker2 empty = ComposerEmpty.empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if(onConfirmDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
                if(remembered == empty) {
@@ -710,7 +709,7 @@ public final class BeelineAlertDialogKt {
 
       RecomposeScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         ChainableOp finalModifier = currentModifier;
+         Modifier finalModifier = currentModifier;
          NoOpCallback finalProperties = currentProperties;
          int finalTitle = title;
          ErrorMessage finalBody = currentBody;
@@ -732,7 +731,7 @@ public final class BeelineAlertDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit BeelineAlertDialog$lambda$2(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
+   private static final Unit BeelineAlertDialog$lambda$2(Modifier modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
       // A content lambda has only a composer parameter. It skips when its slot reads 2 (unchanged)
       // and bit 0 is clear.
       boolean shouldRun = (changed & 3) != 2;
@@ -749,12 +748,12 @@ public final class BeelineAlertDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit BeelineAlertDialog$lambda$3(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+   private static final Unit BeelineAlertDialog$lambda$3(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
       BeelineAlertDialog(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
       return Unit.INSTANCE;
    }
 
-   private static final void Body(ErrorMessage message, ChainableOp modifier, Composer composer, int changed, int defaults) {
+   private static final void Body(ErrorMessage message, Modifier modifier, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-98022030);
       int dirty;
@@ -767,7 +766,7 @@ public final class BeelineAlertDialogKt {
       }
 
       int modifierDefault = defaults & 2;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if(modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -802,12 +801,12 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final Unit bodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   private static final Unit bodyUpdate(ErrorMessage message, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       Body(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
-   private static final void Button_sW7UJKQ(int text, long color, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
+   private static final void Button_sW7UJKQ(int text, long color, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-86314557);
@@ -826,7 +825,7 @@ public final class BeelineAlertDialogKt {
       }
 
       int modifierDefault = defaults & 8;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if(modifierDefault != 0) {
          dirty |= 0xc00;
          currentModifier = modifier;
@@ -845,7 +844,7 @@ public final class BeelineAlertDialogKt {
          }
 
          // The button has a fixed height of 48, whatever modifier is supplied.
-         ChainableOp buttonModifier = Empty.height(currentModifier, 48.0F);
+         Modifier buttonModifier = Empty.height(currentModifier, 48.0F);
          String label = FocusStateChecks.stringResource(composerImpl, text);
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // color is passed as both the background and the border argument. dirty << 15 & 0x380000
@@ -858,17 +857,17 @@ public final class BeelineAlertDialogKt {
 
       RecomposeScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         ChainableOp finalModifier = currentModifier;
+         Modifier finalModifier = currentModifier;
          scope.updateBlock = (composerArg, changedArg) -> invokeButtonUpdate(text, color, onClick, finalModifier, changed, defaults, (Composer)composerArg, (Integer)changedArg);
       }
    }
 
-   private static final Unit buttonUpdateInner(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   private static final Unit buttonUpdateInner(int text, long color, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       Button_sW7UJKQ(text, color, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
-   private static final void Title(int text, ChainableOp modifier, Composer composer, int changed, int defaults) {
+   private static final void Title(int text, Modifier modifier, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(2031177898);
       int dirty;
@@ -879,7 +878,7 @@ public final class BeelineAlertDialogKt {
       }
 
       int modifierDefault = defaults & 2;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if(modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -911,16 +910,16 @@ public final class BeelineAlertDialogKt {
       }
    }
 
-   private static final Unit titleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   private static final Unit titleUpdate(int text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       Title(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
-   public static Unit invokeBodyUpdate(ErrorMessage message, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeBodyUpdate(ErrorMessage message, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return bodyUpdate(message, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit invokeDialogUpdate(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+   public static Unit invokeDialogUpdate(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
       return BeelineAlertDialog$lambda$3(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, changed, changed1, defaults, composer, force);
    }
 
@@ -932,7 +931,7 @@ public final class BeelineAlertDialogKt {
       return BeelineAlertCard$lambda$0$0();
    }
 
-   public static Unit invokeDialogContent(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
+   public static Unit invokeDialogContent(Modifier modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed) {
       return BeelineAlertDialog$lambda$2(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, changed);
    }
 
@@ -948,15 +947,15 @@ public final class BeelineAlertDialogKt {
       return BeelineAlertCard$lambda$1$0();
    }
 
-   public static Unit invokeCardUpdate(ChainableOp modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeCardUpdate(Modifier modifier, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       return BeelineAlertCard$lambda$3(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, changed, defaults, composer, force);
    }
 
-   public static Unit invokeTitleUpdate(int text, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeTitleUpdate(int text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return titleUpdate(text, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit invokeButtonUpdate(int text, long color, Function0 onClick, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+   public static Unit invokeButtonUpdate(int text, long color, Function0 onClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       return buttonUpdateInner(text, color, onClick, modifier, changed, defaults, composer, force);
    }
 }

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Analytics;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentSlotLambda;
@@ -28,7 +28,7 @@ public final class BeelineDialogKt {
      * content 0x70000. In defaults, bits 2, 4, 8 and 0x10 mark modifier, properties, shape and
      * color as omitted.
      */
-    public static final void BeelineDialog_FHprtrg(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void BeelineDialog_FHprtrg(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(741129781);
@@ -38,7 +38,7 @@ public final class BeelineDialogKt {
             dirty = (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if(modifierDefault != 0) {
             // An omitted modifier counts as static, so it is never compared.
             dirty |= 0x30;
@@ -102,7 +102,7 @@ public final class BeelineDialogKt {
                 }
             }
             composerImpl.endDefaults();
-            ChainableOp bodyModifier = currentModifier;
+            Modifier bodyModifier = currentModifier;
             RouteDetailsState bodyShape = currentShape;
             long bodyColor = backgroundColor;
             // The bodyModifier, bodyShape and bodyColor values are copied into locals so the
@@ -117,7 +117,7 @@ public final class BeelineDialogKt {
         // needed.
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            ChainableOp finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             NoOpCallback finalProperties = currentProperties;
             RouteDetailsState finalShape = currentShape;
             long finalColor = backgroundColor;
@@ -131,12 +131,12 @@ public final class BeelineDialogKt {
      * The layout matches BeelineDialog shifted down one field: modifier 0x6, shape 0x70, color
      * 0x380, content 0x1c00. Defaults bits 1, 2 and 4 mark modifier, shape and color as omitted.
      */
-    public static final void BeelineDialogContent_cf5BqRc(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void BeelineDialogContent_cf5BqRc(Modifier modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-912136729);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if(modifierDefault != 0) {
             dirty = changed | 6;
         }
@@ -211,13 +211,13 @@ public final class BeelineDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit BeelineDialogContent_cf5BqRc$lambda$1(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit BeelineDialogContent_cf5BqRc$lambda$1(Modifier modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         // OR-ing in 1 forces the restarted call to run even if every parameter compares equal.
         BeelineDialogContent_cf5BqRc(modifier, shape, backgroundColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit BeelineDialog_FHprtrg$lambda$0(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineDialog_FHprtrg$lambda$0(Modifier modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
@@ -230,7 +230,7 @@ public final class BeelineDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit BeelineDialog_FHprtrg$lambda$1(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit BeelineDialog_FHprtrg$lambda$1(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         BeelineDialog_FHprtrg(onDismissRequest, modifier, properties, shape, backgroundColor, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -239,15 +239,15 @@ public final class BeelineDialogKt {
         return BeelineDialogContent_cf5BqRc$lambda$0(content, composer, changed);
     }
 
-    public static Unit dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogRecompose(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineDialog_FHprtrg$lambda$1(onDismissRequest, modifier, properties, shape, backgroundColor, content, changed, defaults, composer, scopeChanged);
     }
 
-    public static Unit dialogBody(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
+    public static Unit dialogBody(Modifier modifier, RouteDetailsState shape, long backgroundColor, Function2 content, Composer composer, int changed) {
         return BeelineDialog_FHprtrg$lambda$0(modifier, shape, backgroundColor, content, composer, changed);
     }
 
-    public static Unit dialogContentRecompose(ChainableOp modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogContentRecompose(Modifier modifier, RouteDetailsState shape, long backgroundColor, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineDialogContent_cf5BqRc$lambda$1(modifier, shape, backgroundColor, content, changed, defaults, composer, scopeChanged);
     }
 }

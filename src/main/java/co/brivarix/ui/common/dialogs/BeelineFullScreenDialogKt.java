@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.Analytics;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentSlotLambda;
@@ -29,7 +29,7 @@ public final class BeelineFullScreenDialogKt {
      * dismissOnClickOutside 0x1c00, contentPadding 0xe000, shape 0x70000 and content 0x380000.
      * Defaults bits 2 to 0x20 mark the optional parameters in that order.
      */
-    public static final void BeelineFullScreenDialog(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void BeelineFullScreenDialog(Function0 onDismissRequest, Modifier modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-470374170);
@@ -37,7 +37,7 @@ public final class BeelineFullScreenDialogKt {
             dirty = (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if(modifierDefault != 0) {
             dirty |= 0x30;
         }
@@ -114,7 +114,7 @@ public final class BeelineFullScreenDialogKt {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            ChainableOp finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             PaddingSpec finalPadding = currentPadding;
@@ -123,7 +123,7 @@ public final class BeelineFullScreenDialogKt {
         }
     }
 
-    private static final Unit BeelineFullScreenDialog$lambda$0(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
+    private static final Unit BeelineFullScreenDialog$lambda$0(Modifier modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
@@ -150,12 +150,12 @@ public final class BeelineFullScreenDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit BeelineFullScreenDialog$lambda$1(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    private static final Unit BeelineFullScreenDialog$lambda$1(Function0 onDismissRequest, Modifier modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         BeelineFullScreenDialog(onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, contentPadding, shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit dialogSurface(ChainableOp modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
+    public static Unit dialogSurface(Modifier modifier, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, Composer composer, int changed) {
         return BeelineFullScreenDialog$lambda$0(modifier, contentPadding, shape, content, composer, changed);
     }
 
@@ -163,7 +163,7 @@ public final class BeelineFullScreenDialogKt {
         return BeelineFullScreenDialog$lambda$0$0(content, composer, changed);
     }
 
-    public static Unit dialogRecompose(Function0 onDismissRequest, ChainableOp modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
+    public static Unit dialogRecompose(Function0 onDismissRequest, Modifier modifier, boolean dismissOnBackPress, boolean dismissOnClickOutside, PaddingSpec contentPadding, RouteDetailsState shape, Function2 content, int changed, int defaults, Composer composer, int scopeChanged) {
         return BeelineFullScreenDialog$lambda$1(onDismissRequest, modifier, dismissOnBackPress, dismissOnClickOutside, contentPadding, shape, content, changed, defaults, composer, scopeChanged);
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.AlertPreviewLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyActionLambda;
 import unnamed.EmptyMarker2;
 import unnamed.Function2;
@@ -50,7 +49,7 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
             // The three rememberedValue reads rely on call order, so each one maps to its own
             // slot. Reordering them or adding a read between them would swap the cached callbacks.
             Object firstAction = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored yet, so the callback is created once and reused on
             // later recompositions.
             if(firstAction == empty) {

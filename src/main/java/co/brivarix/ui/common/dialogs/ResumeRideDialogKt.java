@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.DialogOptions;
 import unnamed.IntResource;
 import unnamed.NoOpCallback;
@@ -41,7 +40,7 @@ public final class ResumeRideDialogKt {
             Object remembered = composerImpl.rememberedValue();
             // The no-op request callback is built once and kept in the slot table, so the child
             // sees the same instance on every pass and is not invalidated.
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new NoOpCallback(27);
                 composerImpl.updateRememberedValue(remembered);
             }

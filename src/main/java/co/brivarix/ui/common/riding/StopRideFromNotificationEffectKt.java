@@ -18,7 +18,6 @@ import unnamed.LifecycleEvent;
 import unnamed.LifecycleState;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.EmptyMarker2;
@@ -59,7 +58,7 @@ public final class StopRideFromNotificationEffectKt {
          // identity stays stable across recompositions.
          boolean rideRecordingChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.changedInstance(rideRecordingViewModel));
          Object stopRide = composerImpl.rememberedValue();
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         EmptyMarker2 empty = Composer.Companion.getEmpty();
          if (rideRecordingChanged || stopRide == empty) {
             // Bound reference to RideRecordingViewModel.stopRide()
             final class StopRideReference extends FunctionReferenceImpl implements Function0 {
@@ -204,7 +203,7 @@ public final class StopRideFromNotificationEffectKt {
          // changes.
          boolean invalid = composerImpl.changedInstance(lifecycleOwner) | pendingChanged | composerImpl.changed(currentStopRide) | composerImpl.changed(currentOnAcknowledge);
          Object effect = composerImpl.rememberedValue();
-         if (invalid || effect == ComposerEmpty.EMPTY) {
+         if (invalid || effect == Composer.Companion.getEmpty()) {
             LifecycleEffectLambda effectLambda = new LifecycleEffectLambda(2, lifecycleOwner, currentStopRide, currentOnAcknowledge, pendingStopRide);
             composerImpl.updateRememberedValue(effectLambda);
             effect = effectLambda;

@@ -15,7 +15,6 @@ import unnamed.BluetoothPermissionDialogUpdate;
 import unnamed.Button;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocals;
 import unnamed.DialogLauncher;
 import unnamed.PermissionButtonLambda;
@@ -63,7 +62,7 @@ public final class BluetoothPermissionDialogKt {
             if ((i9 & 2) != 0) {
                 // No dismiss callback given: use a remembered no-op
                 Object obj = composerImplD.rememberedValue();
-                if (obj == ComposerEmpty.EMPTY) {
+                if (obj == Composer.Companion.getEmpty()) {
                     obj = new SerializerFactory(23);
                     composerImplD.updateRememberedValue(obj);
                 }
@@ -138,7 +137,7 @@ public final class BluetoothPermissionDialogKt {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             boolean zI = composerImpl.changedInstance(context) | composerImpl.changed(function0);
             Object objP = composerImpl.rememberedValue();
-            if (zI || objP == ComposerEmpty.EMPTY) {
+            if (zI || objP == Composer.Companion.getEmpty()) {
                 objP = new DialogLauncher(context, function0, 1);
                 composerImpl.updateRememberedValue(objP);
             }

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.BluetoothPermissions;
 import unnamed.BoundFunction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.LambdaWrapper;
 import unnamed.PermissionsRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -37,7 +36,7 @@ public final class BluetoothRequestStateKt {
             PermissionsRepository permissionsRepository$app = bluetoothRequestState.getPermissionsRepository$app();
             boolean z = ((i9 & 14) == 4) | false;
             Object objP = composerD.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each callback is a bound reference to one state method, remembered until the state
             // instance changes.
             if (z || objP == emptyMarker) {
@@ -137,7 +136,7 @@ public final class BluetoothRequestStateKt {
         // unknown and the composer sees a change; certain-same flags skip the check.
         boolean z = ((((i & 14) ^ 6) > 4 && composerImpl.changed(bluetoothPermissions)) || (i & 6) == 4) | ((((i & 112) ^ 48) > 32 && composerImpl.changed(permissionsRepository)) || (i & 48) == 32);
         Object objP = composerImpl.rememberedValue();
-        if (z || objP == ComposerEmpty.EMPTY) {
+        if (z || objP == Composer.Companion.getEmpty()) {
             objP = new BluetoothRequestState(bluetoothPermissions, permissionsRepository);
             composerImpl.updateRememberedValue(objP);
         }

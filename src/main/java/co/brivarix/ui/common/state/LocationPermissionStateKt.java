@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyComposer;
 import unnamed.EmptyCoroutineContext;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.LambdaWrapper;
 import unnamed.LocationSettings;
 import unnamed.PermissionsRepository;
@@ -43,7 +43,7 @@ public final class LocationPermissionStateKt {
             // Every rememberedValue call reads the next slot in order; the five remember blocks
             // must keep this order between compositions.
             Object o = j.rememberedValue();
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (z1 || o == empty) {
                 final class OnPermissionGranted extends FunctionReferenceImpl implements Function0 {
                     public OnPermissionGranted(Object receiver) {
@@ -221,7 +221,7 @@ public final class LocationPermissionStateKt {
         Composer j = (Composer) composer;
 
         Object o = j.rememberedValue();
-        EmptyMarker empty = EmptyComposer.EMPTY;
+        Object empty = EmptyComposer.EMPTY;
         // A coroutine scope is created once per composition entry and reused; the state object
         // launches its work in it.
         if (o == empty) {

@@ -20,7 +20,7 @@ import unnamed.ComposerRuntime;
 import unnamed.ConfirmButtonLambda;
 import unnamed.DialogRestartLambda;
 import unnamed.DismissButtonLambda;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.NoOpLambda;
 import unnamed.OpenSettingsAction;
 import unnamed.PermissionDialogsRestartLambda;
@@ -383,7 +383,7 @@ public final class LocationServicesDialogsKt {
             if (askDefault != 0) {
                 askToEnableLocationServices = false;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (onAllowDefault != 0) {
                 // Both default callbacks read remembered values in sequence, so each consumes its
                 // own slot in call order; reordering these blocks would swap stored instances.

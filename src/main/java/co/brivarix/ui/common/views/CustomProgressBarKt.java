@@ -7,10 +7,9 @@ import unnamed.AnimationSpecs;
 import unnamed.BeelineColors2;
 import unnamed.CanvasScope;
 import unnamed.CardUtils;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.DrawCallback;
 import unnamed.IdentityModifier;
 import unnamed.Path2;
@@ -24,14 +23,14 @@ import kotlin.Unit;
  * Draws a rounded bar whose filled part springs to the new progress instead of jumping.
  */
 public final class CustomProgressBarKt {
-    public static final void CustomProgressBar_eaDK9VM(ChainableOp modifier, float progress, long backgroundColor, long progressColor, Composer $composer, int $changed, int $default) {
+    public static final void CustomProgressBar_eaDK9VM(Modifier modifier, float progress, long backgroundColor, long progressColor, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-55225240);
         // Bit 1 of $default marks an omitted modifier; bits 2, 4 and 8 mark progress, background
         // colour and progress colour.
         int modifierDefault = $default & 1;
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
@@ -95,7 +94,7 @@ public final class CustomProgressBarKt {
                     | $composer2.changed(animatedProgress)
                     | (((($dirty & 7168) ^ 3072) > 2048 && $composer2.changed(progressColor)) || ($dirty & 3072) == 2048);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 final long backgroundColor2 = backgroundColor;
                 final long progressColor2 = progressColor;
                 it$iv = (DrawCallback) scope -> CustomProgressBar_eaDK9VM$lambda$1$0(backgroundColor2, progressColor2,
@@ -108,7 +107,7 @@ public final class CustomProgressBarKt {
         }
         RecomposeScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final ChainableOp chainableOp = modifier2;
+            final Modifier chainableOp = modifier2;
             final float f = progress;
             final long j3 = backgroundColor;
             final long j4 = progressColor;
@@ -143,7 +142,7 @@ public final class CustomProgressBarKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CustomProgressBar_eaDK9VM$lambda$2(ChainableOp modifier, float progress, long backgroundColor, long progressColor, int changed, int $default, Composer composer, int changed1) {
+    private static final Unit CustomProgressBar_eaDK9VM$lambda$2(Modifier modifier, float progress, long backgroundColor, long progressColor, int changed, int $default, Composer composer, int changed1) {
         CustomProgressBar_eaDK9VM(modifier, progress, backgroundColor, progressColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }

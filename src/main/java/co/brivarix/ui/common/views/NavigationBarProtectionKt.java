@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views;
 
 import java.util.WeakHashMap;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorModifierRestartLambda;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ import unnamed.WorkResults;
  * Fills the area of the navigation bar inset with a solid colour.
  */
 public final class NavigationBarProtectionKt {
-    public static final void NavigationBarProtection_3J_VO9M(long navigationBarColor, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    public static final void NavigationBarProtection_3J_VO9M(long navigationBarColor, Modifier modifier, Composer $composer, int $changed, int $default) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1336961555);
         int $dirty = $changed;
@@ -35,7 +35,7 @@ public final class NavigationBarProtectionKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // Mask 19 covers bit 1 plus both slots; the value 18 means nothing changed.
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
@@ -45,7 +45,7 @@ public final class NavigationBarProtectionKt {
             }
             // Full width first, then padding by the navigation bar insets, so the spacer's height
             // equals the inset.
-            ChainableOp filledModifier = modifier2.then(Empty.fillWidth);
+            Modifier filledModifier = modifier2.then(Empty.fillWidth);
             WeakHashMap insetsViews = InsetsCache.views;
             Spacers.spacer(WorkResults.background(ContinuationUtils.insetsPadding(filledModifier, DelayKt.currentInsets($composer2).navigationBars),
                     navigationBarColor, FocusStateChecks.defaultShape), $composer2, 0);
@@ -62,12 +62,12 @@ public final class NavigationBarProtectionKt {
         }
     }
 
-    private static final Unit NavigationBarProtection_3J_VO9M$lambda$0(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    private static final Unit NavigationBarProtection_3J_VO9M$lambda$0(long navigationBarColor, Modifier modifier, int changed, int $default, Composer composer, int changed1) {
         NavigationBarProtection_3J_VO9M(navigationBarColor, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartNavigationBarProtection(long navigationBarColor, ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartNavigationBarProtection(long navigationBarColor, Modifier modifier, int changed, int $default, Composer composer, int changed1) {
         return NavigationBarProtection_3J_VO9M$lambda$0(navigationBarColor, modifier, changed, $default, composer, changed1);
     }
 }

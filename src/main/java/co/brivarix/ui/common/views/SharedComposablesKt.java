@@ -2,7 +2,7 @@ package co.brivarix.ui.common.views;
 
 import co.brivarix.R;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import unnamed.DurationFactory;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Small reusable images: a dotted grid backdrop and a radio button icon.
  */
 public final class SharedComposablesKt {
-    public static final void DottedBackground(ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    public static final void DottedBackground(Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1409740801);
@@ -45,7 +45,7 @@ public final class SharedComposablesKt {
         }
     }
 
-    private static final Unit DottedBackground$lambda$0(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    private static final Unit DottedBackground$lambda$0(Modifier modifier, int changed, int $default, Composer composer, int changed1) {
         DottedBackground(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -53,8 +53,8 @@ public final class SharedComposablesKt {
     /**
      * Shows the checked or unchecked radio drawable; an omitted selected value means unchecked.
      */
-    public static final void RadioButton(ChainableOp modifier, boolean selected, Composer $composer, int $changed, int $default) {
-        ChainableOp modifier2;
+    public static final void RadioButton(Modifier modifier, boolean selected, Composer $composer, int $changed, int $default) {
+        Modifier modifier2;
         boolean selected2;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1468897602);
@@ -99,16 +99,16 @@ public final class SharedComposablesKt {
         }
     }
 
-    private static final Unit RadioButton$lambda$0(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
+    private static final Unit RadioButton$lambda$0(Modifier modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
         RadioButton(modifier, selected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartRadioButton(ChainableOp modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartRadioButton(Modifier modifier, boolean selected, int changed, int $default, Composer composer, int changed1) {
         return RadioButton$lambda$0(modifier, selected, changed, $default, composer, changed1);
     }
 
-    public static Unit restartDottedBackground(ChainableOp modifier, int changed, int $default, Composer composer, int changed1) {
+    public static Unit restartDottedBackground(Modifier modifier, int changed, int $default, Composer composer, int changed1) {
         return DottedBackground$lambda$0(modifier, changed, $default, composer, changed1);
     }
 }

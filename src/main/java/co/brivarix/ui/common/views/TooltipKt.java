@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentLambda;
 import unnamed.ArrangementSpec;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CoroutineHelper;
 import unnamed.DurationFactory;
@@ -41,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * its full width.
  */
 public final class TooltipKt {
-    public static final void Tooltip(int messageId, ChainableOp modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation, boolean arrowInverted, Function0 onClick, Composer $composer, int $changed, int $default) {
+    public static final void Tooltip(int messageId, Modifier modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation, boolean arrowInverted, Function0 onClick, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1671190725);
@@ -49,7 +48,7 @@ public final class TooltipKt {
             $dirty |= $composer2.changed(messageId) ? 4 : 2;
         }
         int modifierDefault = $default & 2;
-        ChainableOp chainableOp = modifier;
+        Modifier chainableOp = modifier;
         if (modifierDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
@@ -107,9 +106,9 @@ public final class TooltipKt {
             }
             // One shape is used both for the shadow and for the background, so they line up.
             TooltipShape tooltipShape = new TooltipShape(arrowPosition, arrowInverted, arrowOrientation2);
-            ChainableOp clickableModifier = WorkResults.clickable(chainableOp.then(Empty.fillWidth), onClick, false, $composer2, 6);
+            Modifier clickableModifier = WorkResults.clickable(chainableOp.then(Empty.fillWidth), onClick, false, $composer2, 6);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            ChainableOp h = FontCallback.paddingSymmetric(
+            Modifier h = FontCallback.paddingSymmetric(
                     WorkResults.background(
                             MapUtils.withShadow(clickableModifier, beelineTheme.getElevation($composer2, 6).getMedium_D9Ej5fM(), tooltipShape, 28),
                             beelineTheme.getColors($composer2, 6).getBeelineYellow_0d7_KjU(), tooltipShape),
@@ -127,7 +126,7 @@ public final class TooltipKt {
                 bottomPadding = beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM();
             }
             $composer2.endGroup(false);
-            ChainableOp h2 = FontCallback.paddingEdges(h, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+            Modifier h2 = FontCallback.paddingEdges(h, 0.0f, topPadding, 0.0f, bottomPadding, 5);
             float rowSpacing = beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM();
             MeasurePolicy a2 = RowLayoutMeasure.rowMeasurePolicy(new ArrangementSpec(rowSpacing, true, new AlignmentLambda(7)),
                     Alignment.verticalAlignment, $composer2, 48);
@@ -135,7 +134,7 @@ public final class TooltipKt {
             // locals, key hash and modifier are set each pass.
             int hash$iv = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap m = $composer2.getCurrentCompositionLocalMap();
-            ChainableOp h3 = RetryUtils.materialize($composer2, h2);
+            Modifier h3 = RetryUtils.materialize($composer2, h2);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -177,7 +176,7 @@ public final class TooltipKt {
         }
         RecomposeScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final ChainableOp chainableOp4 = chainableOp;
+            final Modifier chainableOp4 = chainableOp;
             final Integer num2 = iconRes2;
             final float f3 = arrowPosition;
             final ArrowOrientation arrowOrientation5 = arrowOrientation2;
@@ -187,7 +186,7 @@ public final class TooltipKt {
         }
     }
 
-    private static final Unit Tooltip$lambda$1(int messageId, ChainableOp modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation,
+    private static final Unit Tooltip$lambda$1(int messageId, Modifier modifier, Integer iconRes, float arrowPosition, ArrowOrientation arrowOrientation,
             boolean arrowInverted, Function0 onClick, int changed, int $default, Composer composer, int changed1) {
         Tooltip(messageId, modifier, iconRes, arrowPosition, arrowOrientation, arrowInverted, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
         return Unit.INSTANCE;
@@ -202,7 +201,7 @@ public final class TooltipKt {
         if ($composer.shouldExecute(i != 0, i & 1)) {
             ArrowOrientation arrowOrientation = ArrowOrientation.BOTTOM;
             Object it$iv = $composer.rememberedValue();
-            if (it$iv == ComposerEmpty.EMPTY) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new SwitchingSupplier(18);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -6,7 +6,7 @@ import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import unnamed.FunctionLambda;
 import kotlin.Lazy;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelStoreHolder;
 
 /**
@@ -23,11 +23,11 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$4 exten
     }
 
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         Function0 extrasProducer = $extrasProducer;
         // The producer is null here, so this path is always skipped for this fragment.
         if (extrasProducer != null) {
-            ViewModelExtras extras = (ViewModelExtras) extrasProducer.invoke();
+            CreationExtras extras = (CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }

@@ -2,7 +2,6 @@ package co.brivarix.ui.home.routes;
 
 import unnamed.BackEvent;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyMarker2;
 import unnamed.FilterChangeEvent;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +52,7 @@ public final class ComposableSingletons$AllRoutesScreenKt {
          // with its default values.
          AllRoutesUiState state = new AllRoutesUiState(null, null, null, null, null, 31, null);
          Object remembered = $composer2.rememberedValue();
-         EmptyMarker2 empty = ComposerEmpty.empty;
+         EmptyMarker2 empty = Composer.Companion.getEmpty();
          // Each callback is remembered once, on first composition; later passes reuse the same
          // instance, so the screen sees stable lambdas.
          if (remembered == empty) {

@@ -37,7 +37,7 @@ import unnamed.HiltFactories;
 import unnamed.HiltOwners;
 import unnamed.KotlinClasses;
 import unnamed.LayoutNodes;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import androidx.compose.ui.ComposedModifierKt;

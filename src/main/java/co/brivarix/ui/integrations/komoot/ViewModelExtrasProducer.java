@@ -7,7 +7,7 @@ import unnamed.EmptyViewModelExtras;
 import unnamed.LambdaBase;
 import unnamed.LazyValue;
 import unnamed.StoreOwner;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
     final Function0 $extrasProducer;
@@ -24,10 +24,10 @@ public final class ViewModelExtrasProducer extends LambdaBase implements Functio
      * extras. A null from the producer falls through to the next step.
      */
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         Function0 producer = this.$extrasProducer;
         if (producer != null) {
-            ViewModelExtras extras = (ViewModelExtras) producer.invoke();
+            CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }

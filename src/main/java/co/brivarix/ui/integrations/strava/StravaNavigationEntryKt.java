@@ -17,10 +17,10 @@ import co.brivarix.ui.navigation.AppScaffoldKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BackHandlers;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ComposerApi;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -35,7 +35,7 @@ import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.LocalActivity;
 import unnamed.LocalContext;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.MapUtils;
 import unnamed.ReflectionUtil;
@@ -50,12 +50,12 @@ import unnamed.StravaOnboardingEntryBlock;
 import unnamed.TaskAwaiter;
 import unnamed.UnaryFunction;
 import unnamed.UnitObject;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class StravaNavigationEntryKt {
 
     // `changed` and `dirty` carry per-parameter change flags; `bits` marks parameters that use their defaults.
-    private static final void StravaOnboardingEntry(AppRoute.StravaOnboarding stravaRoute, AppNavState appState, ChainableOp modifier,
+    private static final void StravaOnboardingEntry(AppRoute.StravaOnboarding stravaRoute, AppNavState appState, Modifier modifier,
             StravaOnboardingViewModel stravaOnboardingViewModel, ComposerApi composer, int changed, int bits) {
         StravaOnboardingViewModel viewModel = stravaOnboardingViewModel;
         RuntimeComposer composerImpl = (RuntimeComposer) composer;
@@ -75,7 +75,7 @@ public final class StravaNavigationEntryKt {
         // Bit 4 of bits means no modifier was passed, so its slot is marked static (0x180) without
         // comparing.
         int modifierDefault = bits & 4;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -95,7 +95,7 @@ public final class StravaNavigationEntryKt {
         // Only then may the body be skipped, unless bit 1 forces it to run.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults block is skipped and the earlier
             // view model is kept. Its slot is cleared so it is not treated as a caller-supplied
             // value.
@@ -149,7 +149,7 @@ public final class StravaNavigationEntryKt {
                 return;
             }
             RememberedStore activityStore = Coroutines.rememberStore(CoroutineUtils.viewModelStoreOf(activity), composerImpl);
-            ViewModelExtras activityExtras = CoroutineUtils.defaultExtras(activity);
+            CreationExtras activityExtras = CoroutineUtils.defaultExtras(activity);
             IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel = (IntegrationAuthCallbackViewModel) TaskAwaiter.getViewModel(ReflectionUtil.createKotlinClass(IntegrationAuthCallbackViewModel.class),
                     activity, activityStore, activityExtras, composerImpl);
             boolean inInitialOnboarding = viewModel.isInInitialOnboarding();
@@ -232,7 +232,7 @@ public final class StravaNavigationEntryKt {
         return UnitObject.INSTANCE;
     }
 
-    public static final UnitObject StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, ChainableOp modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
+    public static final UnitObject StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
         // Bit 1 forces the body to run on restart regardless of the recorded change flags.
         StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, Changed.updateFlags(i | 1), i2);
         return UnitObject.INSTANCE;

@@ -33,7 +33,7 @@ import unnamed.ComposeResources;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
 import unnamed.ConstructorMarker;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EqualityChecks;
 import unnamed.FragmentComposable;
 import unnamed.FragmentComposeUtils;

@@ -15,10 +15,9 @@ import unnamed.AuthCompleteRecomposer;
 import unnamed.AuthScreenRecomposer;
 import unnamed.BoxMeasure;
 import unnamed.Changed;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableRouteLambda;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
@@ -36,7 +35,7 @@ import unnamed.HashCombiner;
 import unnamed.IdentityModifier;
 import unnamed.IntegrationAuthUiState;
 import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.ObservedState;
 import unnamed.RecomposeScope;
@@ -86,7 +85,7 @@ public final class StravaOnboardingScreensKt {
                 // The default no-op is stored in the slot table so the same instance survives
                 // recompositions.
                 Object object0 = composer$runtime.rememberedValue();
-                if(object0 == ComposerEmpty.EMPTY) {
+                if(object0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     object0 = new SwitchingSupplier(3);
                     composer$runtime.updateRememberedValue(object0);
                 }
@@ -157,7 +156,7 @@ public final class StravaOnboardingScreensKt {
                 // the caller's value.
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((i1 & 2) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
@@ -207,10 +206,10 @@ public final class StravaOnboardingScreensKt {
      * state and wires callbacks to StravaOnboardingScreen. function0, function01 and the callback
      * view model must not be null.
      */
-    public static final void StravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, ChainableOp modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, Composer composer, int v, int v1) {
+    public static final void StravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, Composer composer, int v, int v1) {
         AppRoute.StravaOnboarding appRoute$StravaOnboarding1 = appRoute$StravaOnboarding0;
         StravaOnboardingViewModel stravaOnboardingViewModel2 = stravaOnboardingViewModel0;
-        ChainableOp modifier1;
+        Modifier modifier1;
         function0.getClass();
         function01.getClass();
         integrationAuthCallbackViewModel0.getClass();
@@ -251,7 +250,7 @@ public final class StravaOnboardingScreensKt {
         }
         if(composer$runtime.shouldExecute(v2 & 1, (v2 & 0x12493) != 0x12492)) {
             composer$runtime.startDefaults();
-            EmptyMarker2 empty$marker0 = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a forced pass with valid defaults, previously computed defaults stay in place and
             // their "changed" bits are cleared.
             if((v & 1) != 0 && (!composer$runtime.defaultsInvalid())) {
@@ -373,7 +372,7 @@ public final class StravaOnboardingScreensKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, ChainableOp modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+    private static final UnitObject StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
         StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, Changed.updateChangedFlags(i | 1), i1);
         return UnitObject.INSTANCE;
     }
@@ -414,11 +413,11 @@ public final class StravaOnboardingScreensKt {
         return StravaAuthScreen$lambda$2(z, function0, function01, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, ChainableOp modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+    public static UnitObject recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingRoute$lambda$4(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingScreen(ChainableOp modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+    public static UnitObject recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingScreen$lambda$4(modifier0, integrationAuthUiState0, z, function0, function01, function02, i, i1, composer, i2);
     }
 
@@ -426,8 +425,8 @@ public final class StravaOnboardingScreensKt {
      * Chooses the screen by auth state: Error or NotStarted shows the auth prompt, Complete shows
      * the done screen, any other state throws. An Error also shows a dialog on top.
      */
-    private static final void StravaOnboardingScreen(ChainableOp modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
-        ChainableOp modifier1;
+    private static final void StravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
+        Modifier modifier1;
         ComposerImpl composer$runtime = (ComposerImpl)composer;
         composer$runtime.startRestartGroup(1435440241);
         int v2 = v1 & 1;
@@ -491,7 +490,7 @@ public final class StravaOnboardingScreensKt {
             if(v4 != 0) {
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((v1 & 8) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
@@ -521,7 +520,7 @@ public final class StravaOnboardingScreensKt {
             // position.
             int v5 = Long.hashCode(composer$runtime.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.currentCompositionLocalMap();
-            ChainableOp modifier2 = RetryUtils.materializeModifier(composer$runtime, modifier1);
+            Modifier modifier2 = RetryUtils.materializeModifier(composer$runtime, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composer$runtime.startNode();
             // A new layout node is created on first composition; later passes reuse the existing
@@ -610,7 +609,7 @@ public final class StravaOnboardingScreensKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$4(ChainableOp modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+    private static final UnitObject StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
         StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, Changed.updateChangedFlags(i | 1), i1);
         return UnitObject.INSTANCE;
     }

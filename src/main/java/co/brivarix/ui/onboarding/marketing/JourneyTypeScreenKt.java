@@ -14,7 +14,7 @@ import unnamed.State;
 import unnamed.Logger3;
 import unnamed.ProtoInteractionMapper;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableSingletonDispatcher;
@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import unnamed.SizeModifier;
 import unnamed.SwitchLambda;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.CardColorSet;
@@ -75,7 +74,7 @@ import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -91,7 +90,7 @@ public final class JourneyTypeScreenKt {
      * non-null; modifier (defaults bit 0x10) and iconModifier (defaults bit 0x20) fall back to the
      * identity modifier.
      */
-    public static final void JourneyTypeCard(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeCard(int iconRes, String title, boolean isSelected, Function1 onClick, Modifier modifier, Modifier iconModifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         title.getClass();
         onClick.getClass();
@@ -113,7 +112,7 @@ public final class JourneyTypeScreenKt {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        ChainableOp cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as static (0b110 in its slot), so it is never
             // compared.
@@ -126,7 +125,7 @@ public final class JourneyTypeScreenKt {
             cardModifier = modifier;
         }
         int iconModifierDefault = defaults & 0x20;
-        ChainableOp cardIconModifier;
+        Modifier cardIconModifier;
         if (iconModifierDefault != 0) {
             dirty |= 0x30000;
             cardIconModifier = iconModifier;
@@ -140,29 +139,29 @@ public final class JourneyTypeScreenKt {
         // (0x12492) means every slot is "unchanged" and there is no force, so the body can be
         // skipped.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ChainableOp defaultModifier = IdentityModifier.INSTANCE;
+            Modifier defaultModifier = IdentityModifier.INSTANCE;
             if (modifierDefault != 0) {
                 cardModifier = defaultModifier;
             }
-            ChainableOp resolvedIconModifier = iconModifierDefault == 0 ? cardIconModifier : defaultModifier;
+            Modifier resolvedIconModifier = iconModifierDefault == 0 ? cardIconModifier : defaultModifier;
             // The click handler is only rebuilt when onClick or isSelected changed.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object onCardClick = composerImpl.rememberedValue();
             // The remembered click lambda captures isSelected. If it were kept across an
             // isSelected change, a tap would send a stale negation.
-            if (invalid != 0 || onCardClick == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || onCardClick == Composer.Companion.getEmpty()) {
                 onCardClick = new ToggleAction(onClick, isSelected, 2);
                 composerImpl.updateRememberedValue(onCardClick);
             }
             Function0 function = (Function0) onCardClick;
             // Every card is full width and 64 dp tall. A caller's modifier is applied before the
             // fill, so the fill cannot be overridden from outside.
-            ChainableOp surfaceModifier = Empty.height(cardModifier.then(Empty.FILL_MAX_WIDTH), 64.0F);
+            Modifier surfaceModifier = Empty.height(cardModifier.then(Empty.FILL_MAX_WIDTH), 64.0F);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             ShapeValue medium = theme.getShapes(composerImpl, 6).getMedium();
             CardColorSet colors = EmptyValue.cardColors(theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), 0L, composerImpl, 14);
             CardElevationSet elevation = EmptyValue.cardElevation(62, theme.getElevation(composerImpl, 6).getMedium_D9Ej5fM());
-            ChainableOp contentIconModifier = resolvedIconModifier;
+            Modifier contentIconModifier = resolvedIconModifier;
             ByteBoolean.card(function, surfaceModifier, false, medium, colors, elevation,
                     Analytics.composableLambda(1970773175,
                     (TripleArgFunction) (rowScope, content, contentChanged) -> cardContent(isSelected, onClick, iconRes,
@@ -175,8 +174,8 @@ public final class JourneyTypeScreenKt {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ChainableOp finalModifier = cardModifier;
-            ChainableOp finalIconModifier = cardIconModifier;
+            Modifier finalModifier = cardModifier;
+            Modifier finalIconModifier = cardIconModifier;
             // The restart lambda re-enters with changed | 1, which forces recomposition of this
             // scope while keeping the caller's defaults.
             scope.updateScope = (recomposer, recomposeChanged) -> recomposeCard(iconRes, title, isSelected, onClick,
@@ -197,7 +196,7 @@ public final class JourneyTypeScreenKt {
      * Card body: an outer row puts the icon-and-title group at the start and the switch at the end
      * (space-between). Both rows are vertically centred.
      */
-    private static final Unit JourneyTypeCard$lambda$1(boolean isSelected, Function1 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
+    private static final Unit JourneyTypeCard$lambda$1(boolean isSelected, Function1 onClick, int iconRes, Modifier iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // 0x11 covers the force bit and the scope's changed bit. A value of 16 means nothing
         // changed and nothing is forced.
@@ -207,12 +206,12 @@ public final class JourneyTypeScreenKt {
         if (composerImpl.shouldExecute(force, shouldCompose)) {
             ErrorColor fillMaxSize = Empty.FILL_MAX_SIZE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp rowModifier = FontCallback.paddingSymmetric(fillMaxSize, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier rowModifier = FontCallback.paddingSymmetric(fillMaxSize, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
             RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier materialized = RetryUtils.materializeModifier(composerImpl, rowModifier);
             ConfigDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the measure
             // policy, the composition locals, the key hash and the modifier. Setters assume the
@@ -241,7 +240,7 @@ public final class JourneyTypeScreenKt {
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier companion = IdentityModifier.INSTANCE;
-            ChainableOp innerMaterialized = RetryUtils.materializeModifier(composerImpl, companion);
+            Modifier innerMaterialized = RetryUtils.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -277,7 +276,7 @@ public final class JourneyTypeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit JourneyTypeCard$lambda$2(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed,
+    private static final Unit JourneyTypeCard$lambda$2(int iconRes, String title, boolean isSelected, Function1 onClick, Modifier modifier, Modifier iconModifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         JourneyTypeCard(iconRes, title, isSelected, onClick, modifier, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -287,7 +286,7 @@ public final class JourneyTypeScreenKt {
      * Binds the screen to a JourneyTypeViewModel. When defaults bit 4 is set, the view model is
      * fetched from the current ViewModelStoreOwner, so calling this outside any owner fails.
      */
-    public static final void JourneyTypeRoute(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeRoute(Function1 onJourneyTypeSelected, Modifier modifier, JourneyTypeViewModel viewModel, Composer composer, int changed, int defaults) {
         onJourneyTypeSelected.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1928393686);
@@ -308,7 +307,7 @@ public final class JourneyTypeScreenKt {
             // 0x200 chooses an instance comparison over an equals comparison.
             dirty |= (defaults & 4) == 0 && ((changed & 0x200) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 256 : 128;
         }
-        ChainableOp routeModifier;
+        Modifier routeModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // This is a forced recomposition with valid defaults. The default expressions from the
@@ -346,7 +345,7 @@ public final class JourneyTypeScreenKt {
             int invalid = ((dirty & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(viewModel) || (dirty & 0x180) == 256 ? 1 : 0)
                     | ((dirty & 0xe) != 4 ? 0 : 1);
             Object onSelected = composerImpl.rememberedValue();
-            if (invalid != 0 || onSelected == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || onSelected == Composer.Companion.getEmpty()) {
                 onSelected = new SwitchLambda(13, viewModel, onJourneyTypeSelected);
                 composerImpl.updateRememberedValue(onSelected);
             }
@@ -382,7 +381,7 @@ public final class JourneyTypeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit JourneyTypeRoute$lambda$2(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer,
+    private static final Unit JourneyTypeRoute$lambda$2(Function1 onJourneyTypeSelected, Modifier modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         JourneyTypeRoute(onJourneyTypeSelected, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -392,7 +391,7 @@ public final class JourneyTypeScreenKt {
      * Full screen: logo, title, description, two cards and a continue button. Card choices are
      * kept in local remembered state, not in the view model.
      */
-    public static final void JourneyTypeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    public static final void JourneyTypeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, Modifier modifier, Composer composer, int changed, int defaults) {
         state.getClass();
         onJourneyTypeSelected.getClass();
         Composer composerImpl = (Composer) composer;
@@ -407,7 +406,7 @@ public final class JourneyTypeScreenKt {
             dirty |= composerImpl.changedInstance(onJourneyTypeSelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainableOp screenModifier;
+        Modifier screenModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             screenModifier = modifier;
@@ -425,7 +424,7 @@ public final class JourneyTypeScreenKt {
             // Both flags are taken from state only on first composition. Later changes to state do
             // not reset what the user has toggled.
             Object veloState = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (veloState == empty) {
                 veloState = e.e(state.isVeloUser());
                 composerImpl.updateRememberedValue(veloState);
@@ -437,14 +436,14 @@ public final class JourneyTypeScreenKt {
                 composerImpl.updateRememberedValue(motoState);
             }
             ValueSettable motoSelected = (ValueSettable) motoState;
-            ChainableOp filled = screenModifier.then(Empty.FILL_MAX_SIZE);
+            Modifier filled = screenModifier.then(Empty.FILL_MAX_SIZE);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp padded = FontCallback.paddingSymmetric(filled, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier padded = FontCallback.paddingSymmetric(filled, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             ColorValue centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.TOP, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, padded);
+            Modifier materialized = RetryUtils.materializeModifier(composerImpl, padded);
             ConfigDefaults.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -500,7 +499,7 @@ public final class JourneyTypeScreenKt {
             long darkNavy_0d7_KjU = theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU();
             String buttonText = FocusStateChecks.stringResource(composerImpl, 2132017749);
             SurfaceState bodySubheadLeft = theme.getTypography(composerImpl, 6).getBodySubheadLeft();
-            ChainableOp buttonModifier = Empty.height(FontCallback.paddingEach(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 7), 48.0F);
+            Modifier buttonModifier = Empty.height(FontCallback.paddingEach(Empty.FILL_MAX_WIDTH, 0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 7), 48.0F);
             // Only a change to the callback instance rebuilds the submit lambda. The lambda reads
             // both selection states when it runs, so those need no tracking here.
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
@@ -559,7 +558,7 @@ public final class JourneyTypeScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit JourneyTypeScreen$lambda$7(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer,
+    private static final Unit JourneyTypeScreen$lambda$7(JourneyTypeUiState state, Function1 onJourneyTypeSelected, Modifier modifier, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         JourneyTypeScreen(state, onJourneyTypeSelected, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -572,7 +571,7 @@ public final class JourneyTypeScreenKt {
             // Both flags start false (default mask 3). The preview callback ignores the selection.
             JourneyTypeUiState state = new JourneyTypeUiState(false, false, 3, null);
             Object onSelected = composerImpl.rememberedValue();
-            if (onSelected == ComposerEmpty.EMPTY) {
+            if (onSelected == Composer.Companion.getEmpty()) {
                 onSelected = new ProtoInteractionMapper(8);
                 composerImpl.updateRememberedValue(onSelected);
             }
@@ -619,15 +618,15 @@ public final class JourneyTypeScreenKt {
         return JourneyTypeScreenPreview$lambda$0$0(selection);
     }
 
-    public static Unit recomposeCard(int iconRes, String title, boolean isSelected, Function1 onClick, ChainableOp modifier, ChainableOp iconModifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeCard(int iconRes, String title, boolean isSelected, Function1 onClick, Modifier modifier, Modifier iconModifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeCard$lambda$2(iconRes, title, isSelected, onClick, modifier, iconModifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit cardContent(boolean isSelected, Function1 onClick, int iconRes, ChainableOp iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
+    public static Unit cardContent(boolean isSelected, Function1 onClick, int iconRes, Modifier iconModifier, String title, EmailState rowScope, Composer composer, int changed) {
         return JourneyTypeCard$lambda$1(isSelected, onClick, iconRes, iconModifier, title, rowScope, composer, changed);
     }
 
-    public static Unit recomposeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, ChainableOp modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeScreen(JourneyTypeUiState state, Function1 onJourneyTypeSelected, Modifier modifier, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeScreen$lambda$7(state, onJourneyTypeSelected, modifier, changed, defaults, composer, recomposeChanged);
     }
 
@@ -635,7 +634,7 @@ public final class JourneyTypeScreenKt {
         return JourneyTypeCard$lambda$0$0(onClick, isSelected);
     }
 
-    public static Unit recomposeRoute(Function1 onJourneyTypeSelected, ChainableOp modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static Unit recomposeRoute(Function1 onJourneyTypeSelected, Modifier modifier, JourneyTypeViewModel viewModel, int changed, int defaults, Composer composer, int recomposeChanged) {
         return JourneyTypeRoute$lambda$2(onJourneyTypeSelected, modifier, viewModel, changed, defaults, composer, recomposeChanged);
     }
 

@@ -13,11 +13,10 @@ import kotlin.jvm.functions.Function0;
 import unnamed.RecomposeScope;
 import unnamed.NavEntryDispatcher;
 import unnamed.Logger3;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.StateAction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.StateCallback;
-import unnamed.ViewModelExtras;
 import unnamed.ReflectionUtil;
 import unnamed.StateFlowFactory2;
 import unnamed.DefaultSourceId;
@@ -27,7 +26,6 @@ import kotlin.Unit;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import kotlin.jvm.functions.Function1;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker2;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,7 +37,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.IdentityModifier;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -51,7 +49,7 @@ public final class MarketingNavigationEntryKt {
     * bit 8 means viewModel was omitted.
     */
    private static final void MarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
-         ChainableOp modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
+         Modifier modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
       MarketingPreferenceViewModel currentViewModel = viewModel;
       Composer composerImpl = (Composer) composer;
       composerImpl.g0(-1469711168);
@@ -68,7 +66,7 @@ public final class MarketingNavigationEntryKt {
          dirty |= composerImpl.g(state) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier is marked as both known and static, so it is never compared.
          dirty |= 0x180;
@@ -89,7 +87,7 @@ public final class MarketingNavigationEntryKt {
       // skipping is allowed.
       if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
          composerImpl.Z();
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         EmptyMarker2 empty = Composer.Companion.getEmpty();
          // On recomposition with defaults already resolved, the earlier values are kept and
          // nothing is recreated.
          if ((changed & 1) != 0 && !composerImpl.B()) {
@@ -118,7 +116,7 @@ public final class MarketingNavigationEntryKt {
                   return;
                }
                ViewModelStore store = Coroutines.rememberStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-               ViewModelExtras extras = StateFlowFactory2.withCallback(CoroutineUtils.defaultExtras(owner), creationCallback);
+               androidx.lifecycle.viewmodel.CreationExtras extras = StateFlowFactory2.withCallback(CoroutineUtils.defaultExtras(owner), creationCallback);
                currentViewModel = (MarketingPreferenceViewModel) TaskAwaiter.viewModel(
                      ReflectionUtil.kotlinClass(MarketingPreferenceViewModel.class), owner, store, extras, composerImpl);
                // Clears the view model's change slot because the value is produced here and not
@@ -189,7 +187,7 @@ public final class MarketingNavigationEntryKt {
    }
 
    private static final Unit MarketingPreferenceEntry$lambda$3(AppRoute.MarketingPreference preference,
-         AppNavState state, ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults,
+         AppNavState state, Modifier modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults,
          Composer composer, int ignored) {
       // Bit 1 forces the restarted call to recompose instead of reusing resolved defaults.
       MarketingPreferenceEntry(preference, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -217,7 +215,7 @@ public final class MarketingNavigationEntryKt {
    }
 
    public static Unit restartMarketingPreferenceEntry(AppRoute.MarketingPreference preference, AppNavState state,
-         ChainableOp modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults, Composer composer,
+         Modifier modifier, MarketingPreferenceViewModel viewModel, int changed, int defaults, Composer composer,
          int ignored) {
       return MarketingPreferenceEntry$lambda$3(preference, state, modifier, viewModel, changed, defaults, composer, ignored);
    }
@@ -264,13 +262,13 @@ public final class MarketingNavigationEntryKt {
       if (composerImpl.U(skipBit, shouldCompose)) {
          boolean stateChanged = composerImpl.g(state);
          Object remembered = composerImpl.P();
-         if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new StateAction(state, 7);
             composerImpl.o0(remembered);
          }
          Function1 onSelected = (Function1) remembered;
          // Applies the insets declared for the journey type route to the screen modifier.
-         ChainableOp modifier = AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
+         Modifier modifier = AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
                composerImpl, 6);
          ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
          if (owner == null) {

@@ -18,7 +18,7 @@ import unnamed.BoxLayouts;
 import unnamed.CardDefaultValues;
 import unnamed.CardElevationValues;
 import unnamed.CardScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableHelpers;
@@ -27,11 +27,10 @@ import unnamed.ComposeNodeHelpers;
 import unnamed.ComposeSupport;
 import unnamed.ComposeWidgets;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CreationCallbacks;
 import unnamed.CurrentLocals;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Equality;
 import unnamed.ExceptionUtils;
 import unnamed.FactoryCreator;
@@ -118,10 +117,10 @@ public final class MarketingPreferenceScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is remembered so that press state survives recomposition.
-            InteractionHolder interactionSource = (InteractionHolder) (remembered == ComposerEmpty.EMPTY
+            InteractionHolder interactionSource = (InteractionHolder) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSupport.rememberInteractionSource(composerImpl)
                     : remembered);
-            ChainableOp cardModifier = Selectables.selectable(IdentityModifier.INSTANCE, selected, interactionSource,
+            Modifier cardModifier = Selectables.selectable(IdentityModifier.INSTANCE, selected, interactionSource,
                     true, null, onClick);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             CardElevationValues elevation = CardDefaultValues.cardElevation(62,
@@ -163,11 +162,11 @@ public final class MarketingPreferenceScreenKt {
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
             // The icon's background is clipped to a circle, so the highlight appears as a round
             // badge behind the icon.
-            ChainableOp background = WorkResults.background(emptyModifier, backgroundColor, circleShape);
+            Modifier background = WorkResults.background(emptyModifier, backgroundColor, circleShape);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp boxModifier = RetryUtils.materializeModifier(composerImpl, background);
+            Modifier boxModifier = RetryUtils.materializeModifier(composerImpl, background);
             composerImpl.startReusableNode();
             // A new layout node is created on first composition. Afterwards the existing node is
             // reused and only its properties are updated.
@@ -187,7 +186,7 @@ public final class MarketingPreferenceScreenKt {
             String label = FocusStateChecks.stringResource(composerImpl, labelRes);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodySubheadLeft = theme.getTypography(composerImpl, 6).getBodySubheadLeft();
-            ChainableOp paddedLabel = Paddings.padding(emptyModifier,
+            Modifier paddedLabel = Paddings.padding(emptyModifier,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             BoxAlignment labelAlignment = Alignment.centerBias;
             SurfaceOverlay.text(label, AlignmentHelper.INSTANCE.align(paddedLabel, labelAlignment), 0L, null, 0L, 0L,
@@ -211,7 +210,7 @@ public final class MarketingPreferenceScreenKt {
      * Route entry point. It resolves the view model, collects its UI state and wires the selection
      * into saving and navigation.
      */
-    public static final void MarketingPreferenceRoute(Function0 onBack, Function1 onNext, ChainableOp modifier,
+    public static final void MarketingPreferenceRoute(Function0 onBack, Function1 onNext, Modifier modifier,
             AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel, Composer composer,
             int changedFlags, int defaultFlags) {
         AppRoute.MarketingPreference currentPreference = preference;
@@ -228,7 +227,7 @@ public final class MarketingPreferenceScreenKt {
             dirty |= composerImpl.changedInstance(onNext) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // An omitted modifier is reported as static (0x180), so it never causes recomposition
             // on its own.
@@ -255,7 +254,7 @@ public final class MarketingPreferenceScreenKt {
         // recomposition is not forced.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the default values chosen earlier are
             // kept. Only the "changed" bits of defaulted parameters are cleared, so they are not
             // compared again below.
@@ -364,7 +363,7 @@ public final class MarketingPreferenceScreenKt {
     }
 
     private static final Unit MarketingPreferenceRoute$lambda$3(Function0 onBack, Function1 onNext,
-            ChainableOp modifier, AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel,
+            Modifier modifier, AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel,
             int changedFlags, int defaultFlags, Composer composer, int composeFlags) {
         MarketingPreferenceRoute(onBack, onNext, modifier, preference, viewModel, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
@@ -376,7 +375,7 @@ public final class MarketingPreferenceScreenKt {
      * receives the chosen Boolean.
      */
     private static final void MarketingPreferenceScreen(MarketingPreferenceUiState state, Function0 onBack,
-            Function1 onNext, ChainableOp modifier, Composer composer, int changedFlags, int defaultFlags) {
+            Function1 onNext, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-813867257);
         int dirty;
@@ -394,7 +393,7 @@ public final class MarketingPreferenceScreenKt {
         // In this function the modifier is the fourth parameter, so its default bit is 8 and its
         // changed slot is 0xc00.
         int modifierDefault = defaultFlags & 8;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -410,7 +409,7 @@ public final class MarketingPreferenceScreenKt {
                 currentModifier = emptyModifier;
             }
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The selection starts as a null Boolean in a mutable state remembered across
                 // recompositions. Null means no choice, FALSE is the first card and TRUE is the
@@ -422,9 +421,9 @@ public final class MarketingPreferenceScreenKt {
             MutableState selection = (MutableState) remembered;
             // The caller's modifier is applied first and then fills the whole screen, with
             // horizontal padding only.
-            ChainableOp filled = currentModifier.then(SizeModifier.fillMaxSize);
+            Modifier filled = currentModifier.then(SizeModifier.fillMaxSize);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp padded = Paddings.paddingSymmetric(filled,
+            Modifier padded = Paddings.paddingSymmetric(filled,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             HorizontalAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             SpacingArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
@@ -432,7 +431,7 @@ public final class MarketingPreferenceScreenKt {
                     composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = RetryUtils.materializeModifier(composerImpl, padded);
+            Modifier columnModifier = RetryUtils.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
@@ -461,7 +460,7 @@ public final class MarketingPreferenceScreenKt {
                     Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int imageRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp imageRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
+            Modifier imageRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -509,7 +508,7 @@ public final class MarketingPreferenceScreenKt {
             // The weighted spacer takes the leftover height and pushes the option cards and
             // buttons toward the bottom.
             ComposableHelpers.spacer(composerImpl, new WeightModifier(1.0F, true));
-            ChainableOp optionsModifier = Paddings.paddingSides(
+            Modifier optionsModifier = Paddings.paddingSides(
                     SemanticsModifiers.semantics(fillMaxWidth, false, new SemanticsBlock(20)), 0.0F, 0.0F, 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 7);
             float spacingS = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
@@ -520,7 +519,7 @@ public final class MarketingPreferenceScreenKt {
                     composerImpl, 0);
             int optionsRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals optionsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp optionsRowModifier = RetryUtils.materializeModifier(composerImpl, optionsModifier);
+            Modifier optionsRowModifier = RetryUtils.materializeModifier(composerImpl, optionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -564,7 +563,7 @@ public final class MarketingPreferenceScreenKt {
             MeasurePolicy buttonRowPolicy = RowLayoutMeasure.rowMeasurePolicy(spaceBetween, bottom, composerImpl, 6);
             int buttonRowHash = Long.hashCode(composerImpl.compoundKeyHash);
             CurrentLocals buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp buttonRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
+            Modifier buttonRowModifier = RetryUtils.materializeModifier(composerImpl, fillMaxWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -648,7 +647,7 @@ public final class MarketingPreferenceScreenKt {
     }
 
     private static final Unit MarketingPreferenceScreen$lambda$4(MarketingPreferenceUiState state,
-            Function0 onBack, Function1 onNext, ChainableOp modifier, int changedFlags, int defaultFlags,
+            Function0 onBack, Function1 onNext, Modifier modifier, int changedFlags, int defaultFlags,
             Composer composer, int composeFlags) {
         MarketingPreferenceScreen(state, onBack, onNext, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
@@ -664,7 +663,7 @@ public final class MarketingPreferenceScreenKt {
             MarketingPreferenceUiState state = new MarketingPreferenceUiState(false, false, false, false, false, 0, 63,
                     null);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new NoOpLambda(15);
                 composerImpl.updateRememberedValue(remembered);
@@ -703,7 +702,7 @@ public final class MarketingPreferenceScreenKt {
 
     // Entry points used by the lambda classes created above.
 
-    public static Unit invokeRouteRestart(Function0 onBack, Function1 onNext, ChainableOp modifier,
+    public static Unit invokeRouteRestart(Function0 onBack, Function1 onNext, Modifier modifier,
             AppRoute.MarketingPreference preference, MarketingPreferenceViewModel viewModel, int changedFlags,
             int defaultFlags, Composer composer, int composeFlags) {
         return MarketingPreferenceRoute$lambda$3(onBack, onNext, modifier, preference, viewModel, changedFlags,
@@ -727,7 +726,7 @@ public final class MarketingPreferenceScreenKt {
     }
 
     public static Unit invokeScreenRestart(MarketingPreferenceUiState state, Function0 onBack, Function1 onNext,
-            ChainableOp modifier, int changedFlags, int defaultFlags, Composer composer, int composeFlags) {
+            Modifier modifier, int changedFlags, int defaultFlags, Composer composer, int composeFlags) {
         return MarketingPreferenceScreen$lambda$4(state, onBack, onNext, modifier, changedFlags, defaultFlags, composer,
                 composeFlags);
     }

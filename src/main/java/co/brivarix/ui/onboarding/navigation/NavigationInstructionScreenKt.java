@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Descriptor;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
@@ -32,7 +32,6 @@ import unnamed.NavigationInstructionScreenRestarter;
 import unnamed.RawResSpec;
 import unnamed.IntrinsicMeasurePolicy;
 import kotlin.ResultKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -68,7 +67,7 @@ public final class NavigationInstructionScreenKt {
      * optional subtext. Bit 2 of defaults means the modifier was omitted, and bit 4 means
      * isPlaying was omitted, in which case it falls back to true.
      */
-    public static final void NavigationInstructionScreen(NavigationInstruction instruction, ChainableOp chainableOp, boolean isPlaying, Composer composer, int changed, int defaults) {
+    public static final void NavigationInstructionScreen(NavigationInstruction instruction, Modifier chainableOp, boolean isPlaying, Composer composer, int changed, int defaults) {
         Composer j = (Composer) composer;
         j.startRestartGroup(-823278910);
         // Track which arguments changed since the previous composition.
@@ -82,7 +81,7 @@ public final class NavigationInstructionScreenKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp composeModifier;
+        Modifier composeModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             composeModifier = chainableOp;
@@ -108,13 +107,13 @@ public final class NavigationInstructionScreenKt {
             if (playingDefault != 0) {
                 isPlaying = true;
             }
-            ChainableOp fullWidth = composeModifier.then(Empty.fillWidth);
-            ChainableOp padded = FontCallback.paddingSymmetric(fullWidth, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
+            Modifier fullWidth = composeModifier.then(Empty.fillWidth);
+            Modifier padded = FontCallback.paddingSymmetric(fullWidth, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
             ColorValue horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, horizontalAlignment, j, 48);
             int hashValue = Long.hashCode(j.compoundKeyHash);
             MeasurePolicy localMap = j.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = RetryUtils.materialize(j, padded);
+            Modifier columnModifier = RetryUtils.materialize(j, padded);
             ConfigDefaults.Companion.getClass();
             // The first node starts the column. A new node is created only while inserting, and
             // otherwise the existing node is reused, so the slot table stays aligned.
@@ -137,11 +136,11 @@ public final class NavigationInstructionScreenKt {
             ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(j, setModifier, columnModifier);
             // The media sits in a centred box with only top padding, using spacing XXXL.
-            ChainableOp boxPadding = FontCallback.paddingEdges(emptyModifier, 0.0f, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier boxPadding = FontCallback.paddingEdges(emptyModifier, 0.0f, BeelineTheme.INSTANCE.getDimensions(j, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.policyFor(Alignment.Companion.getCenter(), false);
             int hashValue2 = Long.hashCode(j.compoundKeyHash);
             MeasurePolicy boxLocalMap = j.getCurrentCompositionLocalMap();
-            ChainableOp boxModifier = RetryUtils.materialize(j, boxPadding);
+            Modifier boxModifier = RetryUtils.materialize(j, boxPadding);
             j.startReusableNode();
             if (j.getInserting()) {
                 j.createNode(nodeFactory);
@@ -166,7 +165,7 @@ public final class NavigationInstructionScreenKt {
                 Object progressProvider = j.rememberedValue();
                 // The progress supplier is rebuilt only when the animation state object changes,
                 // so the renderer keeps a stable reference.
-                if (stateChanged || progressProvider == ComposerEmpty.EMPTY) {
+                if (stateChanged || progressProvider == Composer.Companion.getEmpty()) {
                     progressProvider = new SwitchFunction0(state, 28);
                     j.updateRememberedValue(progressProvider);
                 }
@@ -230,7 +229,7 @@ public final class NavigationInstructionScreenKt {
         }
     }
 
-    private static final Unit delegateNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
+    private static final Unit delegateNavigationInstructionScreen(NavigationInstruction navigationInstruction, Modifier chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
         // The value OR 1 sets the force flag so that the restarted call always re-runs its body.
         NavigationInstructionScreen(navigationInstruction, chainableOp, isPlaying, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -241,7 +240,7 @@ public final class NavigationInstructionScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callNavigationInstructionScreen(NavigationInstruction navigationInstruction, ChainableOp chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
+    public static Unit callNavigationInstructionScreen(NavigationInstruction navigationInstruction, Modifier chainableOp, boolean isPlaying, int changed, int defaults, Composer composer, int force) {
         return delegateNavigationInstructionScreen(navigationInstruction, chainableOp, isPlaying, changed, defaults, composer, force);
     }
 

@@ -12,7 +12,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposableLambdaImpl;
 import unnamed.FragmentContentLambda;
 import unnamed.FragmentFunction0;
@@ -42,7 +41,7 @@ public final class NavigationOnboardingDialogFragment extends Hilt_NavigationOnb
             Object onDismiss = composerImpl.rememberedValue();
             // The dismiss callback is rebuilt only when the fragment instance changed or nothing
             // is remembered yet, so recompositions keep the same callback.
-            if (fragmentChanged || onDismiss == ComposerEmpty.EMPTY) {
+            if (fragmentChanged || onDismiss == Composer.Companion.getEmpty()) {
                 onDismiss = new FragmentFunction0(fragment, 19);
                 composerImpl.updateRememberedValue(onDismiss);
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.LayoutCallback;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
@@ -47,7 +47,6 @@ import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -76,7 +75,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class OrientationSelectionScreenKt {
-    public static final void OrientationSelectionScreen(Function1 function12, Function0 function0, ChainableOp modifier, Composer composer, int i, int i2) {
+    public static final void OrientationSelectionScreen(Function1 function12, Function0 function0, Modifier modifier, Composer composer, int i, int i2) {
         function12.getClass();
         function0.getClass();
         Composer q = (Composer) composer;
@@ -104,7 +103,7 @@ public final class OrientationSelectionScreenKt {
         // value of 146 means all three are unchanged and nothing forces a run, so the body can be
         // skipped. Example: 2|16|128 = 146.
         if (q.shouldExecute((flags & 147) != 146, flags & 1)) {
-            ChainableOp emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = IdentityModifier.INSTANCE;
             // The default modifier is swapped in only after the skip check. The restart lambda
             // therefore receives whatever was actually used.
             if ((i2 & 4) != 0) {
@@ -113,22 +112,22 @@ public final class OrientationSelectionScreenKt {
             // The selected orientation is kept in remembered state that starts out null. No card
             // is highlighted until the user taps one.
             Object it$iv = q.rememberedValue();
-            EmptyMarker2 a = ComposerEmpty.EMPTY;
+            EmptyMarker2 a = Composer.Companion.getEmpty();
             if (it$iv == a) {
                 it$iv = e.e(null);
                 q.updateRememberedValue(it$iv);
             }
             ValueSettable selectedOrientation$delegate = (ValueSettable) it$iv;
-            ChainableOp modifier3 = modifier.then(Empty.FILL_MAX_WIDTH);
+            Modifier modifier3 = modifier.then(Empty.FILL_MAX_WIDTH);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // Horizontal padding only. The vertical argument is 0 and the mask 2 tells the callee
             // to default it.
-            ChainableOp modifier4 = FontCallback.paddingSymmetric(modifier3, beelineTheme.getDimensions(q, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
+            Modifier modifier4 = FontCallback.paddingSymmetric(modifier3, beelineTheme.getDimensions(q, 6).getSpacingM_D9Ej5fM(), 0.0f, 2);
             ColorValue hr = Alignment.COLUMN_ALIGNMENT;
             ColumnMeasure y = ColumnKt.columnMeasurePolicy(ResultKt.VERTICAL_ARRANGEMENT, hr, q, 48);
             int L$iv = Long.hashCode(q.compoundKeyHash);
             MeasurePolicy C = q.getCurrentCompositionLocalMap();
-            ChainableOp it = RetryUtils.materializeModifier(q, modifier4);
+            Modifier it = RetryUtils.materializeModifier(q, modifier4);
             ConfigDefaults.COMPANION.getClass();
             // The column node is reused on recomposition and created only while inserting. The
             // setter order below (measure policy, local map, key hash, modifier) must match on
@@ -157,12 +156,12 @@ public final class OrientationSelectionScreenKt {
             LayoutCallback layoutCallback = new LayoutCallback(20);
             // This semantics block wraps the row of cards. The row keeps the column's alignment
             // through the DispatchAdapter built from hr and spaces the cards by spacingS.
-            ChainableOp modifier8 = BoxLayout.semantics(errorColor3, false, layoutCallback);
+            Modifier modifier8 = BoxLayout.semantics(errorColor3, false, layoutCallback);
             float spacingS = beelineTheme.getDimensions(q, 6).getSpacingS_D9Ej5fM();
             RowLayoutMeasure rowMeasurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new DispatchAdapter(hr, 3)), Alignment.ROW_ALIGNMENT, q, 0);
             int L$iv$iv$iv$iv = Long.hashCode(q.compoundKeyHash);
             MeasurePolicy rowLocalMap = q.getCurrentCompositionLocalMap();
-            ChainableOp rowModifier = RetryUtils.materializeModifier(q, modifier8);
+            Modifier rowModifier = RetryUtils.materializeModifier(q, modifier8);
             q.startReusableNode();
             if (q.getInserting()) {
                 q.createNode(nodeFactory);
@@ -263,13 +262,13 @@ public final class OrientationSelectionScreenKt {
             Object cardButtonModel = q$iv.rememberedValue();
             // The interaction source is created once and then remembered. Pressed state survives
             // recomposition.
-            if (cardButtonModel == ComposerEmpty.EMPTY) {
+            if (cardButtonModel == Composer.Companion.getEmpty()) {
                 cardButtonModel = ConcatHelpers.collectIntoTp(q$iv);
             }
             ActionSource2 interactionSource = (ActionSource2) cardButtonModel;
             // selectable reports the selected state to accessibility and calls function0 on tap.
             // The true argument keeps the card enabled.
-            ChainableOp modifier = CoroutineHelper.selectable(IdentityModifier.INSTANCE, z, interactionSource, true, null, function0);
+            Modifier modifier = CoroutineHelper.selectable(IdentityModifier.INSTANCE, z, interactionSource, true, null, function0);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ElevationValue elevationValues = EmptyValue.elevation(62, beelineTheme.getElevation(q$iv, 6).getLarge_D9Ej5fM());
             ByteBoolean.card(modifier, beelineTheme.getShapes(q$iv, 6).getSmall(), null, elevationValues, Analytics.composableLambda(1158981059, new CardContent(z, i, i2, 1), q$iv), q$iv, 196608, 20);
@@ -291,7 +290,7 @@ public final class OrientationSelectionScreenKt {
         Composer q = (Composer) composer;
         if (q.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             IdentityModifier companion = IdentityModifier.INSTANCE;
-            ChainableOp sized = Empty.size(companion, 148.0f);
+            Modifier sized = Empty.size(companion, 148.0f);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             long backgroundColor;
             if (z) {
@@ -305,11 +304,11 @@ public final class OrientationSelectionScreenKt {
                 backgroundColor = beelineTheme.getColors(q, 6).getWhite_0d7_KjU();
                 q.endGroup();
             }
-            ChainableOp background = WorkResults.background(sized, backgroundColor, FocusStateChecks.RECTANGLE);
+            Modifier background = WorkResults.background(sized, backgroundColor, FocusStateChecks.RECTANGLE);
             IntrinsicMeasurePolicy boxPolicy = CenterBox.boxMeasurePolicy(Alignment.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(q.compoundKeyHash);
             MeasurePolicy localMap = q.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(q, background);
+            Modifier materialized = RetryUtils.materializeModifier(q, background);
             ConfigDefaults.COMPANION.getClass();
             q.startReusableNode();
             if (q.getInserting()) {
@@ -326,7 +325,7 @@ public final class OrientationSelectionScreenKt {
             PaintFactory.image(DurationFactory.painterResource(i, q, 0), null, fillWidth, null, null, 0.0f, null, q, 440, 120);
             String label = FocusStateChecks.stringResource(q, i1);
             TextStyle bodySubheadLeft = beelineTheme.getTypography(q, 6).getBodySubheadLeft();
-            ChainableOp padded = FontCallback.padding(companion, beelineTheme.getDimensions(q, 6).getSpacingM_D9Ej5fM());
+            Modifier padded = FontCallback.padding(companion, beelineTheme.getDimensions(q, 6).getSpacingM_D9Ej5fM());
             BiasAlignment labelAlignment = Alignment.LABEL_ALIGNMENT;
             SurfaceOverlay.text(label, AlignedBox.INSTANCE.align(padded, labelAlignment), 0L, null, 0L, 0L, null, new SurfaceColorProvider(3), 0L, 0, false, 0, 0, null,
                     bodySubheadLeft, q, 0, 0, 130044);
@@ -367,7 +366,7 @@ public final class OrientationSelectionScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit OrientationSelectionScreen$lambda$4(Function1 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
+    private static final Unit OrientationSelectionScreen$lambda$4(Function1 function12, Function0 function0, Modifier modifier, int i, int i1, Composer composer, int i2) {
         // Bit 0 is forced on so that the recomposition runs. i1 (the defaults mask) passes through
         // unchanged.
         OrientationSelectionScreen(function12, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
@@ -378,7 +377,7 @@ public final class OrientationSelectionScreenKt {
         Composer q = (Composer) composer;
         if (q.shouldExecute((i & 3) != 2, i & 1)) {
             Object it$iv = q.rememberedValue();
-            EmptyMarker2 a = ComposerEmpty.EMPTY;
+            EmptyMarker2 a = Composer.Companion.getEmpty();
             // The preview's selection callback has no inputs, so it is remembered once.
             if (it$iv == a) {
                 it$iv = new SelectionCallback(11);
@@ -460,7 +459,7 @@ public final class OrientationSelectionScreenKt {
         return OrientationSelectionCard$lambda$1(z, i, i1, boxScope, composer, i2);
     }
 
-    public static Unit invokeRecomposeScreen(Function1 function12, Function0 function0, ChainableOp modifier, int i, int i1, Composer composer, int i2) {
+    public static Unit invokeRecomposeScreen(Function1 function12, Function0 function0, Modifier modifier, int i, int i1, Composer composer, int i2) {
         return OrientationSelectionScreen$lambda$4(function12, function0, modifier, i, i1, composer, i2);
     }
 }

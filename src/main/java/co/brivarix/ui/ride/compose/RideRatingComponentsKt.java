@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.CachedFunction0;
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.PreviewUpdate;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
@@ -36,7 +36,6 @@ import unnamed.IconButtons;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ComposerEmpty;
 import unnamed.Lists;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,7 @@ import androidx.compose.foundation.layout.RowKt;
  * per parameter.
  */
 public final class RideRatingComponentsKt {
-    public static final void RideRatingCallout(ChainableOp modifier, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void RideRatingCallout(Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2082668685);
         // Slot value 6 marks the defaulted modifier as static, 4 as changed, 2 as unchanged; a
@@ -90,7 +89,7 @@ public final class RideRatingComponentsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         Function0 currentOnClick;
         // Skips only when bit 0 is clear and both slots read unchanged: 2 for modifier plus 16 for
         // onClick gives 18.
@@ -102,7 +101,7 @@ public final class RideRatingComponentsKt {
             // recompositions and never marks the callout changed.
             if (onClickDefault != 0) {
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == ComposerEmpty.POOL) {
+                if (rememberedValue == Composer.POOL) {
                     rememberedValue = new CachedFunction0(4);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -132,7 +131,7 @@ public final class RideRatingComponentsKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject RideRatingCallout$lambda$1(ChainableOp modifier, Function0 onClick, int changed, int defaults, Composer composer, int unused) {
+    private static final UnitObject RideRatingCallout$lambda$1(Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int unused) {
         // Setting bit 0 makes the restarted call run its body instead of skipping.
         RideRatingCallout(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
@@ -142,7 +141,7 @@ public final class RideRatingComponentsKt {
      * Card with a close button and five rating icons. rating is a 0-based index; null or any value
      * outside 0..4 highlights no icon.
      */
-    public static final void RideRatingCard(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, Composer composer, int changed, int defaults) {
+    public static final void RideRatingCard(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(516821283);
         int modifierDefault = defaults & 1;
@@ -184,7 +183,7 @@ public final class RideRatingComponentsKt {
         } else {
             currentOnRatingSelected = onRatingSelected;
         }
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         Integer currentRating;
         // 0x493 covers bit 0 and the unchanged bit of all four slots; 1170 (2+16+128+1024) means
         // every slot is unchanged, the only case that skips.
@@ -197,7 +196,7 @@ public final class RideRatingComponentsKt {
             } else {
                 currentRating = rating;
             }
-            EmptyMarker2 empty = ComposerEmpty.POOL;
+            EmptyMarker2 empty = Composer.POOL;
             if (onCloseDefault != 0) {
                 // Remembered values are matched by position, so the onClose and onRatingSelected
                 // defaults must keep this order between compositions.
@@ -258,11 +257,11 @@ public final class RideRatingComponentsKt {
         if (composerImpl.shouldExecute(force, shouldRun)) {
             IntrinsicSize maxSize = IntrinsicSize.Max;
             Empty base = Empty.INSTANCE;
-            ChainableOp heightModifier = IntrinsicSizeModifiers.height(base, maxSize);
+            Modifier heightModifier = IntrinsicSizeModifiers.height(base, maxSize);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // The inner call adds spacingM with the second value defaulted (mask 2); the outer
             // adds spacingS with the first defaulted (mask 1).
-            ChainableOp columnPadding = ValueFactory.paddingSymmetric(
+            Modifier columnPadding = ValueFactory.paddingSymmetric(
                     ValueFactory.paddingSymmetric(heightModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 1);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -270,7 +269,7 @@ public final class RideRatingComponentsKt {
             // create or reuse it, then set policy, locals, hash and modifier.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = ComposedModifierKt.materialize(composerImpl, columnPadding);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, columnPadding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
@@ -298,7 +297,7 @@ public final class RideRatingComponentsKt {
             RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp headerModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            Modifier headerModifier = ComposedModifierKt.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -325,7 +324,7 @@ public final class RideRatingComponentsKt {
             RowLayoutMeasure ratingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues ratingLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp ratingModifier = ComposedModifierKt.materialize(composerImpl, base);
+            Modifier ratingModifier = ComposedModifierKt.materialize(composerImpl, base);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -367,7 +366,7 @@ public final class RideRatingComponentsKt {
                 // changes.
                 boolean invalid = composerImpl.changed(onRatingSelected) | composerImpl.changed(index);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (invalid || rememberedValue == ComposerEmpty.POOL) {
+                if (invalid || rememberedValue == Composer.POOL) {
                     rememberedValue = new RatingClickLambda(onRatingSelected, index, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -403,7 +402,7 @@ public final class RideRatingComponentsKt {
         if (composerImpl.shouldExecute(force, shouldRun)) {
             float spacingS = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             // Mask 11 defaults three sides, so only the end padding of spacingS applies.
-            ChainableOp padding = ValueFactory.paddingOffsets(Empty.INSTANCE, 0.0F, 0.0F, spacingS, 0.0F, 11);
+            Modifier padding = ValueFactory.paddingOffsets(Empty.INSTANCE, 0.0F, 0.0F, spacingS, 0.0F, 11);
             // The selected icon shows only when rating equals this index; rating 2 highlights the
             // third icon, and null highlights none.
             PaintFactory.image(DurationFactory.painterResource(rating == null || rating.intValue() != index ? unselectedIcon : selectedIcon, composerImpl, 0),
@@ -414,7 +413,7 @@ public final class RideRatingComponentsKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject RideRatingCard$lambda$3(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
+    private static final UnitObject RideRatingCard$lambda$3(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
         RideRatingCard(modifier, rating, onClose, onRatingSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
@@ -428,7 +427,7 @@ public final class RideRatingComponentsKt {
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHash());
             CompositionLocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp columnModifier = ComposedModifierKt.materialize(composerImpl, Empty.INSTANCE);
+            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, Empty.INSTANCE);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
@@ -476,7 +475,7 @@ public final class RideRatingComponentsKt {
         return RideRatingCard$lambda$2$0$1$1(rating, index, selectedIcon, unselectedIcon, composer, changed);
     }
 
-    public static UnitObject calloutRecompose(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int defaults, int unused) {
+    public static UnitObject calloutRecompose(Modifier modifier, int changed, Function0 onClick, Composer composer, int defaults, int unused) {
         return RideRatingCallout$lambda$1(modifier, onClick, changed, defaults, composer, unused);
     }
 
@@ -484,7 +483,7 @@ public final class RideRatingComponentsKt {
         return RideRatingCard$lambda$2(onClose, onRatingSelected, rating, scope, composer, changed);
     }
 
-    public static UnitObject cardRecompose(ChainableOp modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
+    public static UnitObject cardRecompose(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
         return RideRatingCard$lambda$3(modifier, rating, onClose, onRatingSelected, changed, defaults, composer, unused);
     }

@@ -8,12 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionLambda;
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ScreenComposable;
 import unnamed.FocusStateChecks;
 import unnamed.UnitObject;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.NotificationLambda;
@@ -27,7 +26,7 @@ import unnamed.IdentityModifier;
  * parameters left at their defaults.
  */
 public final class RideSummaryNotificationsKt {
-    public static final void ErrorNotification(String text, ChainableOp modifier, Composer composer, int i, int i2) {
+    public static final void ErrorNotification(String text, Modifier modifier, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-468176915);
         int i3;
@@ -39,7 +38,7 @@ public final class RideSummaryNotificationsKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             // A defaulted modifier is marked as both bits (0x30) so it never forces recomposition
             // on its own.
@@ -75,14 +74,14 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final UnitObject ErrorNotification$lambda$0(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject ErrorNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 sets the force bit, so a scope-triggered restart always executes instead of
         // skipping.
         ErrorNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
-    public static final void GpxExportCompleteNotification(ChainableOp modifier, Function0 function0, Composer composer, int i, int i2) {
+    public static final void GpxExportCompleteNotification(Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1044727114);
         int i4 = i2 & 1;
@@ -106,7 +105,7 @@ public final class RideSummaryNotificationsKt {
         } else {
             function02 = function0;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // Skips only when modifier (bits 1-2) and function0 (bits 4-5) are both reported unchanged
         // and the force bit is clear.
         if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
@@ -121,7 +120,7 @@ public final class RideSummaryNotificationsKt {
             if (i5 != 0) {
                 // Remember a no-op action when no click handler is given
                 Object remembered = startRestartGroup.rememberedValue();
-                if (remembered == ComposerEmpty.INSTANCE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionLambda(5);
                     startRestartGroup.updateRememberedValue(remembered);
                 }
@@ -148,18 +147,18 @@ public final class RideSummaryNotificationsKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject GpxExportCompleteNotification$lambda$1(ChainableOp modifier, Function0 function0, int i, int i2,
+    private static final UnitObject GpxExportCompleteNotification$lambda$1(Modifier modifier, Function0 function0, int i, int i2,
             Composer composer, int i3) {
         GpxExportCompleteNotification(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
-    public static final void RatingConfirmationNotification(ChainableOp modifier, Composer composer, int i, int i2) {
+    public static final void RatingConfirmationNotification(Modifier modifier, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-217173176);
         int i4 = i2 & 1;
         int i3;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 = i | 6;
             modifier2 = modifier;
@@ -191,12 +190,12 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final UnitObject RatingConfirmationNotification$lambda$0(ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject RatingConfirmationNotification$lambda$0(Modifier modifier, int i, int i2, Composer composer, int i3) {
         RatingConfirmationNotification(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
 
-    public static final void SaveRouteNotification(String text, ChainableOp modifier, Composer composer, int i, int i2) {
+    public static final void SaveRouteNotification(String text, Modifier modifier, Composer composer, int i, int i2) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-566518615);
         int i3;
@@ -206,7 +205,7 @@ public final class RideSummaryNotificationsKt {
             i3 = i;
         }
         int i4 = i2 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             i3 |= 0x30;
             modifier2 = modifier;
@@ -234,7 +233,7 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final UnitObject SaveRouteNotification$lambda$0(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject SaveRouteNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         SaveRouteNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return UnitObject.INSTANCE;
     }
@@ -243,20 +242,20 @@ public final class RideSummaryNotificationsKt {
      * Static entry points used by the restart lambdas to re-enter each composable with the stored
      * arguments.
      */
-    public static UnitObject restartGpxExportCompleteNotification(ChainableOp modifier, int i, Function0 function0, Composer composer,
+    public static UnitObject restartGpxExportCompleteNotification(Modifier modifier, int i, Function0 function0, Composer composer,
             int i2, int i3) {
         return GpxExportCompleteNotification$lambda$1(modifier, function0, i, i2, composer, i3);
     }
 
-    public static UnitObject restartErrorNotification(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartErrorNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return ErrorNotification$lambda$0(text, modifier, i, i2, composer, i3);
     }
 
-    public static UnitObject restartRatingConfirmationNotification(ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartRatingConfirmationNotification(Modifier modifier, int i, int i2, Composer composer, int i3) {
         return RatingConfirmationNotification$lambda$0(modifier, i, i2, composer, i3);
     }
 
-    public static UnitObject restartSaveRouteNotification(String text, ChainableOp modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartSaveRouteNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return SaveRouteNotification$lambda$0(text, modifier, i, i2, composer, i3);
     }
 

@@ -23,14 +23,14 @@ import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionLocalMap;
 import unnamed.CreationExtras;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Errors;
 import unnamed.FlowStates;
 import unnamed.IndexedContentLambda;
 import unnamed.IndexedLambda;
 import unnamed.IndexedModelAction;
 import unnamed.IntResource;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +84,7 @@ public final class RideSummaryOptionsDialogKt {
             // differs; otherwise the remembered instance is reused to keep recomposition cheap.
             boolean invalid$iv = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel));
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new RideSummaryAction(viewModel, 0);
                 $composer2.updateRememberedValue(it$iv);
@@ -182,7 +182,7 @@ public final class RideSummaryOptionsDialogKt {
             boolean invalid$iv = (($dirty & 112) == 32)
                     | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel)));
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new RideSummaryTextConfirm(0, viewModel, onDismissRequest);
                 $composer2.updateRememberedValue(it$iv);
@@ -360,7 +360,7 @@ public final class RideSummaryOptionsDialogKt {
             // change rebuilds the share action.
             boolean invalid$iv = $composer2.changed(onDismissRequest) | $composer2.changedInstance(viewModel);
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new RideSummaryCallback(0, viewModel, onDismissRequest);
                 $composer2.updateRememberedValue(it$iv);
@@ -454,7 +454,7 @@ public final class RideSummaryOptionsDialogKt {
             Integer renameIcon = 2131231018;
             boolean invalid$iv = $composer2.changedInstance(viewModel);
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new RideSummaryAction(viewModel, 3);
                 $composer2.updateRememberedValue(it$iv);
@@ -599,7 +599,7 @@ public final class RideSummaryOptionsDialogKt {
             boolean invalid$iv = (($dirty & 112) == 32)
                     | (($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer2.changedInstance(viewModel)));
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new RideSummaryTextConfirm(1, viewModel, onDismissRequest);
                 $composer2.updateRememberedValue(it$iv);

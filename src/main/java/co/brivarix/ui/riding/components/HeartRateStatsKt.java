@@ -6,7 +6,7 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 import androidx.compose.ui.Alignment;
 import unnamed.AlignmentValue;
 import unnamed.AngleUtils;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeUiNode;
@@ -36,7 +36,7 @@ import unnamed.ValueSettable;
 public final class HeartRateStatsKt {
     private static final String NoValue = "--";
 
-    public static final void HeartRateStats(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
+    public static final void HeartRateStats(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, Composer composer, int changed, int defaults) {
         rideRecordingViewModel.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1813954407);
@@ -49,7 +49,7 @@ public final class HeartRateStatsKt {
             changedFlags = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp resolvedOp;
+        Modifier resolvedOp;
         if (modifierDefault != 0) {
             changedFlags |= 48;
             resolvedOp = chainableOp;
@@ -71,7 +71,7 @@ public final class HeartRateStatsKt {
             // The compound key hash lets saved state be restored to this node.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap composeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
+            Modifier materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // During first composition a new layout node is created; afterwards the existing node
@@ -89,7 +89,7 @@ public final class HeartRateStatsKt {
             ComposerUpdater.set(composerImpl, AngleUtils.SET_MODIFIER, materializedOp);
             RowScope rowScope = RowScope.INSTANCE;
             // Each of the three cells takes weight 1, so they share the row width equally.
-            ChainableOp averageModifier = rowScope.weight(identityModifier, 1.0F);
+            Modifier averageModifier = rowScope.weight(identityModifier, 1.0F);
             AlignmentValue averageAlignment = Alignment.Companion.getStart();
             HeartRateStatistics averageStatistics = HeartRateStats$lambda$1$0(statistics);
             int sampleCount = averageStatistics.sampleCount;
@@ -107,7 +107,7 @@ public final class HeartRateStatsKt {
                 averageText = NoValue;
             }
             TextsKt.CollapsedValueAndLabel(averageModifier, averageAlignment, averageText, FocusStateChecks.stringResource(composerImpl, 2132017566), 2131231033, composerImpl, 48, 0);
-            ChainableOp maxModifier = rowScope.weight(identityModifier, 1.0F);
+            Modifier maxModifier = rowScope.weight(identityModifier, 1.0F);
             AlignmentValue maxAlignment = Alignment.Companion.getCenter();
             Integer maxBpm = HeartRateStats$lambda$1$0(statistics).maxBpm;
             String maxText;
@@ -116,7 +116,7 @@ public final class HeartRateStatsKt {
                 maxText = NoValue;
             }
             TextsKt.CollapsedValueAndLabel(maxModifier, maxAlignment, maxText, FocusStateChecks.stringResource(composerImpl, 2132017581), 2131231033, composerImpl, 48, 0);
-            ChainableOp minModifier = rowScope.weight(identityModifier, 1.0F);
+            Modifier minModifier = rowScope.weight(identityModifier, 1.0F);
             AlignmentValue minAlignment = Alignment.Companion.getEnd();
             Integer minBpm = HeartRateStats$lambda$1$0(statistics).minBpm;
             String minText;
@@ -140,12 +140,12 @@ public final class HeartRateStatsKt {
         return (HeartRateStatistics) state.getValue();
     }
 
-    private static final UnitObject HeartRateStats$lambda$2(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final UnitObject HeartRateStats$lambda$2(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         HeartRateStats(rideRecordingViewModel, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 
-    public static UnitObject recomposeHeartRateStats(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    public static UnitObject recomposeHeartRateStats(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         return HeartRateStats$lambda$2(rideRecordingViewModel, chainableOp, changed, defaults, composer, unusedChanged);
     }
 }

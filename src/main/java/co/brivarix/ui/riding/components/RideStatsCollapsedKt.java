@@ -5,7 +5,7 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.AngleUtils;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeUiNode;
@@ -32,7 +32,7 @@ import unnamed.ValueSettable;
  * Collapsed ride stats row: speed, duration and distance laid out left to right in equal widths.
  */
 public final class RideStatsCollapsedKt {
-    public static final void RideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, Composer composer, int changed, int defaults) {
+    public static final void RideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, Composer composer, int changed, int defaults) {
         rideRecordingViewModel.getClass();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1375889671);
@@ -43,7 +43,7 @@ public final class RideStatsCollapsedKt {
             changedFlags = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp resolvedOp;
+        Modifier resolvedOp;
         if (modifierDefault != 0) {
             changedFlags |= 48;
             resolvedOp = chainableOp;
@@ -66,7 +66,7 @@ public final class RideStatsCollapsedKt {
             MeasurePolicy rowMeasurePolicy = ResultKt.rowMeasurePolicy(RowArrangement.DEFAULT, Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap composeLocals = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
+            Modifier materializedOp = ComposedModifierKt.materialize(composerImpl, resolvedOp);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -112,12 +112,12 @@ public final class RideStatsCollapsedKt {
         return (DistanceStats) state.getValue();
     }
 
-    private static final UnitObject RideStatsCollapsed$lambda$3(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final UnitObject RideStatsCollapsed$lambda$3(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         RideStatsCollapsed(rideRecordingViewModel, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
 
-    public static UnitObject recomposeRideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, ChainableOp chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
+    public static UnitObject recomposeRideStatsCollapsed(RideRecordingViewModel rideRecordingViewModel, Modifier chainableOp, int changed, int defaults, Composer composer, int unusedChanged) {
         return RideStatsCollapsed$lambda$3(rideRecordingViewModel, chainableOp, changed, defaults, composer, unusedChanged);
     }
 }

@@ -5,7 +5,7 @@ import co.brivarix.ui.common.views.riding.TextsKt;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ByteBoolean;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposerUpdater;
@@ -25,7 +25,7 @@ import unnamed.ValueAndLabel;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RideStatsElevationKt {
-    public static final void RideStatsElevation(RideRecordingViewModel model, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    public static final void RideStatsElevation(RideRecordingViewModel model, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-875730873);
         int $dirty = changed;
@@ -37,7 +37,7 @@ public final class RideStatsElevationKt {
             $dirty |= ((changed & 8) == 0 ? $composer.changed(model) : $composer.changedInstance(model)) ? 4 : 2;
         }
         int $default = defaults & 2;
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // Bit 2 of defaults means the caller omitted modifier; it is marked 48 (static) so a
         // default modifier never forces recomposition on its own.
         if ($default != 0) {
@@ -48,7 +48,7 @@ public final class RideStatsElevationKt {
         // Body runs unless every slot in mask 19 reports unchanged (18); otherwise the whole group
         // is skipped and the previous output reused.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
+            Modifier modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             // Each flow starts as an empty value and empty label, so the row shows blanks until
             // the model emits.
             State currentElevationText$delegate = ByteBoolean.collectAsState(model.getCurrentElevationText(), new ValueAndLabel("", ""), $composer, 0);
@@ -59,7 +59,7 @@ public final class RideStatsElevationKt {
             // after recreation.
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
-            ChainableOp modifier$iv = RetryUtils.materializeModifier($composer, modifier3);
+            Modifier modifier$iv = RetryUtils.materializeModifier($composer, modifier3);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             int $changed = compositeKeyHash2;
@@ -108,7 +108,7 @@ public final class RideStatsElevationKt {
         return (ValueAndLabel) $totalElevationLossText$delegate.getValue();
     }
 
-    private static final UnitObject RideStatsElevation$lambda$4(RideRecordingViewModel $model, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
+    private static final UnitObject RideStatsElevation$lambda$4(RideRecordingViewModel $model, Modifier $modifier, int $$changed, int $$default, Composer composer, int i) {
         // Bit 1 forces the restarted call to treat its inputs as already checked.
         RideStatsElevation($model, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;

@@ -9,12 +9,11 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.BeelineColors2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ClickHandler;
 import unnamed.ColorSpec;
 import unnamed.ColumnMeasure;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import androidx.compose.runtime.Composer;
@@ -32,8 +31,8 @@ import unnamed.UnitObject;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RidingButtonsKt {
-    public static final void ArrowButton(boolean isRecording, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
-        ChainableOp modifier2;
+    public static final void ArrowButton(boolean isRecording, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         // Fails fast with a null pointer exception when onClick is null.
         onClick.getClass();
         Composer $composer = (Composer) composer;
@@ -61,7 +60,7 @@ public final class RidingButtonsKt {
         // 147 covers all three slots plus the force bit; equality with 146 means nothing changed,
         // so the body is skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
+            Modifier modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             long contentColor;
             // Each branch opens its own replace group with a distinct key so switching isRecording
             // swaps slot contents instead of misreading them.
@@ -119,13 +118,13 @@ public final class RidingButtonsKt {
         }
     }
 
-    private static final UnitObject ArrowButton$lambda$0(boolean $isRecording, Function0 $onClick, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
+    private static final UnitObject ArrowButton$lambda$0(boolean $isRecording, Function0 $onClick, Modifier $modifier, int $$changed, int $$default, Composer composer, int i) {
         ArrowButton($isRecording, $onClick, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
 
-    public static final void AudioControlsButton(boolean isEnabled, int icon, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int defaults) {
-        ChainableOp modifier2;
+    public static final void AudioControlsButton(boolean isEnabled, int icon, Function0 onClick, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
         onClick.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-782014987);
@@ -153,7 +152,7 @@ public final class RidingButtonsKt {
         }
         // 1171 covers four slots plus the force bit; 1170 means all unchanged.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            ChainableOp modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
+            Modifier modifier3 = $default != 0 ? IdentityModifier.INSTANCE : modifier2;
             long contentColor;
             // Colours and elevation follow the same enabled/disabled rules as ArrowButton, with no
             // content description or accent colour.
@@ -193,7 +192,7 @@ public final class RidingButtonsKt {
         }
     }
 
-    private static final UnitObject AudioControlsButton$lambda$0(boolean $isEnabled, int $icon, Function0 $onClick, ChainableOp $modifier, int $$changed, int $$default, Composer composer, int i) {
+    private static final UnitObject AudioControlsButton$lambda$0(boolean $isEnabled, int $icon, Function0 $onClick, Modifier $modifier, int $$changed, int $$default, Composer composer, int i) {
         AudioControlsButton($isEnabled, $icon, $onClick, $modifier, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         return UnitObject.INSTANCE;
     }
@@ -206,7 +205,7 @@ public final class RidingButtonsKt {
             MeasurePolicy columnMeasurePolicy = ColumnMeasure.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             MeasurePolicy measurePolicy = $composer.getCurrentCompositionLocalMap();
-            ChainableOp modifier = RetryUtils.materializeModifier($composer, IdentityModifier.INSTANCE);
+            Modifier modifier = RetryUtils.materializeModifier($composer, IdentityModifier.INSTANCE);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
             int $changed = compositeKeyHash2;
@@ -222,8 +221,8 @@ public final class RidingButtonsKt {
             ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Click handlers are remembered so they are created only once
             Object it$iv = $composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
-            // ComposerEmpty.EMPTY marks a slot never written; only then is a handler built and
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks a slot never written; only then is a handler built and
             // stored, so recompositions pass the same instance and the button does not see a
             // changed onClick.
             if (it$iv == empty) {

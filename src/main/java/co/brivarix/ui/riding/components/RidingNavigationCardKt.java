@@ -19,7 +19,6 @@ import unnamed.ComposeUiNodeSetters;
 import unnamed.ComposeUtils;
 import unnamed.ComposedModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CompositionLocalMap;
 import unnamed.Easings;
 import unnamed.FillModifier;
@@ -147,7 +146,7 @@ public final class RidingNavigationCardKt {
                 // The layer block is only rebuilt when the rotation changes.
                 boolean rotationChanged = (0xe000 & dirty) == 16384;
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rotationChanged || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (rotationChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // The rotation is copied into a local variable so the lambda captures the
                     // value for this pass.
                     float layerRotation = rotation;
@@ -276,7 +275,7 @@ public final class RidingNavigationCardKt {
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The default callback is remembered once, so its identity stays stable across
                 // recompositions and does not mark the click slot as changed.
-                if (rememberedValue == ComposerEmpty.INSTANCE) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new IndexedFunction0(17);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

@@ -19,13 +19,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ContentLambda;
 import unnamed.ContentLambdaFactory;
 import unnamed.ContentList;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EqualityUtil;
 import unnamed.FillModifier;
 import unnamed.FocusStateChecks;
@@ -210,7 +209,7 @@ public final class RidingStatsPagerKt {
             // they are.
             boolean invalid = ($dirty & 0x70) == 32 | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer.changed(model)) | composer.changed(heartRatePaired);
             Object pagesValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || pagesValue == empty) {
                 // Page order is fixed: the optional first page, then StatsSlot 0, 1 and 2. The
                 // pager holds 2 to 4 pages, for example 2 with no first page and no monitor, and 4

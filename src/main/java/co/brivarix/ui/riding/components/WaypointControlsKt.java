@@ -17,10 +17,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
 import androidx.compose.ui.Modifier;
@@ -101,7 +100,7 @@ public final class WaypointControlsKt {
                 // read in, so neither may be moved or made conditional.
                 int invalidPrevious = modelDirty != 4 && (($dirty & 8) == 0 || !composer.changedInstance(model)) ? 0 : 1;
                 Object previousCallback = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidPrevious != 0 || previousCallback == empty) {
                     final class _WaypointControls$1$1$1 extends AdaptedReference implements Function0 {
                         public _WaypointControls$1$1$1(Object target) {

@@ -7,7 +7,6 @@ import co.brivarix.ui.common.dialogs.options.TutorialOption;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -15,7 +14,7 @@ import unnamed.CreationExtras;
 import unnamed.DispatchingFunction;
 import unnamed.EmptyMarker2;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.NavEntryContent;
 import unnamed.AnimationLauncher;
@@ -98,7 +97,7 @@ public final class RidingOptionsDialogKt {
          // changed (4, 32 or 256 in its slot) or nothing is remembered yet.
          boolean tutorialChanged = ($dirty & 14) == 4 | ($dirty & 112) == 32 | ($dirty & 896) == 256;
          Object tutorialCallback = composer.rememberedValue();
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         EmptyMarker2 empty = Composer.Companion.getEmpty();
          // Remembering the callback keeps the same instance across recompositions, so
          // BasicComposeOptionsDialog sees a stable argument and can skip.
          if (tutorialChanged || tutorialCallback == empty) {

@@ -8,9 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.LayoutScope;
 import unnamed.NoArgLambda;
 import unnamed.OneArgFunction;
@@ -74,7 +73,7 @@ public final class ComposableSingletons$PlanRouteTrafficModalBottomSheetKt {
          // Each remembered slot is read in a fixed order, so reordering these blocks would hand
          // one callback's stored value to another slot on recomposition.
          Object onClose = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The EMPTY marker means this slot was never written; the callback is created once and
          // reused on later recompositions.
          if (onClose == empty) {

@@ -8,9 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.LayoutScope;
 import unnamed.NoArgLambda;
 import unnamed.OneArgFunction;
@@ -79,7 +78,7 @@ public final class ComposableSingletons$PlanRouteTypeModalBottomSheetKt {
          // Remembered slots are consumed in call order; the close, dismiss, confirm and route type
          // callbacks must stay in this sequence.
          Object onClose = composer.rememberedValue();
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (onClose == empty) {
             onClose = new NoArgLambda(9);
             composer.updateRememberedValue(onClose);

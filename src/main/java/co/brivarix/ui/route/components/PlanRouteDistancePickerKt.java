@@ -8,7 +8,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import java.util.ArrayList;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.CollectionUtils2;
 import unnamed.ColorUtils;
 import unnamed.ComposableScreenLambda2;
@@ -16,7 +16,6 @@ import unnamed.ComposeBuilders;
 import unnamed.ComposeFlags;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ConfigurationLocal;
 import unnamed.CountedList;
@@ -37,13 +36,13 @@ public final class PlanRouteDistancePickerKt {
     * Each parameter gets two dirty bits: modifier uses 6, state uses 48 and onSelect uses 384. Bit
     * 4, 32 or 256 means the value changed, and 2, 16 or 128 means it is the same.
     */
-   public static final void PlanRouteDistancePicker(ChainableOp modifier, GenerateDistanceUiState state, OneArgFunction onSelect, Composer $composer, int $changed, int $default) {
+   public static final void PlanRouteDistancePicker(Modifier modifier, GenerateDistanceUiState state, OneArgFunction onSelect, Composer $composer, int $changed, int $default) {
       onSelect.getClass();
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(833953074);
       int modifierDefault = $default & 1;
       int dirty;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier is marked as static, so it never triggers recomposition on its
          // own.
@@ -111,7 +110,7 @@ public final class PlanRouteDistancePickerKt {
          // or 256). Otherwise the remembered instance keeps the picker from recomposing.
          int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
          Object onOptionSelected = composer.rememberedValue();
-         if (invalid != 0 || onOptionSelected == ComposerEmpty.EMPTY) {
+         if (invalid != 0 || onOptionSelected == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             onOptionSelected = new SwitchLambda(26, currentState, onSelect);
             composer.updateRememberedValue(onOptionSelected);
          }
@@ -138,7 +137,7 @@ public final class PlanRouteDistancePickerKt {
       return null;
    }
 
-   private static final UnitObject PlanRouteDistancePicker$lambda$2(ChainableOp modifier, GenerateDistanceUiState state, OneArgFunction onSelect, int $changed,
+   private static final UnitObject PlanRouteDistancePicker$lambda$2(Modifier modifier, GenerateDistanceUiState state, OneArgFunction onSelect, int $changed,
          int $default, Composer $composer, int $force) {
       // Sets bit 1 so the restarted call is forced to execute instead of skipping.
       PlanRouteDistancePicker(modifier, state, onSelect, $composer, ComposeFlags.updateChangedFlags($changed | 1), $default);
@@ -150,7 +149,7 @@ public final class PlanRouteDistancePickerKt {
       return PlanRouteDistancePicker$lambda$1$0(state, onSelect, index);
    }
 
-   public static UnitObject restartPicker(ChainableOp modifier, GenerateDistanceUiState state, OneArgFunction onSelect, int $changed, int $default,
+   public static UnitObject restartPicker(Modifier modifier, GenerateDistanceUiState state, OneArgFunction onSelect, int $changed, int $default,
          Composer $composer, int $force) {
       return PlanRouteDistancePicker$lambda$2(modifier, state, onSelect, $changed, $default, $composer, $force);
    }

@@ -8,16 +8,15 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.CalloutState;
 import unnamed.CalloutUpdateLambda;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeBuilders;
 import unnamed.ComposeFlags;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUtils;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.IdentityModifier;
 import unnamed.LayoutScope;
 import unnamed.NoArgDispatcher;
@@ -31,7 +30,7 @@ public final class PlanRouteErrorCalloutKt {
     * uiModel uses bits 6, modifier 48, onAction 384 and onDismiss 3072. The default mask bits 2, 4
     * and 8 select the defaults for the last three.
     */
-   public static final void PlanRouteErrorCallout(CalloutState uiModel, ChainableOp modifier, Function0 onAction, Function0 onDismiss, Composer $composer, int $changed, int $default) {
+   public static final void PlanRouteErrorCallout(CalloutState uiModel, Modifier modifier, Function0 onAction, Function0 onDismiss, Composer $composer, int $changed, int $default) {
       uiModel.getClass();
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(881728307);
@@ -65,7 +64,7 @@ public final class PlanRouteErrorCalloutKt {
          dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
       }
 
-      ChainableOp defaultModifier;
+      Modifier defaultModifier;
       // 1171 covers the "same" bits of all four parameters plus bit 1. A value of 1170 means
       // nothing changed and skipping is allowed.
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -75,7 +74,7 @@ public final class PlanRouteErrorCalloutKt {
             defaultModifier = modifier;
          }
 
-         EmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // The default callbacks are remembered, so the same no-op instance survives recomposition
          // and does not mark the Callout as changed.
          if (onActionDefault != 0) {
@@ -151,14 +150,14 @@ public final class PlanRouteErrorCalloutKt {
       return UnitObject.INSTANCE;
    }
 
-   private static final UnitObject PlanRouteErrorCallout$lambda$3(CalloutState uiModel, ChainableOp modifier, Function0 onAction, Function0 onDismiss,
+   private static final UnitObject PlanRouteErrorCallout$lambda$3(CalloutState uiModel, Modifier modifier, Function0 onAction, Function0 onDismiss,
          int $changed, int $default, Composer $composer, int $force) {
       PlanRouteErrorCallout(uiModel, modifier, onAction, onDismiss, $composer, ComposeFlags.updateChangedFlags($changed | 1), $default);
       return UnitObject.INSTANCE;
    }
 
    // Entry points used by the generated lambda classes.
-   public static UnitObject restartCallout(CalloutState uiModel, ChainableOp modifier, Function0 onAction, Function0 onDismiss, int $changed, int $default,
+   public static UnitObject restartCallout(CalloutState uiModel, Modifier modifier, Function0 onAction, Function0 onDismiss, int $changed, int $default,
          Composer $composer, int $force) {
       return PlanRouteErrorCallout$lambda$3(uiModel, modifier, onAction, onDismiss, $changed, $default, $composer, $force);
    }

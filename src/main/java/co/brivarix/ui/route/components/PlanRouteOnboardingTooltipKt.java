@@ -12,7 +12,6 @@ import unnamed.Changed;
 import unnamed.ComposableScreenInvoker;
 import unnamed.ComposableScreenLambda2;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.EmptyCallbackLambda;
 import unnamed.IdentityModifier;
@@ -149,7 +148,7 @@ public final class PlanRouteOnboardingTooltipKt {
             // The close callback is remembered, so the preview passes the same instance on every
             // recomposition and the changedInstance check on it stays stable.
             Object onClose = composerImpl.rememberedValue();
-            if (onClose == ComposerEmpty.INSTANCE) {
+            if (onClose == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClose = new EmptyCallbackLambda(24);
                 composerImpl.updateRememberedValue(onClose);
             }

@@ -10,7 +10,7 @@ import unnamed.ComposeLambdaWrapper;
 import unnamed.ScopeUpdate;
 import unnamed.Logger3;
 import unnamed.CardContentLambda;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.SessionHelper;
 import unnamed.SurfaceOverlay;
 import unnamed.ComposableLambdaWrapper;
@@ -38,7 +38,7 @@ import unnamed.EmptyComposer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Composer;
 import unnamed.ColumnMeasure;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmailState;
 import unnamed.RestartGroupLambda;
 import unnamed.ImageScale;
@@ -59,13 +59,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
 public final class PlanRouteOverviewCardKt {
-    private static final void Button(ChainableOp modifier, int iconRes, Function0 onClick, Composer composer,
+    private static final void Button(Modifier modifier, int iconRes, Function0 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(665942172);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -130,7 +130,7 @@ public final class PlanRouteOverviewCardKt {
                 }
             }
             composerImpl.endDefaults();
-            ChainableOp clickableModifier = ClimateFactory.clickableWithLabel(currentModifier, currentOnClick, null,
+            Modifier clickableModifier = ClimateFactory.clickableWithLabel(currentModifier, currentOnClick, null,
                     false, composerImpl, 14);
             // The icon's slot (bits 4 to 6, mask 0x70) is moved down by 3 into slot 0 (mask 0xe),
             // because it is the first argument of painterResource.
@@ -152,7 +152,7 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit buttonUpdate(ChainableOp modifier, int iconRes, Function0 onClick, int changed,
+    private static final Unit buttonUpdate(Modifier modifier, int iconRes, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         // Or-ing in 1 sets the force flag, so the restarted call runs its body even if every slot
         // reports unchanged.
@@ -160,13 +160,13 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final void Buttons(ChainableOp modifier, Function0 onTopButtonClick, Function0 onBottomButtonClick,
+    private static final void Buttons(Modifier modifier, Function0 onTopButtonClick, Function0 onBottomButtonClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-974558926);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -199,7 +199,7 @@ public final class PlanRouteOverviewCardKt {
             if (modifierDefault != 0) {
                 currentModifier = IdentityModifier.INSTANCE;
             }
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (topClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -220,14 +220,14 @@ public final class PlanRouteOverviewCardKt {
             }
             // The fixed width of 40 keeps the button column narrow. The two weighted buttons then
             // split its height evenly around the divider.
-            ChainableOp sizedModifier = Empty.width(currentModifier, 40.0F);
+            Modifier sizedModifier = Empty.width(currentModifier, 40.0F);
             ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.TOP, Alignment.Companion.getStart(),
                     composerImpl, 0);
             // The key hash and composition locals are read before the node starts, so they belong
             // to the enclosing group and are not taken from inside the new node.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materializeModifier(composerImpl, sizedModifier);
+            Modifier materializedModifier = RetryUtils.materializeModifier(composerImpl, sizedModifier);
             // A node is created on first insertion and reused otherwise. The setters that follow
             // must run in both cases so that reused nodes receive current values.
             composerImpl.startReusableNode();
@@ -245,7 +245,7 @@ public final class PlanRouteOverviewCardKt {
             ComposerUpdater.set(composerImpl, HashParser.SET_MODIFIER, materializedModifier);
             // Each button gets weight 1 and full width, so the pair share the column height
             // equally.
-            ChainableOp weightModifier = new SizeModifier(1.0F, true);
+            Modifier weightModifier = new SizeModifier(1.0F, true);
             ErrorColor fillMaxWidth = Empty.FILL_MAX_WIDTH;
             // The top click sits in slot 1 (0x30 and up) of Buttons. Shifting it left by 3 and
             // masking with 0x380 places its stability bits in slot 2, which is Button's onClick
@@ -280,14 +280,14 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit buttonsUpdate(ChainableOp modifier, Function0 onTopButtonClick,
+    private static final Unit buttonsUpdate(Modifier modifier, Function0 onTopButtonClick,
             Function0 onBottomButtonClick, int changed, int defaults, Composer composer, int force) {
         Buttons(modifier, onTopButtonClick, onBottomButtonClick, composer,
                 SessionHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void PlanRouteOverviewCard(ChainableOp modifier, PlanRouteOverviewViewModel.UiState state,
+    public static final void PlanRouteOverviewCard(Modifier modifier, PlanRouteOverviewViewModel.UiState state,
             Function0 onStartClick, Function0 onViaClick, Function0 onEndClick, Function0 onTopButtonClick,
             Function0 onBottomButtonClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -367,7 +367,7 @@ public final class PlanRouteOverviewCardKt {
                 dirty |= composerImpl.changedInstance(onBottomButtonClick) ? 1048576 : 524288;
             }
         }
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         // Each parameter owns a 3-bit slot in dirty, and bit 0 is the force flag. The mask keeps
         // bit 0 plus the "changed" bit of all seven slots. 599186 (0x92492) is the value when
         // every slot reports "same" and nothing is forced, so the body is skipped only when all
@@ -384,7 +384,7 @@ public final class PlanRouteOverviewCardKt {
                 // here are ignored.
                 currentState = new PlanRouteOverviewViewModel.UiState(null, null, null, 0, 0, 0, false, 127, null);
             }
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (startClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -486,12 +486,12 @@ public final class PlanRouteOverviewCardKt {
             // Min intrinsic height gives the row the height of its tallest child. This lets the
             // weighted, fill-max-height waypoint list and the vertical divider stretch to match
             // the button column.
-            ChainableOp rowModifier = SafeParcelReader.intrinsicHeight(Empty.FILL_MAX_WIDTH, IntrinsicSizeMode.Min);
+            Modifier rowModifier = SafeParcelReader.intrinsicHeight(Empty.FILL_MAX_WIDTH, IntrinsicSizeMode.Min);
             RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.START, Alignment.Companion.getTop(),
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedModifier = RetryUtils.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ActionTarget.NODE_FACTORY);
@@ -519,7 +519,7 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit planRouteOverviewCardUpdate(ChainableOp modifier,
+    private static final Unit planRouteOverviewCardUpdate(Modifier modifier,
             PlanRouteOverviewViewModel.UiState state, Function0 onStartClick, Function0 onViaClick,
             Function0 onEndClick, Function0 onTopButtonClick, Function0 onBottomButtonClick, int changed,
             int defaults, Composer composer, int force) {
@@ -528,14 +528,14 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final void WaypointList(ChainableOp modifier, PlanRouteOverviewViewModel.UiState state,
+    private static final void WaypointList(Modifier modifier, PlanRouteOverviewViewModel.UiState state,
             Function0 onStartClick, Function0 onViaClick, Function0 onEndClick, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-645102795);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -601,7 +601,7 @@ public final class PlanRouteOverviewCardKt {
                 // same empty overview.
                 currentState = new PlanRouteOverviewViewModel.UiState(null, null, null, 0, 0, 0, false, 127, null);
             }
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (startClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -627,7 +627,7 @@ public final class PlanRouteOverviewCardKt {
                 currentEndClick = (Function0) remembered;
             }
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            ChainableOp paddedModifier = ValueFactory.padding(currentModifier,
+            Modifier paddedModifier = ValueFactory.padding(currentModifier,
                     beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             // Rows sit closer together when the via row is shown.
             float spacing;
@@ -647,7 +647,7 @@ public final class PlanRouteOverviewCardKt {
                     new ArrangementSpec(spacing, true, new Logger3(7)), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materializeModifier(composerImpl, paddedModifier);
+            Modifier materializedModifier = RetryUtils.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ActionTarget.NODE_FACTORY);
@@ -661,7 +661,7 @@ public final class PlanRouteOverviewCardKt {
             ComposerUpdater.set(composerImpl, HashParser.SET_MODIFIER, materializedModifier);
             // The minimum height is 28 so short rows stay tappable. NaN leaves the maximum
             // unbounded.
-            ChainableOp rowModifier = Empty.heightIn(Empty.FILL_MAX_WIDTH, 28.0F, Float.NaN);
+            Modifier rowModifier = Empty.heightIn(Empty.FILL_MAX_WIDTH, 28.0F, Float.NaN);
             ErrorMessage startQueryText = currentState.getStartQueryText();
             int startIcon = currentState.getStartIcon();
             // The start click's slot 2 bits (0x380) shifted left by 3 become slot 3 (0x1c00),
@@ -709,7 +709,7 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit waypointListUpdate(ChainableOp modifier, PlanRouteOverviewViewModel.UiState state,
+    private static final Unit waypointListUpdate(Modifier modifier, PlanRouteOverviewViewModel.UiState state,
             Function0 onStartClick, Function0 onViaClick, Function0 onEndClick, int changed, int defaults,
             Composer composer, int force) {
         WaypointList(modifier, state, onStartClick, onViaClick, onEndClick, composer,
@@ -717,14 +717,14 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final void WaypointRow(ChainableOp modifier, ErrorMessage text, int iconRes, Function0 onClick,
+    private static final void WaypointRow(Modifier modifier, ErrorMessage text, int iconRes, Function0 onClick,
             Composer composer, int changed, int defaults) {
         ErrorMessage currentText = text;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1387585974);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -799,7 +799,7 @@ public final class PlanRouteOverviewCardKt {
             // Shifting by 6 brings the icon's slot 2 down to slot 0 for painterResource, which
             // masks it with 0xe.
             int iconFlags = dirty >> 6;
-            ChainableOp clickableModifier = ClimateFactory.clickable(currentModifier, currentOnClick, false,
+            Modifier clickableModifier = ClimateFactory.clickable(currentModifier, currentOnClick, false,
                     composerImpl, 6);
             DataSource2 verticalAlignment = Alignment.Companion.getCenterVertically();
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
@@ -810,7 +810,7 @@ public final class PlanRouteOverviewCardKt {
                     new ArrangementSpec(spacingS_D9Ej5fM, true, new Logger3(7)), verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             ig7 localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materializeModifier(composerImpl, clickableModifier);
+            Modifier materializedModifier = RetryUtils.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(ActionTarget.NODE_FACTORY);
@@ -824,7 +824,7 @@ public final class PlanRouteOverviewCardKt {
             ComposerUpdater.set(composerImpl, HashParser.SET_MODIFIER, materializedModifier);
             // The icon width is fixed at 24, so labels line up across rows whatever the icon's
             // intrinsic size.
-            ChainableOp iconModifier = Empty.width(emptyModifier, 24.0F);
+            Modifier iconModifier = Empty.width(emptyModifier, 24.0F);
             PaintFactory.image(DurationKt.painterResource(iconRes, composerImpl, iconFlags & 0xe), null, iconModifier,
                     null, ImageScale.FIT, 0.0F, null, composerImpl, 25016, 104);
             SizeModifier weightModifier = new SizeModifier(1.0F, true);
@@ -852,7 +852,7 @@ public final class PlanRouteOverviewCardKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit waypointRowUpdate(ChainableOp modifier, ErrorMessage text, int iconRes,
+    private static final Unit waypointRowUpdate(Modifier modifier, ErrorMessage text, int iconRes,
             Function0 onClick, int changed, int defaults, Composer composer, int force) {
         WaypointRow(modifier, text, iconRes, onClick, composer, SessionHelper.updateChangedFlags(changed | 1),
                 defaults);
@@ -860,7 +860,7 @@ public final class PlanRouteOverviewCardKt {
     }
 
     // Entry points for the shared lambda classes, which cannot reach the private bodies above.
-    public static Unit callPlanRouteOverviewCardUpdate(ChainableOp modifier, PlanRouteOverviewViewModel.UiState state,
+    public static Unit callPlanRouteOverviewCardUpdate(Modifier modifier, PlanRouteOverviewViewModel.UiState state,
             Function0 onStartClick, Function0 onViaClick, Function0 onEndClick, Function0 onTopButtonClick,
             Function0 onBottomButtonClick, int changed, int defaults, Composer composer, int force) {
         return planRouteOverviewCardUpdate(modifier, state, onStartClick, onViaClick, onEndClick, onTopButtonClick,
@@ -875,7 +875,7 @@ public final class PlanRouteOverviewCardKt {
         return buttonNoop0();
     }
 
-    public static Unit callWaypointListUpdate(ChainableOp modifier, PlanRouteOverviewViewModel.UiState state,
+    public static Unit callWaypointListUpdate(Modifier modifier, PlanRouteOverviewViewModel.UiState state,
             Function0 onStartClick, Function0 onViaClick, Function0 onEndClick, int changed, int defaults,
             Composer composer, int force) {
         return waypointListUpdate(modifier, state, onStartClick, onViaClick, onEndClick, changed, defaults, composer,
@@ -890,7 +890,7 @@ public final class PlanRouteOverviewCardKt {
         return planRouteOverviewCardNoop2();
     }
 
-    public static Unit callButtonsUpdate(ChainableOp modifier, Function0 onTopButtonClick,
+    public static Unit callButtonsUpdate(Modifier modifier, Function0 onTopButtonClick,
             Function0 onBottomButtonClick, int changed, int defaults, Composer composer, int force) {
         return buttonsUpdate(modifier, onTopButtonClick, onBottomButtonClick, changed, defaults, composer, force);
     }
@@ -910,7 +910,7 @@ public final class PlanRouteOverviewCardKt {
         return planRouteOverviewCardNoop3();
     }
 
-    public static Unit callButtonUpdate(ChainableOp modifier, int iconRes, Function0 onClick, int changed,
+    public static Unit callButtonUpdate(Modifier modifier, int iconRes, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         return buttonUpdate(modifier, iconRes, onClick, changed, defaults, composer, force);
     }
@@ -935,7 +935,7 @@ public final class PlanRouteOverviewCardKt {
         return waypointRowNoop();
     }
 
-    public static Unit callWaypointRowUpdate(ChainableOp modifier, ErrorMessage text, int iconRes, Function0 onClick,
+    public static Unit callWaypointRowUpdate(Modifier modifier, ErrorMessage text, int iconRes, Function0 onClick,
             int changed, int defaults, Composer composer, int force) {
         return waypointRowUpdate(modifier, text, iconRes, onClick, changed, defaults, composer, force);
     }

@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ArgChecks;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.CornerShape;
 import unnamed.Callback3;
 import unnamed.ChipButton;
@@ -17,7 +17,7 @@ import unnamed.ComposerImpl;
 import unnamed.CountedList;
 import unnamed.DispatchFunction;
 import unnamed.EmptyComposer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Empty;
 import unnamed.ErrorMessage;
 import unnamed.ErrorText;
@@ -61,7 +61,7 @@ public final class ScrollableAutoRouteRowKt {
 
             ResponseHandler lambda1 = UiMessenger.composableLambda(1763653118, new ChipLambda(chip, 0), impl);
             // Fixes the chip height at 35 and adds 2 of horizontal padding on each side.
-            ChainableOp padding = ValueFactory.padding(Empty.size(IdentityModifier.INSTANCE, 35.0f), 2.0f, 0.0f, 2);
+            Modifier padding = ValueFactory.padding(Empty.size(IdentityModifier.INSTANCE, 35.0f), 2.0f, 0.0f, 2);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
 
             ResponseHandler lambda2 = UiMessenger.composableLambda(946344257, new ChipLambda(chip, 1), impl);
@@ -133,10 +133,10 @@ public final class ScrollableAutoRouteRowKt {
         return Unit.INSTANCE;
     }
 
-    public static final void ScrollableAutoRouteRow(PointGroup autoRouteChips, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    public static final void ScrollableAutoRouteRow(PointGroup autoRouteChips, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composeImpl;
         PointGroup group = autoRouteChips;
-        ChainableOp mod = modifier;
+        Modifier mod = modifier;
 
         composeImpl = (ComposerImpl) composer;
         composeImpl.startRestartGroup(1771984762);
@@ -156,7 +156,7 @@ public final class ScrollableAutoRouteRowKt {
                 mod = IdentityModifier.INSTANCE;
             }
             Object remembered = composeImpl.rememberedValue();
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
 
             Object obj;
             // The list scroll state is created once and then reused on later compositions, so the
@@ -167,7 +167,7 @@ public final class ScrollableAutoRouteRowKt {
             } else obj = remembered;
 
             ListState lazyListState = (ListState) obj;
-            ChainableOp rowModifier = mod.then(Empty.sizeModifier);
+            Modifier rowModifier = mod.then(Empty.sizeModifier);
             PaddingValues contentPadding = ValueFactory.paddingValues(BeelineTheme.INSTANCE.getDimensions(composeImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 14);
 
             // The item-content lambda is rebuilt only when the list changed. Otherwise the
@@ -214,13 +214,13 @@ public final class ScrollableAutoRouteRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScrollableAutoRouteRowRecompose(PointGroup autoRouteChips, ChainableOp modifier, int changed, int defaults, Composer composer, int changed1) {
+    private static final Unit ScrollableAutoRouteRowRecompose(PointGroup autoRouteChips, Modifier modifier, int changed, int defaults, Composer composer, int changed1) {
         ScrollableAutoRouteRowKt.ScrollableAutoRouteRow(autoRouteChips, modifier, (Composer) composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     // Entry points used by the lambda classes
-    public static Unit callScrollableAutoRouteRowRecompose(PointGroup autoRouteChips, ChainableOp modifier, int changed, int defaults, Composer composer, int changed1) {
+    public static Unit callScrollableAutoRouteRowRecompose(PointGroup autoRouteChips, Modifier modifier, int changed, int defaults, Composer composer, int changed1) {
         return ScrollableAutoRouteRowRecompose(autoRouteChips, modifier, changed, defaults, composer, changed1);
     }
 

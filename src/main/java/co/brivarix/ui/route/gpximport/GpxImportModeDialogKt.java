@@ -14,14 +14,13 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.Arrangement;
 import unnamed.Callback3;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableRouteLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.DataSource2;
@@ -68,14 +67,14 @@ public final class GpxImportModeDialogKt {
     * selectedMode, 8 onModeSelected, 16 onConfirm, 32 onClose. Each parameter owns a 3-bit slot in
     * changed and dirty, starting at bit 1.
     */
-   public static final void GpxImportModeDialog(ChainableOp modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, Composer composer, int changed, int defaults) {
+   public static final void GpxImportModeDialog(Modifier modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-1172617256);
       // A defaulted parameter is marked static (both slot bits set, 6 here) so it never triggers
       // recomposition on its own.
       int modifierDefault = defaults & 1;
       int dirty;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -168,7 +167,7 @@ public final class GpxImportModeDialogKt {
             currentMode = selectedMode;
          }
 
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Default callbacks are remembered so the same instance survives recompositions and does
          // not count as a changed argument for children.
          if (onModeSelectedDefault != 0) {
@@ -204,13 +203,13 @@ public final class GpxImportModeDialogKt {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // Outer column: white background with the theme's medium shape, holding header, divider,
          // options and confirm button.
-         ChainableOp backgroundModifier = WorkResults.background(currentModifier, theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), theme.getShapes(composerImpl, 6).getMedium());
+         Modifier backgroundModifier = WorkResults.background(currentModifier, theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), theme.getShapes(composerImpl, 6).getMedium());
          Arrangement top = ResultKt.TOP;
          ColorValue start = Alignment.Companion.getStart();
          ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
-         ChainableOp columnModifier = RetryUtils.materialize(composerImpl, backgroundModifier);
+         Modifier columnModifier = RetryUtils.materialize(composerImpl, backgroundModifier);
          // Each layout node is created on first composition and reused afterwards; measure policy,
          // locals, key hash and modifier are then written to it in that order.
          composerImpl.startReusableNode();
@@ -235,12 +234,12 @@ public final class GpxImportModeDialogKt {
 
          // Header row: title and close button
          ErrorColor fillWidth = Empty.FILL_MAX_WIDTH;
-         ChainableOp headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+         Modifier headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
          DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
          RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.SPACE_BETWEEN, centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy headerLocalMap = composerImpl.currentCompositionLocalMap();
-         ChainableOp headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
+         Modifier headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -261,11 +260,11 @@ public final class GpxImportModeDialogKt {
          FocusUtils.divider(null, 1.0F, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), composerImpl, 48, 1);
 
          // Scrollable list of mode options
-         ChainableOp scrollModifier = ModifierHelper.verticalScroll(new SizeModifier(1.0F, false), ModifierHelper.rememberScrollState(composerImpl), true);
+         Modifier scrollModifier = ModifierHelper.verticalScroll(new SizeModifier(1.0F, false), ModifierHelper.rememberScrollState(composerImpl), true);
          ColumnMeasure optionsMeasure = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
          int optionsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy optionsLocalMap = composerImpl.currentCompositionLocalMap();
-         ChainableOp optionsModifier = RetryUtils.materialize(composerImpl, scrollModifier);
+         Modifier optionsModifier = RetryUtils.materialize(composerImpl, scrollModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -278,7 +277,7 @@ public final class GpxImportModeDialogKt {
          NodeKeyHash.update(optionsKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposerUpdater.set(composerImpl, setModifier, optionsModifier);
          Analytics.spacer(composerImpl, Empty.height(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()));
-         ChainableOp routePadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+         Modifier routePadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
          boolean routeSelected = currentMode == NavigationMode.ROUTE;
          // Slot bits for onModeSelected; 2048 means the callback instance changed, so each
          // remembered option action is rebuilt to capture the new one.
@@ -299,7 +298,7 @@ public final class GpxImportModeDialogKt {
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(1312634049);
-            ChainableOp breadcrumbPadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier breadcrumbPadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             boolean breadcrumbSelected = currentMode == NavigationMode.BREADCRUMB;
             boolean breadcrumbInvalid = onModeSelectedChanged == 2048;
             Object breadcrumbAction = composerImpl.rememberedValue();
@@ -316,7 +315,7 @@ public final class GpxImportModeDialogKt {
          // Compass mode is offered only when the file has waypoints
          if (types.contains(GpxContentType.WAYPOINT)) {
             composerImpl.startReplaceGroup(1313421325);
-            ChainableOp compassPadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier compassPadding = FontCallback.paddingSymmetric(identity, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             boolean compassSelected = currentMode == NavigationMode.COMPASS;
             boolean compassInvalid = onModeSelectedChanged == 2048;
             Object compassAction = composerImpl.rememberedValue();
@@ -382,7 +381,7 @@ public final class GpxImportModeDialogKt {
       return UnitObject.INSTANCE;
    }
 
-   private static final UnitObject GpxImportModeDialog$lambda$4(ChainableOp modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   private static final UnitObject GpxImportModeDialog$lambda$4(Modifier modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       // Setting bit 0 forces the body to run on restart even when no argument changed.
       GpxImportModeDialog(modifier, contentTypes, selectedMode, onModeSelected, onConfirm, onClose, composer, Changed.updateFlags(changed | 1), defaults);
       return UnitObject.INSTANCE;
@@ -426,12 +425,12 @@ public final class GpxImportModeDialogKt {
     * One selectable row: radio button, then title, description and caption texts, then a divider.
     * The whole row is clickable.
     */
-   private static final void ModeOption(ChainableOp modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+   private static final void ModeOption(Modifier modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1627398620);
       int modifierDefault = defaults & 1;
-      ChainableOp currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -476,7 +475,7 @@ public final class GpxImportModeDialogKt {
 
       if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          composerImpl.startDefaults();
-         ChainableOp identity = IdentityModifier.INSTANCE;
+         Modifier identity = IdentityModifier.INSTANCE;
          // Bit 0 of changed with valid defaults means this is a restart; defaults were already
          // resolved earlier, so only their dirty slots are cleared.
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -519,7 +518,7 @@ public final class GpxImportModeDialogKt {
 
             if (onClickDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
-               if (remembered == ComposerEmpty.EMPTY) {
+               if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                   remembered = new ActionLambda(4);
                   composerImpl.updateRememberedValue(remembered);
                }
@@ -531,11 +530,11 @@ public final class GpxImportModeDialogKt {
          composerImpl.endDefaults();
          // The click handler goes on the row, so a tap anywhere on it selects the option, not just
          // the radio button.
-         ChainableOp clickableModifier = WorkResults.clickable(currentModifier, currentOnClick, false, composerImpl, 6);
+         Modifier clickableModifier = WorkResults.clickable(currentModifier, currentOnClick, false, composerImpl, 6);
          RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(ResultKt.START, Alignment.Companion.getTop(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
-         ChainableOp rowModifier = RetryUtils.materialize(composerImpl, clickableModifier);
+         Modifier rowModifier = RetryUtils.materialize(composerImpl, clickableModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.inserting;
          NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -559,11 +558,11 @@ public final class GpxImportModeDialogKt {
          // Shifting dirty right by 9 moves the selected slot (bits 13-15) to bits 4-6, the
          // second-parameter slot of RadioButton.
          SharedComposablesKt.RadioButton(FontCallback.paddingSides(identity, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 0.0F, 13), selected, composerImpl, dirty >> 9 & 0x70, 0);
-         ChainableOp textPadding = FontCallback.paddingSides(Empty.FILL_MAX_WIDTH, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
+         Modifier textPadding = FontCallback.paddingSides(Empty.FILL_MAX_WIDTH, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
          ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, Alignment.Companion.getStart(), composerImpl, 0);
          int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy textLocalMap = composerImpl.currentCompositionLocalMap();
-         ChainableOp textModifier = RetryUtils.materialize(composerImpl, textPadding);
+         Modifier textModifier = RetryUtils.materialize(composerImpl, textPadding);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -577,7 +576,7 @@ public final class GpxImportModeDialogKt {
          ComposerUpdater.set(composerImpl, setModifier, textModifier);
          SurfaceOverlay.text(FocusStateChecks.stringResource(composerImpl, titleRes), null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).getBodySubheadLeft(), composerImpl, 0, 0, 131066);
          SurfaceOverlay.text(FocusStateChecks.stringResource(composerImpl, descriptionRes), null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).getBodyLeft(), composerImpl, 0, 0, 131066);
-         ChainableOp captionPadding = FontCallback.paddingSides(identity, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier captionPadding = FontCallback.paddingSides(identity, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 0.0F, 13);
          SurfaceOverlay.text(FocusStateChecks.stringResource(composerImpl, captionRes), captionPadding, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composerImpl, 6).getCaptionLeft(), composerImpl, 0, 0, 131064);
          FocusUtils.divider(FontCallback.paddingSides(identity, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 0.0F, 13), 1.0F, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), composerImpl, 48, 0);
          // The two ends close the text column and then the row, in reverse order of opening.
@@ -589,7 +588,7 @@ public final class GpxImportModeDialogKt {
 
       ScopeUpdate scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         ChainableOp scopeModifier = currentModifier;
+         Modifier scopeModifier = currentModifier;
          int scopeTitleRes = titleRes;
          int scopeDescriptionRes = descriptionRes;
          int scopeCaptionRes = captionRes;
@@ -605,7 +604,7 @@ public final class GpxImportModeDialogKt {
       return UnitObject.INSTANCE;
    }
 
-   private static final UnitObject ModeOption$lambda$2(ChainableOp modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+   private static final UnitObject ModeOption$lambda$2(Modifier modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, int changed, int defaults, Composer composer, int force) {
       ModeOption(modifier, titleRes, descriptionRes, captionRes, selected, onClick, composer, Changed.updateFlags(changed | 1), defaults);
       return UnitObject.INSTANCE;
    }
@@ -614,7 +613,7 @@ public final class GpxImportModeDialogKt {
       return GpxImportModeDialog$lambda$1$0();
    }
 
-   public static UnitObject recomposeModeOption(ChainableOp modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+   public static UnitObject recomposeModeOption(Modifier modifier, int titleRes, int descriptionRes, int captionRes, boolean selected, Function0 onClick, int changed, int defaults, Composer composer, int force) {
       return ModeOption$lambda$2(modifier, titleRes, descriptionRes, captionRes, selected, onClick, changed, defaults, composer, force);
    }
 
@@ -638,7 +637,7 @@ public final class GpxImportModeDialogKt {
       return GpxImportModeDialog$lambda$3$1$0$0(onModeSelected);
    }
 
-   public static UnitObject recomposeDialog(ChainableOp modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, int changed, int defaults, Composer composer, int force) {
+   public static UnitObject recomposeDialog(Modifier modifier, PersistentList contentTypes, NavigationMode selectedMode, Callback3 onModeSelected, Function0 onConfirm, Function0 onClose, int changed, int defaults, Composer composer, int force) {
       return GpxImportModeDialog$lambda$4(modifier, contentTypes, selectedMode, onModeSelected, onConfirm, onClose, changed, defaults, composer, force);
    }
 

@@ -6,7 +6,7 @@ import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import unnamed.KotlinLambda;
 import unnamed.LazyValue;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
 
 public final class ViewModelExtrasProducer extends KotlinLambda implements Function0 {
@@ -24,10 +24,10 @@ public final class ViewModelExtrasProducer extends KotlinLambda implements Funct
      * then empty extras.
      */
     @Override
-    public final ViewModelExtras invoke() {
+    public final CreationExtras invoke() {
         Function0 function0 = this.$extrasProducer;
         if (function0 != null) {
-            ViewModelExtras extras = (ViewModelExtras) function0.invoke();
+            CreationExtras extras = (CreationExtras) function0.invoke();
             if (extras != null) {
                 return extras;
             }

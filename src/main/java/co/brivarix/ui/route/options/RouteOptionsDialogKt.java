@@ -28,7 +28,7 @@ import unnamed.ArrayHelpers;
 import unnamed.ByteBoolean;
 import unnamed.CallbackPairAction;
 import unnamed.CapturingFunction;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ClassRef;
 import unnamed.CollectionUtils;
@@ -38,7 +38,6 @@ import unnamed.ComparatorLambda;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeUiNodeSetters;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ContextExtensions;
 import unnamed.ContextFunction;
@@ -46,7 +45,7 @@ import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
 import unnamed.EmptyList;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FocusStateChecks;
 import unnamed.FontCallback;
 import unnamed.Function12;
@@ -56,7 +55,7 @@ import unnamed.IconLambda;
 import unnamed.ImmutableItems;
 import unnamed.LabelLambda;
 import unnamed.LocalMap;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.MultiCaptureComposableLambda;
@@ -167,7 +166,7 @@ public final class RouteOptionsDialogKt {
             Object rememberedValue = p.rememberedValue();
             // The dismiss callback is rebuilt only when the options view model instance changes.
             // Otherwise the same lambda keeps children from recomposing.
-            if (changed || rememberedValue == ComposerEmpty.empty) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new CapturingFunction(optionsViewModel, 20);
                 p.updateRememberedValue(rememberedValue);
             }
@@ -217,7 +216,7 @@ public final class RouteOptionsDialogKt {
      * Body of the sub-menu. Every state is collected before the branch, so the number and order of
      * remembered slots stay the same whatever SubContent is shown.
      */
-    private static final UnitObject SubContentOptions$lambda$11$lambda$10(PlanRouteOptionsViewModel planRouteOptionsViewModel, Context context, ChainableOp cl, Composer composer2, int i) {
+    private static final UnitObject SubContentOptions$lambda$11$lambda$10(PlanRouteOptionsViewModel planRouteOptionsViewModel, Context context, Modifier cl, Composer composer2, int i) {
         if ((i & 6) == 0) {
             i |= ((ComposerImpl) composer2).changed(cl) ? 4 : 2;
         }
@@ -243,7 +242,7 @@ public final class RouteOptionsDialogKt {
             // A null SubContent renders an empty group, which keeps the group structure
             // consistent.
             if (currentSubContent != null) {
-                EmptyMarker empty = ComposerEmpty.empty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 switch (WhenMappings.$EnumSwitchMapping$0[currentSubContent.ordinal()]) {
                     case 1:
                         // Distinct replace-group keys per branch let Compose drop the old branch's
@@ -252,7 +251,7 @@ public final class RouteOptionsDialogKt {
                         ActivityType currentActivityType = currentActivityType(activityTypeState);
                         ImmutableItems b0 = AnimationLauncher.toImmutableList((Iterable) ActivityType.all);
                         String m2 = showMotoNotSupported(motoDetailsState) ? m : null;
-                        ChainableOp L = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        Modifier L = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         boolean changed1 = composerImpl.changedInstance(planRouteOptionsViewModel);
                         Object o = composerImpl.rememberedValue();
                         if (changed1 || o == empty) {
@@ -271,7 +270,7 @@ public final class RouteOptionsDialogKt {
                         break;
                     case 2:
                         composerImpl.startReplaceGroup(-1582512733);
-                        ChainableOp L1 = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        Modifier L1 = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         ActivityType currentActivityType2 = currentActivityType(activityTypeState);
                         ImmutableItems b02 = AnimationLauncher.toImmutableList(orderedRouteAvoidance);
                         ImmutableItems b03 = AnimationLauncher.toImmutableList(currentRestrictions(restrictionsState));
@@ -294,7 +293,7 @@ public final class RouteOptionsDialogKt {
                         composerImpl.startReplaceGroup(-1581884549);
                         RoutingInstance currentRoutingInstance = currentRoutingInstance(routingInstanceState);
                         ImmutableItems b04 = AnimationLauncher.toImmutableList(RoutingInstance.getEntries());
-                        ChainableOp L2 = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        Modifier L2 = FontCallback.horizontalPadding(cl, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         boolean changed4 = composerImpl.changedInstance(planRouteOptionsViewModel);
                         Object o4 = composerImpl.rememberedValue();
                         if (changed4 || o4 == empty) {
@@ -376,7 +375,7 @@ public final class RouteOptionsDialogKt {
      * Main options list laid out in a Column: activity type, route preferences, share, clear, road
      * rating, an optional tutorial, and an internal-only routing instance item.
      */
-    private static final UnitObject optionsContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, OptionsDialogViewModel optionsDialogViewModel, Function0 function0, PlanRouteViewModel planRouteViewModel, Function0 function02, Function0 function03, ChainableOp cl, Composer composer, int i) {
+    private static final UnitObject optionsContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, OptionsDialogViewModel optionsDialogViewModel, Function0 function0, PlanRouteViewModel planRouteViewModel, Function0 function02, Function0 function03, Modifier cl, Composer composer, int i) {
         if ((i & 6) == 0) {
             i |= ((ComposerImpl) composer).changed(cl) ? 4 : 2;
         }
@@ -399,7 +398,7 @@ public final class RouteOptionsDialogKt {
             MeasurePolicy measurePolicy = ColumnMeasure.policy(Arrangement.INSTANCE.getTop(), HorizontalAlignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.currentLocalMap();
-            ChainableOp modifier = ComposedModifierKt.materialize(composerImpl, cl);
+            Modifier modifier = ComposedModifierKt.materialize(composerImpl, cl);
             // Hand-expanded Column: the layout node is created on first composition and reused
             // after that. The node setters run on both paths, and only values that differ are
             // applied.
@@ -423,7 +422,7 @@ public final class RouteOptionsDialogKt {
             Integer integer1 = imageId;
             boolean z2 = composerImpl.changedInstance(planRouteOptionsViewModel) | composerImpl.changedInstance(optionsDialogViewModel);
             Object o = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (z2 || o == empty) {
                 o = new SubMenuAction(planRouteOptionsViewModel, optionsDialogViewModel, 1);
                 composerImpl.updateRememberedValue(o);
@@ -622,7 +621,7 @@ public final class RouteOptionsDialogKt {
         return OptionsContent$lambda$26$lambda$22$lambda$21$lambda$20(function0, planRouteViewModel);
     }
 
-    public static UnitObject renderOptionsContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, OptionsDialogViewModel optionsDialogViewModel, Function0 function0, PlanRouteViewModel planRouteViewModel, Function0 function02, Function0 function03, ChainableOp cl, Composer composer, int i) {
+    public static UnitObject renderOptionsContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, OptionsDialogViewModel optionsDialogViewModel, Function0 function0, PlanRouteViewModel planRouteViewModel, Function0 function02, Function0 function03, Modifier cl, Composer composer, int i) {
         return optionsContent(planRouteOptionsViewModel, optionsDialogViewModel, function0, planRouteViewModel, function02, function03, cl, composer, i);
     }
 
@@ -646,7 +645,7 @@ public final class RouteOptionsDialogKt {
         return routingInstanceName(routingInstance, composer, i);
     }
 
-    public static UnitObject renderSubContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, Context context, ChainableOp cl, Composer composer, int i) {
+    public static UnitObject renderSubContent(PlanRouteOptionsViewModel planRouteOptionsViewModel, Context context, Modifier cl, Composer composer, int i) {
         return SubContentOptions$lambda$11$lambda$10(planRouteOptionsViewModel, context, cl, composer, i);
     }
 

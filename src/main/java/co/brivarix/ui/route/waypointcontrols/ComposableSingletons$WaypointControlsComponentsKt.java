@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Logger3;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Descriptor;
 import unnamed.Function2;
 import unnamed.SurfaceOverlay;
@@ -92,13 +92,13 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
       int forced = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       if (composerImpl.shouldExecute(forced, shouldRun)) {
-         ChainableOp modifier = FontCallback.paddingAll(IdentityModifier.INSTANCE, 16.0F);
+         Modifier modifier = FontCallback.paddingAll(IdentityModifier.INSTANCE, 16.0F);
          // The column spaces its two children 8 apart and centres them horizontally, with 16
          // padding on every side.
          ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(8.0F, true, new Logger3(7)), Alignment.horizontal, composerImpl, 6);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentLocalMap();
-         ChainableOp materialized = RetryUtils.materialize(composerImpl, modifier);
+         Modifier materialized = RetryUtils.materialize(composerImpl, modifier);
          // Emit the layout node: create it while inserting, otherwise reuse the existing one.
          composerImpl.startReusableNode();
          // Node setup must finish before the measure policy, locals, key hash and modifier are
@@ -140,13 +140,13 @@ public final class ComposableSingletons$WaypointControlsComponentsKt {
          float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
          // Horizontal padding uses the medium spacing and vertical padding the small spacing, and
          // the small spacing is reused as the gap between children.
-         ChainableOp modifier = FontCallback.paddingSymmetric(IdentityModifier.INSTANCE, spacingM_D9Ej5fM, spacingS_D9Ej5fM);
+         Modifier modifier = FontCallback.paddingSymmetric(IdentityModifier.INSTANCE, spacingM_D9Ej5fM, spacingS_D9Ej5fM);
          DataSource2 verticalAlignment = Alignment.vertical;
          float spacingS_D9Ej5fM1 = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
          RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS_D9Ej5fM1, true, new Logger3(7)), verticalAlignment, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
          MeasurePolicy localMap = composerImpl.currentLocalMap();
-         ChainableOp materialized = RetryUtils.materialize(composerImpl, modifier);
+         Modifier materialized = RetryUtils.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(ActionTarget.nodeFactory);

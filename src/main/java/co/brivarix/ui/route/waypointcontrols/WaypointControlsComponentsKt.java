@@ -39,7 +39,7 @@ import unnamed.DragRecoverAnimation;
 import unnamed.DragTouchHelper;
 import unnamed.DragTouchListener;
 import unnamed.EmptyComposer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FillSizeModifier;
 import unnamed.HorizontalAlignment;
@@ -189,7 +189,7 @@ public final class WaypointControlsComponentsKt {
       // These two remembers occupy consecutive slots, and the order in which they are read is
       // significant. Each lambda is created once and reused on later passes, so a defaulted
       // callback keeps the same identity.
-      EmptyMarker emptyMarker = EmptyComposer.EMPTY;
+      Object emptyMarker = EmptyComposer.EMPTY;
       if (onDetailsClickDefault != 0) {
         Object remembered = composer.rememberedValue();
         if (remembered == emptyMarker) {
@@ -513,7 +513,7 @@ public final class WaypointControlsComponentsKt {
       // The adapter is remembered without a key. It is built from the first model seen at this
       // slot, and a later model argument does not rebuild it.
       Object rememberedAdapter = composer.rememberedValue();
-      EmptyMarker emptyMarker = EmptyComposer.EMPTY;
+      Object emptyMarker = EmptyComposer.EMPTY;
       if (rememberedAdapter == emptyMarker) {
         rememberedAdapter = new WaypointControlsAdapter(model.getWaypointControlsViewModel(), model.getSearchViewModel());
         composer.updateRememberedValue(rememberedAdapter);
@@ -833,7 +833,7 @@ public final class WaypointControlsComponentsKt {
         if (isRoundtripDefault != 0) {
           isRoundtrip = true;
         }
-        EmptyMarker emptyMarker = EmptyComposer.EMPTY;
+        Object emptyMarker = EmptyComposer.EMPTY;
         // The two default callbacks take the next two remembered slots in this order. They are
         // reused across passes so their identity stays stable.
         if (onClickDefault != 0) {

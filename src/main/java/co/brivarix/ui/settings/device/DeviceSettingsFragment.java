@@ -25,7 +25,7 @@ import unnamed.ComposerSentinels;
 import unnamed.CompositionStrategies;
 import unnamed.DeviceSettingsContentLambda;
 import unnamed.EmptyContext;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ImmutableItemList;
 import unnamed.ItemCallback;
 import unnamed.LayoutModifiers;
@@ -97,7 +97,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
             ImmutableItemList itemList = ListConversions.toImmutableList(ScreenContent$lambda$0(items));
             boolean backChanged = composerImpl.changed(this);
             Object onBack = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The back callback is rebuilt only when this fragment changed or nothing has been
             // remembered yet, so recomposition reuses it.
             if (backChanged || onBack == empty) {

@@ -19,7 +19,7 @@ import unnamed.ComposeScope;
 import unnamed.ContentUpdater;
 import unnamed.RecomposeScope;
 import unnamed.ContentCallback;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.SurfaceOverlay;
 import unnamed.Analytics;
@@ -47,7 +47,6 @@ import unnamed.OverlayModifiers;
 import unnamed.MeasurePolicy;
 import unnamed.Function12;
 import unnamed.ResultKt;
-import unnamed.ComposerEmpty;
 import unnamed.EqualityUtil;
 import unnamed.Composer;
 import unnamed.DpSize;
@@ -119,7 +118,7 @@ public final class DeviceSettingsScreenKt {
         // known unchanged, so the body can be skipped unless bit 0 forces it.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ErrorColor fillWidth = Empty.INSTANCE;
-            ChainableOp listModifier = EmailState.align(scope, fillWidth);
+            Modifier listModifier = EmailState.align(scope, fillWidth);
             // The remembered list content must be rebuilt when any list or the click callback
             // changed, or the lambda would keep stale lists.
             int infoChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(infoItems)) ? 0 : 1;
@@ -128,7 +127,7 @@ public final class DeviceSettingsScreenKt {
                     | ((dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !impl.changedInstance(deviceItems)) ? 0 : 1)
                     | ((dirty & 0x1c00) != 2048 && ((dirty & 0x1000) == 0 || !impl.changedInstance(unpairItems)) ? 0 : 1);
             Object content = impl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered yet at this slot, so the first
             // composition always builds the callback.
             if (contentChanged != 0 || content == empty) {
@@ -143,7 +142,7 @@ public final class DeviceSettingsScreenKt {
             if (findMyBeeline != null) {
                 impl.startReplaceGroup(-1461670798);
                 BeelineTheme theme = BeelineTheme.INSTANCE;
-                ChainableOp buttonModifier = Empty.height(FontCallback.padding(fillWidth,
+                Modifier buttonModifier = Empty.height(FontCallback.padding(fillWidth,
                         theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(),
                         theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM()), 48.0F);
                 String buttonText = new IntResource(2132018261).resolve(impl);
@@ -218,7 +217,7 @@ public final class DeviceSettingsScreenKt {
                 impl.endGroup(false);
             } else {
                 boolean isNickname = item instanceof DeviceSettingsViewModel$Item$Nickname;
-                EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+                EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 ErrorText noDetail = null;
                 if (isNickname) {
                     impl.startReplaceGroup(-1550175673);
@@ -326,7 +325,7 @@ public final class DeviceSettingsScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean isRestart = item.equals(DeviceSettingsViewModel$Item$Restart.INSTANCE);
-            EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isRestart) {
                 impl.startReplaceGroup(1135936572);
                 SettingsTitleDetailState settingsTitleDetailState = new SettingsTitleDetailState(new IntResource(2132018278), null, null, null,
@@ -411,7 +410,7 @@ public final class DeviceSettingsScreenKt {
                         true, false, 0, SettingsItemDescriptor.TitleDetail.Style.Destructive, 110, null);
                 boolean clickChanged = impl.changed(onItemClick) | ((flags & 0xe) != 4 && ((flags & 8) == 0 || !impl.changedInstance(item)) ? false : trueValue);
                 Object o = impl.rememberedValue();
-                if (clickChanged || o == ComposerEmpty.INSTANCE) {
+                if (clickChanged || o == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     o = new DeviceSettingsAction(onItemClick, item, 0);
                     impl.updateRememberedValue(o);
                 }
@@ -451,14 +450,14 @@ public final class DeviceSettingsScreenKt {
      * Public screen entry. defaults bits 1, 2, 4, 8 and 16 mark modifier, items, unpairing, onBack
      * and onItemClick as omitted, and their change bits are then treated as known.
      */
-    public static final void DeviceSettingsScreen(ChainableOp modifier, PointGroup items, boolean unpairing, Function0 onBack,
+    public static final void DeviceSettingsScreen(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
             Function12 onItemClick, Composer composer, int flags, int defaults) {
         PointGroup itemsValue = items;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1580465273);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = flags | 6;
             modifierValue = modifier;
@@ -514,7 +513,7 @@ public final class DeviceSettingsScreenKt {
             if (unpairingDefault != 0) {
                 unpairing = false;
             }
-            EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onBackDefault != 0) {
                 // Default callbacks are remembered so their identity stays stable across
                 // recompositions and does not invalidate the children.
@@ -577,7 +576,7 @@ public final class DeviceSettingsScreenKt {
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignment.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentLocals();
-            ChainableOp boxModifier = RetryUtils.materialize(impl, modifierValue);
+            Modifier boxModifier = RetryUtils.materialize(impl, modifierValue);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Opens a box layout node: a new node is created on first insertion and the existing
             // node is reused afterwards. Then the policy, locals, key hash and modifier are set on
@@ -648,7 +647,7 @@ public final class DeviceSettingsScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject updateDeviceSettingsScreenImpl(ChainableOp modifier, PointGroup items, boolean unpairing, Function0 onBack,
+    private static final UnitObject updateDeviceSettingsScreenImpl(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
             Function12 onItemClick, int flags, int defaults, Composer composer, int changed) {
         DeviceSettingsScreen(modifier, items, unpairing, onBack, onItemClick, composer, Changed.updateFlags(flags | 1), defaults);
         return UnitObject.INSTANCE;
@@ -658,12 +657,12 @@ public final class DeviceSettingsScreenKt {
      * Full-size translucent overlay that shows a spinner and a message. Its no-op click handler
      * absorbs touches.
      */
-    private static final void UnpairingOverlay(ChainableOp modifier, Composer composer, int flags, int defaults) {
+    private static final void UnpairingOverlay(Modifier modifier, Composer composer, int flags, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1504979906);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = flags | 6;
             modifierValue = modifier;
@@ -682,10 +681,10 @@ public final class DeviceSettingsScreenKt {
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // 0.9 alpha lets the screen show through faintly while still dimming it.
-            ChainableOp backgroundModifier = WorkResults.background(modifierValue,
+            Modifier backgroundModifier = WorkResults.background(modifierValue,
                     BeelineColors2.withAlpha(0.9F, theme.getColors(impl, 6).getBackgroundPaper_0d7_KjU()), FocusStateChecks.DEFAULT_SHAPE);
             Object o = impl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // This reads the remembered slot without writing back a new value, so each composition
             // may create a fresh interaction source.
             ActionSource2 interactions = (ActionSource2) (o == empty ? ConcatHelpers.collectIntoTp(impl) : o);
@@ -695,11 +694,11 @@ public final class DeviceSettingsScreenKt {
                 impl.updateRememberedValue(o2);
             }
             // Swallow clicks so the content underneath cannot be used while unpairing
-            ChainableOp clickModifier = DurationFactory.clickable(backgroundModifier, interactions, null, false, null, (Function0) o2, 28);
+            Modifier clickModifier = DurationFactory.clickable(backgroundModifier, interactions, null, false, null, (Function0) o2, 28);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.CENTER, Alignment.COLUMN_ALIGNMENT, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap locals = impl.currentLocals();
-            ChainableOp columnModifier = RetryUtils.materialize(impl, clickModifier);
+            Modifier columnModifier = RetryUtils.materialize(impl, clickModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             impl.startNode();
             if (impl.inserting) {
@@ -732,7 +731,7 @@ public final class DeviceSettingsScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject updateUnpairingOverlayImpl(ChainableOp modifier, int flags, int defaults, Composer composer, int changed) {
+    private static final UnitObject updateUnpairingOverlayImpl(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
         UnpairingOverlay(modifier, composer, Changed.updateFlags(flags | 1), defaults);
         return UnitObject.INSTANCE;
     }
@@ -815,7 +814,7 @@ public final class DeviceSettingsScreenKt {
         LazyBuilder.addItem(lazyScope, ComposableSingletons$DeviceSettingsScreenKt.INSTANCE.getLambda$418047973$app());
     }
 
-    public static UnitObject updateDeviceSettingsScreen(ChainableOp modifier, PointGroup items, boolean unpairing, Function0 onBack,
+    public static UnitObject updateDeviceSettingsScreen(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
             Function12 onItemClick, int flags, int defaults, Composer composer, int changed) {
         return updateDeviceSettingsScreenImpl(modifier, items, unpairing, onBack, onItemClick, flags, defaults, composer, changed);
     }
@@ -841,7 +840,7 @@ public final class DeviceSettingsScreenKt {
         return onLegalClickImpl(onItemClick, item);
     }
 
-    public static UnitObject updateUnpairingOverlay(ChainableOp modifier, int flags, int defaults, Composer composer, int changed) {
+    public static UnitObject updateUnpairingOverlay(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
         return updateUnpairingOverlayImpl(modifier, flags, defaults, composer, changed);
     }
 

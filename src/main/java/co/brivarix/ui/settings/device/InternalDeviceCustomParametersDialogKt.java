@@ -17,7 +17,7 @@ import unnamed.BorderArgs;
 import unnamed.BoxMeasureHelper;
 import unnamed.ByteBoolean;
 import unnamed.CardUtils;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ChangedHelper;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnContentScope;
@@ -25,14 +25,13 @@ import unnamed.ColumnMeasure;
 import unnamed.ComposableScreenInvoker;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
 import unnamed.CounterStates;
 import unnamed.DialogPickerLambda;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EnumEntriesFactory;
 import unnamed.FillModifier;
 import unnamed.FocusStateChecks;
@@ -143,7 +142,7 @@ public final class InternalDeviceCustomParametersDialogKt {
             }
             secondParameter = secondDefault != 0 ? 0 : secondParameter;
             thirdParameter = thirdDefault != 0 ? 0 : thirdParameter;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onFirstDefault != 0) {
                 // The three remembered no-op callbacks occupy consecutive slots. The order of
                 // these blocks must stay fixed, or later compositions would read the wrong
@@ -175,7 +174,7 @@ public final class InternalDeviceCustomParametersDialogKt {
             }
             FillModifier fillWidth = Empty.INSTANCE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp boxModifier = PaddingHelper.padding(fillWidth,
+            Modifier boxModifier = PaddingHelper.padding(fillWidth,
                     theme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM(), 0.0F, 2);
 
             // Outer box node
@@ -185,7 +184,7 @@ public final class InternalDeviceCustomParametersDialogKt {
             // the column and the row.
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
@@ -213,7 +212,7 @@ public final class InternalDeviceCustomParametersDialogKt {
                     composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp columnMaterialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -226,21 +225,21 @@ public final class InternalDeviceCustomParametersDialogKt {
             ComposerUpdater.set(composerImpl, setModifier, columnMaterialized);
             float titlePadding = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             IdentityModifier modifierBase = IdentityModifier.INSTANCE;
-            ChainableOp titleModifier = PaddingHelper.padding(modifierBase, 0.0F, titlePadding, 1);
+            Modifier titleModifier = PaddingHelper.padding(modifierBase, 0.0F, titlePadding, 1);
             String title = FocusStateChecks.stringResource(composerImpl, 2132018302);
             SurfaceState h4Left = theme.getTypography(composerImpl, 6).getH4Left();
             SurfaceOverlay.Text(title, titleModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L,
                     0L, null, null, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 0, 0, 131064);
 
             // Row with the three pickers
-            ChainableOp rowModifier = PaddingHelper.padding(fillWidth,
+            Modifier rowModifier = PaddingHelper.padding(fillWidth,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             float rowSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayoutMeasure.rowMeasurePolicy(
                     new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.Companion.getCenter(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ChainableOp rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -324,7 +323,7 @@ public final class InternalDeviceCustomParametersDialogKt {
      * not, so their slots stay stable when visibility toggles.
      */
     public static final void InternalDeviceCustomParametersDialog(boolean visible, Function0 onDismiss,
-            ChainableOp modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-603456364);
         int dirty;
@@ -337,7 +336,7 @@ public final class InternalDeviceCustomParametersDialogKt {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainableOp actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -412,7 +411,7 @@ public final class InternalDeviceCustomParametersDialogKt {
             int second = readSecondParameter(secondState);
             int third = readThirdParameter(thirdState);
             Object rememberedFirst = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
                 rememberedFirst = new ProtoInteractionMapper(7);
                 composerImpl.updateRememberedValue(rememberedFirst);
@@ -466,7 +465,7 @@ public final class InternalDeviceCustomParametersDialogKt {
     }
 
     private static final UnitObject recomposeInternalDeviceDialogBody(boolean $visible, Function0 $onDismiss,
-            ChainableOp $modifier, int $changed, int $default, Composer composer, int ignored) {
+            Modifier $modifier, int $changed, int $default, Composer composer, int ignored) {
         Composer currentComposer = composer;
         InternalDeviceCustomParametersDialog($visible, $onDismiss, $modifier, currentComposer,
                 ChangedHelper.updateChangedFlags($changed | 1), $default);
@@ -502,13 +501,13 @@ public final class InternalDeviceCustomParametersDialogKt {
      * onParameterSelected with the value, not the index. The slot layout of changed is modifier
      * 0xe, label 0x70, selected 0x380 and callback 0x1c00.
      */
-    private static final void Picker(ChainableOp modifier, String label, int selected, Function12 onParameterSelected,
+    private static final void Picker(Modifier modifier, String label, int selected, Function12 onParameterSelected,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(887909451);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -557,7 +556,7 @@ public final class InternalDeviceCustomParametersDialogKt {
                 label2 = "";
             }
             selected = selectedDefault != 0 ? 0 : selected;
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (callbackDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
@@ -586,7 +585,7 @@ public final class InternalDeviceCustomParametersDialogKt {
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, modifier2);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(LayoutNodeFactory.constructor);
@@ -653,7 +652,7 @@ public final class InternalDeviceCustomParametersDialogKt {
         return null;
     }
 
-    private static final UnitObject pickerBody(ChainableOp $modifier, String $label, int $selected,
+    private static final UnitObject pickerBody(Modifier $modifier, String $label, int $selected,
             Function12 $onParameterSelected, int $changed, int $default, Composer composer, int ignored) {
         Composer currentComposer = composer;
         Picker($modifier, $label, $selected, $onParameterSelected, currentComposer,
@@ -682,7 +681,7 @@ public final class InternalDeviceCustomParametersDialogKt {
     }
 
     public static UnitObject recomposeInternalDeviceDialog(int changed, boolean visible, Function0 onDismiss,
-            ChainableOp modifier, Composer composer, int defaults, int ignored) {
+            Modifier modifier, Composer composer, int defaults, int ignored) {
         return recomposeInternalDeviceDialogBody(visible, onDismiss, modifier, changed, defaults, composer, ignored);
     }
 
@@ -706,7 +705,7 @@ public final class InternalDeviceCustomParametersDialogKt {
         return sheetContentBody(firstState, secondState, thirdState, scope, composer, changed);
     }
 
-    public static UnitObject recomposePicker(ChainableOp modifier, String label, int selected,
+    public static UnitObject recomposePicker(Modifier modifier, String label, int selected,
             Function12 onParameterSelected, int changed, int defaults, Composer composer, int ignored) {
         return pickerBody(modifier, label, selected, onParameterSelected, changed, defaults, composer, ignored);
     }

@@ -33,7 +33,7 @@ import unnamed.Composers;
 import unnamed.CompositionLocalMap;
 import unnamed.Dividers;
 import unnamed.EmptyList;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FillModifier;
 import unnamed.FillModifiers;
 import unnamed.Flow;
@@ -184,7 +184,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             StringResourceText title = new StringResourceText(2132083778);
             boolean fragmentChanged = composerImpl.changedInstance(this);
             Object onBack = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The back action is remembered and rebuilt only when the fragment instance changes,
             // so recomposition does not allocate a new lambda each time.
             if (fragmentChanged || onBack == empty) {
@@ -282,7 +282,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             // it reads the lists through them.
             boolean stateChanged = composerImpl.changedInstance(this$0) | composerImpl.changed($targetItems$delegate) | composerImpl.changed($releaseItems$delegate);
             Object listContent = composerImpl.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             if (stateChanged || listContent == empty) {
                 listContent = new ListContentLambda(this$0, $targetItems$delegate, $releaseItems$delegate, 7);
                 composerImpl.updateRememberedValue(listContent);

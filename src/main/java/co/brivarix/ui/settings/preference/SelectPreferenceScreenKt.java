@@ -11,14 +11,14 @@ import unnamed.AnimatedState;
 import unnamed.AwaitClose;
 import unnamed.BranchErrors;
 import unnamed.Callback3;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.CollectedState;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.DispatchFunction;
 import unnamed.EmptyComposer;
 import unnamed.EmptyList;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ErrorMessage;
 import unnamed.IdentityModifier;
 import unnamed.ListConversion;
@@ -37,7 +37,7 @@ public final class SelectPreferenceScreenKt {
      * Renders a radio list for an option preference. Bit 8 of $changed marks the option as
      * unstable, so it is compared by instance and not by equals.
      */
-    private static final <T> void RadioItemContent(OptionDataSource<T> option, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    private static final <T> void RadioItemContent(OptionDataSource<T> option, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1424268329);
         // Change flags for the option and modifier parameters
@@ -57,7 +57,7 @@ public final class SelectPreferenceScreenKt {
         } else if (($changed & 48) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        ChainableOp chainableOp;
+        Modifier chainableOp;
         // Mask 19 covers the force bit and both parameter "same" bits; 18 means both are
         // unchanged, so the body can be skipped.
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -93,7 +93,7 @@ public final class SelectPreferenceScreenKt {
             // is reused, which keeps RadioItemsOptions from recomposing needlessly.
             boolean iconInvalid = $changedOption == 4 || (($dirty & 8) != 0 && composer.changedInstance(option));
             Object it$iv = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             if (iconInvalid || it$iv == empty) {
                 // Argument 0 makes the callback give the icon; 1 below makes it apply the
                 // selection. The two must not be swapped.
@@ -156,7 +156,7 @@ public final class SelectPreferenceScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeRadioItemContent(OptionDataSource option, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    private static final Unit invokeRadioItemContent(OptionDataSource option, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         // OR-ing in 1 forces the restarted call to run and not skip.
         RadioItemContent(option, chainableOp, composer, SessionHelper.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -166,7 +166,7 @@ public final class SelectPreferenceScreenKt {
      * Dispatches on the preference kind: only OptionDataSource and SwitchDataSource are handled,
      * and any other kind throws.
      */
-    public static final void SelectPreferenceScreen(PreferenceDataSource option, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    public static final void SelectPreferenceScreen(PreferenceDataSource option, Modifier modifier, Composer $composer, int $changed, int $default) {
         option.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1164296404);
@@ -212,12 +212,12 @@ public final class SelectPreferenceScreenKt {
         }
     }
 
-    private static final Unit invokeSelectPreferenceScreen(PreferenceDataSource preferenceDataSource, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    private static final Unit invokeSelectPreferenceScreen(PreferenceDataSource preferenceDataSource, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         SelectPreferenceScreen(preferenceDataSource, chainableOp, composer, SessionHelper.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    private static final void SwitchItemContent(SwitchDataSource option, ChainableOp modifier, Composer $composer, int $changed, int $default) {
+    private static final void SwitchItemContent(SwitchDataSource option, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1528807381);
         int $dirty;
@@ -232,7 +232,7 @@ public final class SelectPreferenceScreenKt {
         } else if (($changed & 48) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        ChainableOp chainableOp;
+        Modifier chainableOp;
         if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             chainableOp = defaultModifier != 0 ? IdentityModifier.INSTANCE : modifier;
             CollectedState checkedState = AwaitClose.collectAsState(((ValueProperty) option.getProperty()).valueFlow, ((ValueProperty) option.getProperty()).valueFlow.getValue(), composer, 0);
@@ -282,7 +282,7 @@ public final class SelectPreferenceScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invokeSwitchItemContent(SwitchDataSource switchDataSource, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    private static final Unit invokeSwitchItemContent(SwitchDataSource switchDataSource, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         SwitchItemContent(switchDataSource, chainableOp, composer, SessionHelper.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -295,7 +295,7 @@ public final class SelectPreferenceScreenKt {
         return setSwitchValue(switchDataSource, z);
     }
 
-    public static Unit restartSwitchItemContent(SwitchDataSource switchDataSource, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    public static Unit restartSwitchItemContent(SwitchDataSource switchDataSource, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         return invokeSwitchItemContent(switchDataSource, chainableOp, i, i2, composer, i3);
     }
 
@@ -307,11 +307,11 @@ public final class SelectPreferenceScreenKt {
         return iconOf(option, it);
     }
 
-    public static Unit restartSelectPreferenceScreen(PreferenceDataSource preferenceDataSource, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    public static Unit restartSelectPreferenceScreen(PreferenceDataSource preferenceDataSource, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         return invokeSelectPreferenceScreen(preferenceDataSource, chainableOp, i, i2, composer, i3);
     }
 
-    public static Unit restartRadioItemContent(OptionDataSource option, ChainableOp chainableOp, int i, int i2, Composer composer, int i3) {
+    public static Unit restartRadioItemContent(OptionDataSource option, Modifier chainableOp, int i, int i2, Composer composer, int i3) {
         return invokeRadioItemContent(option, chainableOp, i, i2, composer, i3);
     }
 }

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CreationExtras;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.Errors;
 import unnamed.HiltViewModelFactories;
 import unnamed.IndexedLambda;
@@ -100,7 +99,7 @@ public final class BasicComposeOptionsDialogKt {
         // "unchanged" with no force, which is the only case that skips.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, the defaults from the earlier pass are kept
             // and not computed again. A Hilt-supplied view model still has its slot cleared so it
             // is not compared as if the caller gave it.
@@ -248,7 +247,7 @@ public final class BasicComposeOptionsDialogKt {
             // preference is picked.
             boolean preferenceChanged = composerImpl.changed(preference.ordinal());
             Object remembered = composerImpl.rememberedValue();
-            if (preferenceChanged || remembered == ComposerEmpty.EMPTY) {
+            if (preferenceChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = viewModel.getPreferenceViewModelFactory().viewModel(preference).getDataSource();
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -288,7 +287,7 @@ public final class BasicComposeOptionsDialogKt {
             boolean invalid = composerImpl.changed(actionClick) | composerImpl.changed(selectedPreference)
                     | composerImpl.changedInstance(viewModel) | composerImpl.changed(tutorialClick);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == ComposerEmpty.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OptionsItemClickLambda(actionClick, viewModel, tutorialClick, selectedPreference);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AnchoredDragDelta;
 import unnamed.AnchorsBuilder;
 import unnamed.BoundsChecks;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.DragDelta;
 import unnamed.LambdaDispatcher;
@@ -45,7 +44,7 @@ public final class BottomSheetLayoutStateKt {
         Object factory = composerImpl.rememberedValue();
         // The sentinel marks the first composition; later recompositions reuse the stored factory
         // instead of allocating a new one.
-        if (factory == ComposerEmpty.SENTINEL) {
+        if (factory == Composer.Companion.getEmpty()) {
             factory = new LambdaDispatcher(24);
             composerImpl.updateRememberedValue(factory);
         }

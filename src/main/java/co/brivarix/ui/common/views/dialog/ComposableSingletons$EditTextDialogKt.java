@@ -6,7 +6,6 @@ import unnamed.Callback3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.DurationFactory;
 import unnamed.EmptyActions;
 import unnamed.IconRenderer;
@@ -87,7 +86,7 @@ public final class ComposableSingletons$EditTextDialogKt {
             // Each callback is remembered in its own slot, so the slot order here must not change
             // between recompositions.
             Object rememberedCallback = composerImpl.P();
-            if (rememberedCallback == ComposerEmpty.EMPTY) {
+            if (rememberedCallback == Composer.Companion.getEmpty()) {
                 // Stored only on first composition, when the slot still holds the empty marker;
                 // later passes reuse this instance.
                 rememberedCallback = new StringCallbacks(24);
@@ -95,7 +94,7 @@ public final class ComposableSingletons$EditTextDialogKt {
             }
             Callback3 callback3 = (Callback3) rememberedCallback;
             Object rememberedAction = composerImpl.P();
-            if (rememberedAction == ComposerEmpty.EMPTY) {
+            if (rememberedAction == Composer.Companion.getEmpty()) {
                 rememberedAction = new EmptyActions(25);
                 composerImpl.o0(rememberedAction);
             }

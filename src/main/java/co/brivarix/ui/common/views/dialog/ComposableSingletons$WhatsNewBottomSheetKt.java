@@ -6,14 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicies;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.IdentityModifier;
@@ -76,7 +75,7 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             // key of its own position.
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalValues localValues = composerImpl.m();
-            ChainableOp modifier = RetryUtils.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+            Modifier modifier = RetryUtils.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
             // Must precede node creation; starting the node group after emitting would misalign
             // the slot table.
             composerImpl.i0();
@@ -97,7 +96,7 @@ public final class ComposableSingletons$WhatsNewBottomSheetKt {
             ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             WhatsNewBottomSheetKt.WhatsNewDragHandle(composerImpl, 0);
             Object remembered = composerImpl.P();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new NoOpActions(14);
                 composerImpl.o0(remembered);
             }

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionButtonLambda;
 import unnamed.Analytics;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CornerShape;
 import unnamed.DialogTextLambda;
@@ -33,7 +32,7 @@ public final class ErrorDialogKt {
      * Bits 0 to 3 of i2 mark modifier, title, body and dismiss callback as defaulted; each
      * parameter has a two-bit changed field in i starting at bit 1.
      */
-    public static final void ErrorDialog(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, Composer composer, int i, int i2) {
+    public static final void ErrorDialog(Modifier chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, Composer composer, int i, int i2) {
         ErrorMessage errorMessage3 = errorMessage;
         ErrorMessage errorMessage4 = errorMessage2;
         Composer composerImpl = (Composer) composer;
@@ -41,7 +40,7 @@ public final class ErrorDialogKt {
         // RecomposeScopeImplKt-flag bookkeeping for each parameter and its default
         int modifierDefault = i2 & 1;
         int i3;
-        ChainableOp chainableOp2;
+        Modifier chainableOp2;
         if (modifierDefault != 0) {
             i3 = i | 6;
             chainableOp2 = chainableOp;
@@ -104,7 +103,7 @@ public final class ErrorDialogKt {
                     // Defaulted dismiss callback is remembered so its identity stays stable across
                     // recompositions.
                     Object remembered = composerImpl.P();
-                    if (remembered == ComposerEmpty.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new NoOpFocusHandler(21);
                         composerImpl.o0(remembered);
                     }
@@ -168,7 +167,7 @@ public final class ErrorDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ErrorDialog$lambda$4(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
+    private static final Unit ErrorDialog$lambda$4(Modifier chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 forces the restarted call to run even when no parameter changed.
         ErrorDialog(chainableOp, errorMessage, errorMessage2, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -181,7 +180,7 @@ public final class ErrorDialogKt {
         // Any nonzero flag makes the preview run; 15 in the default mask defaults all four
         // parameters.
         if (composerImpl.U(i & 1, i != 0)) {
-            ErrorDialog((ChainableOp) null, (ErrorMessage) null, (ErrorMessage) null, (Function0) null, composerImpl, 0, 15);
+            ErrorDialog((Modifier) null, (ErrorMessage) null, (ErrorMessage) null, (Function0) null, composerImpl, 0, 15);
         } else {
             composerImpl.X();
         }
@@ -208,7 +207,7 @@ public final class ErrorDialogKt {
         return ErrorDialog$lambda$2(errorMessage, composer, i);
     }
 
-    public static Unit errorDialogRestart(ChainableOp chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
+    public static Unit errorDialogRestart(Modifier chainableOp, ErrorMessage errorMessage, ErrorMessage errorMessage2, Function0 function0, int i, int i2, Composer composer, int i3) {
         return ErrorDialog$lambda$4(chainableOp, errorMessage, errorMessage2, function0, i, i2, composer, i3);
     }
 

@@ -16,7 +16,7 @@ import unnamed.BoxHelper;
 import unnamed.BulletPointUpdate;
 import unnamed.CallbackHandler;
 import unnamed.CallbackUpdate;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClimateFactory;
 import unnamed.ColumnLayoutMeasure;
@@ -24,7 +24,6 @@ import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableUpdate;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
 import unnamed.DispatchingFunction2;
@@ -63,7 +62,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class WhatsNewBottomSheetKt {
-    private static final void BulletPoint(String text, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    private static final void BulletPoint(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1026937940);
         int dirty;
@@ -73,7 +72,7 @@ public final class WhatsNewBottomSheetKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // When the modifier defaults, it is marked static (0x30) so it never counts as
             // changed. The actual IdentityModifier is substituted later, inside the executed
@@ -95,12 +94,12 @@ public final class WhatsNewBottomSheetKt {
             }
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp paddedModifier = ValueFactory.padding(resolvedModifier, 0.0F,
+            Modifier paddedModifier = ValueFactory.padding(resolvedModifier, 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1);
             RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             // Node emission order is fixed: start the node, then create it or reuse it, then set
             // measure policy, locals and key hash, reconcile, and set the modifier last. Changing
             // this order desynchronises the composer's node and slot tables.
@@ -137,14 +136,14 @@ public final class WhatsNewBottomSheetKt {
         }
     }
 
-    private static final Unit bulletPointUpdate(String text, ChainableOp modifier, int changed, int defaults,
+    private static final Unit bulletPointUpdate(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int ignored) {
         // OR-ing in 1 sets the force bit, so the restarted call runs its body instead of skipping.
         BulletPoint(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final void BulletPoints(String text, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    private static final void BulletPoints(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1127384833);
         int dirty;
@@ -181,14 +180,14 @@ public final class WhatsNewBottomSheetKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChainableOp resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BulletPointUpdate(text, resolvedModifier, changed, defaults, 4);
         }
     }
 
-    private static final Unit bulletPointsUpdate(String text, ChainableOp modifier, int changed, int defaults,
+    private static final Unit bulletPointsUpdate(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int ignored) {
         BulletPoints(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -227,7 +226,7 @@ public final class WhatsNewBottomSheetKt {
         return Unit.INSTANCE;
     }
 
-    public static final void WhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function1 onAction, ChainableOp modifier,
+    public static final void WhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function1 onAction, Modifier modifier,
             Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1232678775);
@@ -244,7 +243,7 @@ public final class WhatsNewBottomSheetKt {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        ChainableOp resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             resolvedModifier = modifier;
@@ -302,7 +301,7 @@ public final class WhatsNewBottomSheetKt {
     }
 
     private static final Unit whatsNewBottomSheetInitialUpdate(boolean visible, Function0 onDismiss, Function1 onAction,
-            ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -318,9 +317,9 @@ public final class WhatsNewBottomSheetKt {
             // the composer's slot reads in step.
             boolean invalid = composerImpl.changed(onAction) | composerImpl.changed(moreInfoLink);
             Object onMoreInfo = composerImpl.rememberedValue();
-            // ComposerEmpty.INSTANCE marks a slot that has never been filled. On the first
+            // Composer.Companion.getEmpty() marks a slot that has never been filled. On the first
             // composition the handler is therefore always created and stored.
-            if (invalid || onMoreInfo == ComposerEmpty.INSTANCE) {
+            if (invalid || onMoreInfo == Composer.Companion.getEmpty()) {
                 onMoreInfo = new CallbackHandler(moreInfoLink, 2, onAction);
                 composerImpl.updateRememberedValue(onMoreInfo);
             }
@@ -338,7 +337,7 @@ public final class WhatsNewBottomSheetKt {
     }
 
     private static final Unit whatsNewBottomSheetUpdate(boolean visible, Function0 onDismiss, Function1 onAction,
-            ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         WhatsNewBottomSheet(visible, onDismiss, onAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -377,11 +376,11 @@ public final class WhatsNewBottomSheetKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp paddedModifier = ValueFactory.paddingAll(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+            Modifier paddedModifier = ValueFactory.paddingAll(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             ColumnLayoutMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -442,12 +441,12 @@ public final class WhatsNewBottomSheetKt {
         // This has the same skip rule as the preview: with no parameters, only the force bit or a
         // non-zero changed value matters.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
-            ChainableOp backgroundModifier = ClimateFactory.background(Empty.fillMaxWidth,
+            Modifier backgroundModifier = ClimateFactory.background(Empty.fillMaxWidth,
                     BeelineTheme.INSTANCE.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), FocusStateChecks.rectangleShape);
             RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(ResultKt.center, Alignment.Companion.getCenterVertically(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, backgroundModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, backgroundModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -489,14 +488,14 @@ public final class WhatsNewBottomSheetKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ErrorColor fillWidth = Empty.fillMaxWidth;
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp headerModifier = ValueFactory.paddingSides(
+            Modifier headerModifier = ValueFactory.paddingSides(
                     ClimateFactory.background(fillWidth, theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(),
                             FocusStateChecks.rectangleShape),
                     0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 7);
             IntrinsicMeasurePolicy boxPolicy = BoxHelper.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, headerModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -520,7 +519,7 @@ public final class WhatsNewBottomSheetKt {
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ChainableOp columnModifier = RetryUtils.materialize(composerImpl, emptyModifier);
+            Modifier columnModifier = RetryUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -578,7 +577,7 @@ public final class WhatsNewBottomSheetKt {
             ColumnLayoutMeasure measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, fillWidth);
+            Modifier materialized = RetryUtils.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -614,7 +613,7 @@ public final class WhatsNewBottomSheetKt {
 
     // Entry points used by the recompose and callback lambda classes.
     public static Unit invokeWhatsNewBottomSheet(boolean visible, Function0 onDismiss, Function1 onAction,
-            ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         return whatsNewBottomSheetUpdate(visible, onDismiss, onAction, modifier, changed, defaults, composer, ignored);
     }
 
@@ -640,7 +639,7 @@ public final class WhatsNewBottomSheetKt {
         return whatsNewSheetContentUpdate(version, onClick, changed, composer, ignored);
     }
 
-    public static Unit invokeBulletPoints(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit invokeBulletPoints(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int ignored) {
         return bulletPointsUpdate(text, modifier, changed, defaults, composer, ignored);
     }
@@ -650,7 +649,7 @@ public final class WhatsNewBottomSheetKt {
     }
 
     public static Unit invokeWhatsNewBottomSheetInitial(boolean visible, Function0 onDismiss, Function1 onAction,
-            ChainableOp modifier, int changed, int defaults, Composer composer, int ignored) {
+            Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         return whatsNewBottomSheetInitialUpdate(visible, onDismiss, onAction, modifier, changed, defaults, composer, ignored);
     }
 
@@ -662,7 +661,7 @@ public final class WhatsNewBottomSheetKt {
         return whatsNewContentUpdate(onClick, changed, composer, ignored);
     }
 
-    public static Unit invokeBulletPoint(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit invokeBulletPoint(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int ignored) {
         return bulletPointUpdate(text, modifier, changed, defaults, composer, ignored);
     }

@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.ActionTarget;
 import androidx.compose.ui.Alignment;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -27,13 +27,13 @@ public final class ListComposablesKt {
      * Draws a column with a title and, when a subtitle is given, a second line under it. Bit 1 of
      * default0 marks modifier as defaulted, bit 2 the title and bit 4 the subtitle.
      */
-    public static final void ListEmptyItem(ChainableOp modifier, final String title, final String subtitle, Composer innerParam, int changed, int default0) {
+    public static final void ListEmptyItem(Modifier modifier, final String title, final String subtitle, Composer innerParam, int changed, int default0) {
         Composer $composer = (Composer) innerParam;
         $composer.startRestartGroup(-596223855);
         // Each parameter's default bit decides whether its changed flags are computed.
         int modifierDefault = default0 & 1;
         int dirty;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked as static (6) so it never forces recomposition by
             // itself.
@@ -87,7 +87,7 @@ public final class ListComposablesKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHash());
             SemanticsModifier localMap = $composer.getCurrentCompositionLocalMap();
-            ChainableOp modifier3 = RetryUtils.materializeModifier($composer, modifier2);
+            Modifier modifier3 = RetryUtils.materializeModifier($composer, modifier2);
             $composer.startReusableNode();
             // A new node is created only on first composition; afterwards the existing one is
             // reused and its properties are reset below.
@@ -130,13 +130,13 @@ public final class ListComposablesKt {
         }
     }
 
-    private static final Unit invokeListEmptyItemInner(ChainableOp chainableOp, String str, String str2, int i, int i2, Composer composer, int i3) {
+    private static final Unit invokeListEmptyItemInner(Modifier chainableOp, String str, String str2, int i, int i2, Composer composer, int i3) {
         // Bit 1 forces execution on restart, so the skip check cannot bypass it.
         ListEmptyItem(chainableOp, str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeListEmptyItem(ChainableOp chainableOp, String str, String str2, int i, int i2, Composer composer, int i3) {
+    public static Unit invokeListEmptyItem(Modifier chainableOp, String str, String str2, int i, int i2, Composer composer, int i3) {
         return invokeListEmptyItemInner(chainableOp, str, str2, i, i2, composer, i3);
     }
 }

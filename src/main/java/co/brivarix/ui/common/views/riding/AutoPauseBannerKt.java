@@ -10,7 +10,7 @@ import unnamed.RecomposeScope;
 import unnamed.BannerContent;
 import unnamed.SharedMap;
 import unnamed.BannerOrDialogInvoker;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.ToolbarParams;
@@ -29,7 +29,6 @@ import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
 import unnamed.EnterTransition;
 import kotlin.ResultKt;
-import unnamed.ComposerEmpty;
 import unnamed.EqualityUtil;
 import androidx.compose.runtime.Composer;
 import unnamed.ColumnMeasure;
@@ -58,7 +57,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * rendering the last non-null state during the exit animation.
  */
 public final class AutoPauseBannerKt {
-    public static final void AutoPauseBanner(ErrorMessage message, ChainableOp modifier, Composer composer, int changed,
+    public static final void AutoPauseBanner(ErrorMessage message, Modifier modifier, Composer composer, int changed,
             int defaults) {
         BiasAlignment center = Alignment.Companion.getCenter();
         BiasAlignment centerEnd = Alignment.Companion.getCenterEnd();
@@ -78,7 +77,7 @@ public final class AutoPauseBannerKt {
         // Bit 2 of defaults means the modifier argument was omitted, so its change bits are forced
         // to "unchanged" (0x30) and the identity modifier is substituted below.
         int modifierDefault = defaults & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -101,7 +100,7 @@ public final class AutoPauseBannerKt {
             // across recompositions.
             boolean densityChanged = composer2.changed(density);
             Object enterOffset = composer2.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (densityChanged || enterOffset == empty) {
                 enterOffset = new BannerOffset(density, 0);
                 composer2.updateRememberedValue(enterOffset);
@@ -185,9 +184,9 @@ public final class AutoPauseBannerKt {
         int forceFlag = changed & 1;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forceFlag, notSkipped)) {
-            ChainableOp widthModifier = Empty.widthIn(Empty.modifier, minWidth, Float.NaN);
+            Modifier widthModifier = Empty.widthIn(Empty.modifier, minWidth, Float.NaN);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp bannerModifier = FontCallback.padding(FontCallback.border(2.0F,
+            Modifier bannerModifier = FontCallback.padding(FontCallback.border(2.0F,
                     theme.getColors(composer2, 6).getBeelineYellow_0d7_KjU(), widthModifier,
                     theme.getShapes(composer2, 6).getMedium()), theme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composer2, 6).getSpacingS_D9Ej5fM());
@@ -195,7 +194,7 @@ public final class AutoPauseBannerKt {
                     Alignment.Companion.getCenterVertically(), composer2, 54);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composer2, bannerModifier);
+            Modifier materialized = RetryUtils.materializeModifier(composer2, bannerModifier);
             // A node is created only during the first insertion; on later passes the existing node
             // is reused, and the policy, locals, key hash and modifier setters update it in place.
             composer2.startReusableNode();
@@ -234,7 +233,7 @@ public final class AutoPauseBannerKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit AutoPauseBanner$lambda$3(ErrorMessage message, ChainableOp modifier, int changed,
+    private static final Unit AutoPauseBanner$lambda$3(ErrorMessage message, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         // Ors in bit 1 to force this scope to recompose even though its inputs compare equal.
         AutoPauseBanner(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -250,7 +249,7 @@ public final class AutoPauseBannerKt {
                     Alignment.Companion.getCenterHorizontally(), composer2, 0);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composer2, fillMaxSize);
+            Modifier materialized = RetryUtils.materializeModifier(composer2, fillMaxSize);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -300,7 +299,7 @@ public final class AutoPauseBannerKt {
         return AutoPauseBanner$lambda$2(40.0F, message, scope, composer, changed);
     }
 
-    public static Unit recomposeBanner(ErrorMessage message, ChainableOp modifier, int changed, int defaults,
+    public static Unit recomposeBanner(ErrorMessage message, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         return AutoPauseBanner$lambda$3(message, modifier, changed, defaults, composer, force);
     }

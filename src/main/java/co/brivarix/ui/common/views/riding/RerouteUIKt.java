@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class RerouteUIKt {
     public static final void RerouteUI(HorizontalAlignment alignment, Function0 onClick, int title, int buttonText,
-            ChainableOp modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1466076835);
@@ -53,7 +53,7 @@ public final class RerouteUIKt {
         // Bit 4 of defaults marks an omitted modifier; its change bits are then forced to
         // unchanged (0x6000).
         int modifierDefault = defaults & 0x10;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifier2 = modifier;
@@ -71,13 +71,13 @@ public final class RerouteUIKt {
                 modifier2 = empty;
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp padded = FontCallback.padding(modifier2, theme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM(),
+            Modifier padded = FontCallback.padding(modifier2, theme.getDimensions(composer2, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composer2, 6).getSpacingS_D9Ej5fM());
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.topArrangement, alignment,
                     composer2, (dirty << 6 & 0x380) >> 3 & 0x70);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
             MeasurePolicy localMap = composer2.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composer2, padded);
+            Modifier materialized = RetryUtils.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -111,21 +111,21 @@ public final class RerouteUIKt {
         if (scope != null) {
             // This captures the resolved modifier, so on a restart the default is already
             // substituted rather than resolved again.
-            ChainableOp finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             scope.block = (given0, given1) -> lambda$made$0(alignment, onClick, title, buttonText, finalModifier,
                     changed, defaults, (Composer) given0, (Integer) given1);
         }
     }
 
     private static final Unit RerouteUI$lambda$1(HorizontalAlignment alignment, Function0 onClick, int title,
-            int buttonText, ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+            int buttonText, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         RerouteUI(alignment, onClick, title, buttonText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit lambda$made$0(HorizontalAlignment alignment, Function0 onClick, int title, int buttonText,
-            ChainableOp modifier, int changed, int defaults, Composer composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return RerouteUI$lambda$1(alignment, onClick, title, buttonText, modifier, changed, defaults, composer, force);
     }
 }

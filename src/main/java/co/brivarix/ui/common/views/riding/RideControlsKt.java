@@ -15,7 +15,7 @@ import unnamed.ActionTarget;
 import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.AnimationSpecs;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectedState;
 import unnamed.ColorSource;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultRowScope;
 import unnamed.EmptyComposer;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EnterAnimation;
 import unnamed.EqualityUtil;
 import unnamed.ExitAnimation;
@@ -75,7 +75,7 @@ public final class RideControlsKt {
      * Wraps content in an animated visibility that fades and expands in, then fades and shrinks
      * out, both over 300 ms tweens, so buttons entering or leaving the row resize smoothly.
      */
-    private static final void AnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, Composer composer, int changed, int changed1) {
+    private static final void AnimatedVisibilityRow(RowLayoutScope scope, boolean visible, Modifier modifier, ComposableLambda content, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1878444949);
         int $dirty;
@@ -93,7 +93,7 @@ public final class RideControlsKt {
         // Bit 2 of changed1 marks the modifier as omitted, so both of its slot bits are set and it
         // is never compared.
         int modifierDefault = changed1 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -178,7 +178,7 @@ public final class RideControlsKt {
     /**
      * OR-ing 1 into changed forces the restarted call to run its body instead of skipping it.
      */
-    private static final Unit AnimatedVisibilityRow$lambda$1(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit AnimatedVisibilityRow$lambda$1(RowLayoutScope scope, boolean visible, Modifier modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
         AnimatedVisibilityRow(scope, visible, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -188,7 +188,7 @@ public final class RideControlsKt {
      * otherwise another, so its label depends on the visible argument as well as on the row's
      * edit-route visibility.
      */
-    private static final void EditRouteButton(boolean visible, Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void EditRouteButton(boolean visible, Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1527863290);
         int $dirty;
@@ -201,7 +201,7 @@ public final class RideControlsKt {
             $dirty |= composer2.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = changed1 & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -236,7 +236,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit EditRouteButton$lambda$0(boolean visible, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit EditRouteButton$lambda$0(boolean visible, Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         EditRouteButton(visible, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -244,7 +244,7 @@ public final class RideControlsKt {
     /**
      * Finish action: a circular icon button on the theme's error-red background.
      */
-    private static final void FinishButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void FinishButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(81791378);
         int $dirty;
@@ -259,7 +259,7 @@ public final class RideControlsKt {
         } else if ((changed & 0x30) == 0) {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // Unlike the variants that pre-assign it, modifier2 is set in both branches here, because
         // the restart lambda below reads it.
         if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
@@ -283,7 +283,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit FinishButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit FinishButton$lambda$0(Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         FinishButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -292,7 +292,7 @@ public final class RideControlsKt {
      * Options button: dark grey background, with a white-tinted ActionTarget passed as the colour
      * source.
      */
-    private static final void OptionsButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void OptionsButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(723993859);
         int $dirty;
@@ -302,7 +302,7 @@ public final class RideControlsKt {
             $dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -332,7 +332,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit OptionsButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit OptionsButton$lambda$0(Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         OptionsButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -340,7 +340,7 @@ public final class RideControlsKt {
     /**
      * Resume action: a circular icon button on the theme's light-green background.
      */
-    private static final void ResumeRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void ResumeRecordingButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1238647779);
         int $dirty;
@@ -355,7 +355,7 @@ public final class RideControlsKt {
         } else if ((changed & 0x30) == 0) {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
@@ -374,7 +374,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit ResumeRecordingButton$lambda$0(Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit ResumeRecordingButton$lambda$0(Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         ResumeRecordingButton(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -383,7 +383,7 @@ public final class RideControlsKt {
      * Shared 56 dp circular icon button. Its shape, modifier and onClick may be defaulted through
      * bits 8, 4 and 16 of changed1.
      */
-    private static final void RideActionButton_yWKOrZg(long bgColor, int iconRes, ChainableOp modifier, ColorSource shape, Function0 onClick, Composer composer, int changed, int changed1) {
+    private static final void RideActionButton_yWKOrZg(long bgColor, int iconRes, Modifier modifier, ColorSource shape, Function0 onClick, Composer composer, int changed, int changed1) {
         int $dirty = changed;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-328747836);
@@ -394,7 +394,7 @@ public final class RideControlsKt {
             $dirty |= composer2.changed(iconRes) ? 32 : 16;
         }
         int modifierDefault = changed1 & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -445,7 +445,7 @@ public final class RideControlsKt {
                 }
                 onClick2 = (Function0) rememberedValue;
             }
-            ChainableOp sizedModifier = ExpressionFactory.size(modifier2, 56.0F);
+            Modifier sizedModifier = ExpressionFactory.size(modifier2, 56.0F);
             Shape medium = BeelineTheme.INSTANCE.getShapes(composer2, 6).getMedium();
             int shiftedDirty = $dirty << 15;
             // dirty >> 12 moves onClick back down to the callee's first slot. The bits shifted
@@ -458,7 +458,7 @@ public final class RideControlsKt {
         Function0 restartOnClick = onClick2;
         ScopeUpdate it = composer2.endRestartGroup();
         if (it != null) {
-            ChainableOp restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             ColorSource restartShape = shape2;
             // The lambda captures the resolved modifier, shape and onClick, so a restart reuses
             // the defaults instead of creating new ones.
@@ -470,7 +470,7 @@ public final class RideControlsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit RideActionButton_yWKOrZg$lambda$1(long bgColor, int iconRes, ChainableOp modifier, ColorSource shape, Function0 onClick,
+    private static final Unit RideActionButton_yWKOrZg$lambda$1(long bgColor, int iconRes, Modifier modifier, ColorSource shape, Function0 onClick,
             int changed, int changed1, Composer composer, int changed2) {
         RideActionButton_yWKOrZg(bgColor, iconRes, modifier, shape, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -480,7 +480,7 @@ public final class RideControlsKt {
      * Public entry point. It lays out the control row and collects the view model's UI state, so
      * visibility changes recompose the row.
      */
-    public static final void RideControls(RideRecordingViewModel model, boolean visible, ChainableOp modifier, Function0 onOptionsClick, Function0 onEditRouteClick, Composer composer, int changed, int changed1) {
+    public static final void RideControls(RideRecordingViewModel model, boolean visible, Modifier modifier, Function0 onOptionsClick, Function0 onEditRouteClick, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1778559226);
         int $dirty;
@@ -495,7 +495,7 @@ public final class RideControlsKt {
             $dirty |= composer2.changed(visible) ? 32 : 16;
         }
         int modifierDefault = changed1 & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -532,7 +532,7 @@ public final class RideControlsKt {
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
-            EmptyMarker empty = EmptyComposer.EMPTY;
+            Object empty = EmptyComposer.EMPTY;
             // Each defaulted callback is remembered in its own slot, created on first composition
             // and reused afterwards.
             if (optionsDefault != 0) {
@@ -561,7 +561,7 @@ public final class RideControlsKt {
             // the node opens, so the Row layout node receives them through the updaters below.
             int hashCode = Long.hashCode(composer2.getCompositeKeyHash());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            ChainableOp materializedModifier = RetryUtils.materializeModifier(composer2, modifier2);
+            Modifier materializedModifier = RetryUtils.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused.
@@ -720,7 +720,7 @@ public final class RideControlsKt {
     /**
      * Restart entry for the whole row. Bit 1 forces the body to run again.
      */
-    private static final Unit RideControls$lambda$4(RideRecordingViewModel $this_RideControls, boolean $visible, ChainableOp $modifier, Function0 $onOptions, Function0 $onEditRoute, int $changed, int $changed1, Composer $composer, int $changed2) {
+    private static final Unit RideControls$lambda$4(RideRecordingViewModel $this_RideControls, boolean $visible, Modifier $modifier, Function0 $onOptions, Function0 $onEditRoute, int $changed, int $changed1, Composer $composer, int $changed2) {
         RideControls($this_RideControls, $visible, $modifier, $onOptions, $onEditRoute, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
@@ -729,7 +729,7 @@ public final class RideControlsKt {
      * Start action: a yellow text button with a black text colour and a single fixed label
      * resource.
      */
-    private static final void StartRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void StartRecordingButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-953641994);
         int $dirty;
@@ -739,7 +739,7 @@ public final class RideControlsKt {
             $dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -771,7 +771,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit StartRecordingButton$lambda$0(Function0 $onClick, ChainableOp $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
+    private static final Unit StartRecordingButton$lambda$0(Function0 $onClick, Modifier $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
         StartRecordingButton($onClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
@@ -779,7 +779,7 @@ public final class RideControlsKt {
     /**
      * Icon button on the steel background. Inside this file it is bound only to pauseRide.
      */
-    private static final void StopRecordingButton(Function0 onClick, ChainableOp modifier, Composer composer, int changed, int changed1) {
+    private static final void StopRecordingButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1969425870);
         int $dirty;
@@ -794,7 +794,7 @@ public final class RideControlsKt {
         } else if ((changed & 0x30) == 0) {
             $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
@@ -813,7 +813,7 @@ public final class RideControlsKt {
         }
     }
 
-    private static final Unit StopRecordingButton$lambda$0(Function0 $onClick, ChainableOp $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
+    private static final Unit StopRecordingButton$lambda$0(Function0 $onClick, Modifier $modifier, int $changed, int $changed1, Composer $composer, int $changed2) {
         StopRecordingButton($onClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $changed1);
         return Unit.INSTANCE;
     }
@@ -822,7 +822,7 @@ public final class RideControlsKt {
      * Public bridges let the externally defined restart and lambda classes reach these private
      * composables.
      */
-    public static Unit restartStartRecordingButton(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
+    public static Unit restartStartRecordingButton(Modifier modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
         return StartRecordingButton$lambda$0(onClick, modifier, changed, changed1, composer, changed2);
     }
 
@@ -838,19 +838,19 @@ public final class RideControlsKt {
         return RideControls$lambda$3$4(model, composer, changed);
     }
 
-    public static Unit restartRideActionButton(long bgColor, int iconRes, ChainableOp modifier, ColorSource shape, Function0 onClick, int changed, int changed1, Composer composer, int changed2) {
+    public static Unit restartRideActionButton(long bgColor, int iconRes, Modifier modifier, ColorSource shape, Function0 onClick, int changed, int changed1, Composer composer, int changed2) {
         return RideActionButton_yWKOrZg$lambda$1(bgColor, iconRes, modifier, shape, onClick, changed, changed1, composer, changed2);
     }
 
-    public static Unit restartStopRecordingButton(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
+    public static Unit restartStopRecordingButton(Modifier modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
         return StopRecordingButton$lambda$0(onClick, modifier, changed, changed1, composer, changed2);
     }
 
-    public static Unit restartResumeRecordingButton(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
+    public static Unit restartResumeRecordingButton(Modifier modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
         return ResumeRecordingButton$lambda$0(onClick, modifier, changed, changed1, composer, changed2);
     }
 
-    public static Unit restartFinishButton(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
+    public static Unit restartFinishButton(Modifier modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
         return FinishButton$lambda$0(onClick, modifier, changed, changed1, composer, changed2);
     }
 
@@ -862,7 +862,7 @@ public final class RideControlsKt {
         return AnimatedVisibilityRow$lambda$0(content, visibilityScope, composer, changed);
     }
 
-    public static Unit restartAnimatedVisibilityRow(RowLayoutScope scope, boolean visible, ChainableOp modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
+    public static Unit restartAnimatedVisibilityRow(RowLayoutScope scope, boolean visible, Modifier modifier, ComposableLambda content, int changed, int changed1, Composer composer, int changed2) {
         return AnimatedVisibilityRow$lambda$1(scope, visible, modifier, content, changed, changed1, composer, changed2);
     }
 
@@ -870,7 +870,7 @@ public final class RideControlsKt {
         return RideControls$lambda$3$0(visible, onEditRoute, composer, changed);
     }
 
-    public static Unit restartEditRouteButton(int changed, boolean visible, Function0 onClick, ChainableOp modifier, Composer composer, int changed1, int changed2) {
+    public static Unit restartEditRouteButton(int changed, boolean visible, Function0 onClick, Modifier modifier, Composer composer, int changed1, int changed2) {
         return EditRouteButton$lambda$0(visible, onClick, modifier, changed, changed1, composer, changed2);
     }
 
@@ -886,11 +886,11 @@ public final class RideControlsKt {
         return RideControls$lambda$1$0();
     }
 
-    public static Unit restartOptionsButton(ChainableOp modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
+    public static Unit restartOptionsButton(Modifier modifier, int changed, Function0 onClick, Composer composer, int changed1, int changed2) {
         return OptionsButton$lambda$0(onClick, modifier, changed, changed1, composer, changed2);
     }
 
-    public static Unit restartRideControls(RideRecordingViewModel model, boolean visible, ChainableOp modifier, Function0 onOptionsClick, Function0 onEditRouteClick, int changed,
+    public static Unit restartRideControls(RideRecordingViewModel model, boolean visible, Modifier modifier, Function0 onOptionsClick, Function0 onEditRouteClick, int changed,
             int changed1, Composer composer, int changed2) {
         return RideControls$lambda$4(model, visible, modifier, onOptionsClick, onEditRouteClick, changed, changed1, composer, changed2);
     }

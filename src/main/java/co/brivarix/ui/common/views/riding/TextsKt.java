@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import androidx.compose.ui.Alignment;
 import unnamed.Arrangement;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollapsedValueAndLabelUpdate;
 import unnamed.ColorTint;
@@ -45,13 +45,13 @@ public final class TextsKt {
      * alignment, 4 value, 8 label, 0x10 icon. Each parameter owns a two-bit slot in "changed" and
      * "dirty", starting at bit 1, with bit 0 meaning a forced recompose.
      */
-    public static final void CollapsedValueAndLabel(ChainableOp modifier, HorizontalAlignment horizontalAlignment,
+    public static final void CollapsedValueAndLabel(Modifier modifier, HorizontalAlignment horizontalAlignment,
             String value, String label, int iconRes, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(921924367);
         int defaultModifier = defaults & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             // A defaulted parameter is marked as static (both slot bits set), so it never causes a
             // recompose on its own.
@@ -150,7 +150,7 @@ public final class TextsKt {
             // it.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifiers.materialize(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             // A new layout node is created on the first composition only; later passes reuse the
             // existing one.
@@ -186,7 +186,7 @@ public final class TextsKt {
         }
     }
 
-    private static final Unit CollapsedValueAndLabel$lambda$1(ChainableOp modifier,
+    private static final Unit CollapsedValueAndLabel$lambda$1(Modifier modifier,
             HorizontalAlignment horizontalAlignment, String value, String label, int iconRes, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         // Setting bit 0 forces the body to run again while keeping the other change flags.
@@ -199,7 +199,7 @@ public final class TextsKt {
      * A row holding a white-tinted icon and white body text, set apart by the small spacing. Bit 2
      * of "defaults" marks the modifier, bit 4 the icon.
      */
-    private static final void IconLabel(String label, ChainableOp modifier, int iconRes, Composer composer, int changed,
+    private static final void IconLabel(String label, Modifier modifier, int iconRes, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2102104846);
@@ -210,7 +210,7 @@ public final class TextsKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -253,7 +253,7 @@ public final class TextsKt {
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifiers.materialize(composerImpl, currentModifier);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, currentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
@@ -290,7 +290,7 @@ public final class TextsKt {
         }
     }
 
-    private static final Unit IconLabel$lambda$1(String label, ChainableOp modifier, int iconRes, int changed,
+    private static final Unit IconLabel$lambda$1(String label, Modifier modifier, int iconRes, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         IconLabel(label, modifier, iconRes, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -300,7 +300,7 @@ public final class TextsKt {
      * The large H3 white value text. Bit 2 of "defaults" means the modifier defaults to the
      * identity modifier.
      */
-    public static final void RideInfoLabelPrimary(String text, ChainableOp modifier, Composer composer, int changed,
+    public static final void RideInfoLabelPrimary(String text, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(512709628);
@@ -311,7 +311,7 @@ public final class TextsKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -342,7 +342,7 @@ public final class TextsKt {
         }
     }
 
-    private static final Unit RideInfoLabelPrimary$lambda$0(String text, ChainableOp modifier, int changed,
+    private static final Unit RideInfoLabelPrimary$lambda$0(String text, Modifier modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         RideInfoLabelPrimary(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class TextsKt {
     /**
      * White body text enlarged to 18 sp, for secondary ride info.
      */
-    public static final void RideInfoLabelSecondary(String text, ChainableOp modifier, Composer composer, int changed,
+    public static final void RideInfoLabelSecondary(String text, Modifier modifier, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-389349174);
@@ -362,7 +362,7 @@ public final class TextsKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -392,30 +392,30 @@ public final class TextsKt {
         }
     }
 
-    private static final Unit RideInfoLabelSecondary$lambda$0(String text, ChainableOp modifier, int changed,
+    private static final Unit RideInfoLabelSecondary$lambda$0(String text, Modifier modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         RideInfoLabelSecondary(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit forwardCollapsedValueAndLabel(ChainableOp modifier, HorizontalAlignment horizontalAlignment,
+    public static Unit forwardCollapsedValueAndLabel(Modifier modifier, HorizontalAlignment horizontalAlignment,
             String value, String label, int iconRes, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return CollapsedValueAndLabel$lambda$1(modifier, horizontalAlignment, value, label, iconRes, changed, defaults,
                 composer, recomposeChanged);
     }
 
-    public static Unit forwardRideInfoLabelPrimary(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit forwardRideInfoLabelPrimary(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return RideInfoLabelPrimary$lambda$0(text, modifier, changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit forwardIconLabel(String label, ChainableOp modifier, int iconRes, int changed,
+    public static Unit forwardIconLabel(String label, Modifier modifier, int iconRes, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return IconLabel$lambda$1(label, modifier, iconRes, changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit forwardRideInfoLabelSecondary(String text, ChainableOp modifier, int changed, int defaults,
+    public static Unit forwardRideInfoLabelSecondary(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return RideInfoLabelSecondary$lambda$0(text, modifier, changed, defaults, composer, recomposeChanged);
     }

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BeelineSnackbarEvent;
 import unnamed.BeelineSnackbarEventImpl;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyMarker2;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
@@ -30,7 +29,7 @@ public final class BeelineSnackbarKt {
      * Bit 2 of "defaults" marks the modifier as defaulted. Event must be a
      * BeelineSnackbarEventImpl, or the casts throw.
      */
-    public static final void BeelineSnackbar(BeelineSnackbarEvent event, ChainableOp modifier, Composer composer,
+    public static final void BeelineSnackbar(BeelineSnackbarEvent event, Modifier modifier, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(553218538);
@@ -41,7 +40,7 @@ public final class BeelineSnackbarKt {
             dirty = changed;
         }
         int defaultModifier = defaults & 2;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -57,7 +56,7 @@ public final class BeelineSnackbarKt {
                 currentModifier = IdentityModifier.INSTANCE;
             }
             BeelineSnackbarVisuals visuals = ((BeelineSnackbarEventImpl) event).visuals;
-            ChainableOp paddedModifier = FontCallback.paddingAll(currentModifier.then(SizeModifiers.fillMaxWidth),
+            Modifier paddedModifier = FontCallback.paddingAll(currentModifier.then(SizeModifiers.fillMaxWidth),
                     BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             NotificationLevel notificationLevel = visuals.getNotificationLevel();
             String message = visuals.getMessage();
@@ -66,7 +65,7 @@ public final class BeelineSnackbarKt {
             // remembered callbacks rebuilt.
             int eventChanged = eventFlags == 4 ? 1 : 0;
             Object firstAction = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // Callbacks are remembered so each recomposition passes the same instances and the
             // notification is not recomposed needlessly; the empty marker means nothing is stored
             // yet.
@@ -105,13 +104,13 @@ public final class BeelineSnackbarKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit BeelineSnackbar$lambda$2(BeelineSnackbarEvent event, ChainableOp modifier,
+    private static final Unit BeelineSnackbar$lambda$2(BeelineSnackbarEvent event, Modifier modifier,
             int changed, int defaults, Composer composer, int recomposeChanged) {
         BeelineSnackbar(event, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit forwardBeelineSnackbar(BeelineSnackbarEvent event, ChainableOp modifier, int changed,
+    public static Unit forwardBeelineSnackbar(BeelineSnackbarEvent event, Modifier modifier, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return BeelineSnackbar$lambda$2(event, modifier, changed, defaults, composer, recomposeChanged);
     }

@@ -5,7 +5,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableSingletonDispatch;
 import unnamed.ComposableSingletonDispatch3;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +111,7 @@ public final class ComposableSingletons$HomeContentListItemsKt {
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-            ChainableOp H = RetryUtils.materialize(composerImpl, identityModifier);
+            Modifier H = RetryUtils.materialize(composerImpl, identityModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Emits the row node, reusing it when it is not being inserted.
             composerImpl.startReusableNode();

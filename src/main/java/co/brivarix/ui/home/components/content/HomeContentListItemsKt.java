@@ -20,7 +20,7 @@ import unnamed.ButtonAction;
 import unnamed.CardColorSet;
 import unnamed.CardStyles;
 import unnamed.Cards;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -101,7 +101,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * UI. Then it registers a restart lambda with the original `changed` and `defaults`.
  */
 public final class HomeContentListItemsKt {
-    public static final void HomeEmptyItem(ChainableOp modifier, String title, String subtitle, Composer composer,
+    public static final void HomeEmptyItem(Modifier modifier, String title, String subtitle, Composer composer,
             int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(588240556);
@@ -151,7 +151,7 @@ public final class HomeContentListItemsKt {
             impl.skipToGroupEnd();
             subtitle2 = subtitle;
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's `changed` and `defaults`, not `dirty`. Defaults
@@ -160,7 +160,7 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final Unit HomeEmptyItem$lambda$0(ChainableOp modifier, String title, String subtitle,
+    private static final Unit HomeEmptyItem$lambda$0(Modifier modifier, String title, String subtitle,
             int changed, int defaults, Composer composer, int recomposeChanged) {
         // Setting bit 0 forces the body to run when the scope is invalidated, even if every
         // parameter compares equal.
@@ -168,14 +168,14 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void HomeHeaderItem(ChainableOp modifier, UiText title, int iconResId,
+    public static final void HomeHeaderItem(Modifier modifier, UiText title, int iconResId,
             ComposableFunction2 content, Composer composer, int changed, int defaults) {
         UiText title2 = title;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1555036227);
         int modifierDefault = defaults & 1;
         int dirty;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -217,7 +217,7 @@ public final class HomeContentListItemsKt {
         // four slots are unchanged.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
-            ChainableOp emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = IdentityModifier.INSTANCE;
             // When a forced restart runs with still-valid defaults, the defaulted values are not
             // recomputed. Their dirty slots are cleared so the callees do not treat them as
             // known-equal.
@@ -248,9 +248,9 @@ public final class HomeContentListItemsKt {
             // Defaults must be resolved between startDefaults and endDefaults, so the
             // skip-defaults path above stays consistent with the recorded group.
             impl.endDefaults();
-            ChainableOp fillWidth = modifier2.then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier fillWidth = modifier2.then(SizeModifiers.FILL_MAX_WIDTH);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp padded = ModifierFactory.padding(fillWidth, 0.0F,
+            Modifier padded = ModifierFactory.padding(fillWidth, 0.0F,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
             VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             float spacingS_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM();
@@ -260,7 +260,7 @@ public final class HomeContentListItemsKt {
             // after it. This matches the node-setter order used by every layout node in this file.
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(impl, padded);
+            Modifier materialized = ComposedModifierKt.materialize(impl, padded);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
@@ -273,7 +273,7 @@ public final class HomeContentListItemsKt {
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerUpdater.init(impl);
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ChainableOp iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
+            Modifier iconModifier = SizeModifiers.size(emptyModifier, 24.0F);
             // `dirty >> 6 & 0xe` moves the iconResId slot down into slot 0, where painterResource
             // reads its first argument's change bits.
             ImageViews.Image(PainterResources.painterResource(iconResId, impl, dirty >> 6 & 0xe), null, iconModifier,
@@ -294,21 +294,21 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final Unit HomeHeaderItem$lambda$1(ChainableOp modifier, UiText title, int iconResId,
+    private static final Unit HomeHeaderItem$lambda$1(Modifier modifier, UiText title, int iconResId,
             ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         HomeHeaderItem(modifier, title, iconResId, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void HomeHeaderStaticButtonItem(ChainableOp modifier, int title, int iconResId,
+    public static final void HomeHeaderStaticButtonItem(Modifier modifier, int title, int iconResId,
             Integer buttonText, Integer buttonIcon, Function0 onButtonClick, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1401596170);
         int modifierDefault = defaults & 1;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -419,7 +419,7 @@ public final class HomeContentListItemsKt {
         Function0 finalOnButtonClick = onButtonClick2;
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            ChainableOp finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             int finalTitle = title;
             int finalIconResId = iconResId;
             // The restart captures the resolved values, but still passes the original `changed`
@@ -442,7 +442,7 @@ public final class HomeContentListItemsKt {
             // all.
             if (buttonText != null) {
                 impl.startReplaceGroup(-857013071);
-                ChainableOp buttonModifier = SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F);
+                Modifier buttonModifier = SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F);
                 BeelineTheme theme = BeelineTheme.INSTANCE;
                 long white_0d7_KjU = theme.getColors(impl, 6).getWhite_0d7_KjU();
                 String text = StringResources.stringResource(impl, buttonText);
@@ -480,7 +480,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HomeHeaderStaticButtonItem$lambda$1(ChainableOp modifier, int title,
+    private static final Unit HomeHeaderStaticButtonItem$lambda$1(Modifier modifier, int title,
             int iconResId, Integer buttonText, Integer buttonIcon, Function0 onButtonClick, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         HomeHeaderStaticButtonItem(modifier, title, iconResId, buttonText, buttonIcon, onButtonClick, composer,
@@ -488,7 +488,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void HomeIntegrationHeaderItem(ChainableOp modifier, int title, int iconResId,
+    public static final void HomeIntegrationHeaderItem(Modifier modifier, int title, int iconResId,
             boolean isSyncing, Function0 onSyncClicked, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer impl = (Composer) composer;
@@ -528,7 +528,7 @@ public final class HomeContentListItemsKt {
         } else {
             onSyncClicked2 = onSyncClicked;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // 0x2493 checks slots 0–4 plus bit 0; 9362 means all five are unchanged.
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             impl.startDefaults();
@@ -584,7 +584,7 @@ public final class HomeContentListItemsKt {
         int finalTitle = title;
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            ChainableOp finalModifier = modifier2;
+            Modifier finalModifier = modifier2;
             int finalIconResId = iconResId;
             boolean finalIsSyncing = isSyncing;
             Function0 finalOnSyncClicked = onSyncClicked2;
@@ -604,7 +604,7 @@ public final class HomeContentListItemsKt {
         int force = changed & 1;
         Composer impl = (Composer) composer;
         if (impl.shouldExecute(force, shouldRender)) {
-            ChainableOp buttonModifier = SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F);
+            Modifier buttonModifier = SizeModifiers.height(IdentityModifier.INSTANCE, 32.0F);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             long white_0d7_KjU = theme.getColors(impl, 6).getWhite_0d7_KjU();
             String text = StringResources.stringResource(impl, 2132018064);
@@ -636,7 +636,7 @@ public final class HomeContentListItemsKt {
             ImagePainter painter = PainterResources.painterResource(2131231331, impl, 0);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingS_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM();
-            ChainableOp iconModifier = SizeModifiers.requiredSize(
+            Modifier iconModifier = SizeModifiers.requiredSize(
                     ModifierFactory.padding(IdentityModifier.INSTANCE, 0.0F, 0.0F, spacingS_D9Ej5fM, 0.0F, 11), 18.0F);
             // The layer block reads the animated state at draw time. It only needs to be rebuilt
             // when the state object itself changes, not on every animation frame.
@@ -666,7 +666,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HomeIntegrationHeaderItem$lambda$2(ChainableOp modifier, int title, int iconResId,
+    private static final Unit HomeIntegrationHeaderItem$lambda$2(Modifier modifier, int title, int iconResId,
             boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         HomeIntegrationHeaderItem(modifier, title, iconResId, isSyncing, onSyncClicked, composer,
@@ -674,7 +674,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void HomeMessageItem(HomeMessage message, ChainableOp modifier, Function0 primaryAction,
+    public static final void HomeMessageItem(HomeMessage message, Modifier modifier, Function0 primaryAction,
             Function0 secondaryAction, Composer composer, int changed, int defaults) {
         // `message` is required; calling getClass throws NullPointerException up front if it is
         // null.
@@ -688,7 +688,7 @@ public final class HomeContentListItemsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -761,7 +761,7 @@ public final class HomeContentListItemsKt {
                     WhenBranches.noMatch();
                     return;
             }
-            ChainableOp cardModifier = modifier2.then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier cardModifier = modifier2.then(SizeModifiers.FILL_MAX_WIDTH);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             Cards.Card(cardModifier, theme.getShapes(impl, 6).getMedium(),
                     CardStyles.cardColors(theme.getColors(impl, 6).getWhite_0d7_KjU(),
@@ -801,12 +801,12 @@ public final class HomeContentListItemsKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
-            ChainableOp columnModifier = ModifierFactory.paddingAll(emptyModifier, spacingM_D9Ej5fM);
+            Modifier columnModifier = ModifierFactory.paddingAll(emptyModifier, spacingM_D9Ej5fM);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(Specs.ARRANGE_TOP, Alignment.Companion.getStart(), impl,
                     0);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -832,7 +832,7 @@ public final class HomeContentListItemsKt {
             LocalValueMap headerLocalMap = impl.getCurrentCompositionLocalMap();
             // The header row is nested inside the column node opened above. Its end(true) comes
             // before the buttons row opens, so both rows are children of the column.
-            ChainableOp headerMaterialized = ComposedModifierKt.materialize(impl, emptyModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materialize(impl, emptyModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -843,13 +843,13 @@ public final class HomeContentListItemsKt {
             ComposerUpdater.set(impl, setLocalMap, headerLocalMap);
             NodeUpdates.setCompositeKeyHash(headerHash, impl, setHash, impl);
             ComposerUpdater.set(impl, setModifier, headerMaterialized);
-            ChainableOp iconModifier = ModifierFactory.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier iconModifier = ModifierFactory.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             ImagePainter icon = PainterResources.painterResource(NotificationLevelKt.getImage(level), impl, 0);
             long textColor = NotificationLevelKt.getTextColor(level, impl, 0);
             ImageViews.Image(icon, null, iconModifier, null, null, 0.0F, new TintColorProvider(textColor, 5), impl,
                     440, 56);
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
-            ChainableOp textModifier = ModifierFactory.padding(rowScope.weight(emptyModifier, 1.0F),
+            Modifier textModifier = ModifierFactory.padding(rowScope.weight(emptyModifier, 1.0F),
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 0.0F, 14);
             String text = message.text;
             // A null message text is shown as an empty string.
@@ -859,12 +859,12 @@ public final class HomeContentListItemsKt {
                     null, null, 0L, 2, false, 0, 0, null, bodySubheadLeft, impl, 0, 384, 126968);
             // Closes the header row node.
             impl.endNode();
-            ChainableOp buttonsModifier = ModifierFactory.padding(emptyModifier, 0.0F,
+            Modifier buttonsModifier = ModifierFactory.padding(emptyModifier, 0.0F,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
             RowLayoutMeasure buttonsPolicy = RowKt.rowMeasurePolicy(arrangeStart, top, impl, 0);
             int buttonsHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap buttonsLocalMap = impl.getCurrentCompositionLocalMap();
-            ChainableOp buttonsMaterialized = ComposedModifierKt.materialize(impl, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materialize(impl, buttonsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -875,7 +875,7 @@ public final class HomeContentListItemsKt {
             ComposerUpdater.set(impl, setLocalMap, buttonsLocalMap);
             NodeUpdates.setCompositeKeyHash(buttonsHash, impl, setHash, impl);
             ComposerUpdater.set(impl, setModifier, buttonsMaterialized);
-            ChainableOp primaryModifier = rowScope.weight(emptyModifier, 1.0F);
+            Modifier primaryModifier = rowScope.weight(emptyModifier, 1.0F);
             String primaryText = StringResources.stringResource(impl, 2132017461);
             TextStyleSpec bodyLeft = theme.getTypography(impl, 6).getBodyLeft();
             long darkNavy_0d7_KjU = theme.getColors(impl, 6).getDarkNavy_0d7_KjU();
@@ -893,7 +893,7 @@ public final class HomeContentListItemsKt {
                 impl.startReplaceGroup(1502975498);
                 ComposeLambda.spacer(impl,
                         SizeModifiers.size(emptyModifier, theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM()));
-                ChainableOp secondaryModifier = rowScope.weight(emptyModifier, 1.0F);
+                Modifier secondaryModifier = rowScope.weight(emptyModifier, 1.0F);
                 TextStyleSpec bodySubheadLeft1 = theme.getTypography(impl, 6).getBodySubheadLeft();
                 long darkNavy_0d7_KjU1 = theme.getColors(impl, 6).getDarkNavy_0d7_KjU();
                 long beelineYellow_0d7_KjU = theme.getColors(impl, 6).getBeelineYellow_0d7_KjU();
@@ -912,7 +912,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HomeMessageItem$lambda$3(HomeMessage message, ChainableOp modifier,
+    private static final Unit HomeMessageItem$lambda$3(HomeMessage message, Modifier modifier,
             Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         HomeMessageItem(message, modifier, primaryAction, secondaryAction, composer,
@@ -920,7 +920,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void HomeNotificationItem(String message, NotificationLevel level, ChainableOp modifier,
+    public static final void HomeNotificationItem(String message, NotificationLevel level, Modifier modifier,
             Function0 onCloseClick, Composer composer, int changed, int defaults) {
         // Both `message` and `level` are required and checked for null before any composer work.
         message.getClass();
@@ -938,7 +938,7 @@ public final class HomeContentListItemsKt {
             dirty |= impl.changed(level.ordinal()) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -989,14 +989,14 @@ public final class HomeContentListItemsKt {
     }
 
     private static final Unit HomeNotificationItem$lambda$1(String message, NotificationLevel level,
-            ChainableOp modifier, Function0 onCloseClick, int changed, int defaults, Composer composer,
+            Modifier modifier, Function0 onCloseClick, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         HomeNotificationItem(message, level, modifier, onCloseClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void HomeRouteItem(String name, ChainableOp modifier, Availability availability,
+    public static final void HomeRouteItem(String name, Modifier modifier, Availability availability,
             Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick, Composer composer, int changed,
             int defaults) {
         name.getClass();
@@ -1009,7 +1009,7 @@ public final class HomeContentListItemsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -1105,7 +1105,7 @@ public final class HomeContentListItemsKt {
             }
             Function0 statusClick = (Function0) remembered;
             // Route cards have a fixed height of 40 and span the full width.
-            ChainableOp cardModifier = SizeModifiers.height(modifier2.then(SizeModifiers.FILL_MAX_WIDTH), 40.0F);
+            Modifier cardModifier = SizeModifiers.height(modifier2.then(SizeModifiers.FILL_MAX_WIDTH), 40.0F);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             CardColorSet colors = CardStyles.cardColors(theme.getColors(impl, 6).getWhite_0d7_KjU(), 0L, impl, 14);
             Cards.ClickableCard(statusClick, cardModifier, false, theme.getShapes(impl, 6).getMedium(), colors,
@@ -1169,7 +1169,7 @@ public final class HomeContentListItemsKt {
             RowLayoutMeasure rowPolicy = RowKt.rowMeasurePolicy(Specs.ARRANGE_START, centerVertically, impl, 48);
             int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(impl, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materialize(impl, fillMaxSize);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(NodeFactories.LAYOUT_NODE);
@@ -1184,7 +1184,7 @@ public final class HomeContentListItemsKt {
             ComposerUpdater.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             WeightModifier weight = new WeightModifier(1.0F, true);
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp textModifier = ModifierFactory.paddingSymmetric(weight,
+            Modifier textModifier = ModifierFactory.paddingSymmetric(weight,
                     theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             TextStyleSpec bodyLeft = theme.getTypography(impl, 6).getBodyLeft();
             Texts.Text(name, textModifier, theme.getColors(impl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null,
@@ -1240,7 +1240,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HomeRouteItem$lambda$4(String name, ChainableOp modifier,
+    private static final Unit HomeRouteItem$lambda$4(String name, Modifier modifier,
             Availability availability, Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick,
             int changed, int defaults, Composer composer, int recomposeChanged) {
         HomeRouteItem(name, modifier, availability, onClick, onDownloadClick, onRetryClick, composer,
@@ -1248,7 +1248,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void ViewAllItem(ChainableOp modifier, Function0 onClick, Composer composer, int changed,
+    public static final void ViewAllItem(Modifier modifier, Function0 onClick, Composer composer, int changed,
             int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-896947830);
@@ -1281,7 +1281,7 @@ public final class HomeContentListItemsKt {
                 }
                 onClick = (Function0) remembered;
             }
-            ChainableOp buttonModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier buttonModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingM_D9Ej5fM();
             float spacingS_D9Ej5fM = theme.getDimensions(impl, 6).getSpacingS_D9Ej5fM();
@@ -1296,7 +1296,7 @@ public final class HomeContentListItemsKt {
             impl.skipToGroupEnd();
             onClick2 = onClick;
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new SwitchingComposableLambda2(modifier2, onClick2, changed, defaults, 8);
@@ -1307,7 +1307,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ViewAllItem$lambda$1(ChainableOp modifier, Function0 onClick, int changed,
+    private static final Unit ViewAllItem$lambda$1(Modifier modifier, Function0 onClick, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         ViewAllItem(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -1335,7 +1335,7 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit renderHomeRouteItem(String name, ChainableOp modifier, Availability availability,
+    public static Unit renderHomeRouteItem(String name, Modifier modifier, Availability availability,
             Function0 onClick, Function0 onDownloadClick, Function0 onRetryClick, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return HomeRouteItem$lambda$4(name, modifier, availability, onClick, onDownloadClick, onRetryClick, changed,
@@ -1354,12 +1354,12 @@ public final class HomeContentListItemsKt {
         return HomeRouteItem$lambda$1$0();
     }
 
-    public static Unit renderHomeEmptyItem(ChainableOp modifier, String title, String subtitle, int changed,
+    public static Unit renderHomeEmptyItem(Modifier modifier, String title, String subtitle, int changed,
             int defaults, Composer composer, int recomposeChanged) {
         return HomeEmptyItem$lambda$0(modifier, title, subtitle, changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit renderHomeIntegrationHeaderItem(ChainableOp modifier, int title, int iconResId,
+    public static Unit renderHomeIntegrationHeaderItem(Modifier modifier, int title, int iconResId,
             boolean isSyncing, Function0 onSyncClicked, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return HomeIntegrationHeaderItem$lambda$2(modifier, title, iconResId, isSyncing, onSyncClicked, changed,
@@ -1371,7 +1371,7 @@ public final class HomeContentListItemsKt {
         return HomeRouteItem$lambda$3(name, availability, onRetryClick, contentScope, composer, changed);
     }
 
-    public static Unit renderHomeHeaderStaticButtonItem(ChainableOp modifier, int title, int iconResId,
+    public static Unit renderHomeHeaderStaticButtonItem(Modifier modifier, int title, int iconResId,
             Integer buttonText, Integer buttonIcon, Function0 onButtonClick, int changed, int defaults,
             Composer composer, int recomposeChanged) {
         return HomeHeaderStaticButtonItem$lambda$1(modifier, title, iconResId, buttonText, buttonIcon, onButtonClick,
@@ -1412,7 +1412,7 @@ public final class HomeContentListItemsKt {
         return HomeHeaderStaticButtonItem$lambda$0$0$0(onButtonClick);
     }
 
-    public static Unit renderViewAllItem(ChainableOp modifier, int changed, Function0 onClick,
+    public static Unit renderViewAllItem(Modifier modifier, int changed, Function0 onClick,
             Composer composer, int defaults, int recomposeChanged) {
         return ViewAllItem$lambda$1(modifier, onClick, changed, defaults, composer, recomposeChanged);
     }
@@ -1428,7 +1428,7 @@ public final class HomeContentListItemsKt {
         return ViewAllItem$lambda$0$0();
     }
 
-    public static Unit renderHomeMessageItem(HomeMessage message, ChainableOp modifier,
+    public static Unit renderHomeMessageItem(HomeMessage message, Modifier modifier,
             Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, Composer composer,
             int recomposeChanged) {
         return HomeMessageItem$lambda$3(message, modifier, primaryAction, secondaryAction, changed, defaults,
@@ -1439,13 +1439,13 @@ public final class HomeContentListItemsKt {
         return HomeIntegrationHeaderItem$lambda$0$0();
     }
 
-    public static Unit renderHomeHeaderItem(ChainableOp modifier, UiText title, int iconResId,
+    public static Unit renderHomeHeaderItem(Modifier modifier, UiText title, int iconResId,
             ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         return HomeHeaderItem$lambda$1(modifier, title, iconResId, content, changed, defaults, composer,
                 recomposeChanged);
     }
 
-    public static Unit renderHomeNotificationItem(String message, NotificationLevel level, ChainableOp modifier,
+    public static Unit renderHomeNotificationItem(String message, NotificationLevel level, Modifier modifier,
             Function0 onCloseClick, int changed, int defaults, Composer composer, int recomposeChanged) {
         return HomeNotificationItem$lambda$1(message, level, modifier, onCloseClick, changed, defaults, composer,
                 recomposeChanged);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -21,7 +21,6 @@ import unnamed.ComposableScreenLambda2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeNodeHelpers;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.ConfigDefaults;
@@ -29,7 +28,7 @@ import unnamed.DeviceState;
 import unnamed.DeviceStatusEvent;
 import unnamed.DeviceStatusLambda;
 import unnamed.DurationFactory;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FontCallback;
 import unnamed.IdentityModifier;
 import unnamed.ModifierSetter;
@@ -53,7 +52,7 @@ public final class HomeHeaderKt {
      * device status, followed for anonymous users by the days-remaining section. The last argument
      * is a default mask; bit 4 set means the modifier was not supplied.
      */
-    public static final void HomeHeader(HomeHeaderUiState state, Function1 onAction, ChainableOp modifier, Composer composer, int i, int i10) {
+    public static final void HomeHeader(HomeHeaderUiState state, Function1 onAction, Modifier modifier, Composer composer, int i, int i10) {
         state.getClass();
         onAction.getClass();
         Composer composerImpl = (Composer) composer;
@@ -71,7 +70,7 @@ public final class HomeHeaderKt {
             i11 |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         int i15 = i10 & 4;
-        ChainableOp chainableOp;
+        Modifier chainableOp;
         if (i15 != 0) {
             // A defaulted modifier is marked as static (384), so it never forces recomposition.
             i11 |= 384;
@@ -92,7 +91,7 @@ public final class HomeHeaderKt {
             ColumnMeasure c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCodeLong = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp H = RetryUtils.materialize(composerImpl, chainableOp);
+            Modifier H = RetryUtils.materialize(composerImpl, chainableOp);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -117,7 +116,7 @@ public final class HomeHeaderKt {
             float f10 = 0.0f;
             // Horizontal and top padding both use spacingM. Mask 13 keeps only the top value from
             // this padding call.
-            ChainableOp padded = FontCallback.padding(FontCallback.symmetricPadding(identityModifier, spacingM, 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier padded = FontCallback.padding(FontCallback.symmetricPadding(identityModifier, spacingM, 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
             // Signed-in users get extra space below the header row.
             if (!state.isUserAnonymous()) {
                 composerImpl.startReplaceGroup(-574653808);
@@ -128,11 +127,11 @@ public final class HomeHeaderKt {
             composerImpl.endGroup();
             // Mask 7 applies only the bottom padding, f10. That is 0 for anonymous users and
             // spacingXL otherwise.
-            ChainableOp M = FontCallback.padding(padded, 0.0f, 0.0f, 0.0f, f10, 7);
+            Modifier M = FontCallback.padding(padded, 0.0f, 0.0f, 0.0f, f10, 7);
             RowLayoutMeasure measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCodeLong2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalValues localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp H2 = RetryUtils.materialize(composerImpl, M);
+            Modifier H2 = RetryUtils.materialize(composerImpl, M);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -145,7 +144,7 @@ public final class HomeHeaderKt {
             ComposerUpdater.set(composerImpl, setModifier, H2);
             PaintFactory.image(DurationFactory.painterResource(2131230855, composerImpl, 0), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
             boolean userAnonymous = state.isUserAnonymous();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (!userAnonymous) {
                 composerImpl.startReplaceGroup(1916264559);
                 // A weighted spacer with a weight of 1 and fill set to true pushes the device
@@ -224,13 +223,13 @@ public final class HomeHeaderKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit homeHeaderContent$lambda$1(HomeHeaderUiState homeHeaderUiState, Function1 function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
+    private static final Unit homeHeaderContent$lambda$1(HomeHeaderUiState homeHeaderUiState, Function1 function12, Modifier chainableOp, int i, int i10, Composer composer, int i11) {
         // ORs in bit 0 so that the re-run is forced to execute rather than skip.
         HomeHeader(homeHeaderUiState, function12, chainableOp, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i10);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeRecompose(HomeHeaderUiState homeHeaderUiState, Function1 function12, ChainableOp chainableOp, int i, int i10, Composer composer, int i11) {
+    public static Unit invokeRecompose(HomeHeaderUiState homeHeaderUiState, Function1 function12, Modifier chainableOp, int i, int i10, Composer composer, int i11) {
         return homeHeaderContent$lambda$1(homeHeaderUiState, function12, chainableOp, i, i10, composer, i11);
     }
 

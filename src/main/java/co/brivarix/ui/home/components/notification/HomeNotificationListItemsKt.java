@@ -16,7 +16,6 @@ import unnamed.ComposableBlock;
 import unnamed.ComposeLambda2;
 import unnamed.ComposeScope;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.EmptyMarker2;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function1;
@@ -226,7 +225,7 @@ public final class HomeNotificationListItemsKt {
                // callback on every recomposition.
                boolean invalid = composer.changed(onClick) | composer.changed(macAddress);
                Object value = composer.rememberedValue();
-               if (invalid || value == ComposerEmpty.EMPTY) {
+               if (invalid || value == Composer.Companion.getEmpty()) {
                   value = new Function0() {
                      @Override
                      public Object invoke() {
@@ -350,7 +349,7 @@ public final class HomeNotificationListItemsKt {
                Object value = composer.rememberedValue();
                // Both remembered slots are checked against the same empty marker, which means "not
                // yet remembered".
-               EmptyMarker2 empty = ComposerEmpty.EMPTY;
+               EmptyMarker2 empty = Composer.Companion.getEmpty();
                if (invalid || value == empty) {
                   value = new Function0() {
                      @Override

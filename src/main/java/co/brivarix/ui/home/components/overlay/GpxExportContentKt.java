@@ -19,7 +19,7 @@ import unnamed.ActionDispatchLambda;
 import unnamed.ActionHandler;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnPolicies;
@@ -28,7 +28,7 @@ import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.DeferredScreenAction;
 import unnamed.EmptyMarker2;
@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * then an optional completion notification, all stacked in one column in that order.
  */
 public final class GpxExportContentKt {
-    public static final void GpxExportContent(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, ComposeContext $composer, int $changed, int i) {
+    public static final void GpxExportContent(GpxExportUiState gpxExportProgressState, ActionHandler onAction, Modifier modifier, ComposeContext $composer, int $changed, int i) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(-1170714477);
         int $dirty;
@@ -67,7 +67,7 @@ public final class GpxExportContentKt {
         // Bit 4 of i marks the modifier as defaulted; its dirty slot is then forced to 384 so it
         // never counts as changed.
         int modifierDefault = i & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             modifier2 = modifier;
@@ -89,7 +89,7 @@ public final class GpxExportContentKt {
             ColumnMeasure columnMeasure = ColumnPolicies.columnPolicy(Arrangement.columnArrangement, Alignment.columnAlignment, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValues locals = $composer2.currentLocals();
-            ChainableOp materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
             $composer2.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused and only the setters below run.
@@ -106,7 +106,7 @@ public final class GpxExportContentKt {
             ComposerUpdater.syncKeyHash($composer2);
             ComposerUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             boolean progressVisible = gpxExportProgressState.isGpxExportProgressVisible();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // Each branch opens its own replace group with a distinct key even when empty, so
             // toggling one section does not shift the slot positions of the sections after it.
             if (progressVisible) {
@@ -231,7 +231,7 @@ public final class GpxExportContentKt {
             // click never reports a stale Uri.
             boolean invalid = $composer2.changed($onAction) | $composer2.changedInstance(uri);
             Object it = $composer2.rememberedValue();
-            if (invalid || it == ComposerEmpty.EMPTY) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new DeferredScreenAction($onAction, uri, 0);
                 $composer2.updateRememberedValue(it);
             }
@@ -250,7 +250,7 @@ public final class GpxExportContentKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit gpxExportContentRecompose(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
+    private static final Unit gpxExportContentRecompose(GpxExportUiState gpxExportProgressState, ActionHandler onAction, Modifier modifier, int i, int i2, ComposeContext $composer, int $changed) {
         // Setting bit 1 forces this restart to run the body instead of skipping it.
         GpxExportContent(gpxExportProgressState, onAction, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -281,7 +281,7 @@ public final class GpxExportContentKt {
         return hideGpxDownloadError($onAction);
     }
 
-    public static Unit gpxExportContentRecomposeBridge(GpxExportUiState gpxExportProgressState, ActionHandler onAction, ChainableOp modifier, int i, int i2, ComposeContext $composer, int $changed) {
+    public static Unit gpxExportContentRecomposeBridge(GpxExportUiState gpxExportProgressState, ActionHandler onAction, Modifier modifier, int i, int i2, ComposeContext $composer, int $changed) {
         return gpxExportContentRecompose(gpxExportProgressState, onAction, modifier, i, i2, $composer, $changed);
     }
 }

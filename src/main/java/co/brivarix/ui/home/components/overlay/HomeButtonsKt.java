@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ArrangementSpec;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickLambda;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.EmptyMarker2;
 import unnamed.HomeButtonRestartLambda;
@@ -39,14 +39,14 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Row of the two main home buttons, sharing the width equally with theme spacing between them.
  */
 public final class HomeButtonsKt {
-    public static final void HomeButtons(ChainableOp modifier, Function0 onTrackRideClick, Function0 onPlanRouteClick, ComposeContext $composer, int $changed, int i) {
+    public static final void HomeButtons(Modifier modifier, Function0 onTrackRideClick, Function0 onPlanRouteClick, ComposeContext $composer, int $changed, int i) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(1865143448);
         // Bits 1, 2 and 4 of i mark the modifier, track-ride callback and plan-route callback as
         // defaulted; defaulted slots are forced to "static" so they never trigger a change.
         int modifierDefault = i & 1;
         int $dirty;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -85,7 +85,7 @@ public final class HomeButtonsKt {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // A defaulted callback is replaced by a no-op remembered once, so the same instance is
             // passed on every recomposition and the child does not see a change.
             if (trackRideDefault != 0) {
@@ -109,7 +109,7 @@ public final class HomeButtonsKt {
             RowMeasure rowMeasurePolicy = RowPolicies.rowPolicy(new ArrangementSpec(spacing, true, new SpacingAlignment(7)), Alignment.rowAlignment, $composer2, 0);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             LocalValues locals = $composer2.currentLocals();
-            ChainableOp materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
+            Modifier materializeModifier = ComposedModifierKt.materialize($composer2, modifier2);
             $composer2.startReusableNode();
             // A node is created only while inserting; otherwise the existing row node is reused.
             if ($composer2.inserting) {
@@ -158,7 +158,7 @@ public final class HomeButtonsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeHomeButtons(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
+    private static final Unit recomposeHomeButtons(Modifier modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
         HomeButtons(modifier, function0, function02, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -167,7 +167,7 @@ public final class HomeButtonsKt {
      * Track-ride variant of HomeButton; only the text and icon resources differ from
      * PlanRouteButton.
      */
-    private static final void TrackRideButton(ChainableOp modifier, Function0 onClick, ComposeContext $composer, int $changed, int i) {
+    private static final void TrackRideButton(Modifier modifier, Function0 onClick, ComposeContext $composer, int $changed, int i) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(-718460169);
         int i2 = i & 1;
@@ -182,7 +182,7 @@ public final class HomeButtonsKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // Mask 19 covers the force bit plus the modifier and callback slots; 18 means both known
         // unchanged.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -205,7 +205,7 @@ public final class HomeButtonsKt {
         }
     }
 
-    private static final Unit recomposeTrackRideButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
+    private static final Unit recomposeTrackRideButtonImpl(Modifier modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
         TrackRideButton(modifier, function0, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -214,7 +214,7 @@ public final class HomeButtonsKt {
      * Same as TrackRideButton with the plan-route text and icon; the restart block uses a
      * different selector, 7 instead of 6.
      */
-    private static final void PlanRouteButton(ChainableOp modifier, Function0 onClick, ComposeContext $composer, int $changed, int i) {
+    private static final void PlanRouteButton(Modifier modifier, Function0 onClick, ComposeContext $composer, int $changed, int i) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(1373211956);
         int i2 = i & 1;
@@ -229,7 +229,7 @@ public final class HomeButtonsKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             if (i2 != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
@@ -248,7 +248,7 @@ public final class HomeButtonsKt {
         }
     }
 
-    private static final Unit recomposePlanRouteButtonImpl(ChainableOp modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
+    private static final Unit recomposePlanRouteButtonImpl(Modifier modifier, Function0 function0, int i, int i2, ComposeContext $composer, int $changed) {
         PlanRouteButton(modifier, function0, $composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -257,7 +257,7 @@ public final class HomeButtonsKt {
      * Draws one rounded, yellow button with navy text, an icon and an H4 label, at least 48 dp
      * tall.
      */
-    private static final void HomeButton(Function0 onClick, int title, int icon, ChainableOp modifier, ComposeContext $composer, int $changed, int i) {
+    private static final void HomeButton(Function0 onClick, int title, int icon, Modifier modifier, ComposeContext $composer, int $changed, int i) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         $composer2.startRestartGroup(-1758830803);
         int $dirty;
@@ -273,7 +273,7 @@ public final class HomeButtonsKt {
             $dirty |= $composer2.changedInt(icon) ? 256 : 128;
         }
         int modifierDefault = i & 8;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 3072;
             modifier2 = modifier;
@@ -296,12 +296,12 @@ public final class HomeButtonsKt {
             String string = StringResources.stringResource($composer2, title);
             TypographyStyle h4Left = theme.getTypography($composer2, 6).getH4Left();
             // 48 dp is applied on top of the caller's modifier as the button height.
-            ChainableOp defaultMinHeight = SizeModifiers.withHeight(modifier2, 48.0F);
+            Modifier defaultMinHeight = SizeModifiers.withHeight(modifier2, 48.0F);
             // Slot 0 equal to 4 means onClick changed, so the remembered wrapper must be rebuilt
             // to call the new callback.
             int invalid = ($dirty & 14) == 4 ? 1 : unchanged;
             Object it = $composer2.rememberedValue();
-            if (invalid != 0 || it == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || it == Composer.Companion.getEmpty()) {
                 it = new ClickLambda(10, onClick);
                 $composer2.updateRememberedValue(it);
             }
@@ -327,17 +327,17 @@ public final class HomeButtonsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recomposeHomeButton(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
+    private static final Unit recomposeHomeButton(Function0 function0, int i, int i2, Modifier modifier, int i3, int i4, ComposeContext $composer, int $changed) {
         HomeButton(function0, i, i2, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i4);
         return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda classes.
-    public static Unit recomposePlanRouteButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
+    public static Unit recomposePlanRouteButtonBridge(Modifier modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
         return recomposePlanRouteButtonImpl(modifier, function0, i, i2, $composer, $changed);
     }
 
-    public static Unit recomposeHomeButtonsBridge(ChainableOp modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
+    public static Unit recomposeHomeButtonsBridge(Modifier modifier, Function0 function0, Function0 function02, int i, int i2, ComposeContext $composer, int $changed) {
         return recomposeHomeButtons(modifier, function0, function02, i, i2, $composer, $changed);
     }
 
@@ -345,7 +345,7 @@ public final class HomeButtonsKt {
         return invokeOnClick($onClick);
     }
 
-    public static Unit recomposeHomeButtonBridge(Function0 function0, int i, int i2, ChainableOp modifier, int i3, int i4, ComposeContext $composer, int $changed) {
+    public static Unit recomposeHomeButtonBridge(Function0 function0, int i, int i2, Modifier modifier, int i3, int i4, ComposeContext $composer, int $changed) {
         return recomposeHomeButton(function0, i, i2, modifier, i3, i4, $composer, $changed);
     }
 
@@ -353,7 +353,7 @@ public final class HomeButtonsKt {
         return secondaryClickNoOp();
     }
 
-    public static Unit recomposeTrackRideButtonBridge(ChainableOp modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
+    public static Unit recomposeTrackRideButtonBridge(Modifier modifier, int i, Function0 function0, ComposeContext $composer, int i2, int $changed) {
         return recomposeTrackRideButtonImpl(modifier, function0, i, i2, $composer, $changed);
     }
 

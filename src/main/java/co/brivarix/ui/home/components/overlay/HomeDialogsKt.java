@@ -48,7 +48,7 @@ import unnamed.DestinationDialogRestartLambda;
 import unnamed.DialogRestartLambda;
 import unnamed.DialogText;
 import unnamed.DialogTextCompanion;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.FormattedDialogText;
 import unnamed.HomeActionLambda;
 import unnamed.IdentityModifier;
@@ -189,7 +189,7 @@ public final class HomeDialogsKt {
             // keep this order and both run on every pass, or each would receive the other's cached
             // callback.
             Object confirm = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidConfirm || confirm == empty) {
                 confirm = new DestinationActionLambda(onAction, destination, 4);
                 composerImpl.updateRememberedValue(confirm);
@@ -268,7 +268,7 @@ public final class HomeDialogsKt {
             int actionChanged = dirty & 0x70;
             boolean invalidConfirm = actionChanged == 32 | composerImpl.changedInstance(route);
             Object confirm = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidConfirm || confirm == empty) {
                 confirm = new RouteActionLambda(onAction, route, 4);
                 composerImpl.updateRememberedValue(confirm);
@@ -378,7 +378,7 @@ public final class HomeDialogsKt {
             // own group.
             boolean invalidMoveToTop = composerImpl.changed(onAction) | composerImpl.changedInstance(destination);
             Object moveToTop = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidMoveToTop || moveToTop == empty) {
                 moveToTop = new DestinationActionLambda(onAction, destination, 0);
                 composerImpl.updateRememberedValue(moveToTop);
@@ -492,7 +492,7 @@ public final class HomeDialogsKt {
             // uiState.
             int invalidCreateAccountFirst = actionChanged == 32 ? 1 : 0;
             Object createAccountFirst = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidCreateAccountFirst != 0 || createAccountFirst == empty) {
                 createAccountFirst = new HomeActionLambda(onAction, 1);
                 composerImpl.updateRememberedValue(createAccountFirst);
@@ -864,7 +864,7 @@ public final class HomeDialogsKt {
             String moveToTopLabel = StringResources.stringResource(composerImpl, 2132017783);
             boolean invalidMoveToTop = composerImpl.changed(onAction) | composerImpl.changedInstance(route);
             Object moveToTop = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidMoveToTop || moveToTop == empty) {
                 moveToTop = new RouteActionLambda(onAction, route, 0);
                 composerImpl.updateRememberedValue(moveToTop);
@@ -992,7 +992,7 @@ public final class HomeDialogsKt {
             // whether they are rebuilt.
             boolean invalidFirst = composerImpl.changed(onAction);
             Object firstOption = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (invalidFirst || firstOption == empty) {
                 firstOption = new ActionLambda(onAction, 26);
                 composerImpl.updateRememberedValue(firstOption);

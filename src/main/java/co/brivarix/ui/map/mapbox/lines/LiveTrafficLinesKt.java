@@ -8,8 +8,7 @@ import unnamed.BoundsValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorConverter;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyProperties;
 import unnamed.ExpressionBuilder;
 import unnamed.ExpressionFactory;
@@ -45,7 +44,7 @@ public final class LiveTrafficLinesKt {
         // There are no parameters, so the body runs only on first composition or when forced.
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             Object s = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The source is remembered, so the random id is created once per composition slot. A
             // new id on every pass would replace the source each time.
             if (s == empty) {

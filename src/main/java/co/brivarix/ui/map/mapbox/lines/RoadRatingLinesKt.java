@@ -13,8 +13,7 @@ import unnamed.ArrayUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorConverter;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ExpressionBuilder;
 import unnamed.ExpressionFactory;
 import unnamed.ExpressionValue;
@@ -56,7 +55,7 @@ public final class RoadRatingLinesKt {
             // change or on first use.
             boolean segmentsChanged = $composer.changed(segments);
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (segmentsChanged || value$iv == empty) {
                 ArrayList destination$iv$iv = new ArrayList<>();
 

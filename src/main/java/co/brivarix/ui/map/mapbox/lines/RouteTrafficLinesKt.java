@@ -16,10 +16,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorConverter;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CongestionLevel;
 import unnamed.CongestionMap;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ExpressionBuilder;
 import unnamed.ExpressionFactory;
 import unnamed.ExpressionValue;
@@ -76,7 +75,7 @@ public final class RouteTrafficLinesKt {
             // 8), it is compared again here.
             boolean congestionChanged = ($dirty & 14) == 4 || (($dirty & 8) != 0 && $composer.changed(congestion));
             Object value$iv = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (congestionChanged || value$iv == empty) {
                 LinkedHashMap overview$iv$iv = new LinkedHashMap<>();
 

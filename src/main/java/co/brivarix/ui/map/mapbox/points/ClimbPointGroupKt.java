@@ -12,7 +12,6 @@ import java.util.List;
 import unnamed.BooleanValueHolder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionUtils2;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.Coordinate2;
 import unnamed.EmptyMarker2;
@@ -59,7 +58,7 @@ public final class ClimbPointGroupKt {
         // forced run is requested.
         if (composerImpl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             Object sourceValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.Empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (sourceValue == empty) {
                 sourceValue = new GeoJsonSourceHolder();
                 composerImpl.updateRememberedValue(sourceValue);

@@ -5,7 +5,6 @@ import com.mapbox.geojson.Point;
 import java.util.List;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.DeviceLocation;
 import unnamed.EmptyMarker2;
@@ -36,7 +35,7 @@ public final class DeviceLocationPointGroupKt {
         if (composerImpl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
             boolean locationChanged = composerImpl.changed(deviceLocation);
             Object pointValue = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.Empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (locationChanged || pointValue == empty) {
                 // GeoJSON points take longitude first, then latitude. Swapping the order would
                 // misplace the marker.

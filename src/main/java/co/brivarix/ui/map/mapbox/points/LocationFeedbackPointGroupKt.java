@@ -14,7 +14,6 @@ import unnamed.CallbackAdapter;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickedAnnotation;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.CollectionUtils2;
 import unnamed.Coordinate2;
 import unnamed.EmptyMarker2;
@@ -57,7 +56,7 @@ public final class LocationFeedbackPointGroupKt {
         // The body is skipped only when both parameters are unchanged, which gives the pattern
         // 0x12 in the masked bits.
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyMarker2 empty = ComposerEmpty.Empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (clickDefault != 0) {
                 Object defaultClickHandler = composerImpl.rememberedValue();
                 if (defaultClickHandler == empty) {

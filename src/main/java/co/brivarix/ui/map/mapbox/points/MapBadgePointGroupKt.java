@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import unnamed.ComposableAdapter2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.Coordinate2;
 import unnamed.CollectionUtils2;
 import unnamed.FocusStateChecks;
@@ -86,7 +85,7 @@ public final class MapBadgePointGroupKt {
             composerImpl.startReplaceableGroup(-476560224);
             composerImpl.startReplaceableGroup(-492369756);
             Object screenStateValue = composerImpl.rememberedValue();
-            if (screenStateValue == ComposerEmpty.Empty) {
+            if (screenStateValue == Composer.Companion.getEmpty()) {
                 screenStateValue = new ScreenState();
                 composerImpl.updateRememberedValue(screenStateValue);
             }

@@ -14,7 +14,6 @@ import unnamed.BearingUtils;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.Coordinate;
 import unnamed.EmptyMarker2;
 import unnamed.ExpressionBuilder;
@@ -69,7 +68,7 @@ public final class NegativeRoadPointGroupKt {
             // The source is remembered once, so the same GeoJSON source object lives across
             // recompositions and only its data is replaced.
             Object rememberedSource = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (rememberedSource == empty) {
                 rememberedSource = new GeoJsonSourceState();
                 composerImpl.updateRememberedValue(rememberedSource);

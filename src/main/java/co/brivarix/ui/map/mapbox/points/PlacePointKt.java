@@ -14,7 +14,6 @@ import unnamed.CanvasFactory;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableAdapter2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.Density;
 import unnamed.DensityProvider;
 import unnamed.DragMode;
@@ -81,7 +80,7 @@ public final class PlacePointKt {
             // on every composition would be costly.
             boolean invalid = composerImpl.changed(resId) | composerImpl.changed(painter);
             Object rememberedIcon = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.empty;
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             if (invalid || rememberedIcon == empty) {
                 // Render the painter into a bitmap for the marker icon
                 DrawScopeHolder drawScope = new DrawScopeHolder();

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.IconAnchor;
 import unnamed.IconRotationAlignmentMap;
 import unnamed.MutableStateValue;
@@ -59,7 +58,7 @@ public final class RouteDirectionPointGroupKt {
             Object rememberedState = composerImpl.rememberedValue();
             // The annotation group state is remembered once; its settings are written again on
             // every composition.
-            if (rememberedState == ComposerEmpty.empty) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = new ScreenState();
                 composerImpl.updateRememberedValue(rememberedState);
             }

@@ -9,7 +9,7 @@ import co.brivarix.ui.route.waypointcontrols.WaypointControlsItemViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerImpl;
 import unnamed.UnitObject;
 import unnamed.ScreenComposable2;
@@ -45,7 +45,7 @@ public final class WaypointControlsItemViewHolder extends r {
          // subscribes the row to selection changes.
          ValueSettable isSelected = holder._isSelected;
          // Only the bottom padding is set; the mask leaves the other sides at their defaults.
-         ChainableOp modifier = FontCallback.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Modifier modifier = FontCallback.paddingWithDefaults(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
          ErrorMessage address = item.getAddress();
          WaypointControlsComponentsKt.WaypointControlsListItem(modifier, address.resolve(composerImpl), item.getIcon(),
                item.getViaWaypointNumber(), item.isPlaceholder(), bind$lambda$0$0(isSelected), item.isDeleteEnabled(),

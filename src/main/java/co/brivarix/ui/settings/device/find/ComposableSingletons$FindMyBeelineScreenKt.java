@@ -10,7 +10,6 @@ import unnamed.ComposerImpl;
 import unnamed.FocusStateChecks;
 import unnamed.UnitObject;
 import unnamed.Function0Dispatch;
-import unnamed.ComposerEmpty;
 import unnamed.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatch;
@@ -72,7 +71,7 @@ public final class ComposableSingletons$FindMyBeelineScreenKt {
                     3, null);
             // The callback is remembered so it keeps its identity across recompositions.
             Object action = composerImpl.rememberedValue();
-            if (action == ComposerEmpty.EMPTY) {
+            if (action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 action = new Function0Dispatch(26);
                 composerImpl.updateRememberedValue(action);
             }

@@ -4,7 +4,7 @@ import co.brivarix.ui.theme.BeelineTheme;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Function2;
 import unnamed.SurfaceOverlay;
 import unnamed.TripleArgFunction;
@@ -15,7 +15,6 @@ import unnamed.FocusStateChecks;
 import unnamed.UnitObject;
 import unnamed.ScrollModifiers;
 import unnamed.Function0Dispatch;
-import unnamed.ComposerEmpty;
 import unnamed.Composer;
 import unnamed.ResultCollector;
 import unnamed.EmailState;
@@ -65,7 +64,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // Padding is applied before verticalScroll, so the spacing stays fixed around the
             // viewport while the text scrolls inside it.
-            ChainableOp modifier = ScrollModifiers.verticalScroll(
+            Modifier modifier = ScrollModifiers.verticalScroll(
                     PaddingModifiers.padding(fillMaxSize, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()),
                     scrollState, true);
             String text = FocusStateChecks.stringResource(composerImpl, 2132018309);
@@ -87,7 +86,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         if (composerImpl.shouldExecute(flags, parametersChanged)) {
             // The back callback is remembered so it keeps its identity across recompositions.
             Object backAction = composerImpl.rememberedValue();
-            if (backAction == ComposerEmpty.EMPTY) {
+            if (backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backAction = new Function0Dispatch(27);
                 composerImpl.updateRememberedValue(backAction);
             }

@@ -6,7 +6,7 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.RecomposeScope;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ComposableScreenInvoker;
 import unnamed.ComposerImpl;
@@ -24,7 +24,7 @@ import unnamed.IdentityModifier;
 public final class LegalAndRegulatoryScreenKt {
     static final void LegalAndRegulatoryScreen(
             Function0 onBackClick,
-            ChainableOp modifier,
+            Modifier modifier,
             Composer _composer,
             int $changed,
             int $default
@@ -47,7 +47,7 @@ public final class LegalAndRegulatoryScreenKt {
         // The body may skip only if the callback is unchanged, the modifier is static and no force
         // bit is set.
         if ($composer.shouldExecute($dirty & 0b0001, ($dirty & 0b00010011) != 0b00010010)) {
-            ChainableOp modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
+            Modifier modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
             SubSettingsScreenKt.SubSettingsScreen(
                     modifier2.then(Empty.fillMaxSize),
                     new IntResource(2132018310),
@@ -79,7 +79,7 @@ public final class LegalAndRegulatoryScreenKt {
 
     private static final UnitObject screenContentBody(
             Function0 onBackClick,
-            ChainableOp modifier,
+            Modifier modifier,
             int $changed1,
             int $default,
             Composer composer,
@@ -100,7 +100,7 @@ public final class LegalAndRegulatoryScreenKt {
      */
     public static final void LegalAndRegulatoryRoute(
             Function0 onBackClick,
-            ChainableOp modifier,
+            Modifier modifier,
             Composer _composer,
             int $changed,
             int $default
@@ -118,7 +118,7 @@ public final class LegalAndRegulatoryScreenKt {
             $dirty |= $composer.changed(modifier) ? 0b00100000 : 0b00010000;
         }
         if ($composer.shouldExecute($dirty & 0b0001, ($dirty & 0b00010011) != 0b00010010)) {
-            ChainableOp modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
+            Modifier modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
             // The mask 0b01111110 passes only the two parameters' change bits, and 0 means the
             // modifier is already resolved and not defaulted.
             LegalAndRegulatoryScreen(onBackClick, modifier2, $composer, ($dirty & 0b01111110), 0);
@@ -139,7 +139,7 @@ public final class LegalAndRegulatoryScreenKt {
 
     private static final UnitObject routeContentBody(
             Function0 onBackClick,
-            ChainableOp modifier,
+            Modifier modifier,
             int $changed1,
             int $default,
             Composer composer,
@@ -193,7 +193,7 @@ public final class LegalAndRegulatoryScreenKt {
      * These entry points reorder the arguments for the restart lambdas and pass them through
      * unchanged.
      */
-    public static UnitObject routeRecompose(ChainableOp modifier, int changedFlags, Function0 onBackClick,
+    public static UnitObject routeRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
             Composer composer, int defaultFlags, int changed) {
         return routeContentBody(onBackClick, modifier, changedFlags, defaultFlags, composer, changed);
     }
@@ -202,7 +202,7 @@ public final class LegalAndRegulatoryScreenKt {
         return previewContentBody(changedFlags, composer, changed);
     }
 
-    public static UnitObject screenRecompose(ChainableOp modifier, int changedFlags, Function0 onBackClick,
+    public static UnitObject screenRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
             Composer composer, int defaultFlags, int changed) {
         return screenContentBody(onBackClick, modifier, changedFlags, defaultFlags, composer, changed);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.Analytics;
 import unnamed.AnimationLauncher;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ChangedFlags;
 import unnamed.CollectionLazyListScope;
 import unnamed.CollectionUtils;
@@ -19,7 +19,6 @@ import unnamed.ComposableLambdaInstance;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeLambda2;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
@@ -37,7 +36,7 @@ import unnamed.LifecycleCallback;
 import unnamed.LifecycleEvent;
 import unnamed.ListContentLambda;
 import unnamed.Lists;
-import unnamed.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.NoOpFocusHandler;
 import unnamed.PersistentPointGroup;
@@ -58,7 +57,7 @@ public final class DeviceTestToolScreenKt {
      * on ON_STOP, then draws its sections. Each parameter has a 3-bit slot in changed and dirty:
      * onBack 0b1110, modifier 0b1110000, view model 0b1110000000.
      */
-    public static final void DeviceTestToolRoute(Function0<UnitObject> onBack, ChainableOp modifier, DeviceTestToolViewModel deviceTestToolViewModel, Composer composer, int changed, int defaults) {
+    public static final void DeviceTestToolRoute(Function0<UnitObject> onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, Composer composer, int changed, int defaults) {
         DeviceTestToolViewModel viewModel = deviceTestToolViewModel;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(483776942);
@@ -83,7 +82,7 @@ public final class DeviceTestToolScreenKt {
             // rather than passed in.
             dirty |= (defaults & 4) == 0 && ((changed & 512) == 0 ? composerImpl.changed(deviceTestToolViewModel) : composerImpl.changedInstance(deviceTestToolViewModel)) ? 256 : 128;
         }
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when every slot reads unchanged, so that (dirty & 147) == 146,
         // and no forced run is requested through bit 1.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -120,7 +119,7 @@ public final class DeviceTestToolScreenKt {
             int viewModelDirty = dirty & 896 ^ 384;
             int startInvalid = viewModelDirty > 256 && composerImpl.changedInstance(viewModel) || (dirty & 384) == 256 ? 1 : 0;
             Object startAction = composerImpl.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The remembered start callback is rebuilt when the view model instance changes, so
             // the callback never calls start on an old instance.
             if (startInvalid != 0 || startAction == empty) {
@@ -167,7 +166,7 @@ public final class DeviceTestToolScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolRoute$lambda$2(Function0 onBack, ChainableOp modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
+    private static final UnitObject DeviceTestToolRoute$lambda$2(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
         // OR-ing in 1 forces the restarted call to run its body instead of skipping.
         DeviceTestToolRoute(onBack, modifier, deviceTestToolViewModel, composer, ChangedFlags.update(changed | 1), defaults);
         return UnitObject.INSTANCE;
@@ -177,7 +176,7 @@ public final class DeviceTestToolScreenKt {
      * Draws the sub-settings page with a lazy column listing every section. Bit 4 of defaults
      * means the modifier was left out and IdentityModifier is used.
      */
-    private static final void DeviceTestToolScreen(PointGroup sections, Function0<UnitObject> onBack, ChainableOp modifier, Composer composer, int changed, int defaults) {
+    private static final void DeviceTestToolScreen(PointGroup sections, Function0<UnitObject> onBack, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1604622909);
         int dirty;
@@ -206,7 +205,7 @@ public final class DeviceTestToolScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChainableOp currentModifier = modifier;
+        Modifier currentModifier = modifier;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableScreenLambda2(sections, onBack, currentModifier, changed, defaults, 8);
@@ -218,7 +217,7 @@ public final class DeviceTestToolScreenKt {
      * action, then shows them all in one full-size lazy column. An empty sections list gives an
      * empty column.
      */
-    private static final UnitObject DeviceTestToolScreen$lambda$0(PointGroup sections, ChainableOp modifier, EmailState emailState, Composer composer, int changed) {
+    private static final UnitObject DeviceTestToolScreen$lambda$0(PointGroup sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -228,12 +227,12 @@ public final class DeviceTestToolScreenKt {
                 List header = Lists.listOfOne(new SettingSection.Item(section.getTitle(), null));
                 CollectionUtils.addAll(CollectionUtils.plus(section.getItems(), header), arrayList);
             }
-            ChainableOp listModifier = modifier.chain(Empty.fillMaxSize);
+            Modifier listModifier = modifier.chain(Empty.fillMaxSize);
             // The list is built anew on every run, so the instance check always sees a new list
             // and the remembered content is replaced each time this body runs.
             boolean itemsChanged = composerImpl.changedInstance(arrayList);
             Object content = composerImpl.rememberedValue();
-            if (itemsChanged || content == ComposerEmpty.EMPTY) {
+            if (itemsChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new ListContentLambda(2, arrayList);
                 composerImpl.updateRememberedValue(content);
             }
@@ -258,7 +257,7 @@ public final class DeviceTestToolScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreen$lambda$1(PointGroup sections, Function0 onBack, ChainableOp modifier, int changed, int defaults, Composer composer, int restartChanged) {
+    private static final UnitObject DeviceTestToolScreen$lambda$1(PointGroup sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
         DeviceTestToolScreen(sections, onBack, modifier, composer, ChangedFlags.update(changed | 1), defaults);
         return UnitObject.INSTANCE;
     }
@@ -272,7 +271,7 @@ public final class DeviceTestToolScreenKt {
         // Unlike the other functions, any nonzero changed value makes this run.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Object compassAction = composerImpl.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerEmpty.EMPTY;
+            EmptyMarker2 emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These no-op actions are remembered only once, so the same instances are kept across
             // recompositions.
             if (compassAction == emptyMarker2) {
@@ -321,7 +320,7 @@ public final class DeviceTestToolScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             Object onBack = composerImpl.rememberedValue();
-            if (onBack == ComposerEmpty.EMPTY) {
+            if (onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onBack = new NoOpFocusHandler(12);
                 composerImpl.updateRememberedValue(onBack);
             }
@@ -356,7 +355,7 @@ public final class DeviceTestToolScreenKt {
         return DeviceTestToolScreenPreview$lambda$0$0();
     }
 
-    public static UnitObject routeRestart(Function0 onBack, ChainableOp modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
+    public static UnitObject routeRestart(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
         return DeviceTestToolRoute$lambda$2(onBack, modifier, deviceTestToolViewModel, changed, defaults, composer, restartChanged);
     }
 
@@ -368,7 +367,7 @@ public final class DeviceTestToolScreenKt {
         return DeviceTestToolScreenPreview$lambda$3(sections, composer, changed);
     }
 
-    public static UnitObject screenRestart(PointGroup sections, Function0 onBack, ChainableOp modifier, int changed, int defaults, Composer composer, int restartChanged) {
+    public static UnitObject screenRestart(PointGroup sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
         return DeviceTestToolScreen$lambda$1(sections, onBack, modifier, changed, defaults, composer, restartChanged);
     }
 
@@ -380,7 +379,7 @@ public final class DeviceTestToolScreenKt {
         return DeviceTestToolScreenPreview$lambda$4(changed, composer, restartChanged);
     }
 
-    public static UnitObject screenContent(PointGroup sections, ChainableOp modifier, EmailState emailState, Composer composer, int changed) {
+    public static UnitObject screenContent(PointGroup sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
         return DeviceTestToolScreen$lambda$0(sections, modifier, emailState, composer, changed);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import androidx.compose.ui.Alignment;
 import unnamed.BoxMeasurePolicies;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ComposeScope;
 import unnamed.Composer;
@@ -81,11 +81,11 @@ public final class SettingItemContent implements QuadFunction {
                 composerImpl.startReplaceGroup(-407544205);
                 modifier = Empty.fillMaxWidth;
                 BeelineTheme theme = BeelineTheme.INSTANCE;
-                ChainableOp I = FontCallback.padding(FocusStateChecks.background(modifier, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), Shapes.rectangle), theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+                Modifier I = FontCallback.padding(FocusStateChecks.background(modifier, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), Shapes.rectangle), theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
                 IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 MeasurePolicy localMap = composerImpl.currentLocalMap();
-                ChainableOp chainableOp = RetryUtils.materializeModifier(composerImpl, I);
+                Modifier chainableOp = RetryUtils.materializeModifier(composerImpl, I);
                 composerImpl.startReusableNode();
                 // A new box node is created only on first insertion; later passes reuse the
                 // existing node and only update its properties.

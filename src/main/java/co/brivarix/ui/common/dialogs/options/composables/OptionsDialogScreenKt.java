@@ -10,13 +10,12 @@ import unnamed.Backgrounds;
 import unnamed.BiasAlignment;
 import unnamed.BoxLayoutHelper;
 import unnamed.BoxScopeInstance;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableLambdaAdapter;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
 import unnamed.ConfigDefaults;
@@ -46,7 +45,7 @@ public final class OptionsDialogScreenKt {
      * Dialog frame: a padded, rounded white column with a top bar, a divider, then the caller's
      * content.
      */
-    public static final void OptionsDialogScreen(String title, ChainableOp modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, Composer $composer, int $changed, int $default) {
+    public static final void OptionsDialogScreen(String title, Modifier modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, Composer $composer, int $changed, int $default) {
         // Rejects a null title before the restart group is opened.
         title.getClass();
         Composer composer = (Composer) $composer;
@@ -61,7 +60,7 @@ public final class OptionsDialogScreenKt {
         // Each $default bit marks a parameter left to its default: bit 2 is modifier, 4 is
         // showBackButton, 8 is onBackClick, 16 is onCloseClick, 32 is content.
         int modifierDefault = $default & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter is recorded as known-unchanged, so it never forces
             // recomposition by itself.
@@ -113,7 +112,7 @@ public final class OptionsDialogScreenKt {
             if (showBackDefault != 0) {
                 showBackButton = false;
             }
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (backClickDefault != 0) {
                 // The default click callbacks are remembered, so the same instance survives
                 // recompositions and children can skip.
@@ -142,15 +141,15 @@ public final class OptionsDialogScreenKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // Symmetric horizontal spacing of M, then only a top padding of XXXL (mask 13 keeps
             // the other three sides at their defaults).
-            ChainableOp paddedModifier = FontCallback.paddingValues(FontCallback.paddingSymmetric(modifier2, theme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, theme.getDimensions(composer, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier paddedModifier = FontCallback.paddingValues(FontCallback.paddingSymmetric(modifier2, theme.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, theme.getDimensions(composer, 6).getSpacingXXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            ChainableOp columnModifier = Backgrounds.background(SizeModifiers.wrapContentHeight(paddedModifier.then(fillWidth)), theme.getColors(composer, 6).getWhite_0d7_KjU(), theme.getShapes(composer, 6).getMedium());
+            Modifier columnModifier = Backgrounds.background(SizeModifiers.wrapContentHeight(paddedModifier.then(fillWidth)), theme.getColors(composer, 6).getWhite_0d7_KjU(), theme.getShapes(composer, 6).getMedium());
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), composer, 0);
             // The node setters below must run in this order, between startReusableNode and the end
             // of the column node group.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composer, columnModifier);
+            Modifier materialized = RetryUtils.materialize(composer, columnModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -193,7 +192,7 @@ public final class OptionsDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit OptionsDialogScreen$lambda$3(String $title, ChainableOp $modifier, boolean $showBackButton, Function0 $onBackClick, Function0 $onCloseClick, Function2 $content, int $changed, int $default, Composer $composer, int it) {
+    private static final Unit OptionsDialogScreen$lambda$3(String $title, Modifier $modifier, boolean $showBackButton, Function0 $onBackClick, Function0 $onCloseClick, Function2 $content, int $changed, int $default, Composer $composer, int it) {
         // Setting bit 1 forces the body to run on restart instead of being skipped.
         OptionsDialogScreen($title, $modifier, $showBackButton, $onBackClick, $onCloseClick, $content, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
@@ -203,7 +202,7 @@ public final class OptionsDialogScreenKt {
      * Title bar: an optional back button at the start, the title at the top center, and a 34-size
      * close button at the end.
      */
-    private static final void TopBar(String title, boolean showBackButton, ChainableOp modifier, Function0 onBackClick, Function0 onCloseClick, Composer $composer, int $changed, int $default) {
+    private static final void TopBar(String title, boolean showBackButton, Modifier modifier, Function0 onBackClick, Function0 onCloseClick, Composer $composer, int $changed, int $default) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-940889460);
         int $dirty;
@@ -216,7 +215,7 @@ public final class OptionsDialogScreenKt {
             $dirty |= composer.changed(showBackButton) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        ChainableOp identityModifier2;
+        Modifier identityModifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             identityModifier2 = modifier;
@@ -255,7 +254,7 @@ public final class OptionsDialogScreenKt {
             if (modifierDefault != 0) {
                 identityModifier2 = identityModifier;
             }
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (backClickDefault != 0) {
                 Object savedOnBackClick = composer.rememberedValue();
                 if (savedOnBackClick == empty) {
@@ -279,7 +278,7 @@ public final class OptionsDialogScreenKt {
             MeasurePolicy measurePolicy = BoxLayoutHelper.boxMeasurePolicy(topCenter, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composer, identityModifier2);
+            Modifier materialized = RetryUtils.materialize(composer, identityModifier2);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -304,7 +303,7 @@ public final class OptionsDialogScreenKt {
                 composer.startReplaceGroup(-2063053092);
                 composer.endGroup(false);
             }
-            ChainableOp titleModifier = boxScopeInstance.align(identityModifier, topCenter);
+            Modifier titleModifier = boxScopeInstance.align(identityModifier, topCenter);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle h4Left = theme.getTypography(composer, 6).getH4Left();
             TextKt.Text(title, titleModifier, theme.getColors(composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h4Left, composer, $dirty & 14, 0, 131064);
@@ -329,12 +328,12 @@ public final class OptionsDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TopBar$lambda$3(String $title, boolean $showBackButton, ChainableOp $modifier, Function0 $onBackClick, Function0 $onCloseClick, int $changed, int $default, Composer $composer, int it) {
+    private static final Unit TopBar$lambda$3(String $title, boolean $showBackButton, Modifier $modifier, Function0 $onBackClick, Function0 $onCloseClick, int $changed, int $default, Composer $composer, int it) {
         TopBar($title, $showBackButton, $modifier, $onBackClick, $onCloseClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
-    public static Unit recomposeOptionsDialogScreen(String title, ChainableOp modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeOptionsDialogScreen(String title, Modifier modifier, boolean showBackButton, Function0 onBackClick, Function0 onCloseClick, Function2 content, int $changed, int $default, Composer $composer, int it) {
         return OptionsDialogScreen$lambda$3(title, modifier, showBackButton, onBackClick, onCloseClick, content, $changed, $default, $composer, it);
     }
 
@@ -350,7 +349,7 @@ public final class OptionsDialogScreenKt {
         return OptionsDialogScreen$lambda$0$0();
     }
 
-    public static Unit recomposeTopBar(String title, boolean showBackButton, ChainableOp modifier, Function0 onBackClick, Function0 onCloseClick, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeTopBar(String title, boolean showBackButton, Modifier modifier, Function0 onBackClick, Function0 onCloseClick, int $changed, int $default, Composer $composer, int it) {
         return TopBar$lambda$3(title, showBackButton, modifier, onBackClick, onCloseClick, $changed, $default, $composer, it);
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BeelineColors2;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CheckboxColorDefaults;
 import unnamed.CheckboxColors;
@@ -20,7 +20,6 @@ import unnamed.CheckboxContentLambda;
 import unnamed.CheckboxKt;
 import unnamed.ColorMath;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ContentAlphas;
 import unnamed.DividerUpdate;
@@ -71,7 +70,7 @@ public final class OptionsItemsKt {
      * omitted and takes its default: modifier 2, subtitle 4, iconRes 8, titleColor 0x10,
      * showTrailingIcon 0x20, enabled 0x40, onClick 0x80.
      */
-    public static final void ActionItem_rglY58k(String title, ChainableOp modifier, String subtitle, Integer iconRes,
+    public static final void ActionItem_rglY58k(String title, Modifier modifier, String subtitle, Integer iconRes,
             BeelineColors2 titleColor, boolean showTrailingIcon, boolean enabled, Function0 onClick,
             Composer composer, int changed, int changed1) {
         // Throws a NullPointerException on a null title before any group is started, so the
@@ -92,7 +91,7 @@ public final class OptionsItemsKt {
             dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted argument is marked as known and unchanged, because its default is fixed.
             dirty |= 0x30;
@@ -183,7 +182,7 @@ public final class OptionsItemsKt {
                 // The default click handler is remembered so that its identity stays the same
                 // across recompositions and does not count as a change.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0Lambda(3);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -281,7 +280,7 @@ public final class OptionsItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ActionItem_rglY58k$lambda$2(String title, ChainableOp modifier, String subtitle,
+    private static final Unit ActionItem_rglY58k$lambda$2(String title, Modifier modifier, String subtitle,
             Integer iconRes, BeelineColors2 titleColor, boolean showTrailingIcon, boolean enabled, Function0 onClick,
             int changed, int changed1, Composer composer, int ignored) {
         // Bit 0 is set so that a restart always runs the body, even if every parameter slot says
@@ -295,7 +294,7 @@ public final class OptionsItemsKt {
      * Draws a checkbox row. Tapping anywhere on the row calls onClick. The checkbox itself is
      * given no click handler. Bits in changed1: modifier 4, onClick 8.
      */
-    public static final void CheckboxItem(String title, boolean checked, ChainableOp modifier, Function0 onClick,
+    public static final void CheckboxItem(String title, boolean checked, Modifier modifier, Function0 onClick,
             Composer composer, int changed, int changed1) {
         title.getClass();
         Composer composerImpl = (Composer) composer;
@@ -330,7 +329,7 @@ public final class OptionsItemsKt {
             }
             if (onClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0Lambda(6);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -347,7 +346,7 @@ public final class OptionsItemsKt {
             composerImpl.skipToGroupEnd();
             onClick2 = onClick;
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ItemUpdate(title, checked, modifier2, onClick2, changed, changed1);
@@ -394,7 +393,7 @@ public final class OptionsItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit CheckboxItem$lambda$2(String title, boolean checked, ChainableOp modifier,
+    private static final Unit CheckboxItem$lambda$2(String title, boolean checked, Modifier modifier,
             Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
         CheckboxItem(title, checked, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -405,7 +404,7 @@ public final class OptionsItemsKt {
      * fills the width, lays children from the start and centers them vertically. Bits in changed1:
      * modifier 1, content 2.
      */
-    private static final void ItemLayout(ChainableOp modifier, TripleArgFunction content, Composer composer,
+    private static final void ItemLayout(Modifier modifier, TripleArgFunction content, Composer composer,
             int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-274355444);
@@ -438,7 +437,7 @@ public final class OptionsItemsKt {
                 content2 = content;
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp rowModifier = LayoutModifiers.padding(modifier,
+            Modifier rowModifier = LayoutModifiers.padding(modifier,
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(),
                     theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()).then(SizeModifiers.FILL_MAX_WIDTH);
             VerticalAlignment verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -451,7 +450,7 @@ public final class OptionsItemsKt {
             // is started, so that they describe this call site.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
             // When inserting, a fresh node is created. Otherwise the existing node is reused, and
             // the setters below update only the values that changed.
@@ -478,14 +477,14 @@ public final class OptionsItemsKt {
             composerImpl.skipToGroupEnd();
             content2 = content;
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ItemLayoutUpdate(modifier2, content2, changed, changed1, 1);
         }
     }
 
-    private static final Unit ItemLayout$lambda$0(ChainableOp modifier, TripleArgFunction content, int changed,
+    private static final Unit ItemLayout$lambda$0(Modifier modifier, TripleArgFunction content, int changed,
             int changed1, Composer composer, int ignored) {
         ItemLayout(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -495,7 +494,7 @@ public final class OptionsItemsKt {
      * Draws a full-width rule, 1 unit thick, in the light steel color. Bit 1 in changed1 means the
      * modifier was omitted.
      */
-    public static final void OptionsItemDivider(ChainableOp modifier, Composer composer, int changed, int changed1) {
+    public static final void OptionsItemDivider(Modifier modifier, Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(870936055);
         int modifierDefault = changed1 & 1;
@@ -524,7 +523,7 @@ public final class OptionsItemsKt {
         }
     }
 
-    private static final Unit OptionsItemDivider$lambda$0(ChainableOp modifier, int changed, int changed1,
+    private static final Unit OptionsItemDivider$lambda$0(Modifier modifier, int changed, int changed1,
             Composer composer, int ignored) {
         OptionsItemDivider(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -534,7 +533,7 @@ public final class OptionsItemsKt {
      * Draws a radio-style row with an optional icon. Bits in changed1: modifier 8, onClick 0x10.
      * The selected flag only affects how the row looks; the caller updates it in onClick.
      */
-    public static final void RadioButtonItem(String title, Integer icon, boolean selected, ChainableOp modifier,
+    public static final void RadioButtonItem(String title, Integer icon, boolean selected, Modifier modifier,
             Function0 onClick, Composer composer, int changed, int changed1) {
         title.getClass();
         Composer composerImpl = (Composer) composer;
@@ -568,7 +567,7 @@ public final class OptionsItemsKt {
         } else {
             onClick2 = onClick;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         // The mask covers five slots plus the force bit. 9362 is 0x2492, the pattern where every
         // slot is unchanged.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -579,7 +578,7 @@ public final class OptionsItemsKt {
             }
             if (onClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0Lambda(5);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -656,7 +655,7 @@ public final class OptionsItemsKt {
     }
 
     private static final Unit RadioButtonItem$lambda$2(String title, Integer icon, boolean selected,
-            ChainableOp modifier, Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
+            Modifier modifier, Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
         RadioButtonItem(title, icon, selected, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 changed1);
         return Unit.INSTANCE;
@@ -666,7 +665,7 @@ public final class OptionsItemsKt {
      * Draws a title with a switch at the row's end. Bits in changed1: modifier 4, onCheckedChange
      * 8. The default callback is remembered so its identity stays stable.
      */
-    public static final void SwitchItem(String title, boolean checked, ChainableOp modifier,
+    public static final void SwitchItem(String title, boolean checked, Modifier modifier,
             Function1 onCheckedChange, Composer composer, int changed, int changed1) {
         title.getClass();
         Composer composerImpl = (Composer) composer;
@@ -698,7 +697,7 @@ public final class OptionsItemsKt {
             }
             if (callbackDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchCallbackFactory(9);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -712,7 +711,7 @@ public final class OptionsItemsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         Function1 onCheckedChange2 = onCheckedChange;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -749,7 +748,7 @@ public final class OptionsItemsKt {
             Analytics.spacer(composerImpl,
                     SizeModifiers.width(modifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()));
             // The switch is sized to the row's measured size.
-            ChainableOp switchModifier = rowScope.matchParentSize();
+            Modifier switchModifier = rowScope.matchParentSize();
             long checkedThumbColor = theme.getColors(composerImpl, 6).getWhite_0d7_KjU();
             long uncheckedThumbColor = theme.getColors(composerImpl, 6).getWhite_0d7_KjU();
             long checkedTrackColor = theme.getColors(composerImpl, 6).getRoadRatingGreen_0d7_KjU();
@@ -811,7 +810,7 @@ public final class OptionsItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit SwitchItem$lambda$2(String title, boolean checked, ChainableOp modifier,
+    private static final Unit SwitchItem$lambda$2(String title, boolean checked, Modifier modifier,
             Function1 onCheckedChange, int changed, int changed1, Composer composer, int ignored) {
         SwitchItem(title, checked, modifier, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 changed1);
@@ -822,7 +821,7 @@ public final class OptionsItemsKt {
      * The title text used by every item. Bits in changed1: modifier 2, bold 4, color 8. Omitted
      * values give no modifier, regular weight and no color.
      */
-    private static final void Title_xqIIw2o(String title, ChainableOp modifier, boolean bold, BeelineColors2 color,
+    private static final void Title_xqIIw2o(String title, Modifier modifier, boolean bold, BeelineColors2 color,
             Composer composer, int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(411531673);
@@ -833,7 +832,7 @@ public final class OptionsItemsKt {
             dirty = changed;
         }
         int modifierDefault = changed1 & 2;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -907,7 +906,7 @@ public final class OptionsItemsKt {
         }
     }
 
-    private static final Unit Title_xqIIw2o$lambda$0(String title, ChainableOp modifier, boolean bold,
+    private static final Unit Title_xqIIw2o$lambda$0(String title, Modifier modifier, boolean bold,
             BeelineColors2 color, int changed, int changed1, Composer composer, int ignored) {
         Title_xqIIw2o(title, modifier, bold, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -917,7 +916,7 @@ public final class OptionsItemsKt {
      * Shows a tutorial entry as an ActionItem, using the option's title string and drawable. Bits
      * in changed1: modifier 2, onClick 4.
      */
-    public static final void TutorialItem(TutorialOption option, ChainableOp modifier, Function0 onClick,
+    public static final void TutorialItem(TutorialOption option, Modifier modifier, Function0 onClick,
             Composer composer, int changed, int changed1) {
         option.getClass();
         Composer composerImpl = (Composer) composer;
@@ -942,14 +941,14 @@ public final class OptionsItemsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        ChainableOp modifier2;
+        Modifier modifier2;
         Function0 onClick2;
         // The mask covers three slots plus the force bit. 146 is 0x92, the all-unchanged pattern.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier;
             if (onClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0Lambda(4);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -978,7 +977,7 @@ public final class OptionsItemsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TutorialItem$lambda$1(TutorialOption option, ChainableOp modifier, Function0 onClick,
+    private static final Unit TutorialItem$lambda$1(TutorialOption option, Modifier modifier, Function0 onClick,
             int changed, int changed1, Composer composer, int ignored) {
         TutorialItem(option, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
@@ -988,18 +987,18 @@ public final class OptionsItemsKt {
      * This public bridge forwards to the private restart lambda, so that classes outside this file
      * can call it.
      */
-    public static Unit invokeItemLayout$lambda$0(ChainableOp modifier, TripleArgFunction content, int changed,
+    public static Unit invokeItemLayout$lambda$0(Modifier modifier, TripleArgFunction content, int changed,
             int changed1, Composer composer, int ignored) {
         return ItemLayout$lambda$0(modifier, content, changed, changed1, composer, ignored);
     }
 
-    public static Unit invokeRadioButtonItem$lambda$2(ChainableOp modifier, String title, Function0 onClick,
+    public static Unit invokeRadioButtonItem$lambda$2(Modifier modifier, String title, Function0 onClick,
             boolean selected, Integer icon, int changed, int changed1, Composer composer, int ignored) {
         return RadioButtonItem$lambda$2(title, icon, selected, modifier, onClick, changed, changed1, composer,
                 ignored);
     }
 
-    public static Unit invokeOptionsItemDivider$lambda$0(ChainableOp modifier, int changed, int changed1,
+    public static Unit invokeOptionsItemDivider$lambda$0(Modifier modifier, int changed, int changed1,
             Composer composer, int ignored) {
         return OptionsItemDivider$lambda$0(modifier, changed, changed1, composer, ignored);
     }
@@ -1028,12 +1027,12 @@ public final class OptionsItemsKt {
         return CheckboxItem$lambda$0$0();
     }
 
-    public static Unit invokeCheckboxItem$lambda$2(String title, boolean checked, ChainableOp modifier,
+    public static Unit invokeCheckboxItem$lambda$2(String title, boolean checked, Modifier modifier,
             Function0 onClick, int changed, int changed1, Composer composer, int ignored) {
         return CheckboxItem$lambda$2(title, checked, modifier, onClick, changed, changed1, composer, ignored);
     }
 
-    public static Unit invokeActionItem$lambda$2(String title, ChainableOp modifier, String subtitle,
+    public static Unit invokeActionItem$lambda$2(String title, Modifier modifier, String subtitle,
             Integer iconRes, BeelineColors2 titleColor, boolean showTrailingIcon, boolean enabled, Function0 onClick,
             int changed, int changed1, Composer composer, int ignored) {
         return ActionItem_rglY58k$lambda$2(title, modifier, subtitle, iconRes, titleColor, showTrailingIcon, enabled,
@@ -1041,7 +1040,7 @@ public final class OptionsItemsKt {
     }
 
     public static Unit invokeSwitchItem$lambda$2(String title, boolean checked, Function1 onCheckedChange,
-            ChainableOp modifier, int changed, int changed1, Composer composer, int ignored) {
+            Modifier modifier, int changed, int changed1, Composer composer, int ignored) {
         return SwitchItem$lambda$2(title, checked, modifier, onCheckedChange, changed, changed1, composer, ignored);
     }
 
@@ -1053,7 +1052,7 @@ public final class OptionsItemsKt {
         return RadioButtonItem$lambda$0$0();
     }
 
-    public static Unit invokeTutorialItem$lambda$1(TutorialOption option, ChainableOp modifier, Function0 onClick,
+    public static Unit invokeTutorialItem$lambda$1(TutorialOption option, Modifier modifier, Function0 onClick,
             int changed, int changed1, Composer composer, int ignored) {
         return TutorialItem$lambda$1(option, modifier, onClick, changed, changed1, composer, ignored);
     }
@@ -1063,7 +1062,7 @@ public final class OptionsItemsKt {
         return SwitchItem$lambda$1(title, checked, onCheckedChange, rowScope, composer, changed);
     }
 
-    public static Unit invokeTitle$lambda$0(String title, ChainableOp modifier, boolean bold, BeelineColors2 color,
+    public static Unit invokeTitle$lambda$0(String title, Modifier modifier, boolean bold, BeelineColors2 color,
             int changed, int changed1, Composer composer, int ignored) {
         return Title_xqIIw2o$lambda$0(title, modifier, bold, color, changed, changed1, composer, ignored);
     }

@@ -11,14 +11,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import unnamed.ByteBoolean;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.EmptyMarker2;
@@ -49,7 +48,7 @@ public final class OptionsItemsListKt {
     /**
      * Scrollable column of option items that hides items whose visibility flow is false.
      */
-    public static final void OptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function1 onItemClick, Composer $composer, int $changed, int $default) {
+    public static final void OptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, Modifier modifier, Function1 onItemClick, Composer $composer, int $changed, int $default) {
         items.getClass();
         viewModelFactory.getClass();
         Composer composer = (Composer) $composer;
@@ -67,7 +66,7 @@ public final class OptionsItemsListKt {
             $dirty |= (($changed & 64) == 0 ? composer.changed(viewModelFactory) : composer.changedInstance(viewModelFactory)) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        ChainableOp modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 384;
             modifier2 = modifier;
@@ -93,7 +92,7 @@ public final class OptionsItemsListKt {
             if (modifierDefault != 0) {
                 modifier2 = IdentityModifier.INSTANCE;
             }
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (clickDefault != 0) {
                 Object savedOnItemClick = composer.rememberedValue();
                 if (savedOnItemClick == empty) {
@@ -102,11 +101,11 @@ public final class OptionsItemsListKt {
                 }
                 onItemClick2 = (Function1) savedOnItemClick;
             }
-            ChainableOp scrolledModifier = ScrollUtils.verticalScroll(modifier2, ScrollUtils.rememberScrollState(composer), true);
+            Modifier scrolledModifier = ScrollUtils.verticalScroll(modifier2, ScrollUtils.rememberScrollState(composer), true);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ConfigDefaults locals = composer.getCurrentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composer, scrolledModifier);
+            Modifier materialized = RetryUtils.materialize(composer, scrolledModifier);
             UiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -277,7 +276,7 @@ public final class OptionsItemsListKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit OptionsItemsList$lambda$2(PointGroup $items, PreferenceViewModelFactory $viewModelFactory, ChainableOp $modifier, Function1 $onItemClick, int $changed, int $default, Composer $composer, int it) {
+    private static final Unit OptionsItemsList$lambda$2(PointGroup $items, PreferenceViewModelFactory $viewModelFactory, Modifier $modifier, Function1 $onItemClick, int $changed, int $default, Composer $composer, int it) {
         OptionsItemsList($items, $viewModelFactory, $modifier, $onItemClick, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -286,7 +285,7 @@ public final class OptionsItemsListKt {
         return OptionsItemsList$lambda$1$1$0(onItemClick, item);
     }
 
-    public static Unit recomposeOptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, ChainableOp modifier, Function1 onItemClick, int $changed, int $default, Composer $composer, int it) {
+    public static Unit recomposeOptionsItemsList(PointGroup items, PreferenceViewModelFactory viewModelFactory, Modifier modifier, Function1 onItemClick, int $changed, int $default, Composer $composer, int it) {
         return OptionsItemsList$lambda$2(items, viewModelFactory, modifier, onItemClick, $changed, $default, $composer, it);
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClickHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DrawableLoader;
 import unnamed.FontCallback;
@@ -92,7 +91,7 @@ public final class OptionsWarningBoxKt {
             int functionChanged = (dirty & 0x380) == 256 ? 1 : 0;
             // Reuse the remembered click handler unless the action changed
             Object onClick = composerImpl.rememberedValue();
-            if (functionChanged != 0 || onClick == ComposerEmpty.VALUE) {
+            if (functionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ActionLambda(20, function);
                 composerImpl.updateRememberedValue(onClick);
             }

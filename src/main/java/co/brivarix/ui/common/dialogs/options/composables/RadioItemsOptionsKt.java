@@ -12,11 +12,10 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaWrapper;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultLambda;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EqualityUtil;
 import unnamed.ErrorColor;
 import unnamed.FontCallback;
@@ -115,7 +114,7 @@ public final class RadioItemsOptionsKt {
             if (warningDefault != 0) {
                 warningMessage1 = null;
             }
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // Default callbacks are remembered so that the same instance survives recompositions
             // and does not count as a changed argument on every pass.
             if (secondaryDefault != 0) {

@@ -14,12 +14,11 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableRouteLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ConcatHelpers;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultCallback;
 import unnamed.Empty;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.ErrorColor;
 import unnamed.FontCallback;
 import unnamed.HashCombiner;
@@ -107,7 +106,7 @@ public final class RouteRestrictionOptionsKt {
             if (warningActionDefault != 0) {
                 onWarningAction1 = null;
             }
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             if (changeDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {

@@ -10,7 +10,6 @@ import unnamed.ColumnPolicy;
 import unnamed.ComposableLambdaAdapter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ComposerEmpty;
 import unnamed.ConfigDefaults;
 import unnamed.DefaultSwitchCallback;
 import unnamed.Empty;
@@ -90,7 +89,7 @@ public final class SwitchOptionsKt {
             }
             if (callbackDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.VALUE) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     // The default callback is remembered so it stays the same instance and does
                     // not trigger a recomposition of the switch row.
                     remembered = new DefaultSwitchCallback(3);

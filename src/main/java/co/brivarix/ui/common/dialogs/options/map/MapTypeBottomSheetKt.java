@@ -19,7 +19,7 @@ import unnamed.ScrollContainerFactory;
 import unnamed.State;
 import unnamed.Logger3;
 import unnamed.MapTypeSelectLambda;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.MapTypeBottomSheetRecomposeLambda;
@@ -56,7 +56,6 @@ import unnamed.IntrinsicMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import unnamed.MapTypeBottomSheetContentLambda;
-import unnamed.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import unnamed.ValueSupplier2;
 import unnamed.ColumnMeasure;
@@ -115,7 +114,7 @@ public final class MapTypeBottomSheetKt {
             Object remembered = $composer2.rememberedValue();
             // The data source is looked up once and remembered for the life of this composition; a
             // later change to the view model's factory is not picked up.
-            if (remembered == ComposerEmpty.INSTANCE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 DataSource dataSource = model.getPreferenceViewModelFactory().viewModel(Preference.MapType).getDataSource();
                 // Any data source that is not an OptionDataSource is remembered as null, and the
                 // content then draws nothing.
@@ -168,7 +167,7 @@ public final class MapTypeBottomSheetKt {
                 // is recorded in the composer on every pass.
                 boolean changed2 = $composer.changed(styles) | $composer.changed(plusAvailableOrActive);
                 Object visibleStyles = $composer.rememberedValue();
-                EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+                EmptyMarker2 empty = Composer.Companion.getEmpty();
                 // The visible list is rebuilt only when the style list or the Plus flag changes,
                 // or on first composition; otherwise the remembered list is reused.
                 if (changed2 || visibleStyles == empty) {
@@ -267,7 +266,7 @@ public final class MapTypeBottomSheetKt {
         if ($composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ErrorColor fillMaxWidth = Empty.INSTANCE;
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp gridModifier = FontCallback.padding(fillMaxWidth, 0.0f, theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier gridModifier = FontCallback.padding(fillMaxWidth, 0.0f, theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
             float horizontalSpacing = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec horizontalArrangement = new ArrangementSpec(horizontalSpacing, true, new Logger3(7));
             float verticalSpacing = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
@@ -304,7 +303,7 @@ public final class MapTypeBottomSheetKt {
                 Object rememberedValue = $composer.rememberedValue();
                 // Each tile keeps its own remembered click lambda, rebuilt only when onSelect or
                 // that tile's style changes.
-                if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new EventRegistration2(27, onSelect, it2);
                     $composer.updateRememberedValue(rememberedValue);
                 }
@@ -343,7 +342,7 @@ public final class MapTypeBottomSheetKt {
         return Unit.INSTANCE;
     }
 
-    private static final void MapTypeItem(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, Composer $composer, int $changed, int $default2) {
+    private static final void MapTypeItem(MapStyle style, boolean selected, Function0 onClick, Modifier modifier, Composer $composer, int $changed, int $default2) {
         int i;
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-420516644);
@@ -359,7 +358,7 @@ public final class MapTypeBottomSheetKt {
             i |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         int defaultModifier = $default2 & 8;
-        ChainableOp modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // When the modifier is defaulted its slot is marked static and the empty modifier is used
         // instead of the argument.
         if (defaultModifier != 0) {
@@ -390,7 +389,7 @@ public final class MapTypeBottomSheetKt {
             ColumnMeasure columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ResultKt.Top, centerHorizontally, $composer2, 48);
             int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
-            ChainableOp cl2 = RetryUtils.materializeModifier($composer2, modifier2);
+            Modifier cl2 = RetryUtils.materializeModifier($composer2, modifier2);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Nodes are created on first insert and reused on recomposition; the measure policy,
             // locals, key hash and modifier are then written onto the node in that order.
@@ -415,11 +414,11 @@ public final class MapTypeBottomSheetKt {
             ErrorColor fillMaxWidth = Empty.INSTANCE;
             // The tile image is a fixed 80-unit-high box, filling the width given by the row
             // weight.
-            ChainableOp boxModifier = Empty.height(fillMaxWidth, 80.0f);
+            Modifier boxModifier = Empty.height(fillMaxWidth, 80.0f);
             IntrinsicMeasurePolicy boxMeasurePolicy = BoxUtils.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
             MeasurePolicy currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
-            ChainableOp cl = RetryUtils.materializeModifier($composer2, boxModifier);
+            Modifier cl = RetryUtils.materializeModifier($composer2, boxModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv$iv);
@@ -432,7 +431,7 @@ public final class MapTypeBottomSheetKt {
             ComposerUpdater.set($composer2, setModifier, cl);
             // Modifiers apply outside in: height, clip to the medium shape, click, a 4-unit border
             // in the selection colour, then a white background.
-            ChainableOp cl3 = WorkResults.background(FontCallback.border(4.0f, backgroundColor,
+            Modifier cl3 = WorkResults.background(FontCallback.border(4.0f, backgroundColor,
                     DurationFactory.clickable(FocusUtils.clip(Empty.height(fillMaxWidth, 80.0f), mediumRoundedCorners), false, null, onClick, 15),
                     mediumRoundedCorners),
                     theme.getColors($composer2, 6).getWhite_0d7_KjU(), FocusStateChecks.DEFAULT_SHAPE);
@@ -496,12 +495,12 @@ public final class MapTypeBottomSheetKt {
         }
     }
 
-    private static final Unit mapTypeItemRecomposeBody(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    private static final Unit mapTypeItemRecomposeBody(MapStyle style, boolean selected, Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         MapTypeItem(style, selected, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 
-    public static Unit mapTypeItemRecompose(MapStyle style, boolean selected, Function0 onClick, ChainableOp modifier, int changed, int changed1, Composer composer, int changed2) {
+    public static Unit mapTypeItemRecompose(MapStyle style, boolean selected, Function0 onClick, Modifier modifier, int changed, int changed1, Composer composer, int changed2) {
         return mapTypeItemRecomposeBody(style, selected, onClick, modifier, changed, changed1, composer, changed2);
     }
 

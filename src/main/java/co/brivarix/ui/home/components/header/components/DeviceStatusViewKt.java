@@ -16,7 +16,7 @@ import unnamed.ButtonSpec;
 import unnamed.ButtonSpecFactory;
 import unnamed.CallbackWrapper;
 import unnamed.CancelByNameTask;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Clickables;
 import unnamed.ColumnLayouts;
@@ -70,7 +70,7 @@ public final class DeviceStatusViewKt {
      * Each parameter gets two bits in i3: low bits come from i, and bits in i2 mark parameters
      * left to their defaults.
      */
-    public static final void DeviceStatusView(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, Composer composer, int i, int i2) {
+    public static final void DeviceStatusView(Modifier chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, Composer composer, int i, int i2) {
         DeviceStatus deviceStatus2 = deviceStatus;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2018922861);
@@ -78,7 +78,7 @@ public final class DeviceStatusViewKt {
         // replaced by the empty modifier below.
         int i10 = i2 & 1;
         int i3;
-        ChainableOp modifier;
+        Modifier modifier;
         if (i10 != 0) {
             i3 = i | 6;
             modifier = chainableOp;
@@ -187,7 +187,7 @@ public final class DeviceStatusViewKt {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-                    ChainableOp modifierMaterialize = RetryUtils.materialize(composerImpl, emptyModifier);
+                    Modifier modifierMaterialize = RetryUtils.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodes.FACTORY);
@@ -214,7 +214,7 @@ public final class DeviceStatusViewKt {
                     if (list.size() > 1) {
                         composerImpl.startReplaceGroup(-1443117572);
                         // Labels are limited to 56 width so long names do not widen the column.
-                        ChainableOp labelModifier = Empty.constrainWidth(emptyModifier, 56.0F, 1);
+                        Modifier labelModifier = Empty.constrainWidth(emptyModifier, 56.0F, 1);
                         String label = deviceStatusItem.label;
                         BeelineTheme theme = BeelineTheme.INSTANCE;
                         TextStyleSpec captionLeftBold = theme.getTypography(composerImpl, 6).getCaptionLeftBold();
@@ -272,7 +272,7 @@ public final class DeviceStatusViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderDeviceStatusImpl(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
+    private static final Unit renderDeviceStatusImpl(Modifier chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
         // Bit 1 forces the restarted call to recompute its change flags.
         DeviceStatusView(chainableOp, deviceStatus, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -282,7 +282,7 @@ public final class DeviceStatusViewKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderDeviceStatusIconImpl(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
+    private static final Unit renderDeviceStatusIconImpl(Modifier chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
         DeviceStatusView(chainableOp, i, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
@@ -307,11 +307,11 @@ public final class DeviceStatusViewKt {
         return enableBluetoothImpl(actionCallback);
     }
 
-    public static Unit renderDeviceStatus(ChainableOp chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
+    public static Unit renderDeviceStatus(Modifier chainableOp, DeviceStatus deviceStatus, ActionCallback actionCallback, int i, int i2, Composer composer, int i3) {
         return renderDeviceStatusImpl(chainableOp, deviceStatus, actionCallback, i, i2, composer, i3);
     }
 
-    public static Unit renderDeviceStatusIcon(ChainableOp chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
+    public static Unit renderDeviceStatusIcon(Modifier chainableOp, int i, Function0 function0, int i2, int i3, Composer composer, int i4) {
         return renderDeviceStatusIconImpl(chainableOp, i, function0, i2, i3, composer, i4);
     }
 
@@ -358,13 +358,13 @@ public final class DeviceStatusViewKt {
     }
 
     // Clickable 40dp box with the status image centred inside
-    private static final void DeviceStatusView(ChainableOp chainableOp, int i, Function0 function0, Composer composer, int i2, int i3) {
+    private static final void DeviceStatusView(Modifier chainableOp, int i, Function0 function0, Composer composer, int i2, int i3) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1721292080);
         // Bit 0 of i3 set means the caller omitted the modifier.
         int i5 = i3 & 1;
         int i4;
-        ChainableOp modifier;
+        Modifier modifier;
         if (i5 != 0) {
             i4 = i2 | 6;
             modifier = chainableOp;
@@ -420,17 +420,17 @@ public final class DeviceStatusViewKt {
             composerImpl.endDefaults();
             IndicationFactory indication = Ripples.DEFAULT;
             // The tap target is fixed at 40 whatever the image size.
-            ChainableOp sizedModifier = Empty.size(modifier.then(FillDirection.INSTANCE), 40.0F);
+            Modifier sizedModifier = Empty.size(modifier.then(FillDirection.INSTANCE), 40.0F);
             ButtonSpec buttonSpec = ButtonSpecFactory.create(4, 20.0F, false);
             // Shifting by 3 moves the image id's change bits into the low position expected by the
             // painter call.
             int i7 = i4 >> 3;
-            ChainableOp clickableModifier = Clickables.clickable(sizedModifier, function02, buttonSpec, false, composerImpl, 12);
+            Modifier clickableModifier = Clickables.clickable(sizedModifier, function02, buttonSpec, false, composerImpl, 12);
             BoxAlignment center = Alignment.Companion.getCenter();
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            ChainableOp modifierMaterialize = RetryUtils.materialize(composerImpl, clickableModifier);
+            Modifier modifierMaterialize = RetryUtils.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.FACTORY);

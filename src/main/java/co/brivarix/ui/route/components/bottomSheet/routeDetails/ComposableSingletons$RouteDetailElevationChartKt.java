@@ -12,10 +12,10 @@ import unnamed.ComposerInstance;
 import unnamed.UnitObject;
 import unnamed.ChartExtras;
 import unnamed.ArrayUtils2;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptyMarker2;
 import unnamed.ComposerContext;
-import unnamed.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import unnamed.SeriesCollector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ValueNotifier;
@@ -52,16 +52,16 @@ public final class ComposableSingletons$RouteDetailElevationChartKt {
         ComposerInstance composerImpl = (ComposerInstance) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmpty empty = EmptyMarker2.EMPTY;
+            Composer empty = EmptyMarker2.EMPTY;
             // Only on first composition is the sample state built; afterwards the remembered
             // instance is reused, so edits to these sample values show only after the slot is
             // cleared.
             if (remembered == empty) {
                 // The distances and elevations lists must have the same length (eleven points
                 // here), since each distance pairs with the elevation at the same position.
-                ChainableOp distances = AnimationLauncher.listOf(new Double[]{0.0, 400.0, 900.0, 1100.0, 1300.0, 2000.0, 2800.0, 3200.0, 3500.0, 4400.0,
+                Modifier distances = AnimationLauncher.listOf(new Double[]{0.0, 400.0, 900.0, 1100.0, 1300.0, 2000.0, 2800.0, 3200.0, 3500.0, 4400.0,
                         5000.0});
-                ChainableOp elevations = AnimationLauncher.listOf(new Double[]{550.0, 570.0, 620.0, 640.0, 680.0, 650.0, 600.0, 580.0, 560.0, 540.0,
+                Modifier elevations = AnimationLauncher.listOf(new Double[]{550.0, 570.0, 620.0, 640.0, 680.0, 650.0, 600.0, 580.0, 560.0, 540.0,
                         530.0});
                 ElevationChartClimb[] climbs = new ElevationChartClimb[2];
                 ClimbDifficulty hard = ClimbDifficulty.Hard;
@@ -70,8 +70,8 @@ public final class ComposableSingletons$RouteDetailElevationChartKt {
                 climbs[0] = new ElevationChartClimb(1, 4, hard);
                 ClimbDifficulty easy = ClimbDifficulty.Easy;
                 climbs[1] = new ElevationChartClimb(6, 8, easy);
-                ChainableOp climbList = AnimationLauncher.listOf(climbs);
-                ChainableOp surfaces = AnimationLauncher.listOf(new ElevationChartSurfaceSegment[]{new ElevationChartSurfaceSegment(0, 3, true),
+                Modifier climbList = AnimationLauncher.listOf(climbs);
+                Modifier surfaces = AnimationLauncher.listOf(new ElevationChartSurfaceSegment[]{new ElevationChartSurfaceSegment(0, 3, true),
                         new ElevationChartSurfaceSegment(3, 7, false), new ElevationChartSurfaceSegment(7, 10, true)});
                 // The 530 and 680 passed here match the lowest and highest values in the
                 // elevations list, which the axis below is built from.

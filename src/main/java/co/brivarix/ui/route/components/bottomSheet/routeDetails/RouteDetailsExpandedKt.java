@@ -23,7 +23,7 @@ import unnamed.BaselineAlignModifier;
 import unnamed.Canvases;
 import unnamed.CapsuleShapes;
 import unnamed.CardUtils;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.Changed;
 import unnamed.ClipModifiers;
 import unnamed.CollectionUtils;
@@ -34,7 +34,6 @@ import unnamed.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.ConcatHelpers;
@@ -106,7 +105,7 @@ public final class RouteDetailsExpandedKt {
      * This is the shared card shell. The modifier bit in defaults is bit 0. Content is called with
      * the column scope inside the padded card body.
      */
-    private static final void RouteDetailCard(ColumnScope scope, ChainableOp modifier, TripleArgFunction content,
+    private static final void RouteDetailCard(ColumnScope scope, Modifier modifier, TripleArgFunction content,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1608955547);
@@ -134,7 +133,7 @@ public final class RouteDetailsExpandedKt {
             // Weight 1 gives every card an equal share of the row. IntrinsicSize.Min lets the row
             // match card heights. This only works when the card is placed in a row that sizes by
             // intrinsics.
-            ChainableOp cardModifier = scope.weight(ParcelReader.intrinsicHeight(modifier, IntrinsicSize.Min), 1.0F);
+            Modifier cardModifier = scope.weight(ParcelReader.intrinsicHeight(modifier, IntrinsicSize.Min), 1.0F);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             CardUtils.card(cardModifier, theme.getShapes(composerImpl, 6).getMedium(),
                     EmptyValue.cardColors(theme.getColors(composerImpl, 6).getBackgroundPaper_0d7_KjU(), 0L,
@@ -144,7 +143,7 @@ public final class RouteDetailsExpandedKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChainableOp finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RecomposeScope restartScope = composerImpl.endRestartGroup();
         // A restart scope exists only when this group read state. The block stores every argument
         // so the function can be re-invoked on its own.
@@ -163,11 +162,11 @@ public final class RouteDetailsExpandedKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             float spacingM_D9Ej5fM = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-            ChainableOp paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, spacingM_D9Ej5fM);
+            Modifier paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, spacingM_D9Ej5fM);
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             // Every node is either created on the first composition or reused afterwards. The
             // setters below only push values that differ from the last ones applied.
@@ -195,7 +194,7 @@ public final class RouteDetailsExpandedKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject RouteDetailCard$lambda$1(ColumnScope scope, ChainableOp modifier,
+    private static final UnitObject RouteDetailCard$lambda$1(ColumnScope scope, Modifier modifier,
             TripleArgFunction content, int changed, int defaults, Composer composer, int ignoredChanged) {
         // Setting the force bit means a restart always runs the body again instead of skipping on
         // unchanged flags.
@@ -209,7 +208,7 @@ public final class RouteDetailsExpandedKt {
      * spaced by theme dimensions.
      */
     public static final void RouteDetailsExpanded(PointGroup stats, RouteStatPair distanceStat,
-            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier,
+            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, Modifier modifier,
             boolean displayHyperlink, Composer composer, int changed, int defaults) {
         ModifierSetter setModifier = UiNodeSetters.setModifier;
         NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
@@ -250,7 +249,7 @@ public final class RouteDetailsExpandedKt {
         } else if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.changedBoolean(displayHyperlink) ? 1048576 : 524288;
         }
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         // Work is skipped only when every parameter slot reports "unchanged" and the force bit is
         // clear. 0x92493 masks the low bit of each slot plus bit 0, and 599186 (0x92492) is that
         // pattern with all of them "same".
@@ -267,18 +266,18 @@ public final class RouteDetailsExpandedKt {
             // The scroll state is remembered, so the scroll position survives recomposition.
             // fillMaxSize is applied before the scroll, so the caller's modifier is first in the
             // chain.
-            ChainableOp scrollModifier = ModifierHelper.verticalScroll(currentModifier.then(Empty.fillMaxSize),
+            Modifier scrollModifier = ModifierHelper.verticalScroll(currentModifier.then(Empty.fillMaxSize),
                     ModifierHelper.rememberScrollState(composerImpl), true);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // The horizontal small spacing goes on all content, and medium spacing is added on top
             // only. The other padding edges are left at zero.
-            ChainableOp paddedModifier = FontCallback.paddingOnly(
+            Modifier paddedModifier = FontCallback.paddingOnly(
                     FontCallback.paddingSymmetric(scrollModifier, theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(),
                     0.0F, 2), 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 0.0F, 13);
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -315,13 +314,13 @@ public final class RouteDetailsExpandedKt {
             for (List row : (ArrayList<List>) CollectionUtils.windowed(2, 2, stats)) {
                 // Intrinsic min height together with each card's weight and intrinsic min height
                 // makes both cards in a row as tall as the taller one.
-                ChainableOp rowModifier = ParcelReader.intrinsicHeight(Empty.fillMaxWidth, IntrinsicSize.Min);
+                Modifier rowModifier = ParcelReader.intrinsicHeight(Empty.fillMaxWidth, IntrinsicSize.Min);
                 float spacingS_D9Ej5fM = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
                 RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
                         new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                ChainableOp rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -398,7 +397,7 @@ public final class RouteDetailsExpandedKt {
     }
 
     private static final UnitObject RouteDetailsExpanded$lambda$1(PointGroup stats, RouteStatPair distanceStat,
-            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier,
+            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, Modifier modifier,
             boolean displayHyperlink, int changed, int defaults, Composer composer, int ignoredChanged) {
         RouteDetailsExpanded(stats, distanceStat, energyStat, elevationState, cacheKey, modifier, displayHyperlink,
                 composer, Changed.updateChangedFlags(changed | 1), defaults);
@@ -410,7 +409,7 @@ public final class RouteDetailsExpandedKt {
      * surface legend and the elevation chart.
      */
     static final void RouteElevationDetails(RouteStatPair distanceStat, RouteStatPair energyStat,
-            ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier, Composer composer,
+            ElevationChartUiState elevationState, String cacheKey, Modifier modifier, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-748107398);
@@ -430,7 +429,7 @@ public final class RouteDetailsExpandedKt {
             dirty |= composerImpl.changed(cacheKey) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             // All three branches keep the caller's modifier for now. The default is swapped in
@@ -452,12 +451,12 @@ public final class RouteDetailsExpandedKt {
                 currentModifier = identity;
             }
             BeelineTheme theme = BeelineTheme.INSTANCE;
-            ChainableOp paddedModifier = FontCallback.paddingSymmetric(currentModifier,
+            Modifier paddedModifier = FontCallback.paddingSymmetric(currentModifier,
                     theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM(), 0.0F, 2);
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -477,14 +476,14 @@ public final class RouteDetailsExpandedKt {
             ComposerUpdater.applyKeyHash(composerImpl);
             ModifierSetter setModifier = UiNodeSetters.setModifier;
             ComposerUpdater.set(composerImpl, setModifier, materialized);
-            ChainableOp rowModifier = FontCallback.paddingSymmetric(identity, 0.0F,
+            Modifier rowModifier = FontCallback.paddingSymmetric(identity, 0.0F,
                     theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM(), 1);
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(spacingS_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int rowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = RetryUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -534,7 +533,7 @@ public final class RouteDetailsExpandedKt {
     }
 
     private static final UnitObject RouteElevationDetails$lambda$1(RouteStatPair distanceStat,
-            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier,
+            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, Modifier modifier,
             int changed, int defaults, Composer composer, int ignoredChanged) {
         RouteElevationDetails(distanceStat, energyStat, elevationState, cacheKey, modifier, composer,
                 Changed.updateChangedFlags(changed | 1), defaults);
@@ -625,7 +624,7 @@ public final class RouteDetailsExpandedKt {
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
+            Modifier materialized = RetryUtils.materialize(composerImpl, identity);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -700,7 +699,7 @@ public final class RouteDetailsExpandedKt {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
+            Modifier materialized = RetryUtils.materialize(composerImpl, identity);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
@@ -726,7 +725,7 @@ public final class RouteDetailsExpandedKt {
                     composerImpl, 54);
             int labelRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap labelRowLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp labelRowMaterialized = RetryUtils.materialize(composerImpl, identity);
+            Modifier labelRowMaterialized = RetryUtils.materialize(composerImpl, identity);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -740,7 +739,7 @@ public final class RouteDetailsExpandedKt {
             Painter painter = DurationFactory.painterResource(icon, composerImpl, dirty & 0xe);
             // The icon is fixed at the 14 dp StatIconSize, so it stays the same size whatever the
             // drawable's own size is.
-            ChainableOp iconModifier = Empty.size(identity, StatIconSize);
+            Modifier iconModifier = Empty.size(identity, StatIconSize);
             long textSecondary_0d7_KjU = theme.getColors(composerImpl, 6).getTextSecondary_0d7_KjU();
             Images.image(painter, null, iconModifier, null, null, 0.0F, new ColorTintLambda(textSecondary_0d7_KjU, 5),
                     composerImpl, 440, 56);
@@ -754,7 +753,7 @@ public final class RouteDetailsExpandedKt {
                     new SpacedArrangement(valueSpacing, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int valueRowHashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap valueRowLocalMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp valueRowMaterialized = RetryUtils.materialize(composerImpl, identity);
+            Modifier valueRowMaterialized = RetryUtils.materialize(composerImpl, identity);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -839,7 +838,7 @@ public final class RouteDetailsExpandedKt {
      * This draws a capsule-shaped swatch filled with diagonal stripes in the given color. The
      * modifier bit in defaults is bit 1.
      */
-    private static final void StripedCapsule_3J_VO9M(long color, ChainableOp modifier, Composer composer,
+    private static final void StripedCapsule_3J_VO9M(long color, Modifier modifier, Composer composer,
             int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2029073252);
@@ -856,7 +855,7 @@ public final class RouteDetailsExpandedKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int colorInvalid = 1;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         // Work is skipped only when color and modifier both report "unchanged" and the force bit
         // is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -867,13 +866,13 @@ public final class RouteDetailsExpandedKt {
             }
             // The capsule clip both rounds the swatch and hides the stripe ends that overshoot the
             // bounds.
-            ChainableOp clipped = ClipModifiers.clip(currentModifier, CapsuleShapes.capsule);
+            Modifier clipped = ClipModifiers.clip(currentModifier, CapsuleShapes.capsule);
             // The draw block is rebuilt only when the color argument reports "changed" (0b100 in
             // its slot) or when nothing is remembered yet. In every other case the remembered
             // block, which still holds the same color, is reused.
             int colorChanged = (dirty & 0xe) != 4 ? 0 : colorInvalid;
             Object drawBlock = composerImpl.rememberedValue();
-            if (colorChanged != 0 || drawBlock == ComposerEmpty.VALUE) {
+            if (colorChanged != 0 || drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawBlock = new StripeLambda(color, 10);
                 composerImpl.updateRememberedValue(drawBlock);
             }
@@ -913,7 +912,7 @@ public final class RouteDetailsExpandedKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject StripedCapsule_3J_VO9M$lambda$1(long color, ChainableOp modifier, int changed,
+    private static final UnitObject StripedCapsule_3J_VO9M$lambda$1(long color, Modifier modifier, int changed,
             int defaults, Composer composer, int ignoredChanged) {
         StripedCapsule_3J_VO9M(color, modifier, composer, Changed.updateChangedFlags(changed | 1), defaults);
         return UnitObject.INSTANCE;
@@ -936,14 +935,14 @@ public final class RouteDetailsExpandedKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingXS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingXS_D9Ej5fM();
-            ChainableOp paddedModifier = FontCallback.paddingOnly(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
+            Modifier paddedModifier = FontCallback.paddingOnly(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F,
                     spacingXS_D9Ej5fM, 7);
             float spacingM_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(spacingM_D9Ej5fM, true, new AlignLambda(7)), Alignment.Companion.getTop(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, paddedModifier);
+            Modifier materialized = RetryUtils.materialize(composerImpl, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1004,7 +1003,7 @@ public final class RouteDetailsExpandedKt {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             IdentityModifier identity = IdentityModifier.INSTANCE;
-            ChainableOp materialized = RetryUtils.materialize(composerImpl, identity);
+            Modifier materialized = RetryUtils.materialize(composerImpl, identity);
             ComposeUiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1019,7 +1018,7 @@ public final class RouteDetailsExpandedKt {
             ComposerUpdater.applyKeyHash(composerImpl);
             ComposerUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             // Both swatch kinds share the 24 x 8 dp size, so the legend entries line up.
-            ChainableOp swatchModifier = Empty.sizeOf(identity, SurfaceSwatchWidth, SurfaceSwatchHeight);
+            Modifier swatchModifier = Empty.sizeOf(identity, SurfaceSwatchWidth, SurfaceSwatchHeight);
             BeelineTheme theme;
             // Paved surface is a solid swatch, unpaved a striped one
             if (paved) {
@@ -1071,7 +1070,7 @@ public final class RouteDetailsExpandedKt {
     }
 
     public static UnitObject invokeRouteDetailsExpanded(PointGroup stats, RouteStatPair distanceStat,
-            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier,
+            RouteStatPair energyStat, ElevationChartUiState elevationState, String cacheKey, Modifier modifier,
             boolean displayHyperlink, int changed, int defaults, Composer composer, int ignoredChanged) {
         return RouteDetailsExpanded$lambda$1(stats, distanceStat, energyStat, elevationState, cacheKey, modifier,
                 displayHyperlink, changed, defaults, composer, ignoredChanged);
@@ -1083,7 +1082,7 @@ public final class RouteDetailsExpandedKt {
     }
 
     public static UnitObject invokeRouteElevationDetails(RouteStatPair distanceStat, RouteStatPair energyStat,
-            ElevationChartUiState elevationState, String cacheKey, ChainableOp modifier, int changed, int defaults,
+            ElevationChartUiState elevationState, String cacheKey, Modifier modifier, int changed, int defaults,
             Composer composer, int ignoredChanged) {
         return RouteElevationDetails$lambda$1(distanceStat, energyStat, elevationState, cacheKey, modifier, changed,
                 defaults, composer, ignoredChanged);
@@ -1098,7 +1097,7 @@ public final class RouteDetailsExpandedKt {
         return RouteFeatureCardBody(value, icon, label, columnScope, composer, changed);
     }
 
-    public static UnitObject invokeStripedCapsule(long color, ChainableOp modifier, int changed, int defaults,
+    public static UnitObject invokeStripedCapsule(long color, Modifier modifier, int changed, int defaults,
             Composer composer, int ignoredChanged) {
         return StripedCapsule_3J_VO9M$lambda$1(color, modifier, changed, defaults, composer, ignoredChanged);
     }
@@ -1111,7 +1110,7 @@ public final class RouteDetailsExpandedKt {
         return RouteElevationDetailsPreview$lambda$0(changed, composer, ignoredChanged);
     }
 
-    public static UnitObject invokeRouteDetailCard(ColumnScope scope, ChainableOp modifier, TripleArgFunction content,
+    public static UnitObject invokeRouteDetailCard(ColumnScope scope, Modifier modifier, TripleArgFunction content,
             int changed, int defaults, Composer composer, int ignoredChanged) {
         return RouteDetailCard$lambda$1(scope, modifier, content, changed, defaults, composer, ignoredChanged);
     }

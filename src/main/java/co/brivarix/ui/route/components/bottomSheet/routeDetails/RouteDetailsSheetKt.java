@@ -25,7 +25,7 @@ import unnamed.BoxMeasurePolicies;
 import unnamed.BoxScope;
 import unnamed.ButtonColorSet;
 import unnamed.ButtonDefaults;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.ChipComponent;
 import unnamed.ChipDefaults;
 import unnamed.ColorConstants;
@@ -37,7 +37,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Composer;
-import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocals;
@@ -45,7 +44,7 @@ import unnamed.CompositionResult;
 import unnamed.CompositionResultImpl;
 import unnamed.DpComparisons;
 import unnamed.ElevationGain;
-import unnamed.EmptyMarker;
+import java.lang.Object;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.IconComponents;
@@ -128,7 +127,7 @@ public final class RouteDetailsSheetKt {
         // is clear. Masking with 147 keeps the three low parameter bits plus bit 0, and 146 is the
         // all-same, no-force pattern.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ChainableOp modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 26.0f);
+            Modifier modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 26.0f);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             BeelineShape beelineShape = beelineTheme.getShapes($composer, 6).getMedium();
             PaddingValues padding = ButtonDefaults.CONTENT_PADDING;
@@ -282,7 +281,7 @@ public final class RouteDetailsSheetKt {
             Object onClick = $composer.rememberedValue();
             // EMPTY marks a slot that has never been written, so the first composition always
             // creates the handler.
-            if (invalid || onClick == ComposerEmpty.EMPTY) {
+            if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new LambdaDispatcher(13, onChipClick, state);
                 $composer.updateRememberedValue(onClick);
             }
@@ -290,11 +289,11 @@ public final class RouteDetailsSheetKt {
             ComposableLambda content = ComposeHelpers.rememberComposableLambda(-1395035460, new RouteChipContentLambda(state, 5), $composer);
             // The chip height is fixed at 34 dp. The same figure is part of the minimum sheet
             // height in RouteDetails.
-            ChainableOp modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 34.0f);
+            Modifier modifier = SizeModifiers.height(EmptyModifier.INSTANCE, 34.0f);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // Only the end padding is set, which spaces chips apart. The final argument is a mask
             // marking start, top and bottom as defaults.
-            ChainableOp paddedModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, beelineTheme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM(), 0.0f, 11);
+            Modifier paddedModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, beelineTheme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM(), 0.0f, 11);
             BeelineShape beelineShape = beelineTheme.getShapes($composer, 6).getSmall();
             float elevation = ChipDefaults.ELEVATION;
             ChipComponent.chip(onClickFunction, content, paddedModifier, false, beelineShape,
@@ -333,7 +332,7 @@ public final class RouteDetailsSheetKt {
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingS, true, new AlignmentLambda(7)), Alignment.Companion.getCenterVertically(), $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ComposedModifierKt.materialize($composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifierKt.materialize($composer, EmptyModifier.INSTANCE);
             // Node emission order: start a reusable node, create it on first insert or reuse the
             // existing one, then set policy, locals, key hash and modifier. endGroup(true) at the
             // end closes the node.
@@ -428,7 +427,7 @@ public final class RouteDetailsSheetKt {
             // size-change callback only ever raises it, so the sheet keeps its largest size while
             // this call site stays in the composition.
             Object peakHeightState = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (peakHeightState == empty) {
                 peakHeightState = e.b(0);
                 $composer.updateRememberedValue(peakHeightState);
@@ -448,7 +447,7 @@ public final class RouteDetailsSheetKt {
             FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
             // Content-size changes are animated. The animated size feeds onSizeChanged, so the
             // peak follows the animation up but never follows it down.
-            ChainableOp sizedModifier = SizeModifiers.heightIn(AnimationModifiers.animateContentSize(fillMaxWidth, null, 3), height, Float.NaN);
+            Modifier sizedModifier = SizeModifiers.heightIn(AnimationModifiers.animateContentSize(fillMaxWidth, null, 3), height, Float.NaN);
             // The size callback is created once and kept, so the onSizeChanged modifier sees the
             // same instance on every recomposition. Its only input is the remembered peak-height
             // holder.
@@ -459,11 +458,11 @@ public final class RouteDetailsSheetKt {
             }
             // Horizontal padding is added outside the size callback, so the measured height does
             // not include it.
-            ChainableOp boxModifier = PaddingModifiers.symmetricPadding(LayoutHelpers.onSizeChanged(sizedModifier, (OneArgFunction) onSizeChanged), beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
+            Modifier boxModifier = PaddingModifiers.symmetricPadding(LayoutHelpers.onSizeChanged(sizedModifier, (OneArgFunction) onSizeChanged), beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
             BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ComposedModifierKt.materialize($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
             if ($composer.inserting) {
@@ -502,7 +501,7 @@ public final class RouteDetailsSheetKt {
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap columnLocals = $composer.currentLocalsMap();
-            ChainableOp columnMaterialized = ComposedModifierKt.materialize($composer, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -515,14 +514,14 @@ public final class RouteDetailsSheetKt {
             ComposerUpdater.set($composer, setModifier, columnMaterialized);
             // The summary row is at least 22 dp tall and fills the width, which matches the 22
             // used in the minimum sheet height.
-            ChainableOp summaryModifier = SizeModifiers.heightIn(modifier, 22.0f, Float.NaN).then(fillMaxWidth);
+            Modifier summaryModifier = SizeModifiers.heightIn(modifier, 22.0f, Float.NaN).then(fillMaxWidth);
             float spacingM = beelineTheme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
             ArrangementSpec summaryArrangement = new ArrangementSpec(spacingM, true, new AlignmentLambda(7));
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowLayoutMeasure summaryMeasure = RowKt.rowMeasurePolicy(summaryArrangement, centerVertically, $composer, 48);
             int summaryKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap summaryLocals = $composer.currentLocalsMap();
-            ChainableOp summaryMaterialized = ComposedModifierKt.materialize($composer, summaryModifier);
+            Modifier summaryMaterialized = ComposedModifierKt.materialize($composer, summaryModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -546,7 +545,7 @@ public final class RouteDetailsSheetKt {
                 RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
+                Modifier itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -559,7 +558,7 @@ public final class RouteDetailsSheetKt {
                 ComposerUpdater.set($composer, setModifier, itemMaterialized);
                 // All summary icons are 16 dp. Distance and duration use untinted icons; elevation
                 // is tinted yellow.
-                ChainableOp iconModifier = SizeModifiers.size(modifier, 16.0f);
+                Modifier iconModifier = SizeModifiers.size(modifier, 16.0f);
                 IconComponents.icon(LayoutHelpers.painterResource(2131231361, $composer, 0), null, iconModifier, null, null, 0.0f, null, $composer, 440, 120);
                 TextComponents.text(distance, null, beelineTheme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L,
                         0, false, 0, 0, null, beelineTheme.getTypography($composer, 6).getH4Left(), $composer, 0, 0, 131066);
@@ -578,7 +577,7 @@ public final class RouteDetailsSheetKt {
                 RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
+                Modifier itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -589,7 +588,7 @@ public final class RouteDetailsSheetKt {
                 ComposerUpdater.set($composer, setLocals, itemLocals);
                 KeyHashUpdater.updateKeyHash(itemKeyHash, $composer, setCompositeKeyHash, $composer);
                 ComposerUpdater.set($composer, setModifier, itemMaterialized);
-                ChainableOp iconModifier = SizeModifiers.size(modifier, 16.0f);
+                Modifier iconModifier = SizeModifiers.size(modifier, 16.0f);
                 IconComponents.icon(LayoutHelpers.painterResource(2131231363, $composer, 0), null, iconModifier, null, null, 0.0f, null, $composer, 440, 120);
                 TextComponents.text(duration, null, beelineTheme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L,
                         0, false, 0, 0, null, beelineTheme.getTypography($composer, 6).getH4Left(), $composer, 0, 0, 131066);
@@ -606,7 +605,7 @@ public final class RouteDetailsSheetKt {
                 RowLayoutMeasure itemMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingXS, true, new AlignmentLambda(7)), centerVertically, $composer, 48);
                 int itemKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap itemLocals = $composer.currentLocalsMap();
-                ChainableOp itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
+                Modifier itemMaterialized = ComposedModifierKt.materialize($composer, modifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
@@ -617,7 +616,7 @@ public final class RouteDetailsSheetKt {
                 ComposerUpdater.set($composer, setLocals, itemLocals);
                 KeyHashUpdater.updateKeyHash(itemKeyHash, $composer, setCompositeKeyHash, $composer);
                 ComposerUpdater.set($composer, setModifier, itemMaterialized);
-                ChainableOp iconModifier = SizeModifiers.size(modifier, 16.0f);
+                Modifier iconModifier = SizeModifiers.size(modifier, 16.0f);
                 Painter painter = LayoutHelpers.painterResource(2131230935, $composer, 0);
                 long beelineYellow = beelineTheme.getColors($composer, 6).getBeelineYellow_0d7_KjU();
                 IconComponents.icon(painter, null, iconModifier, null, null, 0.0f, new TintColorFilter(beelineYellow, 5), $composer, 440, 56);
@@ -682,7 +681,7 @@ public final class RouteDetailsSheetKt {
      * bottom-button padding to the modifier. Bit 2 of $default means the caller omitted the
      * modifier.
      */
-    public static final void RouteDetailsExpandedContent(PlanRouteBottomSheetRouteDetailsUiState uiState, ChainableOp modifier, Composer composer,
+    public static final void RouteDetailsExpandedContent(PlanRouteBottomSheetRouteDetailsUiState uiState, Modifier modifier, Composer composer,
             int $changed, int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(2058920468);
@@ -715,14 +714,14 @@ public final class RouteDetailsSheetKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ChainableOp finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RouteDetailsExpandedContentUpdate($changed, $default, 11, uiState, finalModifier);
         }
     }
 
-    private static final UnitObject RouteDetailsExpandedContent$lambda$0(PlanRouteBottomSheetRouteDetailsUiState uiState, ChainableOp modifier,
+    private static final UnitObject RouteDetailsExpandedContent$lambda$0(PlanRouteBottomSheetRouteDetailsUiState uiState, Modifier modifier,
             int $changed, int $default, Composer composer, int $force) {
         RouteDetailsExpandedContent(uiState, modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
@@ -734,7 +733,7 @@ public final class RouteDetailsSheetKt {
      * omitted arguments, from the modifier through onChipClick.
      */
     public static final void RouteDetailsPeekContent(PlanRouteBottomSheetRouteDetailsUiState uiState,
-            FirstUseTooltipUiState tooltipState, ChainableOp modifier, OneArgFunction onTabSelected, Function0 onCompassClick, Function0 onDismiss, Function0 onAction,
+            FirstUseTooltipUiState tooltipState, Modifier modifier, OneArgFunction onTabSelected, Function0 onCompassClick, Function0 onDismiss, Function0 onAction,
             Function0 onTooltipDismiss, OneArgFunction onChipClick, Composer composer, int $changed, int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1758860871);
@@ -800,7 +799,7 @@ public final class RouteDetailsSheetKt {
             }
             // Each omitted callback is replaced by a no-op that is remembered once. This keeps it
             // the same instance, so children see it as unchanged.
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (onTabSelectedDefault != 0) {
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
@@ -851,11 +850,11 @@ public final class RouteDetailsSheetKt {
             }
             // The caller's modifier is applied before fill-max-width, so caller sizing and padding
             // wrap the full-width box.
-            ChainableOp boxModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
+            Modifier boxModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
             BoxLayout boxLayout = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ComposedModifierKt.materialize($composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materialize($composer, boxModifier);
             $composer.startReusableNode();
             NodeConstructor nodeFactory = NodeFactories.NODE_FACTORY;
             if ($composer.inserting) {
@@ -876,7 +875,7 @@ public final class RouteDetailsSheetKt {
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap columnLocals = $composer.currentLocalsMap();
-            ChainableOp columnMaterialized = ComposedModifierKt.materialize($composer, emptyModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materialize($composer, emptyModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -956,7 +955,7 @@ public final class RouteDetailsSheetKt {
     }
 
     private static final UnitObject RouteDetailsPeekContent$lambda$7(PlanRouteBottomSheetRouteDetailsUiState uiState,
-            FirstUseTooltipUiState tooltipState, ChainableOp modifier, OneArgFunction onTabSelected, Function0 onCompassClick, Function0 onDismiss, Function0 onAction,
+            FirstUseTooltipUiState tooltipState, Modifier modifier, OneArgFunction onTabSelected, Function0 onCompassClick, Function0 onDismiss, Function0 onAction,
             Function0 onTooltipDismiss, OneArgFunction onChipClick, int $changed, int $default, Composer composer, int $force) {
         RouteDetailsPeekContent(uiState, tooltipState, modifier, onTabSelected, onCompassClick, onDismiss, onAction, onTooltipDismiss, onChipClick, composer,
                 RecomposeFlags.updateChangedFlags($changed | 1), $default);
@@ -988,12 +987,12 @@ public final class RouteDetailsSheetKt {
                 $composer.startReplaceGroup(1827887926);
                 FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
                 BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-                ChainableOp rowModifier = PaddingModifiers.symmetricPadding(fillMaxWidth, beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(fillMaxWidth, beelineTheme.getDimensions($composer, 6).getSpacingS_D9Ej5fM(), 0.0f, 2);
                 float spacingM = beelineTheme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
                 RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(new ArrangementSpec(spacingM, true, new AlignmentLambda(7)), Alignment.Companion.getCenterVertically(), $composer, 48);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap localsMap = $composer.currentLocalsMap();
-                ChainableOp materialized = ComposedModifierKt.materialize($composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(NodeFactories.NODE_FACTORY);
@@ -1041,7 +1040,7 @@ public final class RouteDetailsSheetKt {
      * Warning banner for routing errors. It draws nothing when errorMessage is null. Bit 512 in
      * $changed marks the error as known stable.
      */
-    private static final void RoutingErrorNotification(Function0 onDismiss, Function0 onAction, RoutingError errorMessage, ChainableOp modifier, Composer composer,
+    private static final void RoutingErrorNotification(Function0 onDismiss, Function0 onAction, RoutingError errorMessage, Modifier modifier, Composer composer,
             int $changed, int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-291639965);
@@ -1092,7 +1091,7 @@ public final class RouteDetailsSheetKt {
         }
     }
 
-    private static final UnitObject RoutingErrorNotification$lambda$1(Function0 onDismiss, Function0 onAction, RoutingError errorMessage, ChainableOp modifier,
+    private static final UnitObject RoutingErrorNotification$lambda$1(Function0 onDismiss, Function0 onAction, RoutingError errorMessage, Modifier modifier,
             int $changed, int $default, Composer composer, int $force) {
         RoutingErrorNotification(onDismiss, onAction, errorMessage, modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
@@ -1102,7 +1101,7 @@ public final class RouteDetailsSheetKt {
      * A horizontally scrolling row of chips in list order. An empty list gives an empty,
      * zero-content row. The scroll position is remembered per call site.
      */
-    private static final void ScrollableRouteDetailChipRow(ReadOnlyList chips, OneArgFunction onChipClick, ChainableOp modifier, Composer composer, int $changed, int $default) {
+    private static final void ScrollableRouteDetailChipRow(ReadOnlyList chips, OneArgFunction onChipClick, Modifier modifier, Composer composer, int $changed, int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1433985025);
         int $dirty;
@@ -1124,11 +1123,11 @@ public final class RouteDetailsSheetKt {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            ChainableOp scrollModifier = ScrollModifiers.horizontalScroll(modifier.then(SizeModifiers.FILL_MAX_WIDTH), ScrollModifiers.rememberScrollState($composer), false);
+            Modifier scrollModifier = ScrollModifiers.horizontalScroll(modifier.then(SizeModifiers.FILL_MAX_WIDTH), ScrollModifiers.rememberScrollState($composer), false);
             RowLayoutMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap localsMap = $composer.currentLocalsMap();
-            ChainableOp materialized = ComposedModifierKt.materialize($composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materialize($composer, scrollModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(NodeFactories.NODE_FACTORY);
@@ -1155,14 +1154,14 @@ public final class RouteDetailsSheetKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ChainableOp finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScrollableChipRowUpdate(chips, onChipClick, finalModifier, $changed, $default, 0);
         }
     }
 
-    private static final UnitObject ScrollableRouteDetailChipRow$lambda$1(ReadOnlyList chips, OneArgFunction onChipClick, ChainableOp modifier, int $changed, int $default, Composer composer, int $force) {
+    private static final UnitObject ScrollableRouteDetailChipRow$lambda$1(ReadOnlyList chips, OneArgFunction onChipClick, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
         ScrollableRouteDetailChipRow(chips, onChipClick, modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
         return UnitObject.INSTANCE;
     }
@@ -1195,7 +1194,7 @@ public final class RouteDetailsSheetKt {
         return RouteDetailsPeekContent$lambda$1$0();
     }
 
-    public static UnitObject recomposeRoutingErrorNotification(RoutingError errorMessage, ChainableOp modifier, Function0 onDismiss, Function0 onAction, int $changed, int $default, Composer composer, int $force) {
+    public static UnitObject recomposeRoutingErrorNotification(RoutingError errorMessage, Modifier modifier, Function0 onDismiss, Function0 onAction, int $changed, int $default, Composer composer, int $force) {
         return RoutingErrorNotification$lambda$1(onDismiss, onAction, errorMessage, modifier, $changed, $default, composer, $force);
     }
 
@@ -1242,7 +1241,7 @@ public final class RouteDetailsSheetKt {
         return color;
     }
 
-    public static UnitObject recomposeRouteDetailsExpandedContent(PlanRouteBottomSheetRouteDetailsUiState uiState, ChainableOp modifier, int $changed, int $default, Composer composer, int $force) {
+    public static UnitObject recomposeRouteDetailsExpandedContent(PlanRouteBottomSheetRouteDetailsUiState uiState, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
         return RouteDetailsExpandedContent$lambda$0(uiState, modifier, $changed, $default, composer, $force);
     }
 
@@ -1250,7 +1249,7 @@ public final class RouteDetailsSheetKt {
         return RouteDetailChipRowItem$lambda$1(state, composer, $changed);
     }
 
-    public static UnitObject recomposeRouteDetailsPeekContent(PlanRouteBottomSheetRouteDetailsUiState uiState, FirstUseTooltipUiState tooltipState, ChainableOp modifier, OneArgFunction onTabSelected,
+    public static UnitObject recomposeRouteDetailsPeekContent(PlanRouteBottomSheetRouteDetailsUiState uiState, FirstUseTooltipUiState tooltipState, Modifier modifier, OneArgFunction onTabSelected,
             Function0 onCompassClick, Function0 onDismiss, Function0 onAction, Function0 onTooltipDismiss, OneArgFunction onChipClick, int $changed, int $default,
             Composer composer, int $force) {
         return RouteDetailsPeekContent$lambda$7(uiState, tooltipState, modifier, onTabSelected, onCompassClick, onDismiss, onAction, onTooltipDismiss, onChipClick, $changed,
@@ -1286,7 +1285,7 @@ public final class RouteDetailsSheetKt {
         return RouteDetailsPeekContent$lambda$2$0();
     }
 
-    public static UnitObject recomposeScrollableRouteDetailChipRow(ReadOnlyList chips, OneArgFunction onChipClick, ChainableOp modifier, int $changed, int $default, Composer composer, int $force) {
+    public static UnitObject recomposeScrollableRouteDetailChipRow(ReadOnlyList chips, OneArgFunction onChipClick, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
         return ScrollableRouteDetailChipRow$lambda$1(chips, onChipClick, modifier, $changed, $default, composer, $force);
     }
 

@@ -16,7 +16,7 @@ import unnamed.RecomposeScope;
 import unnamed.PaddingSpec;
 import unnamed.ListContentLambda;
 import unnamed.State;
-import unnamed.ChainableOp;
+import androidx.compose.ui.Modifier;
 import unnamed.PreviewRestartLambda;
 import unnamed.SemanticsBlock;
 import unnamed.Function2;
@@ -58,7 +58,6 @@ import unnamed.FontStyleArgs;
 import unnamed.Function12;
 import unnamed.ResultKt;
 import unnamed.MapLayer;
-import unnamed.ComposerEmpty;
 import unnamed.FlowBuilder;
 import unnamed.EqualityUtil;
 import unnamed.RouteSelectionLambda;
@@ -93,7 +92,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RouteSelectionTabRowKt {
-    private static final void EmptyTabRow_3IgeMak(ChainableOp modifier, long color, RouteDetailsState shape, Composer composer, int changed, int defaultFlags) {
+    private static final void EmptyTabRow_3IgeMak(Modifier modifier, long color, RouteDetailsState shape, Composer composer, int changed, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // A restart group lets this composable recompose by itself. The block set at the end
         // replays the call with the same arguments and default flags.
@@ -141,7 +140,7 @@ public final class RouteSelectionTabRowKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ChainableOp finalModifier = modifier;
+        Modifier finalModifier = modifier;
         RouteDetailsState finalShape = shape;
         RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -149,13 +148,13 @@ public final class RouteSelectionTabRowKt {
         }
     }
 
-    private static final UnitObject emptyTabRowInternal(ChainableOp modifier, long color, RouteDetailsState shape, int changed, int defaultFlags, Composer composer, int changedFlags) {
+    private static final UnitObject emptyTabRowInternal(Modifier modifier, long color, RouteDetailsState shape, int changed, int defaultFlags, Composer composer, int changedFlags) {
         // Bit 1 is set so that a restart forces recomposition even if no input changed.
         EmptyTabRow_3IgeMak(modifier, color, shape, composer, Changed.updateChangedFlags(changed | 1), defaultFlags);
         return UnitObject.INSTANCE;
     }
 
-    public static final void RouteSelectionTabRow(PointGroup tabs, Function12 onSelect, ChainableOp modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void RouteSelectionTabRow(PointGroup tabs, Function12 onSelect, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         tabs.getClass();
         onSelect.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -170,7 +169,7 @@ public final class RouteSelectionTabRowKt {
             dirty |= composerImpl.changedInstance(onSelect) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -280,7 +279,7 @@ public final class RouteSelectionTabRowKt {
                 // the tab's index changes.
                 boolean invalid = composerImpl.changed(onSelect) | composerImpl.changedInt(index);
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Clicking reports the tab's index to onSelect. The caller decides which tab
                     // becomes selected, because the row keeps no selection state of its own.
                     onClick = new DispatchAction2(onSelect, index, 3);
@@ -299,7 +298,7 @@ public final class RouteSelectionTabRowKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject routeSelectionTabRowInternal(PointGroup tabs, Function12 onSelect, ChainableOp modifier, int changed, int defaultFlags, Composer composer, int changedFlags) {
+    private static final UnitObject routeSelectionTabRowInternal(PointGroup tabs, Function12 onSelect, Modifier modifier, int changed, int defaultFlags, Composer composer, int changedFlags) {
         RouteSelectionTabRow(tabs, onSelect, modifier, composer, Changed.updateChangedFlags(changed | 1), defaultFlags);
         return UnitObject.INSTANCE;
     }
@@ -309,7 +308,7 @@ public final class RouteSelectionTabRowKt {
         composerImpl.startRestartGroup(942479520);
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             Object state = composerImpl.rememberedValue();
-            if (state == ComposerEmpty.EMPTY) {
+            if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The preview state starts at index 0, the first title.
                 state = e.b(0);
                 composerImpl.updateRememberedValue(state);
@@ -355,7 +354,7 @@ public final class RouteSelectionTabRowKt {
                 boolean selected = previewSelectedIndex(selectedIndex) == index;
                 boolean invalid = composerImpl.changedInt(index);
                 Object onClick = composerImpl.rememberedValue();
-                if (invalid || onClick == ComposerEmpty.EMPTY) {
+                if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = new DispatchAction2(index, selectedIndex, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -378,7 +377,7 @@ public final class RouteSelectionTabRowKt {
         return UnitObject.INSTANCE;
     }
 
-    public static final void TabRow_f8fvdUg(ChainableOp modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
+    public static final void TabRow_f8fvdUg(Modifier modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
             RouteDetailsState indicatorShape, ContentPadding contentPadding, AnimationSpec indicatorAnimationSpec, Integer selectedIndex,
             Function2 content, Composer composer, int changed, int defaultFlags) {
         content.getClass();
@@ -386,7 +385,7 @@ public final class RouteSelectionTabRowKt {
         composerImpl.startRestartGroup(-2109989974);
         int modifierDefault = defaultFlags & 1;
         int dirty;
-        ChainableOp currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -574,14 +573,14 @@ public final class RouteSelectionTabRowKt {
         if (composerImpl.shouldExecute(force, notSkipping)) {
             // Content padding is applied outside the measured row, so tabWidth is computed from
             // the width left inside the padding.
-            ChainableOp modifier = Semantics.semantics(FontCallback.padding(IdentityModifier.INSTANCE, contentPadding), false, new SemanticsBlock(20));
+            Modifier modifier = Semantics.semantics(FontCallback.padding(IdentityModifier.INSTANCE, contentPadding), false, new SemanticsBlock(20));
             // The measure policy is rebuilt whenever content, selection, animation, indicator
             // color or shape changes. Otherwise a stale captured index would keep the indicator on
             // the old tab.
             boolean invalid = composerImpl.changed(content) | composerImpl.changed(selectedIndex) | composerImpl.changedInstance(animationSpec)
                     | composerImpl.changedLong(indicatorColor) | composerImpl.changed(indicatorShape);
             Object measurePolicy = composerImpl.rememberedValue();
-            if (invalid || measurePolicy == ComposerEmpty.EMPTY) {
+            if (invalid || measurePolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Function2 policy = (scope, constraints) -> tabRowMeasureEntry(content, selectedIndex, animationSpec, indicatorColor, indicatorShape,
                         (ItemCollector) scope, (LayoutConstraints) constraints);
                 composerImpl.updateRememberedValue(policy);
@@ -726,7 +725,7 @@ public final class RouteSelectionTabRowKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject tabRowInternal(ChainableOp modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
+    private static final UnitObject tabRowInternal(Modifier modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
             RouteDetailsState indicatorShape, ContentPadding contentPadding, AnimationSpec indicatorAnimationSpec, Integer selectedIndex, Function2 content,
             int changed, int defaultFlags, Composer composer, int changedFlags) {
         TabRow_f8fvdUg(modifier, containerColor, indicatorColor, shape, indicatorShape, contentPadding, indicatorAnimationSpec, selectedIndex, content, composer,
@@ -776,15 +775,15 @@ public final class RouteSelectionTabRowKt {
             // as changed.
             int invalid = ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((dirtyAll & 0x70) == 32 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid != 0 || onClick == ComposerEmpty.EMPTY) {
+            if (invalid != 0 || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onClick = new SwitchCallable(onSelect, index, 2);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ChainableOp clickable = WorkResults.clickable(fillWidth, (Function0) onClick, false, composerImpl, 6);
+            Modifier clickable = WorkResults.clickable(fillWidth, (Function0) onClick, false, composerImpl, 6);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.titleAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy localMap = composerImpl.currentCompositionLocalMap();
-            ChainableOp materialized = RetryUtils.materializeModifier(composerImpl, clickable);
+            Modifier materialized = RetryUtils.materializeModifier(composerImpl, clickable);
             ConfigDefaults.Companion.getClass();
             // The box node is emitted inline, and the node is created only while inserting. On
             // recomposition the existing node is reused and only its properties are updated.
@@ -838,7 +837,7 @@ public final class RouteSelectionTabRowKt {
         return previewTabTitlesInternal(tabTitles, selectedIndex, composer, changed);
     }
 
-    public static UnitObject emptyTabRowContent(ChainableOp modifier, long color, RouteDetailsState shape, int changed, int defaultFlags, Composer composer, int changedFlags) {
+    public static UnitObject emptyTabRowContent(Modifier modifier, long color, RouteDetailsState shape, int changed, int defaultFlags, Composer composer, int changedFlags) {
         return emptyTabRowInternal(modifier, color, shape, changed, defaultFlags, composer, changedFlags);
     }
 
@@ -867,7 +866,7 @@ public final class RouteSelectionTabRowKt {
         return tabTitleInternal(title, index, selected, onSelect, changed, composer, changedFlags);
     }
 
-    public static UnitObject tabRowContent(ChainableOp modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
+    public static UnitObject tabRowContent(Modifier modifier, long containerColor, long indicatorColor, RouteDetailsState shape,
             RouteDetailsState indicatorShape, ContentPadding contentPadding, AnimationSpec indicatorAnimationSpec, Integer selectedIndex, Function2 content,
             int changed, int defaultFlags, Composer composer, int changedFlags) {
         return tabRowInternal(modifier, containerColor, indicatorColor, shape, indicatorShape, contentPadding, indicatorAnimationSpec, selectedIndex, content,
@@ -886,7 +885,7 @@ public final class RouteSelectionTabRowKt {
         return invokeTabClickInternal(onSelect, index, clickedIndex);
     }
 
-    public static UnitObject routeSelectionTabRowContent(PointGroup tabs, Function12 onSelect, ChainableOp modifier, int changed, int defaultFlags,
+    public static UnitObject routeSelectionTabRowContent(PointGroup tabs, Function12 onSelect, Modifier modifier, int changed, int defaultFlags,
             Composer composer, int changedFlags) {
         return routeSelectionTabRowInternal(tabs, onSelect, modifier, changed, defaultFlags, composer, changedFlags);
     }
@@ -901,7 +900,7 @@ public final class RouteSelectionTabRowKt {
         return tabRowDrawIndicatorInternal(tabPositions, selectedIndex, animationSpec, scope, height, indicatorColor, indicatorShape, composer, changed);
     }
 
-    private static final ChainableOp tabIndicatorAnimation(ChainableOp modifier, TabPosition currentTabPosition, AnimationSpec animationSpec, Composer composer, int changed) {
+    private static final Modifier tabIndicatorAnimation(Modifier modifier, TabPosition currentTabPosition, AnimationSpec animationSpec, Composer composer, int changed) {
         float width = currentTabPosition.getWidth_D9Ej5fM();
         int widthFlags;
         // Both animations take the animation spec flags shifted from this method's changed mask,
@@ -911,13 +910,13 @@ public final class RouteSelectionTabRowKt {
         State indicatorOffset = SpringDefaults.animateDp(currentTabPosition.getHorizontalOffset_D9Ej5fM(), animationSpec, "indicatorOffset", composer, offsetFlags, 8);
         // The full-width box is wrapped and aligned so that the width and offset set below move
         // the bar relative to the row's start.
-        ChainableOp aligned = Empty.wrapContentSize(modifier.then(Empty.fillWidth), Alignment.indicatorAlignment);
+        Modifier aligned = Empty.wrapContentSize(modifier.then(Empty.fillWidth), Alignment.indicatorAlignment);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean invalid = composerImpl.changed(indicatorOffset);
         Object offset = composerImpl.rememberedValue();
         // The offset lambda is rebuilt only when the animated offset state changes. It reads the
         // state lazily, during placement.
-        if (invalid || offset == ComposerEmpty.EMPTY) {
+        if (invalid || offset == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             offset = new ComposeLambda(indicatorOffset, 3);
             composerImpl.updateRememberedValue(offset);
         }
