@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import co.brivarix.ui.R
+import co.brivarix.R
 import co.brivarix.ui.account.AccountConfirmationButton
 import co.brivarix.ui.account.AccountTitle
 import co.brivarix.ui.account.EmailTextField
