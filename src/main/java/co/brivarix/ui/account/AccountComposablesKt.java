@@ -44,7 +44,6 @@ import unnamed.FocusModifiers;
 import unnamed.FocusStateChecks;
 import unnamed.Function2Holder;
 import unnamed.IconButtons;
-import unnamed.IdentityModifier;
 import unnamed.Input;
 import unnamed.IntResource;
 import unnamed.KeyboardConfig;
@@ -106,7 +105,7 @@ public final class AccountComposablesKt {
 
       if (composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            resolvedModifier = IdentityModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          }
 
          String text = FocusStateChecks.stringResource(composer, labelRes);
@@ -163,7 +162,7 @@ public final class AccountComposablesKt {
 
       if (composer.shouldRun($dirty & 1, ($dirty & 0x13) != 18)) {
          if (modifierDefault != 0) {
-            resolvedModifier = IdentityModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          }
 
          String text = FocusStateChecks.stringResource(composer, labelRes);
@@ -268,7 +267,7 @@ public final class AccountComposablesKt {
             $dirty = ($default & 4) != 0 ? $dirty & ~0x380 : $dirty;
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = IdentityModifier.INSTANCE;
+               resolvedModifier = Modifier.Companion;
             }
 
             // A defaulted labelRes or containerColor is computed here rather than passed in, so
@@ -506,7 +505,7 @@ public final class AccountComposablesKt {
       // Skipping requires every slot in both words to report "same": 0x12492492 for the first word
       // and 0x92 for the three callbacks in the second.
       if (composer.shouldRun($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
-         resolvedModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : resolvedModifier;
+         resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
          // Desc starts as null and is replaced only when the caller supplied it. A defaulted
          // trailing description therefore always ends up null.
          resolvedDesc = null;
@@ -715,7 +714,7 @@ public final class AccountComposablesKt {
                composer.endGroup(false);
             }
 
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier identity = Modifier.Companion;
             // Without an error, a weight-1 spacer fills the row so the description link still sits
             // at the end. With an error, a fixed medium gap separates the error from the link.
             if (errorMessage == null) {
@@ -866,7 +865,7 @@ public final class AccountComposablesKt {
       ErrorMessage resolvedError;
       if (composer.shouldRun($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
          if (modifierDefault != 0) {
-            resolvedModifier = IdentityModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
          }
 
          resolvedKeyboard = keyboardDefault != 0 ? KeyboardConfig.DEFAULT : resolvedKeyboard;
@@ -1100,7 +1099,7 @@ public final class AccountComposablesKt {
             resolvedOnLabelClick = onLabelClick;
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = IdentityModifier.INSTANCE;
+               resolvedModifier = Modifier.Companion;
             }
 
             if (($default & 8) != 0) {

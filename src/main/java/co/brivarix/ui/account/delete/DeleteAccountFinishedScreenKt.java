@@ -16,7 +16,6 @@ import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalValues;
 import unnamed.FunctionModifierRestartLambda;
 import unnamed.HorizontalAlignment;
-import unnamed.IdentityModifier;
 import unnamed.ImageComposables;
 import unnamed.IntFunctionRestartLambda;
 import unnamed.IntRestartLambda;
@@ -54,7 +53,7 @@ public final class DeleteAccountFinishedScreenKt {
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-         ButtonsKt.RoundedTextButton_3ngB9kw(SizeModifiers.height(PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7).then(SizeModifiers.FILL_MAX_WIDTH),
+         ButtonsKt.RoundedTextButton_3ngB9kw(SizeModifiers.height(PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, spacingM, 7).then(SizeModifiers.FILL_MAX_WIDTH),
                  48.0F), false, onClick, null, theme.getElevation(composerImpl, 6).getMedium_D9Ej5fM(), null,
                  theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(),
                  StringResources.stringResource(composerImpl, 2132017906), null, null, null, null, theme.getTypography(composerImpl, 6).getBodySubheadLeft(), 0L,
@@ -105,7 +104,7 @@ public final class DeleteAccountFinishedScreenKt {
       // and modifier both report same.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Masking with 0x7e passes on only the change bits of onDone and modifier, dropping the
@@ -158,7 +157,7 @@ public final class DeleteAccountFinishedScreenKt {
       }
 
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         Modifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             usedModifier = emptyModifier;
          }
@@ -223,7 +222,7 @@ public final class DeleteAccountFinishedScreenKt {
       // With no parameters, any nonzero changed flag means the parent asked for execution.
       if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
          float spacingXL = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXL_D9Ej5fM();
-         Modifier iconModifier = PaddingModifiers.padding(IdentityModifier.INSTANCE, 0.0F, spacingXL, 0.0F, 0.0F, 13);
+         Modifier iconModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, spacingXL, 0.0F, 0.0F, 13);
          ImageComposables.image(PainterResources.painterResource(2131230865, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 56, 120);
       } else {
          composerImpl.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class ChangeEmailScreenKt {
             // because they are written into that node below.
             int hashCodeSaved = Long.hashCode(impl.getCompositeKeyHash());
             CompositionLocalValues compositionScope = impl.getCurrentCompositionLocalMap();
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            IdentityModifier identityModifier = Modifier.Companion;
             Modifier modifier = RetryUtils.resolve(impl, identityModifier);
             // Begins the column node. It is created on first insertion and reused after that. The
             // first of the two endGroup(true) calls at the end closes the row and the second
@@ -349,7 +349,7 @@ public final class ChangeEmailScreenKt {
                 }
             } else {
                 if ((n2 & 2) != 0) {
-                    modifier2 = IdentityModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((n2 & 4) != 0) {
                     ViewModelStoreOwner lifecycleOwner = LocalViewModelStoreOwner.current(impl);
@@ -494,7 +494,7 @@ public final class ChangeEmailScreenKt {
                 composer2.skipToGroupEnd();
                 if ((n2 & 2) != 0) n3 &= ~0x70;
             } else {
-                if ((n2 & 1) != 0) modifier2 = IdentityModifier.INSTANCE;
+                if ((n2 & 1) != 0) modifier2 = Modifier.Companion;
                 if ((n2 & 2) != 0) {
                     // When omitted, the UI state is a fresh default, and its slot is reset to
                     // "unknown".
@@ -630,24 +630,24 @@ public final class ChangeEmailScreenKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             float f = beelineTheme.getDimensions(composer2, 6).getSpacingXL_D9Ej5fM();
             // The image has only top padding (mask 13), by the XL spacing.
-            Modifier paddedModifier = FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, f, 0.0f, 0.0f, 13);
+            Modifier paddedModifier = FontCallback.padding(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13);
             PaintFactory.image(
                     PainterResources.painterResource(2131230865, composer2, 0),
                     null, paddedModifier, null, null,
                     0.0f, null, composer2, 56, 120);
-            ConcatHelpers.placeSpacing(beelineTheme, composer2, 6, IdentityModifier.INSTANCE, composer2);
+            ConcatHelpers.placeSpacing(beelineTheme, composer2, 6, Modifier.Companion, composer2);
             String title = NavEntry.stringResource(composer2, 2132017296);
             long darkNavy_0d7_KjU = beelineTheme.getColors(composer2, 6).getDarkNavy_0d7_KjU();
             TextLayoutCallback traversalAnchorBottomLeft = new TextLayoutCallback(3);
             SurfaceOverlay.text(title, null, darkNavy_0d7_KjU, null, 0L, 0L, null, traversalAnchorBottomLeft, 0L, 0, false, 0, 0,
                     null, beelineTheme.getTypography(composer2, 6).getH3Left(), composer2, 0, 0, 130042);
-            Analytics.track(composer2, EmailState.withModifier(emailState, IdentityModifier.INSTANCE));
+            Analytics.track(composer2, EmailState.withModifier(emailState, Modifier.Companion));
             // (changed << 3) & 0x380 moves the function0 slot 0x30 to 0x180, the button's
             // third-parameter slot, so the finish callback drives this button.
             ButtonsKt.RoundedTextButton_3ngB9kw(Empty.height(Empty.INSTANCE, 48.0f), false, function0, null, 0.0f, null, beelineTheme.getColors(composer2, 6).getBeelineYellow_0d7_KjU(), beelineTheme.getColors(composer2, 6).getBeelineBlack_0d7_KjU(), NavEntry.stringResource(composer2, 2132017906),
                     null, null, null, null, beelineTheme.getTypography(composer2, 6).getBodySubheadLeft(), 0L, false,
                     false, 0.0f, composer2, ((changed << 3) & 0x380) | 6, 0, 253498);
-            ConcatHelpers.placeSpacing(beelineTheme, composer2, 6, IdentityModifier.INSTANCE, composer2);
+            ConcatHelpers.placeSpacing(beelineTheme, composer2, 6, Modifier.Companion, composer2);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -36,7 +36,8 @@ import co.brivarix.ui.common.views.texts.HyperlinkText
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableMap
-import unnamed.ErrorMessage
+import unnamed.ErrorText
+import unnamed.IntResource
 
 @Composable
 fun AccountHomeRoute(
@@ -80,8 +81,8 @@ fun AccountHomeRoute(
     // falls back to the generic resource only when both are null.
     state.error?.let { error ->
         ErrorDialog(
-            errorMessage = (error.localizedMessage ?: error.message)?.let { ErrorMessage.Text(it) }
-                ?: ErrorMessage.Resource(R.string.generic_error_message),
+            errorMessage = (error.localizedMessage ?: error.message)?.let { ErrorText(it) }
+                ?: IntResource(R.string.generic_error_message),
             onDismiss = { state.acknowledgeError() }
         )
     }
@@ -226,8 +227,8 @@ private fun BoxWithConstraintsScope.Welcome() {
             painter = painterResource(R.drawable.account_home_logo),
             contentDescription = null,
             modifier = Modifier
-                .width(maxWidth / 4)
-                .height(maxHeight / 4)
+                .width(this@Welcome.maxWidth / 4)
+                .height(this@Welcome.maxHeight / 4)
                 .padding(bottom = BeelineTheme.dimensions.spacingL),
         )
         BasicText(

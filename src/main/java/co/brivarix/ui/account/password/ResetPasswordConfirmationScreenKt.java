@@ -22,7 +22,6 @@ import unnamed.ConfirmLambda;
 import unnamed.Empty;
 import unnamed.EmptyComposer;
 import unnamed.HashParser;
-import unnamed.IdentityModifier;
 import unnamed.LocalsMap;
 import unnamed.Logger3;
 import unnamed.NavEntryContent;
@@ -79,7 +78,7 @@ public final class ResetPasswordConfirmationScreenKt {
       // some input changed and the body must run.
       if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          if ((defaults & 8) != 0) {
-            currentModifier = IdentityModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          } else {
             currentModifier = modifier;
          }
@@ -147,7 +146,7 @@ public final class ResetPasswordConfirmationScreenKt {
       // 146 is the "unchanged" bit for all three parameters; otherwise the body is recomposed.
       if (composerImpl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          if ((defaults & 1) != 0) {
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Defaults are remembered so the same no-op instance survives recomposition and does not
@@ -196,9 +195,9 @@ public final class ResetPasswordConfirmationScreenKt {
          // Pending updates are applied after the key hash and before the modifier is set.
          ComposerUpdater.applyPending(composerImpl);
          ComposerUpdater.set(composerImpl, HashParser.setModifier, modifier$iv$iv$iv);
-         Modifier titleModifier = ValueFactory.padEach(IdentityModifier.INSTANCE, 0.0F, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier titleModifier = ValueFactory.padEach(Modifier.Companion, 0.0F, BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingXXL_D9Ej5fM(), 0.0F, 0.0F, 13);
          AccountComposablesKt.AccountTitle(2132017213, titleModifier, composerImpl, 0, 0);
-         AccountComposablesKt.AccountDetail(2132017212, IdentityModifier.INSTANCE, composerImpl, 48, 0);
+         AccountComposablesKt.AccountDetail(2132017212, Modifier.Companion, composerImpl, 48, 0);
          WidthModifier modifier$iv$iv$iv$iv = Empty.fillWidth;
          float rowSpacing = BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          RowLayoutMeasure horizontal$iv = RowLayouts.rowMeasure(new ArrangementSpec(rowSpacing, true, new Logger3(7)), Alignment.rowAlignment, composerImpl, 48);
