@@ -44,7 +44,6 @@ import unnamed.EmptySerializerArray;
 import unnamed.ErrorColor;
 import unnamed.ErrorText;
 import unnamed.FontCallback;
-import unnamed.IdentityModifier;
 import unnamed.KeyboardActionScope;
 import unnamed.KeyboardActions;
 import unnamed.LambdaDispatcher3;
@@ -132,7 +131,7 @@ public final class ChangeEmailScreenKt {
             // because they are written into that node below.
             int hashCodeSaved = Long.hashCode(impl.getCompositeKeyHash());
             CompositionLocalValues compositionScope = impl.getCurrentCompositionLocalMap();
-            IdentityModifier identityModifier = Modifier.Companion;
+            Modifier identityModifier = Modifier.Companion;
             Modifier modifier = RetryUtils.resolve(impl, identityModifier);
             // Begins the column node. It is created on first insertion and reused after that. The
             // first of the two endGroup(true) calls at the end closes the row and the second
