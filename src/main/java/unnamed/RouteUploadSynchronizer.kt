@@ -4,9 +4,9 @@ import java.util.concurrent.CancellationException
 
 class RouteUploadSynchronizer
     constructor(
-        private val userScopeProvider: RoutingApi,
-        private val storage: FileStore,
-        private val auth: AuthSource,
+        private val userScopeProvider: RouteCacheManager,
+        private val storage: RouteStorage,
+        private val auth: SessionSource,
     ) {
         private suspend fun uploadRoute(
             userScope: UserScope,
@@ -119,7 +119,7 @@ class RouteUploadSynchronizer
                 try {
                     syncPendingRoutes(userScopeProvider.getCurrentUserScope(userId), userId)
                 } catch (e: Exception) {
-                    e.toOutcome()
+                    syncOutcomeFor(e)
                 }
             // Only RETRY is capped. With MAX_UPLOAD_ATTEMPTS at 10, a RETRY on attempt 10 or later
             // becomes FAILURE. SUCCESS, FAILURE and exception-derived outcomes pass through

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import co.brivarix.repository.route.sync.RouteDeltaSyncWorker;
 import co.brivarix.repository.route.sync.RouteDownloadWorker;
 import co.brivarix.repository.route.sync.RouteUploadWorker;
 
-public final class RouteWorkerFactory extends ReflectionUtils {
+public final class RouteWorkerFactory extends WorkerFactory {
     public final SyncWorker deltaSync;
     public final RouteDownloader downloader;
     public final RouteUploadSynchronizer uploader;

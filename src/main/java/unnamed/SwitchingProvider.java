@@ -1292,10 +1292,10 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 133:
                         {
-                            RouteUploader routeUploader = (RouteUploader) component.routeUploader.get();
+                            SyncWorker routeUploader = (SyncWorker) component.routeUploader.get();
                             RouteDownloader routeDownloader = (RouteDownloader) component.routeDownloader.get();
-                            RouteDeleter routeDeleter = (RouteDeleter) component.routeDeleter.get();
-                            return new RouteSyncCoordinator(routeUploader, routeDownloader, routeDeleter);
+                            RouteUploadSynchronizer routeDeleter = (RouteUploadSynchronizer) component.routeDeleter.get();
+                            return new RouteWorkerFactory(routeUploader, routeDownloader, routeDeleter);
                         }
                     case 134:
                         {
@@ -1304,7 +1304,7 @@ public final class SwitchingProvider implements Provider {
                             RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             SyncScheduler syncScheduler2 = (SyncScheduler) component.providerR3.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
-                            return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
+                            return new SyncWorker(remoteSource, sessionSource, imRouteCache, syncScheduler2,
                                     connectedHolder);
                         }
                     case 135:
@@ -1323,7 +1323,7 @@ public final class SwitchingProvider implements Provider {
                             RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             RouteStorage fileStore = (RouteStorage) component.fileStore.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            return new RouteDeleter(imRouteCache, fileStore, sessionSource);
+                            return new RouteUploadSynchronizer(imRouteCache, fileStore, sessionSource);
                         }
                     case 137:
                         {
