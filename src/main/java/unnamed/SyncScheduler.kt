@@ -27,9 +27,9 @@ class SyncScheduler(
 ) {
     fun workManager(): WorkManager = WorkManager.getInstance(context)
 
-    /** Runs the delta sync once a day on the networks [network] allows; replaces earlier settings. */
+    /** Runs the delta sync every [RefreshInterval.INTERVAL] on the networks [network] allows; replaces earlier settings. */
     fun schedulePeriodicSync(network: SyncRequestData) {
-        val request = PeriodicWorkRequestBuilder<RouteDeltaSyncWorker>(1, TimeUnit.DAYS)
+        val request = PeriodicWorkRequestBuilder<RouteDeltaSyncWorker>(RefreshInterval.INTERVAL.inWholeMilliseconds, TimeUnit.MILLISECONDS)
             .setConstraints(constraints(network))
             .setInputData(Data.Builder().putBoolean("is_manual_sync", false).build())
             .build()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 /**
  * Runs a delta sync of the cached route set: refreshes the desired routes from the remote
@@ -11,10 +12,11 @@ class SyncWorker(
     val authProvider: SessionSource,
     val syncPolicy: RouteCacheManager,
     val scheduler: SyncScheduler,
-    val config: Analytics,
+    val config: ConnectedHolder,
 ) {
 
-    val clock: () -> Long = DefaultClock
+    val clock: () -> Long = { Clock.System.now().toEpochMilliseconds() }
+    private val logger get() = AppLog.logger
 
     /**
      * Sync steps run in order: refresh the desired routes, evict over the limit, then schedule
@@ -22,13 +24,13 @@ class SyncWorker(
      */
     suspend fun runSync(userId: String, manual: Boolean): SyncOutcome {
         val reason = if (manual) "Manual" else "Periodic"
-        logger.info { "$reason sync started" }
+        logger.info("$reason sync started")
 
         val localState = syncPolicy.openRouteCache(userId)
         // A periodic pass skips the remote fetch while the last sync is still within the refresh interval.
         val fresh = !manual && run {
             val state = localState.state.value
-            val interval = RefreshInterval
+            val interval = RefreshInterval.INTERVAL
             val now = clock()
             val age = now - state.lastSyncAt
             // A negative age means the clock is behind lastSyncAt, so the cache is not treated as
@@ -54,7 +56,7 @@ class SyncWorker(
         for (routeUrl in desiredIndex) {
             scheduler.scheduleDownload(routeUrl, mode)
         }
-        logger.info {
+        logger.info(
             buildString {
                 append(reason)
                 append(" sync: scheduled ")
@@ -64,7 +66,7 @@ class SyncWorker(
                 append(", cached ")
                 append(state.cachedRoutes.size)
             }
-        }
+        )
         // Periodic passes that changed nothing send no event, while manual passes always send one.
         if (manual || desiredIndex.isNotEmpty() || evicted.isNotEmpty()) {
             trackEvent(
@@ -100,7 +102,7 @@ class SyncWorker(
         // From the fifth attempt on, a RETRY becomes FAILURE, so the caller gets no more retries.
         return if (outcome == SyncOutcome.RETRY && attempt >= 5) {
             val mode = if (manual) "Manual" else "Periodic"
-            logger.recordError(
+            logger.error(
                 "Giving up on $mode delta sync after $attempt attempts",
                 AccountException("Delta sync retry budget exhausted", 0),
             )
