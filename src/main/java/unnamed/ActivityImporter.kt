@@ -1,37 +1,38 @@
 package unnamed
 
+import android.net.Uri
 import co.brivarix.routing.api.GpxImportResponse
 
 class ActivityImporter(
     private val routeImporter: GpxImportSource,
-    private val compassImporter: GpxImporter,
-    private val breadcrumbImporter: GpxImporter,
-    private val fileProvider: FileProvider,
-    private val settingsStore: SettingsStore,
-    private val importTypeFlow: ImportTypeFlow,
+    private val compassImporter: GpxImportFetcher,
+    private val breadcrumbImporter: GpxImportFetcher,
+    private val fileProvider: MessageChannel,
+    private val settingsStore: DestinationRepository,
+    private val importTypeFlow: StateHolder3,
     private val stravaDownloader: ActivityDownloader,
     private val komootDownloader: ActivityDownloader,
-    private val tempFileStore: TempFileStore
+    private val tempFileStore: ExecutorHolder
 ) : GpxImportSource {
 
     override suspend fun importGpx(
         userId: String,
-        file: KomootFile,
+        file: CursorQueryHolder,
         activityType: ActivityType,
         tag: String
     ): GpxImportResponse {
         // Display name lookup failures are logged and swallowed so the import still runs; the name
         // is only a fallback.
         val displayName = try {
-            tempFileStore.getDisplayName(file.uri)
+            tempFileStore.getDisplayName(file.value as Uri)
         } catch (e: Throwable) {
-            AppLogger.log("Failed to get display name for GPX file", e)
+            AppLog.logger.error("Failed to get display name for GPX file", e)
             null
         }
 
         // Reads the current navigation mode once; a mode change during the import does not switch
         // importers.
-        val mode = (importTypeFlow as ImportTypeStore).navigationMode.state.value
+        val mode = importTypeFlow.gpxImportMode.state.value
         // Exhaustive over NavigationMode, so a new mode must add a branch here.
         val response = when (mode) {
             NavigationMode.ROUTE -> routeImporter.importGpx(userId, file, activityType, tag)
@@ -52,7 +53,7 @@ class ActivityImporter(
         userId: String,
         stravaActivityId: Long
     ): GpxImportResponse {
-        val api = (stravaDownloader as RemoteActivityDownloader).api
+        val api = stravaDownloader.api
         // The download is saved to a temp file because importGpx reads from a file URI, not raw
         // bytes.
         val data = api.download(api.defaultOptions(), stravaActivityId)
@@ -60,7 +61,7 @@ class ActivityImporter(
         // Strava imports are always typed as bicycle and tagged "strava".
         return importGpx(
             userId = userId,
-            file = KomootFile(file),
+            file = CursorQueryHolder(file),
             activityType = ActivityType.BICYCLE,
             tag = "strava"
         )
@@ -70,13 +71,13 @@ class ActivityImporter(
         userId: String,
         komootActivityId: Long
     ): GpxImportResponse {
-        val api = (komootDownloader as RemoteActivityDownloader).api
+        val api = komootDownloader.api
         val data = api.download(api.defaultOptions(), komootActivityId)
         val file = tempFileStore.saveToTempFile("komoot-import-", data)
         // Same flow as importStrava, tagged "komoot" and typed as bicycle.
         return importGpx(
             userId = userId,
-            file = KomootFile(file),
+            file = CursorQueryHolder(file),
             activityType = ActivityType.BICYCLE,
             tag = "komoot"
         )
