@@ -60,4 +60,8 @@ class DeviceManager(
     /** Made on first use (AppComponent id 160). */
     @JvmField
     val searchWrapperLazy: Lazy<SearchWrapper> = lazy { SearchWrapper() }
+
+    /** Made on first use (AppComponent id 109). */
+    @JvmField
+    val uploadSchedulerLazy: Lazy<UploadScheduler> = lazy { UploadScheduler() }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,10 +11,10 @@ import kotlinx.coroutines.withContext
 class RouteSyncer(
     val settings: RemoteSource,
     session: SessionSource,
-    val trips: TripsFacade,
-    val pinStore: PinStore,
+    val trips: SyncScheduler,
+    val pinStore: TrackingHolder,
     val api: RouteCacheManager,
-    val updates: TripUpdatesSource,
+    val updates: Flow<*>,
 ) {
     /**
      * Downloads those of the given routes that are missing from the local store.
@@ -26,12 +27,12 @@ class RouteSyncer(
             // set downloads nothing.
             val missing = ArgChecks.missingRoutes(lastAccess, routeIds, SyncMode.TRIPS_LISTENER)
             if (missing.isNotEmpty()) {
-                AppLog.info("Sync: Downloading ${missing.size} missing routes")
+                AppLog.logger.info("Sync: Downloading ${missing.size} missing routes")
                 // Starts a download for each missing route
                 for (routeId in missing) {
                     // Downloads start one after another in this loop, and an exception from one
                     // skips the remaining routes.
-                    trips.download(routeId, SyncMode.TRIPS_LISTENER)
+                    trips.scheduleDownload(routeId, SyncMode.TRIPS_LISTENER)
                 }
             }
         } catch (e: CancellationException) {
@@ -41,7 +42,7 @@ class RouteSyncer(
         } catch (e: Exception) {
             // Any other failure is logged and dropped, so a failed sync leaves the store as it was
             // and the caller sees no error.
-            AppLog.e("Error during sync", e)
+            AppLog.logger.error("Error during sync", e)
         }
     }
 
@@ -60,7 +61,7 @@ class RouteSyncer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLog.e("Could not record the pinned routes", e)
+            AppLog.logger.error("Could not record the pinned routes", e)
         }
     }
 
