@@ -378,6 +378,12 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider placeSearchEngine;
 
+    public final Provider gpsStateHolder;
+
+    public final Provider topBarState;
+
+    public final Provider imageLoader;
+
     public final Provider providerI3;
 
     public final Provider providerJ3;
@@ -613,6 +619,10 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerC3 = DoubleCheck.provider(new SwitchingProvider(this.self, 149));
         this.providerD3 = DoubleCheck.provider(new SwitchingProvider(this.self, 154));
         this.imageCache = DoubleCheck.provider(new SwitchingProvider(this.self, 155));
+        // Search-group classes that no SwitchingProvider case builds: each is made once, on first get().
+        this.gpsStateHolder = DoubleCheck.provider((Provider) GpsStateHolder::new);
+        this.topBarState = DoubleCheck.provider((Provider) TopBarState::new);
+        this.imageLoader = DoubleCheck.provider((Provider) ImageLoader::new);
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));
         this.placeSearchEngine = DoubleCheck.provider(new SwitchingProvider(this.self, 159));

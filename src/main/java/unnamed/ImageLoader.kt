@@ -1,4 +1,4 @@
 package unnamed
 
 /** Loads the images that shared rides carry (ShareManager, AppComponent id 149). */
-interface ImageLoader
+class ImageLoader

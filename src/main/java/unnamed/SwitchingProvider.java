@@ -1558,7 +1558,7 @@ public final class SwitchingProvider implements Provider {
                                 SearchLambda searchLambda = new SearchLambda(0, 17);
                                 searchLocationProvider = new SearchLocationProvider(adapter, searchLambda);
                             }
-                            ApiType type = CardUtils.toApiType(apiType);
+                            ApiType type = apiType.toApiType();
                             SdkInformation information = new SdkInformation("search-sdk-android", "2.30.0",
                                     "com.mapbox.search");
                             EngineOptions options = new EngineOptions(baseUrl, type, information, null, null);
