@@ -8,13 +8,15 @@ import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.PricingPhase;
 import com.revenuecat.purchases.models.StoreProduct;
 import com.revenuecat.purchases.models.SubscriptionOption;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class OfferingsLoader {
-    public final OfferingsHost host;
-    public final FlowSource17 offeringsState = ExceptionMapper.create(null);
-    public final FlowSource17 loadingState = ExceptionMapper.create(Boolean.TRUE);
+    public final PlusOfferResolver host;
+    public final MutableStateFlow offeringsState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
-    public OfferingsLoader(OfferingsHost host) {
+    public OfferingsLoader(PlusOfferResolver host) {
         this.host = host;
     }
 
@@ -23,7 +25,7 @@ public final class OfferingsLoader {
      * ends in "-free-trial", then the first base plan; null if none match or the product has no
      * options.
      */
-    public static SubscriptionOption findSubscriptionOption(StoreProduct product, PackageType packageType, OfferChoice offerChoice) {
+    public static SubscriptionOption findSubscriptionOption(StoreProduct product, PackageType packageType, OfferType offerChoice) {
         SubscriptionOption basePlan = null;
         Iterable<SubscriptionOption> options = product.getSubscriptionOptions();
         if (options != null) {
@@ -41,18 +43,18 @@ public final class OfferingsLoader {
             for (SubscriptionOption option : trialOptions) {
                 // Suffix match, so an id like "yearly-free-trial" qualifies while "free-trial-x"
                 // does not.
-                if (StringMatcher.matchesSuffix(option.getId(), "-free-trial", false)) {
+                if (kotlin.text.StringsKt.endsWith(option.getId(), "-free-trial", false)) {
                     freeTrial = option;
                     break;
                 }
             }
         }
 
-        // Only an OfferEntry carries a config; any other choice, or null, skips the offer lookup.
+        // Only an OfferEntry carries an offer id; any other choice, or null, skips the offer lookup.
         OfferEntry offerEntry = offerChoice instanceof OfferEntry ? (OfferEntry) offerChoice : null;
         String annualOfferId = null;
-        if (offerEntry != null && offerEntry.config != null) {
-            annualOfferId = offerEntry.config.getGooglePlayAnnualOfferId();
+        if (offerEntry != null) {
+            annualOfferId = offerEntry.getProductId();
         }
 
         // A configured offer id only applies to the annual package
@@ -61,7 +63,7 @@ public final class OfferingsLoader {
             Iterable<SubscriptionOption> offerOptions = product.getSubscriptionOptions();
             if (offerOptions != null) {
                 for (SubscriptionOption option : offerOptions) {
-                    if (EqualityUtil.equal(option.getId(), annualOfferId)) {
+                    if (java.util.Objects.equals(option.getId(), annualOfferId)) {
                         offerOption = option;
                         break;
                     }
@@ -99,7 +101,7 @@ public final class OfferingsLoader {
      * Returns null when the package or its product is missing; the period stays null when the
      * chosen option has no free phase.
      */
-    public static PriceInfo buildPriceInfo(Offerings offerings, PackageType packageType, OfferChoice offerSelection) {
+    public static PriceInfo buildPriceInfo(Offerings offerings, PackageType packageType, OfferType offerSelection) {
         com.revenuecat.purchases.Package findPackage = findPackage(offerings, packageType);
         if (findPackage == null) {
             return null;
@@ -133,7 +135,7 @@ public final class OfferingsLoader {
         }
 
         // Loading is raised before the request so observers see it before either callback fires.
-        this.loadingState.setValue(null, Boolean.TRUE);
+        this.loadingState.setValue(Boolean.TRUE);
         // Callback 0 and callback 1 are the two result paths of the same request.
         ListenerConversionsCommonKt.getOfferingsWith(Purchases.Companion.getSharedInstance(),
                 new OfferingsCallback(this, 0), new OfferingsCallback(this, 1));
