@@ -53,7 +53,7 @@ class ErrorReporter(
     val state: StateFlow<State> = mutableState.asStateFlow()
 
     /** The backend state that route caches and sync follow (changes with the user and the flag). */
-    val profileState: StateFlow<State> get() = state
+    @JvmField val profileState: StateFlow<State> = state
 
     /** The backend in use: the internal override, else the user's flag, else the stored backend. */
     val currentBackend: StateFlow<DatabaseType> = state
@@ -61,7 +61,7 @@ class ErrorReporter(
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, syncSettings.routeBackend)
 
-    val databaseTypeState: StateFlow<DatabaseType> get() = currentBackend
+    @JvmField val databaseTypeState: StateFlow<DatabaseType> = currentBackend
 
     /** Routes are uploaded (synced) only to the Firestore backend. */
     val routeUploadEnabled: StateFlow<Boolean> = currentBackend
