@@ -6,6 +6,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -69,6 +70,7 @@ class ErrorReporter(
         .stateIn(scope, SharingStarted.Eagerly, syncSettings.routeBackend == DatabaseType.FIRESTORE)
 
     /** Follows the signed-in user's backend flag; signing out clears the user and the flag. */
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun startListening() {
         userStream
             .map { it?.uid }
