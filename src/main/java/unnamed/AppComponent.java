@@ -630,7 +630,7 @@ public final class AppComponent implements ComponentEntryPoint,
         // The application's service runner and lifecycle runner, which no SwitchingProvider case
         // builds: each is made once, on first get().
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
-        this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner(this.context.applicationContext));
+        this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner());
         this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
     }
 
