@@ -141,7 +141,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
     private final Object reportReroute(final Continuation2 continuation, final Object input) {
         NavigationEvent event = (NavigationEvent) input;
         RideSession rideSession = (RideSession) this.target;
-        DelegatingHolder rideAnalytics = rideSession.rideAnalytics;
+        RideAnalytics rideAnalytics = rideSession.rideAnalytics;
         String rideStateId = rideSession.getRideState().id;
         rideAnalytics.getClass();
         rideStateId.getClass();

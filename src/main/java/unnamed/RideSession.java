@@ -30,7 +30,7 @@ public final class RideSession {
     public final TimeProvider timeProvider;
     public final Repository feedbackStore;
     public final MetricsHolder analyticsTracker;
-    public final DelegatingHolder rideAnalytics;
+    public final RideAnalytics rideAnalytics;
     public final AtomicBoolean startedFlag;
     public final AtomicBoolean finishedFlag;
     public final AtomicBoolean pausedFlag;
@@ -48,7 +48,7 @@ public final class RideSession {
      * rideContext may be null for a ride without a route; the routeController and the active-ride
      * state are then null as well.
      */
-    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideRepository rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideRepository metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, DelegatingHolder rideAnalytics, HeartRateMonitor heartRateMonitor) {
+    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideRepository rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideRepository metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();
@@ -326,7 +326,7 @@ public final class RideSession {
         feedbackHelper.getClass();
         currentRideId.getClass();
         feedbackHelper.analytics.track(WorkResults.toMap(finished), new FeedbackCallback(feedbackHelper, currentRideId, 2));
-        DelegatingHolder rideAnalytics = this.rideAnalytics;
+        RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
         Route activeRoute = context != null ? context.route : null;
         RideContext context1 = currentRideContext();

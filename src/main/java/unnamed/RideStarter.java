@@ -144,7 +144,7 @@ public final class RideStarter implements ViewModelInitializer {
         RideLabelSupplier labelSupplier = new RideLabelSupplier(rideSession, 0);
         AppLog.logger.logEvent(labelSupplier);
 
-        DelegatingHolder analytics = rideSession.rideAnalytics;
+        RideAnalytics analytics = rideSession.rideAnalytics;
         ResultValue rideState = rideSession.getRideState();
         ActiveRoute activeRoute = rideSession.getActiveRoute();
 
@@ -153,7 +153,7 @@ public final class RideStarter implements ViewModelInitializer {
         analytics.getClass();
         rideState.getClass();
 
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) analytics.delegate;
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) analytics.tracker;
 
         analyticsTracker.getClass();
 

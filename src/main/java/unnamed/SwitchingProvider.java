@@ -268,12 +268,11 @@ public final class SwitchingProvider implements Provider {
                     RideNotifier rideNotifier = (RideNotifier) component.rideNotifier.get();
                     Repository repository = (Repository) component.repository.get();
                     MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
-                    Object delegatingCompanion = DelegatingHolder.companion;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                     // A fresh holder per session; it forwards to the analytics tracker set as its
-                    // delegate just after.
-                    DelegatingHolder delegatingHolder = new DelegatingHolder();
-                    delegatingHolder.delegate = analyticsTracker;
+                    // tracker just after.
+                    RideAnalytics delegatingHolder = new RideAnalytics();
+                    delegatingHolder.tracker = analyticsTracker;
                     HeartRateMonitor heartRateMonitor = (HeartRateMonitor) component.heartRateMonitor.get();
                     // Function reference to Provider.get(), deferring resolution of the
                     // background task until it is invoked.
