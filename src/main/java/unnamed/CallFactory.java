@@ -3,9 +3,9 @@ package unnamed;
 public interface CallFactory {
     /**
      * Creates a call with the given name and no second argument; factory must also be a
-     * FeedbackHelper.
+     * RouteFavouriteHolder.
      */
-    static FlowOperator createCall(CallFactory factory, String name) {
-      return ((FeedbackHelper) factory).newCall(name, null);
+    static kotlinx.coroutines.flow.Flow createCall(CallFactory factory, String name) {
+      return ((RouteFavouriteHolder) factory).newCall(name, null);
    }
 }
