@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -17,10 +18,10 @@ public enum MapMode {
    /**
     * Entries are built once from values() and shared.
     */
-   private static final w73 entries = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
    public static final MapModeCompanion Companion = new MapModeCompanion();
 
-   public static w73 getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

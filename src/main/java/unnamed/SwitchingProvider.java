@@ -1498,13 +1498,13 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 157:
                         {
-                            BeelineDeviceState beelineDeviceState =
-                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            RideStarter rideCoordinator = (RideStarter) component.delegateM.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
-                            BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
-                            return new RidingMapViewModelFactory(beelineDeviceState, stateSource, routeResolver,
-                                    bikePositionStore);
+                            LocationFeedbackRepository locationFeedbackRepository =
+                                    (LocationFeedbackRepository) component.providerB2x.get();
+                            SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
+                            return new RidingMapViewModelFactory(rideCoordinator, stateSource, locationFeedbackRepository,
+                                    speedCameraSettings);
                         }
                     case 158:
                         {

@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.riding
 
+import co.brivarix.polyline.simplify
 import co.brivarix.ui.map.RouteMapViewModel
 import co.brivarix.ui.map.RouteMapViewModel.Inputs
 import kotlinx.coroutines.CoroutineScope
@@ -13,14 +14,13 @@ import unnamed.Active
 import unnamed.LoadedRouteState
 import unnamed.LocationFeedbackRepository
 import unnamed.MapMode
-import unnamed.RideCoordinator
+import unnamed.RideStarter
 import unnamed.SpeedCameraSettings
 import unnamed.StateSource
-import unnamed.simplify
 import unnamed.timer
 
 class RidingMapViewModelFactory(
-    private val rideCoordinator: RideCoordinator,
+    private val rideCoordinator: RideStarter,
     private val locationProvider: StateSource,
     private val locationFeedbackRepository: LocationFeedbackRepository,
     private val speedCameraSettings: SpeedCameraSettings
@@ -37,7 +37,7 @@ class RidingMapViewModelFactory(
             route?.start,
             route?.waypoints ?: listOf(),
             (it.session.activeRoute?.route?.toRouteState() as? LoadedRouteState)?.draft,
-            locationPair = locationProvider.getCurrentLocation()?.let { currentLocation ->
+            locationPair = locationProvider.lastLocation()?.let { currentLocation ->
                 if (location != null) {
                     // Both locations are paired only when the active route has an Active variant;
                     // otherwise locationPair is null even if a current location exists.
@@ -50,29 +50,29 @@ class RidingMapViewModelFactory(
     } ?: Inputs()
 
     /**
-     * Every stream restarts through flatMapLatest whenever rideCoordinator.flow emits a new
+     * Every stream restarts through flatMapLatest whenever rideCoordinator.stateFlow emits a new
      * controller.
      */
     fun create(coroutineScope: CoroutineScope): RouteMapViewModel {
         return RouteMapViewModel(
             coroutineScope,
             speedCameraSettings,
-            rideCoordinator.flow.flatMapLatest {
+            rideCoordinator.stateFlow.flatMapLatest {
                 // flatMapLatest drops the previous ride's feedback stream when the controller
                 // changes; with no ride, the map gets an empty list.
                 if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.rideState.rideId)
             },
-            rideCoordinator.flow.flatMapLatest { rideController ->
+            rideCoordinator.stateFlow.flatMapLatest { rideController ->
                 if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.start },
-            rideCoordinator.flow.flatMapLatest { rideController ->
+            rideCoordinator.stateFlow.flatMapLatest { rideController ->
                 if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.waypoints ?: listOf() },
             rideCoordinator.navigationFlow().flatMapLatest { it?.progressFlow() ?: flowOf(null) },
             // Every second, simplify the recorded ride points off the main thread
-            ridePoints = rideCoordinator.flow.flatMapLatest { rideController ->
+            ridePoints = rideCoordinator.stateFlow.flatMapLatest { rideController ->
                 if (rideController == null) flowOf(listOf())
                 else
                     timer(1.seconds).map {
@@ -82,11 +82,11 @@ class RidingMapViewModelFactory(
                             // The points are copied with toList() before simplifying, so the
                             // snapshot is read once per tick; 5.0 is the simplification tolerance
                             // passed to simplify.
-                            simplify(rideController.session.rideTracker.stats.points.toList(), 5.0)
+                            rideController.session.rideTracker.stats.points.toList().simplify(5.0)
                         }
                     }
             },
-            currentLocation = locationProvider.locationFlow(),
+            currentLocation = locationProvider.location(),
             activeLocation = rideCoordinator.navigationFlow().flatMapLatest {
                 if (it != null) it.variantFlow() else flowOf(null)
             }.map { (it as? Active)?.location },

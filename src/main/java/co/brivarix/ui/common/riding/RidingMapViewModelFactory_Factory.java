@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.SpeedCameraSettings;
 import unnamed.StateSource;
 import unnamed.LocationFeedbackRepository;
@@ -30,13 +30,13 @@ public final class RidingMapViewModelFactory_Factory implements Provider {
    /**
     * Parameter order must match the constructor, because the providers are untyped.
     */
-   public static RidingMapViewModelFactory newInstance(RideCoordinator rideCoordinator, StateSource location, LocationFeedbackRepository locationFeedbackRepository, SpeedCameraSettings speedCameraSettings) {
+   public static RidingMapViewModelFactory newInstance(RideStarter rideCoordinator, StateSource location, LocationFeedbackRepository locationFeedbackRepository, SpeedCameraSettings speedCameraSettings) {
       return new RidingMapViewModelFactory(rideCoordinator, location, locationFeedbackRepository, speedCameraSettings);
    }
 
    @Override
    public RidingMapViewModelFactory get() {
       // A provider bound to the wrong type fails with a ClassCastException on the matching cast.
-      return newInstance((RideCoordinator) this.rideCoordinatorProvider.get(), (StateSource) this.locationProvider.get(), (LocationFeedbackRepository) this.locationFeedbackRepositoryProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get());
+      return newInstance((RideStarter) this.rideCoordinatorProvider.get(), (StateSource) this.locationProvider.get(), (LocationFeedbackRepository) this.locationFeedbackRepositoryProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get());
    }
 }
