@@ -73,7 +73,7 @@ class FirebaseDataSource(
         scope.launch { block(userId) }
     }
 
-    fun setValues(map: Map<String, *>, onComplete: Function1<String, Array<String>>) {
+    fun setValues(map: Map<String, *>?, onComplete: Function1<String, Array<String>>) {
         // setValue replaces the values at the path, while updateValues merges them.
         writeGuarded { userId: String -> nodeAt(onComplete(userId)).setValue(map).await() }
     }

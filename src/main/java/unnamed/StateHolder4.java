@@ -2,32 +2,35 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StateHolder4 {
   public final FirebaseDataSource source;
   public Object value;
-  public final FlowSource17 inputState;
-  public final ConfigValues output;
+  public final MutableStateFlow inputState;
+  public final StateFlow output;
   public final Function1 fallbackMapper;
   public final Function1 mapper;
 
   public StateHolder4(FirebaseDataSource dataSource, Function1 fallbackMapper, Function1 mapper, Function1 selector) {
-    Dispatcher coroutineDispatcher = DispatcherHolder.DEFAULT;
-    SettingsStore lifecycleCoroutineScopeImpl = CoroutineScopeFactory.createScope(IoDispatcher2.INSTANCE);
+    CoroutineScope lifecycleCoroutineScopeImpl = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     this.source = dataSource;
     this.fallbackMapper = fallbackMapper;
     this.mapper = mapper;
-    this.inputState = ExceptionMapper.stateOf(null);
+    this.inputState = StateFlowKt.MutableStateFlow(null);
     // Remote values are reloaded for every new session, and only the latest session's query keeps
     // running.
-    PreloadCoroutine preloadCoroutine = FlowBuildersKt.transformLatest(FlowBuildersKt.transformLatest(((AuthSession) dataSource.authProvider).sessionFlow, new RemoteQueryFlow(5, null, dataSource, fallbackMapper)), new MapEventLambda(3, null, 4));
-    Flow distinctFlow = FlowBuilder.distinct(new SwitchingFlow(19, preloadCoroutine, selector));
-    SuspendStepRunner suspendStepRunner = new SuspendStepRunner(this, null, 7);
+    Flow distinctFlow = UserStoreFlows.remoteValues(dataSource, fallbackMapper, selector);
     // The combined state stays shared for 5 seconds after the last subscriber leaves, then stops
     // upstream work.
-    this.output = StateFlowFactory2.stateIn(FlowBuildersKt.combine(inputState, new TransformingFlow3(distinctFlow, 2, suspendStepRunner)), lifecycleCoroutineScopeImpl, new SharingPolicy(5000L, Long.MAX_VALUE), 1);
+    this.output = UserStoreFlows.stateOf(this, inputState, distinctFlow, lifecycleCoroutineScopeImpl);
   }
 
   public final void publish(Object obj) {

@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+
+/** The flows of a user store (StateHolder4): the stored value of each session, and the shared state. */
+object UserStoreFlows {
+    /**
+     * The value stored at [path] (of the signed-in user's id) decoded with [fromMap], read again for
+     * every new session; null while signed out or when nothing is stored.
+     */
+    @JvmStatic
+    fun remoteValues(
+        dataSource: FirebaseDataSource,
+        path: (String) -> Array<String>,
+        fromMap: (Map<*, *>) -> Any?,
+    ): Flow<Any?> =
+        (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
+            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> fromMap(map) })
+        }.distinctUntilChanged()
+
+    /**
+     * The store's state: each value read from the database (kept as [holder]'s value too) and each
+     * value published since, the latest first; shared while collected and 5 seconds after.
+     */
+    @JvmStatic
+    fun stateOf(holder: StateHolder4, published: StateFlow<Any?>, remote: Flow<Any?>, scope: CoroutineScope): StateFlow<Any?> =
+        merge(published, remote.onEach { holder.value = it })
+            .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
+}
