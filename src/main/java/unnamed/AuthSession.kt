@@ -4,9 +4,11 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 
 /** The session over FirebaseAuth: the current user, and flows that follow each auth change. */
 class AuthSession(@JvmField val auth: FirebaseAuth) : SessionSource {
@@ -26,7 +28,14 @@ class AuthSession(@JvmField val auth: FirebaseAuth) : SessionSource {
     @JvmField
     val userIdStream: Flow<String?> = userStream.map { it?.uid }.distinctUntilChanged()
 
-    override val userEmail: Flow<String?> = userStream.map { user -> user?.email }
+    private val emailUpdates = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
+    override val userEmail: Flow<String?> = merge(userStream.map { user -> user?.email }, emailUpdates)
+
+    /** The current user's email changed (auth state listeners don't hear that): [userEmail] gives it. */
+    fun onEmailUpdated() {
+        emailUpdates.tryEmit(auth.currentUser?.email)
+    }
 
     override fun currentUserId(): String? = auth.currentUser?.uid
 

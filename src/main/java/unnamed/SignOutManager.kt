@@ -1,17 +1,20 @@
 package unnamed
 
+import com.facebook.login.LoginResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 
 class SignOutManager(
-    val sessionRevoker: AccountService,
-    val userProvider: AuthUser,
-    val deviceRegistry: FcmTokenProvider,
-    val loadingState: ReconcileSource,
-    val signOutState: SyncErrorThrottle,
-    val errorHandler: ErrorHandler,
-    val applicationScope: ComponentProvider
+    val sessionRevoker: AccountDeleter,
+    val userProvider: SessionSource,
+    val deviceRegistry: AuthFunction,
+    val loadingState: RouteSyncSettings,
+    val signOutState: ErrorReporter,
+    val errorHandler: RouteSyncScheduler,
+    val applicationScope: CoroutineScope
 ) {
 
     /**
@@ -19,7 +22,7 @@ class SignOutManager(
      * state stay unchanged.
      */
     suspend fun signOutUser() {
-        val userId = (userProvider as DefaultAuthUser).userId()
+        val userId = (userProvider as AuthSession).userId()
         sessionRevoker.deleteAccount()
 
         signOutState.reportingEnabled = false
@@ -53,7 +56,7 @@ class SignOutManager(
      */
     suspend fun signOutAndClear(password: String) {
         // The user id is read first because it is needed for cleanup after the account is gone.
-        val userId = (userProvider as DefaultAuthUser).userId()
+        val userId = (userProvider as AuthSession).userId()
         sessionRevoker.reauthenticate(password)
         sessionRevoker.deleteAccount()
 
@@ -67,8 +70,8 @@ class SignOutManager(
         clearUserSession(userId, wasAnonymous = true)
     }
 
-    suspend fun signOutWithOptions(signOutOptions: AuthRequest) {
-        val userId = (userProvider as DefaultAuthUser).userId()
+    suspend fun signOutWithOptions(signOutOptions: LoginResult) {
+        val userId = (userProvider as AuthSession).userId()
 
         deviceRegistry.reauthenticate(request = signOutOptions)
         sessionRevoker.deleteAccount()
@@ -85,7 +88,7 @@ class SignOutManager(
     }
 
     fun signOutAndNavigate() {
-        val authUser = userProvider as DefaultAuthUser
+        val authUser = userProvider as AuthSession
         val userId = authUser.userId()
         val wasAnonymous = authUser.isAnonymous()
 
@@ -104,13 +107,13 @@ class SignOutManager(
 
         // Cleanup runs in the application scope so it can finish after this non-suspending call
         // returns.
-        Validators.launch(applicationScope, null) {
+        applicationScope.launch {
             clearUserSession(userId = userId, wasAnonymous = wasAnonymous)
         }
     }
 
     suspend fun clearUserSession(
-        userId: String,
+        userId: String?,
         wasAnonymous: Boolean,
     ) {
         // Both steps run on the IO dispatcher and always in this order, each independently
@@ -124,13 +127,15 @@ class SignOutManager(
                 }
             }
 
-            runSignOutStepSafely("flush error logs") {
-                errorHandler.flushPendingErrors()
+            // Route sync stops; the routes cached for an account that is gone (deleted or
+            // anonymous) are purged.
+            runSignOutStepSafely("stop route sync") {
+                errorHandler.uploadRoutes(userId, wasAnonymous)
             }
         }
     }
 
     private companion object {
-        val log = AppLogger.logger
+        val log = AppLog.logger
     }
 }

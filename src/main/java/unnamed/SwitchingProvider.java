@@ -1417,7 +1417,7 @@ public final class SwitchingProvider implements Provider {
                                     (RouteSyncScheduler) component.routeSyncScheduler.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
-                            return new AccountService(accountDeleter, sessionSource, authFunction, syncPreferences,
+                            return new SignOutManager(accountDeleter, sessionSource, authFunction, syncPreferences,
                                     errorReporter, routeSyncScheduler, dataComponent);
                         }
                     case 146:

@@ -5,13 +5,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import kotlinx.coroutines.tasks.await
 
-class AccountManager2(
-    private val auth: FirebaseAuth,
+class AccountDeleter(
+    val auth: FirebaseAuth,
     private val repository: AuthSession
 ) : AccountManager {
 
     override suspend fun deleteAccount() {
-        val user = FirebaseAuthHelper.awaitSignedIn(auth)
+        val user = auth.currentUser
             ?: throw AccountException(12)
 
         try {
@@ -24,7 +24,7 @@ class AccountManager2(
     }
 
     override suspend fun reauthenticate(password: String) {
-        val currentUser = FirebaseAuthHelper.awaitSignedIn(auth)
+        val currentUser = auth.currentUser
             ?: throw AccountException(12)
         val email = currentUser.email.orEmpty()
         // A user with no email, such as a phone or provider-only login, cannot build a password
@@ -45,7 +45,7 @@ class AccountManager2(
     }
 
     override suspend fun updateEmail(newEmail: String) {
-        val currentUser = FirebaseAuthHelper.awaitSignedIn(auth)
+        val currentUser = auth.currentUser
             ?: throw AccountException(12)
         // The success listener runs before await returns, so onEmailUpdated has run once
         // changeEmail completes; a failure reaches both the listener and the caller through await.
