@@ -43,7 +43,7 @@ import unnamed.RouteBackendRetrier
 import unnamed.RouteSyncScheduler
 import unnamed.ServiceRunner
 import unnamed.SessionDayCounter
-import unnamed.SessionStore
+import unnamed.ProfileSync
 import unnamed.StravaBeelineCoordinator
 
 @HiltAndroidApp
@@ -79,7 +79,7 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
     lateinit var syncController: RouteSyncScheduler
 
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: ProfileSync
 
     @Inject
     lateinit var plusProducts: OfferingsLoader

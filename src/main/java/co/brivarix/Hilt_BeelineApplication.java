@@ -20,7 +20,7 @@ import unnamed.RouteBackendRetrier;
 import unnamed.RouteSyncScheduler;
 import unnamed.ServiceRunner;
 import unnamed.SessionDayCounter;
-import unnamed.SessionStore;
+import unnamed.ProfileSync;
 import unnamed.StravaBeelineCoordinator;
 
 /**
@@ -58,7 +58,7 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             application.appLifecycleRunner = (AppLifecycleRunner) component.appStoreProvider.get();
             application.routeBackendResolver = (ErrorReporter) component.errorReporter.get();
             application.syncController = (RouteSyncScheduler) component.routeSyncScheduler.get();
-            application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
+            application.sessionStore = (ProfileSync) component.providerG2x.get();
             application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
             application.deviceAnalytics = (DeviceAnalytics) component.appHandlerProvider.get();
