@@ -4,6 +4,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageMetadata
 import kotlinx.coroutines.tasks.await
+import okio.ByteString.Companion.decodeBase64
 import java.util.concurrent.CancellationException
 
 class FirebaseFileStore(
@@ -15,10 +16,10 @@ class FirebaseFileStore(
     ): ByteArray? =
         try {
             val bytes = storage.reference.child(storagePath).getBytes(maxBytes).await()
-            AppLog.logger.post(DownloadSuccessMessage(0, storagePath, bytes))
+            AppLog.logger.log(DownloadSuccessMessage(0, storagePath, bytes).invoke() as String)
             bytes
         } catch (e: CancellationException) {
-            AppLog.logger.post(MetadataLog(storagePath, 3))
+            AppLog.logger.log("Download cancelled: $storagePath")
             // Rethrow so cancellation keeps propagating to the caller; only the log line is added
             // before it leaves.
             throw e
@@ -50,7 +51,7 @@ class FirebaseFileStore(
             // md5Hash is null when the metadata carries no hash, which also yields null here.
             val hashString = storage.reference.child(storagePath).metadata.await().md5Hash
             hashString?.let {
-                ComposeLocals.parse(it)
+                it.decodeBase64()
             }?.toByteArray()
         } catch (e: CancellationException) {
             throw e
@@ -58,7 +59,7 @@ class FirebaseFileStore(
             // Every storage error ends in null; only the log level and message differ.
             when (e.errorCode) {
                 -13010 -> {
-                    AppLog.logger.post(MetadataLog(storagePath, 2))
+                    AppLog.logger.log("File not found in storage: $storagePath")
                     null
                 }
                 else -> {
@@ -91,17 +92,12 @@ class FirebaseFileStore(
             // Custom metadata is optional; a null map adds no entries.
             customMetadata?.forEach { (key, value) -> metaBuilder.setCustomMetadata(key, value) }
             ref.putBytes(bytes, metaBuilder.build()).await()
-            AppLog.logger.post(ActionHandler(
-                action = storagePath,
-                route = bytes,
-                routeStop = contentType,
-                wrap = 13,
-            ))
+            AppLog.logger.log("Successfully uploaded: $storagePath (${bytes.size} bytes, $contentType)")
             // Null signals success; a failure returns the storage error code, or 0 for a
             // non-storage exception.
             null
         } catch (cause: CancellationException) {
-            AppLog.logger.post(MetadataLog(storagePath, 1))
+            AppLog.logger.log("Upload cancelled: $storagePath")
             throw cause
         } catch (e: StorageException) {
             AppLog.logger.error(
