@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class AuthProvider {
+public final class AuthProviderInfo {
     public final String uid;
     public final String displayName;
     public final String email;
     public final String photoUrl;
     public final String accessToken;
 
-    public AuthProvider(String str, String str2, String str3, String str4, String str5) {
+    public AuthProviderInfo(String str, String str2, String str3, String str4, String str5) {
         this.uid = str;
         this.displayName = str2;
         this.email = str3;
@@ -20,12 +20,12 @@ public final class AuthProvider {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AuthProvider)) {
+        if (!(obj instanceof AuthProviderInfo)) {
             return false;
         }
-        AuthProvider authProvider = (AuthProvider) obj;
+        AuthProviderInfo authProvider = (AuthProviderInfo) obj;
         // uid is dereferenced directly and must not be null; the other fields compare null-safely.
-        if (!this.uid.equals(authProvider.uid) || !EqualityUtil.areEqual(this.displayName, authProvider.displayName) || !EqualityUtil.areEqual(this.email, authProvider.email) || !EqualityUtil.areEqual(this.photoUrl, authProvider.photoUrl) || !EqualityUtil.areEqual(this.accessToken, authProvider.accessToken)) {
+        if (!this.uid.equals(authProvider.uid) || !kotlin.jvm.internal.Intrinsics.areEqual(this.displayName, authProvider.displayName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.email, authProvider.email) || !kotlin.jvm.internal.Intrinsics.areEqual(this.photoUrl, authProvider.photoUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, authProvider.accessToken)) {
             return false;
         }
         return true;
@@ -48,8 +48,7 @@ public final class AuthProvider {
     @Override
     public final String toString() {
         // The access token is included in the text form.
-        StringBuilder sb = BuilderChains.start("AuthProvider(uid=", this.uid, ", displayName=", this.displayName, ", email=");
-        BuilderChains.appendTwo(sb, this.email, ", photoUrl=", this.photoUrl, ", accessToken=");
-        return StringBuilders.appendLast(sb, this.accessToken, ")");
+        return "AuthProvider(uid=" + this.uid + ", displayName=" + this.displayName + ", email=" + this.email
+                + ", photoUrl=" + this.photoUrl + ", accessToken=" + this.accessToken + ")";
     }
 }
