@@ -34,4 +34,14 @@ object UserStoreFlows {
     fun stateOf(holder: StateHolder4, published: StateFlow<Any?>, remote: Flow<Any?>, scope: CoroutineScope): StateFlow<Any?> =
         merge(published, remote.onEach { holder.value = it })
             .stateIn(scope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
+
+    /**
+     * The signed-in user's profile record at [path], read for every new session; null while signed
+     * out or when there is none. Shared in [FirebaseDataSource.scope] while collected.
+     */
+    @JvmStatic
+    fun userProfiles(dataSource: FirebaseDataSource, path: (String) -> Array<String>): StateFlow<UserProfile?> =
+        (dataSource.authProvider as AuthSession).userIdStream.transformLatest { userId ->
+            emit(if (userId == null) null else dataSource.readOnce(path) { _, map -> UserProfile.fromMap(map) } as UserProfile?)
+        }.stateIn(dataSource.scope, SharingStarted.WhileSubscribed(), null)
 }

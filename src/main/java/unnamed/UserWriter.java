@@ -4,18 +4,19 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class UserWriter implements EventMapper {
     public final FirebaseDataSource dependencies;
 
-    public final ValueDeliverer userFlow;
+    public final StateFlow userFlow;
 
     public UserWriter(FirebaseDataSource firebaseDataSource) {
         this.dependencies = firebaseDataSource;
-        // The user flow is built from auth user changes, passed through two transform steps.
-        FlowSource flowSource = FlowKt.transform(FlowKt.transform(((AuthSession) firebaseDataSource.authProvider).userChanges, new RemoteQueryFlow(10, null, firebaseDataSource, this)), new MapEventLambda(3, null, 4));
-        FlowWrapper flowWrapper = new FlowWrapper(flowSource, 5);
-        this.userFlow = new ValueDeliverer(flowWrapper, null);
+        // The user flow follows the signed-in user: each new user's profile record is read.
+        this.userFlow = UserStoreFlows.userProfiles(firebaseDataSource, this::userPath);
     }
 
     public final void writeUser(UserProfile userProfile) {
@@ -26,7 +27,7 @@ public final class UserWriter implements EventMapper {
         // When there are no auth providers, a null value is written under "auth_providers" instead
         // of an empty map.
         if (map != null) {
-            linkedHashMap = new LinkedHashMap(MapUtils2.mapCapacity(map.size()));
+            linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
             Iterator iterator = map.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
@@ -34,21 +35,26 @@ public final class UserWriter implements EventMapper {
                 AuthProviderInfo provider = (AuthProviderInfo) entry.getValue();
                 // Fails fast with a null-pointer exception on a null provider entry.
                 provider.getClass();
-                linkedHashMap.put(key, CoroutineScopeFactory.mapOf(new Pair[]{new Pair("uid", provider.uid), new Pair("displayName", provider.displayName), new Pair("email", provider.email), new Pair("photoUrl", provider.photoUrl), new Pair("accessToken", provider.accessToken)}));
+                linkedHashMap.put(key, MapsKt.mapOf(new Pair[]{new Pair("uid", provider.uid), new Pair("displayName", provider.displayName), new Pair("email", provider.email), new Pair("photoUrl", provider.photoUrl), new Pair("accessToken", provider.accessToken)}));
             }
         } else {
             linkedHashMap = null;
         }
-        Map values = CoroutineScopeFactory.mapOf(new Pair[]{pair, pair2, new Pair("auth_providers", linkedHashMap), new Pair("updatedAt", userProfile.updatedAt), new Pair("experiment", userProfile.experiment), new Pair("isVelo", userProfile.isVelo), new Pair("isMoto", userProfile.isMoto), new Pair("hasGrantedMarketingPermission", userProfile.hasGrantedMarketingPermission), new Pair("hasOptedInForRoadRating", userProfile.hasOptedInForRoadRating), new Pair("isBeelinePlusActive", userProfile.isBeelinePlusActive), new Pair("wasBeelinePlusActive", userProfile.wasBeelinePlusActive), new Pair("isBeelinePlusMotoIIAEOfferConsumed", userProfile.isBeelinePlusMotoIIAEOfferConsumed), new Pair("isBeelinePlusDevice3MonthsOfferConsumed", userProfile.isBeelinePlusDevice3MonthsOfferConsumed)});
+        Map values = MapsKt.mapOf(new Pair[]{pair, pair2, new Pair("auth_providers", linkedHashMap), new Pair("updatedAt", userProfile.updatedAt), new Pair("experiment", userProfile.experiment), new Pair("isVelo", userProfile.isVelo), new Pair("isMoto", userProfile.isMoto), new Pair("hasGrantedMarketingPermission", userProfile.hasGrantedMarketingPermission), new Pair("hasOptedInForRoadRating", userProfile.hasOptedInForRoadRating), new Pair("isBeelinePlusActive", userProfile.isBeelinePlusActive), new Pair("wasBeelinePlusActive", userProfile.wasBeelinePlusActive), new Pair("isBeelinePlusMotoIIAEOfferConsumed", userProfile.isBeelinePlusMotoIIAEOfferConsumed), new Pair("isBeelinePlusDevice3MonthsOfferConsumed", userProfile.isBeelinePlusDevice3MonthsOfferConsumed)});
         // Writes the whole profile document. Compare onRoadRatingEnabled, which updates a single
         // key.
-        this.dependencies.setValues(values, new MethodRef(1, this, UserWriter.class, "userPath", "userPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 18));
+        this.dependencies.setValues(values, this::userPath);
     }
 
     public final void onRoadRatingEnabled(boolean z) {
         Map mapSingletonMap = Collections.singletonMap("hasOptedInForRoadRating", Boolean.valueOf(z));
         mapSingletonMap.getClass();
         // Only the road-rating flag is updated, so the other user fields stay as they are.
-        this.dependencies.updateValues(mapSingletonMap, new MethodRef(1, this, UserWriter.class, "userPath", "userPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 20));
+        this.dependencies.updateValues(mapSingletonMap, this::userPath);
+    }
+
+    /** The path of a user's profile record: users/<user id>. */
+    public final String[] userPath(String userId) {
+        return new String[]{"users", userId};
     }
 }
