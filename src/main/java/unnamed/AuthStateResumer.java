@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
  */
 public final class AuthStateResumer implements FirebaseAuth.AuthStateListener {
   public final FirebaseAuth auth;
-  public final Continuation2 continuation;
+  public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
   @Override
   public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
@@ -19,7 +19,7 @@ public final class AuthStateResumer implements FirebaseAuth.AuthStateListener {
   }
 
   public AuthStateResumer(
-      FirebaseAuth auth, Continuation2 continuation) {
+      FirebaseAuth auth, kotlinx.coroutines.CancellableContinuationImpl continuation) {
     super();
     this.auth = auth;
     this.continuation = continuation;

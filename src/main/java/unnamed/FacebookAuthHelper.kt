@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.login.LoginResult
 import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
@@ -13,8 +14,8 @@ class FacebookAuthHelper(
      * Links to the signed-in anonymous user when there is one, so that user's data keeps its uid;
      * otherwise signs in directly and may switch or create the account.
      */
-    suspend fun linkFacebookAccount(request: AuthRequest): LinkResult {
-        val credential = FacebookAuthProvider.getCredential(request.token.accessToken)
+    suspend fun linkFacebookAccount(request: LoginResult): LinkResult {
+        val credential = FacebookAuthProvider.getCredential(request.accessToken.token)
         val firebaseUser = firebaseAuth.currentUser
         val isAnonymousLink = firebaseUser?.isAnonymous == true
         val result = if (isAnonymousLink) {
@@ -27,35 +28,35 @@ class FacebookAuthHelper(
         // The outcome drives rollback, so AnonymousLink must win over the other checks: an
         // anonymous link never deletes the account.
         val linkOutcome = when {
-            isAnonymousLink -> LinkOutcome.AnonymousLink
-            result.additionalUserInfo?.isNewUser == true -> LinkOutcome.FreshAccount
+            isAnonymousLink -> AccountKind.AnonymousLink
+            result.additionalUserInfo?.isNewUser == true -> AccountKind.FreshAccount
             // Accounts created within the last hour count as fresh
-            user.metadata?.let { abs(System.currentTimeMillis() - it.creationTimestamp) < 3_600_000L } == true -> LinkOutcome.FreshAccount
-            else -> LinkOutcome.ExistingAccount
+            user.metadata?.let { abs(System.currentTimeMillis() - it.creationTimestamp) < 3_600_000L } == true -> AccountKind.FreshAccount
+            else -> AccountKind.ExistingAccount
         }
         // Only one "facebook" entry is kept; if several provider entries match, the last one wins.
         val providers = user.providerData
-        val authProviders = HashMap<String, AuthProvider>()
+        val authProviders = HashMap<String, AuthProviderInfo>()
 
         providers
             .filter { it.providerId.startsWith("facebook") || (it.providerId == "facebook.com") }
             .forEach { provider ->
-                authProviders["facebook"] = AuthProvider(
-                    uid = provider.uid,
-                    displayName = provider.displayName,
-                    email = provider.email,
-                    photoUrl = provider.photoUrl?.toString(),
-                    accessToken = request.token.accessToken,
+                authProviders["facebook"] = AuthProviderInfo(
+                    provider.uid,
+                    provider.displayName,
+                    provider.email,
+                    provider.photoUrl?.toString(),
+                    request.accessToken.token,
                 )
             }
 
         return LinkResult(
-            subscriptionStatus = SubscriptionStatus(
+            SignedInUser(
                 uid = user.uid,
                 email = FirebaseAuthHelper.getUserEmail(user),
                 authProviders = authProviders,
             ),
-            outcome = linkOutcome,
+            linkOutcome,
         )
     }
 
@@ -66,17 +67,17 @@ class FacebookAuthHelper(
     suspend fun rollbackFacebookLink(linkResult: LinkResult) {
         val user = firebaseAuth.currentUser
         if (user == null) {
-            AppLog.notice("Unable to rollback Facebook auth because there is no current Firebase user")
+            AppLog.logger.info("Unable to rollback Facebook auth because there is no current Firebase user")
             return
         }
-        if (user.uid != linkResult.subscriptionStatus.uid) {
-            AppLog.notice("Unable to rollback Facebook auth because the current Firebase user does not match the authenticated user")
+        if (user.uid != linkResult.user.uid) {
+            AppLog.logger.info("Unable to rollback Facebook auth because the current Firebase user does not match the authenticated user")
             return
         }
-        when (linkResult.outcome) {
-            LinkOutcome.AnonymousLink -> user.unlink(FacebookAuthProvider.PROVIDER_ID).await()
-            LinkOutcome.FreshAccount -> user.delete().await()
-            LinkOutcome.ExistingAccount -> Unit
+        when (linkResult.accountType) {
+            AccountKind.AnonymousLink -> user.unlink(FacebookAuthProvider.PROVIDER_ID).await()
+            AccountKind.FreshAccount -> user.delete().await()
+            AccountKind.ExistingAccount -> Unit
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed
 
+import co.brivarix.analytics.Analytics
+import com.facebook.login.LoginResult
 import java.util.concurrent.CancellationException
 
 class FacebookSignupHandler(
-	loginManager: UserDataSource,
+	loginManager: EventMapper,
 	accountRepository: AnalyticsTracker,
 	accountCreator: AccountRepository,
 	signupService: FacebookAuthHelper,
 ) {
-	private val loginManager: UserDataSource
+	private val loginManager: EventMapper
 
 	private val accountRepository: AnalyticsTracker
 
@@ -27,19 +29,19 @@ class FacebookSignupHandler(
 	 * Existing accounts only sync user properties; every other kind goes through account creation
 	 * with rollback on failure.
 	 */
-	suspend fun processLoginResult(request: AuthRequest) {
-		val result = signupService.linkFacebookAccount(request) as LinkResult
-		if (result.kind == AccountKind.ExistingAccount) {
+	suspend fun processLoginResult(request: LoginResult) {
+		val result = signupService.linkFacebookAccount(request)
+		if (result.accountType == AccountKind.ExistingAccount) {
 			val user = result.user
-			(loginManager as UserPropertiesSyncer).syncUserProperties(user)
+			(loginManager as UserWriter).syncUserProperties(user)
 		} else {
 			linkAccount(result)
 		}
-		if (result.kind == AccountKind.AnonymousLink) {
-			Analytics.show(SnackbarMessages.anonymousLinked)
+		if (result.accountType == AccountKind.AnonymousLink) {
+			Analytics.logEvent("anonymous_linked")
 		}
 		// Creation is tracked only for fresh accounts, after linking succeeded.
-		if (result.kind == AccountKind.FreshAccount) {
+		if (result.accountType == AccountKind.FreshAccount) {
 			accountRepository.trackUserCreated()
 		}
 	}
@@ -66,7 +68,7 @@ class FacebookSignupHandler(
 	suspend fun linkAccount(result: LinkResult) {
 		try {
 			accountCreator.createAccount()
-			(loginManager as UserPropertiesSyncer).syncUserProperties(result.user)
+			(loginManager as UserWriter).syncUserProperties(result.user)
 		} catch (cancellationException: CancellationException) {
 			throw cancellationException
 		} catch (e: Throwable) {

@@ -14,12 +14,15 @@ public abstract class FirebaseAuthHelper {
      * so it is not left registered.
      */
     public static final Object awaitSignedIn(FirebaseAuth firebaseAuth, ContinuationImpl continuationImpl2) {
-        Continuation2 continuation2 = new Continuation2(1, CoroutineUtils.intercepted(continuationImpl2));
+        kotlinx.coroutines.CancellableContinuationImpl continuation2 = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuationImpl2), 1);
         // Must run before registering, so the cancellation handler below can be attached.
         continuation2.initCancellability();
         AuthStateResumer authStateResumer = new AuthStateResumer(firebaseAuth, continuation2);
         firebaseAuth.addAuthStateListener(authStateResumer);
-        continuation2.invokeOnCancellation(new AuthStateListenerRemover(firebaseAuth, authStateResumer));
+        continuation2.invokeOnCancellation(cause -> {
+            firebaseAuth.removeAuthStateListener(authStateResumer);
+            return kotlin.Unit.INSTANCE;
+        });
         Object result = continuation2.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;

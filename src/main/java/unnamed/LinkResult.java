@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LinkResult {
-    public final SubscriptionStatus user;
-    public final LinkOutcome accountType;
+    public final SignedInUser user;
+    public final AccountKind accountType;
 
     /**
      * linkOutcome is null-checked here and user is not. equals and hashCode call user's methods,
      * so a null user throws there.
      */
-    public LinkResult(SubscriptionStatus subscriptionStatus, LinkOutcome linkOutcome) {
+    public LinkResult(SignedInUser subscriptionStatus, AccountKind linkOutcome) {
         linkOutcome.getClass();
         this.user = subscriptionStatus;
         this.accountType = linkOutcome;

@@ -465,7 +465,7 @@ public final class SwitchingProvider implements Provider {
                     FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
                     DataFlowSourceHolder dataFlowSourceHolder =
                             (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
-                    return new AccountRepository(firebaseDataSource, dataFlowSourceHolder);
+                    return new FirebaseRouteStore(firebaseDataSource, dataFlowSourceHolder);
                 }
             case 43:
                 {
@@ -858,7 +858,7 @@ public final class SwitchingProvider implements Provider {
             case 86:
                 {
                     FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
-                    AccountRepository accountRepository = (AccountRepository) component.accountRepository.get();
+                    FirebaseRouteStore accountRepository = (FirebaseRouteStore) component.accountRepository.get();
                     return new AccountLinker(firebaseDataSource, accountRepository);
                 }
             case 87:
@@ -1280,7 +1280,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesBinding.get();
-                            AuthGateway authGateway = component.authGateway();
+                            AccountRepository authGateway = component.accountRepository();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             return new ProfileSync(sessionSource, syncPreferences, authGateway, dataComponent);
@@ -1327,18 +1327,18 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 137:
                         {
-                            int defaultFlags = SignOutHandler.defaultFlags;
+                            Object readPermissions = FacebookSignupHandler.Companion;
                             EventMapper eventMapper = (EventMapper) component.providerA1.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-                            AuthGateway authGateway = component.authGateway();
-                            AuthStateObserver authStateObserver =
-                                    (AuthStateObserver) component.authStateObserver.get();
-                            return new SignOutHandler(eventMapper, analyticsTracker, authGateway, authStateObserver);
+                            AccountRepository authGateway = component.accountRepository();
+                            FacebookAuthHelper authStateObserver =
+                                    (FacebookAuthHelper) component.authStateObserver.get();
+                            return new FacebookSignupHandler(eventMapper, analyticsTracker, authGateway, authStateObserver);
                         }
                     case 138:
                         {
                             FirebaseAuth auth = FirebaseAuth.getInstance();
-                            return new AuthStateObserver(auth);
+                            return new FacebookAuthHelper(auth);
                         }
                     case 139:
                         {

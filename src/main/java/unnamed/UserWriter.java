@@ -53,6 +53,27 @@ public final class UserWriter implements EventMapper {
         this.dependencies.updateValues(mapSingletonMap, this::userPath);
     }
 
+    /**
+     * Stores what a sign-in gave (email and the providers' records) in the signed-in user's
+     * profile; only these keys are updated, so the other profile fields stay as they are.
+     */
+    public final void syncUserProperties(SignedInUser user) {
+        LinkedHashMap providers = null;
+        if (user.authProviders != null) {
+            providers = new LinkedHashMap();
+            for (Map.Entry<String, AuthProviderInfo> entry : user.authProviders.entrySet()) {
+                AuthProviderInfo provider = entry.getValue();
+                providers.put(entry.getKey(), MapsKt.mapOf(new Pair[]{new Pair("uid", provider.uid), new Pair("displayName", provider.displayName), new Pair("email", provider.email), new Pair("photoUrl", provider.photoUrl), new Pair("accessToken", provider.accessToken)}));
+            }
+        }
+        Map values = new LinkedHashMap();
+        values.put("email", user.email);
+        if (providers != null) {
+            values.put("auth_providers", providers);
+        }
+        this.dependencies.updateValues(values, this::userPath);
+    }
+
     /** The path of a user's profile record: users/<user id>. */
     public final String[] userPath(String userId) {
         return new String[]{"users", userId};
