@@ -2,10 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Syncs the user's profile for the session, using the sync preferences and the auth gateway. */
+/**
+ * BeelineApplication's sessionStore (AppComponent id 131), built at start with the session, the
+ * route sync preferences and a new account's setup ([AccountRepository]); nothing calls it yet.
+ */
 class ProfileSync(
     private val sessionSource: SessionSource,
     private val syncPreferences: RouteSyncSettings,
-    private val authGateway: AuthGateway,
+    private val authGateway: AccountRepository,
     private val scope: CoroutineScope,
 )
