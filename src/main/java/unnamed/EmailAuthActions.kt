@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.analytics.Analytics
 import co.brivarix.model.user.errors.ResetPasswordError
 import co.brivarix.model.user.errors.SignInError
 import co.brivarix.model.user.errors.SignUpError
@@ -11,9 +12,9 @@ import java.util.concurrent.CancellationException
  * coroutine cancellation propagates as an exception.
  */
 class EmailAuthActions(
-    val appState: AppState,
-    val userDataSource: UserDataSource,
-    val accountRepository: AppCloudBackupRepository,
+    val appState: EventMapper,
+    val userDataSource: AnalyticsTracker,
+    val accountRepository: AccountRepository,
     val authApi: EmailAuthClient,
 ) {
 
@@ -24,7 +25,7 @@ class EmailAuthActions(
         @JvmStatic
         fun notifyAnonymousLink(session: AccountCreation) {
             if (session.kind == AccountKind.AnonymousLink) {
-                EventReporter.report(AppEvent.AnonymousLinked)
+                Analytics.logEvent("anonymous_linked")
             }
         }
     }
@@ -89,9 +90,9 @@ class EmailAuthActions(
         // Steps after account creation run in order; a generic failure among them rolls the new
         // account back, but a CreateAccountException returns its code without rollback.
         return try {
-            accountRepository.saveNewAccount()
-            (appState as DefaultAppState).syncUserProperties(
-                SubscriptionStatus(creation.uid, email),
+            accountRepository.createAccount()
+            (appState as UserWriter).syncUserProperties(
+                SignedInUser(creation.uid, email),
             )
             // Reports the link event only after the account has been saved and user properties
             // synced.
