@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.channels.awaitClose
@@ -44,4 +46,14 @@ class AuthSession(@JvmField val auth: FirebaseAuth) : SessionSource {
     override fun isSignedIn(): Boolean = auth.currentUser != null
 
     override fun isAnonymous(): Boolean = auth.currentUser?.isAnonymous == true
+
+    override val authProvider: AuthProvider?
+        get() {
+            val providers = auth.currentUser?.providerData.orEmpty().map { it.providerId }
+            return when {
+                FacebookAuthProvider.PROVIDER_ID in providers -> AuthProvider.Facebook
+                EmailAuthProvider.PROVIDER_ID in providers -> AuthProvider.Password
+                else -> null
+            }
+        }
 }

@@ -15,4 +15,7 @@ interface SessionSource {
 
     /** The signed-in user's email on each auth change; null when signed out or without one. */
     val userEmail: Flow<String?>
+
+    /** How the signed-in user signs in (password or Facebook); null when signed out or otherwise. */
+    val authProvider: AuthProvider?
 }

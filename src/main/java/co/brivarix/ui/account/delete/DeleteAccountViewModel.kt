@@ -1,21 +1,21 @@
 package co.brivarix.ui.account.delete
 
+import com.facebook.login.LoginResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AuthProvider
-import unnamed.AuthSource
+import unnamed.SessionSource
 import unnamed.Binding
 import unnamed.ErrorText
 import unnamed.ReauthenticationRequiredException
 import unnamed.SignOutManager
-import unnamed.SignOutMode
 import unnamed.bindingScope
 import unnamed.launchWithErrorHandler
 
 class DeleteAccountViewModel(
   private val signOutCoordinator: SignOutManager,
-  private val authSession: AuthSource
+  private val authSession: SessionSource
 ) : Binding() {
 
   private val _uiState = MutableStateFlow(DeleteAccountUiState())
@@ -92,7 +92,7 @@ class DeleteAccountViewModel(
   /**
    * Runs on the caller's scope; failures propagate to the caller instead of updating the state.
    */
-  suspend fun reauthenticateAndDeleteFacebookAccount(mode: SignOutMode) {
+  suspend fun reauthenticateAndDeleteFacebookAccount(mode: LoginResult) {
     signOutCoordinator.signOutWithOptions(mode)
     onAccountDeleted()
   }
