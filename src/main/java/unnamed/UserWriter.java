@@ -74,6 +74,11 @@ public final class UserWriter implements EventMapper {
         this.dependencies.updateValues(values, this::userPath);
     }
 
+    /** Updates the given keys of the signed-in user's profile record; the other fields stay as they are. */
+    public final void updateValues(Map values) {
+        this.dependencies.updateValues(values, this::userPath);
+    }
+
     /** The path of a user's profile record: users/<user id>. */
     public final String[] userPath(String userId) {
         return new String[]{"users", userId};

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AccountManager
-import unnamed.UserRepository
+import unnamed.UserWriter
 import unnamed.launch
 
 class ChangeEmailViewModel(
     private val accountManager: AccountManager,
-    private val userRepository: UserRepository,
+    private val userRepository: UserWriter,
 ) : ViewModel() {
     private val _uiState: MutableStateFlow<ChangeEmailUiState> = MutableStateFlow(ChangeEmailUiState())
     val uiState: StateFlow<ChangeEmailUiState> = _uiState.asStateFlow()

@@ -1,16 +1,17 @@
 package co.brivarix.ui.account.email;
 
 import unnamed.AccountManager;
-import unnamed.UserDataSource;
-import unnamed.vx7;
+import unnamed.UserWriter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ChangeEmailViewModel_Factory implements vx7 {
-  private final vx7 accountManagerProvider;
+public final class ChangeEmailViewModel_Factory implements Factory {
+  private final Provider accountManagerProvider;
 
-  private final vx7 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private ChangeEmailViewModel_Factory(vx7 accountManagerProvider,
-      vx7 userRepositoryProvider) {
+  private ChangeEmailViewModel_Factory(Provider accountManagerProvider,
+      Provider userRepositoryProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -19,20 +20,20 @@ public final class ChangeEmailViewModel_Factory implements vx7 {
   public ChangeEmailViewModel get() {
     // Each call resolves both providers afresh, so every get builds a new view model; the casts
     // throw if a provider yields another type.
-    return newInstance((AccountManager) accountManagerProvider.get(), (UserDataSource) userRepositoryProvider.get());
+    return newInstance((AccountManager) accountManagerProvider.get(), (UserWriter) userRepositoryProvider.get());
   }
 
   /**
    * Only entry point for building the factory, since the constructor is private.
    */
   public static ChangeEmailViewModel_Factory create(
-      vx7 accountManagerProvider,
-      vx7 userRepositoryProvider) {
+      Provider accountManagerProvider,
+      Provider userRepositoryProvider) {
     return new ChangeEmailViewModel_Factory(accountManagerProvider, userRepositoryProvider);
   }
 
   public static ChangeEmailViewModel newInstance(AccountManager accountManager,
-      UserDataSource userRepository) {
+      UserWriter userRepository) {
     return new ChangeEmailViewModel(accountManager, userRepository);
   }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AccountException
-import unnamed.CreateAnonymousAccountAction
+import unnamed.PipelineRunner
 import unnamed.SessionSource
 import unnamed.launch
 
 class AccountHomeViewModel(
     sessionSource: SessionSource,
-    private val createAnonymousAccountAction: CreateAnonymousAccountAction
+    private val createAnonymousAccountAction: PipelineRunner
 ) : ViewModel() {
 
     private val _uiState: MutableStateFlow<AccountHomeUiState> = MutableStateFlow(AccountHomeUiState())
@@ -84,7 +84,7 @@ class AccountHomeViewModel(
                 setIsLoading(false)
             }
         }) {
-            createAnonymousAccountAction.run()
+            createAnonymousAccountAction.runSuspending()
             // Loading is cleared before navigating so the state is consistent if the screen stays.
             setIsLoading(false)
             navigateTo()

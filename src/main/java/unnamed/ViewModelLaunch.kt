@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchJob
+
+/**
+ * Launches [block] in this scope; a failure of it goes to [onError] instead of the scope (the
+ * account screens' view models show it), while cancellation stays cancellation.
+ */
+fun CoroutineScope.launch(onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+    launchJob {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e)
+        }
+    }
