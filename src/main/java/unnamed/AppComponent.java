@@ -673,13 +673,6 @@ public final class AppComponent implements ComponentEntryPoint,
         return new RouteHolder(context.applicationContext);
     }
 
-    /**
-     * Unscoped: a new gateway over the default FirebaseAuth on each call.
-     */
-    public final AuthGateway authGateway() {
-        return new AuthGateway(com.google.firebase.auth.FirebaseAuth.getInstance());
-    }
-
     @Override
     public final BeelineDeviceSettingsViewModel deviceSettingsViewModel() {
         return (BeelineDeviceSettingsViewModel) providerP2x.get();
