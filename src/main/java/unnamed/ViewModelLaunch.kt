@@ -19,3 +19,7 @@ fun CoroutineScope.launch(onError: (Throwable) -> Unit, block: suspend Coroutine
             onError(e)
         }
     }
+
+/** [launch] with the scope named: [block] runs in [scope], and a failure of it goes to [onError]. */
+fun launchWithErrorHandler(scope: CoroutineScope, onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+    scope.launch(onError, block)

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AuthProvider
 import unnamed.SessionSource
-import unnamed.Binding
+import androidx.lifecycle.ViewModel as Binding
 import unnamed.ErrorText
 import unnamed.ReauthenticationRequiredException
 import unnamed.SignOutManager
-import unnamed.bindingScope
+import androidx.lifecycle.viewModelScope as bindingScope
 import unnamed.launchWithErrorHandler
 
 class DeleteAccountViewModel(
