@@ -94,8 +94,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateHolder4 userStore = (StateHolder4) component.stravaUserStore.get();
-                    // The database and table names come from string resources, so the holder's
-                    // storage name changes only through resources, never here.
+                    // The Strava app's client id and secret come from string resources, so they
+                    // change only through resources, never here.
                     String databaseName = context.getString(2132018374);
                     String databaseTableName = context.getString(2132018375);
                     return new UserHolder(databaseName, databaseTableName, userStore);
