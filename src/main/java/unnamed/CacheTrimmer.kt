@@ -4,7 +4,7 @@ import kotlinx.coroutines.sync.withLock
 import java.io.IOException
 
 /** Enforces the cache budget by deleting unprotected route caches. */
-internal class CacheTrimmer(private val cache: RouteIndexCache, private val maxBytes: Long) {
+class CacheTrimmer(private val cache: RouteIndexCache, private val maxBytes: Long) {
     /** Trims to the configured budget and returns route IDs deleted during the call. */
     suspend fun trim(): Set<String> = cache.mutex.withLock {
         val snapshot = cache.indexState.value
@@ -19,7 +19,7 @@ internal class CacheTrimmer(private val cache: RouteIndexCache, private val maxB
             try {
                 cache.fileSystem.metadataOrNull(directory)?.size
             } catch (exception: IOException) {
-                AppLog.error("Could not size a cached course: ${directory.name}", exception)
+                AppLog.logger.error("Could not size a cached course: ${directory.name}", exception)
                 null
             }
         }
@@ -28,7 +28,7 @@ internal class CacheTrimmer(private val cache: RouteIndexCache, private val maxB
             .routes
             .values
             .filter { route -> route.routeId !in protected && sizes[route.routeId] != null }
-            .sortedWith(compareBy<CachedRoute>({ it.lastUsedAt }, { it.routeId }))
+            .sortedWith(compareBy<CachedRoute>({ it.lastAccessedAt }, { it.routeId }))
         val removedIds = LinkedHashSet<String>()
         for (route in candidates) {
             if (currentBytes <= maxBytes) break
@@ -39,22 +39,22 @@ internal class CacheTrimmer(private val cache: RouteIndexCache, private val maxB
             }
         }
         if (currentBytes > maxBytes) {
-            AppLog.warn { "Cached courses still use $currentBytes bytes, over the $maxBytes byte budget" }
+            AppLog.logger.warn("Cached courses still use $currentBytes bytes, over the $maxBytes byte budget", null)
         }
         var nextIndex = snapshot
         for (routeId in removedIds) {
             nextIndex = nextIndex.copy(
                 routes = nextIndex.routes - routeId,
-                routeDetails = nextIndex.routeDetails - routeId,
+                failureKinds = nextIndex.failureKinds - routeId,
             )
         }
-        // Details are kept only for protected routes, so unprotected ones lose their details even
+        // Failure kinds are kept only for protected routes, so unprotected ones lose theirs even
         // when their files stay.
-        val remainingDetails = nextIndex.routeDetails.filterKeys(protected::contains)
-        nextIndex = nextIndex.copy(routeDetails = remainingDetails)
+        val remainingDetails = nextIndex.failureKinds.filterKeys(protected::contains)
+        nextIndex = nextIndex.copy(failureKinds = remainingDetails)
         // The index is written only when something changed, avoiding needless writes.
         if (nextIndex != snapshot) {
-            if (removedIds.isNotEmpty()) AppLog.info { "Evicted cached courses: $removedIds" }
+            if (removedIds.isNotEmpty()) AppLog.logger.info("Evicted cached courses: $removedIds")
             cache.updateIndex(nextIndex)
         }
         removedIds

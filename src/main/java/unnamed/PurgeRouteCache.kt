@@ -19,7 +19,7 @@ class PurgeRouteCache(
         val refreshed =
             CacheState(
                 routes = remaining,
-                aux = current.aux.filterKeys { it in remaining },
+                failureKinds = current.failureKinds.filterKeys { it in remaining },
             )
         cache.deleteTempFiles()
         // The in-memory state is replaced before any disk write, so readers see the purged index
@@ -28,7 +28,7 @@ class PurgeRouteCache(
         when {
           failed.isNotEmpty() -> {
             cache.writeIndex(refreshed)
-            RouteCacheDiagnostics.LOGGER.error(
+            AppLog.logger.error(
                 "Failed to delete ${failed.size} cached courses",
                 IllegalStateException("Route cache purge incomplete"),
             )
@@ -43,7 +43,7 @@ class PurgeRouteCache(
               cache.fileSystem.delete(cache.cacheDir)
               true
             } catch (ioe: IOException) {
-              RouteCacheDiagnostics.LOGGER.warn(
+              AppLog.logger.warn(
                   "Could not reclaim the route cache directory",
                   ioe,
               )

@@ -1,6 +1,19 @@
 package unnamed
 
+import co.brivarix.analytics.Analytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
+import com.google.firebase.auth.FirebaseUser
+import okio.FileSystem
+import okio.Path.Companion.toPath
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.time.DurationUnit
@@ -9,44 +22,32 @@ import kotlin.time.toDuration
 class RouteCacheManager(
     val context: FileSystem,
     routesRoot: String,
-    fileSystemHolder: ConfigValues,
-    stateHolder: StateFlowHolder2,
-    scope: CoroutineScope2,
-    val dispatcher: CoroutineContextKey,
-    val analytics: Analytics2
+    fileSystemHolder: Flow<FirebaseUser?>,
+    stateHolder: StateFlow<*>,
+    scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher,
+    val analytics: ConnectedHolder
 ) {
-    val clock: () -> Long = SystemTimeMillisFunction.systemTimeMillisReader
+    val clock: () -> Long = System::currentTimeMillis
     /**
      * 250 MiB = 262,144,000 bytes, the size each cache is trimmed to when opened.
      */
     val maxCacheBytes = 250L * 1024L * 1024L
 
-    val routesDir = MiscHelper.parseSource(routesRoot).resolve("routes")
+    /** The budget a delta sync evicts down to (SyncWorker). */
+    val cacheLimit get() = maxCacheBytes
+
+    val routesDir = routesRoot.toPath().resolve("routes")
 
     val lock = Mutex()
     val openCaches = mutableMapOf<String, RouteIndexCache>()
 
-    val routeCacheState: StateFlowHolder2 =
-        StateFlowFactory2.stateIn(
-            transformFlow(
-                FlowBuilder.wrap(
-                    CombinedFlow(
-                        fileSystemHolder,
-                        stateHolder,
-                        RouteCacheDefault,
-                        4
-                    )
-                ),
-                BackgroundSuspendTask(
-                    null,
-                    this,
-                    25
-                )
-            ),
-            scope,
-            SharingPolicy,
-            null
-        )
+    /** The signed-in user's route cache (null while signed out), reopened as the user or profile changes. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val routeCacheState: StateFlow<RouteIndexCache?> =
+        combine(fileSystemHolder, stateHolder) { user, _ -> user?.uid }
+            .mapLatest { uid -> uid?.let { openRouteCache(it) } }
+            .stateIn(scope, SharingStarted.Eagerly, null)
 
     suspend fun openRouteCache(userAccount: String): RouteIndexCache {
         require(userAccount.isNotBlank()) { "Cannot open a route cache without an account" }
@@ -68,18 +69,14 @@ class RouteCacheManager(
             val pruned = cache.trim(maxCacheBytes)
             if (pruned.isNotEmpty()) {
                 // Counts are read after trimming, so they describe what remained.
-                val state = cache.state.flow.value
+                val state = cache.state.value
                 analytics.logEvent(
-                    ErrorReporter2(
-                        2,
                         "route_cache_trimmed",
-                        null,
                         mapOf(
                             "evicted" to pruned.size,
-                            "cached" to state.cached.size,
+                            "cached" to state.routes.size,
                             "pinned" to state.pinned.size
                         )
-                    )
                 )
             }
         }

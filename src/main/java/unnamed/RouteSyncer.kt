@@ -22,10 +22,10 @@ class RouteSyncer(
     suspend fun sync(userQuery: String, routeIds: Set<String>) {
         try {
             val routes = api.openRouteCache(userQuery)
-            val lastAccess = routes.lastAccess.state.value
+            val lastAccess = routes.state.value
             // Only routes in routeIds that the last-access snapshot lacks are returned; an empty
             // set downloads nothing.
-            val missing = ArgChecks.missingRoutes(lastAccess, routeIds, SyncMode.TRIPS_LISTENER)
+            val missing = missingRoutes(lastAccess, routeIds, SyncMode.TRIPS_LISTENER)
             if (missing.isNotEmpty()) {
                 AppLog.logger.info("Sync: Downloading ${missing.size} missing routes")
                 // Starts a download for each missing route

@@ -524,7 +524,7 @@ public final class SwitchingProvider implements Provider {
                     // any other implementation fails here with ClassCastException.
                     kotlinx.coroutines.flow.Flow userStream = ((AuthSession) sessionSource).userStream;
                     kotlinx.coroutines.flow.StateFlow profileState = errorReporter.profileState;
-                    kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
+                    okio.FileSystem serializer = okio.FileSystem.SYSTEM;
                     return new RouteCacheManager(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
                 }

@@ -52,7 +52,7 @@ class SyncWorker(
         // State is read again here so downloads are planned after retain and evict, not from the
         // snapshot taken before them.
         val state = localState.state.value
-        val desiredIndex = routesToDownload(state, state.pinnedRoutes, mode)
+        val desiredIndex = routesToDownload(state, state.pinned, mode)
         for (routeUrl in desiredIndex) {
             scheduler.scheduleDownload(routeUrl, mode)
         }
@@ -64,24 +64,20 @@ class SyncWorker(
                 append(" downloads, evicted ")
                 append(evicted.size)
                 append(", cached ")
-                append(state.cachedRoutes.size)
+                append(state.routes.size)
             }
         )
         // Periodic passes that changed nothing send no event, while manual passes always send one.
         if (manual || desiredIndex.isNotEmpty() || evicted.isNotEmpty()) {
-            trackEvent(
-                AnalyticsEvent(
-                    2,
+            config.logEvent(
                     "route_sync_pass",
-                    null,
                     mapOf(
                         "trigger" to if (manual) "manual" else "periodic",
                         "downloads_scheduled" to desiredIndex.size,
                         "evicted" to evicted.size,
-                        "cached" to state.cachedRoutes.size,
-                        "pinned" to state.pinnedRoutes.size,
+                        "cached" to state.routes.size,
+                        "pinned" to state.pinned.size,
                     )
-                )
             )
         }
         return SyncOutcome.SUCCESS
