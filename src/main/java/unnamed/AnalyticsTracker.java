@@ -2,7 +2,12 @@ package unnamed;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseUserMetadata;
-import com.segment.analytics.kotlin.core.TrackEvent;
+import com.segment.analytics.kotlin.android.AndroidAnalyticsKt;
+import com.segment.analytics.kotlin.core.Analytics;
+import com.segment.analytics.kotlin.core.utilities.AnySerializer;
+import com.segment.analytics.kotlin.core.utilities.AnySerializerKt;
+
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,9 +16,16 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 public final class AnalyticsTracker {
    public final SubscriptionRepo subscriptionSource;
@@ -23,8 +35,7 @@ public final class AnalyticsTracker {
    public final CountryChecker configProvider;
    public final EventMapper eventMapper;
    public final StateHolder3 activeStateHolder;
-   public SettingsStore settings;
-   public ClientHolder analytics;
+   public Analytics analytics;
    public boolean enabled;
 
    public AnalyticsTracker(final SubscriptionRepo subscriptionSource, final ConfigProvider2 profileSource, final SessionSource authSession, final SubscriptionPurchaser planChecker, final CountryChecker configProvider, final EventMapper eventMapper, final StateHolder3 activeStateHolder) {
@@ -39,7 +50,7 @@ public final class AnalyticsTracker {
 
    /**
     * Null names are dropped before joining with ";", so an empty list or one with only unnamed
-    * items joins to an empty string, which normalize then receives.
+    * items joins to an empty string, which is returned as null.
     */
    public static String joinNames(final List products) {
       final ArrayList names = new ArrayList();
@@ -51,9 +62,9 @@ public final class AnalyticsTracker {
          }
       }
 
-      // 62 is a default-argument mask, so only the separator is given and the other joining
-      // options keep their defaults.
-      return ParcelReader.normalize(CollectionsKt.joinToString$default(names, ";", null, null, 0, null, null, 62, null));
+      // Only the separator is chosen; the other joining options are Kotlin's defaults.
+      final String joined = CollectionsKt.joinToString(names, ";", "", "", -1, "...", null);
+      return joined.isEmpty() ? null : joined;
    }
 
    public final String joinedPlanIds() {
@@ -88,8 +99,8 @@ public final class AnalyticsTracker {
 
       // A null userId gives a null pair, which filterNotNull removes, so the key is left out
       // instead of sent as null.
-      final lb7[] pairs = new lb7[]{userId != null ? new lb7("userId", userId) : null, new lb7("createdAt", createdAt), new lb7("isAnonymous", isAnonymous)};
-      final Map properties = MapUtils2.toMap(ArrayUtils2.filterNotNull(pairs));
+      final Pair[] pairs = new Pair[]{userId != null ? new Pair("userId", userId) : null, new Pair("createdAt", createdAt), new Pair("isAnonymous", isAnonymous)};
+      final Map properties = MapsKt.toMap((List<Pair<String, Object>>) (List) ArraysKt.filterNotNull(pairs));
       this.track(new TrackedEvent("User Created", properties));
    }
 
@@ -105,13 +116,27 @@ public final class AnalyticsTracker {
       final String id = event.getId();
       // The fourth slot starts null and is filled only when plan ids exist, so device is left out
       // otherwise.
-      final lb7[] pairs = new lb7[]{userId != null ? new lb7("userId", userId) : null, new lb7("isPlus", plusSubscribed), new lb7("activityType", target), null};
+      final Pair[] pairs = new Pair[]{userId != null ? new Pair("userId", userId) : null, new Pair("isPlus", plusSubscribed), new Pair("activityType", target), null};
       if (joinNames != null) {
-         pairs[3] = new lb7("device", joinNames);
+         pairs[3] = new Pair("device", joinNames);
       }
 
-      final Map properties = MapUtils2.toMap(ArrayUtils2.filterNotNull(pairs));
+      final Map properties = MapsKt.toMap((List<Pair<String, Object>>) (List) ArraysKt.filterNotNull(pairs));
       this.track(new TrackedEvent(id, properties));
+   }
+
+   /**
+    * Creates the Segment client, once; events tracked before this are logged and then throw.
+    * Application lifecycle events (installed, opened, backgrounded) are tracked by Segment itself.
+    */
+   public final void launch(final Context context, final String writeKey) {
+      if (this.analytics != null) {
+         return;
+      }
+      this.analytics = AndroidAnalyticsKt.Analytics(writeKey, context, configuration -> {
+         configuration.setTrackApplicationLifecycleEvents(true);
+         return Unit.INSTANCE;
+      });
    }
 
    /**
@@ -120,32 +145,21 @@ public final class AnalyticsTracker {
     */
    public final void track(final TrackedEvent event) {
       final Logger2 logger = AppLog.logger;
-      final TaskRunner4 message = new TaskRunner4(event, 3);
-      logger.log(message);
-      final ClientHolder client = this.analytics;
+      logger.log(event.name + ": " + event.properties);
+      final Analytics client = this.analytics;
       if (client != null) {
          final String name = event.name;
          final Map properties = event.properties;
-         final SerializerModule module = AnalyticsInstance.INSTANCE.module;
-         final es9 elementSerializer = es9.a;
-         final cg1 kotlinClass = ReflectionUtil.createKotlinClass(Object.class);
-         module.getClass();
-         // The serializer is looked up for Object values; if none is found, serializerNotFound is
-         // expected to throw, and throw null is only reached if it returns.
-         final KSerializer serializer = module.findSerializer(kotlinClass, DefaultSerializer.INSTANCE);
-         if (serializer == null) {
-            RecomposeScopeImplKt.serializerNotFound(kotlinClass);
-            throw null;
-         }
-
-         final SerializerWrapper wrapper = new SerializerWrapper(elementSerializer, serializer, 1);
+         // Values are encoded with Segment's serializer for Any (strings, numbers, booleans,
+         // lists and maps of those).
+         final KSerializer serializer = BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), AnySerializer.INSTANCE);
          name.getClass();
-         // Properties are encoded into a JsonObject because the Segment TrackEvent takes JSON, not
+         // Properties are encoded into a JsonObject because the Segment track call takes JSON, not
          // a raw map.
-         final JsonObject json = e75.h(o65.d.c(wrapper, properties));
-         client.send(new TrackEvent(json, name));
+         final JsonObject json = JsonElementKt.getJsonObject(AnySerializerKt.getJsonAnySerializer().encodeToJsonElement(serializer, properties));
+         client.track(name, json);
       } else {
-         EqualityUtil.uninitializedProperty("analytics");
+         Intrinsics.throwUninitializedPropertyAccessException("analytics");
          throw null;
       }
    }
