@@ -6,7 +6,7 @@ import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Store
 import com.revenuecat.purchases.purchaseWith
-import com.revenuecat.purchases.models.StoreReplacementMode
+import com.revenuecat.purchases.models.GoogleReplacementMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -130,7 +130,7 @@ internal class SubscriptionPurchaser(
 
         if (existingProductId != null) {
             paramsBuilder.oldProductId(existingProductId)
-                .replacementMode(StoreReplacementMode.CHARGE_FULL_PRICE)
+                .googleReplacementMode(GoogleReplacementMode.CHARGE_FULL_PRICE)
         }
 
         val purchaseInfo = PurchaseRequest(
