@@ -92,8 +92,7 @@ public final class OfferingsLoader {
                 return offerings.getCurrent() == null ? null : offerings.getCurrent().getAnnual();
             default:
                 // Any package type other than monthly or annual is rejected here.
-                ErrorReporter.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 

@@ -8,6 +8,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Derives the offers a user qualifies for from user and config state.
  */
@@ -17,7 +28,7 @@ public final class PlusOfferResolver {
    public final CountryProvider countryProvider;
    public final PurchaseRepository purchaseRepo;
    public final PromoRepository promoRepo;
-   public final OffersFlow offers;
+   public final StateFlow offers;
 
    public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryProvider countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
       this.configProvider = configProvider;
@@ -25,23 +36,23 @@ public final class PlusOfferResolver {
       this.countryProvider = countryProvider;
       this.purchaseRepo = purchaseRepo;
       this.promoRepo = promoRepo;
-      ValueFlow userState = (ValueFlow)((UserPropertiesSyncer)userSession).userFlow.state;
-      ValueFlow configState = ((UserHolder)configProvider).stateFlow;
-      CombineOffersLambda combine = new CombineOffersLambda(this, null, 3);
+      Flow userState = ((UserWriter)userSession).userFlow;
+      Flow configState = ((UserHolder)configProvider).stateFlow;
+      CombineOffersLambda combine = new CombineOffersLambda(this);
       // Both distinctUntilChanged stages drop repeated values, so resolution reruns only on real
       // changes. The result is shared state that starts empty.
-      this.offers = StateFlowFactory2.stateIn(FlowBuilder.distinctUntilChanged(FlowTransforms.transformFlow(FlowBuilder.distinctUntilChanged(new FlowOperator3(userState, configState, combine, 4)), new BackgroundSuspendTask(null, this, 21))), CoroutineScopeFactory.create(DispatcherHolder.dispatcher), SharingPolicy.DEFAULT, SharedEmptyState.INSTANCE);
+      this.offers = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.transformLatest(FlowKt.distinctUntilChanged(FlowKt.combine(userState, configState, combine)), new EligibleOfferLambda(this))), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), SharingStarted.Companion.getEagerly(), SharedEmptyState.INSTANCE);
    }
 
    /**
     * Returns an empty set for a null status, a plus member or a lifetime user. A null flag counts
     * as false.
     */
-   public final Set resolveOffers(SubscriptionStatus status, List items) {
+   public final Set resolveOffers(UserProfile status, List items) {
       if (status != null) {
-         Boolean plusMember = status.isPlusMember;
+         Boolean plusMember = status.isBeelinePlusActive;
          if (plusMember != null ? !plusMember.booleanValue() : true) {
-            Boolean plusLifetime = status.isPlusLifetime;
+            Boolean plusLifetime = status.wasBeelinePlusActive;
             if (plusLifetime != null ? !plusLifetime.booleanValue() : true) {
                OfferKind anniversary = OfferKind.Anniversary;
                ArrayList matching = new ArrayList();
@@ -50,7 +61,7 @@ public final class PlusOfferResolver {
                while(iterator.hasNext()) {
                   Object item = iterator.next();
                   HardwareVersion hardware = ((OfferItem)item).hardwareVersion;
-                  if (Equality.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
+                  if (Intrinsics.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
                      matching.add(item);
                   }
                }
@@ -66,24 +77,24 @@ public final class PlusOfferResolver {
                // Anniversary hardware offers take precedence. If any of them has a product id, no
                // device offer is considered.
                if (!productIds.isEmpty()) {
-                  ArrayList entries = new ArrayList(CollectionSizes.sizeOrDefault(productIds, 10));
+                  ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
                   for (String productId : (ArrayList<String>)productIds) {
                      entries.add(new OfferEntry(OfferVariant.Moto2Anniversary, productId));
                   }
 
-                  return CollectionConversions.toSet(entries);
+                  return CollectionsKt.toSet(entries);
                }
 
                // The device offer needs both the trial and the earlier offer unused, and the
                // country must appear in the remote comma list.
-               Boolean usedTrial = status.hasUsedTrial;
+               Boolean usedTrial = status.isBeelinePlusMotoIIAEOfferConsumed;
                if (usedTrial != null ? !usedTrial.booleanValue() : true) {
-                  Boolean usedOffer = status.hasUsedOffer;
+                  Boolean usedOffer = status.isBeelinePlusDevice3MonthsOfferConsumed;
                   if (usedOffer != null ? !usedOffer.booleanValue() : true) {
-                     String countries = RemoteConfigKt.get(RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE), "androidPlusCountriesDevice3MonthsFree").asString();
+                     String countries = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("androidPlusCountriesDevice3MonthsFree");
                      // Matching is exact against the split entries, so spaces around commas stop a
                      // country from matching.
-                     if (TextSplitter.split(countries, new String[]{","}, 0, 6).contains(this.countryProvider.source.getCountryCode())) {
+                     if (StringsKt.split(countries, new String[]{","}, false, 0).contains(this.countryProvider.source.getCountryCode())) {
                         ArrayList deviceProductIds = new ArrayList();
                         Iterator deviceIterator = items.iterator();
 
@@ -96,12 +107,12 @@ public final class PlusOfferResolver {
 
                         // Every item with a product id qualifies here, whatever its hardware.
                         if (!deviceProductIds.isEmpty()) {
-                           ArrayList deviceEntries = new ArrayList(CollectionSizes.sizeOrDefault(deviceProductIds, 10));
+                           ArrayList deviceEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceProductIds, 10));
                            for (String productId : (ArrayList<String>)deviceProductIds) {
                               deviceEntries.add(new OfferEntry(OfferVariant.Device3MonthsFree, productId));
                            }
 
-                           return CollectionConversions.toSet(deviceEntries);
+                           return CollectionsKt.toSet(deviceEntries);
                         }
                      }
                   }
@@ -110,6 +121,6 @@ public final class PlusOfferResolver {
          }
       }
 
-      return EmptySet.INSTANCE;
+      return SetsKt.emptySet();
    }
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * PlusOfferResolver's transformLatest step: of the offers the user qualifies for, the first that
+ * the purchase repository finds eligible, or none (SharedEmptyState). A newer set of offers
+ * cancels the checks still running for the previous one.
+ */
+class EligibleOfferLambda(private val resolver: PlusOfferResolver) : suspend (FlowCollector<OfferType>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<OfferType>, offers: Any?) {
+        val eligible = (offers as Set<*>).filterIsInstance<OfferEntry>().firstOrNull { resolver.purchaseRepo.isEligible(it) }
+        collector.emit(eligible ?: SharedEmptyState.INSTANCE)
+    }
+}
