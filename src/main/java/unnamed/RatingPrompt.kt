@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 /**
  * When to ask for an app rating (AppComponent id 169): the stored prompt state, install attribution,
@@ -9,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope
 class RatingPrompt(
     @JvmField val promptState: PreferenceValue<*>,
     @JvmField val attributionTracker: AttributionTracker,
-    @JvmField val firstInstall: Timestamp,
-    @JvmField val favourites: Stream,
+    @JvmField val firstInstall: Instant,
+    @JvmField val favourites: Flow<*>,
     @JvmField val firstRule: TimeLambda,
     @JvmField val secondRule: TimeLambda,
-    @JvmField val clock: ClockSource,
+    @JvmField val clock: Clock,
     @JvmField val scope: CoroutineScope,
 )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-internal class SubscriptionPurchaser(
+class SubscriptionPurchaser(
     private val settings: CountryChecker,
     private val profileProvider: EventMapper,
     private val sessionProvider: SessionSource,
