@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EligibleOfferLambda(private val resolver: PlusOfferResolver) : suspend (FlowCollector<OfferType>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<OfferType>, offers: Any?) {
-        val eligible = (offers as Set<*>).filterIsInstance<OfferEntry>().firstOrNull { resolver.purchaseRepo.isEligible(it) }
-        collector.emit(eligible ?: SharedEmptyState.INSTANCE)
+        collector.emit(eligibleOffer(offers as Set<*>))
     }
+
+    /** The first of [offers] the purchase repository finds eligible; SharedEmptyState when none is. */
+    suspend fun eligibleOffer(offers: Set<*>): OfferType =
+        offers.filterIsInstance<OfferEntry>().firstOrNull { resolver.purchaseRepo.isEligible(it) } ?: SharedEmptyState.INSTANCE
 }

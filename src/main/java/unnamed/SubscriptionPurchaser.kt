@@ -2,15 +2,18 @@ package unnamed
 
 import android.app.Activity
 import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.Store
 import com.revenuecat.purchases.purchaseWith
 import com.revenuecat.purchases.models.GoogleReplacementMode
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -20,7 +23,7 @@ class SubscriptionPurchaser(
     private val profileProvider: EventMapper,
     private val sessionProvider: SessionSource,
     private val prefs: StateHolder3,
-    private val splitMapPolicy: PreferenceHolder,
+    private val splitMapPolicy: PreferenceSettings,
     private val stateHolder: OfferingsLoader,
     private val offeringResolver: PlusOfferResolver,
 ) {
@@ -36,7 +39,7 @@ class SubscriptionPurchaser(
     private val purchaseEvents = MutableSharedFlow<PurchaseStarted>()
 
     private val scope =
-        CoroutineScope(DispatcherHolder.dispatcher)
+        CoroutineScope(Dispatchers.Default)
 
     /**
      * Recomputed every 5 seconds and on each customer info change. It starts all false with no
@@ -50,7 +53,7 @@ class SubscriptionPurchaser(
             4,
         ).stateIn(
             scope,
-            SharingPolicy.DEFAULT,
+            SharingStarted.Eagerly,
             SubscriptionState(false, false, false, false, false, false, null),
         )
 
@@ -69,17 +72,18 @@ class SubscriptionPurchaser(
         }
 
         if (info.entitlements.active.isEmpty()) {
-            val mapStyle = splitMapPolicy.mapStylePref
+            @Suppress("UNCHECKED_CAST")
+            val mapStyle = splitMapPolicy.mapTypePref as PreferenceValue<MapType>
             // Only Plus styles fall back to Default; other styles are kept.
-            if (mapStyle.state.value.isPlusStyle()) {
-                mapStyle.set(MapStyle.Default)
+            if (mapStyle.get().isPlusStyle()) {
+                mapStyle.set(MapType.Default)
             }
         }
     }
 
     suspend fun purchase(
         activity: Activity,
-        pkg: Package2,
+        pkg: PackageType,
         callback: PurchaseCallback,
     ) {
         // A second purchase is ignored while one is running.
@@ -87,17 +91,17 @@ class SubscriptionPurchaser(
             return
         }
         val desiredBasePlanIds = offeringResolver.resolveOffers(
-            offeringResolver.offerStore.state.offerId,
-            offeringResolver.profileSource.profile(),
+            (profileProvider as UserWriter).userFlow.value as UserProfile?,
+            (offeringResolver.configProvider as UserHolder).stateFlow.value as List<*>,
         )
         // No desired base plans means no offer preference.
         val plusOfferToUse = if (desiredBasePlanIds.isNotEmpty())
-            coroutineScope(BackgroundTaskCoroutine(28, null, desiredBasePlanIds, offeringResolver))
+            EligibleOfferLambda(offeringResolver).eligibleOffer(desiredBasePlanIds)
         else
-            SharedEmptyState
+            SharedEmptyState.INSTANCE
 
         val customer = customerInfoFlow.value
-        val offerings = stateHolder.offerings.value
+        val offerings = stateHolder.offeringsState.value as Offerings?
 
         val storePackage = offerings?.let {
             OfferingsLoader.findPackage(it, pkg)
