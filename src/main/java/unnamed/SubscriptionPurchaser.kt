@@ -30,10 +30,10 @@ class SubscriptionPurchaser(
 
     lateinit var purchaseScope: CoroutineScope
 
-    private val inProgress =
+    val inProgress =
         MutableStateFlow(false)
 
-    private val customerInfoFlow =
+    val customerInfoFlow =
         MutableStateFlow<CustomerInfo?>(null)
 
     private val purchaseEvents = MutableSharedFlow<PurchaseStarted>()
