@@ -64,9 +64,10 @@ class SubscriptionPurchaser(
         customerInfoFlow.value = info
         // Without an active entitlement, Plus-only settings are switched off.
         if (info.entitlements.active.isEmpty()) {
-            val liveTraffic = prefs.liveTrafficAndClosures
+            @Suppress("UNCHECKED_CAST")
+            val liveTraffic = (prefs as RoutePreferences).isLiveTrafficAndClosuresEnabled as PreferenceValue<Boolean>
             // Written only when on, so an already-off preference is not rewritten.
-            if (liveTraffic.state.value) {
+            if (liveTraffic.get()) {
                 liveTraffic.set(false)
             }
         }
