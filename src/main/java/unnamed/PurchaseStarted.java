@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class PurchaseStarted extends PurchaseEvent {
-	public final Subscription subscription;
+	public final PackageType subscription;
 	public final OfferType offerType;
 
-	public PurchaseStarted(Subscription subscription, OfferType offerType) {
+	public PurchaseStarted(PackageType subscription, OfferType offerType) {
 		this.subscription = subscription;
 		this.offerType = offerType;
 	}
