@@ -45,7 +45,8 @@ class SubscriptionPurchaser(
      * Recomputed every 5 seconds and on each customer info change. It starts all false with no
      * info.
      */
-    private val stateFlow =
+    @JvmField
+    val purchaseState =
         FlowOperator3(
             FlowOps.toFlow(MappedFlow(Tickers.periodic(5L.toDuration(DurationUnit.SECONDS)), settings, 9)),
             customerInfoFlow,
@@ -58,7 +59,7 @@ class SubscriptionPurchaser(
         )
 
     fun isPlusSubscribed(): Boolean =
-        stateFlow.value.isPlusSubscribed
+        purchaseState.value.isPlusSubscribed
 
     fun onCustomerInfoUpdated(info: CustomerInfo) {
         customerInfoFlow.value = info
