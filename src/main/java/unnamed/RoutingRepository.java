@@ -10,22 +10,22 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final StateSource sessionStore;
     public final Geocoder2 clock;
     public final DataSource3 network;
-    public final ph2 settings;
+    public final AppPreferences2 settings;
     public final StateHolder3 locationSource;
-    public final RoutesAccountPreferences preferences;
-    public final xt3 flow;
+    public final ObjectsHolder preferences;
+    public final kotlinx.coroutines.flow.Flow flow;
     public final Platform logger;
     public final String profile;
-    public final MapboxAccessTokenProvider providerA;
-    public final UserIdProvider providerB;
-    public final RouteStoreProvider routeStore;
+    public final SessionFunction providerA;
+    public final EventFunction providerB;
+    public final ProviderFunction routeStore;
     public final BeelineRoutingApiClient apiClient;
     public final GpxImportFetcher lazyFirst;
     public final GpxImportFetcher lazySecond;
     public final PendingResponse mapper;
     public final RouteSource routeSource;
 
-    public RoutingRepository(x99 httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, RoutingAuth auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, ph2 timeSource, StateHolder3 sessionService, RoutesAccountPreferences routesAccountPrefs, xt3 blePermissionFlow, x99 presenceManager, Platform getLogger, String deviceId, MapboxAccessTokenProvider getMapboxAccessToken, UserIdProvider getUserId, RouteStoreProvider routeStore) {
+    public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, AppPreferences2 timeSource, StateHolder3 sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
         this.sessionStore = gandiva;
         this.clock = clock;
         this.network = locationSource;
@@ -38,9 +38,8 @@ public final class RoutingRepository implements RoutePlannerFactory {
         this.providerA = getMapboxAccessToken;
         this.providerB = getUserId;
         this.routeStore = routeStore;
-        // The client is fixed to the android platform string, with the flag value 32 and a null
-        // last argument passed as shown.
-        this.apiClient = new BeelineRoutingApiClient(httpClient, appnameVersion, "android", appnameVersionBuild, baseUrl, false, auth, 32, null);
+        // The client is fixed to the android platform string, with logging off.
+        this.apiClient = new BeelineRoutingApiClient(httpClient, appnameVersion, "android", appnameVersionBuild, baseUrl, false, auth);
         // Two fetchers over the same data source, differing only by mode 1 and 0.
         this.lazyFirst = new GpxImportFetcher(locationSource, 1);
         this.lazySecond = new GpxImportFetcher(locationSource, 0);
@@ -54,7 +53,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
      * Token and user id are fetched fresh per planner, and routeStore is invoked on each call, so
      * planners may see different values.
      */
-    public final RoutePlanner create(z02 scope) {
+    public final RoutePlanner create(kotlinx.coroutines.CoroutineScope scope) {
         return new RoutePlanner(scope, this.sessionStore, this.apiClient, (ActivityImporter) this.routeStore.invoke(), this.settings, this.clock, this.mapper, this.network, this.locationSource, this.preferences, this.flow, this.logger, this.profile, (String) this.providerA.invoke(), (String) this.providerB.invoke());
     }
 }
