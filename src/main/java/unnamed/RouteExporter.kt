@@ -5,6 +5,6 @@ import android.content.Context
 /** Exports a route for sharing; place names come from the geocoder and map images from the image cache. */
 class RouteExporter(
     val context: Context,
-    val geocoder: GeocoderService,
+    val geocoder: Geocoder2,
     val imageCache: ImageCache,
 )
