@@ -23,7 +23,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final GpxImportFetcher lazyFirst;
     public final GpxImportFetcher lazySecond;
     public final PendingResponse mapper;
-    public final RouteSource routeSource;
+    public final RouteResolver routeSource;
 
     public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, AppPreferences2 timeSource, StateHolder3 sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
         this.sessionStore = gandiva;
@@ -46,7 +46,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
         this.mapper = new PendingResponse(clock);
         // The sessionService argument must be a RoutePreferences, or this cast throws; the live
         // traffic setting is read once here, not per plan.
-        this.routeSource = new RouteSource(this.apiClient, this.sessionStore, presenceManager, ((RoutePreferences) sessionService).isLiveTrafficAndClosuresEnabled);
+        this.routeSource = new RouteResolver(this.apiClient, this.sessionStore, presenceManager, ((RoutePreferences) sessionService).isLiveTrafficAndClosuresEnabled);
     }
 
     /**

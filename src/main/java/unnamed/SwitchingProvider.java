@@ -1224,7 +1224,7 @@ public final class SwitchingProvider implements Provider {
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-                            TripUploader tripUploader = (TripUploader) component.tripUploader.get();
+                            TripCacheRepository tripUploader = (TripCacheRepository) component.tripCacheRepository.get();
                             LocationStateProvider locationStateSource =
                                     (LocationStateProvider) component.locationStateSource.get();
                             BeelineDeviceState beelineDeviceState =
