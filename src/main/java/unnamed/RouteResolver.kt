@@ -3,10 +3,9 @@ package unnamed
 import co.brivarix.routing.api.BeelineRoutingApiClient
 
 /**
- * Resolves routes through the routing API (RoutingRepository.routeSource, AppComponent id 127): it
- * holds the API client, the location state, the routing-mode setting and the live traffic and
- * closures setting. The road-rating controller (Repository) and the riding map are built over it;
- * nothing calls its members yet, so only the constructor is kept.
+ * What RoutingRepository builds as its routeSource: the routing API client with the location
+ * state, the routing-mode setting and the live traffic and closures setting. Nothing calls its
+ * members yet, so only the constructor is kept.
  */
 internal class RouteResolver(
     @JvmField val apiClient: BeelineRoutingApiClient,

@@ -930,7 +930,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
+                    LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
