@@ -930,7 +930,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
+                    LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
@@ -1224,7 +1224,7 @@ public final class SwitchingProvider implements Provider {
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-                            TripUploader tripUploader = (TripUploader) component.tripUploader.get();
+                            TripCacheRepository tripUploader = (TripCacheRepository) component.tripCacheRepository.get();
                             LocationStateProvider locationStateSource =
                                     (LocationStateProvider) component.locationStateSource.get();
                             BeelineDeviceState beelineDeviceState =
