@@ -176,6 +176,16 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider beelineDeviceState;
 
+    public final Provider deviceSyncProvider;
+
+    public final Provider deviceStatsProvider;
+
+    public final Provider deviceAlertsProvider;
+
+    public final Provider deviceMapProvider;
+
+    public final Provider deviceRouteProvider;
+
     public final Provider bikePositionStore;
 
     public final Provider bluetoothPermissionState;
@@ -253,6 +263,8 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider analyticsTracker;
 
     public final Provider providerX0x;
+
+    public final Provider appHandlerProvider;
 
     public final DelegateFactory rideSession;
 
@@ -506,6 +518,11 @@ public final class AppComponent implements ComponentEntryPoint,
         this.bluetoothState = DoubleCheck.provider(new SwitchingProvider(this.self, 74));
         // Device classes that no SwitchingProvider case builds: each is made once, on first get().
         this.beelineDeviceState = DoubleCheck.provider((Provider) BeelineDeviceState::new);
+        this.deviceSyncProvider = DoubleCheck.provider((Provider) DeviceSync::new);
+        this.deviceStatsProvider = DoubleCheck.provider((Provider) DeviceStats::new);
+        this.deviceAlertsProvider = DoubleCheck.provider((Provider) DeviceAlerts::new);
+        this.deviceMapProvider = DoubleCheck.provider((Provider) DeviceMap::new);
+        this.deviceRouteProvider = DoubleCheck.provider((Provider) DeviceRoute::new);
         this.bikePositionStore = DoubleCheck.provider((Provider) BikePositionStore::new);
         this.bluetoothPermissionState = DoubleCheck.provider((Provider) BluetoothPermissionState::new);
         this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
@@ -545,6 +562,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.delegateV0 = new DelegateFactory();
         this.analyticsTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 101));
         this.providerX0x = DoubleCheck.provider(new SwitchingProvider(this.self, 100));
+        this.appHandlerProvider = this.providerX0x;
         this.rideSession = new DelegateFactory();
         this.providerZ0x = DoubleCheck.provider(new SwitchingProvider(this.self, 102));
         this.providerA1x = DoubleCheck.provider(new SwitchingProvider(this.self, 103));

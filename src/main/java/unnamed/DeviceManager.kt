@@ -15,15 +15,15 @@ class DeviceManager(
     val offersRepository: OffersRepository,
     val callFactory: CallFactory,
     val unitSettings: UnitSettings,
-    val localeSettings: LocaleSettings,
+    val localeSettings: PreferenceSettings,
     val stateSource: StateSource,
     val motionState: MotionState,
     val appStateBus: AppStateBus,
     val telemetryPublisher: TelemetryPublisher,
     val screenKeeper: ScreenKeeper,
-    val locationStateSource: LocationStateSource,
-    val destinations: StreamMapper,
-    val connectivity: StreamAdapter,
+    val locationStateSource: LocationStateProvider,
+    val destinations: TransformedStream,
+    val connectivity: TransformedStream,
     val otaInstaller: OtaInstaller,
     val pairFunction: PairFunction,
     val firmwareDownloader: FirmwareDownloader,
@@ -56,6 +56,26 @@ class DeviceManager(
     /** Made on first use (AppComponent id 128). */
     @JvmField
     val mapTabLazy: Lazy<MapTabState> = lazy { MapTabState() }
+
+    /** The device connections (AppComponent id 71). */
+    @JvmField
+    val subscriptionRepo: SubscriptionRepo = SubscriptionRepo(deviceNotifier)
+
+    /** Made on first use (AppComponent id 109). */
+    @JvmField
+    val uploadSchedulerLazy: Lazy<UploadScheduler> = lazy { UploadScheduler() }
+
+    /** AppComponent id 144 reads it. */
+    @JvmField
+    val passwordResetState: PasswordResetState = PasswordResetState()
+
+    /** AppComponent id 146 reads it. */
+    @JvmField
+    val apiServiceFactory: ApiServiceFactory = object : ApiServiceFactory {}
+
+    /** AppComponent id 154 reads it. */
+    @JvmField
+    val errorMonitor: ErrorMonitor = ErrorMonitor()
 
     /** Made on first use (AppComponent id 160). */
     @JvmField

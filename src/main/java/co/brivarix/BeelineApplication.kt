@@ -34,7 +34,7 @@ import unnamed.BackgroundRestrictionMonitor
 import unnamed.BreadcrumbLogger
 import unnamed.Breadcrumbs
 import unnamed.DefaultLogger
-import unnamed.DeviceAnalytics
+import unnamed.AnalyticsForwarder
 import unnamed.DeviceLifecycleRunner
 import unnamed.ErrorReporter
 import unnamed.LifecycleBinder
@@ -88,7 +88,7 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
     lateinit var retryPendingRouteBackendAssignment: RouteBackendRetrier
 
     @Inject
-    lateinit var deviceAnalytics: DeviceAnalytics
+    lateinit var deviceAnalytics: AnalyticsForwarder
 
     /**
      * Runs once per process before any activity, service or receiver is created, so every SDK

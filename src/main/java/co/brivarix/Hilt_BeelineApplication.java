@@ -12,7 +12,7 @@ import unnamed.AppComponent;
 import unnamed.AppContext;
 import unnamed.AppLifecycleRunner;
 import unnamed.BackgroundRestrictionMonitor;
-import unnamed.DeviceAnalytics;
+import unnamed.AnalyticsForwarder;
 import unnamed.DeviceLifecycleRunner;
 import unnamed.ErrorReporter;
 import unnamed.OfferingsLoader;
@@ -61,7 +61,7 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
             application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
-            application.deviceAnalytics = (DeviceAnalytics) component.appHandlerProvider.get();
+            application.deviceAnalytics = (AnalyticsForwarder) component.appHandlerProvider.get();
         }
         // Called after injection so the subclass's onCreate can use the injected fields.
         super.onCreate();
