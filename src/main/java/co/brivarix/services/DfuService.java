@@ -4,7 +4,7 @@ import co.brivarix.ui.main.MainActivity;
 
 import no.nordicsemi.android.dfu.DfuBaseService;
 
-import unnamed.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Firmware update service; the target activity is opened from its notifications.
@@ -16,7 +16,7 @@ public final class DfuService extends DfuBaseService {
     }
 
     @Override
-    public final void updateProgressNotification(NotificationBuilder builder, int progress) {
+    public final void updateProgressNotification(NotificationCompat.Builder builder, int progress) {
         builder.getClass();
     }
 }

@@ -111,7 +111,7 @@ fun BluetoothDevice.sendFirmwareZip(
         },
     )
     val loggingListener = DfuLogListener { _, _, message ->
-        AppLog.logger.debug { "DFU Log: $message" }
+        AppLog.logger.log("DFU Log: $message")
     }
 
     // Listeners are registered before the service starts so the first status events are not
