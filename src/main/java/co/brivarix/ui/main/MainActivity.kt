@@ -1,7 +1,6 @@
 package co.brivarix.ui.main
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -9,19 +8,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel
-import co.brivarix.ui.isGeoIntent
-import co.brivarix.ui.isGpxFileIntent
+import co.brivarix.ui.IntentsKt
 import co.brivarix.ui.navigation.AppOverlayActions
 import co.brivarix.ui.navigation.AppOverlayState
 import co.brivarix.ui.navigation.AppRoute
 import co.brivarix.ui.navigation.AppState
 import co.brivarix.ui.navigation.BeelineApp
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BarStyle
-import unnamed.BarStyleCallback
-import unnamed.SplashScreenInstaller
-import unnamed.SplashScreenInstallerApi31
-import unnamed.SystemBarScrim
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -115,9 +111,9 @@ class MainActivity : Hilt_MainActivity() {
             // A text share with no text extra is ignored instead of opening an empty plan route.
             val sharedText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return
             importPlanRoute(sharedText = sharedText)
-        } else if (intent.isGeoIntent()) {
+        } else if (IntentsKt.isGeoIntent(intent)) {
             intent.dataString?.let { importPlanRoute(geoUri = it) }
-        } else if (intent.isGpxFileIntent()) {
+        } else if (IntentsKt.isGpxFileIntent(intent)) {
             intent.data?.let { importPlanRoute(gpxUri = it.toString()) }
         }
     }
@@ -167,18 +163,13 @@ class MainActivity : Hilt_MainActivity() {
         // intent handling may run in it.
         if (relaunchIntoOwnTaskIfLaunchedIntoForeignTask()) return
 
-        // Install the splash screen, with a separate implementation on API 31+.
-        if (Build.VERSION.SDK_INT >= 31) {
-            SplashScreenInstallerApi31(this).install()
-        } else {
-            SplashScreenInstaller(this, 10).install()
-        }
+        // Install the splash screen; the library picks the implementation for API 31+ itself.
+        installSplashScreen()
 
         // Draw edge to edge, using the same style for the status and navigation bars.
-        SystemBarScrim.setUpEdgeToEdge(
-            this,
-            BarStyle(0, 0, 1, BarStyleCallback(0x5)),
-            BarStyle(0, 0, 1, BarStyleCallback(0x5)),
+        enableEdgeToEdge(
+            SystemBarStyle.light(0, 0),
+            SystemBarStyle.light(0, 0),
         )
 
         setContent {

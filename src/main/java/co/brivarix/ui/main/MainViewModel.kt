@@ -11,12 +11,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import unnamed.AnalyticsTracker
+import unnamed.ActivityType
 import unnamed.AppLog
-import unnamed.AuthSession
 import unnamed.FeatureEntry
-import unnamed.RideCoordinator
 import unnamed.RideStarter
-import unnamed.RouteManager
 import unnamed.RoutePreferences
 import unnamed.SessionSource
 import unnamed.StartRideFromDevice
@@ -30,7 +28,7 @@ import unnamed.SubscriptionPurchaser
  */
 class MainViewModel(
     private val rideCoordinator: RideStarter,
-    private val routePreferences: RouteManager,
+    private val routePreferences: RoutePreferences,
     private val startRideFromDevice: StartRideFromDevice,
     private val subscriptionManager: SubscriptionPurchaser,
     private val segmentAnalytics: AnalyticsTracker,
@@ -91,8 +89,8 @@ class MainViewModel(
 
     /** Start a free ride with the currently selected activity type. */
     fun startFreeRide() {
-        (rideCoordinator as RideCoordinator).startFreeRide(
-            (routePreferences as RoutePreferences).activityType.state.value,
+        rideCoordinator.startFreeRide(
+            routePreferences.activityType.flow.value as ActivityType,
             false
         )
     }
@@ -109,7 +107,7 @@ class MainViewModel(
      * checked once per emitted state, not on a timer.
      */
     val resumeRide: Flow<ResumeRide>
-        get() = (rideCoordinator as RideCoordinator).stateFlow
+        get() = rideCoordinator.stateFlow
             .filterNotNull()
             .map { state ->
                 val shouldResume = state.rideService.currentState().timestamp <
@@ -117,20 +115,20 @@ class MainViewModel(
                 ResumeRide(shouldResume)
             }
 
-    val isUserAnonymous: Boolean get() = (authSession as AuthSession).isAnonymous()
-    val isUserSignedIn: Boolean get() = (authSession as AuthSession).auth.currentUser != null
+    val isUserAnonymous: Boolean get() = authSession.isAnonymous()
+    val isUserSignedIn: Boolean get() = authSession.isSignedIn()
     val isPlusActive: Boolean get() = subscriptionManager.isPlusSubscribed()
 
     /**
      * This reads the isStarting flag, so it can be true while a ride is still starting.
      */
-    val isRiding: Boolean get() = (rideCoordinator as RideCoordinator).isStarting.get()
+    val isRiding: Boolean get() = rideCoordinator.starting.get()
 
     /**
      * Stop the active ride. Returns Unit if a ride was in progress, or null
      * if there was none.
      */
-    fun stopRide(): Unit? = (rideCoordinator as RideCoordinator).getState()?.let { state ->
+    fun stopRide(): Unit? = rideCoordinator.getState()?.let { state ->
         state.isActive = false
         // A null result means the ride was already finished; it is only logged, and isActive has
         // already been cleared either way.
