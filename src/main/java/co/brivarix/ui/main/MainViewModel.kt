@@ -133,7 +133,7 @@ class MainViewModel(
         // A null result means the ride was already finished; it is only logged, and isActive has
         // already been cleared either way.
         if (state.rideService.finishRide(false) == null) {
-            AppLog.log("RideController: Finish ride attempted but already finished")
+            AppLog.logger.log("RideController: Finish ride attempted but already finished")
         }
     }
 

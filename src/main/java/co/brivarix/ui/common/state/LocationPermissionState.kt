@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.LocationSettingsRepo as LocationSettings
+import unnamed.PermissionsRepository
 
 class LocationPermissionState(
     internal val locationSettings: LocationSettings,

@@ -18,6 +18,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.ResolvableApiException
 import timber.log.Timber
+import unnamed.LocationSettingsRepo as LocationSettings
+import unnamed.PermissionsRepository
 
 /**
  * Effect that handles requesting location permissions and enabling GPS.
