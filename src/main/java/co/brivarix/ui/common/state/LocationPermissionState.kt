@@ -1,8 +1,12 @@
 package co.brivarix.ui.common.state
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -98,4 +102,26 @@ class LocationPermissionState(
         requestLocationAndThen {}
     }
 
+}
+
+/**
+ * Creates a LocationPermissionState once and keeps it across recompositions; a new state is
+ * built only when either dependency changes. Its work runs in a scope of this composition.
+ */
+@Composable
+fun rememberLocationPermissionState(
+    locationSettings: LocationSettings,
+    permissionsRepository: PermissionsRepository,
+): LocationPermissionState {
+    val scope = rememberCoroutineScope()
+    return remember(locationSettings, permissionsRepository) {
+        LocationPermissionState(locationSettings, permissionsRepository, scope)
+    }
+}
+
+/** As above, with the app's location settings and permission repository from the entry point. */
+@Composable
+fun rememberLocationPermissionState(): LocationPermissionState {
+    val deps = PermissionDependenciesEntryPointKt.rememberPermissionDependenciesEntryPoint(currentComposer, 0)
+    return rememberLocationPermissionState(deps.locationSettings(), deps.permissionsRepository())
 }
