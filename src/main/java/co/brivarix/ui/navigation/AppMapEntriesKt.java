@@ -13,16 +13,15 @@ import unnamed.ThrowingLambda;
 import dagger.hilt.EntryPoints;
 
 import unnamed.ConfigHolder;
-import unnamed.ComposerImpl;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.EntryContentLambda;
 import unnamed.ContentRenderer;
 import unnamed.FrameClock;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.NavEntry;
+import androidx.navigation3.runtime.NavEntry;
 import unnamed.RequestHandlerHolder;
-import unnamed.NavKey;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.LocalKey;
 import unnamed.ActivityLocals;
 import unnamed.ContentLambda;
@@ -35,15 +34,15 @@ public final class AppMapEntriesKt {
       return LocalMapEntryKey$lambda$0();
    }
 
-   public static UnitObject mapEntryDecoratorContent(AppRoute.Tab tab, NavEntry entry, Composer $composer, int $changed) {
+   public static Unit mapEntryDecoratorContent(AppRoute.Tab tab, NavEntry entry, Composer $composer, int $changed) {
       return rememberMapEntryDecorator$lambda$0$0(tab, entry, $composer, $changed);
    }
 
-   public static UnitObject mapEntryContent(NavEntry entry, Composer $composer, int $changed) {
+   public static Unit mapEntryContent(NavEntry entry, Composer $composer, int $changed) {
       return rememberMapEntryDecorator$lambda$0$0$0(entry, $composer, $changed);
    }
 
-   public static UnitObject appContentKeyContent(NavEntry entry, NavKey key, Composer $composer, int $changed) {
+   public static Unit appContentKeyContent(NavEntry entry, NavKey key, Composer $composer, int $changed) {
       return withAppContentKey$lambda$0(entry, key, $composer, $changed);
    }
 
@@ -88,8 +87,8 @@ public final class AppMapEntriesKt {
    public static final RequestHandlerHolder rememberMapEntryDecorator(AppRoute.Tab $this$rememberMapEntryDecorator, Composer $composer, int $changed) {
       // The remembered decorator is rebuilt only when the tab changes, so entries in one tab share
       // one decorator.
-      boolean invalid = ($changed & 0xe ^ 6) > 4 && ((ComposerImpl)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      boolean invalid = ($changed & 0xe ^ 6) > 4 && ((Composer)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
+      Composer composerImpl = (Composer)$composer;
       Object remembered = composerImpl.rememberedValue();
       if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          remembered = new RequestHandlerHolder(ComposableLambdaKt.composableLambdaInstance(798808694, true, new FrameClock($this$rememberMapEntryDecorator, 0)));
@@ -99,16 +98,16 @@ public final class AppMapEntriesKt {
       return (RequestHandlerHolder)remembered;
    }
 
-   private static final UnitObject rememberMapEntryDecorator$lambda$0$0(AppRoute.Tab $this_rememberMapEntryDecorator, NavEntry entry, Composer $composer, int $changed) {
+   private static final Unit rememberMapEntryDecorator$lambda$0$0(AppRoute.Tab $this_rememberMapEntryDecorator, NavEntry entry, Composer $composer, int $changed) {
       // When the caller gave no change bits for the entry, they are worked out here: 4 means
       // changed, 2 means unchanged.
       if (($changed & 6) == 0) {
-         $changed |= ((ComposerImpl)$composer).changed(entry) ? 4 : 2;
+         $changed |= ((Composer)$composer).changed(entry) ? 4 : 2;
       }
 
       // 0x13 equal to 18 means the entry did not change, so the group may be skipped.
       boolean shouldRender = ($changed & 0x13) != 18;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Composer composerImpl = (Composer)$composer;
       if (composerImpl.U($changed & 1, shouldRender)) {
          // Provides this entry's map key to the entry's content
          ContentRenderer.provide(
@@ -121,19 +120,19 @@ public final class AppMapEntriesKt {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject rememberMapEntryDecorator$lambda$0$0$0(NavEntry entry, Composer $composer, int $changed) {
+   private static final Unit rememberMapEntryDecorator$lambda$0$0$0(NavEntry entry, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 3) != 2;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Composer composerImpl = (Composer)$composer;
       if (composerImpl.U($changed & 1, shouldRender)) {
          entry.Content(composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -142,7 +141,7 @@ public final class AppMapEntriesKt {
     */
    public static final MapCameraStore rememberMapCameraStore(Composer $composer, int $changed) {
       LocalKey localActivity = ActivityLocals.localActivity;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Composer composerImpl = (Composer)$composer;
       Object current = composerImpl.consume(localActivity);
       if (current != null) {
          Activity activity = (Activity)current;
@@ -186,16 +185,16 @@ public final class AppMapEntriesKt {
       throw new IllegalStateException("Only a navigation entry has a map entry key.");
    }
 
-   private static final UnitObject withAppContentKey$lambda$0(NavEntry $this_withAppContentKey, NavKey key, Composer $composer, int $changed) {
+   private static final Unit withAppContentKey$lambda$0(NavEntry $this_withAppContentKey, NavKey key, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 0x11) != 16;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      Composer composerImpl = (Composer)$composer;
       if (composerImpl.U($changed & 1, shouldRender)) {
          $this_withAppContentKey.Content(composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    static {

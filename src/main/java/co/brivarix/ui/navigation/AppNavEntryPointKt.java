@@ -4,10 +4,9 @@ import android.content.Context;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.Contexts;
-import unnamed.ConfigHolder;
-import unnamed.ComposerImpl;
-import unnamed.LocalsHolder;
-import unnamed.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class AppNavEntryPointKt {
    /**
@@ -15,8 +14,8 @@ public final class AppNavEntryPointKt {
     * same instances.
     */
    public static final AppNavEntryPoint rememberAppNavEntryPoint(Composer $composer, int $changed) {
-      ConfigHolder localContext = LocalsHolder.localContext;
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+      CompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+      Composer composerImpl = (Composer)$composer;
       Context context = (Context)composerImpl.consume(localContext);
       boolean invalid = composerImpl.changed(context);
       Object remembered = composerImpl.rememberedValue();

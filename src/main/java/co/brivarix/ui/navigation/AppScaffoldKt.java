@@ -14,7 +14,7 @@ import unnamed.BarItemColors;
 import unnamed.BarRowScope;
 import unnamed.BoxLayouts;
 import androidx.compose.ui.Modifier;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColorRole;
 import unnamed.ColorSchemes;
 import unnamed.ColorUtils;
@@ -27,7 +27,6 @@ import unnamed.ComposerUpdater;
 import unnamed.ContentHelpers;
 import unnamed.FillModifier;
 import unnamed.IconComponents;
-import unnamed.IdentityModifier;
 import unnamed.IndexedContentLambda;
 import unnamed.InsetModifiers;
 import unnamed.InsetValues;
@@ -43,7 +42,7 @@ import unnamed.NodeSetters;
 import unnamed.PainterResources;
 import unnamed.PaintFactory;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import unnamed.SingleArgCallback;
 import unnamed.SizeModifiers;
@@ -52,10 +51,8 @@ import unnamed.SurfaceComponents;
 import unnamed.TextComponents;
 import unnamed.TextLambda;
 import unnamed.ThemeColorScheme;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.UiNodes;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.WorkResults;
 
 public final class AppScaffoldKt {
@@ -69,9 +66,9 @@ public final class AppScaffoldKt {
      * Full-size box holding a themed background surface with content, and the overlay drawn after
      * it so it sits on top.
      */
-    public static final void AppScaffold(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, UiComposer composer, int changed, int defaults) {
+    public static final void AppScaffold(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, Composer composer, int changed, int defaults) {
         content.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2077284723);
         // Bit 1 of defaults means modifier was omitted; bit 2 means overlay was omitted.
         int modifierDefault = defaults & 1;
@@ -105,9 +102,9 @@ public final class AppScaffoldKt {
         }
         // Body is skipped only when all three parameters are known unchanged (dirty & 0x93 == 146)
         // and skipping is allowed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.INSTANCE;
             }
             if (overlayDefault != 0) {
                 // Omitted overlay becomes a shared empty composable, so the overlay call below
@@ -118,13 +115,13 @@ public final class AppScaffoldKt {
             Modifier boxModifier = actualModifier.then(fillMaxSize);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentLocalMap();
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = RetryUtils.materialize(composerImpl, boxModifier);
             UiNodes.COMPANION.getClass();
             composerImpl.startReusableNode();
             // Creates the box layout node on first composition and reuses it afterwards; setters
             // below must run in this order on the node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -144,25 +141,25 @@ public final class AppScaffoldKt {
         }
         // Restart scope re-invokes with the original arguments and changed | 1 to force
         // recomposition.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(actualModifier, actualOverlay, content, changed, defaults, 2);
         }
     }
 
-    private static final UnitObject AppScaffold$lambda$1(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
-        AppScaffold(modifier, overlay, content, composer, Changed.Initial(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit AppScaffold$lambda$1(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, Composer composer, int force) {
+        AppScaffold(modifier, overlay, content, composer, RecomposeScopeImplKt.Initial(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * White navigation bar whose items are built from appBottomTabs, highlighting the one equal to
      * tab.
      */
-    public static final void AppBottomBar(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static final void AppBottomBar(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, Composer composer, int changed, int defaults) {
         tab.getClass();
         onTabClick.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1942786995);
         int dirty;
         if ((changed & 6) == 0) {
@@ -187,30 +184,30 @@ public final class AppScaffoldKt {
         } else {
             actualModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = IdentityModifier.INSTANCE;
+                actualModifier = Modifier.INSTANCE;
             }
             NavigationBarComponents.navigationBar(actualModifier, BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU(), 0L, null,
                     Analytics.rememberComposableLambda(1668938868, new IndexedContentLambda(1, tab, onTabClick), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30c00);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RestartLambda(tab, onTabClick, actualModifier, changed, defaults, 1);
         }
     }
 
-    private static final UnitObject AppBottomBar$lambda$0(AppRoute.Tab tab, SingleArgCallback onTabClick, BarRowScope rowScope, UiComposer composer, int changed) {
+    private static final Unit AppBottomBar$lambda$0(AppRoute.Tab tab, SingleArgCallback onTabClick, BarRowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(rowScope) ? 4 : 2;
+            changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
         }
         // Row content skips only when rowScope is unchanged and skipping is allowed.
         boolean shouldRender = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             for (AppBottomTab bottomTab : appBottomTabs) {
                 boolean selected = CommonUtils.areEqual(tab, bottomTab.getTab());
@@ -225,7 +222,7 @@ public final class AppScaffoldKt {
                 }
                 Function0 onClick = (Function0) remembered;
                 LambdaHolder icon = Analytics.rememberComposableLambda(736536311,
-                        (ComposeLambda2) (composerArg, changedArg) -> invokeTabIcon(selected, bottomTab, (UiComposer) composerArg, (Integer) changedArg), composerImpl);
+                        (ComposeLambda2) (composerArg, changedArg) -> invokeTabIcon(selected, bottomTab, (Composer) composerArg, (Integer) changedArg), composerImpl);
                 LambdaHolder labelContent = Analytics.rememberComposableLambda(-778166726, new TextLambda(label, 0), composerImpl);
                 BeelineTheme theme = BeelineTheme.INSTANCE;
                 long selectedIconColor = theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU();
@@ -265,18 +262,18 @@ public final class AppScaffoldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AppBottomBar$lambda$0$0$0$0(SingleArgCallback onTabClick, AppBottomTab bottomTab) {
+    private static final Unit AppBottomBar$lambda$0$0$0$0(SingleArgCallback onTabClick, AppBottomTab bottomTab) {
         onTabClick.invoke(bottomTab.getTab());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AppBottomBar$lambda$0$0$1(boolean selected, AppBottomTab bottomTab, UiComposer composer, int changed) {
+    private static final Unit AppBottomBar$lambda$0$0$1(boolean selected, AppBottomTab bottomTab, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             // Picks the selected or unselected drawable for this tab; the icon has no content
             // description.
@@ -284,43 +281,43 @@ public final class AppScaffoldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AppBottomBar$lambda$0$0$2(String label, UiComposer composer, int changed) {
+    private static final Unit AppBottomBar$lambda$0$0$2(String label, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             TextComponents.text(label, null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AppBottomBar$lambda$1(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
-        AppBottomBar(tab, onTabClick, modifier, composer, Changed.Initial(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit AppBottomBar$lambda$1(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        AppBottomBar(tab, onTabClick, modifier, composer, RecomposeScopeImplKt.Initial(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject invokeTabLabel(String label, UiComposer composer, int changed) {
+    public static Unit invokeTabLabel(String label, Composer composer, int changed) {
         return AppBottomBar$lambda$0$0$2(label, composer, changed);
     }
 
-    public static UnitObject invokeBottomBarContent(AppRoute.Tab tab, SingleArgCallback onTabClick, BarRowScope rowScope, UiComposer composer, int changed) {
+    public static Unit invokeBottomBarContent(AppRoute.Tab tab, SingleArgCallback onTabClick, BarRowScope rowScope, Composer composer, int changed) {
         return AppBottomBar$lambda$0(tab, onTabClick, rowScope, composer, changed);
     }
 
-    public static UnitObject invokeScaffoldRestart(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit invokeScaffoldRestart(Modifier modifier, ComposeLambda2 overlay, ComposeLambda2 content, int changed, int defaults, Composer composer, int force) {
         return AppScaffold$lambda$1(modifier, overlay, content, changed, defaults, composer, force);
     }
 
-    public static UnitObject invokeTabIcon(boolean selected, AppBottomTab bottomTab, UiComposer composer, int changed) {
+    public static Unit invokeTabIcon(boolean selected, AppBottomTab bottomTab, Composer composer, int changed) {
         return AppBottomBar$lambda$0$0$1(selected, bottomTab, composer, changed);
     }
 
-    public static UnitObject invokeBottomBarRestart(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit invokeBottomBarRestart(AppRoute.Tab tab, SingleArgCallback onTabClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         return AppBottomBar$lambda$1(tab, onTabClick, modifier, changed, defaults, composer, force);
     }
 
@@ -328,13 +325,13 @@ public final class AppScaffoldKt {
      * Applies the padding a route's RouteInsets value asks for. Each branch has its own replace
      * group so switching insets does not disturb the slot table.
      */
-    public static final Modifier routeInsets(Modifier modifier, RouteInsets routeInsets, UiComposer composer, int changed) {
+    public static final Modifier routeInsets(Modifier modifier, RouteInsets routeInsets, Composer composer, int changed) {
         modifier.getClass();
         routeInsets.getClass();
         switch (routeInsets) {
             case StatusBars:
                 {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1530571649);
                     WeakHashMap holders = InsetsHolder.INSTANCES;
                     InsetValues statusBars = InsetsAccess.current(composerImpl).statusBars;
@@ -342,34 +339,34 @@ public final class AppScaffoldKt {
                     // Status bar padding is combined with the app's additional insets rather than
                     // used alone.
                     Modifier padded = InsetModifiers.windowInsetsPadding(modifier, new CombinedInsets(statusBars, additionalInsets));
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     return padded;
                 }
             case SystemBars:
                 {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1530575087);
                     Modifier padded = WorkResults.systemBarsPadding(modifier, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     return padded;
                 }
             case SafeDrawing:
                 {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1530576999);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     return PaintFactory.withInsetsPadding(modifier, PaintFactory.SAFE_DRAWING);
                 }
             case None:
                 {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1530578423);
-                    composerImpl.end(false);
+                    composerImpl.endGroup();
                     // None leaves the modifier untouched; the screen is expected to handle insets.
                     return modifier;
                 }
             default:
-                throw ComposeErrors.unexpectedBranch((UiComposerImpl) composer, 1530570365, false);
+                throw ComposeErrors.unexpectedBranch((Composer) composer, 1530570365, false);
         }
     }
 }

@@ -3,9 +3,8 @@ package co.brivarix.ui.navigation;
 import unnamed.ComposeLambda2;
 import unnamed.IndexedLambda;
 import unnamed.LambdaHolder;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AppScaffoldKt {
     public static final ComposableSingletons$AppScaffoldKt INSTANCE = new ComposableSingletons$AppScaffoldKt();
@@ -17,19 +16,19 @@ public final class ComposableSingletons$AppScaffoldKt {
         _lambda$_260554039 = new LambdaHolder(emptyContent, false, -260554039);
     }
 
-    public static UnitObject invokeEmptyContent(UiComposer composer, int changed) {
+    public static Unit invokeEmptyContent(Composer composer, int changed) {
         return lambda__260554039$lambda$0(composer, changed);
     }
 
-    private static final UnitObject lambda__260554039$lambda$0(UiComposer composer, int changed) {
+    private static final Unit lambda__260554039$lambda$0(Composer composer, int changed) {
         // Renders nothing either way; only the skip bookkeeping is kept.
         boolean shouldRender = (changed & 3) != 2;
         int skipBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (!composerImpl.shouldExecute(skipBit, shouldRender)) {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ComposeLambda2 getLambda$_260554039$app() {
