@@ -6,25 +6,20 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Map;
 
-import unnamed.Logger3;
-import unnamed.Analytics;
+import unnamed.AppLog;
 import unnamed.MapCameraStore;
-import unnamed.ThrowingLambda;
 import dagger.hilt.EntryPoints;
 
-import unnamed.ConfigHolder;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
-import unnamed.EntryContentLambda;
-import unnamed.ContentRenderer;
-import unnamed.FrameClock;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation3.runtime.NavEntry;
-import unnamed.RequestHandlerHolder;
+import androidx.navigation3.runtime.NavEntryDecorator;
 import androidx.navigation3.runtime.NavKey;
-import unnamed.LocalKey;
-import unnamed.ActivityLocals;
-import unnamed.ContentLambda;
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AppMapEntriesKt {
@@ -84,18 +79,18 @@ public final class AppMapEntriesKt {
       return $this$mapEntryKey + "/" + contentKey;
    }
 
-   public static final RequestHandlerHolder rememberMapEntryDecorator(AppRoute.Tab $this$rememberMapEntryDecorator, Composer $composer, int $changed) {
+   public static final NavEntryDecorator rememberMapEntryDecorator(AppRoute.Tab $this$rememberMapEntryDecorator, Composer $composer, int $changed) {
       // The remembered decorator is rebuilt only when the tab changes, so entries in one tab share
       // one decorator.
       boolean invalid = ($changed & 0xe ^ 6) > 4 && ((Composer)$composer).changed($this$rememberMapEntryDecorator) || ($changed & 6) == 4;
       Composer composerImpl = (Composer)$composer;
       Object remembered = composerImpl.rememberedValue();
       if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = new RequestHandlerHolder(ComposableLambdaKt.composableLambdaInstance(798808694, true, new FrameClock($this$rememberMapEntryDecorator, 0)));
+         remembered = new NavEntryDecorator(contentKey -> Unit.INSTANCE, ComposableLambdaKt.composableLambdaInstance(798808694, true, (Function3<NavEntry, Composer, Integer, Unit>) (entry, c, ch) -> mapEntryDecoratorContent($this$rememberMapEntryDecorator, entry, c, ch)));
          composerImpl.updateRememberedValue(remembered);
       }
 
-      return (RequestHandlerHolder)remembered;
+      return (NavEntryDecorator)remembered;
    }
 
    private static final Unit rememberMapEntryDecorator$lambda$0$0(AppRoute.Tab $this_rememberMapEntryDecorator, NavEntry entry, Composer $composer, int $changed) {
@@ -108,11 +103,11 @@ public final class AppMapEntriesKt {
       // 0x13 equal to 18 means the entry did not change, so the group may be skipped.
       boolean shouldRender = ($changed & 0x13) != 18;
       Composer composerImpl = (Composer)$composer;
-      if (composerImpl.U($changed & 1, shouldRender)) {
+      if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          // Provides this entry's map key to the entry's content
-         ContentRenderer.provide(
-            LocalMapEntryKey.provides(mapEntryKey($this_rememberMapEntryDecorator, entry.contentKey)),
-            Analytics.rememberComposableLambda(-1635913930, new EntryContentLambda(entry, 0), composerImpl),
+         CompositionLocalKt.CompositionLocalProvider(
+            LocalMapEntryKey.provides(mapEntryKey($this_rememberMapEntryDecorator, entry.getContentKey())),
+            (Function2) ComposableLambdaKt.rememberComposableLambda(-1635913930, true, (Function2<Composer, Integer, Unit>) (c, ch) -> mapEntryContent(entry, c, ch), composerImpl, 384),
             composerImpl,
             56
          );
@@ -126,7 +121,7 @@ public final class AppMapEntriesKt {
    private static final Unit rememberMapEntryDecorator$lambda$0$0$0(NavEntry entry, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 3) != 2;
       Composer composerImpl = (Composer)$composer;
-      if (composerImpl.U($changed & 1, shouldRender)) {
+      if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          entry.Content(composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -140,7 +135,7 @@ public final class AppMapEntriesKt {
     * camera. Returns null, with a warning, when there is no activity.
     */
    public static final MapCameraStore rememberMapCameraStore(Composer $composer, int $changed) {
-      LocalKey localActivity = ActivityLocals.localActivity;
+      ProvidableCompositionLocal<Activity> localActivity = LocalActivityKt.getLocalActivity();
       Composer composerImpl = (Composer)$composer;
       Object current = composerImpl.consume(localActivity);
       if (current != null) {
@@ -155,7 +150,7 @@ public final class AppMapEntriesKt {
 
          return (MapCameraStore)remembered;
       } else {
-         Logger3.warn("The map screens need an activity to share a camera in.");
+         AppLog.logger.warn("The map screens need an activity to share a camera in.", null);
          return null;
       }
    }
@@ -173,8 +168,8 @@ public final class AppMapEntriesKt {
     */
    public static final NavEntry withAppContentKey(NavEntry $this$withAppContentKey, NavKey key) {
       String appContentKey = getAppContentKey(key);
-      Map metadata = $this$withAppContentKey.metadata;
-      return new NavEntry(key, appContentKey, metadata, ComposableLambdaKt.composableLambdaInstance(-85728120, true, new ContentLambda($this$withAppContentKey, 1)));
+      Map metadata = $this$withAppContentKey.getMetadata();
+      return new NavEntry(key, appContentKey, metadata, ComposableLambdaKt.composableLambdaInstance(-85728120, true, (Function3<NavKey, Composer, Integer, Unit>) (k, c, ch) -> appContentKeyContent($this$withAppContentKey, k, c, ch)));
    }
 
    /**
@@ -188,7 +183,7 @@ public final class AppMapEntriesKt {
    private static final Unit withAppContentKey$lambda$0(NavEntry $this_withAppContentKey, NavKey key, Composer $composer, int $changed) {
       boolean shouldRender = ($changed & 0x11) != 16;
       Composer composerImpl = (Composer)$composer;
-      if (composerImpl.U($changed & 1, shouldRender)) {
+      if (composerImpl.shouldExecute(shouldRender, $changed & 1)) {
          $this_withAppContentKey.Content(composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -198,6 +193,6 @@ public final class AppMapEntriesKt {
    }
 
    static {
-      LocalMapEntryKey = new ConfigHolder(1, new ThrowingLambda(5));
+      LocalMapEntryKey = CompositionLocalKt.staticCompositionLocalOf(AppMapEntriesKt::localMapEntryKeyDefault);
    }
 }
