@@ -3,7 +3,7 @@ package co.brivarix.ui.navigation
 /**
  * Pairs a tab with its label and its selected and unselected icons.
  */
-private data class AppBottomTab(
+internal data class AppBottomTab(
   val tab: AppRoute.Tab,
   val labelRes: Int,
   val selectedIconRes: Int,
