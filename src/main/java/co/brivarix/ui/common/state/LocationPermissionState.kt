@@ -125,3 +125,25 @@ fun rememberLocationPermissionState(): LocationPermissionState {
     val deps = PermissionDependenciesEntryPointKt.rememberPermissionDependenciesEntryPoint(currentComposer, 0)
     return rememberLocationPermissionState(deps.locationSettings(), deps.permissionsRepository())
 }
+
+/**
+ * Wires a LocationPermissionState into the location services effect and its two dialogs; each
+ * request token starts one permission and services check.
+ */
+@Composable
+fun RequestLocationPermissionHandler(state: LocationPermissionState) {
+    RequestLocationServicesEffect(
+        state.activeRequestToken,
+        state.locationSettings,
+        state.permissionsRepository,
+        state::onPermissionGranted,
+        state::onPermissionDenied,
+        state::onLocationServicesDisabled,
+    )
+    LocationPermissionDialogs(
+        state.showPermissionDialog,
+        state.showServicesDialog,
+        state::onPermissionDialogDismissed,
+        state::onServicesDialogDismissed,
+    )
+}
