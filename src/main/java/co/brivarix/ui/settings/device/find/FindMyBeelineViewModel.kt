@@ -78,9 +78,9 @@ class FindMyBeelineViewModel @AssistedInject constructor(
     init {
         // Seeds the state with the current position so the screen has a user location before the
         // first update arrives.
-        _uiState.update { it.copy(userLocation = locationProvider.currentLocation()) }
+        _uiState.update { it.copy(userLocation = locationProvider.lastLocation()) }
         viewModelScope.launch {
-            locationProvider.locationUpdates().collect { location ->
+            locationProvider.location().collect { location ->
                 _uiState.update { it.copy(userLocation = location) }
             }
         }
