@@ -26,42 +26,39 @@ public final class AppPreferences {
     * into the typed value, and the given default applies when nothing is stored.
     */
    public AppPreferences(SharedPreferences sharedPreferences) {
-      this.lastSeenWhatsNewVersion = CancellationFactory.stringPreference(sharedPreferences, "last_seen_whats_new_version");
+      this.lastSeenWhatsNewVersion = FocusUtils.stringPreference(sharedPreferences, "last_seen_whats_new_version");
       FirmwareSourceConverter converter = FirmwareSourceConverter.INSTANCE;
-      FunctionReferenceAdapter parser = new FunctionReferenceAdapter(1, FirmwareSourceParser.INSTANCE, FirmwareSourceParser.class, "parse",
+      BoundMethodRef parser = new BoundMethodRef(1, FirmwareSourceParser.INSTANCE, FirmwareSourceParser.class, "parse",
             "parse(Ljava/lang/String;)Lco/brivarix/device/firmware/FirmwareSource;", 0, 3);
-      this.firmwareSource = CancellationFactory.converterPreference(sharedPreferences, "firmware_source", FirmwareSource.DEFAULT, converter, parser);
-      this.currentRideWaypointIndex = CancellationFactory.intPreference(sharedPreferences, "current_ride_waypoint_index");
-      this.lastReviewPromptTimestamp = CancellationFactory.longPreference(sharedPreferences, "last_review_prompt_timestamp");
-      this.lastNpsSurveyPromptTimestamp = CancellationFactory.longPreference(sharedPreferences, "last_nps_survey_prompt_timestamp");
-      this.npsSessionDayCount = CancellationFactory.intPreference(sharedPreferences, "nps_session_day_count");
-      this.npsLastSessionDay = CancellationFactory.longPreference(sharedPreferences, "nps_last_session_day");
-      this.beelinePlusBannerDismissed = CancellationFactory.booleanPreference(sharedPreferences, "beeline_plus_banner_dismissed", false);
-      this.dismissedPlusSpecialOfferNotifications = new PreferenceValue(sharedPreferences, "dismissed_plus_special_offer_notifications", "",
-            new WorkerQuery("dismissed_plus_special_offer_notifications", 23),
-            new StringCodec("dismissed_plus_special_offer_notifications", 6));
+      this.firmwareSource = FocusUtils.converterPreference(sharedPreferences, "firmware_source", FirmwareSource.DEFAULT, converter, parser);
+      this.currentRideWaypointIndex = FocusUtils.intPreference(sharedPreferences, "current_ride_waypoint_index");
+      this.lastReviewPromptTimestamp = FocusUtils.longPreference(sharedPreferences, "last_review_prompt_timestamp");
+      this.lastNpsSurveyPromptTimestamp = FocusUtils.longPreference(sharedPreferences, "last_nps_survey_prompt_timestamp");
+      this.npsSessionDayCount = FocusUtils.intPreference(sharedPreferences, "nps_session_day_count");
+      this.npsLastSessionDay = FocusUtils.longPreference(sharedPreferences, "nps_last_session_day");
+      this.beelinePlusBannerDismissed = FocusUtils.booleanPreference(sharedPreferences, "beeline_plus_banner_dismissed", false);
+      this.dismissedPlusSpecialOfferNotifications = FocusUtils.stringPreference(sharedPreferences, "dismissed_plus_special_offer_notifications", "");
       // This old flag is read only to migrate it below; it is not kept as a field.
-      PreferenceValue plusBannerMoto2AeDismissed = CancellationFactory.booleanPreference(sharedPreferences, "plus_banner_moto_2_ae_dismissed", false);
-      this.hasAutoShownPlusSignUpForMoto2AeOffer = CancellationFactory.booleanPreference(sharedPreferences, "has_auto_shown_plus_sign_up_for_moto_2_ae_offer", false);
-      this.shouldShowPlusSignUpAfterOnboarding = CancellationFactory.booleanPreference(sharedPreferences, "should_show_plus_sign_up_after_onboarding", false);
-      this.dismissedMessages = new PreferenceValue(sharedPreferences, "dismissed_messages", "", new WorkerQuery("dismissed_messages", 23),
-            new StringCodec("dismissed_messages", 6));
-      this.isTrafficUiVisible = CancellationFactory.booleanPreference(sharedPreferences, "is_traffic_ui_visible", false);
-      this.routingInstance = CancellationFactory.converterPreference(sharedPreferences, "routing_instance", RoutingInstance.PRODUCTION, RoutingInstanceConverter.INSTANCE,
-            new FunctionReferenceAdapter(1, RoutingInstance.Companion, RoutingInstanceCompanion.class, "fromKey",
+      PreferenceValue plusBannerMoto2AeDismissed = FocusUtils.booleanPreference(sharedPreferences, "plus_banner_moto_2_ae_dismissed", false);
+      this.hasAutoShownPlusSignUpForMoto2AeOffer = FocusUtils.booleanPreference(sharedPreferences, "has_auto_shown_plus_sign_up_for_moto_2_ae_offer", false);
+      this.shouldShowPlusSignUpAfterOnboarding = FocusUtils.booleanPreference(sharedPreferences, "should_show_plus_sign_up_after_onboarding", false);
+      this.dismissedMessages = FocusUtils.stringPreference(sharedPreferences, "dismissed_messages", "");
+      this.isTrafficUiVisible = FocusUtils.booleanPreference(sharedPreferences, "is_traffic_ui_visible", false);
+      this.routingInstance = FocusUtils.converterPreference(sharedPreferences, "routing_instance", RoutingInstance.PRODUCTION, RoutingInstanceConverter.INSTANCE,
+            new BoundMethodRef(1, RoutingInstance.Companion, RoutingInstance.Companion.class, "fromKey",
             "fromKey(Ljava/lang/String;)Lco/brivarix/routing/RoutingInstance;", 0, 4));
       // Unlike the other boolean flags here, road ratings on the heat map default to enabled.
-      this.roadRatingsOnHeatMapEnabled = CancellationFactory.booleanPreference(sharedPreferences, "road_ratings_on_heat_map_enabled", true);
+      this.roadRatingsOnHeatMapEnabled = FocusUtils.booleanPreference(sharedPreferences, "road_ratings_on_heat_map_enabled", true);
       // migrate the old banner flag into the dismissed special offer list
       if (plusBannerMoto2AeDismissed.isSet()) {
          OfferVariant variant = OfferVariant.Moto2Anniversary;
          // The stored value is a comma-separated id list; turning it into a set keeps the id from
          // being added twice if the migration repeats.
-         Set set = CollectionJoin.toMutableSet(StringSplitter.split((CharSequence) this.dismissedPlusSpecialOfferNotifications.state.getValue(), new String[]{","}, 0, 6));
+         Set set = kotlin.collections.CollectionsKt.toMutableSet(kotlin.text.StringsKt.split((CharSequence) this.dismissedPlusSpecialOfferNotifications.get(), new String[]{","}, false, 0));
          set.add(variant.getId());
          // The new list is written before the old flag is cleared, so a failure in between leaves
          // the flag set and the migration runs again.
-         this.dismissedPlusSpecialOfferNotifications.setValue(CollectionJoin.joinToString(set, ",", null, null, null, 62));
+         this.dismissedPlusSpecialOfferNotifications.setValue(String.join(",", set));
          plusBannerMoto2AeDismissed.clear();
       }
    }

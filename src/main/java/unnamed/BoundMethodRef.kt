@@ -3,9 +3,10 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound one-argument method references of PreferenceSettings, R8-merged into one class; [mergeId]
- * says which method it calls on the receiver: 10 DistanceUnitCodec.encode, 11 DistanceUnitCodec.decode,
- * 12 MapType.Companion.fromName.
+ * Bound one-argument method references of the preference stores (AppPreferences, PreferenceSettings,
+ * RoutePreferences), R8-merged into one class; [mergeId] says which method it calls on the receiver:
+ * 3 FirmwareSourceParser.parse, 4 RoutingInstance.Companion.fromKey, 10 DistanceUnitCodec.encode,
+ * 11 DistanceUnitCodec.decode, 12 MapType.Companion.fromName.
  */
 class BoundMethodRef<P>(
     arity: Int,
@@ -17,6 +18,8 @@ class BoundMethodRef<P>(
     @JvmField val mergeId: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (P) -> Any? {
     override fun invoke(p1: P): Any? = when (mergeId) {
+        3 -> (boundReceiver as FirmwareSourceParser).parse(p1 as String)
+        4 -> (boundReceiver as RoutingInstance.Companion).fromKey(p1 as String)
         10 -> (boundReceiver as DistanceUnitCodec).encode(p1 as DistanceUnit)
         11 -> (boundReceiver as DistanceUnitCodec).decode(p1 as String)
         12 -> (boundReceiver as MapType.Companion).fromName(p1 as String)

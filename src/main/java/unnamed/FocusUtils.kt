@@ -12,6 +12,32 @@ import kotlinx.coroutines.flow.onStart
 fun booleanPreference(prefs: SharedPreferences, key: String, default: Boolean): PreferenceValue<Boolean> =
     PreferenceValue(prefs, key, { it.getBoolean(key, default) }, { editor, value -> editor.putBoolean(key, value) })
 
+/** A text kept under key; null while nothing is stored. */
+fun stringPreference(prefs: SharedPreferences, key: String): PreferenceValue<String?> =
+    PreferenceValue(prefs, key, { it.getString(key, null) }, { editor, value -> editor.putString(key, value) })
+
+/** A text kept under key; default when nothing is stored. */
+fun stringPreference(prefs: SharedPreferences, key: String, default: String): PreferenceValue<String> =
+    PreferenceValue(prefs, key, { it.getString(key, null) ?: default }, { editor, value -> editor.putString(key, value) })
+
+/** A whole number kept under key; null while nothing is stored. */
+fun intPreference(prefs: SharedPreferences, key: String): PreferenceValue<Int?> = PreferenceValue(
+    prefs, key,
+    { if (it.contains(key)) it.getInt(key, 0) else null },
+    { editor, value -> if (value == null) editor.remove(key) else editor.putInt(key, value) }
+)
+
+/** A long (a timestamp, a day number) kept under key; null while nothing is stored. */
+fun longPreference(prefs: SharedPreferences, key: String): PreferenceValue<Long?> = PreferenceValue(
+    prefs, key,
+    { if (it.contains(key)) it.getLong(key, 0L) else null },
+    { editor, value -> if (value == null) editor.remove(key) else editor.putLong(key, value) }
+)
+
+/** A value kept through a converter (to text) and a parser (back). */
+fun <T : Any> converterPreference(prefs: SharedPreferences, key: String, default: T, encode: (T) -> String, decode: (String) -> T?): PreferenceValue<T> =
+    preference(prefs, key, default, encode, decode)
+
 /**
  * A value kept as the text encode gives; decode reads it back. Nothing stored, or a text that
  * decode maps to null, reads back as default.

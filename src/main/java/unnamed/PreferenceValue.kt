@@ -1,28 +1,26 @@
 package unnamed
 
 import android.content.SharedPreferences
-import co.brivarix.util.sharedpreferences.PreferenceSetting
-import co.brivarix.util.sharedpreferences.SharedPreferenceSetting
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * A setting kept in SharedPreferences under key (through SharedPreferenceSetting), read with get()
- * or value, written with set(), and watched through flow, which follows every write to the key.
+ * A setting kept in SharedPreferences under key, read with get() or value, written with set(), and
+ * watched through flow, which follows every write to the key. T may be nullable: a setting with no
+ * default reads null while nothing is stored.
  */
-class PreferenceValue<T : Any>(
-    sharedPreferences: SharedPreferences,
+class PreferenceValue<T>(
+    private val sharedPreferences: SharedPreferences,
     private val key: String,
-    getter: (SharedPreferences) -> T,
-    setter: (SharedPreferences.Editor, T) -> Unit
-) : PreferenceSetting<T> {
-    private val setting = SharedPreferenceSetting(sharedPreferences, key, getter, setter)
-    private val state = MutableStateFlow(setting.value)
+    private val getter: (SharedPreferences) -> T,
+    private val setter: (SharedPreferences.Editor, T) -> Unit
+) {
+    private val state = MutableStateFlow(getter(sharedPreferences))
 
     // SharedPreferences keeps listeners weakly, so this one is held here.
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        if (changedKey == key) state.value = setting.value
+        if (changedKey == key) state.value = value
     }
 
     init {
@@ -32,10 +30,12 @@ class PreferenceValue<T : Any>(
     @JvmField
     val flow: StateFlow<T> = state
 
-    override var value: T
-        get() = setting.value
+    var value: T
+        get() = getter(sharedPreferences)
         set(value) {
-            setting.value = value
+            val editor = sharedPreferences.edit()
+            setter(editor, value)
+            editor.apply()
             state.value = value
         }
 
@@ -45,7 +45,24 @@ class PreferenceValue<T : Any>(
         this.value = value
     }
 
-    override fun observe(): Observable<T> = setting.observe()
+    /** Whether a value is stored under the key (a default is not). */
+    fun isSet(): Boolean = sharedPreferences.contains(key)
 
-    fun asObservable(): Observable<T> = observe()
+    /** Removes the stored value, so that reads give the default again. */
+    fun clear() {
+        sharedPreferences.edit().remove(key).apply()
+        state.value = value
+    }
+
+    /** The current value at once, then each new value stored under the key; null values are left out. */
+    fun observe(): Observable<T & Any> = Observable.create { emitter ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+            if (changedKey == key) value?.let { emitter.onNext(it) }
+        }
+        sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        value?.let { emitter.onNext(it) }
+    }
+
+    fun asObservable(): Observable<T & Any> = observe()
 }

@@ -134,8 +134,8 @@ public final class SwitchingProvider implements Provider {
                     // The two preference values are taken from the shared AppPreferences, so the
                     // tracker reads and writes the same stored entries as everyone else.
                     kotlinx.coroutines.CoroutineScope componentProvider = (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                    PreferenceValue conversionData = appPreferences.conversionData;
-                    PreferenceValue attributionData = appPreferences.attributionData;
+                    PreferenceValue conversionData = appPreferences.npsSessionDayCount;
+                    PreferenceValue attributionData = appPreferences.npsLastSessionDay;
                     return new AttributionTracker(conversionData, attributionData, appStateBus, componentProvider);
                 }
             case 7:
@@ -308,7 +308,7 @@ public final class SwitchingProvider implements Provider {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     Provider routeDependencyProvider = component.providerQ2;
-                    PreferenceValue routingSetting = appPreferences.routingSetting;
+                    PreferenceValue routingSetting = appPreferences.routingInstance;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
                     String userAgent = context.getPackageName() + "/" + MapUtils.versionName(context) + " (Android:"
@@ -323,7 +323,7 @@ public final class SwitchingProvider implements Provider {
                     // Only distinct successive purchase states reach the repository, so repeated
                     // identical emissions do not retrigger work.
                     kotlinx.coroutines.flow.Flow purchaseStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new PurchaseStream(purchaseState, 0));
-                    PreferenceValue routingMode = appPreferences.routingMode;
+                    PreferenceValue routingMode = appPreferences.isTrafficUiVisible;
                     Platform platform = Platform.ANDROID;
                     // The route version is read from the route holder's own context, not the
                     // application context used for appVersion.
@@ -1687,7 +1687,7 @@ public final class SwitchingProvider implements Provider {
                             kotlinx.datetime.Clock clockSource = kotlinx.datetime.Clock.System.INSTANCE;
                             kotlinx.coroutines.CoroutineScope componentProvider =
                                     (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                            PreferenceValue promptState = appPreferences.promptState;
+                            PreferenceValue promptState = appPreferences.lastReviewPromptTimestamp;
                             // Install time comes from the package manager in epoch milliseconds.
                             // getPackageInfo can throw a checked NameNotFoundException, which
                             // passes through get() via rethrow.
