@@ -268,12 +268,11 @@ public final class SwitchingProvider implements Provider {
                     RideNotifier rideNotifier = (RideNotifier) component.rideNotifier.get();
                     Repository repository = (Repository) component.repository.get();
                     MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
-                    Object delegatingCompanion = DelegatingHolder.companion;
                     AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                     // A fresh holder per session; it forwards to the analytics tracker set as its
-                    // delegate just after.
-                    DelegatingHolder delegatingHolder = new DelegatingHolder();
-                    delegatingHolder.delegate = analyticsTracker;
+                    // tracker just after.
+                    RideAnalytics delegatingHolder = new RideAnalytics();
+                    delegatingHolder.tracker = analyticsTracker;
                     HeartRateMonitor heartRateMonitor = (HeartRateMonitor) component.heartRateMonitor.get();
                     // Function reference to Provider.get(), deferring resolution of the
                     // background task until it is invoked.
@@ -1292,10 +1291,10 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 133:
                         {
-                            RouteUploader routeUploader = (RouteUploader) component.routeUploader.get();
+                            SyncWorker routeUploader = (SyncWorker) component.routeUploader.get();
                             RouteDownloader routeDownloader = (RouteDownloader) component.routeDownloader.get();
-                            RouteDeleter routeDeleter = (RouteDeleter) component.routeDeleter.get();
-                            return new RouteSyncCoordinator(routeUploader, routeDownloader, routeDeleter);
+                            RouteUploadSynchronizer routeDeleter = (RouteUploadSynchronizer) component.routeDeleter.get();
+                            return new RouteWorkerFactory(routeUploader, routeDownloader, routeDeleter);
                         }
                     case 134:
                         {
@@ -1304,7 +1303,7 @@ public final class SwitchingProvider implements Provider {
                             RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             SyncScheduler syncScheduler2 = (SyncScheduler) component.providerR3.get();
                             ConnectedHolder connectedHolder = (ConnectedHolder) component.connectedHolder.get();
-                            return new RouteUploader(remoteSource, sessionSource, imRouteCache, syncScheduler2,
+                            return new SyncWorker(remoteSource, sessionSource, imRouteCache, syncScheduler2,
                                     connectedHolder);
                         }
                     case 135:
@@ -1323,7 +1322,7 @@ public final class SwitchingProvider implements Provider {
                             RouteCacheManager imRouteCache = (RouteCacheManager) component.imRouteCache.get();
                             RouteStorage fileStore = (RouteStorage) component.fileStore.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                            return new RouteDeleter(imRouteCache, fileStore, sessionSource);
+                            return new RouteUploadSynchronizer(imRouteCache, fileStore, sessionSource);
                         }
                     case 137:
                         {
@@ -1558,7 +1557,7 @@ public final class SwitchingProvider implements Provider {
                                 SearchLambda searchLambda = new SearchLambda(0, 17);
                                 searchLocationProvider = new SearchLocationProvider(adapter, searchLambda);
                             }
-                            ApiType type = CardUtils.toApiType(apiType);
+                            ApiType type = apiType.toApiType();
                             SdkInformation information = new SdkInformation("search-sdk-android", "2.30.0",
                                     "com.mapbox.search");
                             EngineOptions options = new EngineOptions(baseUrl, type, information, null, null);
