@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 class RatingPrompt(
     @JvmField val promptState: PreferenceValue<*>,
     @JvmField val attributionTracker: AttributionTracker,
-    @JvmField val firstInstall: Timestamp,
-    @JvmField val favourites: Stream,
+    @JvmField val firstInstall: kotlinx.datetime.Instant,
+    @JvmField val favourites: kotlinx.coroutines.flow.Flow<*>,
     @JvmField val firstRule: TimeLambda,
     @JvmField val secondRule: TimeLambda,
-    @JvmField val clock: ClockSource,
+    @JvmField val clock: kotlinx.datetime.Clock,
     @JvmField val scope: CoroutineScope,
 )
