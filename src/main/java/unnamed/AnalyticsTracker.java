@@ -22,12 +22,12 @@ public final class AnalyticsTracker {
    public final SubscriptionPurchaser planChecker;
    public final CountryChecker configProvider;
    public final EventMapper eventMapper;
-   public final StateHolder3 activeStateHolder;
+   public final RoutePreferences activeStateHolder;
    public SettingsStore settings;
    public ClientHolder analytics;
    public boolean enabled;
 
-   public AnalyticsTracker(final SubscriptionRepo subscriptionSource, final ConfigProvider2 profileSource, final SessionSource authSession, final SubscriptionPurchaser planChecker, final CountryChecker configProvider, final EventMapper eventMapper, final StateHolder3 activeStateHolder) {
+   public AnalyticsTracker(final SubscriptionRepo subscriptionSource, final ConfigProvider2 profileSource, final SessionSource authSession, final SubscriptionPurchaser planChecker, final CountryChecker configProvider, final EventMapper eventMapper, final RoutePreferences activeStateHolder) {
       this.subscriptionSource = subscriptionSource;
       this.profileSource = profileSource;
       this.authSession = authSession;

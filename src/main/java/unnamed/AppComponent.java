@@ -35,6 +35,7 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider appStateBus;
 
     public final Provider sharedPreferences;
+    public final Provider routePreferences;
 
     public final Provider appPreferences;
 
@@ -429,6 +430,8 @@ public final class AppComponent implements ComponentEntryPoint,
         this.stravaConnection = DoubleCheck.provider(new SwitchingProvider(this.self, 0));
         this.appStateBus = DoubleCheck.provider(new SwitchingProvider(this.self, 5));
         this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 8));
+        // No case builds the route preferences: made once on first get(), over the shared preferences.
+        this.routePreferences = DoubleCheck.provider((Provider) () -> new RoutePreferences((android.content.SharedPreferences) sharedPreferences.get()));
         this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 7));
         this.componentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
         this.attributionTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 6));

@@ -16,11 +16,11 @@ class PreferenceValue<T>(
     private val getter: (SharedPreferences) -> T,
     private val setter: (SharedPreferences.Editor, T) -> Unit
 ) {
-    private val state = MutableStateFlow(getter(sharedPreferences))
+    private val mutableState = MutableStateFlow(getter(sharedPreferences))
 
     // SharedPreferences keeps listeners weakly, so this one is held here.
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
-        if (changedKey == key) state.value = value
+        if (changedKey == key) mutableState.value = value
     }
 
     init {
@@ -28,7 +28,11 @@ class PreferenceValue<T>(
     }
 
     @JvmField
-    val flow: StateFlow<T> = state
+    val flow: StateFlow<T> = mutableState
+
+    /** The same state as [flow], under the name most callers read. */
+    @JvmField
+    val state: StateFlow<T> = mutableState
 
     var value: T
         get() = getter(sharedPreferences)
@@ -36,7 +40,7 @@ class PreferenceValue<T>(
             val editor = sharedPreferences.edit()
             setter(editor, value)
             editor.apply()
-            state.value = value
+            mutableState.value = value
         }
 
     fun get(): T = value
@@ -51,7 +55,7 @@ class PreferenceValue<T>(
     /** Removes the stored value, so that reads give the default again. */
     fun clear() {
         sharedPreferences.edit().remove(key).apply()
-        state.value = value
+        mutableState.value = value
     }
 
     /** The current value at once, then each new value stored under the key; null values are left out. */

@@ -25,7 +25,7 @@ class RoutePlanner(
     val geocoder: Geocoder2,
     val pendingResponse: PendingResponse,
     val routeFilter: DataSource3,
-    val preferences: StateHolder3,
+    val preferences: RoutePreferences,
     tracker: Tracker,
     eventSource: EventSource,
     val platform: Platform,

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import co.brivarix.model.GpxImportMode;
+import co.brivarix.route.ActivityType;
+import co.brivarix.route.RouteCategory;
 
-public final class RoutePreferences implements StateHolder3 {
+public final class RoutePreferences {
     public final PreferenceValue isRouteModeEnabled;
     public final PreferenceValue isLiveTrafficAndClosuresEnabled;
     public final PreferenceValue activityType;
@@ -28,15 +31,15 @@ public final class RoutePreferences implements StateHolder3 {
         // Each encoder must produce strings its decoder reads back, or a saved choice returns as
         // something else.
         this.activityType = FocusUtils.mappedPreference(prefs, "activity_type", activityType, activityTypeEncoder, activityTypeDecoder);
-        RoutingProfile routingProfileBalanced = RoutingProfile.BALANCED;
+        RouteCategory routingProfileBalanced = RouteCategory.Balanced;
         BicycleCategoryEncoder bicycleCategoryEncoder = BicycleCategoryEncoder.INSTANCE;
-        RoutingProfileCompanion companion = RoutingProfile.Companion;
+        RouteCategory.KeyLookup companion = RouteCategory.KeyLookup;
         // Bicycles default to BALANCED and motorcycles to FAST. Both are decoded through the same
-        // companion decode, while each uses its own encoder.
-        this.defaultBicycleCategory = FocusUtils.mappedPreference(prefs, "default_bicycle_category", routingProfileBalanced, bicycleCategoryEncoder, new MethodReferenceLambda(1, companion, RoutingProfileCompanion.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 13));
-        RoutingProfile routingProfileFast = RoutingProfile.FAST;
-        this.defaultMotorcycleCategory = FocusUtils.mappedPreference(prefs, "default_motorcycle_category", routingProfileFast, MotorcycleCategoryEncoder.INSTANCE, new MethodReferenceLambda(1, companion, RoutingProfileCompanion.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 14));
-        this.gpxImportMode = FocusUtils.mappedPreference(prefs, "gpx_import_mode", NavigationMode.ROUTE, GpxImportModeEncoder.INSTANCE, GpxImportModeDecoder.INSTANCE);
+        // companion lookup (fromKey), while each uses its own encoder.
+        this.defaultBicycleCategory = FocusUtils.mappedPreference(prefs, "default_bicycle_category", routingProfileBalanced, bicycleCategoryEncoder, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 13));
+        RouteCategory routingProfileFast = RouteCategory.Fast;
+        this.defaultMotorcycleCategory = FocusUtils.mappedPreference(prefs, "default_motorcycle_category", routingProfileFast, MotorcycleCategoryEncoder.INSTANCE, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 14));
+        this.gpxImportMode = FocusUtils.mappedPreference(prefs, "gpx_import_mode", GpxImportMode.ROUTE, GpxImportModeEncoder.INSTANCE, GpxImportModeDecoder.INSTANCE);
         // All avoidance options start off, so routing avoids nothing until the user turns an
         // option on.
         this.routeAvoidHighways = FocusUtils.booleanPreference(prefs, "route_avoid_highways", false);

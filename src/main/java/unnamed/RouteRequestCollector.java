@@ -47,7 +47,7 @@ public final class RouteRequestCollector implements FlowCollector {
             }
             case 2: {
                 final SearchCandidates searchCandidates = (SearchCandidates)o;
-                final StateHolder3 preferences = viewModel.preferences;
+                final RoutePreferences preferences = viewModel.preferences;
                 ((RoutePreferences)preferences).activityType.set(searchCandidates.activityType);
                 // Each avoidance flag is written on every emission, so one missing from the set is
                 // turned off, not left as it was.

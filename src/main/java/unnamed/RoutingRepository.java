@@ -11,7 +11,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final Geocoder2 clock;
     public final DataSource3 network;
     public final ph2 settings;
-    public final StateHolder3 locationSource;
+    public final RoutePreferences locationSource;
     public final RoutesAccountPreferences preferences;
     public final xt3 flow;
     public final Platform logger;
@@ -25,7 +25,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final PendingResponse mapper;
     public final RouteSource routeSource;
 
-    public RoutingRepository(x99 httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, RoutingAuth auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, ph2 timeSource, StateHolder3 sessionService, RoutesAccountPreferences routesAccountPrefs, xt3 blePermissionFlow, x99 presenceManager, Platform getLogger, String deviceId, MapboxAccessTokenProvider getMapboxAccessToken, UserIdProvider getUserId, RouteStoreProvider routeStore) {
+    public RoutingRepository(x99 httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, RoutingAuth auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, ph2 timeSource, RoutePreferences sessionService, RoutesAccountPreferences routesAccountPrefs, xt3 blePermissionFlow, x99 presenceManager, Platform getLogger, String deviceId, MapboxAccessTokenProvider getMapboxAccessToken, UserIdProvider getUserId, RouteStoreProvider routeStore) {
         this.sessionStore = gandiva;
         this.clock = clock;
         this.network = locationSource;

@@ -12,9 +12,9 @@ public final class StateFlowFactory {
 
     public final OfferingsLoader preferences;
 
-    public final StateHolder3 settings;
+    public final RoutePreferences settings;
 
-    public StateFlowFactory(CallFactory repository, AppPreferences state, SubscriptionPurchaser navigator, OfferingsLoader preferences, StateHolder3 settings) {
+    public StateFlowFactory(CallFactory repository, AppPreferences state, SubscriptionPurchaser navigator, OfferingsLoader preferences, RoutePreferences settings) {
        this.repository = repository;
        this.state = state;
        this.navigator = navigator;

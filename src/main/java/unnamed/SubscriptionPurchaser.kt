@@ -19,7 +19,7 @@ internal class SubscriptionPurchaser(
     private val settings: CountryChecker,
     private val profileProvider: EventMapper,
     private val sessionProvider: SessionSource,
-    private val prefs: StateHolder3,
+    private val prefs: RoutePreferences,
     private val splitMapPolicy: PreferenceHolder,
     private val stateHolder: OfferingsLoader,
     private val offeringResolver: PlusOfferResolver,

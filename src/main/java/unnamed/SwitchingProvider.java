@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
                     AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
                     SubscriptionPurchaser subscriptionPurchaser =
                             (SubscriptionPurchaser) component.subscriptionPurchaser.get();
@@ -364,7 +364,7 @@ public final class SwitchingProvider implements Provider {
                     CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                     OfferingsLoader offeringsLoader = (OfferingsLoader) component.offeringsLoader.get();
                     PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                     GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                     Context context = component.context.applicationContext;
@@ -974,7 +974,7 @@ public final class SwitchingProvider implements Provider {
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                             EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             return new AnalyticsTracker(subscriptionRepo, configProvider, sessionSource,
                                     subscriptionPurchaser, countryChecker, eventMapper, stateHolder3);
                         }
@@ -1218,7 +1218,7 @@ public final class SwitchingProvider implements Provider {
                             ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
@@ -1358,7 +1358,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 141:
                         {
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             ViewModelInitializer viewModelInitializer =
                                     (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();

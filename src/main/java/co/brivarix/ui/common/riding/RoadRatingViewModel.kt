@@ -14,14 +14,14 @@ import unnamed.RideState
 import unnamed.RoadRating
 import unnamed.RoutePreferences
 import unnamed.StateFlowFactory2
-import unnamed.StateHolder3
+import unnamed.RoutePreferences
 import unnamed.ValueFlow
 import unnamed.ValueProvider
 import unnamed.WhileSubscribed
 
 class RoadRatingViewModel(
     private val rideCoordinator: RideCoordinator,
-    internal val routePreferences: StateHolder3,
+    internal val routePreferences: RoutePreferences,
     repository: Repository,
 ) : Binding() {
     private val uiState: ValueProvider

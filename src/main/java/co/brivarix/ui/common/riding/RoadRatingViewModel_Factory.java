@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.riding;
 
 import unnamed.RideCoordinator;
-import unnamed.StateHolder3;
+import unnamed.RoutePreferences;
 import unnamed.Repository;
 import javax.inject.Provider;
 
@@ -23,13 +23,13 @@ public final class RoadRatingViewModel_Factory implements Provider {
       return new RoadRatingViewModel_Factory(rideCoordinatorProvider, routePreferencesProvider, roadRatingControllerProvider);
    }
 
-   public static RoadRatingViewModel newInstance(RideCoordinator rideCoordinator, StateHolder3 routePreferences, Repository roadRatingController) {
+   public static RoadRatingViewModel newInstance(RideCoordinator rideCoordinator, RoutePreferences routePreferences, Repository roadRatingController) {
       return new RoadRatingViewModel(rideCoordinator, routePreferences, roadRatingController);
    }
 
    @Override
    public RoadRatingViewModel get() {
       // The third provider must yield a Repository, or this cast throws.
-      return newInstance((RideCoordinator) this.rideCoordinatorProvider.get(), (StateHolder3) this.routePreferencesProvider.get(), (Repository) this.roadRatingControllerProvider.get());
+      return newInstance((RideCoordinator) this.rideCoordinatorProvider.get(), (RoutePreferences) this.routePreferencesProvider.get(), (Repository) this.roadRatingControllerProvider.get());
    }
 }

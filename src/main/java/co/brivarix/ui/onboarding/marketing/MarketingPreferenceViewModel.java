@@ -10,7 +10,7 @@ import unnamed.UserDataSource;
 import unnamed.StateFlowFactory2;
 import unnamed.TaskAwaiter;
 import kotlin.Pair;
-import unnamed.StateHolder3;
+import unnamed.RoutePreferences;
 import unnamed.Binding;
 import unnamed.MapUtils2;
 import unnamed.ExceptionMapper;
@@ -26,7 +26,7 @@ import unnamed.CombinedSource;
  */
 public final class MarketingPreferenceViewModel extends Binding {
    private final UserDataSource userRepository;
-   private final StateHolder3 routePreferences;
+   private final RoutePreferences routePreferences;
    private final boolean isUserOnboarding;
    private final boolean isVeloUser;
    private final boolean isMotoUser;
@@ -34,7 +34,7 @@ public final class MarketingPreferenceViewModel extends Binding {
    private final ValueProvider uiState;
    public static final int $stable;
 
-   public MarketingPreferenceViewModel(AppRoute.MarketingPreference preferencesArgs, UserDataSource userRepository, StateHolder3 routePreferences, ConfigProvider2 pairedDevicesRepository) {
+   public MarketingPreferenceViewModel(AppRoute.MarketingPreference preferencesArgs, UserDataSource userRepository, RoutePreferences routePreferences, ConfigProvider2 pairedDevicesRepository) {
       super();
       this.userRepository = userRepository;
       this.routePreferences = routePreferences;

@@ -1,7 +1,7 @@
 package co.brivarix.ui.route.gpximport;
 
 import unnamed.RoutePreferences;
-import unnamed.StateHolder3;
+import unnamed.RoutePreferences;
 import unnamed.Binding;
 import unnamed.NavigationMode;
 import unnamed.Flow2;
@@ -19,15 +19,15 @@ public final class GpxImportModeViewModel extends Binding {
 
    public final NavigationMode getGpxImportMode() {
       // Current value of the stored mode, read from the preference's state.
-      return (NavigationMode)((StateHolder3)this.routePreferences).gpxImportMode.state.getValue();
+      return (NavigationMode)((RoutePreferences)this.routePreferences).gpxImportMode.state.getValue();
    }
 
    public final Flow2 getGpxImportModeFlow() {
       // Returns the preference state itself so callers can follow changes over time.
-      return ((StateHolder3)this.routePreferences).gpxImportMode.state;
+      return ((RoutePreferences)this.routePreferences).gpxImportMode.state;
    }
 
    public final void setGpxImportMode(NavigationMode mode) {
-      ((StateHolder3)this.routePreferences).gpxImportMode.set(mode);
+      ((RoutePreferences)this.routePreferences).gpxImportMode.set(mode);
    }
 }

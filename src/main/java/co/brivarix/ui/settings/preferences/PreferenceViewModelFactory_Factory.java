@@ -10,7 +10,7 @@ import unnamed.RerouteSettings;
 import unnamed.RidePreferences;
 import unnamed.RouteSyncSettings;
 import unnamed.SpeedCameraSettings;
-import unnamed.StateHolder3;
+import unnamed.RoutePreferences;
 import unnamed.SupportedDeviceSettings;
 
 /**
@@ -77,7 +77,7 @@ public final class PreferenceViewModelFactory_Factory implements Provider3 {
   public PreferenceViewModelFactory get() {
     // Resolves all twelve providers on each call, in the order of newInstance's parameters. The
     // first provider whose value has the wrong type throws ClassCastException.
-    return newInstance((StateHolder3) this.routePreferencesProvider.get(), (RidePreferences) this.ridePreferencesProvider.get(), (RerouteSettings) this.reroutePreferencesProvider.get(), (DeviceSettings) this.deviceSettingsProvider.get(), (DisplayPreferences) this.displayPreferencesProvider.get(), (FirmwarePreferenceViewModel) this.firmwarePreferenceProvider.get(), (SupportedDeviceSettings) this.supportedDeviceSettingsProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (AppPreferences) this.preferencesProvider.get(), (RouteSyncSettings) this.routeSyncPreferencesProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get(), (AudioSettings) this.audioSettingsProvider.get());
+    return newInstance((RoutePreferences) this.routePreferencesProvider.get(), (RidePreferences) this.ridePreferencesProvider.get(), (RerouteSettings) this.reroutePreferencesProvider.get(), (DeviceSettings) this.deviceSettingsProvider.get(), (DisplayPreferences) this.displayPreferencesProvider.get(), (FirmwarePreferenceViewModel) this.firmwarePreferenceProvider.get(), (SupportedDeviceSettings) this.supportedDeviceSettingsProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (AppPreferences) this.preferencesProvider.get(), (RouteSyncSettings) this.routeSyncPreferencesProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get(), (AudioSettings) this.audioSettingsProvider.get());
   }
 
   public static PreferenceViewModelFactory_Factory create(Provider3 routePreferencesProvider,
@@ -95,7 +95,7 @@ public final class PreferenceViewModelFactory_Factory implements Provider3 {
    * same order.
    */
   public static PreferenceViewModelFactory newInstance(
-      StateHolder3 routePreferences, RidePreferences ridePreferences,
+      RoutePreferences routePreferences, RidePreferences ridePreferences,
       RerouteSettings reroutePreferences, DeviceSettings deviceSettings,
       DisplayPreferences displayPreferences, FirmwarePreferenceViewModel firmwarePreference,
       SupportedDeviceSettings supportedDeviceSettings,
