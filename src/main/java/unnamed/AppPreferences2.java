@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -42,7 +43,7 @@ public final class AppPreferences2 implements DeviceSettings {
             Language language = (Language) obj;
             // A Language with a region code matches only that country, while one without a region
             // matches any country for that language.
-            if (StringMatcher.sameText(language.getLanguageCode(), locale.getLanguage(), true) && (language.getRegionCode() == null || StringMatcher.sameText(language.getRegionCode(), locale.getCountry(), true))) {
+            if (kotlin.text.StringsKt.equals(language.getLanguageCode(), locale.getLanguage(), true) && (language.getRegionCode() == null || kotlin.text.StringsKt.equals(language.getRegionCode(), locale.getCountry(), true))) {
                 break;
             }
         }
@@ -50,7 +51,7 @@ public final class AppPreferences2 implements DeviceSettings {
         // stored value takes precedence.
         this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", obj == null ? Language.EN : (Language) obj, NameProperty.INSTANCE, LanguageValueOf.INSTANCE);
         this.uiOrientation = FocusUtils.enumPreference(sharedPreferences, "ui_orientation", UiOrientation.TOP, OrientationNameProperty.INSTANCE, OrientationValueOf.INSTANCE);
-        this.deviceOdometer = FocusUtils.enumPreference(sharedPreferences, "device_odometer", OdometerMode.ALL_TIME, OdometerNameProperty.INSTANCE, OdometerValueOf.INSTANCE);
+        this.deviceOdometer = FocusUtils.enumPreference(sharedPreferences, "device_odometer", DeviceOdometer.ALL_TIME, OdometerNameProperty.INSTANCE, OdometerValueOf.INSTANCE);
         this.autoBacklight = FocusUtils.booleanPreference(sharedPreferences, "auto_backlight", true);
         this.autoBrightness = FocusUtils.booleanPreference(sharedPreferences, "auto_brightness", true);
         this.deviceAlerts = FocusUtils.booleanPreference(sharedPreferences, "device_alerts", true);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 class DeviceConnectionManager(
     val deviceService: DeviceService,
     val beelineDeviceState: BeelineDeviceState,
-    val unitSettings: UnitSettings,
+    val unitSettings: DeviceSettings,
     val configProvider: ConfigProvider,
     val bindingPair: BindingPair,
     val appStateBus: AppStateBus,

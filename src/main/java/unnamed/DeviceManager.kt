@@ -14,7 +14,7 @@ class DeviceManager(
     val fileCache: FileCache,
     val offersRepository: OffersRepository,
     val callFactory: CallFactory,
-    val unitSettings: UnitSettings,
+    val unitSettings: DeviceSettings,
     val localeSettings: LocaleSettings,
     val stateSource: StateSource,
     val motionState: MotionState,

@@ -6,6 +6,6 @@ class DeviceStatusMonitor(
     val subscriptionRepo: SubscriptionRepo,
     val beelineDeviceState: BeelineDeviceState,
     val deviceHandler: DeviceHandler,
-    val unitSettings: UnitSettings,
+    val unitSettings: DeviceSettings,
     val configProvider: ConfigProvider
 )

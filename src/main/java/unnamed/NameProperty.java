@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameProperty extends PropertyRef {
+public final class NameProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Single shared property reference to Language.name(); the signature string must match the
      * method it names.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference to DeviceOdometer.valueOf, which throws for a name that matches no constant.
  */
-public final class OdometerValueOf extends ReflectiveFunctionReference implements Function1 {
+public final class OdometerValueOf extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final OdometerValueOf INSTANCE = new OdometerValueOf(1, DeviceOdometer.class, "valueOf", "valueOf(Ljava/lang/String;)Lco/brivarix/device/settings/BeelineDeviceOdometer;", 0);
 
     @Override

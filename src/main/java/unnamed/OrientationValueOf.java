@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function reference to DeviceUiOrientation.valueOf, so an unknown name throws.
+ * Function reference to BeelineDevice.UiOrientation.valueOf, so an unknown name throws.
  */
-public final class OrientationValueOf extends FunctionReferenceImpl implements Function1 {
-    public static final OrientationValueOf INSTANCE = new OrientationValueOf(1, DeviceUiOrientation.class, "valueOf",
+public final class OrientationValueOf extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    public static final OrientationValueOf INSTANCE = new OrientationValueOf(1, co.brivarix.beelinedevice.BeelineDevice.UiOrientation.class, "valueOf",
             "valueOf(Ljava/lang/String;)Lco/brivarix/device/settings/BeelineDeviceUiOrientation;", 0);
 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a String naming an existing constant.
-        return DeviceUiOrientation.valueOf((String) obj);
+        return co.brivarix.beelinedevice.BeelineDevice.UiOrientation.valueOf((String) obj);
     }
 
     public OrientationValueOf(int arity, Class owner, String name, String signature, int flags) {

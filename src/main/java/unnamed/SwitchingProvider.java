@@ -168,7 +168,7 @@ public final class SwitchingProvider implements Provider {
                     BeelineDeviceState beelineDeviceState = (BeelineDeviceState) component.beelineDeviceState.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements Provider {
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     MotionState motionState = (MotionState) component.motionState.get();
@@ -933,7 +933,7 @@ public final class SwitchingProvider implements Provider {
                     RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
                 }
             case 99:
@@ -1190,7 +1190,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
@@ -1341,7 +1341,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 139:
                         {
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
@@ -1362,7 +1362,7 @@ public final class SwitchingProvider implements Provider {
                             ViewModelInitializer viewModelInitializer =
                                     (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
