@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Shared by the database-backed repositories (AppComponent id 43: accounts, destinations, rides,
+ * trips), built from the app state bus and, lazily, the device state. DestinationRepository maps
+ * the database's children on [dispatcher].
+ */
+class DataFlowSourceHolder(
+    @JvmField val appStateBus: AppStateBus,
+    @JvmField val deviceState: dagger.Lazy<*>,
+) {
+    /** Where database records are turned into values: off the main thread, for CPU work. */
+    fun dispatcher(): CoroutineDispatcher = Dispatchers.Default
+}
