@@ -49,7 +49,7 @@ public final class AppPreferences2 implements DeviceSettings {
         }
         // Falls back to EN when no entry matches; the locale is used only as the default and a
         // stored value takes precedence.
-        this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", obj == null ? Language.EN : (Language) obj, NameProperty.INSTANCE, LanguageValueOf.INSTANCE);
+        this.deviceLanguage = FocusUtils.enumPreference(sharedPreferences, "device_language_preference", obj == null ? Language.EN : (Language) obj, NameProperty.INSTANCE, DeviceLanguageValueOf.INSTANCE);
         this.uiOrientation = FocusUtils.enumPreference(sharedPreferences, "ui_orientation", UiOrientation.TOP, OrientationNameProperty.INSTANCE, OrientationValueOf.INSTANCE);
         this.deviceOdometer = FocusUtils.enumPreference(sharedPreferences, "device_odometer", DeviceOdometer.ALL_TIME, OdometerNameProperty.INSTANCE, OdometerValueOf.INSTANCE);
         this.autoBacklight = FocusUtils.booleanPreference(sharedPreferences, "auto_backlight", true);

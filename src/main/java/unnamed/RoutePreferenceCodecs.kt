@@ -1,18 +1,7 @@
 package unnamed
 
 import co.brivarix.model.GpxImportMode
-import co.brivarix.route.ActivityType
 import co.brivarix.route.RouteCategory
-
-/** The text RoutePreferences stores for each of its values, and the way back. */
-object ActivityTypeEncoder : (ActivityType) -> String {
-    override fun invoke(type: ActivityType): String = type.id
-}
-
-/** A stored activity type id back to the type; null for an unknown id (the default then reads). */
-object ActivityTypeDecoder : (String) -> ActivityType? {
-    override fun invoke(id: String): ActivityType? = ActivityType.fromId(id)
-}
 
 /** The default bicycle route category, stored by its key (RouteCategory.KeyLookup reads it back). */
 object BicycleCategoryEncoder : (RouteCategory) -> String {

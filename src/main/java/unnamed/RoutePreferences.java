@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import co.brivarix.model.GpxImportMode;
-import co.brivarix.route.ActivityType;
 import co.brivarix.route.RouteCategory;
 
 public final class RoutePreferences {
