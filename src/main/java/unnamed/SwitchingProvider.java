@@ -94,8 +94,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateHolder4 userStore = (StateHolder4) component.stravaUserStore.get();
-                    // The database and table names come from string resources, so the holder's
-                    // storage name changes only through resources, never here.
+                    // The Strava app's client id and secret come from string resources, so they
+                    // change only through resources, never here.
                     String databaseName = context.getString(2132018374);
                     String databaseTableName = context.getString(2132018375);
                     return new UserHolder(databaseName, databaseTableName, userStore);
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements Provider {
                     FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
                     DataFlowSourceHolder dataFlowSourceHolder =
                             (DataFlowSourceHolder) component.dataFlowSourceHolder.get();
-                    return new AccountRepository(firebaseDataSource, dataFlowSourceHolder);
+                    return new FirebaseRouteStore(firebaseDataSource, dataFlowSourceHolder);
                 }
             case 43:
                 {
@@ -523,7 +523,7 @@ public final class SwitchingProvider implements Provider {
                     // any other implementation fails here with ClassCastException.
                     kotlinx.coroutines.flow.Flow userStream = ((AuthSession) sessionSource).userStream;
                     kotlinx.coroutines.flow.StateFlow profileState = errorReporter.profileState;
-                    kotlinx.serialization.KSerializer serializer = new SerializerHolder().serializer();
+                    okio.FileSystem serializer = okio.FileSystem.SYSTEM;
                     return new RouteCacheManager(serializer, absolutePath, userStream, profileState, dataComponent,
                             sharedDispatcher, connectedHolder);
                 }
@@ -857,7 +857,7 @@ public final class SwitchingProvider implements Provider {
             case 86:
                 {
                     FirebaseDataSource firebaseDataSource = (FirebaseDataSource) component.firebaseDataSource.get();
-                    AccountRepository accountRepository = (AccountRepository) component.accountRepository.get();
+                    FirebaseRouteStore accountRepository = (FirebaseRouteStore) component.accountRepository.get();
                     return new AccountLinker(firebaseDataSource, accountRepository);
                 }
             case 87:
@@ -930,7 +930,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
+                    LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
@@ -1224,7 +1224,7 @@ public final class SwitchingProvider implements Provider {
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-                            TripUploader tripUploader = (TripUploader) component.tripUploader.get();
+                            TripCacheRepository tripUploader = (TripCacheRepository) component.tripCacheRepository.get();
                             LocationStateProvider locationStateSource =
                                     (LocationStateProvider) component.locationStateSource.get();
                             BeelineDeviceState beelineDeviceState =
@@ -1279,7 +1279,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferencesBinding.get();
-                            AuthGateway authGateway = component.authGateway();
+                            AccountRepository authGateway = component.accountRepository();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
                             return new ProfileSync(sessionSource, syncPreferences, authGateway, dataComponent);
@@ -1326,18 +1326,18 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 137:
                         {
-                            int defaultFlags = SignOutHandler.defaultFlags;
+                            Object readPermissions = FacebookSignupHandler.Companion;
                             EventMapper eventMapper = (EventMapper) component.providerA1.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
-                            AuthGateway authGateway = component.authGateway();
-                            AuthStateObserver authStateObserver =
-                                    (AuthStateObserver) component.authStateObserver.get();
-                            return new SignOutHandler(eventMapper, analyticsTracker, authGateway, authStateObserver);
+                            AccountRepository authGateway = component.accountRepository();
+                            FacebookAuthHelper authStateObserver =
+                                    (FacebookAuthHelper) component.authStateObserver.get();
+                            return new FacebookSignupHandler(eventMapper, analyticsTracker, authGateway, authStateObserver);
                         }
                     case 138:
                         {
                             FirebaseAuth auth = FirebaseAuth.getInstance();
-                            return new AuthStateObserver(auth);
+                            return new FacebookAuthHelper(auth);
                         }
                     case 139:
                         {
@@ -1416,7 +1416,7 @@ public final class SwitchingProvider implements Provider {
                                     (RouteSyncScheduler) component.routeSyncScheduler.get();
                             kotlinx.coroutines.CoroutineScope dataComponent =
                                     (kotlinx.coroutines.CoroutineScope) component.dataComponentProvider.get();
-                            return new AccountService(accountDeleter, sessionSource, authFunction, syncPreferences,
+                            return new SignOutManager(accountDeleter, sessionSource, authFunction, syncPreferences,
                                     errorReporter, routeSyncScheduler, dataComponent);
                         }
                     case 146:
@@ -1497,13 +1497,13 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 157:
                         {
-                            BeelineDeviceState beelineDeviceState =
-                                    (BeelineDeviceState) component.beelineDeviceState.get();
+                            RideStarter rideCoordinator = (RideStarter) component.delegateM.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
-                            RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
-                            BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
-                            return new RidingMapViewModelFactory(beelineDeviceState, stateSource, routeResolver,
-                                    bikePositionStore);
+                            LocationFeedbackRepository locationFeedbackRepository =
+                                    (LocationFeedbackRepository) component.providerB2x.get();
+                            SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
+                            return new RidingMapViewModelFactory(rideCoordinator, stateSource, locationFeedbackRepository,
+                                    speedCameraSettings);
                         }
                     case 158:
                         {

@@ -34,7 +34,7 @@ import unnamed.BackgroundRestrictionMonitor
 import unnamed.BreadcrumbLogger
 import unnamed.Breadcrumbs
 import unnamed.DefaultLogger
-import unnamed.DeviceAnalytics
+import unnamed.AnalyticsForwarder
 import unnamed.DeviceLifecycleRunner
 import unnamed.ErrorReporter
 import unnamed.LifecycleBinder
@@ -43,7 +43,7 @@ import unnamed.RouteBackendRetrier
 import unnamed.RouteSyncScheduler
 import unnamed.ServiceRunner
 import unnamed.SessionDayCounter
-import unnamed.SessionStore
+import unnamed.ProfileSync
 import unnamed.StravaBeelineCoordinator
 
 @HiltAndroidApp
@@ -79,7 +79,7 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
     lateinit var syncController: RouteSyncScheduler
 
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: ProfileSync
 
     @Inject
     lateinit var plusProducts: OfferingsLoader
@@ -88,7 +88,7 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
     lateinit var retryPendingRouteBackendAssignment: RouteBackendRetrier
 
     @Inject
-    lateinit var deviceAnalytics: DeviceAnalytics
+    lateinit var deviceAnalytics: AnalyticsForwarder
 
     /**
      * Runs once per process before any activity, service or receiver is created, so every SDK

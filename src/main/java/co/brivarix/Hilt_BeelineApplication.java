@@ -12,7 +12,7 @@ import unnamed.AppComponent;
 import unnamed.AppContext;
 import unnamed.AppLifecycleRunner;
 import unnamed.BackgroundRestrictionMonitor;
-import unnamed.DeviceAnalytics;
+import unnamed.AnalyticsForwarder;
 import unnamed.DeviceLifecycleRunner;
 import unnamed.ErrorReporter;
 import unnamed.OfferingsLoader;
@@ -20,7 +20,7 @@ import unnamed.RouteBackendRetrier;
 import unnamed.RouteSyncScheduler;
 import unnamed.ServiceRunner;
 import unnamed.SessionDayCounter;
-import unnamed.SessionStore;
+import unnamed.ProfileSync;
 import unnamed.StravaBeelineCoordinator;
 
 /**
@@ -58,10 +58,10 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             application.appLifecycleRunner = (AppLifecycleRunner) component.appStoreProvider.get();
             application.routeBackendResolver = (ErrorReporter) component.errorReporter.get();
             application.syncController = (RouteSyncScheduler) component.routeSyncScheduler.get();
-            application.sessionStore = (SessionStore) component.appCoordinatorProvider.get();
+            application.sessionStore = (ProfileSync) component.providerG2x.get();
             application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
-            application.deviceAnalytics = (DeviceAnalytics) component.appHandlerProvider.get();
+            application.deviceAnalytics = (AnalyticsForwarder) component.appHandlerProvider.get();
         }
         // Called after injection so the subclass's onCreate can use the injected fields.
         super.onCreate();
