@@ -134,8 +134,8 @@ public final class SwitchingProvider implements Provider {
                     // The two preference values are taken from the shared AppPreferences, so the
                     // tracker reads and writes the same stored entries as everyone else.
                     kotlinx.coroutines.CoroutineScope componentProvider = (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                    PreferenceValue conversionData = appPreferences.conversionData;
-                    PreferenceValue attributionData = appPreferences.attributionData;
+                    PreferenceValue conversionData = appPreferences.npsSessionDayCount;
+                    PreferenceValue attributionData = appPreferences.npsLastSessionDay;
                     return new AttributionTracker(conversionData, attributionData, appStateBus, componentProvider);
                 }
             case 7:
@@ -168,7 +168,7 @@ public final class SwitchingProvider implements Provider {
                     BeelineDeviceState beelineDeviceState = (BeelineDeviceState) component.beelineDeviceState.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
                     AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
                     SubscriptionPurchaser subscriptionPurchaser =
                             (SubscriptionPurchaser) component.subscriptionPurchaser.get();
@@ -307,7 +307,7 @@ public final class SwitchingProvider implements Provider {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     Provider routeDependencyProvider = component.providerQ2;
-                    PreferenceValue routingSetting = appPreferences.routingSetting;
+                    PreferenceValue routingSetting = appPreferences.routingInstance;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
                     String userAgent = context.getPackageName() + "/" + MapUtils.versionName(context) + " (Android:"
@@ -322,7 +322,7 @@ public final class SwitchingProvider implements Provider {
                     // Only distinct successive purchase states reach the repository, so repeated
                     // identical emissions do not retrigger work.
                     kotlinx.coroutines.flow.Flow purchaseStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new PurchaseStream(purchaseState, 0));
-                    PreferenceValue routingMode = appPreferences.routingMode;
+                    PreferenceValue routingMode = appPreferences.isTrafficUiVisible;
                     Platform platform = Platform.ANDROID;
                     // The route version is read from the route holder's own context, not the
                     // application context used for appVersion.
@@ -364,7 +364,7 @@ public final class SwitchingProvider implements Provider {
                     CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                     OfferingsLoader offeringsLoader = (OfferingsLoader) component.offeringsLoader.get();
                     PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                     GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                     Context context = component.context.applicationContext;
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements Provider {
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     MotionState motionState = (MotionState) component.motionState.get();
@@ -933,7 +933,7 @@ public final class SwitchingProvider implements Provider {
                     LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
                 }
             case 99:
@@ -974,7 +974,7 @@ public final class SwitchingProvider implements Provider {
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                             EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             return new AnalyticsTracker(subscriptionRepo, configProvider, sessionSource,
                                     subscriptionPurchaser, countryChecker, eventMapper, stateHolder3);
                         }
@@ -1190,7 +1190,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
@@ -1218,7 +1218,7 @@ public final class SwitchingProvider implements Provider {
                             ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
@@ -1341,7 +1341,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 139:
                         {
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
@@ -1358,11 +1358,11 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 141:
                         {
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             ViewModelInitializer viewModelInitializer =
                                     (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
@@ -1686,7 +1686,7 @@ public final class SwitchingProvider implements Provider {
                             kotlinx.datetime.Clock clockSource = kotlinx.datetime.Clock.System.INSTANCE;
                             kotlinx.coroutines.CoroutineScope componentProvider =
                                     (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                            PreferenceValue promptState = appPreferences.promptState;
+                            PreferenceValue promptState = appPreferences.lastReviewPromptTimestamp;
                             // Install time comes from the package manager in epoch milliseconds.
                             // getPackageInfo can throw a checked NameNotFoundException, which
                             // passes through get() via rethrow.
