@@ -156,7 +156,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 // The supervisor job keeps one failing child from cancelling the whole scope, and
                 // the work runs on the IO dispatcher.
-                return CoroutineUtils.scopeOf(JobFactory2.combine(JobFactory.supervisorJob(), DispatcherHolder.io));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
             case 10:
                 {
                     Context context = component.context.applicationContext;
@@ -260,7 +260,7 @@ public final class SwitchingProvider implements Provider {
                     ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
-                    Provider backgroundTaskProvider = component.backgroundTaskProvider;
+                    Provider backgroundTaskProvider = component.providerI1x;
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     RouteAnalyticsTracker routeAnalyticsTracker =
@@ -310,9 +310,9 @@ public final class SwitchingProvider implements Provider {
                     PreferenceValue routingSetting = appPreferences.routingSetting;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
-                    String userAgent = context.getPackageName() + "/" + MapUtils.versionName(context) + " (Android:"
+                    String userAgent = context.getPackageName() + "/" + AppVersion.versionName(context) + " (Android:"
                             + Build.VERSION.RELEASE + ")";
-                    String appVersion = MapUtils.versionName(context);
+                    String appVersion = AppVersion.versionName(context);
                     // First entry of the user's locale list. An empty list yields null, which is
                     // then passed on as a null language instead of failing.
                     Locale locale = LocaleList.getDefault().get(0);
@@ -326,7 +326,7 @@ public final class SwitchingProvider implements Provider {
                     Platform platform = Platform.ANDROID;
                     // The route version is read from the route holder's own context, not the
                     // application context used for appVersion.
-                    String routeVersion = MapUtils.versionName(routeHolder.context);
+                    String routeVersion = AppVersion.versionName(routeHolder.context);
                     SessionFunction sessionFunction = new SessionFunction(sessionSource, 1);
                     EventFunction eventFunction = new EventFunction(eventMapper, 24);
                     // Deferred lookup of the route dependency, resolved on each call of get().
@@ -447,7 +447,7 @@ public final class SwitchingProvider implements Provider {
             case 41:
                 {
                     Provider accountRepositoryProvider = component.accountRepository;
-                    Provider deferredSyncProvider = component.deferredSyncProvider;
+                    Provider deferredSyncProvider = component.delegateJ;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction accountFunction = new ProviderFunction(0, accountRepositoryProvider,
                             Provider.class, "get", "get()Ljava/lang/Object;", 0, 15);
@@ -561,7 +561,7 @@ public final class SwitchingProvider implements Provider {
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // Same pattern as id 9, but children run on the shared dispatcher. The IO
                     // dispatcher read just above is not used.
-                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, kotlinx.coroutines.Dispatchers.getDefault()));
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getDefault()));
                 }
             case 55:
                 return new ConnectedHolder();
@@ -870,20 +870,18 @@ public final class SwitchingProvider implements Provider {
             case 89:
                 {
                     Context context = component.context.applicationContext;
-                    Object credentialsProviderState = CognitoCachingCredentialsProvider.m;
                     // Credentials use EU_WEST_1 and the S3 region below is EU_Ireland; changing
                     // one without the other splits the two regions.
                     Regions regions = Regions.EU_WEST_1;
                     CognitoCachingCredentialsProvider credentialsProvider =
-                            new CognitoCachingCredentialsProvider(context, regions);
+                            new CognitoCachingCredentialsProvider(context, context.getString(co.brivarix.R.string.aws_identity_pool_id), regions);
                     ClientConfiguration configuration = new ClientConfiguration();
                     kotlin.time.Duration.Companion timeSpanCompanion = kotlin.time.Duration.Companion;
                     kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     // Each duration is converted to milliseconds and cast to int: 15 s becomes
                     // 15000 and 60 s becomes 60000.
-                    configuration.e = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(15);
-                    configuration.d = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(60);
-                    Object clientState = AmazonS3Client.o;
+                    configuration.setConnectionTimeout((int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(15));
+                    configuration.setSocketTimeout((int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(60));
                     Region region = com.amazonaws.services.s3.model.Region.EU_Ireland.toAWSRegion();
                     return new AmazonS3Client(credentialsProvider, region, configuration);
                 }
@@ -1074,11 +1072,9 @@ public final class SwitchingProvider implements Provider {
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 6);
                                     }
-                                // Languages without a case go to throwNoSuchElement. The null
-                                // below is only returned if that call returns normally.
+                                // Languages without a case end the exhaustive when.
                                 default:
-                                    SwitchingCallback.throwNoSuchElement();
-                                    return null;
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                     case 108:
