@@ -15,10 +15,10 @@ public enum CompassDirection {
     /**
      * Built once from values(), so entries follow declaration order, clockwise from NORTH.
      */
-    private static final w73 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CompassDirectionCompanion Companion = new CompassDirectionCompanion();
 
-    public static w73 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -21,7 +21,7 @@ public final class ContinueInstruction implements Instruction, HasDistance {
         }
         ContinueInstruction continueInstruction = (ContinueInstruction)obj;
         // Distance and street name may be null; direction is dereferenced and must be non-null.
-        return Equality.areEqual(this.distance, continueInstruction.distance) && this.direction.equals(continueInstruction.direction) && Equality.areEqual(this.streetName, continueInstruction.streetName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.distance, continueInstruction.distance) && this.direction.equals(continueInstruction.direction) && kotlin.jvm.internal.Intrinsics.areEqual(this.streetName, continueInstruction.streetName);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ContinueInstruction implements Instruction, HasDistance {
         builder.append(", direction=");
         builder.append(this.direction);
         builder.append(", streetName=");
-        return StringBuilders.appendWithSuffix(builder, this.streetName, ")");
+        return builder.append(this.streetName).append(")").toString();
     }
 }

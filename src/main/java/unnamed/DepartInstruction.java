@@ -44,7 +44,7 @@ public final class DepartInstruction implements Instruction {
         if (this.direction != that.direction) {
             return false;
         }
-        if (!EqualityUtil.equal(this.streetName, that.streetName)) {
+        if (!java.util.Objects.equals(this.streetName, that.streetName)) {
             return false;
         }
         return true;

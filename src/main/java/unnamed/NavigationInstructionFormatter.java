@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Turns navigation instructions into spoken text, with languageIndex 0 selecting Brazilian
  * Portuguese and any other value selecting French.
@@ -14,7 +16,7 @@ public final class NavigationInstructionFormatter implements Announcer {
     }
 
     @Override
-    public final Language2 getLocale() {
+    public final Language2 getLanguage() {
         // The language choice is binary: only 0 maps to Portuguese, so every nonzero index,
         // including negatives, yields French.
         if (languageIndex == 0) return Language2.BrazilianPortuguese;
@@ -22,13 +24,13 @@ public final class NavigationInstructionFormatter implements Announcer {
     }
 
     @Override
-    public final String getAlertText() {
+    public final String describeWarning() {
         if (languageIndex == 0) return "Radar à frente";
         return "Radars devant";
     }
 
     @Override
-    public final String formatInstruction(Instruction instruction, Instruction next) {
+    public final String buildInstruction(Instruction instruction, Instruction next) {
         String suffix;
 
         // The Portuguese and French branches pick their joining words separately because the two
@@ -38,7 +40,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             if (next != null) {
                 String joiner;
                 // Each instruction type must appear in one of these lists; a type not listed
-                // reaches throwNoSuchElement, so new types have to be added in both language
+                // reaches NoWhenBranchMatchedException, so new types have to be added in both language
                 // branches.
                 if (instruction instanceof ArrivalInstruction
                         || instruction instanceof DepartInstruction
@@ -57,10 +59,8 @@ public final class NavigationInstructionFormatter implements Announcer {
                         || instruction instanceof BackOnRoute) {
                     joiner = ", em seguida, ";
                 } else {
-                    // The return null is never reached when throwNoSuchElement throws; it only
-                    // satisfies the compiler.
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    // A type in neither list ends the exhaustive when.
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // The next instruction is described with toNext true, so its distance reads as
@@ -96,8 +96,7 @@ public final class NavigationInstructionFormatter implements Announcer {
                     // separator at all.
                     joiner = "";
                 } else {
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // describeFrench is passed toNext true, so the distance prefix becomes "après" for
@@ -135,7 +134,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             String streetPhrase = streetName == null ? null : " na " + streetName;
             // The distance prefix is passed to concatWithPrefix so that it comes ahead of
             // "continue".
-            return BuilderHelper.concatWithPrefix("continue ", directionPhrase, streetPhrase == null ? "" : streetPhrase,prefix);
+            return prefix + "continue " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof DepartInstruction) {
             DepartInstruction departInstruction = (DepartInstruction) instruction;
             CompassDirection dir = departInstruction.direction;
@@ -150,15 +149,14 @@ public final class NavigationInstructionFormatter implements Announcer {
                 case SOUTH_EAST: directionPhrase = "sudeste"; break;
                 case SOUTH_WEST: directionPhrase = "sudoeste"; break;
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             String streetName = departInstruction.streetName;
             String streetPhrase = streetName == null ? null : ", na " + streetName;
             // Departure phrases never use the distance prefix, even when the instruction carries a
             // distance.
-            return BuilderHelper.concat("Siga para o ", directionPhrase, streetPhrase == null ? "" : streetPhrase);
+            return "Siga para o " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof ArrivalInstruction) {
             ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
             boolean isArrived = arrivalInstruction.arrived;
@@ -169,13 +167,13 @@ public final class NavigationInstructionFormatter implements Announcer {
                 prefixPiece = "";
             }
 
-            String streetName = arrivalInstruction.streetName;
+            String streetName = arrivalInstruction.destinationName;
             String destination;
             if (arrivalInstruction.arrived) {
-                String streetPhrase = streetName == null ? null : BuilderHelper.concat("na ", streetName, ",");
+                String streetPhrase = streetName == null ? null : "na " + streetName + ",";
                 // With no street the phrase reads "Você chegou ao seu destino"; with a street, "na
                 // <street>," takes the place of "ao".
-                destination = BuilderHelper.concat("Você chegou ", streetPhrase == null ? "ao" : streetPhrase, " seu destino");
+                destination = "Você chegou " + (streetPhrase == null ? "ao" : streetPhrase) + " seu destino";
             } else {
                 String streetPhrase = streetName == null ? null : "o destino será na " + streetName;
                 destination = streetPhrase == null ? "você chegará ao seu destino" : streetPhrase;
@@ -233,7 +231,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             // preceded by a double space.
             String exitPhrase = exitWord == null ? "" : exitWord + " ";
             String contextPhrase = isContinuing ? "" : "na rotatória, ";
-            return BuilderHelper.concatWithPrefix(contextPhrase, "pegue a ", exitPhrase + "saída", prefix);
+            return prefix + contextPhrase + "pegue a " + (exitPhrase + "saída");
         } else if (instruction instanceof ExitRoundaboutInstruction) {
             return prefix + "saia da rotatória";
         } else if (instruction instanceof RoadFork) {
@@ -254,8 +252,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "siga em frente na bifurcação";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = roadFork.streetName;
@@ -275,8 +272,8 @@ public final class NavigationInstructionFormatter implements Announcer {
         } else if (instruction instanceof RouteMerge) {
             RouteMerge routeMerge = (RouteMerge) instruction;
             // Merges accept only left, right and straight; slight or sharp variants reach
-            // throwNoSuchElement.
-            ConfigProvider direction = routeMerge.direction;
+            // NoWhenBranchMatchedException.
+            ForkDirection direction = routeMerge.direction;
             String directionPhrase;
             if (direction.equals(LeftTurn.INSTANCE)) {
                 directionPhrase = "entre à esquerda";
@@ -285,8 +282,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "entre";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = routeMerge.streetName;
@@ -294,7 +290,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             return prefix + (directionPhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof RampInstruction) {
             RampInstruction rampInstruction = (RampInstruction) instruction;
-            ConfigProvider direction = rampInstruction.direction;
+            ForkDirection direction = rampInstruction.direction;
             String directionPhrase;
             if (direction.equals(LeftTurn.INSTANCE)) {
                 directionPhrase = "entre na rampa à esquerda";
@@ -303,8 +299,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "entre na rampa";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = rampInstruction.streetName;
@@ -312,8 +307,8 @@ public final class NavigationInstructionFormatter implements Announcer {
             return prefix + (directionPhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof TurnInstruction) {
             TurnInstruction turnInstruction = (TurnInstruction) instruction;
-            String contextPhrase = turnInstruction.atEndOfRoad ? "no fim da estrada, " : "";
-            CameraAnimationSpecProvider direction = turnInstruction.direction;
+            String contextPhrase = turnInstruction.endOfRoad ? "no fim da estrada, " : "";
+            TurnDirection direction = turnInstruction.turnType;
             String directionPhrase;
             // Sharp turns get their own wording here, since the shared helper gives
             // "acentuadamente" and would read "vire acentuadamente".
@@ -340,7 +335,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             }
 
             String basePhrase = isArrived ? "Ponto de passagem alcançado" : "você chegará ao ponto de passagem";
-            String streetName = waypointInstruction.streetName;
+            String streetName = waypointInstruction.waypointName;
             String streetPhrase = streetName == null ? null : " na " + streetName;
             return prefixPiece + (basePhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof OffRoute) {
@@ -355,14 +350,12 @@ public final class NavigationInstructionFormatter implements Announcer {
                 case Disabled:
                     return "Você saiu da rota, retorne à rota";
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else if (instruction instanceof BackOnRoute) {
             return ((BackOnRoute) instruction).isReroute ? "Recálculo concluído" : "De volta à rota";
         } else {
-            SwitchingCallback.throwNoSuchElement();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -385,7 +378,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             String directionPhrase = getFrenchTurnPhrase(continueInstruction.direction);
             String streetName = continueInstruction.streetName;
             String streetPhrase = streetName == null ? null : " sur " + streetName;
-            return BuilderHelper.concatWithPrefix("continuez ", directionPhrase, streetPhrase == null ? "" : streetPhrase, prefix);
+            return prefix + "continuez " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof DepartInstruction) {
             DepartInstruction departInstruction = (DepartInstruction) instruction;
             CompassDirection dir = departInstruction.direction;
@@ -400,15 +393,14 @@ public final class NavigationInstructionFormatter implements Announcer {
                 case SOUTH_EAST: directionPhrase = "le sud-est"; break;
                 case SOUTH_WEST: directionPhrase = "le sud-ouest"; break;
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
 
             String streetName = departInstruction.streetName;
             String streetPhrase = streetName == null ? null : ", sur " + streetName;
             // Departure phrases never use the distance prefix, even when the instruction carries a
             // distance.
-            return BuilderHelper.concat("Dirigez-vous vers ", directionPhrase, streetPhrase == null ? "" : streetPhrase);
+            return "Dirigez-vous vers " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof ArrivalInstruction) {
             ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
             boolean isArrived = arrivalInstruction.arrived;
@@ -418,13 +410,13 @@ public final class NavigationInstructionFormatter implements Announcer {
                 prefixPiece = "";
             }
 
-            String streetName = arrivalInstruction.streetName;
+            String streetName = arrivalInstruction.destinationName;
             String destination;
             if (arrivalInstruction.arrived) {
-                String streetPhrase = streetName == null ? null : BuilderHelper.concat("sur ", streetName, ",");
+                String streetPhrase = streetName == null ? null : "sur " + streetName + ",";
                 // With no street the phrase reads "Vous êtes arrivé à votre destination"; with a
                 // street, "sur <street>," takes the place of "à".
-                destination = BuilderHelper.concat("Vous êtes arrivé ", streetPhrase == null ? "à" : streetPhrase, " votre destination");
+                destination = "Vous êtes arrivé " + (streetPhrase == null ? "à" : streetPhrase) + " votre destination";
             } else {
                 String streetPhrase = streetName == null ? null : "votre destination sera sur " + streetName;
                 destination = streetPhrase == null ? "vous allez arriver à votre destination" : streetPhrase;
@@ -497,8 +489,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "tout droit";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = roadFork.streetName;
@@ -516,7 +507,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             return prefix + (verb + " " + directionPhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof RouteMerge) {
             RouteMerge routeMerge = (RouteMerge) instruction;
-            ConfigProvider direction = routeMerge.direction;
+            ForkDirection direction = routeMerge.direction;
             String directionPhrase;
             if (direction.equals(LeftTurn.INSTANCE)) {
                 directionPhrase = "de gauche";
@@ -525,16 +516,15 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "devant vous";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = routeMerge.streetName;
             String streetPhrase = streetName == null ? null : " vers " + streetName;
-            return BuilderHelper.concatWithPrefix("prenez la voie ", directionPhrase, streetPhrase == null ? "" : streetPhrase, prefix);
+            return prefix + "prenez la voie " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof RampInstruction) {
             RampInstruction rampInstruction = (RampInstruction) instruction;
-            ConfigProvider direction = rampInstruction.direction;
+            ForkDirection direction = rampInstruction.direction;
             String directionPhrase;
             if (direction.equals(LeftTurn.INSTANCE)) {
                 directionPhrase = "à gauche";
@@ -543,17 +533,16 @@ public final class NavigationInstructionFormatter implements Announcer {
             } else if (direction.equals(StraightStrategy.INSTANCE)) {
                 directionPhrase = "tout droit";
             } else {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
 
             String streetName = rampInstruction.streetName;
             String streetPhrase = streetName == null ? null : " vers " + streetName;
-            return BuilderHelper.concatWithPrefix("prenez la bretelle ", directionPhrase, streetPhrase == null ? "" : streetPhrase, prefix);
+            return prefix + "prenez la bretelle " + directionPhrase + (streetPhrase == null ? "" : streetPhrase);
         } else if (instruction instanceof TurnInstruction) {
             TurnInstruction turnInstruction = (TurnInstruction) instruction;
-            String contextPhrase = turnInstruction.atEndOfRoad ? "au bout de la route, " : "";
-            String directionPhrase = getFrenchTurnPhrase(turnInstruction.direction);
+            String contextPhrase = turnInstruction.endOfRoad ? "au bout de la route, " : "";
+            String directionPhrase = getFrenchTurnPhrase(turnInstruction.turnType);
             String streetName = turnInstruction.streetName;
             String streetPhrase = streetName == null ? null : " sur " + streetName;
             return prefix + (contextPhrase + "tournez " + directionPhrase + (streetPhrase == null ? "" : streetPhrase));
@@ -569,7 +558,7 @@ public final class NavigationInstructionFormatter implements Announcer {
             }
 
             String basePhrase = isArrived ? "Point de passage atteint" : "vous allez atteindre votre point de passage";
-            String streetName = waypointInstruction.streetName;
+            String streetName = waypointInstruction.waypointName;
             String streetPhrase = streetName == null ? null : " sur " + streetName;
             return prefixPiece + (basePhrase + (streetPhrase == null ? "" : streetPhrase));
         } else if (instruction instanceof OffRoute) {
@@ -582,14 +571,12 @@ public final class NavigationInstructionFormatter implements Announcer {
                 case Disabled:
                     return "Vous êtes hors de l’itinéraire, rejoignez l’itinéraire";
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else if (instruction instanceof BackOnRoute) {
             return ((BackOnRoute) instruction).isReroute ? "Nouveau parcours calculé" : "Vous êtes de retour sur l’itinéraire";
         } else {
-            SwitchingCallback.throwNoSuchElement();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -613,8 +600,7 @@ public final class NavigationInstructionFormatter implements Announcer {
         } else if (direction.equals(StraightStrategy.INSTANCE)) {
             return "em frente";
         } else {
-            SwitchingCallback.throwNoSuchElement();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -638,8 +624,7 @@ public final class NavigationInstructionFormatter implements Announcer {
         } else if (direction.equals(StraightStrategy.INSTANCE)) {
             return "tout droit";
         } else {
-            SwitchingCallback.throwNoSuchElement();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

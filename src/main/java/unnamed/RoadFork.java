@@ -22,7 +22,7 @@ public final class RoadFork implements Instruction, HasDistance {
         RoadFork forkInstruction = (RoadFork) obj;
         // Distance and street name may be null and compare null-safely; direction is dereferenced
         // directly and must not be null.
-        if (!EqualityUtil.areEqual(this.distance, forkInstruction.distance) || !this.direction.equals(forkInstruction.direction) || !EqualityUtil.areEqual(this.streetName, forkInstruction.streetName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distance, forkInstruction.distance) || !this.direction.equals(forkInstruction.direction) || !kotlin.jvm.internal.Intrinsics.areEqual(this.streetName, forkInstruction.streetName)) {
             return false;
         }
         return true;
@@ -52,6 +52,6 @@ public final class RoadFork implements Instruction, HasDistance {
         sb.append(", direction=");
         sb.append(this.direction);
         sb.append(", streetName=");
-        return StringBuilders.appendLast(sb, this.streetName, ")");
+        return sb.append(this.streetName).append(")").toString();
     }
 }

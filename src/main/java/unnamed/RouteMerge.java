@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class RouteMerge implements Instruction, HasDistance {
     public final Double distance;
-    public final ConfigProvider direction;
+    public final ForkDirection direction;
     public final String streetName;
 
-    public RouteMerge(Double d, ConfigProvider configProvider, String str) {
+    public RouteMerge(Double d, ForkDirection configProvider, String str) {
         this.distance = d;
         this.direction = configProvider;
         this.streetName = str;
@@ -24,7 +24,7 @@ public final class RouteMerge implements Instruction, HasDistance {
         RouteMerge instruction = (RouteMerge) obj;
         // Distance and street name may be null, but direction is dereferenced and must not be
         // null.
-        return EqualityUtil.areEqual(this.distance, instruction.distance) && this.direction.equals(instruction.direction) && EqualityUtil.areEqual(this.streetName, instruction.streetName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.distance, instruction.distance) && this.direction.equals(instruction.direction) && kotlin.jvm.internal.Intrinsics.areEqual(this.streetName, instruction.streetName);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RouteMerge implements Instruction, HasDistance {
     }
 
     public final String toString() {
-        return ConcatHelpers.appendTail(new StringBuilder("Merge(distance=").append(this.distance).append(", direction=").append(this.direction).append(", streetName="), this.streetName, ")");
+        return new StringBuilder("Merge(distance=").append(this.distance).append(", direction=").append(this.direction).append(", streetName=").append(this.streetName).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Speaks navigation instructions in one of seven languages, chosen by the integer variant given to
  * the constructor. Every public method switches on that same variant, so the case numbers in the
@@ -53,13 +55,12 @@ public final class VoiceInstructionFormatter implements Announcer {
 
 	/**
 	 * Maps the seven turn singletons to a Japanese "keep going" phrase. Any other direction goes
-	 * to SwitchingCallback.throwNoSuchElement(). The null return after that call is reached only
-	 * if the call returns.
+	 * to NoWhenBranchMatchedException.
 	 */
 	public static String japaneseContinueTurn(final TurnDirection turnDirection) {
 		// Matching uses equals against the shared INSTANCE objects, so a new direction type must
-		// be added to every chain like this one, or it falls through to the throwNoSuchElement
-		// branch.
+		// be added to every chain like this one, or it falls through to the
+		// NoWhenBranchMatchedException branch.
 		if (turnDirection.equals(LeftTurn.INSTANCE)) {
 			return "左方向へ進み続けます";
 		} else if (turnDirection.equals(SlightLeftTurn.INSTANCE)) {
@@ -75,8 +76,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "直進し続けます";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -103,8 +103,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			case NORTH_WEST:
 				return "北西";
 			default: {
-				SwitchingCallback.throwNoSuchElement();
-				return null;
+				throw new NoWhenBranchMatchedException();
 			}
 		}
 	}
@@ -129,8 +128,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "直進します";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -154,8 +152,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "straight";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -179,8 +176,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "dritto";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -204,8 +200,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "rechtdoor";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -228,8 +223,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "geradeaus";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -253,8 +247,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		} else if (turnDirection.equals(StraightStrategy.INSTANCE)) {
 			return "recto";
 		} else {
-			SwitchingCallback.throwNoSuchElement();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -321,15 +314,14 @@ public final class VoiceInstructionFormatter implements Announcer {
                 if (nextInstruction != null) {
                     String joiner;
                     // The joiner depends only on the type of the current instruction, not the next
-                    // one. An instruction type that is in neither list ends in throwNoSuchElement,
+                    // one. An instruction type that is in neither list ends in NoWhenBranchMatchedException,
                     // even if it could be described on its own.
                     if ((instruction instanceof ArrivalInstruction) || (instruction instanceof DepartInstruction) || (instruction instanceof KeepInstruction) || (instruction instanceof ContinueInstruction) || (instruction instanceof ExitRoundaboutInstruction) || (instruction instanceof RoundaboutInstruction) || (instruction instanceof UTurnInstruction) || (instruction instanceof RoadFork) || (instruction instanceof RouteMerge) || (instruction instanceof RampInstruction) || (instruction instanceof TurnInstruction)) {
                         joiner = ", poté, ";
                     } else if ((instruction instanceof WaypointInstruction) || (instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
                         joiner = ", dále, ";
                     } else {
-                        SwitchingCallback.throwNoSuchElement();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     continuation = joiner.concat(this.describeCzech(nextInstruction, true));
                 }
@@ -347,8 +339,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                     } else if ((instruction instanceof WaypointInstruction) || (instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
                         joiner = ", vervolgens, ";
                     } else {
-                        SwitchingCallback.throwNoSuchElement();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     continuation = joiner.concat(this.describeDutch(nextInstruction, true));
                 }
@@ -364,8 +355,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                     } else if ((instruction instanceof WaypointInstruction) || (instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
                         joiner = ", next, ";
                     } else {
-                        SwitchingCallback.throwNoSuchElement();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     continuation = joiner.concat(this.describeEnglish(nextInstruction, true));
                 }
@@ -389,8 +379,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                             // instruction's text directly follows the current text.
                             separator = "";
                         } else {
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     continuation = separator.concat(this.describeGerman(nextInstruction, true));
@@ -407,8 +396,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                     } else if ((instruction instanceof WaypointInstruction) || (instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
                         joiner = ", dopo, ";
                     } else {
-                        SwitchingCallback.throwNoSuchElement();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     continuation = joiner.concat(this.describeItalian(nextInstruction, true));
                 }
@@ -439,8 +427,7 @@ public final class VoiceInstructionFormatter implements Announcer {
                         } else if ((instruction instanceof OffRoute) || (instruction instanceof BackOnRoute)) {
                             separator = "";
                         } else {
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                     continuation = separator.concat(this.describeSpanish(nextInstruction, true));
@@ -474,7 +461,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final ContinueInstruction continueInstruction = (ContinueInstruction) instruction;
 			final String streetName = continueInstruction.streetName;
 			final String turnText = japaneseContinueTurn(continueInstruction.direction);
-			return prefix.concat(streetName != null ? BuilderHelper.join3(streetName, "を", turnText) : turnText);
+			return prefix.concat(streetName != null ? streetName + "を" + turnText : turnText);
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -482,7 +469,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final CompassDirection direction = departInstruction.direction;
 			// Depart ignores the prefix, so a departure is never announced with a distance.
 			if (streetName != null) {
-				return BuilderHelper.join4(streetName, "を", japaneseCompass(direction), "に進みます");
+				return streetName + "を" + japaneseCompass(direction) + "に進みます";
 			}
 			return japaneseCompass(direction).concat("に進みます");
 		}
@@ -493,9 +480,9 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String lead = arrived ? "" : prefix;
 			final String destinationName = arrivalInstruction.destinationName;
 			return lead.concat(arrived
-					? destinationName != null ? BuilderHelper.join3("目的地の", destinationName, "に到着しました")
+					? destinationName != null ? "目的地の" + destinationName + "に到着しました"
 					: "目的地に到着しました"
-					: destinationName != null ? BuilderHelper.join3("目的地は", destinationName, "にあります")
+					: destinationName != null ? "目的地は" + destinationName + "にあります"
 					: "まもなく目的地です");
 		}
 		if (instruction instanceof RoundaboutInstruction) {
@@ -530,21 +517,20 @@ public final class VoiceInstructionFormatter implements Announcer {
 			String text;
 			if (streetName != null) {
 				if (direction.equals(left)) {
-					text = BuilderHelper.join3("分岐を左方向、", streetName, "へ");
+					text = "分岐を左方向、" + streetName + "へ";
 				} else if (direction.equals(sharpLeft)) {
-					text = BuilderHelper.join3("分岐を大きく左方向、", streetName, "へ");
+					text = "分岐を大きく左方向、" + streetName + "へ";
 				} else if (direction.equals(right)) {
-					text = BuilderHelper.join3("分岐を右方向、", streetName, "へ");
+					text = "分岐を右方向、" + streetName + "へ";
 				} else if (direction.equals(sharpRight)) {
-					text = BuilderHelper.join3("分岐を大きく右方向、", streetName, "へ");
+					text = "分岐を大きく右方向、" + streetName + "へ";
 				} else {
 					// Only straight remains after the four turning cases. Slight turns are not
-					// accepted at a fork and reach throwNoSuchElement.
+					// accepted at a fork and reach NoWhenBranchMatchedException.
 					if (!direction.equals(straight)) {
-						SwitchingCallback.throwNoSuchElement();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
-					text = BuilderHelper.join3("分岐を直進方向、", streetName, "へ");
+					text = "分岐を直進方向、" + streetName + "へ";
 				}
 			} else if (direction.equals(left)) {
 				text = "分岐を左方向です";
@@ -556,8 +542,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "分岐を大きく右方向です";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "分岐を直進方向です";
 			}
@@ -567,24 +552,23 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final KeepInstruction keepInstruction = (KeepInstruction) instruction;
 			final String streetName = keepInstruction.streetName;
 			final String turnText = japaneseProceedTurn(keepInstruction.direction);
-			return prefix.concat(streetName != null ? BuilderHelper.join3(streetName, "を", turnText) : turnText);
+			return prefix.concat(streetName != null ? streetName + "を" + turnText : turnText);
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
 			final String streetName = routeMerge.streetName;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			if (streetName != null) {
 				// A merge accepts only left, right and straight; any sharp or slight value reaches
-				// throwNoSuchElement.
+				// NoWhenBranchMatchedException.
 				if (direction.equals(left)) {
-					text = BuilderHelper.join3("左へ合流し、", streetName, "へ");
+					text = "左へ合流し、" + streetName + "へ";
 				} else if (direction.equals(right)) {
-					text = BuilderHelper.join3("右へ合流し、", streetName, "へ");
+					text = "右へ合流し、" + streetName + "へ";
 				} else {
 					if (!direction.equals(straight)) {
-						SwitchingCallback.throwNoSuchElement();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
 					text = streetName.concat("へ合流します");
 				}
@@ -594,8 +578,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "右へ合流します";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "合流します";
 			}
@@ -604,17 +587,16 @@ public final class VoiceInstructionFormatter implements Announcer {
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
 			final String streetName = rampInstruction.streetName;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (streetName != null) {
 				if (direction.equals(left)) {
-					text = BuilderHelper.join3("左方向の高速道路入口、", streetName, "へ");
+					text = "左方向の高速道路入口、" + streetName + "へ";
 				} else if (direction.equals(right)) {
-					text = BuilderHelper.join3("右方向の高速道路入口、", streetName, "へ");
+					text = "右方向の高速道路入口、" + streetName + "へ";
 				} else {
 					if (!direction.equals(straight)) {
-						SwitchingCallback.throwNoSuchElement();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
 					text = streetName.concat("への高速道路入口へ");
 				}
@@ -624,8 +606,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "右方向の高速道路入口へ";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "高速道路入口へ";
 			}
@@ -636,29 +617,28 @@ public final class VoiceInstructionFormatter implements Announcer {
 			// The end-of-road phrase is placed before the turn text and after the distance prefix.
 			final String endOfRoad = turnInstruction.endOfRoad ? "突き当たりを" : "";
 			final String streetName = turnInstruction.streetName;
-			final AbstractCameraType turnType = turnInstruction.turnType;
+			final TurnDirection turnType = turnInstruction.turnType;
 			final SlightRightTurn slightRight = SlightRightTurn.INSTANCE;
 			final SlightLeftTurn slightLeft = SlightLeftTurn.INSTANCE;
 			String text;
 			if (streetName != null) {
 				if (turnType.equals(left)) {
-					text = BuilderHelper.join3("左折し、", streetName, "へ");
+					text = "左折し、" + streetName + "へ";
 				} else if (turnType.equals(slightLeft)) {
-					text = BuilderHelper.join3("斜め左方向、", streetName, "へ");
+					text = "斜め左方向、" + streetName + "へ";
 				} else if (turnType.equals(sharpLeft)) {
-					text = BuilderHelper.join3("大きく左方向、", streetName, "へ");
+					text = "大きく左方向、" + streetName + "へ";
 				} else if (turnType.equals(right)) {
-					text = BuilderHelper.join3("右折し、", streetName, "へ");
+					text = "右折し、" + streetName + "へ";
 				} else if (turnType.equals(slightRight)) {
-					text = BuilderHelper.join3("斜め右方向、", streetName, "へ");
+					text = "斜め右方向、" + streetName + "へ";
 				} else {
 					// A turn has no straight case here. After the six turning values, anything
-					// else, straight included, reaches throwNoSuchElement.
+					// else, straight included, reaches NoWhenBranchMatchedException.
 					if (!turnType.equals(sharpRight)) {
-						SwitchingCallback.throwNoSuchElement();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
-					text = BuilderHelper.join3("大きく右方向、", streetName, "へ");
+					text = "大きく右方向、" + streetName + "へ";
 				}
 			} else if (turnType.equals(left)) {
 				text = "左折です";
@@ -672,8 +652,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "斜め右方向です";
 			} else {
 				if (!turnType.equals(sharpRight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "大きく右方向です";
 			}
@@ -691,7 +670,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			return lead.concat(reached
 					? waypointName != null ? waypointName.concat("の経由地点に到着しました")
 					: "経由地点に到着しました"
-					: waypointName != null ? BuilderHelper.join3("まもなく", waypointName, "の経由地点です")
+					: waypointName != null ? "まもなく" + waypointName + "の経由地点です"
 					: "まもなく経由地点です");
 		}
 		if (instruction instanceof OffRoute) {
@@ -704,8 +683,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "ルートを外れました、経路に戻ってください";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -717,8 +695,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			return "ルートに戻りました";
 		}
 		// Reached by any Instruction subtype that none of the branches above lists.
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -770,8 +747,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				directionText = "prudce vpravo";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				directionText = "rovně";
 			}
@@ -779,7 +755,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String streetPart = streetName != null ? " na ".concat(streetName) : null;
 			// The prefix is passed as the last argument, and joinParts decides where it goes. The
 			// other branches instead put the prefix first with concat.
-			return BuilderHelper.joinParts("pokračujte ", directionText, streetPart == null ? "" : streetPart, prefix);
+			return prefix + "pokračujte " + directionText + (streetPart == null ? "" : streetPart);
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -810,13 +786,12 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "na severozápad";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", na ".concat(streetName) : null;
 			// A departure never includes the distance prefix.
-			return BuilderHelper.join3("Jeďte ", directionText, streetPart == null ? "" : streetPart);
+			return "Jeďte " + directionText + (streetPart == null ? "" : streetPart);
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -826,8 +801,8 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String destinationName = arrivalInstruction.destinationName;
 			String text;
 			if (arrived) {
-				final String namePart = destinationName != null ? BuilderHelper.join3("na ", destinationName, ", ") : null;
-				text = BuilderHelper.join3("Dorazili jste ", namePart == null ? "" : namePart, "do cíle");
+				final String namePart = destinationName != null ? "na " + destinationName + ", " : null;
+				text = "Dorazili jste " + (namePart == null ? "" : namePart) + "do cíle";
 			} else {
 				final String namePart = destinationName != null ? "váš cíl bude na ".concat(destinationName) : null;
 				text = namePart == null ? "dorazíte do cíle" : namePart;
@@ -865,7 +840,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				ordinal = null;
 			}
 			return prefix.concat(ordinal != null
-					? BuilderHelper.join4(noEntry ? "" : "na kruhovém objezdu ", "vyjeďte ", ordinal, " výjezdem")
+					? (noEntry ? "" : "na kruhovém objezdu ") + "vyjeďte " + ordinal + " výjezdem"
 					: "opusťte kruhový objezd");
 		}
 		if (instruction instanceof ExitRoundaboutInstruction) {
@@ -876,7 +851,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final ForkDirection direction = roadFork.direction;
 			String text;
 			// At a fork only left, sharp left, right, sharp right and straight are accepted.
-			// Slight values reach throwNoSuchElement.
+			// Slight values reach NoWhenBranchMatchedException.
 			if (direction.equals(left)) {
 				text = "držte se vlevo na rozcestí";
 			} else if (direction.equals(sharpLeft)) {
@@ -887,8 +862,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "zahněte prudce doprava na rozcestí";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "pokračujte rovně na rozcestí";
 			}
@@ -914,18 +888,17 @@ public final class VoiceInstructionFormatter implements Announcer {
 				directionText = "prudce vpravo";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				directionText = "rovně";
 			}
 			final String streetName = keepInstruction.streetName;
 			final String streetPart = streetName != null ? " na ".concat(streetName) : null;
-			return BuilderHelper.joinParts("držte se ", directionText, streetPart == null ? "" : streetPart, prefix);
+			return prefix + "držte se " + directionText + (streetPart == null ? "" : streetPart);
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "zařaďte se vlevo";
@@ -933,8 +906,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "zařaďte se vpravo";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "zařaďte se";
 			}
@@ -944,7 +916,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "použijte výjezd vlevo";
@@ -952,8 +924,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "použijte výjezd vpravo";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "použijte výjezd";
 			}
@@ -964,7 +935,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		if (instruction instanceof TurnInstruction) {
 			final TurnInstruction turnInstruction = (TurnInstruction) instruction;
 			final String endOfRoad = turnInstruction.endOfRoad ? "na konci silnice " : "";
-			final AbstractCameraType turnType = turnInstruction.turnType;
+			final TurnDirection turnType = turnInstruction.turnType;
 			if (turnType.equals(left)) {
 				turnWord = "doleva";
 			} else if (turnType.equals(slightLeft)) {
@@ -978,8 +949,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			} else if (turnType.equals(sharpRight)) {
 				turnWord = "prudce doprava";
 			} else if (!turnType.equals(straight)) {
-				SwitchingCallback.throwNoSuchElement();
-				return null;
+				throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = turnInstruction.streetName;
 			final String streetPart = streetName != null ? " na ".concat(streetName) : null;
@@ -997,11 +967,11 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String reachedText = reached ? "Dorazili jste" : "dorazíte";
 			final String waypointName = waypointInstruction.waypointName;
 			final String namePart = waypointName != null ? " na ".concat(waypointName) : null;
-			return BuilderHelper.joinParts(reachedText, " k bodu trasy", namePart == null ? "" : namePart, lead);
+			return lead + reachedText + " k bodu trasy" + (namePart == null ? "" : namePart);
 		}
 		if (instruction instanceof OffRoute) {
 			// OffRoute texts are fixed and ignore the prefix. Any type other than the three listed
-			// reaches throwNoSuchElement.
+			// reaches NoWhenBranchMatchedException.
 			switch (((OffRoute) instruction).type) {
 				case Rerouting:
 					return "Jste mimo trasu, přepočítávám";
@@ -1010,8 +980,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "Jste mimo trasu, vraťte se na trasu";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -1020,8 +989,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Zpět na trase";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -1046,11 +1014,11 @@ public final class VoiceInstructionFormatter implements Announcer {
 		if (instruction instanceof ContinueInstruction) {
 			final ContinueInstruction continueInstruction = (ContinueInstruction) instruction;
 			// Through germanTurnWord, any direction outside the seven singletons reaches
-			// throwNoSuchElement before the sentence is built.
+			// NoWhenBranchMatchedException before the sentence is built.
 			final String turnWord = germanTurnWord(continueInstruction.direction);
 			final String streetName = continueInstruction.streetName;
 			final String streetPart = streetName != null ? " auf ".concat(streetName) : null;
-			return BuilderHelper.joinParts("weiter ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "weiter " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -1081,14 +1049,13 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "Richtung Nordwesten";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", entlang ".concat(streetName) : null;
 			// A departure never includes the distance prefix. Without a street name, the phrase
 			// ends at "fahren".
-			return BuilderHelper.join3(directionText, " fahren", streetPart != null ? streetPart : "");
+			return directionText + " fahren" + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -1098,7 +1065,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			String text = null;
 			if (arrived) {
 				if (destinationName != null) {
-					text = BuilderHelper.join3("Sie haben das Ziel, ", destinationName, ", erreicht");
+					text = "Sie haben das Ziel, " + destinationName + ", erreicht";
 				}
 				// text is null here only when there is no destination name, so this supplies the
 				// nameless form.
@@ -1166,7 +1133,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			// The prefix goes in last, as in the other joinParts calls; its placement is up to
 			// joinParts.
-			return BuilderHelper.joinParts(atRoundabout, exitText, " Ausfahrt nehmen", prefix);
+			return prefix + atRoundabout + exitText + " Ausfahrt nehmen";
 		}
 		if (instruction instanceof ExitRoundaboutInstruction) {
 			return prefix.concat("den Kreisverkehr verlassen");
@@ -1179,7 +1146,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final ForkDirection direction = roadFork.direction;
 			String text;
 			// A fork accepts left, sharp left, right, sharp right and straight. A slight value
-			// reaches throwNoSuchElement.
+			// reaches NoWhenBranchMatchedException.
 			if (direction.equals(left)) {
 				text = "an der Gabelung links halten";
 			} else if (direction.equals(SharpLeftTurn.INSTANCE)) {
@@ -1190,8 +1157,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "an der Gabelung scharf rechts";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "an der Gabelung geradeaus";
 			}
@@ -1204,11 +1170,11 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = germanTurnWord(keepInstruction.direction);
 			final String streetName = keepInstruction.streetName;
 			final String streetPart = streetName != null ? " auf ".concat(streetName) : null;
-			return BuilderHelper.joinParts(turnWord, " halten", streetPart != null ? streetPart : "", prefix);
+			return prefix + turnWord + " halten" + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "links einfädeln";
@@ -1216,8 +1182,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "rechts einfädeln";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "einfädeln";
 			}
@@ -1227,7 +1192,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "die Ausfahrt links";
@@ -1235,8 +1200,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "die Ausfahrt rechts";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "die Ausfahrt";
 			}
@@ -1244,7 +1208,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String streetPart = streetName != null ? " auf ".concat(streetName) : null;
 			// The street part is placed before "nehmen", so the verb stays at the end of the
 			// phrase.
-			return BuilderHelper.joinParts(text, streetPart != null ? streetPart : "", " nehmen", prefix);
+			return prefix + text + (streetPart != null ? streetPart : "") + " nehmen";
 		}
 		if (instruction instanceof TurnInstruction) {
 			final TurnInstruction turnInstruction = (TurnInstruction) instruction;
@@ -1268,7 +1232,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			String text = null;
 			if (reached) {
 				if (waypointName != null) {
-					text = BuilderHelper.join3("Sie haben den Wegpunkt, ", waypointName, ", erreicht");
+					text = "Sie haben den Wegpunkt, " + waypointName + ", erreicht";
 				}
 				if (text == null) {
 					text = "Sie haben den Wegpunkt erreicht";
@@ -1292,8 +1256,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "Abweichung von der Route. Kehren Sie zur Route zurück";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -1302,8 +1265,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Zurück auf der Route";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -1330,7 +1292,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = englishTurnWord(continueInstruction.direction);
 			final String streetName = continueInstruction.streetName;
 			final String streetPart = streetName != null ? " on ".concat(streetName) : null;
-			return BuilderHelper.joinParts("continue ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "continue " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -1361,14 +1323,13 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "north west";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", on ".concat(streetName) : null;
 			// A departure never includes the distance prefix. For example, EAST with street "Main
 			// St" gives "Head east, on Main St".
-			return BuilderHelper.join3("Head ", directionText, streetPart != null ? streetPart : "");
+			return "Head " + directionText + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -1379,8 +1340,8 @@ public final class VoiceInstructionFormatter implements Announcer {
 			if (arrived) {
 				// The named form replaces "at". For example, a destination "Main St" gives "You
 				// have arrived on Main St, your destination".
-				final String namePart = destinationName != null ? BuilderHelper.join3("on ", destinationName, ",") : null;
-				text = BuilderHelper.join3("You have arrived ", namePart == null ? "at" : namePart, " your destination");
+				final String namePart = destinationName != null ? "on " + destinationName + "," : null;
+				text = "You have arrived " + (namePart == null ? "at" : namePart) + " your destination";
 			} else {
 				final String namePart = destinationName != null ? "your destination will be on ".concat(destinationName) : null;
 				text = namePart == null ? "you will arrive at your destination" : namePart;
@@ -1420,7 +1381,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String ordinalPart = ordinal != null ? ordinal.concat(" ") : null;
 			// Exit numbers outside 1 to 10, and null, give the phrase with no ordinal. A non-null
 			// entry adds the "at the roundabout, " opening.
-			return BuilderHelper.joinParts(!noEntry ? "at the roundabout, " : "", "take the ", (ordinalPart == null ? "" : ordinalPart).concat("exit"), prefix);
+			return prefix + (!noEntry ? "at the roundabout, " : "") + "take the " + ((ordinalPart == null ? "" : ordinalPart).concat("exit"));
 		}
 		if (instruction instanceof ExitRoundaboutInstruction) {
 			return prefix.concat("exit the roundabout");
@@ -1432,7 +1393,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final RoadFork roadFork = (RoadFork) instruction;
 			final ForkDirection direction = roadFork.direction;
 			String text;
-			// Slight values are not accepted at a fork and reach throwNoSuchElement.
+			// Slight values are not accepted at a fork and reach NoWhenBranchMatchedException.
 			if (direction.equals(left)) {
 				text = "keep left at the fork";
 			} else if (direction.equals(SharpLeftTurn.INSTANCE)) {
@@ -1443,8 +1404,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "take a sharp right at the fork";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "keep straight at the fork";
 			}
@@ -1457,11 +1417,11 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = englishTurnWord(keepInstruction.direction);
 			final String streetName = keepInstruction.streetName;
 			final String streetPart = streetName != null ? " on ".concat(streetName) : null;
-			return BuilderHelper.joinParts("keep ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "keep " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			// Merge and ramp accept only left, right and straight.
 			if (direction.equals(left)) {
@@ -1470,8 +1430,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "merge right";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "merge";
 			}
@@ -1481,7 +1440,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "take the ramp on the left";
@@ -1489,8 +1448,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "take the ramp on the right";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "take the ramp";
 			}
@@ -1520,7 +1478,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String reachedText = reached ? "Arrived" : "you will arrive";
 			final String waypointName = waypointInstruction.waypointName;
 			final String namePart = waypointName != null ? " on ".concat(waypointName) : null;
-			return BuilderHelper.joinParts(reachedText, " at your waypoint", namePart != null ? namePart : "", lead);
+			return lead + reachedText + " at your waypoint" + (namePart != null ? namePart : "");
 		}
 		if (instruction instanceof OffRoute) {
 			switch (((OffRoute) instruction).type) {
@@ -1531,8 +1489,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "You are off route, re-join route";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -1541,8 +1498,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Back on route";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -1568,7 +1524,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = spanishTurnWord(continueInstruction.direction);
 			final String streetName = continueInstruction.streetName;
 			final String streetPart = streetName != null ? " hacia ".concat(streetName) : null;
-			return BuilderHelper.joinParts("continúe ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "continúe " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -1599,13 +1555,12 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "el noroeste";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", hacia ".concat(streetName) : null;
 			// A departure never includes the distance prefix.
-			return BuilderHelper.join3("Diríjase hacia ", directionText, streetPart != null ? streetPart : "");
+			return "Diríjase hacia " + directionText + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -1614,8 +1569,8 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String destinationName = arrivalInstruction.destinationName;
 			String text;
 			if (arrived) {
-				final String namePart = destinationName != null ? BuilderHelper.join3("a ", destinationName, ",") : null;
-				text = BuilderHelper.join3("Ha llegado ", namePart == null ? "a" : namePart, " su destino");
+				final String namePart = destinationName != null ? "a " + destinationName + "," : null;
+				text = "Ha llegado " + (namePart == null ? "a" : namePart) + " su destino";
 			} else {
 				final String namePart = destinationName != null ? "su destino estará en ".concat(destinationName) : null;
 				text = namePart == null ? "llegará a su destino" : namePart;
@@ -1676,19 +1631,18 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "siga recto en la bifurcación";
 			} else {
 				// Right and sharp right both become "a la derecha". Slight values reach
-				// throwNoSuchElement.
+				// NoWhenBranchMatchedException.
 				if (!direction.equals(left) && !direction.equals(SharpLeftTurn.INSTANCE)) {
 					if (!direction.equals(right) && !direction.equals(SharpRightTurn.INSTANCE)) {
 						if (!direction.equals(straight)) {
-							SwitchingCallback.throwNoSuchElement();
-							return null;
+							throw new NoWhenBranchMatchedException();
 						}
 						side = "recto";
 					} else {
 						side = "a la derecha";
 					}
 				}
-				text = BuilderHelper.join3("gire ", side, " en la bifurcación");
+				text = "gire " + side + " en la bifurcación";
 			}
 			final String streetName = roadFork.streetName;
 			final String streetPart = streetName != null ? " hacia ".concat(streetName) : null;
@@ -1706,7 +1660,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String lane;
 			if (direction.equals(left)) {
 				lane = "de la izquierda";
@@ -1714,34 +1668,32 @@ public final class VoiceInstructionFormatter implements Announcer {
 				lane = "de la derecha";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				// Straight is spoken as merging into the central lane.
 				lane = "central";
 			}
 			final String streetName = routeMerge.streetName;
 			final String streetPart = streetName != null ? " hacia ".concat(streetName) : null;
-			return BuilderHelper.joinParts("incorpórese al carril ", lane, streetPart != null ? streetPart : "", prefix);
+			return prefix + "incorpórese al carril " + lane + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			// Left keeps the default "a la izquierda" set above. Right and straight replace it.
 			if (!direction.equals(left)) {
 				if (direction.equals(right)) {
 					side = "a la derecha";
 				} else {
 					if (!direction.equals(straight)) {
-						SwitchingCallback.throwNoSuchElement();
-						return null;
+						throw new NoWhenBranchMatchedException();
 					}
 					side = "de frente";
 				}
 			}
 			final String streetName = rampInstruction.streetName;
 			final String streetPart = streetName != null ? " hacia ".concat(streetName) : null;
-			return BuilderHelper.joinParts("tome la rampa ", side, streetPart != null ? streetPart : "", prefix);
+			return prefix + "tome la rampa " + side + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof TurnInstruction) {
 			final TurnInstruction turnInstruction = (TurnInstruction) instruction;
@@ -1783,8 +1735,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 					advice = "vuelva a la ruta";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			// All three OffRoute types share one opening, and only the advice after the comma
 			// changes.
@@ -1796,8 +1747,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Ha vuelto a la ruta";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -1823,7 +1773,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = italianTurnWord(continueInstruction.direction);
 			final String streetName = continueInstruction.streetName;
 			final String streetPart = streetName != null ? " su ".concat(streetName) : null;
-			return BuilderHelper.joinParts("continua ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "continua " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -1854,13 +1804,12 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "nord-ovest";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", su ".concat(streetName) : null;
 			// A departure never includes the distance prefix.
-			return BuilderHelper.join3("Dirigiti verso ", directionText, streetPart != null ? streetPart : "");
+			return "Dirigiti verso " + directionText + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -1869,8 +1818,8 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String destinationName = arrivalInstruction.destinationName;
 			String text;
 			if (arrived) {
-				final String namePart = destinationName != null ? BuilderHelper.join3("a ", destinationName, ",") : null;
-				text = BuilderHelper.join3("Sei arrivato ", namePart == null ? "a" : namePart, " destinazione");
+				final String namePart = destinationName != null ? "a " + destinationName + "," : null;
+				text = "Sei arrivato " + (namePart == null ? "a" : namePart) + " destinazione";
 			} else {
 				final String namePart = destinationName != null ? "la destinazione sarà in ".concat(destinationName) : null;
 				text = namePart == null ? "arriverai a destinazione" : namePart;
@@ -1910,7 +1859,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			// ordinal's or, with no ordinal, the 'u' of "uscita".
 			final String exitText = (ordinalPart == null ? "" : ordinalPart).concat("uscita");
 			// elided article before a vowel
-			final String article = exitText.length() > 0 && SetHelper.setOf(new Character[]{Character.valueOf('a'), Character.valueOf('e'),
+			final String article = exitText.length() > 0 && kotlin.collections.SetsKt.setOf(new Character[]{Character.valueOf('a'), Character.valueOf('e'),
 					Character.valueOf('i'), Character.valueOf('o'), Character.valueOf('u')})
 					.contains(Character.valueOf(Character.toLowerCase(exitText.charAt(0)))) ? "l'" : "la ";
 			// A null entry leaves out "alla rotonda, ". For example, exit 8 with an entry gives
@@ -1929,7 +1878,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final RoadFork roadFork = (RoadFork) instruction;
 			final ForkDirection direction = roadFork.direction;
 			String text;
-			// Slight values are not accepted at a fork and reach throwNoSuchElement.
+			// Slight values are not accepted at a fork and reach NoWhenBranchMatchedException.
 			if (direction.equals(left)) {
 				text = "tieni la sinistra al bivio";
 			} else if (direction.equals(SharpLeftTurn.INSTANCE)) {
@@ -1940,8 +1889,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "svolta con un angolo stretto a destra al bivio";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "prosegui dritto al bivio";
 			}
@@ -1961,7 +1909,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "immettiti a sinistra";
@@ -1969,8 +1917,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "immettiti a destra";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "immettiti";
 			}
@@ -1980,7 +1927,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "prendi la rampa a sinistra";
@@ -1988,8 +1935,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "prendi la rampa a destra";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "prendi la rampa";
 			}
@@ -2028,8 +1974,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "Sei fuori rotta, torna sulla rotta";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -2038,8 +1983,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Sei tornato sulla rotta";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 
 	/**
@@ -2065,7 +2009,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final String turnWord = dutchTurnWord(continueInstruction.direction);
 			final String streetName = continueInstruction.streetName;
 			final String streetPart = streetName != null ? " op ".concat(streetName) : null;
-			return BuilderHelper.joinParts("vervolg uw weg ", turnWord, streetPart != null ? streetPart : "", prefix);
+			return prefix + "vervolg uw weg " + turnWord + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof DepartInstruction) {
 			final DepartInstruction departInstruction = (DepartInstruction) instruction;
@@ -2096,14 +2040,13 @@ public final class VoiceInstructionFormatter implements Announcer {
 					directionText = "noordwestelijk";
 					break;
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 			final String streetName = departInstruction.streetName;
 			final String streetPart = streetName != null ? ", op ".concat(streetName) : null;
 			// The "e" is an inflection suffix on the direction word. For example, NORTH gives
 			// "Vertrek in noordelijke richting". A departure never includes the distance prefix.
-			return BuilderHelper.join4("Vertrek in ", directionText, "e richting", streetPart != null ? streetPart : "");
+			return "Vertrek in " + directionText + "e richting" + (streetPart != null ? streetPart : "");
 		}
 		if (instruction instanceof ArrivalInstruction) {
 			final ArrivalInstruction arrivalInstruction = (ArrivalInstruction) instruction;
@@ -2164,7 +2107,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 			final RoadFork roadFork = (RoadFork) instruction;
 			final ForkDirection direction = roadFork.direction;
 			String text;
-			// Slight values are not accepted at a fork and reach throwNoSuchElement.
+			// Slight values are not accepted at a fork and reach NoWhenBranchMatchedException.
 			if (direction.equals(left)) {
 				text = "houd links aan bij de splitsing";
 			} else if (direction.equals(SharpLeftTurn.INSTANCE)) {
@@ -2175,8 +2118,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "sla scherp rechtsaf bij de splitsing";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "houd rechtdoor aan bij de splitsing";
 			}
@@ -2195,7 +2137,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RouteMerge) {
 			final RouteMerge routeMerge = (RouteMerge) instruction;
-			final ConfigProvider direction = routeMerge.direction;
+			final ForkDirection direction = routeMerge.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "voeg links in";
@@ -2203,8 +2145,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "voeg rechts in";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "voeg in";
 			}
@@ -2214,7 +2155,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 		}
 		if (instruction instanceof RampInstruction) {
 			final RampInstruction rampInstruction = (RampInstruction) instruction;
-			final ConfigProvider direction = rampInstruction.direction;
+			final ForkDirection direction = rampInstruction.direction;
 			String text;
 			if (direction.equals(left)) {
 				text = "neem de oprit links";
@@ -2222,8 +2163,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				text = "neem de oprit rechts";
 			} else {
 				if (!direction.equals(straight)) {
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				text = "neem de oprit";
 			}
@@ -2265,8 +2205,7 @@ public final class VoiceInstructionFormatter implements Announcer {
 				case Disabled:
 					return "U bent van de route afgeweken, keer terug naar de route";
 				default:
-					SwitchingCallback.throwNoSuchElement();
-					return null;
+					throw new NoWhenBranchMatchedException();
 			}
 		}
 		if (instruction instanceof BackOnRoute) {
@@ -2275,7 +2214,6 @@ public final class VoiceInstructionFormatter implements Announcer {
 			}
 			return "Terug op de route";
 		}
-		SwitchingCallback.throwNoSuchElement();
-		return null;
+		throw new NoWhenBranchMatchedException();
 	}
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** CompassDirection.Companion; nothing calls members on it. */
+class CompassDirectionCompanion
