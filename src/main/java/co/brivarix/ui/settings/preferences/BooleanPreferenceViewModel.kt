@@ -7,19 +7,17 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.DataSource
 import unnamed.IntResource
-import unnamed.PreferenceFlowProperty
-import unnamed.PreferenceProperty
+import unnamed.PreferenceValue
 
 /**
- * Settings row for an on/off preference. The property must be a PreferenceFlowProperty<Boolean>,
- * because the text getter casts to it.
+ * Settings row for an on/off preference; the text follows the property's flow.
  */
 class BooleanPreferenceViewModel(
     override val preference: Preference,
     override val titleResId: Int,
     val descriptionResId: Int? = null,
     override val iconResId: Flow<Int?> = flowOf(null),
-    private val property: PreferenceProperty,
+    private val property: PreferenceValue<Boolean>,
     override val visible: Flow<Boolean> = flowOf(true),
 ) : PreferenceViewModel {
     /**
@@ -31,14 +29,14 @@ class BooleanPreferenceViewModel(
             SwitchDataSource(
                 property = property,
                 title = IntResource(titleResId),
-                description = descriptionResId?.let { IntResource(it) },
+                detail = descriptionResId?.let { IntResource(it) },
             )
 
     // Shows the property's current value as an on/off label
     @Suppress("UNCHECKED_CAST")
     override val text: Flow<IntResource>
         get() =
-            (property as PreferenceFlowProperty<Boolean>)
+            property
                 .flow
                 .map { if (it) IntResource(R.string.on) else IntResource(R.string.off) }
 }

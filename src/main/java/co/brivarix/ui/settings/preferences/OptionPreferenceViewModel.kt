@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.DataSource
 import unnamed.ErrorMessage
-import unnamed.Property
+import unnamed.PreferenceValue
 
 /**
  * Exposes one property chosen from a fixed list of values; the selected value drives both the
  * summary text and, unless overridden, the icon.
  */
-class OptionPreferenceViewModel<T>(
+class OptionPreferenceViewModel<T : Any>(
     override val preference: Preference,
-    private val property: Property<T>,
+    private val property: PreferenceValue<T>,
     private val values: List<T>,
     @StringRes override val titleResId: Int,
     @DrawableRes private val iconResIdOverride: Int? = null,
-    private val textHandler: (T) -> ErrorMessage?,
+    private val textHandler: (T) -> ErrorMessage,
     private val iconHandler: ((T) -> Int?)? = null,
     override val visible: Flow<Boolean> = flowOf(true),
     private val info: ErrorMessage? = null
@@ -41,10 +41,10 @@ class OptionPreferenceViewModel<T>(
     // A fixed override icon wins; otherwise the icon follows the selected value.
     override val iconResId get() = iconResIdOverride?.let {
         flowOf(it)
-    } ?: property.map { v -> iconHandler?.invoke(v) }
+    } ?: property.flow.map { v -> iconHandler?.invoke(v) }
 
     /**
      * Recomputed per read, like the icon, from the current property value.
      */
-    override val text get() = property.map(textHandler)
+    override val text get() = property.flow.map(textHandler)
 }
