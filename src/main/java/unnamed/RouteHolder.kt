@@ -3,4 +3,4 @@ package unnamed
 import android.content.Context
 
 /** Holds the context that the routing repository reads the app's version name from for routes it plans. */
-class RouteHolder(val context: Context)
+class RouteHolder(@JvmField val context: Context)

@@ -4,10 +4,13 @@ package com.google.firebase.storage;
 import android.content.Context;
 import com.google.firebase.FirebaseApp;
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Objects are files under the app's files dir (java.io.tmpdir when there is no app). */
 public class FirebaseStorage {
     private static FirebaseStorage instance;
+    private static final Map<String, FirebaseStorage> buckets = new HashMap<>();
     final File root;
 
     private FirebaseStorage(File root) { this.root = root; }
@@ -24,6 +27,16 @@ public class FirebaseStorage {
             instance = new FirebaseStorage(new File(base, "firebase-storage"));
         }
         return instance;
+    }
+
+    /** The storage of one bucket ("gs://name"): its files under a directory named after the bucket. */
+    public static synchronized FirebaseStorage getInstance(String url) {
+        FirebaseStorage bucket = buckets.get(url);
+        if (bucket == null) {
+            bucket = new FirebaseStorage(new File(getInstance().root, url.replaceFirst("^gs://", "")));
+            buckets.put(url, bucket);
+        }
+        return bucket;
     }
 
     public StorageReference getReference() { return new StorageReference(this, ""); }
