@@ -395,6 +395,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider topBarState;
 
+    public final Provider emailEntryState;
+
     public final Provider imageLoader;
 
     public final Provider providerI3;
@@ -643,6 +645,8 @@ public final class AppComponent implements ComponentEntryPoint,
         // Search-group classes that no SwitchingProvider case builds: each is made once, on first get().
         this.gpsStateHolder = DoubleCheck.provider((Provider) GpsStateHolder::new);
         this.topBarState = DoubleCheck.provider((Provider) TopBarState::new);
+        // No case builds the email entry state either: made once, on first get().
+        this.emailEntryState = DoubleCheck.provider((Provider) EmailEntryState::new);
         this.imageLoader = DoubleCheck.provider((Provider) ImageLoader::new);
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));

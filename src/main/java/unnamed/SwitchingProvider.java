@@ -253,8 +253,8 @@ public final class SwitchingProvider implements Provider {
                     SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                     BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                     DeviceSettingsState deviceSettingsState = (DeviceSettingsState) component.deviceSettingsState.get();
-                    BooleanPreferenceStore booleanPreferenceStore =
-                            (BooleanPreferenceStore) component.booleanPreferenceStore.get();
+                    // id 107: the instruction formatter for the current language.
+                    Announcer announcer = (Announcer) component.providerF1x.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
                     ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider {
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
                     return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
-                            subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
+                            subscriptionRepo, bikePositionStore, deviceSettingsState, announcer,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
                             heartRateMonitor);
