@@ -5,6 +5,8 @@ import android.hardware.SensorManager;
 import android.os.HandlerThread;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks display rotation on each orientation callback and owns flows for the accelerometer,
@@ -15,7 +17,7 @@ public final class OrientationMonitor extends OrientationEventListener {
     public final SensorFlow gyroscope;
     public final SensorFlow magnetometer;
     public final WindowManager windowManager;
-    public final FlowSource17 rotationState;
+    public final MutableStateFlow rotationState;
     public HandlerThread handlerThread;
 
     public OrientationMonitor(Context context) {
@@ -58,7 +60,7 @@ public final class OrientationMonitor extends OrientationEventListener {
         new SensorFlow(sensorManager, 6, new ConstantReadingMapper(21));
 
         // Starts at 0.0 so readers see upright rotation before the first callback.
-        this.rotationState = ExceptionMapper.create(0.0);
+        this.rotationState = StateFlowKt.MutableStateFlow(0.0);
     }
 
     @Override
@@ -91,6 +93,6 @@ public final class OrientationMonitor extends OrientationEventListener {
             }
         }
 
-        this.rotationState.emit(null, v);
+        this.rotationState.setValue(v);
     }
 }

@@ -40,7 +40,7 @@ public final class QuaternionSensorReading {
     @Override
     public final int hashCode() {
         // Folds time, then w, x and y with multiplier 31, and adds z's hash last.
-        return Float.hashCode(this.z) + CodedSizes.combineHash(CodedSizes.combineHash(CodedSizes.combineHash(Long.hashCode(this.time) * 31, this.w, 31), this.x, 31), this.y, 31);
+        return Float.hashCode(this.z) + (((Long.hashCode(this.time) * 31 + Float.hashCode(this.w)) * 31 + Float.hashCode(this.x)) * 31 + Float.hashCode(this.y)) * 31;
     }
 
     @Override

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.hardware.SensorEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that turns a SensorEvent into a sensor reading.
  */
-public final class SensorReadingMapper extends ReflectiveFunctionReference implements Function1 {
+public final class SensorReadingMapper extends FunctionReferenceImpl implements Function1 {
     public static final SensorReadingMapper sensorReadingMapper = new SensorReadingMapper(
             1,
             FontCallback.class,

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.hardware.SensorEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared function reference to FontCallback.toSensorReading, taking one argument.
  */
-public final class SensorReadingMapper2 extends ReflectiveFunctionReference implements Function1 {
+public final class SensorReadingMapper2 extends FunctionReferenceImpl implements Function1 {
   public static final SensorReadingMapper2 INSTANCE = new SensorReadingMapper2(1, FontCallback.class, "toSensorReading", "toSensorReading(Landroid/hardware/SensorEvent;)Lco/brivarix/location/orientation/VectorSensorReading;", 1);
 
   @Override

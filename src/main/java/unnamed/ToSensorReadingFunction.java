@@ -2,12 +2,13 @@ package unnamed;
 
 import android.hardware.SensorEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that adapts a SensorEvent to a sensor reading; the single shared instance
  * carries the reflective name and signature.
  */
-public final class ToSensorReadingFunction extends ReflectiveFunctionReference implements Function1 {
+public final class ToSensorReadingFunction extends FunctionReferenceImpl implements Function1 {
 
    public static final ToSensorReadingFunction INSTANCE = new ToSensorReadingFunction(1, SensorReadingConverter.class, "toSensorReading", "toSensorReading(Landroid/hardware/SensorEvent;)Lco/brivarix/location/orientation/VectorSensorReading;", 1);
 
