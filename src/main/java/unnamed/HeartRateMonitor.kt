@@ -1,7 +1,12 @@
 package unnamed
 
+import com.juul.kable.ExperimentalApi
+import com.juul.kable.characteristicOf
+import com.juul.kable.NotConnectedException
+import com.juul.kable.Peripheral
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
+import kotlin.uuid.ExperimentalUuidApi
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +20,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.HeartRatePairing.DeviceInfo
 
+@OptIn(ExperimentalUuidApi::class, ExperimentalApi::class)
 class HeartRateMonitor(
-    private val config: HeartRateConfig,
+    val config: HeartRatePairing,
 ) {
 
-    private val rateSource = LazyCharacteristic(
+    private val rateSource = characteristicOf(
         BleUuids.service,
         BleUuids.characteristic,
     )
@@ -40,9 +47,9 @@ class HeartRateMonitor(
     init {
         // Restarts the monitor loop whenever the remembered device changes.
         scope.launch {
-            config.store.current.collect { value ->
+            config.current.collect { value ->
                 monitorJob?.cancel()
-                monitorJob = value?.let { HeartRateConfig.parseDevice(it) }?.let { device ->
+                monitorJob = HeartRatePairing.parseDevice(value)?.let { device ->
                     scope.launch { runLoop(device) }
                 }
             }
@@ -56,7 +63,7 @@ class HeartRateMonitor(
             } catch (cancelled: CancellationException) {
                 throw cancelled
             } catch (failure: Throwable) {
-                AppLog.error("Heart rate monitor connection failed", failure)
+                AppLog.logger.error("Heart rate monitor connection failed", failure)
             }
 
             status.value = HeartRateState.Disconnected
@@ -68,19 +75,19 @@ class HeartRateMonitor(
     }
 
     suspend fun connect(device: DeviceInfo) {
-        AppLog.debug { "Connecting to ${device.name}" }
+        AppLog.logger.log("Connecting to ${device.name}")
         status.value = HeartRateState.Connecting
 
-        val connection = BleKit.openConnection(device.address)
+        val connection = Peripheral(device.address)
         try {
-            awaitConnected(connection.connectionState)
+            connection.connect()
             status.value = HeartRateState.Connected
-            AppLog.debug { "Connected to ${device.name}" }
-            connection.device.name?.let { recordSession(device, it) }
+            AppLog.logger.log("Connected to ${device.name}")
+            connection.name?.let { recordSession(device, it) }
 
             connection.observe(rateSource).collect { payload ->
                 val raw = payload.firstOrNull()
-                val bpm = payload.getOrNull(1)
+                val bpm = heartRateBpm(payload)
                 events.tryEmit(
                     HeartRateEvent(
                         bpm = bpm,
@@ -90,8 +97,8 @@ class HeartRateMonitor(
                     ),
                 )
             }
-        } catch (disconnect: DisconnectError) {
-            AppLog.debug { "Heart rate stream closed: ${disconnect.message}" }
+        } catch (disconnect: NotConnectedException) {
+            AppLog.logger.log("Heart rate stream closed: ${disconnect.message}")
         } finally {
             // NonCancellable lets close run to completion even when this coroutine is being
             // cancelled, so the connection is never left open.
@@ -105,13 +112,13 @@ class HeartRateMonitor(
         val context = currentCoroutineContext()
         context.ensureActive()
 
-        val remembered = config.store.current.value?.let { HeartRateConfig.parseDevice(it) }
+        val remembered = HeartRatePairing.parseDevice(config.current.value)
         // The device name is saved only when it differs, so an unchanged name causes no store
         // write.
         if (remembered?.address == device.address && remembered.name != fallbackName) {
             // The stored format is address then name separated by a pipe, matching what
             // parseDevice reads back.
-            config.store.save("${remembered.address}|$fallbackName")
+            config.save("${remembered.address}|$fallbackName")
         }
     }
 

@@ -1135,8 +1135,8 @@ public final class SwitchingProvider implements Provider {
                     case 115:
                         {
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                            PreferenceValue paired = FocusUtils.booleanPreference(preferences,
-                                    "heart_rate_monitor_paired");
+                            PreferenceValue paired = FocusUtils.preference(preferences,
+                                    "heart_rate_monitor_paired", "", value -> value, value -> value);
                             return new HeartRatePairing(paired);
                         }
                     case 116:
