@@ -39,3 +39,9 @@ fun heartRateBpm(payload: ByteArray): Int? {
         else (payload[1].toInt() and 0xFF) or ((payload[2].toInt() and 0xFF) shl 8)
     }
 }
+
+/** A heart-rate monitor found by a scan: its Bluetooth address ([id] in the list) and name. */
+data class ScanResult(@JvmField val address: String, @JvmField val name: String?) {
+    @JvmField
+    val id: String = address
+}

@@ -4,6 +4,7 @@ import com.juul.kable.ExperimentalApi
 import com.juul.kable.characteristicOf
 import com.juul.kable.NotConnectedException
 import com.juul.kable.Peripheral
+import com.juul.kable.Scanner
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration
 import kotlin.uuid.ExperimentalUuidApi
@@ -16,8 +17,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.HeartRatePairing.DeviceInfo
@@ -55,6 +58,12 @@ class HeartRateMonitor(
             }
         }
     }
+
+    /** Heart-rate monitors in range: a scan for the Heart Rate service while collected. */
+    fun scanResults(): Flow<ScanResult> =
+        Scanner { filters { match { services = listOf(BleUuids.service) } } }
+            .advertisements
+            .map { ScanResult(it.identifier, it.name) }
 
     suspend fun runLoop(device: DeviceInfo) {
         while (true) {

@@ -22,6 +22,10 @@ class HeartRatePairing(private val paired: PreferenceValue<String>) {
 
     fun clear() = save("")
 
+    /** The paired monitor as the heart-rate screen shows it, null when none. */
+    fun pairedDevice(): Flow<PairedDevice?> =
+        statusFlow().map { device -> device?.let { PairedDevice(name = it.name, macAddress = it.address) } }
+
     /** The paired monitor, null when none; follows every change. */
     fun statusFlow(): Flow<DeviceInfo?> = current.map { parseDevice(it) }
 

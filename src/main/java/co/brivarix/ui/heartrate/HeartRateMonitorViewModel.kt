@@ -6,9 +6,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ConnectionState
+import unnamed.HeartRateState as ConnectionState
 import unnamed.HeartRateMonitor
 import unnamed.PairedDevice
 import unnamed.ScanResult
@@ -37,7 +38,7 @@ class HeartRateMonitorViewModel(
                 .collect { paired -> _uiState.update { it.copy(paired = paired) } }
         }
         viewModelScope.launch {
-            heartRateMonitor.sessionUrl.asStateFlow()
+            heartRateMonitor.events.map { it.bpm }
                 .collect { heartRate -> _uiState.update { it.copy(heartRateBpm = heartRate) } }
         }
         viewModelScope.launch {

@@ -1,20 +1,20 @@
 package co.brivarix.ui.heartrate;
 
 import unnamed.HeartRateMonitor;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds a HeartRateMonitorViewModel from a HeartRateMonitor provider. A fresh instance is made on
  * every get.
  */
-public final class HeartRateMonitorViewModel_Factory implements Provider3 {
-   private final Provider3 heartRateMonitorProvider;
+public final class HeartRateMonitorViewModel_Factory implements Provider<HeartRateMonitorViewModel> {
+   private final Provider heartRateMonitorProvider;
 
-   private HeartRateMonitorViewModel_Factory(Provider3 heartRateMonitorProvider) {
+   private HeartRateMonitorViewModel_Factory(Provider heartRateMonitorProvider) {
       this.heartRateMonitorProvider = heartRateMonitorProvider;
    }
 
-   public static HeartRateMonitorViewModel_Factory create(Provider3 heartRateMonitorProvider) {
+   public static HeartRateMonitorViewModel_Factory create(Provider heartRateMonitorProvider) {
       return new HeartRateMonitorViewModel_Factory(heartRateMonitorProvider);
    }
 

@@ -1,6 +1,6 @@
 package co.brivarix.ui.heartrate;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules. It cannot be instantiated.
@@ -13,7 +13,7 @@ public final class HeartRateMonitorViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract Binding binds(HeartRateMonitorViewModel viewModel);
+      public abstract ViewModel binds(HeartRateMonitorViewModel viewModel);
    }
 
    public static final class KeyModule {

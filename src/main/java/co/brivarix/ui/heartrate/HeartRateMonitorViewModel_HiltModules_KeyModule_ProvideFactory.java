@@ -1,11 +1,11 @@
 package co.brivarix.ui.heartrate;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Stateless provider that always yields true through a shared singleton.
  */
-public final class HeartRateMonitorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class HeartRateMonitorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
    public static HeartRateMonitorViewModel_HiltModules_KeyModule_ProvideFactory create() {
       // Every call returns the same instance.
       return InstanceHolder.INSTANCE;
