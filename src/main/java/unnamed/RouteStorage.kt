@@ -20,3 +20,6 @@ interface RouteStorage {
 
 /** A stored object could not be read as asked, e.g. it is larger than the limit given. */
 class RouteStorageException(message: String, cause: Throwable?) : Exception(message, cause)
+
+/** Where a route's file is kept in remote storage: under its owner's folder, named by the route id. */
+fun routePath(ownerId: String, routeId: String): String = "users/$ownerId/routes/$routeId.pb"

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okio.ByteString.Companion.toByteString
 
 class RouteUploadSynchronizer
     constructor(
@@ -8,8 +11,10 @@ class RouteUploadSynchronizer
         private val storage: RouteStorage,
         private val auth: SessionSource,
     ) {
+        private val logger get() = RouteSyncLog
+
         private suspend fun uploadRoute(
-            userScope: UserScope,
+            userScope: RouteIndexCache,
             courseId: String,
             routeId: String,
         ): Boolean {
@@ -21,8 +26,8 @@ class RouteUploadSynchronizer
                     is RouteFetchSuccess -> fetchResult
                     RouteFetchFailure -> return false
                     RouteNotFound -> {
-                        userScope.dispatcher.runInContext {
-                            userScope.localRouteStore.markFailed(routeId, FailureKind.PERMANENT)
+                        withContext(userScope.dispatcher) {
+                            userScope.markFailed(routeId, FailureKind.PERMANENT)
                         }
                         return false
                     }
@@ -36,7 +41,7 @@ class RouteUploadSynchronizer
             // A failed record does not undo the upload, so this still reports success. The next
             // run may upload again, and storeRouteInStorage accepts an existing object whose MD5
             // matches.
-            if (!userScope.dispatcher.runInContext { userScope.localRouteStore.markAsUploaded(routeId) }) {
+            if (!withContext(userScope.dispatcher) { userScope.markAsUploaded(routeId) }) {
                 logger.reportError(
                     "Uploaded route could not be recorded, may cause duplicate upload: $routeId",
                     DiagnosticError("markAsUploaded failed after upload"),
@@ -47,7 +52,7 @@ class RouteUploadSynchronizer
         }
 
         suspend fun syncRoute(
-            userScope: UserScope,
+            userScope: RouteIndexCache,
             courseId: String,
             routeId: String,
         ): Boolean {
@@ -62,13 +67,13 @@ class RouteUploadSynchronizer
         }
 
         suspend fun syncPendingRoutes(
-            userScope: UserScope,
+            userScope: RouteIndexCache,
             ownerId: String,
         ): SyncOutcome {
-            val index = userScope.localRouteStore.state.value
+            val index = userScope.state.value
             val pendingRouteIds =
                 index
-                    .entries.values
+                    .routes.values
                     .filter {
                         // Routes that are already uploaded or permanently failed are skipped. Only
                         // transient failures are tried again.
@@ -117,7 +122,7 @@ class RouteUploadSynchronizer
 
             val outcome =
                 try {
-                    syncPendingRoutes(userScopeProvider.getCurrentUserScope(userId), userId)
+                    syncPendingRoutes(userScopeProvider.openRouteCache(userId), userId)
                 } catch (e: Exception) {
                     syncOutcomeFor(e)
                 }
@@ -136,17 +141,17 @@ class RouteUploadSynchronizer
         }
 
         private suspend fun loadRouteData(
-            userScope: UserScope,
+            userScope: RouteIndexCache,
             routeId: String,
         ): RouteFetchResult {
             // A missing index entry is a transient failure, so the route stays pending for a later
             // run.
             val indexEntry =
-                userScope.localRouteStore.state.value.entryFor(routeId)
+                userScope.state.value.routeFor(routeId)
                     ?: return RouteFetchFailure
             val routeData =
-                userScope.dispatcher.runInContext {
-                    userScope.protobufCache.loadBytes(routeId)
+                withContext(userScope.dispatcher) {
+                    userScope.readCourse(routeId)
                 }
 
             // A cache miss is also transient. The route is not marked failed and will be tried
@@ -160,7 +165,7 @@ class RouteUploadSynchronizer
             }
 
             // The checksum of the cached bytes must match what the index recorded.
-            val details = ioDispatcher.runInContext { routeData.md5Base64() }
+            val details = withContext(Dispatchers.IO) { routeData.md5Base64() }
 
             // A mismatch returns RouteNotFound rather than RouteFetchFailure. uploadRoute then
             // marks the route permanently failed instead of retrying it.
@@ -180,7 +185,7 @@ class RouteUploadSynchronizer
          */
         private suspend fun storeRouteInStorage(
             courseId: String,
-            userScope: UserScope,
+            userScope: RouteIndexCache,
             routeId: String,
             routeData: ByteArray,
             details: String,
@@ -189,7 +194,7 @@ class RouteUploadSynchronizer
             // A null error code means the upload succeeded, so no further checks are needed.
             val errorCode =
                 storage.uploadBytes(
-                    path = storagePath,
+                    storagePath = storagePath,
                     bytes = routeData,
                     contentType = "application/x-protobuf",
                     cacheControl = "private, max-age=31536000, immutable",
@@ -218,7 +223,7 @@ class RouteUploadSynchronizer
 
             // Equal hashes mean Storage already holds these exact bytes, for example after a crash
             // between the upload and markAsUploaded. The route counts as uploaded.
-            if (existingMd5Hash == details) {
+            if (existingMd5Hash.toByteString().base64() == details) {
                 logger.warn("Route already in Storage with matching contents (crash recovery): $routeId")
                 return true
             }
@@ -229,8 +234,8 @@ class RouteUploadSynchronizer
             )
             // Different bytes already sit at this path. The route is marked permanently failed
             // rather than overwritten, so later batches skip it.
-            userScope.dispatcher.runInContext {
-                userScope.localRouteStore.markFailed(routeId, FailureKind.PERMANENT)
+            withContext(userScope.dispatcher) {
+                userScope.markFailed(routeId, FailureKind.PERMANENT)
             }
             return false
         }

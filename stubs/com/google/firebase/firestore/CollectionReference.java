@@ -3,13 +3,9 @@ package com.google.firebase.firestore;
 
 import java.util.UUID;
 
-public class CollectionReference {
-    private final FirebaseFirestore firestore;
-    private final String path;
-
+public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore firestore, String path) {
-        this.firestore = firestore;
-        this.path = path;
+        super(firestore, path, null, null);
     }
 
     public String getId() { return path.substring(path.lastIndexOf('/') + 1); }

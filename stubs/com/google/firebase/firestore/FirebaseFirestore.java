@@ -44,4 +44,15 @@ public class FirebaseFirestore {
     }
 
     synchronized void remove(String path) { documents.remove(path); }
+
+    /** Copies of the documents directly in the collection at [collectionPath], by path. */
+    synchronized Map<String, Map<String, Object>> list(String collectionPath) {
+        Map<String, Map<String, Object>> found = new java.util.TreeMap<>();
+        String prefix = collectionPath + "/";
+        for (Map.Entry<String, Map<String, Object>> e : documents.entrySet()) {
+            String rest = e.getKey().startsWith(prefix) ? e.getKey().substring(prefix.length()) : null;
+            if (rest != null && !rest.contains("/")) found.put(e.getKey(), new HashMap<>(e.getValue()));
+        }
+        return found;
+    }
 }
