@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a lowercase string id, read through getId, that stays stable if a constant
  * is renamed or reordered.
@@ -9,7 +12,7 @@ public enum NavigationMode {
     ROUTE("route"),
     BREADCRUMB("breadcrumb");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final NavigationModeCompanion Companion = new NavigationModeCompanion();
     private final String id;
 

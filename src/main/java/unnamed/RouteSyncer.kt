@@ -72,9 +72,9 @@ class RouteSyncer(
         // A route without a type id counts as non-compass
         @JvmStatic
         fun isNonCompassRoute(route: Labelled): Boolean {
-            // A type id that RouteType.findById does not match gives null, which also counts as
+            // A type id that NavigationMode.Companion.findById does not match gives null, which also counts as
             // non-compass.
-            return route.typeId?.let { RouteType.findById(it) } != RouteType.COMPASS
+            return route.typeId?.let { NavigationMode.Companion.findById(it) } != NavigationMode.COMPASS
         }
     }
 }
