@@ -17,9 +17,7 @@ internal class ChecksumCheck(
             // An existing entry is only looked up when allowStale is true; otherwise the entry is
             // always rewritten.
             val existing = when (allowStale) {
-                true -> cache.indexState.value.find(
-                    courseId = rawId,
-                )
+                true -> cache.indexState.value.routeFor(rawId)
                 else -> null
             }
             // An entry that is not uploaded yet is kept as it is.
@@ -28,40 +26,35 @@ internal class ChecksumCheck(
             }
             val previousState = cache.indexState.value
             val currentTime = cache.clock.invoke()
-            val element = CachedRoute(
-                routeId = rawId,
-                routeName = rawName,
-                isUploaded = allowStale,
-                savedTimestamp = currentTime,
-            )
-            // Adding the route also clears any earlier removal mark for the same id.
+            val element = CachedRoute(rawId, rawName, allowStale, currentTime)
+            // Adding the route also clears any earlier failure mark for the same id.
             val newIndexState = previousState.copy(
                 routes = previousState.routes + (rawId to element),
-                removedIds = previousState.removedIds.minus(
-                    element = rawId,
+                failureKinds = previousState.failureKinds.minus(
+                    key = rawId,
                 ),
             )
-            val indexUpdated = cache.updateIndex(newIndexState = newIndexState)
+            val indexUpdated = cache.updateIndex(mm = newIndexState)
             // The file is written only after the index accepts the new entry, and the index is
             // rolled back if the write fails.
             if (indexUpdated) {
                 try {
                     cache.writeAtomically(
-                        file = cache.fileFor(
-                            courseId = rawId,
+                        de = cache.fileFor(
+                            routeId = rawId,
                         ),
-                        data = rawData,
+                        bs = rawData,
                     )
                     return true
                 } catch (e: IOException) {
                     // IOException is logged and the flow falls through to the rollback; other
                     // exceptions propagate without restoring the index.
-                    AppLog.error("Failed to write a course to the cache: " + rawId, e)
+                    AppLog.logger.error("Failed to write a course to the cache: " + rawId, e)
                 }
             }
             // Restore the previous index when the update or the write failed.
             cache.updateIndex(
-                newIndexState = previousState,
+                mm = previousState,
             )
             return false
         } finally {
