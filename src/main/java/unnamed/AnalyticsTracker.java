@@ -9,6 +9,8 @@ import com.segment.analytics.kotlin.core.utilities.AnySerializerKt;
 
 import android.content.Context;
 
+import co.brivarix.beelinedevice.BeelineDevice;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +58,9 @@ public final class AnalyticsTracker {
       final ArrayList names = new ArrayList();
 
       for (Object element : products) {
-         final String name = ColorConverter.toName((ValueSource) element);
+         // A device's name is its product's, found by the hardware version's product id; an unknown id has none.
+         final BeelineDevice.Product product = BeelineDevice.Product.Companion.findById(((ValueSource) element).get().getProductId());
+         final String name = product != null ? product.name() : null;
          if (name != null) {
             names.add(name);
          }

@@ -11,9 +11,12 @@ import com.revenuecat.purchases.models.GoogleReplacementMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -47,12 +50,10 @@ class SubscriptionPurchaser(
      */
     @JvmField
     val purchaseState =
-        FlowOperator3(
-            FlowOps.toFlow(MappedFlow(Tickers.periodic(5L.toDuration(DurationUnit.SECONDS)), settings, 9)),
+        combine(
+            flow { while (true) { emit(settings.isAndroidPlusCountry()); delay(5L.toDuration(DurationUnit.SECONDS)) } },
             customerInfoFlow,
-            SuspendBlock(3, null, 1),
-            4,
-        ).stateIn(
+        ) { isPlusCountry, info -> SubscriptionState.of(isPlusCountry, info) }.stateIn(
             scope,
             SharingStarted.Eagerly,
             SubscriptionState(false, false, false, false, false, false, null),

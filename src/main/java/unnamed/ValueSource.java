@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.brivarix.beelinedevice.BeelineDeviceNotification.HardwareVersion;
+
 /**
  * A supplier of a HardwareVersion, read on demand through get.
  */
