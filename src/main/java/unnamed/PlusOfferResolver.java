@@ -25,19 +25,19 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class PlusOfferResolver {
    public final ConfigProvider2 configProvider;
    public final EventMapper userSession;
-   public final CountryProvider countryProvider;
+   public final CountryChecker countryProvider;
    public final PurchaseRepository purchaseRepo;
    public final PromoRepository promoRepo;
    public final StateFlow offers;
 
-   public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryProvider countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
+   public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryChecker countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
       this.configProvider = configProvider;
       this.userSession = userSession;
       this.countryProvider = countryProvider;
       this.purchaseRepo = purchaseRepo;
       this.promoRepo = promoRepo;
       Flow userState = ((UserWriter)userSession).userFlow;
-      Flow configState = ((UserHolder)configProvider).stateFlow;
+      Flow configState = configProvider.stateFlow;
       CombineOffersLambda combine = new CombineOffersLambda(this);
       // Both distinctUntilChanged stages drop repeated values, so resolution reruns only on real
       // changes. The result is shared state that starts empty.
@@ -94,7 +94,7 @@ public final class PlusOfferResolver {
                      String countries = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("androidPlusCountriesDevice3MonthsFree");
                      // Matching is exact against the split entries, so spaces around commas stop a
                      // country from matching.
-                     if (StringsKt.split(countries, new String[]{","}, false, 0).contains(this.countryProvider.source.getCountryCode())) {
+                     if (StringsKt.split(countries, new String[]{","}, false, 0).contains(this.countryProvider.getCountryCode())) {
                         ArrayList deviceProductIds = new ArrayList();
                         Iterator deviceIterator = items.iterator();
 

@@ -95,7 +95,7 @@ class SubscriptionPurchaser(
         }
         val desiredBasePlanIds = offeringResolver.resolveOffers(
             (profileProvider as UserWriter).userFlow.value as UserProfile?,
-            (offeringResolver.configProvider as UserHolder).stateFlow.value as List<*>,
+            offeringResolver.configProvider.stateFlow.value as List<*>,
         )
         // No desired base plans means no offer preference.
         val plusOfferToUse = if (desiredBasePlanIds.isNotEmpty())

@@ -393,13 +393,12 @@ public final class SwitchingProvider implements Provider {
                 }
             case 34:
                 {
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                    OnboardingPreferences onboardingPreferences =
-                            (OnboardingPreferences) component.onboardingPreferences.get();
+                    CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                     PurchaseRepository purchaseRepository = (PurchaseRepository) component.providerE1.get();
                     PromoRepository promoRepository = (PromoRepository) component.providerF1.get();
-                    return new PlusOfferResolver(configProvider, eventMapper, onboardingPreferences,
+                    return new PlusOfferResolver(configProvider, eventMapper, countryChecker,
                             purchaseRepository, promoRepository);
                 }
             case 35:
@@ -966,7 +965,7 @@ public final class SwitchingProvider implements Provider {
                     case 101:
                         {
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
