@@ -60,21 +60,21 @@ public final class PlusOfferResolver {
 
                while(iterator.hasNext()) {
                   Object item = iterator.next();
-                  HardwareVersion hardware = ((OfferItem)item).hardwareVersion;
+                  HardwareVersion hardware = ((PairedDevice)item).getHardwareVersion();
                   if (Intrinsics.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
                      matching.add(item);
                   }
                }
 
                ArrayList productIds = new ArrayList();
-               for (OfferItem offer : (ArrayList<OfferItem>)matching) {
-                  String productId = offer.productId;
+               for (PairedDevice offer : (ArrayList<PairedDevice>)matching) {
+                  String productId = offer.getSerialNumber();
                   if (productId != null) {
                      productIds.add(productId);
                   }
                }
 
-               // Anniversary hardware offers take precedence. If any of them has a product id, no
+               // Anniversary hardware offers take precedence. If any of them has a serial number, no
                // device offer is considered.
                if (!productIds.isEmpty()) {
                   ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
@@ -99,13 +99,13 @@ public final class PlusOfferResolver {
                         Iterator deviceIterator = items.iterator();
 
                         while(deviceIterator.hasNext()) {
-                           String productId = ((OfferItem)deviceIterator.next()).productId;
+                           String productId = ((PairedDevice)deviceIterator.next()).getSerialNumber();
                            if (productId != null) {
                               deviceProductIds.add(productId);
                            }
                         }
 
-                        // Every item with a product id qualifies here, whatever its hardware.
+                        // Every paired device with a serial number qualifies here, whatever its hardware.
                         if (!deviceProductIds.isEmpty()) {
                            ArrayList deviceEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceProductIds, 10));
                            for (String productId : (ArrayList<String>)deviceProductIds) {
