@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.analytics.Analytics
 import com.google.firebase.functions.FirebaseFunctions
 import kotlinx.coroutines.tasks.await
 
@@ -15,12 +16,12 @@ internal class DevicePlusOfferChecker : PurchaseRepository {
             val firebaseFunction = FirebaseFunctions.getInstance()
                 .getHttpsCallable(CLOUD_FUNCTION_NAME)
             val response = firebaseFunction.call(
-                data = mapOf(EXTRA_SERIAL_NUMBER to offer.serialNumber, EXTRA_OFFER_TYPE to offer.offerType.id)
+                mapOf(EXTRA_SERIAL_NUMBER to offer.serialNumber, EXTRA_OFFER_TYPE to offer.variant.id)
             ).await()
             (response.data as? Boolean) == true
         } catch (e: Exception) {
             // The failure is recorded before returning false, so errors are not silently lost.
-            LoggerHolder.logger.recordException(e)
+            Analytics.trackNonFatal(e)
             false
         }
     }

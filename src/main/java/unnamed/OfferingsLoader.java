@@ -54,7 +54,7 @@ public final class OfferingsLoader {
         OfferEntry offerEntry = offerChoice instanceof OfferEntry ? (OfferEntry) offerChoice : null;
         String annualOfferId = null;
         if (offerEntry != null) {
-            annualOfferId = offerEntry.getProductId();
+            annualOfferId = offerEntry.getVariant().getGooglePlayAnnualOfferId();
         }
 
         // A configured offer id only applies to the annual package
