@@ -104,7 +104,9 @@ class SubscriptionPurchaser(
             SharedEmptyState.INSTANCE
 
         val customer = customerInfoFlow.value
-        val offerings = stateHolder.offeringsState.value as Offerings?
+        // The loader stores the request's Result (OfferingsCallback); a failure counts as not loaded.
+        @Suppress("UNCHECKED_CAST")
+        val offerings = (stateHolder.offeringsState.value as Result<Offerings>?)?.getOrNull()
 
         val storePackage = offerings?.let {
             OfferingsLoader.findPackage(it, pkg)
