@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -36,8 +37,7 @@ public enum RouteEventType {
             }
             // Not reached while every constant has a case above.
             default: {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
