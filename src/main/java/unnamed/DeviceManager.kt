@@ -43,7 +43,7 @@ class DeviceManager(
     val deviceAlerts: ProviderFunction,
     val deviceMap: ProviderFunction,
     val deviceRoute: ProviderFunction,
-    val trackingEventHandler: ReceiverDispatchFunction2
+    val trackingEventHandler: LeakWatchFunction
 ) {
     /** Made on first use (AppComponent id 124). */
     @JvmField

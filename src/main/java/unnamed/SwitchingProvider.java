@@ -756,7 +756,7 @@ public final class SwitchingProvider implements Provider {
                     LeakWatcher leakWatcher = LeakWatcher.instance;
                     // Handler bound to LeakWatcher.expectWeaklyReachable(Object, String), used to
                     // report objects expected to become unreachable.
-                    ReceiverDispatchFunction2 trackingEventHandler = new ReceiverDispatchFunction2(2, leakWatcher,
+                    LeakWatchFunction trackingEventHandler = new LeakWatchFunction(2, leakWatcher,
                             LeakWatcher.class, "expectWeaklyReachable",
                             "expectWeaklyReachable(Ljava/lang/Object;Ljava/lang/String;)V", 0, 6);
                     return new DeviceManager(deviceNotifier, soundPlayer, configProvider, fileCache, offersRepository,
