@@ -6,14 +6,14 @@ import com.revenuecat.purchases.PurchasesException
 
 /**
  * The two result paths of OfferingsLoader.loadOfferings' request: [kind] 0 receives the error,
- * 1 the offerings. Either way the result is stored and loading ends.
+ * 1 the offerings. Only offerings are stored (so a later loadOfferings, e.g. the Plus screen's,
+ * tries again after an error); either way loading ends.
  */
 class OfferingsCallback(private val loader: OfferingsLoader, private val kind: Int) : (Any) -> Unit {
     override fun invoke(result: Any) {
         if (kind == 0) {
             val error = result as PurchasesError
-            AppLog.logger.warn("Loading the Plus offerings failed: ${error.message}", null)
-            loader.offeringsState.value = Result.failure<Offerings>(PurchasesException(error))
+            AppLog.logger.warn("Loading the Plus offerings failed: ${error.message}", PurchasesException(error))
         } else {
             loader.offeringsState.value = Result.success(result as Offerings)
         }
