@@ -58,8 +58,8 @@ public final class AnalyticsTracker {
       final ArrayList names = new ArrayList();
 
       for (Object element : products) {
-         // A device's name is its product's, found by the hardware version's product id; an unknown id has none.
-         final BeelineDevice.Product product = BeelineDevice.Product.Companion.findById(((ValueSource) element).get().getProductId());
+         // A device's name is its product's, found by the hardware version's major part (the product id); an unknown id has none.
+         final BeelineDevice.Product product = BeelineDevice.Product.Companion.findById(((ValueSource) element).get().major);
          final String name = product != null ? product.name() : null;
          if (name != null) {
             names.add(name);

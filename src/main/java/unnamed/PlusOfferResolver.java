@@ -60,7 +60,7 @@ public final class PlusOfferResolver {
 
                while(iterator.hasNext()) {
                   Object item = iterator.next();
-                  HardwareVersion hardware = ((PairedDevice)item).getHardwareVersion();
+                  HardwareVersion hardware = HardwareVersion.parse(((PairedDevice)item).getHardwareVersion());
                   if (Intrinsics.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
                      matching.add(item);
                   }

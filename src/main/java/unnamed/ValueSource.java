@@ -1,7 +1,5 @@
 package unnamed;
 
-import co.brivarix.beelinedevice.BeelineDeviceNotification.HardwareVersion;
-
 /**
  * A supplier of a HardwareVersion, read on demand through get.
  */
