@@ -25,19 +25,19 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class PlusOfferResolver {
    public final ConfigProvider2 configProvider;
    public final EventMapper userSession;
-   public final CountryProvider countryProvider;
+   public final CountryChecker countryProvider;
    public final PurchaseRepository purchaseRepo;
    public final PromoRepository promoRepo;
    public final StateFlow offers;
 
-   public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryProvider countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
+   public PlusOfferResolver(ConfigProvider2 configProvider, EventMapper userSession, CountryChecker countryProvider, PurchaseRepository purchaseRepo, PromoRepository promoRepo) {
       this.configProvider = configProvider;
       this.userSession = userSession;
       this.countryProvider = countryProvider;
       this.purchaseRepo = purchaseRepo;
       this.promoRepo = promoRepo;
       Flow userState = ((UserWriter)userSession).userFlow;
-      Flow configState = ((UserHolder)configProvider).stateFlow;
+      Flow configState = configProvider.stateFlow;
       CombineOffersLambda combine = new CombineOffersLambda(this);
       // Both distinctUntilChanged stages drop repeated values, so resolution reruns only on real
       // changes. The result is shared state that starts empty.
@@ -60,21 +60,21 @@ public final class PlusOfferResolver {
 
                while(iterator.hasNext()) {
                   Object item = iterator.next();
-                  HardwareVersion hardware = ((OfferItem)item).hardwareVersion;
+                  HardwareVersion hardware = HardwareVersion.parse(((PairedDevice)item).getHardwareVersion());
                   if (Intrinsics.areEqual(hardware != null ? hardware.getKind() : null, anniversary)) {
                      matching.add(item);
                   }
                }
 
                ArrayList productIds = new ArrayList();
-               for (OfferItem offer : (ArrayList<OfferItem>)matching) {
-                  String productId = offer.productId;
+               for (PairedDevice offer : (ArrayList<PairedDevice>)matching) {
+                  String productId = offer.getSerialNumber();
                   if (productId != null) {
                      productIds.add(productId);
                   }
                }
 
-               // Anniversary hardware offers take precedence. If any of them has a product id, no
+               // Anniversary hardware offers take precedence. If any of them has a serial number, no
                // device offer is considered.
                if (!productIds.isEmpty()) {
                   ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(productIds, 10));
@@ -94,18 +94,18 @@ public final class PlusOfferResolver {
                      String countries = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE).getString("androidPlusCountriesDevice3MonthsFree");
                      // Matching is exact against the split entries, so spaces around commas stop a
                      // country from matching.
-                     if (StringsKt.split(countries, new String[]{","}, false, 0).contains(this.countryProvider.source.getCountryCode())) {
+                     if (StringsKt.split(countries, new String[]{","}, false, 0).contains(this.countryProvider.getCountryCode())) {
                         ArrayList deviceProductIds = new ArrayList();
                         Iterator deviceIterator = items.iterator();
 
                         while(deviceIterator.hasNext()) {
-                           String productId = ((OfferItem)deviceIterator.next()).productId;
+                           String productId = ((PairedDevice)deviceIterator.next()).getSerialNumber();
                            if (productId != null) {
                               deviceProductIds.add(productId);
                            }
                         }
 
-                        // Every item with a product id qualifies here, whatever its hardware.
+                        // Every paired device with a serial number qualifies here, whatever its hardware.
                         if (!deviceProductIds.isEmpty()) {
                            ArrayList deviceEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(deviceProductIds, 10));
                            for (String productId : (ArrayList<String>)deviceProductIds) {

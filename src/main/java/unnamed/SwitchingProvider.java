@@ -393,13 +393,12 @@ public final class SwitchingProvider implements Provider {
                 }
             case 34:
                 {
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                    OnboardingPreferences onboardingPreferences =
-                            (OnboardingPreferences) component.onboardingPreferences.get();
+                    CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                     PurchaseRepository purchaseRepository = (PurchaseRepository) component.providerE1.get();
                     PromoRepository promoRepository = (PromoRepository) component.providerF1.get();
-                    return new PlusOfferResolver(configProvider, eventMapper, onboardingPreferences,
+                    return new PlusOfferResolver(configProvider, eventMapper, countryChecker,
                             purchaseRepository, promoRepository);
                 }
             case 35:
@@ -757,7 +756,7 @@ public final class SwitchingProvider implements Provider {
                     LeakWatcher leakWatcher = LeakWatcher.instance;
                     // Handler bound to LeakWatcher.expectWeaklyReachable(Object, String), used to
                     // report objects expected to become unreachable.
-                    ReceiverDispatchFunction2 trackingEventHandler = new ReceiverDispatchFunction2(2, leakWatcher,
+                    LeakWatchFunction trackingEventHandler = new LeakWatchFunction(2, leakWatcher,
                             LeakWatcher.class, "expectWeaklyReachable",
                             "expectWeaklyReachable(Ljava/lang/Object;Ljava/lang/String;)V", 0, 6);
                     return new DeviceManager(deviceNotifier, soundPlayer, configProvider, fileCache, offersRepository,
@@ -966,7 +965,7 @@ public final class SwitchingProvider implements Provider {
                     case 101:
                         {
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                             SubscriptionPurchaser subscriptionPurchaser =
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
