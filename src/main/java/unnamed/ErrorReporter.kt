@@ -105,6 +105,19 @@ class ErrorReporter(
         mutableState.update { it.copy(internalBackend = null) }
     }
 
+    /** Whether an internal user's backend override is in force; sign-out turns it off (drops the override). */
+    var reportingEnabled: Boolean
+        get() = mutableState.value.internalBackend != null
+        set(enabled) {
+            if (!enabled) clearInternalBackend()
+        }
+
+    /** After sign-out: the stored backend goes back to [backend] and the signed-out user's flag is forgotten. */
+    fun recordSignOut(backend: DatabaseType) {
+        syncSettings.preferences.edit().putString(ROUTE_BACKEND_KEY, backend.name).apply()
+        mutableState.update { it.copy(assignedBackend = null) }
+    }
+
     /** The flag's value as a backend; a missing or unknown value gives null. */
     private fun backendFlag(userId: String): Flow<DatabaseType?> = callbackFlow {
         val query = realtimeDatabase.database.getReference().child(FLAG_PATH).child(userId)

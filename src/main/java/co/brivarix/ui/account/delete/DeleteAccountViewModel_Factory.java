@@ -1,22 +1,22 @@
 package co.brivarix.ui.account.delete;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 import unnamed.SessionSource;
 import unnamed.SignOutManager;
 
 /**
  * Builds a DeleteAccountViewModel by pulling a fresh value from each provider on every get call.
  */
-public final class DeleteAccountViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider signOutCoordinatorProvider;
-    private final InstanceProvider authSessionProvider;
+public final class DeleteAccountViewModel_Factory implements Provider {
+    private final Provider signOutCoordinatorProvider;
+    private final Provider authSessionProvider;
 
-    private DeleteAccountViewModel_Factory(InstanceProvider signOutCoordinatorProvider, InstanceProvider authSessionProvider) {
+    private DeleteAccountViewModel_Factory(Provider signOutCoordinatorProvider, Provider authSessionProvider) {
         this.signOutCoordinatorProvider = signOutCoordinatorProvider;
         this.authSessionProvider = authSessionProvider;
     }
 
-    public static DeleteAccountViewModel_Factory create(InstanceProvider signOutCoordinatorProvider, InstanceProvider authSessionProvider) {
+    public static DeleteAccountViewModel_Factory create(Provider signOutCoordinatorProvider, Provider authSessionProvider) {
         return new DeleteAccountViewModel_Factory(signOutCoordinatorProvider, authSessionProvider);
     }
 

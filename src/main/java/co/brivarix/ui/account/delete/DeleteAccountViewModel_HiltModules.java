@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.delete;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DeleteAccountViewModel_HiltModules {
     private DeleteAccountViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class DeleteAccountViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract BaseViewModel binds(DeleteAccountViewModel viewModel);
+        public abstract ViewModel binds(DeleteAccountViewModel viewModel);
     }
 
     public static final class KeyModule {

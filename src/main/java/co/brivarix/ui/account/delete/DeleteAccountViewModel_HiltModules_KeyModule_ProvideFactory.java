@@ -1,8 +1,8 @@
 package co.brivarix.ui.account.delete;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     /**
      * Holder class makes the single factory instance lazily and thread-safely on first use.
