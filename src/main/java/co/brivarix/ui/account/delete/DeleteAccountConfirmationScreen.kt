@@ -27,6 +27,8 @@ import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.common.views.buttons.UnderlineButton
 import co.brivarix.ui.common.views.dialog.ErrorDialog
 import co.brivarix.ui.theme.BeelineTheme
+import unnamed.ErrorText
+import unnamed.IntResource
 
 /**
  * | Icon                |
@@ -174,8 +176,8 @@ fun DeleteAccountConfirmationRoute(
     uiState.error?.let {
         ErrorDialog(
             error = (it.localizedMessage ?: it.message)?.let { errorText -> ErrorText(errorText) }
-                ?: ErrorResource(R.string.ERROR_MESSAGE_GEN),
-            onAcknowledge = viewModel::acknowledgeError
+                ?: IntResource(R.string.ERROR_MESSAGE_GEN),
+            onDismiss = viewModel::acknowledgeError
         )
     }
 }

@@ -33,7 +33,7 @@ import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
 import co.brivarix.ui.theme.BeelineTheme
 import unnamed.ErrorMessage
-import unnamed.TextErrorMessage
+import unnamed.ErrorText
 
 @Composable
 fun DeleteAccountPasswordConfirmationRoute(
@@ -123,8 +123,8 @@ private fun DeleteAccountPasswordConfirmationScreen(
             // Weight 1 lets the delete button take all width the cancel button leaves.
             AccountConfirmationButton(
                 modifier = Modifier.weight(1f).height(32.dp),
-                text = R.string.action_delete_account,
-                color = BeelineTheme.colors.errorRed.copy(alpha = 0.8f),
+                labelRes = R.string.action_delete_account,
+                containerColor = BeelineTheme.colors.errorRed.copy(alpha = 0.8f),
                 enabled = password.text.isNotEmpty(),
                 loading = deleteInProgress,
                 onClick = { onConfirm(password.text) },
@@ -149,6 +149,6 @@ private fun DeleteAccountPasswordConfirmationScreenWithLongErrorPreview() {
         modifier = Modifier.fillMaxWidth(),
         deleteInProgress = false,
         infoMessage = null,
-        confirmPasswordError = TextErrorMessage("This is a long error message that will wrap to multiple lines naturally."),
+        confirmPasswordError = ErrorText("This is a long error message that will wrap to multiple lines naturally."),
     )
 }

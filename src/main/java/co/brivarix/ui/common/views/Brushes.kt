@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.views
 
-import unnamed.Brush
-import unnamed.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 /**
  * Both colours share the same alpha, so the gradient fades as a whole rather than toward one end.

@@ -1,4 +1,4 @@
-package co.brivarix.ui.common.views.compose.dialog
+package co.brivarix.ui.common.views.dialog
 
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -8,15 +8,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import co.brivarix.R
 import co.brivarix.ui.theme.BeelineTheme
-import res.Strings
-import text.TextSource
+import unnamed.ErrorMessage
+import unnamed.ErrorText
+import unnamed.IntResource
 
 @Composable
 fun ErrorDialog(
     modifier: Modifier = Modifier,
-    title: TextSource = TextSource.Resource(Strings.errorDialogTitle),
-    error: TextSource = TextSource.Literal("SEND HELP"),
+    title: ErrorMessage = IntResource(R.string.error_dialog_title),
+    error: ErrorMessage = ErrorText("SEND HELP"),
     onDismiss: () -> Unit = {},
 ) {
     // Both the confirm button and a dismiss request call onDismiss, so the caller gets one
@@ -31,7 +34,7 @@ fun ErrorDialog(
                 // The button label always comes from a string resource and cannot be set by the
                 // caller.
                 Text(
-                    stringResource(Strings.errorDialogButton),
+                    stringResource(R.string.error_dialog_button),
                     color = BeelineTheme.colors.beelineBlack,
                     style =  BeelineTheme.typography.bodySubheadLeft
                 )
@@ -40,14 +43,14 @@ fun ErrorDialog(
         modifier = modifier,
         title = {
             Text(
-                title(),
+                title.resolve(currentComposer),
                 color = BeelineTheme.colors.beelineBlack,
                 style = BeelineTheme.typography.h3LeftNonBold
             )
         },
         text = {
             Text(
-                error(),
+                error.resolve(currentComposer),
                 color = BeelineTheme.colors.beelineBlack,
                 style =  BeelineTheme.typography.bodyLeft
             )
