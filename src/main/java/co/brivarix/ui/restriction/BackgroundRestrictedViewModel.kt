@@ -23,7 +23,7 @@ class BackgroundRestrictedViewModel(
         get() = _isDialogVisible.asStateFlow()
 
     val isNotificationVisible: StateFlow<Boolean>
-        get() = backgroundRestrictionsObserver.restricted
+        get() = backgroundRestrictionsObserver._isRestricted
 
     /**
      * Emits the status string resource while restricted and null otherwise, so collectors can hide

@@ -153,7 +153,7 @@ fun PowerSaverOnNotification(powerSaverOnViewModel: PowerSaverOnViewModel, modif
 @Composable
 fun BackgroundRestrictedNotification(restricted: BackgroundRestrictedViewModel, modifier: Modifier = Modifier) {
 
-    val isActive by restricted.isNotificationVisible().collectAsState()
+    val isActive by restricted.isNotificationVisible.collectAsState()
 
     // Same early return as the power saver notification, driven by the background restriction
     // flag.
