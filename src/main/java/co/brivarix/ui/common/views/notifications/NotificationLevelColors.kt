@@ -1,3 +1,5 @@
+@file:JvmName("NotificationLevelKt")
+
 package co.brivarix.ui.common.views.notifications
 
 import androidx.compose.runtime.Composable
