@@ -15,3 +15,6 @@ object Validators {
     @JvmStatic
     fun isStrongPassword(password: CharSequence): Boolean = password.length >= MIN_PASSWORD_LENGTH
 }
+
+/** [Validators.isValidEmail] as the account forms call it. */
+fun CharSequence.isValidEmail(): Boolean = Validators.isValidEmail(this)

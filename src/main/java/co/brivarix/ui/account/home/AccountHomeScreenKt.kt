@@ -81,7 +81,7 @@ fun AccountHomeRoute(
     // falls back to the generic resource only when both are null.
     state.error?.let { error ->
         ErrorDialog(
-            errorMessage = (error.localizedMessage ?: error.message)?.let { ErrorText(it) }
+            error = (error.localizedMessage ?: error.message)?.let { ErrorText(it) }
                 ?: IntResource(R.string.generic_error_message),
             onDismiss = { state.acknowledgeError() }
         )

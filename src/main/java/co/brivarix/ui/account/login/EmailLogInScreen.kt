@@ -34,6 +34,7 @@ import co.brivarix.ui.common.views.buttons.SmallRoundedButton
 import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
 import co.brivarix.ui.theme.BeelineTheme
+import androidx.compose.runtime.currentComposer
 
 /**
  * Entry point that binds the view model to the screen and routes each EmailLoginAction either to
@@ -117,7 +118,7 @@ private fun EmailLoginScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         AccountTitle(
-            text = R.string.account_login_title,
+            labelRes = R.string.account_login_title,
             modifier = Modifier
                 .padding(top = BeelineTheme.dimensions.spacingXXL),
         )
@@ -125,7 +126,7 @@ private fun EmailLoginScreen(
             Notification(
                 modifier = Modifier.fillMaxWidth(),
                 level = NotificationLevel.WARNING,
-                text = it.asString(),
+                text = it.resolve(currentComposer),
             )
         }
         EmailTextField(

@@ -34,6 +34,9 @@ import co.brivarix.ui.common.views.buttons.SmallRoundedButton
 import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
 import co.brivarix.ui.theme.BeelineTheme
+import co.brivarix.util.android.isValidEmail
+import androidx.compose.runtime.currentComposer
+import unnamed.ErrorMessage
 
 @Composable
 fun ResetPasswordRoute(
@@ -102,10 +105,10 @@ private fun ResetPasswordScreen(
     ) {
         AccountTitle(
             modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingXXL),
-            titleText = R.string.reset_password_title
+            labelRes = R.string.reset_password_title
         )
         AccountDetail(
-            detailText = R.string.reset_password_detail,
+            labelRes = R.string.reset_password_detail,
             modifier = Modifier
         )
         // A general failure is shown above the field, apart from emailError, which the field
@@ -114,7 +117,7 @@ private fun ResetPasswordScreen(
             Notification(
                 modifier = Modifier.fillMaxWidth(),
                 level = NotificationLevel.WARNING,
-                text = it.text
+                text = it.resolve(currentComposer)
             )
         }
         EmailTextField(
@@ -128,7 +131,7 @@ private fun ResetPasswordScreen(
             keyboardActions = KeyboardActions(onGo = { onSubmit(emailState.text) }),
             error = emailError,
             onValueChange = { emailState = it },
-            onClearClick = { emailState = emailState.copy(text = "") })
+            onClear = { emailState = emailState.copy(text = "") })
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -140,9 +143,9 @@ private fun ResetPasswordScreen(
                 modifier = Modifier
                     .weight(1f)
                     .size(32.dp),
-                textRes = R.string.reset_password_button,
+                labelRes = R.string.reset_password_button,
                 enabled = emailState.text.isValidEmail(),
-                inProgress = resetInProgress,
+                loading = resetInProgress,
                 onClick = { onSubmit(emailState.text) },
             )
         }

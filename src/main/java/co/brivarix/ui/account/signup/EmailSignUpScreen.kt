@@ -34,6 +34,9 @@ import co.brivarix.ui.common.views.buttons.SmallRoundedButton
 import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
 import co.brivarix.ui.theme.BeelineTheme
+import co.brivarix.R
+import co.brivarix.util.android.isValidEmail
+import unnamed.ErrorMessage
 
 @Composable
 fun EmailSignUpRoute(
@@ -104,7 +107,7 @@ private fun EmailSignUpScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         AccountTitle(
-            titleRes = R.string.sign_up_header,
+            labelRes = R.string.sign_up_header,
             modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingXXL),
         )
 
@@ -114,31 +117,31 @@ private fun EmailSignUpScreen(
             Notification(
                 modifier = Modifier.fillMaxWidth(),
                 level = NotificationLevel.WARNING,
-                message = stringResource(generalError),
+                text = stringResource(generalError),
             )
         }
         EmailTextField(
-            state = emailState,
+            value = emailState,
             labelRes = R.string.email,
-            hintRes = R.string.enter_your_email,
+            placeholderRes = R.string.enter_your_email,
             imeAction = ImeAction.Next,
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            errorMessage = emailError,
-            descriptionRes = if (showSignInButton) R.string.input_disabled else null,
+            error = emailError,
+            helperTextRes = if (showSignInButton) R.string.input_disabled else null,
             onValueChange = { emailState = it },
             onClear = { emailState = emailState.copy(text = "") },
             onFocusLost = { onEmailChanged(emailState.text) },
         )
 
         PasswordTextField(
-            state = passwordState,
+            value = passwordState,
             imeAction = ImeAction.Go,
             modifier = Modifier.fillMaxWidth(),
             contentType = ContentType.NewPassword,
             keyboardActions = KeyboardActions(onGo = { onSubmit(emailState.text, passwordState.text) }),
-            errorMessage = passwordError,
+            error = passwordError,
             onValueChange = { passwordState = it },
             onClear = { passwordState = passwordState.copy(text = "") },
         )
@@ -157,7 +160,7 @@ private fun EmailSignUpScreen(
                 labelRes = R.string.sign_up_header,
                 enabled = passwordState.text.isNotEmpty() &&
                     emailState.text.isValidEmail(),
-                inProgress = signUpInProgress,
+                loading = signUpInProgress,
                 onClick = { onSubmit(emailState.text, passwordState.text) },
             )
         }
