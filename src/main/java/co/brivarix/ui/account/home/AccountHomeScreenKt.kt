@@ -125,7 +125,7 @@ private fun AccountHomeScreen(
             Welcome()
             CircularBackButton(
                 modifier = Modifier.align(Alignment.TopStart),
-                showBackButton = state.showBackButton,
+                visible = state.showBackButton,
                 onClick = onHideSignUpScreen,
             )
 
@@ -207,14 +207,14 @@ private fun TermsAndConditionsHyperLinkText() {
     ).toImmutableMap()
 
     HyperlinkText(
-        text = text,
-        links = links,
-        style = BeelineTheme.typography.captionLeft.copy(
+        fullText = text,
+        hyperLinks = links,
+        textStyle = BeelineTheme.typography.captionLeft.copy(
             color = BeelineTheme.colors.beelineDarkGrey,
             textAlign = TextAlign.Center
         ),
         color = BeelineTheme.colors.beelineDarkGrey,
-        linkTextDecoration = TextDecoration.Underline
+        textDecoration = TextDecoration.Underline
     )
 }
 

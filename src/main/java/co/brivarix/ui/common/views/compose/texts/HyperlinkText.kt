@@ -1,9 +1,9 @@
-package co.brivarix.ui.common.views.compose.texts
+package co.brivarix.ui.common.views.texts
 
-import T0.A_2
-import Z0.k_2
-import ac.a_2
-import ac.d_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableMap
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import co.brivarix.ui.theme.BeelineTheme
-import logging.NonFatalException
+import timber.log.Timber
 
 /**
  * Shows fullText with each key of hyperLinks styled and opening its mapped URL when tapped.
@@ -22,12 +22,12 @@ import logging.NonFatalException
 @Composable
 fun HyperlinkText(
     fullText: String,
-    hyperLinks: d_2<String, String>,
+    hyperLinks: ImmutableMap<String, String>,
     textStyle: TextStyle,
     modifier: Modifier = Modifier,
     color: Color = BeelineTheme.colors.digitalBlue,
-    fontWeight: A_2 = A_2.b.c(),
-    textDecoration: k_2 = k_2.b.c()
+    fontWeight: FontWeight = FontWeight.Normal,
+    textDecoration: TextDecoration = TextDecoration.None
 ) {
     val annotatedText = buildAnnotatedString {
         append(fullText)
@@ -41,7 +41,7 @@ fun HyperlinkText(
             // failing the whole string.
             val startIndex = fullText.indexOf(hyperLinkText)
             if (startIndex < 0) {
-                NonFatalException.withErrorToTimber(Exception("Hyperlink key '$hyperLinkText' not found in text."))
+                Timber.e(Exception("Hyperlink key '$hyperLinkText' not found in text."))
                 return@forEach
             }
             // End is exclusive, so "Terms of Service" found at 31 spans 31 to 47.
@@ -90,12 +90,10 @@ fun HyperlinkText(
 @Preview
 private fun HyperLinkTextPreview() {
     // Both links share one URL here since the preview never opens them.
-    val links: d_2<String, String> = a_2.f(
-        mapOf(
-            "Terms of Service" to "https://google.com",
-            "Privacy Policy" to "https://google.com"
-        )
-    )
+    val links: ImmutableMap<String, String> = mapOf(
+        "Terms of Service" to "https://google.com",
+        "Privacy Policy" to "https://google.com"
+    ).toImmutableMap()
 
     HyperlinkText(
         fullText = "By continuing, you agree to the Terms of Service and Privacy Policy",
@@ -104,6 +102,6 @@ private fun HyperLinkTextPreview() {
             color = BeelineTheme.colors.white
         ),
         color = BeelineTheme.colors.digitalBlue,
-        textDecoration = k_2.b.d()
+        textDecoration = TextDecoration.Underline
     )
 }
