@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.email;
 
-import unnamed.owa;
+import androidx.lifecycle.ViewModel;
 
 public final class ChangeEmailViewModel_HiltModules {
   private ChangeEmailViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ChangeEmailViewModel_HiltModules {
      * Abstract with a private constructor, so it is only a declaration for the binding and never
      * instantiated here.
      */
-    public abstract owa binds(ChangeEmailViewModel vm);
+    public abstract ViewModel binds(ChangeEmailViewModel vm);
   }
 
   public static final class KeyModule {

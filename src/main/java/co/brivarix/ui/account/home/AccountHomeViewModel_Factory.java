@@ -2,15 +2,15 @@ package co.brivarix.ui.account.home;
 
 import unnamed.PipelineRunner;
 import unnamed.SessionSource;
-import unnamed.vx7;
+import javax.inject.Provider;
 
-public final class AccountHomeViewModel_Factory implements vx7 {
-  private final vx7 authSessionProvider;
+public final class AccountHomeViewModel_Factory implements Provider {
+  private final Provider authSessionProvider;
 
-  private final vx7 createAnonymousAccountActionProvider;
+  private final Provider createAnonymousAccountActionProvider;
 
-  private AccountHomeViewModel_Factory(vx7 authSessionProvider,
-      vx7 createAnonymousAccountActionProvider) {
+  private AccountHomeViewModel_Factory(Provider authSessionProvider,
+      Provider createAnonymousAccountActionProvider) {
     this.authSessionProvider = authSessionProvider;
     this.createAnonymousAccountActionProvider = createAnonymousAccountActionProvider;
   }
@@ -26,8 +26,8 @@ public final class AccountHomeViewModel_Factory implements vx7 {
    * The only way to build the factory, since the constructor is private.
    */
   public static AccountHomeViewModel_Factory create(
-      vx7 authSessionProvider,
-      vx7 createAnonymousAccountActionProvider) {
+      Provider authSessionProvider,
+      Provider createAnonymousAccountActionProvider) {
     return new AccountHomeViewModel_Factory(authSessionProvider, createAnonymousAccountActionProvider);
   }
 

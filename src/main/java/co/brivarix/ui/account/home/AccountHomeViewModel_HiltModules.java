@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.home;
 
-import unnamed.owa;
+import androidx.lifecycle.ViewModel;
 
 public final class AccountHomeViewModel_HiltModules {
   private AccountHomeViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class AccountHomeViewModel_HiltModules {
     /**
      * Declaration only; the private constructor blocks any subclass outside this class.
      */
-    public abstract owa binds(AccountHomeViewModel vm);
+    public abstract ViewModel binds(AccountHomeViewModel vm);
   }
 
   public static final class KeyModule {

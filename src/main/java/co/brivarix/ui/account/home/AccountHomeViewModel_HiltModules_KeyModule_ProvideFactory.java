@@ -1,8 +1,8 @@
 package co.brivarix.ui.account.home;
 
-import unnamed.vx7;
+import javax.inject.Provider;
 
-public final class AccountHomeViewModel_HiltModules_KeyModule_ProvideFactory implements vx7 {
+public final class AccountHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the fixed true from the key module on every call.

@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.login;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
@@ -14,7 +14,7 @@ public final class EmailLoginViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(EmailLoginViewModel vm);
+    public abstract ViewModel binds(EmailLoginViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.password;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
@@ -14,7 +14,7 @@ public final class ResetPasswordViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(ResetPasswordViewModel vm);
+    public abstract ViewModel binds(ResetPasswordViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.signup;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class EmailSignUpViewModel_HiltModules {
   private EmailSignUpViewModel_HiltModules() {
@@ -23,8 +23,8 @@ public final class EmailSignUpViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body; it only declares that EmailSignUpViewModel is bound as a Binding.
+     * Abstract with no body; it only declares that EmailSignUpViewModel is bound as a ViewModel.
      */
-    public abstract Binding binds(EmailSignUpViewModel vm);
+    public abstract ViewModel binds(EmailSignUpViewModel vm);
   }
 }

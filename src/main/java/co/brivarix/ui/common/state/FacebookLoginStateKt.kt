@@ -16,6 +16,7 @@ import com.facebook.FacebookException
 import com.facebook.internal.CallbackManagerImpl
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
+import unnamed.FacebookSignupHandler
 
 @Composable
 fun FacebookLoginHandler(
