@@ -1,13 +1,13 @@
 package co.brivarix.ui.account.password;
 
-import unnamed.BaseViewModel;
-import unnamed.SavedStateStore;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class ResetPasswordConfirmationViewModel extends BaseViewModel {
+public final class ResetPasswordConfirmationViewModel extends ViewModel {
 
   private final String email;
 
-  public ResetPasswordConfirmationViewModel(SavedStateStore savedStateHandle) {
+  public ResetPasswordConfirmationViewModel(SavedStateHandle savedStateHandle) {
     super();
     // The value is null if no "email" argument was saved; a non-String value throws
     // ClassCastException.

@@ -1,15 +1,15 @@
 package co.brivarix.ui.account.password;
 
-import unnamed.InstanceProvider;
-import unnamed.SavedStateStore;
+import javax.inject.Provider;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Hilt factory; it reads a fresh SavedStateStore from the provider on every get.
+ * Hilt factory; it reads a fresh SavedStateHandle from the provider on every get.
  */
-public final class ResetPasswordConfirmationViewModel_Factory implements InstanceProvider<ResetPasswordConfirmationViewModel> {
-  private final InstanceProvider<SavedStateStore> savedStateHandleProvider;
+public final class ResetPasswordConfirmationViewModel_Factory implements Provider<ResetPasswordConfirmationViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private ResetPasswordConfirmationViewModel_Factory(InstanceProvider<SavedStateStore> savedStateHandleProvider) {
+  private ResetPasswordConfirmationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -22,11 +22,11 @@ public final class ResetPasswordConfirmationViewModel_Factory implements Instanc
    * Wraps the provider without calling it; the store is resolved only in get.
    */
   public static ResetPasswordConfirmationViewModel_Factory create(
-      InstanceProvider<SavedStateStore> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ResetPasswordConfirmationViewModel_Factory(savedStateHandleProvider);
   }
 
-  public static ResetPasswordConfirmationViewModel newInstance(SavedStateStore savedStateHandle) {
+  public static ResetPasswordConfirmationViewModel newInstance(SavedStateHandle savedStateHandle) {
     // Builds the view model directly from a given store, bypassing the provider.
     return new ResetPasswordConfirmationViewModel(savedStateHandle);
   }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.account.password;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the view model in the map of view model factories.
@@ -23,6 +23,6 @@ public final class ResetPasswordConfirmationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(ResetPasswordConfirmationViewModel vm);
+    public abstract ViewModel binds(ResetPasswordConfirmationViewModel vm);
   }
 }
