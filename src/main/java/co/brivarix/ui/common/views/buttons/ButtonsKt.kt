@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package co.brivarix.ui.common.views.buttons
 
 import androidx.annotation.DrawableRes
