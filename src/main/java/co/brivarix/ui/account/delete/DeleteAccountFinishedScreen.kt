@@ -59,7 +59,7 @@ fun DeleteAccountFinishedScreen(onDone: () -> Unit, modifier: Modifier = Modifie
 @Composable
 private fun Icon() {
     Image(
-        painter = painterResource(R.drawable.ic_account_deleted),
+        painter = painterResource(R.drawable.ic_account_done),
         contentDescription = null,
         modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingXL)
     )
@@ -76,7 +76,7 @@ private fun Button(onClick: () -> Unit) {
         onClick = onClick,
         backgroundColor = BeelineTheme.colors.beelineYellow,
         contentColor = BeelineTheme.colors.beelineBlack,
-        text = stringResource(R.string.DELETE_ACCOUNT_FINISHED_BUTTON),
+        text = stringResource(R.string.action_done),
         textStyle = BeelineTheme.typography.bodySubheadLeft,
         textColor = BeelineTheme.colors.beelineBlack,
     )
