@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public enum ActivityType {
     BICYCLE("bicycle"),
@@ -25,7 +27,7 @@ public enum ActivityType {
         ActivityType[] arr = new ActivityType[]{BICYCLE, MOTORCYCLE};
         $ENTRIES = EnumEntriesKt.enumEntries(arr);
         Companion = new ActivityTypeCompanion();
-        all = CollectionHelpers.toSet(getEntries());
+        all = CollectionsKt.toSet(getEntries());
     }
 
     ActivityType(String str) {
@@ -40,7 +42,7 @@ public enum ActivityType {
         return this.id;
     }
 
-    public final List<RouteCategory> getRouteCategories() {
+    public final List<RoutingProfile> getRouteCategories() {
         return this.getVehicle().getSupportedRouteCategories();
     }
 
@@ -56,8 +58,7 @@ public enum ActivityType {
             default:
                 // Not reached with the current constants; a new constant needs its own case, or
                 // this throws.
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return vehicle;
     }
@@ -71,7 +72,7 @@ public enum ActivityType {
         Iterable<? extends RouteAvoidance> entries = restrictions;
         Iterable validRestrictions = (Iterable) this.getVehicle().getSupportedRouteRestrictions();
         validRestrictions.getClass();
-        Collection<Object> supportedRestrictions = CollectionHelpers.toCollection(validRestrictions);
+        Collection<Object> supportedRestrictions = CollectionsKt.toSet(validRestrictions);
         Set result = new LinkedHashSet();
         for (RouteAvoidance restriction : entries) {
             Object item = restriction;

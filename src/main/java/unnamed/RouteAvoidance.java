@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Route features a user can avoid; key is the identifier string paired with each one.
  */
@@ -13,13 +18,13 @@ public enum RouteAvoidance {
     AVOID_UNPAVED("unpaved", true),
     AVOID_STEPS_AND_BARRIERS("stepsAndBarriers", true);
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String key;
     private final boolean isCyclingSmartRoutingAreaOnly;
 
     // bit 2 of defaults selects the default value of isCyclingSmartRoutingAreaOnly
-    RouteAvoidance(String key, boolean isCyclingSmartRoutingAreaOnly, int defaults, DefaultArgsMarker marker) {
+    RouteAvoidance(String key, boolean isCyclingSmartRoutingAreaOnly, int defaults, DefaultConstructorMarker marker) {
         this(key, (defaults & 2) != 0 ? false : isCyclingSmartRoutingAreaOnly);
     }
 
@@ -49,13 +54,12 @@ public enum RouteAvoidance {
             default: {
                 // Unreachable with the current constants; present because the switch needs a
                 // default.
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

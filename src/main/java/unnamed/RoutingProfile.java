@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RoutingProfile {
    DEFAULT("default"),
@@ -14,7 +16,7 @@ public enum RoutingProfile {
    AVOID_MOTORWAYS("avoidMotorways"),
    DEFAULT_FAST("defaultFast");
 
-   private static final EnumEntries $ENTRIES = EnumEntrySupport.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final RoutingProfileCompanion Companion = new RoutingProfileCompanion();
    private final String key;
 
@@ -55,8 +57,7 @@ public enum RoutingProfile {
          case DEFAULT_FAST:
             return FAST;
          default:
-            Exhaustive.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** ActivityType.Companion; nothing calls a member of it. */
+class ActivityTypeCompanion
