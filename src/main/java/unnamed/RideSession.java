@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class RideSession {
 
     public final String rideId;
-    public final RideRepository rideRepository;
+    public final RideComponent rideRepository;
     public final RideTracker rideTracker;
     public final RouteStore routeStore;
     public final StateSource locationProvider;
@@ -48,7 +48,7 @@ public final class RideSession {
      * rideContext may be null for a ride without a route; the routeController and the active-ride
      * state are then null as well.
      */
-    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideRepository rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideRepository metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
+    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class RideStarter implements ViewModelInitializer {
 
-    public final StarterDependencies dependencies;
+    public final RideInputs dependencies;
     public final StateSource userSession;
     public final CallFactory rideRepository;
     public final AppPreferences rideDataStore;
@@ -29,7 +29,7 @@ public final class RideStarter implements ViewModelInitializer {
     public final StateValueFlow stateFlow;
     public final SettingsStore scope;
 
-    public RideStarter(StarterDependencies dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
+    public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
         dependencies.getClass();
         userSession.getClass();
         rideRepository.getClass();
@@ -63,10 +63,10 @@ public final class RideStarter implements ViewModelInitializer {
      */
     public final void launchRide(LaunchRequest launchRequest, Integer num) {
 
-        StarterDependencies rideDependencies = this.dependencies;
+        RideInputs rideDependencies = this.dependencies;
         rideDependencies.getClass();
         launchRequest.getClass();
-        AppComponent appComponent = rideDependencies.appComponent;
+        RideComponent appComponent = rideDependencies.appComponent;
         String userId = ((AuthSession) rideDependencies.authProvider).getUserId();
         userId.getClass();
         appComponent.getClass();

@@ -205,7 +205,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    RideSession rideSession = (RideSession) component.rideSession.get();
+                    RideComponent rideSession = (RideComponent) component.rideSession.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     BeelineDeviceHolder beelineDeviceHolder = (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                     SensorStateHolder sensorStateHolder = (SensorStateHolder) component.sensorStateHolder.get();
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider {
                     // background task until it is invoked.
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
-                    return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
+                    return new RideComponent(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
                             subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
@@ -980,21 +980,21 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 102:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             TripTracker trip = rideSession.trip;
                             Preconditions.checkNotNullFromProvides(trip);
                             return trip;
                         }
                     case 103:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             RecordingState recording = rideSession.recording;
                             Preconditions.checkNotNullFromProvides(recording);
                             return recording;
                         }
                     case 104:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             RideStats stats = rideSession.stats;
                             Preconditions.checkNotNullFromProvides(stats);
                             return stats;

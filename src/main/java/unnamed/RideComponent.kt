@@ -1,0 +1,36 @@
+package unnamed
+
+/**
+ * What every ride is built from (AppComponent id 21, the graph's 20-argument object, held in
+ * component.rideSession): RideInputs carries it as appComponent, RideStarter reads its services
+ * to build each RideSession, and RideSession gets it back as its ride repository. It holds the
+ * ride's trip, recording and stats (ids 102 to 104 provide them).
+ */
+class RideComponent(
+    @JvmField val stateSource: StateSource,
+    @JvmField val purchaseStore: PurchaseStore,
+    @JvmField val appStateBus: AppStateBus,
+    @JvmField val topBarState: TopBarState,
+    @JvmField val emailEntryState: EmailEntryState,
+    @JvmField val subscriptionRepo: SubscriptionRepo,
+    @JvmField val bikePositionStore: BikePositionStore,
+    @JvmField val deviceSettingsState: DeviceSettingsState,
+    @JvmField val booleanPreferenceStore: BooleanPreferenceStore,
+    /** RideSession hands it to the ride's RouteMonitor as the voice coaching notifier. */
+    @JvmField val voiceCoachingNotifier: AudioLifecycleObserver,
+    @JvmField val viewModelInitializer: ViewModelInitializer,
+    /** Gets the background task from its provider only when invoked (RideSession: a TimeSource). */
+    @JvmField val timeSourceFactory: Function0<Any?>,
+    @JvmField val callFactory: CallFactory,
+    @JvmField val messageChannel: MessageChannel,
+    @JvmField val routeAnalyticsTracker: RouteAnalyticsTracker,
+    @JvmField val rideNotifier: RideNotifier,
+    @JvmField val repository: Repository,
+    @JvmField val metrics: MetricsHolder,
+    @JvmField val delegatingHolder: RideAnalytics,
+    @JvmField val heartRateMonitor: HeartRateMonitor,
+) {
+    @JvmField val trip = TripTracker()
+    @JvmField val recording = RecordingState()
+    @JvmField val stats = RideStats()
+}
