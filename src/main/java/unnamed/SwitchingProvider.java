@@ -930,7 +930,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
+                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
@@ -1499,8 +1499,10 @@ public final class SwitchingProvider implements Provider {
                         {
                             RideStarter rideCoordinator = (RideStarter) component.delegateM.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
+                            // Id 127 is the routing repository's route resolver (the road-rating controller, id 98,
+                            // takes it); the ride map's location feedback is read from the Realtime Database.
                             LocationFeedbackRepository locationFeedbackRepository =
-                                    (LocationFeedbackRepository) component.providerB2x.get();
+                                    new LocationFeedbackRepository((FirebaseDataSource) component.firebaseDataSource.get());
                             SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
                             return new RidingMapViewModelFactory(rideCoordinator, stateSource, locationFeedbackRepository,
                                     speedCameraSettings);
