@@ -8,16 +8,20 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 public final class GpxImporter implements GpxImportSource {
 
-    public final UriMetadataReader uriReader;
+    public final ExecutorHolder uriReader;
 
-    public final RouteRemoteApi routeApi;
+    public final RoutingApi routeApi;
 
-    public GpxImporter(UriMetadataReader uriReader, RouteRemoteApi routeApi) {
+    public GpxImporter(ExecutorHolder uriReader, RoutingApi routeApi) {
         routeApi.getClass();
         this.uriReader = uriReader;
         this.routeApi = routeApi;
@@ -43,12 +47,12 @@ public final class GpxImporter implements GpxImportSource {
                 AppLog.logger.error("Failed to get file size for GPX file", th2);
                 fileSize = null;
             }
-            UriMetadataReader reader = this.uriReader;
+            ExecutorHolder reader = this.uriReader;
             boolean checkMimeType = true;
             if (displayName != null) {
                 // lastIndexOf gives -1 when the name has no dot, so the whole name is then taken
                 // as the extension.
-                String extension = displayName.substring(SerialRegistry.lastIndexOf(6, displayName, ".") + 1).toLowerCase(Locale.ROOT);
+                String extension = displayName.substring(displayName.lastIndexOf(".") + 1).toLowerCase(Locale.ROOT);
                 String expectedExtension = "gpx".toLowerCase(Locale.ROOT);
                 extension.getClass();
                 if (extension.equals(expectedExtension)) {
@@ -62,7 +66,7 @@ public final class GpxImporter implements GpxImportSource {
                 if (type == null) {
                     type = "";
                 }
-                if (!ArrayUtils2.asList(new String[]{"application/gpx", "application/gpx+xml", "application/octet-stream", "application/xml", "text/xml", "text/plain"}).contains(type)) {
+                if (!Arrays.asList(new String[]{"application/gpx", "application/gpx+xml", "application/octet-stream", "application/xml", "text/xml", "text/plain"}).contains(type)) {
                     throw new RoutingFailure(GpxImportError.FileInvalid, null);
                 }
             }
@@ -75,7 +79,7 @@ public final class GpxImporter implements GpxImportSource {
             if (fileSize.longValue() > 4000000) {
                 throw new RoutingFailure(GpxImportError.FileTooLarge, null);
             }
-            UriMetadataReader targetReader = this.uriReader;
+            ExecutorHolder targetReader = this.uriReader;
             String fileName = localFileName(displayName);
             uri.getClass();
             Context context = targetReader.context;
@@ -95,23 +99,23 @@ public final class GpxImporter implements GpxImportSource {
                 rawInputStream.getClass();
                 BufferedInputStream bufferedInputStream = rawInputStream instanceof BufferedInputStream ? (BufferedInputStream) rawInputStream : new BufferedInputStream(rawInputStream, 8192);
                 try {
-                    StreamUtils.copyTo(bufferedInputStream, bufferedOutputStream, 8192);
+                    ByteStreamsKt.copyTo(bufferedInputStream, bufferedOutputStream, 8192);
                 } catch (Throwable copyError) {
                     // Each stream is closed along with the original error and the error is
                     // rethrown, so a failed copy never leaves a stream open.
-                    CoroutineHelper.closeFinally(bufferedInputStream, copyError);
+                    CloseableKt.closeFinally(bufferedInputStream, copyError);
                     throw copyError;
                 }
                 bufferedInputStream.close();
                 bufferedOutputStream.flush();
             } catch (Throwable writeError) {
-                CoroutineHelper.closeFinally(bufferedOutputStream, writeError);
+                CloseableKt.closeFinally(bufferedOutputStream, writeError);
                 throw writeError;
             }
             bufferedOutputStream.close();
-            RouteRemoteApi api = this.routeApi;
+            RoutingApi api = this.routeApi;
             // The whole copied file is read into memory; the 4 MB cap bounds this.
-            byte[] fileBytes = FileUtils.readBytes(file);
+            byte[] fileBytes = FilesKt.readBytes(file);
             String name = file.getName();
             name.getClass();
             return api.gpx(routeKey, fileBytes, name, activityType.getVehicle(), routeName, continuation);

@@ -8,7 +8,8 @@ package unnamed
  */
 class RideComponent(
     @JvmField val stateSource: StateSource,
-    @JvmField val purchaseStore: PurchaseStore,
+    /** The routing backend (id 22). */
+    @JvmField val routingApi: RoutingApi,
     @JvmField val appStateBus: AppStateBus,
     @JvmField val topBarState: TopBarState,
     @JvmField val emailEntryState: EmailEntryState,

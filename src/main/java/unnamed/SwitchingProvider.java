@@ -246,7 +246,7 @@ public final class SwitchingProvider implements Provider {
             case 21:
                 {
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
+                    RoutingApi routingApi = (RoutingApi) component.delegateJ.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     TopBarState topBarState = (TopBarState) component.topBarState.get();
                     EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider {
                     // background task until it is invoked.
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
-                    return new RideComponent(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
+                    return new RideComponent(stateSource, routingApi, appStateBus, topBarState, emailEntryState,
                             subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
@@ -441,8 +441,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     ExecutorHolder executorHolder = new ExecutorHolder(context, 1);
-                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
-                    return new GpxImporter(executorHolder, purchaseStore);
+                    RoutingApi routingApi = (RoutingApi) component.delegateJ.get();
+                    return new GpxImporter(executorHolder, routingApi);
                 }
             case 41:
                 {

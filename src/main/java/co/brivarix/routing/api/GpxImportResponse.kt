@@ -1,12 +1,12 @@
 package co.brivarix.routing.api
 
-import unnamed.RouteState
+import unnamed.RouteState2
 
 /**
- * Holds the route as RouteState, so callers are not tied to LoadedRoute.
+ * The imported route: a LoadedRoute with its course, or only its points (SearchResultWrapper).
  */
 data class GpxImportResponse(
-  val route: RouteState,
+  val route: RouteState2,
   val gpxTrace: String?,
   val gpxName: String?
 )
