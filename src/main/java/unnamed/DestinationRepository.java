@@ -1,47 +1,49 @@
 package unnamed;
 
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the signed-in user's destinations and keeps them in step with the remote database for the
  * current user id.
  */
-public final class DestinationRepository implements Repository {
+public final class DestinationRepository {
     public final FirebaseDataSource userSession;
     public final DataFlowSourceHolder locationSource;
     public List destinations;
-    public final ConfigValues destinationsState;
+    public final StateFlow destinationsState;
 
     public DestinationRepository(FirebaseDataSource userSession, DataFlowSourceHolder locationSource) {
         this.userSession = userSession;
         this.locationSource = locationSource;
-        this.destinations = DefaultSerializer.EMPTY;
-        // flatMapLatest restarts the remote query whenever the user id changes, so destinations
-        // never mix across accounts.
-        Flow userFlow = Fit.flatMapLatest(((AuthSession) userSession.authProvider).uidFlow, new RemoteQueryFlow(6, null, userSession, this));
-        ZipSequenceFlow destinationFlow = FirebaseDataSource.mapChildren(new UserDestinationsFlow(userFlow, true, null), locationSource.dispatcher(), DestinationMapper.INSTANCE, new ReceiverDispatchFunction2(2, MapPlaceParser.INSTANCE, MapPlaceParser.class, "fromMap", "fromMap(Ljava/lang/String;Ljava/util/Map;)Lco/brivarix/route/planner/Destination;", 0, 7));
-        // The state is shared while subscribed, so the upstream query runs only while something
-        // collects it.
-        this.destinationsState = TypeCoercion.stateIn(new TransformingFlow3(new MapFlow(destinationFlow, 26), 2, new SuspendStepRunner(this, null, 6)), CoroutineScopeFactory.scope(DispatcherHolder.dispatcher), SharingPolicy.whileSubscribed, 1);
+        this.destinations = CollectionsKt.emptyList();
+        // The query of destinations/<uid> restarts whenever the user id changes, so destinations
+        // never mix across accounts; each list read is also kept in destinations. The state is
+        // shared while subscribed, so the upstream query runs only while something collects it.
+        this.destinationsState = DestinationQueries.destinationsState(this, userSession, locationSource.dispatcher());
     }
 
     /**
      * Linear search over the current snapshot; returns null when no destination has a matching id.
      * A null id is rejected up front.
      */
-    public final NumericValue findDestination(String str) {
+    public final Destination findDestination(String str) {
         str.getClass();
         Iterator it = this.destinations.iterator();
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (EqualityUtil.areEqual(((NumericValue) next).id, str)) {
-                    return (NumericValue) next;
+                if (Intrinsics.areEqual(((Destination) next).id, str)) {
+                    return (Destination) next;
                 }
             } else {
                 return null;
@@ -55,9 +57,9 @@ public final class DestinationRepository implements Repository {
      */
     public final String createDestinationId() {
         try {
-            String str = ((AuthSession) this.userSession.authProvider).uid();
+            String str = ((AuthSession) this.userSession.getAuthProvider()).currentUserId();
             if (str != null) {
-                DatabaseReference reference = BuilderHelper.rootReference();
+                DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
                 String[] path = {"destinations", str};
                 // Walks the two path segments in order, so the key is created as
                 // destinations/<uid>/<key>.
@@ -80,7 +82,7 @@ public final class DestinationRepository implements Repository {
      * Writes all fields of the destination as one map; a null address is stored as null rather
      * than an empty map.
      */
-    public final void saveDestination(NumericValue numericValue) {
+    public final void saveDestination(Destination numericValue) {
         Double latitude = numericValue.latitude;
         Pair latitudePair = new Pair("latitude", latitude);
         Double longitude = numericValue.longitude;
@@ -91,13 +93,12 @@ public final class DestinationRepository implements Repository {
         Pair namePair = new Pair("name", name);
         Boolean isFavourite = numericValue.isFavourite;
         Pair favouritePair = new Pair("isFavourite", isFavourite);
-        Result address = numericValue.address;
-        Map addressMap = address != null ? TaskAwaiter.toMap(address) : null;
+        Address2 address = numericValue.address;
+        Map addressMap = address != null ? DestinationQueries.addressToMap(address) : null;
         Pair addressPair = new Pair("address", addressMap);
         Double index = numericValue.index;
-        Map values = CoroutineScopeFactory.mapOf(new Pair[]{latitudePair, longitudePair, lastUsedPair, namePair, favouritePair, addressPair, new Pair("index", index)});
-        CallbackDispatcher callback = new CallbackDispatcher(14, this, numericValue, false);
-        this.userSession.write(values, callback);
+        Map values = MapsKt.mapOf(new Pair[]{latitudePair, longitudePair, lastUsedPair, namePair, favouritePair, addressPair, new Pair("index", index)});
+        this.userSession.setValues(values, DestinationQueries.destinationPath(numericValue.id));
     }
 
     // Rethrows any throwable without declaring it.

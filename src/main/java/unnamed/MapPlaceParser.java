@@ -10,14 +10,14 @@ public final class MapPlaceParser {
     * Builds a place from a loosely typed map; returns null unless latitude, longitude and lastUsed
     * all convert to numbers.
     */
-   public static NumericValue parsePlace(String id, Map values) {
-      Double number = ColorConverter.toDoubleOrNull(values.get("latitude"));
+   public static Destination parsePlace(String id, Map values) {
+      Double number = JsonValues.asDouble(values.get("latitude"));
       if (number != null) {
          double latitude = number;
-         Double boxedLongitude = ColorConverter.toDoubleOrNull(values.get("longitude"));
+         Double boxedLongitude = JsonValues.asDouble(values.get("longitude"));
          if (boxedLongitude != null) {
             double longitude = boxedLongitude;
-            Long boxedLastUsed = ColorConverter.toLongOrNull(values.get("lastUsed"));
+            Long boxedLastUsed = JsonValues.asLong(values.get("lastUsed"));
             if (boxedLastUsed != null) {
                long lastUsed = boxedLastUsed;
                Object rawName = values.get("name");
@@ -38,10 +38,10 @@ public final class MapPlaceParser {
 
                // Favourite is true only for a Boolean TRUE; missing or non-Boolean values give
                // false.
-               boolean isFavourite = EqualityUtil.areEqual(favourite, Boolean.TRUE);
-               number = ColorConverter.toDoubleOrNull(values.get("index"));
-               Address2 address = CoroutineScopeFactory.parseAddress(values.get("address"));
-               return new NumericValue(id, latitude, longitude, lastUsed, name, isFavourite, address, number);
+               boolean isFavourite = Boolean.TRUE.equals(favourite);
+               number = JsonValues.asDouble(values.get("index"));
+               Address2 address = DestinationQueries.addressFromMap(values.get("address"));
+               return new Destination(id, latitude, longitude, lastUsed, name, isFavourite, address, number);
             }
          }
       }

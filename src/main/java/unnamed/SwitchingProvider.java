@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider {
                     Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
-                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinations;
+                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinationsState;
                     TransformedStream destinationStream = new TransformedStream(destinations, 2);
                     TransformedStream destinationMapper = new TransformedStream(destinationStream, 1);
                     kotlinx.coroutines.flow.Flow connectivity = connectivityMonitor.connectivity();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Address2.Companion; nothing calls a member of it. */
+class AddressCompanion
