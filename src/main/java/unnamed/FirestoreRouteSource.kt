@@ -39,13 +39,13 @@ internal class FirestoreRouteSource(private val firestore: FirebaseFirestore) : 
         // checks and yields null.
         val json = snapshot.data ?: emptyMap<String, Any>()
         
-        val waypoints = WaypointParser.parseWaypoints(json["waypoints"]) ?: return null
+        val waypoints = WaypointParser.decodeWaypoints(json["waypoints"]) ?: return null
         val ownerId = json["ownerId"] as? String ?: return null
         val createdAt = JsonValues.asLong(json["createdAt"]) ?: return null
         
         val detailsPath = json["detailsStoragePath"] as? String
         val detailsChecksum = json["detailsChecksum"] as? String
-        val start = (json["start"] as? Map<*, *>)?.let { WaypointParser.parseWaypoint(it) }
+        val start = (json["start"] as? Map<*, *>)?.let { WaypointParser.decodeWaypoint(it) }
         
         // Nudge waypoints are only kept when there is one entry per waypoint and at least one has coordinates.
         val nudges = (json["nudgeWaypoints"] as? List<*>)?.takeIf { it.size == waypoints.size }?.let { nudgeList ->
@@ -58,7 +58,7 @@ internal class FirestoreRouteSource(private val firestore: FirebaseFirestore) : 
                 for (c in nudgeMap) {
                     // Unparseable coordinates are dropped rather than failing the whole nudge
                     // entry.
-                    CoordinateParser.parse(c)?.let { coords.add(it) }
+                    WaypointParser.decodeCoordinate(c)?.let { coords.add(it) }
                 }
                 results.add(coords)
             }
@@ -68,7 +68,7 @@ internal class FirestoreRouteSource(private val firestore: FirebaseFirestore) : 
         }
         
         // Both a missing field and an unrecognised value default to BICYCLE.
-        val activityType = (json["activityType"] as? String)?.let { ActivityType.fromValue(it) ?: ActivityType.BICYCLE } ?: ActivityType.BICYCLE
+        val activityType = (json["activityType"] as? String)?.let { ActivityType.Companion.decode(it) ?: ActivityType.BICYCLE } ?: ActivityType.BICYCLE
         val mode = json["mode"] as? String
         val source = json["source"] as? String
         val sourceId = json["sourceId"] as? String
@@ -78,7 +78,7 @@ internal class FirestoreRouteSource(private val firestore: FirebaseFirestore) : 
         // Absent or non-boolean flags read as false.
         val isFallback = json["isFallback"] as? Boolean ?: false
         // An unrecognised category string gives a null category rather than a default.
-        val routingProfile = (json["category"] as? String)?.let { RouteCategory.fromValue(it) }
+        val routingProfile = (json["category"] as? String)?.let { RoutingProfile.Companion.decode(it) }
         val distance = JsonValues.asDouble(json["distance"])
         val duration = JsonValues.asLong(json["duration"])
         val totalElevationGain = JsonValues.asDouble(json["totalElevationGain"])
