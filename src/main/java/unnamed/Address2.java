@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
-import kotlinx.serialization.Serializable;
-
 /**
  * Address result whose ten parts may each be null.
  */
-@Serializable
+@Serializable2
 public final class Address2 implements Result {
     public static final AddressCompanion Companion = new AddressCompanion();
     public final String name;
@@ -104,34 +101,34 @@ public final class Address2 implements Result {
            return false;
         }
         Address2 address2 = (Address2) obj;
-        if (!Objects.equals(this.name, address2.name)) {
+        if (!EqualityUtil.equal(this.name, address2.name)) {
            return false;
         }
-        if (!Objects.equals(this.thoroughfare, address2.thoroughfare)) {
+        if (!EqualityUtil.equal(this.thoroughfare, address2.thoroughfare)) {
            return false;
         }
-        if (!Objects.equals(this.subThoroughfare, address2.subThoroughfare)) {
+        if (!EqualityUtil.equal(this.subThoroughfare, address2.subThoroughfare)) {
            return false;
         }
-        if (!Objects.equals(this.locality, address2.locality)) {
+        if (!EqualityUtil.equal(this.locality, address2.locality)) {
            return false;
         }
-        if (!Objects.equals(this.subLocality, address2.subLocality)) {
+        if (!EqualityUtil.equal(this.subLocality, address2.subLocality)) {
            return false;
         }
-        if (!Objects.equals(this.administrativeArea, address2.administrativeArea)) {
+        if (!EqualityUtil.equal(this.administrativeArea, address2.administrativeArea)) {
            return false;
         }
-        if (!Objects.equals(this.subAdministrativeArea, address2.subAdministrativeArea)) {
+        if (!EqualityUtil.equal(this.subAdministrativeArea, address2.subAdministrativeArea)) {
            return false;
         }
-        if (!Objects.equals(this.postalCode, address2.postalCode)) {
+        if (!EqualityUtil.equal(this.postalCode, address2.postalCode)) {
            return false;
         }
-        if (!Objects.equals(this.countryCode, address2.countryCode)) {
+        if (!EqualityUtil.equal(this.countryCode, address2.countryCode)) {
            return false;
         }
-        return Objects.equals(this.country, address2.country);
+        return EqualityUtil.equal(this.country, address2.country);
     }
 
     @Override
@@ -161,10 +158,10 @@ public final class Address2 implements Result {
     @Override
     public final String toString() {
         // The text shows every field, including nulls, under the name Address.
-        StringBuilder sb = new StringBuilder("Address(name=").append(this.name).append(", thoroughfare=").append(this.thoroughfare).append(", subThoroughfare=");
-        sb.append(this.subThoroughfare).append(", locality=").append(this.locality).append(", subLocality=");
-        sb.append(this.subLocality).append(", administrativeArea=").append(this.administrativeArea).append(", subAdministrativeArea=");
-        sb.append(this.subAdministrativeArea).append(", postalCode=").append(this.postalCode).append(", countryCode=");
-        return sb.append(this.countryCode).append(", country=").append(this.country).append(")").toString();
+        StringBuilder sb = StringConcat.start("Address(name=", this.name, ", thoroughfare=", this.thoroughfare, ", subThoroughfare=");
+        StringConcat.appendPair(sb, this.subThoroughfare, ", locality=", this.locality, ", subLocality=");
+        StringConcat.appendPair(sb, this.subLocality, ", administrativeArea=", this.administrativeArea, ", subAdministrativeArea=");
+        StringConcat.appendPair(sb, this.subAdministrativeArea, ", postalCode=", this.postalCode, ", countryCode=");
+        return StringConcat.finish(sb, this.countryCode, ", country=", this.country, ")");
     }
 }

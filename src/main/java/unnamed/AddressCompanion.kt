@@ -1,4 +1,0 @@
-package unnamed
-
-/** Address2.Companion; nothing calls a member of it. */
-class AddressCompanion
