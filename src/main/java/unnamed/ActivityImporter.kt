@@ -9,7 +9,7 @@ class ActivityImporter(
     private val breadcrumbImporter: GpxImportFetcher,
     private val fileProvider: MessageChannel,
     private val settingsStore: DestinationRepository,
-    private val importTypeFlow: StateHolder3,
+    private val importTypeFlow: RoutePreferences,
     private val stravaDownloader: ActivityDownloader,
     private val komootDownloader: ActivityDownloader,
     private val tempFileStore: ExecutorHolder
