@@ -11,7 +11,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final Geocoder2 clock;
     public final DataSource3 network;
     public final AppPreferences2 settings;
-    public final StateHolder3 locationSource;
+    public final RoutePreferences locationSource;
     public final ObjectsHolder preferences;
     public final kotlinx.coroutines.flow.Flow flow;
     public final Platform logger;
@@ -25,7 +25,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final PendingResponse mapper;
     public final RouteResolver routeSource;
 
-    public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, AppPreferences2 timeSource, StateHolder3 sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
+    public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, AppPreferences2 timeSource, RoutePreferences sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
         this.sessionStore = gandiva;
         this.clock = clock;
         this.network = locationSource;
@@ -44,8 +44,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
         this.lazyFirst = new GpxImportFetcher(locationSource, 1);
         this.lazySecond = new GpxImportFetcher(locationSource, 0);
         this.mapper = new PendingResponse(clock);
-        // The sessionService argument must be a RoutePreferences, or this cast throws; the live
-        // traffic setting is read once here, not per plan.
+        // The live traffic setting is read once here, not per plan.
         this.routeSource = new RouteResolver(this.apiClient, this.sessionStore, presenceManager, ((RoutePreferences) sessionService).isLiveTrafficAndClosuresEnabled);
     }
 
