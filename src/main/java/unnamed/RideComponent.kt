@@ -16,7 +16,7 @@ class RideComponent(
     @JvmField val subscriptionRepo: SubscriptionRepo,
     @JvmField val bikePositionStore: BikePositionStore,
     @JvmField val deviceSettingsState: DeviceSettingsState,
-    @JvmField val booleanPreferenceStore: BooleanPreferenceStore,
+    @JvmField val announcer: Announcer,
     /** RideSession hands it to the ride's RouteMonitor as the voice coaching notifier. */
     @JvmField val voiceCoachingNotifier: AudioLifecycleObserver,
     @JvmField val viewModelInitializer: ViewModelInitializer,
