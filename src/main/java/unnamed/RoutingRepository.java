@@ -44,8 +44,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
         this.lazyFirst = new GpxImportFetcher(locationSource, 1);
         this.lazySecond = new GpxImportFetcher(locationSource, 0);
         this.mapper = new PendingResponse(clock);
-        // The sessionService argument must be a RoutePreferences, or this cast throws; the live
-        // traffic setting is read once here, not per plan.
+        // The live traffic setting is read once here, not per plan.
         this.routeSource = new RouteResolver(this.apiClient, this.sessionStore, presenceManager, ((RoutePreferences) sessionService).isLiveTrafficAndClosuresEnabled);
     }
 

@@ -205,7 +205,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    RideSession rideSession = (RideSession) component.rideSession.get();
+                    RideComponent rideSession = (RideComponent) component.rideSession.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     BeelineDeviceHolder beelineDeviceHolder = (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                     SensorStateHolder sensorStateHolder = (SensorStateHolder) component.sensorStateHolder.get();
@@ -246,7 +246,7 @@ public final class SwitchingProvider implements Provider {
             case 21:
                 {
                     StateSource stateSource = (StateSource) component.stateSource.get();
-                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
+                    RoutingApi routingApi = (RoutingApi) component.delegateJ.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     TopBarState topBarState = (TopBarState) component.topBarState.get();
                     EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider {
                     // background task until it is invoked.
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
-                    return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
+                    return new RideComponent(stateSource, routingApi, appStateBus, topBarState, emailEntryState,
                             subscriptionRepo, bikePositionStore, deviceSettingsState, announcer,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
@@ -440,8 +440,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     ExecutorHolder executorHolder = new ExecutorHolder(context, 1);
-                    PurchaseStore purchaseStore = (PurchaseStore) component.purchaseStore.get();
-                    return new GpxImporter(executorHolder, purchaseStore);
+                    RoutingApi routingApi = (RoutingApi) component.delegateJ.get();
+                    return new GpxImporter(executorHolder, routingApi);
                 }
             case 41:
                 {
@@ -723,7 +723,7 @@ public final class SwitchingProvider implements Provider {
                     Provider deviceRouteProvider = component.deviceRouteProvider;
                     // Requires the destination source binding to be a DestinationRepository (id 65
                     // builds one).
-                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinations;
+                    kotlinx.coroutines.flow.SharedFlow destinations = ((DestinationRepository) destinationSource).destinationsState;
                     TransformedStream destinationStream = new TransformedStream(destinations, 2);
                     TransformedStream destinationMapper = new TransformedStream(destinationStream, 1);
                     kotlinx.coroutines.flow.Flow connectivity = connectivityMonitor.connectivity();
@@ -927,7 +927,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 98:
                 {
-                    LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
+                    RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
@@ -977,21 +977,21 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 102:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             TripTracker trip = rideSession.trip;
                             Preconditions.checkNotNullFromProvides(trip);
                             return trip;
                         }
                     case 103:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             RecordingState recording = rideSession.recording;
                             Preconditions.checkNotNullFromProvides(recording);
                             return recording;
                         }
                     case 104:
                         {
-                            RideSession rideSession = (RideSession) component.rideSession.get();
+                            RideComponent rideSession = (RideComponent) component.rideSession.get();
                             RideStats stats = rideSession.stats;
                             Preconditions.checkNotNullFromProvides(stats);
                             return stats;
@@ -1494,8 +1494,10 @@ public final class SwitchingProvider implements Provider {
                         {
                             RideStarter rideCoordinator = (RideStarter) component.delegateM.get();
                             StateSource stateSource = (StateSource) component.stateSource.get();
+                            // Id 127 is the routing repository's route resolver (the road-rating controller, id 98,
+                            // takes it); the ride map's location feedback is read from the Realtime Database.
                             LocationFeedbackRepository locationFeedbackRepository =
-                                    (LocationFeedbackRepository) component.providerB2x.get();
+                                    new LocationFeedbackRepository((FirebaseDataSource) component.firebaseDataSource.get());
                             SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
                             return new RidingMapViewModelFactory(rideCoordinator, stateSource, locationFeedbackRepository,
                                     speedCameraSettings);
