@@ -7,14 +7,14 @@ public final class ClimbSegment2 {
     public final int startIndex;
     public final int endIndex;
     public final int category;
-    public final IndexRange range;
+    public final kotlin.ranges.IntRange range;
 
     public ClimbSegment2(int startIndex, int endIndex, int category) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.category = category;
         // The range is built once from the constructor arguments, and equals ignores it.
-        range = new IndexRange(startIndex, endIndex, 1);
+        range = new kotlin.ranges.IntRange(startIndex, endIndex);
     }
 
     /**
@@ -48,15 +48,13 @@ public final class ClimbSegment2 {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.startIndex) * 31;
-        int combined = IntFieldHelpers.hashInt(endIndex, hash, 31);
+        int combined = (hash + Integer.hashCode(endIndex)) * 31;
         // Combines start, end and category with the usual multiplier 31.
         return Integer.hashCode(category) + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = IntFieldHelpers.openTwoInts(startIndex, endIndex, "ClimbSegment(startIndex=",
-                ", endIndex=", ", category=");
-        return DataClassHelpers.appendLast(category, ")", builder);
+        return "ClimbSegment(startIndex=" + startIndex + ", endIndex=" + endIndex + ", category=" + category + ")";
     }
 }

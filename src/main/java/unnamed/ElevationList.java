@@ -34,8 +34,7 @@ public final class ElevationList
         // This equal-size rule is what plus depends on when it shifts indices.
         if (distances.size() != smoothed.size())
         {
-            Errors.illegalArgument("Elevations: distances and smoothed lists must be of the same size");
-            throw null;
+            throw new IllegalArgumentException("Elevations: distances and smoothed lists must be of the same size");
         }
     }
 
@@ -51,7 +50,7 @@ public final class ElevationList
         elevationList.getClass();
 
         final Iterable slice = CollectionsKt.drop(elevationList.distances, 1);
-        final ArrayList collectionSizeOrDefault = new ArrayList(CollectionUtils2.collectionSizeOrDefault(slice, 10));
+        final ArrayList collectionSizeOrDefault = new ArrayList(CollectionsKt.collectionSizeOrDefault(slice, 10));
 
         for (final Iterator iterator = slice.iterator(); iterator.hasNext(); )
         {
@@ -65,17 +64,17 @@ public final class ElevationList
         // constructor check below still holds.
         final List toMutableList = CollectionsKt.plus(CollectionsKt.drop(elevationList.smoothed, 1), smoothed);
         final Iterable<? extends ElevationSegment> segments1 = elevationList.segments;
-        final ArrayList collectionSizeOrDefault2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(segments1, 10));
+        final ArrayList collectionSizeOrDefault2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments1, 10));
 
         for (final Iterator<? extends ElevationSegment> iterator2 = segments1.iterator(); iterator2.hasNext(); )
         {
             final ElevationSegment interval = iterator2.next();
-            collectionSizeOrDefault2.add(ElevationSegment.copy(interval, (distances.size() + interval.startIndex) - 1, (distances.size() + interval.endIndex) - 1, 4));
+            collectionSizeOrDefault2.add(interval.copy((distances.size() + interval.startIndex) - 1, (distances.size() + interval.endIndex) - 1, interval.grade));
         }
 
         final List mutableSegments = CollectionsKt.plus(collectionSizeOrDefault2, segments);
         final Iterable<? extends ClimbSegment2> climbs1 = elevationList.climbs;
-        final ArrayList collectionSizeOrDefault3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(climbs1, 10));
+        final ArrayList collectionSizeOrDefault3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(climbs1, 10));
 
         for (final Iterator<? extends ClimbSegment2> iterator3 = climbs1.iterator(); iterator3.hasNext(); )
         {
@@ -96,7 +95,7 @@ public final class ElevationList
             if (o instanceof ElevationList)
             {
                 final ElevationList elevationList = (ElevationList)o;
-                if (EqualityUtil.areEqual(distances, elevationList.distances) && EqualityUtil.areEqual(smoothed, elevationList.smoothed) && segments.equals(elevationList.segments) && climbs.equals(elevationList.climbs))
+                if (kotlin.jvm.internal.Intrinsics.areEqual(distances, elevationList.distances) && kotlin.jvm.internal.Intrinsics.areEqual(smoothed, elevationList.smoothed) && segments.equals(elevationList.segments) && climbs.equals(elevationList.climbs))
                     return true;
             }
 
@@ -108,7 +107,7 @@ public final class ElevationList
     @Override
     public final int hashCode()
     {
-        return climbs.hashCode() + HashCombiner.combine(HashCombiner.combine(distances.hashCode() * 31, 31, smoothed), 31, segments);
+        return climbs.hashCode() + (((distances.hashCode() * 31 + smoothed.hashCode()) * 31 + segments.hashCode()) * 31);
     }
 
     @Override

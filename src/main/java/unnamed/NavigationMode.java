@@ -9,7 +9,7 @@ public enum NavigationMode {
     ROUTE("route"),
     BREADCRUMB("breadcrumb");
     
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final NavigationModeCompanion Companion = new NavigationModeCompanion();
     private final String id;
 
@@ -17,7 +17,7 @@ public enum NavigationMode {
         this.id = id;
     }
 
-    public static EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

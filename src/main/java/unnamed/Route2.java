@@ -89,7 +89,7 @@ public final class Route2 implements Item {
       // everything except index and nudgeWaypoints, which become null.
       this(id, (mask & 2) != 0 ? "" : ownerId, name, isFavourite, (mask & 16) != 0 ? null : index, createdAt, lastUsed, start, waypoints,
             (mask & 512) != 0 ? null : nudgeWaypoints, (mask & 1024) != 0 ? null : routeCourse, activityType, mode, source, sourceId,
-            (mask & 32768) != 0 ? EmptyList.INSTANCE : restrictions, (mask & 65536) != 0 ? null : courseProvider, (mask & 131072) != 0 ? null : courseProviderType,
+            (mask & 32768) != 0 ? kotlin.collections.SetsKt.emptySet() : restrictions, (mask & 65536) != 0 ? null : courseProvider, (mask & 131072) != 0 ? null : courseProviderType,
             (mask & 262144) != 0 ? false : isFallback, (mask & 524288) != 0 ? null : category, (mask & 1048576) != 0 ? null : distance,
             (mask & 2097152) != 0 ? null : duration, (mask & 4194304) != 0 ? null : elevations, (mask & 8388608) != 0 ? null : totalElevationGain,
             (mask & 16777216) != 0 ? null : totalElevationLoss, (mask & 33554432) != 0 ? null : version, (mask & 67108864) != 0 ? null : platform,
@@ -203,13 +203,13 @@ public final class Route2 implements Item {
      * n points adds n - 1, so sections of 3 and 5 points give 2 + 4 = 6. An empty leg list gives
      * 0, and a section with no points subtracts one.
      */
-    public static int countExtraSegments(List<RouteLegData2> legs) {
+    public static int countExtraSegments(List<RouteLegData> legs) {
         ArrayList sections = new ArrayList();
 
-        RouteLegData2 leg;
+        RouteLegData leg;
         // Every step of every leg is gathered into one flat list first, in leg order.
-        for(Iterator legIterator = legs.iterator(); legIterator.hasNext(); CollectionsKt.addAll(leg.steps, sections)) {
-            leg = (RouteLegData2)legIterator.next();
+        for(Iterator legIterator = legs.iterator(); legIterator.hasNext(); CollectionsKt.addAll(sections, leg.steps)) {
+            leg = (RouteLegData)legIterator.next();
         }
 
         int count = 0;
@@ -257,65 +257,65 @@ public Waypoint4 getSource() {
           return false;
        } else {
           Route2 route = (Route2)other;
-          if (!EqualityUtil.areEqual(this.id, route.id)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, route.id)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.ownerId, route.ownerId)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ownerId, route.ownerId)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.name, route.name)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, route.name)) {
              return false;
           } else if (this.isFavourite != route.isFavourite) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.index, route.index)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.index, route.index)) {
              return false;
           } else if (this.createdAt != route.createdAt) {
              return false;
           } else if (this.lastUsed != route.lastUsed) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.start, route.start)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.start, route.start)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.waypoints, route.waypoints)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.waypoints, route.waypoints)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.nudgeWaypoints, route.nudgeWaypoints)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nudgeWaypoints, route.nudgeWaypoints)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.routeCourse, route.routeCourse)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.routeCourse, route.routeCourse)) {
              return false;
           } else if (this.activityType != route.activityType) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.mode, route.mode)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mode, route.mode)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.source, route.source)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, route.source)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.sourceId, route.sourceId)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sourceId, route.sourceId)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.restrictions, route.restrictions)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.restrictions, route.restrictions)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.courseProvider, route.courseProvider)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseProvider, route.courseProvider)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.courseProviderType, route.courseProviderType)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.courseProviderType, route.courseProviderType)) {
              return false;
           } else if (this.isFallback != route.isFallback) {
              return false;
           } else if (this.category != route.category) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.distance, route.distance)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.distance, route.distance)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.duration, route.duration)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.duration, route.duration)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.elevations, route.elevations)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elevations, route.elevations)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.totalElevationGain, route.totalElevationGain)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalElevationGain, route.totalElevationGain)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.totalElevationLoss, route.totalElevationLoss)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalElevationLoss, route.totalElevationLoss)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.version, route.version)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, route.version)) {
              return false;
           } else if (this.platform != route.platform) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.appVersion, route.appVersion)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, route.appVersion)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.tripType, route.tripType)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tripType, route.tripType)) {
              return false;
-          } else if (!EqualityUtil.areEqual(this.generateDistance, route.generateDistance)) {
+          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.generateDistance, route.generateDistance)) {
              return false;
           } else {
              return this.isLiveSpeedsAndClosuresEnabled == route.isLiveSpeedsAndClosuresEnabled;
@@ -358,7 +358,7 @@ public Waypoint4 getSource() {
             }
 
             // Every waypoint except the last becomes a via point; the last one is the destination.
-            List viaWaypoints = CollectionsKt.withoutLast(waypoints);
+            List viaWaypoints = CollectionsKt.dropLast(waypoints, 1);
             Waypoint4 destination = (Waypoint4)CollectionsKt.last(waypoints);
             Iterator displayModes = RouteDisplayMode.getEntries().iterator();
 
@@ -368,7 +368,7 @@ public Waypoint4 getSource() {
                     Object entry = displayModes.next();
                     // The display mode is looked up by matching its id against courseProviderType;
                     // an unknown or null value falls back to WAYPOINTS.
-                    if (!EqualityUtil.areEqual(((RouteDisplayMode)entry).getId(), this.courseProviderType)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((RouteDisplayMode)entry).getId(), this.courseProviderType)) {
                         continue;
                     }
 
@@ -385,23 +385,24 @@ public Waypoint4 getSource() {
                 displayMode = RouteDisplayMode.WAYPOINTS;
             }
 
-            RouteGeometry geometry;
+            RouteVersion geometry;
             // The geometry is parsed from version only when a version is present, otherwise the
             // source info carries no geometry.
             if (this.version != null) {
-                geometry = AngleUtils.parse(this.version);
+                geometry = RouteVersion.parse(this.version);
             } else {
                 geometry = null;
             }
 
             RouteSourceInfo sourceInfo = new RouteSourceInfo(
+                  null,
                   this.category,
                   this.source,
                   this.sourceId,
                   this.courseProvider,
                   this.isFallback,
                   geometry,
-                  129);
+                  null);
 
             // An unknown or missing trip type falls back to one derived from the start and the last waypoint.
             RouteSource tripSource = null;
@@ -409,7 +410,7 @@ public Waypoint4 getSource() {
                Iterator sources = RouteSource.getEntries().iterator();
                while (sources.hasNext()) {
                   Object entry = sources.next();
-                  if (EqualityUtil.areEqual(((RouteSource)entry).getId(), tripType)) {
+                  if (kotlin.jvm.internal.Intrinsics.areEqual(((RouteSource)entry).getId(), tripType)) {
                      tripSource = (RouteSource)entry;
                      break;
                   }
@@ -440,12 +441,11 @@ public Waypoint4 getSource() {
                     tripSource,
                     generateDistance,
                     displayMode,
-                    isLiveSpeedsAndClosuresEnabled,
-                    256
+                    isLiveSpeedsAndClosuresEnabled
             );
             return new LoadedRoute(draft);
         } else {
-            return new SearchResultWrapper(new RouteWaypoints(activityType, start, waypoints, new RouteSourceInfo(null, this.source, this.sourceId, null, false, null, 243)));
+            return new SearchResultWrapper(new RouteWaypoints(activityType, start, waypoints, new RouteSourceInfo(null, null, this.source, this.sourceId, null, false, null, null)));
         }
     }
 
@@ -453,20 +453,20 @@ public Waypoint4 getSource() {
     public int hashCode() {
        // Each field is mixed in the same order that equals compares them, so equal routes always
        // hash alike. Nullable fields add 0 when absent.
-       int result = HashCombiner.addString(this.id.hashCode() * 31, 31, this.ownerId);
-       result = HashCombiner.addBoolean((result + (this.name == null ? 0 : this.name.hashCode())) * 31, 31, this.isFavourite);
-       result = HashCombiner.addLong(HashCombiner.addLong((result + (this.index == null ? 0 : this.index.hashCode())) * 31, 31, this.createdAt), 31, this.lastUsed);
-       result = HashCombiner.addObject((result + (this.start == null ? 0 : this.start.hashCode())) * 31, 31, this.waypoints);
+       int result = (this.id.hashCode() * 31 + this.ownerId.hashCode()) * 31;
+       result = ((result + (this.name == null ? 0 : this.name.hashCode())) * 31 + Boolean.hashCode(this.isFavourite)) * 31;
+       result = ((((result + (this.index == null ? 0 : this.index.hashCode())) * 31 + Long.hashCode(this.createdAt)) * 31) + Long.hashCode(this.lastUsed)) * 31;
+       result = ((result + (this.start == null ? 0 : this.start.hashCode())) * 31 + this.waypoints.hashCode()) * 31;
        result = (result + (this.nudgeWaypoints == null ? 0 : this.nudgeWaypoints.hashCode())) * 31;
-       // Only the course's value is hashed, not the course object itself.
-       result = (result + (this.routeCourse == null ? 0 : this.routeCourse.value.hashCode())) * 31;
+       // Only the course's legs are hashed, not the course object itself.
+       result = (result + (this.routeCourse == null ? 0 : this.routeCourse.legs.hashCode())) * 31;
        result = (this.activityType.hashCode() + result) * 31;
        result = (result + (this.mode == null ? 0 : this.mode.hashCode())) * 31;
        result = (result + (this.source == null ? 0 : this.source.hashCode())) * 31;
        result = (result + (this.sourceId == null ? 0 : this.sourceId.hashCode())) * 31;
        result = (this.restrictions.hashCode() + result) * 31;
        result = (result + (this.courseProvider == null ? 0 : this.courseProvider.hashCode())) * 31;
-       result = HashCombiner.addBoolean((result + (this.courseProviderType == null ? 0 : this.courseProviderType.hashCode())) * 31, 31, this.isFallback);
+       result = ((result + (this.courseProviderType == null ? 0 : this.courseProviderType.hashCode())) * 31 + Boolean.hashCode(this.isFallback)) * 31;
        result = (result + (this.category == null ? 0 : this.category.hashCode())) * 31;
        result = (result + (this.distance == null ? 0 : this.distance.hashCode())) * 31;
        result = (result + (this.duration == null ? 0 : this.duration.hashCode())) * 31;
@@ -507,74 +507,32 @@ public Waypoint4 getSource() {
      * createdAt and lastUsed.
      */
     public Route2(String id, String name, boolean isFavourite, RouteDraft draft, long timestamp, String ownerId, int mask) {
-       String title;
-      if ((mask & 2) != 0) {
-       title = null;
-       }
-       else {
-          title = name;
-       }
+      this(id, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? false : isFavourite, draft,
+            (mask & 16) != 0 ? kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds() : timestamp, ownerId);
+    }
 
-       boolean favourite = (mask & 4) != 0 ? false : isFavourite;
-      if ((mask & 16) != 0) {
-         timestamp = PlatformPools.pool.now().toEpochMilliseconds();
-      }
-
-      Objects.requireNonNull(id, "id");
-      Objects.requireNonNull(draft, "draft");
-      RouteSourceInfo sourceInfo = draft.sourceInfo;
-      Objects.requireNonNull(ownerId, "ownerId");
+    private Route2(String id, String title, boolean favourite, RouteDraft draft, long timestamp, String ownerId) {
       // A given name is normalized before it is stored; a missing name stays null.
-      String normalizedName = title != null ? ParcelReader.normalize(title) : null;
-      Waypoint4 origin = draft.origin;
-      List viaWaypoints = draft.viaWaypoints;
       // The destination is appended after the intermediate waypoints.
-      List waypoints = CollectionsKt.plus(EqualityUtil.listOf(draft.destination), viaWaypoints);
-      List nudgeWaypoints = draft.nudgeWaypoints;
-      ActivityType activityType = draft.vehicle.getActivityType();
-      RouteCourse routeCourse = draft.routeCourse;
       // The mode is always the route kind, whatever the draft holds.
-      String mode = ObjectKind.ROUTE.getId();
-      String source = sourceInfo.source;
-      String sourceId = sourceInfo.sourceId;
-      Set restrictions = draft.restrictions;
-      String courseProvider = sourceInfo.courseProvider;
-      String courseProviderType = draft.displayMode.getId();
-      boolean isFallback = sourceInfo.isFallback;
-      RoutingProfile category = sourceInfo.category;
       // The distance is always taken from the draft's course, so the draft must have one.
-      double distance = draft.routeCourse.getDistance();
-      Long duration = draft.duration;
-      Double totalElevationGain = draft.totalElevationGain;
-      Double totalElevationLoss = draft.totalElevationLoss;
-      ElevationList elevations = draft.elevations;
-      RouteGeometry geometry = sourceInfo.geometry;
-      String version;
-      if (geometry != null) {
-       version = geometry.version;
-      } else {
-       version = null;
-      }
-
-      String tripType = draft.routeSource.getId();
-      Double generateDistance = draft.generateDistance;
-      boolean isLiveSpeedsAndClosuresEnabled = draft.isLiveSpeedsAndClosuresEnabled;
-      // Mask 201326608 sets bits 16, 67108864 and 134217728, so index, platform and appVersion are
-      // stored as null.
-      this(id, ownerId, normalizedName, favourite, null, timestamp, timestamp, origin, waypoints,
-            nudgeWaypoints, routeCourse, activityType, mode, source, sourceId,
-            restrictions, courseProvider, courseProviderType, isFallback, category,
-            Double.valueOf(distance),
-            duration,
-            elevations,
-            totalElevationGain,
-            totalElevationLoss,
-            version,
+      // Index, platform and appVersion are stored as null.
+      this(Objects.requireNonNull(id, "id"), Objects.requireNonNull(ownerId, "ownerId"),
+            title != null ? java.text.Normalizer.normalize(title, java.text.Normalizer.Form.NFC) : null, favourite, null, timestamp, timestamp,
+            Objects.requireNonNull(draft, "draft").origin, CollectionsKt.plus(draft.viaWaypoints, draft.destination),
+            draft.nudgeWaypoints, draft.routeCourse, draft.vehicle.getActivityType(), NavigationMode.ROUTE.getId(),
+            draft.sourceInfo.source, draft.sourceInfo.sourceId,
+            draft.restrictions, draft.sourceInfo.courseProvider, draft.displayMode.getId(), draft.sourceInfo.isFallback, draft.sourceInfo.category,
+            Double.valueOf(draft.routeCourse.getDistance()),
+            draft.duration,
+            draft.elevations,
+            draft.totalElevationGain,
+            draft.totalElevationLoss,
+            draft.sourceInfo.geometry != null ? draft.sourceInfo.geometry.version : null,
             null,
             null,
-          tripType,
-            generateDistance,
-            isLiveSpeedsAndClosuresEnabled,
-            201326608);
+            draft.routeSource.getId(),
+            draft.generateDistance,
+            draft.isLiveSpeedsAndClosuresEnabled);
     }
 }

@@ -10,10 +10,10 @@ public enum RouteDisplayMode {
    /**
     * Built from values() once, so the constant order here sets the entry order.
     */
-   private static final EnumEntries entries = EnumEntriesFactory.create(values());
+   private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
    private final String id;
 
-   public static EnumEntries getEntries() {
+   public static kotlin.enums.EnumEntries getEntries() {
       return entries;
    }
 
@@ -42,8 +42,7 @@ public enum RouteDisplayMode {
             supported = false;
             break;
          default:
-            SwitchingCallback.throwNoSuchElement();
-            supported = false;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return supported;

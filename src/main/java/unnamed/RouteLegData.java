@@ -14,12 +14,12 @@ public final class RouteLegData implements RouteSegment2 {
     @Override
     public java.util.List getStepPoints() {
         // The step count is used only as the list's starting capacity, with 10 as the default.
-        ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(this.steps, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.steps, 10));
         java.util.Iterator iterator = this.steps.iterator();
         while (iterator.hasNext()) {
-            list.add(((RouteStep) iterator.next()).getPoints());
+            list.add(((RouteSection) iterator.next()).getPoints());
         }
-        return ListUtils.flattenLists(list);
+        return kotlin.collections.CollectionsKt.flatten(list);
     }
 
     @Override

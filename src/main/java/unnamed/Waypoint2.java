@@ -31,7 +31,7 @@ public final class Waypoint2 implements Waypoint4 {
          } else if (Double.compare(this.longitude, otherWaypoint.longitude) != 0) {
             return false;
          } else {
-            return EqualityUtil.areEqual(this.address, otherWaypoint.address);
+            return java.util.Objects.equals(this.address, otherWaypoint.address);
          }
       }
    }
@@ -50,7 +50,7 @@ public final class Waypoint2 implements Waypoint4 {
    public final int hashCode() {
       // Combines latitude and longitude with factor 31, then adds the address hash, or 0 when the
       // address is null.
-      int hash = HashCombiner.combine(Double.hashCode(this.latitude) * 31, 31, this.longitude);
+      int hash = (Double.hashCode(this.latitude) * 31 + Double.hashCode(this.longitude)) * 31;
       Result currentAddress = this.address;
       int addressHash;
       if (currentAddress == null) {
