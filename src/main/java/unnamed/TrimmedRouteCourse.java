@@ -25,7 +25,7 @@ public final class TrimmedRouteCourse {
     } else {
       TrimmedRouteCourse that = (TrimmedRouteCourse) other;
 
-      if (!EqualityUtil.areEqual((Object) this.course, (Object) that.course)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.course, (Object) that.course)) {
         fieldMatch = false;
       }
       if (fieldMatch && this.droppedCoordinateCount == that.droppedCoordinateCount) {
@@ -37,9 +37,9 @@ public final class TrimmedRouteCourse {
   }
 
   public final int hashCode() {
-    // Hashes only the coordinates while equals compares whole courses; courses that are equal
-    // still have equal coordinates, so the contract holds.
-    int hashCode = this.course.coordinates.hashCode();
+    // Hashes only the legs while equals compares whole courses; courses that are equal
+    // still have equal legs, so the contract holds.
+    int hashCode = this.course.legs.hashCode();
     int droppedCoordinateCount = this.droppedCoordinateCount;
     return Integer.hashCode(droppedCoordinateCount) + hashCode * 31;
   }
