@@ -53,7 +53,7 @@ public final class ClimbState {
         double progressValue = this.progress;
         // Chains index, climb, steepness, distance and elevation gain with multiplier 31, and adds
         // the progress hash last without a multiply.
-        return Double.hashCode(progressValue) + HashCombiner.mixDouble(HashCombiner.mixDouble(HashCombiner.mixDouble((this.currentClimb.hashCode() + indexHash) * 31, 31, steepness), 31, distance), 31, elevationGain);
+        return Double.hashCode(progressValue) + (((((this.currentClimb.hashCode() + indexHash) * 31 + Double.hashCode(steepness)) * 31 + Double.hashCode(distance)) * 31 + Double.hashCode(elevationGain)) * 31);
     }
 
     @Override
