@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Address result whose ten parts may each be null.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 public final class Address2 implements Result {
     public static final AddressCompanion Companion = new AddressCompanion();
     public final String name;
@@ -101,34 +101,34 @@ public final class Address2 implements Result {
            return false;
         }
         Address2 address2 = (Address2) obj;
-        if (!EqualityUtil.equal(this.name, address2.name)) {
+        if (!java.util.Objects.equals(this.name, address2.name)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.thoroughfare, address2.thoroughfare)) {
+        if (!java.util.Objects.equals(this.thoroughfare, address2.thoroughfare)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.subThoroughfare, address2.subThoroughfare)) {
+        if (!java.util.Objects.equals(this.subThoroughfare, address2.subThoroughfare)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.locality, address2.locality)) {
+        if (!java.util.Objects.equals(this.locality, address2.locality)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.subLocality, address2.subLocality)) {
+        if (!java.util.Objects.equals(this.subLocality, address2.subLocality)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.administrativeArea, address2.administrativeArea)) {
+        if (!java.util.Objects.equals(this.administrativeArea, address2.administrativeArea)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.subAdministrativeArea, address2.subAdministrativeArea)) {
+        if (!java.util.Objects.equals(this.subAdministrativeArea, address2.subAdministrativeArea)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.postalCode, address2.postalCode)) {
+        if (!java.util.Objects.equals(this.postalCode, address2.postalCode)) {
            return false;
         }
-        if (!EqualityUtil.equal(this.countryCode, address2.countryCode)) {
+        if (!java.util.Objects.equals(this.countryCode, address2.countryCode)) {
            return false;
         }
-        return EqualityUtil.equal(this.country, address2.country);
+        return java.util.Objects.equals(this.country, address2.country);
     }
 
     @Override
@@ -158,10 +158,9 @@ public final class Address2 implements Result {
     @Override
     public final String toString() {
         // The text shows every field, including nulls, under the name Address.
-        StringBuilder sb = StringConcat.start("Address(name=", this.name, ", thoroughfare=", this.thoroughfare, ", subThoroughfare=");
-        StringConcat.appendPair(sb, this.subThoroughfare, ", locality=", this.locality, ", subLocality=");
-        StringConcat.appendPair(sb, this.subLocality, ", administrativeArea=", this.administrativeArea, ", subAdministrativeArea=");
-        StringConcat.appendPair(sb, this.subAdministrativeArea, ", postalCode=", this.postalCode, ", countryCode=");
-        return StringConcat.finish(sb, this.countryCode, ", country=", this.country, ")");
+        return "Address(name=" + this.name + ", thoroughfare=" + this.thoroughfare + ", subThoroughfare=" + this.subThoroughfare
+              + ", locality=" + this.locality + ", subLocality=" + this.subLocality + ", administrativeArea=" + this.administrativeArea
+              + ", subAdministrativeArea=" + this.subAdministrativeArea + ", postalCode=" + this.postalCode + ", countryCode=" + this.countryCode
+              + ", country=" + this.country + ")";
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Address2's companion object. */
+class AddressCompanion
