@@ -2,6 +2,7 @@ package co.brivarix.ui.route
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.RouteDraft
 
 /** Pair(_, draft) -> draft */
 class PlanRouteViewModelSpecialMap4(
@@ -9,7 +10,7 @@ class PlanRouteViewModelSpecialMap4(
 ) : Flow<RouteDraft> {
     override suspend fun collect(collector: FlowCollector<RouteDraft>) {
         upstream.collect { value ->
-            val r = (value as Pair2<*, *>).second as RouteDraft
+            val r = (value as Pair<*, *>).second as RouteDraft
             collector.emit(r)
         }
     }
