@@ -1,18 +1,20 @@
 package unnamed
 
 import co.brivarix.polyline.PolylineCodec
+import co.brivarix.route.Intersection
+import co.brivarix.route.RoadRating
 
 /**
  * One step of a route leg: its track as an encoded polyline, the maneuver that starts it and what
  * the routing backend says along it (indexes into the track's points). The element types of the
- * per-step lists follow the routing decoders (BeelineRoutingApiDecoder, RouteDecoder), which are
- * not in the build yet.
+ * other per-step lists follow the routing decoders (BeelineRoutingApiDecoder, RouteDecoder), which
+ * are not in the build yet.
  */
 data class RouteSection(
     @JvmField val track: String,
     @JvmField val maneuver: Any? = null,
-    @JvmField val ratings: List<*> = emptyList<Any>(),
-    @JvmField val intersections: List<*> = emptyList<Any>(),
+    @JvmField val ratings: List<RoadRating> = emptyList(),
+    @JvmField val intersections: List<Intersection> = emptyList(),
     @JvmField val surfaceHeights: List<Double> = emptyList(),
     @JvmField val osrmNodeId: String? = null,
     @JvmField val name: String? = null,
