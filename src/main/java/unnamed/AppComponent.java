@@ -35,6 +35,7 @@ public final class AppComponent implements ComponentEntryPoint,
     public final Provider appStateBus;
 
     public final Provider sharedPreferences;
+    public final Provider routePreferences;
 
     public final Provider appPreferences;
 
@@ -394,6 +395,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider topBarState;
 
+    public final Provider emailEntryState;
+
     public final Provider imageLoader;
 
     public final Provider providerI3;
@@ -441,6 +444,8 @@ public final class AppComponent implements ComponentEntryPoint,
         this.stravaConnection = DoubleCheck.provider(new SwitchingProvider(this.self, 0));
         this.appStateBus = DoubleCheck.provider(new SwitchingProvider(this.self, 5));
         this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 8));
+        // No case builds the route preferences: made once on first get(), over the shared preferences.
+        this.routePreferences = DoubleCheck.provider((Provider) () -> new RoutePreferences((android.content.SharedPreferences) sharedPreferences.get()));
         this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 7));
         this.componentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
         this.attributionTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 6));
@@ -640,6 +645,8 @@ public final class AppComponent implements ComponentEntryPoint,
         // Search-group classes that no SwitchingProvider case builds: each is made once, on first get().
         this.gpsStateHolder = DoubleCheck.provider((Provider) GpsStateHolder::new);
         this.topBarState = DoubleCheck.provider((Provider) TopBarState::new);
+        // No case builds the email entry state either: made once, on first get().
+        this.emailEntryState = DoubleCheck.provider((Provider) EmailEntryState::new);
         this.imageLoader = DoubleCheck.provider((Provider) ImageLoader::new);
         this.providerF3 = DoubleCheck.provider(new SwitchingProvider(this.self, 156));
         this.providerG3 = DoubleCheck.provider(new SwitchingProvider(this.self, 157));

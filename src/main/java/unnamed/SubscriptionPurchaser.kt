@@ -22,7 +22,7 @@ class SubscriptionPurchaser(
     private val settings: CountryChecker,
     private val profileProvider: EventMapper,
     private val sessionProvider: SessionSource,
-    private val prefs: StateHolder3,
+    private val prefs: RoutePreferences,
     private val splitMapPolicy: PreferenceSettings,
     private val stateHolder: OfferingsLoader,
     private val offeringResolver: PlusOfferResolver,

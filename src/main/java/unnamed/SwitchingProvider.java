@@ -134,8 +134,8 @@ public final class SwitchingProvider implements Provider {
                     // The two preference values are taken from the shared AppPreferences, so the
                     // tracker reads and writes the same stored entries as everyone else.
                     kotlinx.coroutines.CoroutineScope componentProvider = (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                    PreferenceValue conversionData = appPreferences.conversionData;
-                    PreferenceValue attributionData = appPreferences.attributionData;
+                    PreferenceValue conversionData = appPreferences.npsSessionDayCount;
+                    PreferenceValue attributionData = appPreferences.npsLastSessionDay;
                     return new AttributionTracker(conversionData, attributionData, appStateBus, componentProvider);
                 }
             case 7:
@@ -156,7 +156,7 @@ public final class SwitchingProvider implements Provider {
             case 9:
                 // The supervisor job keeps one failing child from cancelling the whole scope, and
                 // the work runs on the IO dispatcher.
-                return CoroutineUtils.scopeOf(JobFactory2.combine(JobFactory.supervisorJob(), DispatcherHolder.io));
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
             case 10:
                 {
                     Context context = component.context.applicationContext;
@@ -168,7 +168,7 @@ public final class SwitchingProvider implements Provider {
                     BeelineDeviceState beelineDeviceState = (BeelineDeviceState) component.beelineDeviceState.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
@@ -253,14 +253,14 @@ public final class SwitchingProvider implements Provider {
                     SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
                     BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
                     DeviceSettingsState deviceSettingsState = (DeviceSettingsState) component.deviceSettingsState.get();
-                    BooleanPreferenceStore booleanPreferenceStore =
-                            (BooleanPreferenceStore) component.booleanPreferenceStore.get();
+                    // id 107: the instruction formatter for the current language.
+                    Announcer announcer = (Announcer) component.providerF1x.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
                     ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
-                    Provider backgroundTaskProvider = component.backgroundTaskProvider;
+                    Provider backgroundTaskProvider = component.providerI1x;
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     RouteAnalyticsTracker routeAnalyticsTracker =
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider {
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
                             "get", "get()Ljava/lang/Object;", 0, 3);
                     return new RideSession(stateSource, purchaseStore, appStateBus, topBarState, emailEntryState,
-                            subscriptionRepo, bikePositionStore, deviceSettingsState, booleanPreferenceStore,
+                            subscriptionRepo, bikePositionStore, deviceSettingsState, announcer,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
                             heartRateMonitor);
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
                     AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
                     SubscriptionPurchaser subscriptionPurchaser =
                             (SubscriptionPurchaser) component.subscriptionPurchaser.get();
@@ -307,12 +307,12 @@ public final class SwitchingProvider implements Provider {
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     Provider routeDependencyProvider = component.providerQ2;
-                    PreferenceValue routingSetting = appPreferences.routingSetting;
+                    PreferenceValue routingSetting = appPreferences.routingInstance;
                     // Example: package "com.x", version name "3.1" and release "14" give
                     // "com.x/3.1 (Android:14)".
-                    String userAgent = context.getPackageName() + "/" + MapUtils.versionName(context) + " (Android:"
+                    String userAgent = context.getPackageName() + "/" + AppVersion.versionName(context) + " (Android:"
                             + Build.VERSION.RELEASE + ")";
-                    String appVersion = MapUtils.versionName(context);
+                    String appVersion = AppVersion.versionName(context);
                     // First entry of the user's locale list. An empty list yields null, which is
                     // then passed on as a null language instead of failing.
                     Locale locale = LocaleList.getDefault().get(0);
@@ -322,11 +322,11 @@ public final class SwitchingProvider implements Provider {
                     // Only distinct successive purchase states reach the repository, so repeated
                     // identical emissions do not retrigger work.
                     kotlinx.coroutines.flow.Flow purchaseStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new PurchaseStream(purchaseState, 0));
-                    PreferenceValue routingMode = appPreferences.routingMode;
+                    PreferenceValue routingMode = appPreferences.isTrafficUiVisible;
                     Platform platform = Platform.ANDROID;
                     // The route version is read from the route holder's own context, not the
                     // application context used for appVersion.
-                    String routeVersion = MapUtils.versionName(routeHolder.context);
+                    String routeVersion = AppVersion.versionName(routeHolder.context);
                     SessionFunction sessionFunction = new SessionFunction(sessionSource, 1);
                     EventFunction eventFunction = new EventFunction(eventMapper, 24);
                     // Deferred lookup of the route dependency, resolved on each call of get().
@@ -364,7 +364,7 @@ public final class SwitchingProvider implements Provider {
                     CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                     OfferingsLoader offeringsLoader = (OfferingsLoader) component.offeringsLoader.get();
                     PlusOfferResolver plusOfferResolver = (PlusOfferResolver) component.plusOfferResolver.get();
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                     GpxImportFetcher lazySecond = routingRepository2.lazySecond;
                     MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                     DestinationRepository destinationSource = (DestinationRepository) component.providerL2.get();
-                    StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                    RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ActivityDownloader primaryChannel = (ActivityDownloader) component.providerM2.get();
                     ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                     Context context = component.context.applicationContext;
@@ -447,7 +447,7 @@ public final class SwitchingProvider implements Provider {
             case 41:
                 {
                     Provider accountRepositoryProvider = component.accountRepository;
-                    Provider deferredSyncProvider = component.deferredSyncProvider;
+                    Provider deferredSyncProvider = component.delegateJ;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction accountFunction = new ProviderFunction(0, accountRepositoryProvider,
                             Provider.class, "get", "get()Ljava/lang/Object;", 0, 15);
@@ -561,7 +561,7 @@ public final class SwitchingProvider implements Provider {
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     // Same pattern as id 9, but children run on the shared dispatcher. The IO
                     // dispatcher read just above is not used.
-                    return CoroutineUtils.scopeOf(JobFactory2.combine(job, kotlinx.coroutines.Dispatchers.getDefault()));
+                    return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getDefault()));
                 }
             case 55:
                 return new ConnectedHolder();
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements Provider {
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     MotionState motionState = (MotionState) component.motionState.get();
@@ -870,20 +870,18 @@ public final class SwitchingProvider implements Provider {
             case 89:
                 {
                     Context context = component.context.applicationContext;
-                    Object credentialsProviderState = CognitoCachingCredentialsProvider.m;
                     // Credentials use EU_WEST_1 and the S3 region below is EU_Ireland; changing
                     // one without the other splits the two regions.
                     Regions regions = Regions.EU_WEST_1;
                     CognitoCachingCredentialsProvider credentialsProvider =
-                            new CognitoCachingCredentialsProvider(context, regions);
+                            new CognitoCachingCredentialsProvider(context, context.getString(co.brivarix.R.string.aws_identity_pool_id), regions);
                     ClientConfiguration configuration = new ClientConfiguration();
                     kotlin.time.Duration.Companion timeSpanCompanion = kotlin.time.Duration.Companion;
                     kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
                     // Each duration is converted to milliseconds and cast to int: 15 s becomes
                     // 15000 and 60 s becomes 60000.
-                    configuration.e = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(15);
-                    configuration.d = (int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(60);
-                    Object clientState = AmazonS3Client.o;
+                    configuration.setConnectionTimeout((int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(15));
+                    configuration.setSocketTimeout((int) kotlin.time.DurationUnitKt.toTimeUnit(seconds).toMillis(60));
                     Region region = com.amazonaws.services.s3.model.Region.EU_Ireland.toAWSRegion();
                     return new AmazonS3Client(credentialsProvider, region, configuration);
                 }
@@ -933,7 +931,7 @@ public final class SwitchingProvider implements Provider {
                     LocationFeedbackRepository routeResolver = (LocationFeedbackRepository) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                     return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
                 }
             case 99:
@@ -974,7 +972,7 @@ public final class SwitchingProvider implements Provider {
                                     (SubscriptionPurchaser) component.subscriptionPurchaser.get();
                             CountryChecker countryChecker = (CountryChecker) component.countryChecker.get();
                             EventMapper eventMapper = (EventMapper) component.providerA1.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             return new AnalyticsTracker(subscriptionRepo, configProvider, sessionSource,
                                     subscriptionPurchaser, countryChecker, eventMapper, stateHolder3);
                         }
@@ -1074,11 +1072,9 @@ public final class SwitchingProvider implements Provider {
                                                 InstructionContexts.create(context, localeSettings, locale);
                                         return new VoiceInstructionFormatter(instructionContext, 6);
                                     }
-                                // Languages without a case go to throwNoSuchElement. The null
-                                // below is only returned if that call returns normally.
+                                // Languages without a case end the exhaustive when.
                                 default:
-                                    SwitchingCallback.throwNoSuchElement();
-                                    return null;
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                         }
                     case 108:
@@ -1135,8 +1131,8 @@ public final class SwitchingProvider implements Provider {
                     case 115:
                         {
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                            PreferenceValue paired = FocusUtils.booleanPreference(preferences,
-                                    "heart_rate_monitor_paired");
+                            PreferenceValue paired = FocusUtils.preference(preferences,
+                                    "heart_rate_monitor_paired", "", value -> value, value -> value);
                             return new HeartRatePairing(paired);
                         }
                     case 116:
@@ -1190,7 +1186,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
@@ -1218,7 +1214,7 @@ public final class SwitchingProvider implements Provider {
                             ActivityDownloader secondaryChannel = (ActivityDownloader) component.providerP2.get();
                             BeelineDeviceHolder beelineDeviceHolder =
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
@@ -1341,7 +1337,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 139:
                         {
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
@@ -1358,11 +1354,11 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 141:
                         {
-                            StateHolder3 stateHolder3 = (StateHolder3) component.stateHolder3.get();
+                            RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             ViewModelInitializer viewModelInitializer =
                                     (ViewModelInitializer) component.delegateM.get();
                             TopBarState topBarState = (TopBarState) component.topBarState.get();
-                            UnitSettings unitSettings = (UnitSettings) component.unitSettings.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
@@ -1686,7 +1682,7 @@ public final class SwitchingProvider implements Provider {
                             kotlinx.datetime.Clock clockSource = kotlinx.datetime.Clock.System.INSTANCE;
                             kotlinx.coroutines.CoroutineScope componentProvider =
                                     (kotlinx.coroutines.CoroutineScope) component.componentProvider.get();
-                            PreferenceValue promptState = appPreferences.promptState;
+                            PreferenceValue promptState = appPreferences.lastReviewPromptTimestamp;
                             // Install time comes from the package manager in epoch milliseconds.
                             // getPackageInfo can throw a checked NameNotFoundException, which
                             // passes through get() via rethrow.
