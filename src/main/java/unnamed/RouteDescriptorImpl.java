@@ -18,7 +18,7 @@ public final class RouteDescriptorImpl implements Item {
 
   public final long createdAt;
 
-  public final MapperRule destination;
+  public final Waypoint4 destination;
 
   public final Availability detailsStatus;
 
@@ -29,7 +29,7 @@ public final class RouteDescriptorImpl implements Item {
       Double index,
       long lastUsed,
       long createdAt,
-      MapperRule destination) {
+      Waypoint4 destination) {
     // Every instance gets the same status, since no constructor argument sets it.
     Availability availability = Availability.AVAILABLE;
     if (availability == null) {
@@ -66,7 +66,7 @@ public final class RouteDescriptorImpl implements Item {
   }
 
   @Override
-  public MapperRule getSource() {
+  public Waypoint4 getSource() {
     return destination;
   }
 
@@ -78,9 +78,9 @@ public final class RouteDescriptorImpl implements Item {
     // id and destination are compared with equals() directly, so both must be non-null. name, mode
     // and index may be null.
     return this.id.equals(that.id) &&
-        EqualityUtil.areEqual(this.name, that.name) &&
-        EqualityUtil.areEqual(this.mode, that.mode) &&
-        EqualityUtil.areEqual(this.index, that.index) &&
+        kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name) &&
+        kotlin.jvm.internal.Intrinsics.areEqual(this.mode, that.mode) &&
+        kotlin.jvm.internal.Intrinsics.areEqual(this.index, that.index) &&
         this.lastUsed == that.lastUsed &&
         this.createdAt == that.createdAt &&
         this.destination.equals(that.destination) &&
@@ -110,20 +110,19 @@ public final class RouteDescriptorImpl implements Item {
     result = (result + (name == null ? 0 : name.hashCode())) * 31;
     result = (result + (mode == null ? 0 : mode.hashCode())) * 31;
     result = (result + (index == null ? 0 : index.hashCode())) * 31;
-    result = HashCombiner.combine(result, 31, lastUsed);
-    result = HashCombiner.combine(result, 31, createdAt);
+    result = (result + Long.hashCode(lastUsed)) * 31;
+    result = (result + Long.hashCode(createdAt)) * 31;
     result = (destination.hashCode() + result) * 31;
     return detailsStatus.hashCode() + result;
   }
 
   @Override
   public String toString() {
-    return BuilderHelper.appendAll(
-            "RouteDescriptorImpl(id=",
-            id,
-            ", name=",
-            name,
-            ", mode=")
+    return new StringBuilder("RouteDescriptorImpl(id=")
+        .append(id)
+        .append(", name=")
+        .append(name)
+        .append(", mode=")
         .append(mode)
         .append(", index=")
         .append(index)
