@@ -411,6 +411,16 @@ public final class RideSession {
         return (RideContext) this.activeRideState.getValue();
     }
 
+    /** The ride's active route, null on a free ride (RideStarter starts it, the ride map draws it). */
+    public final RideContext getActiveRoute() {
+        return currentRideContext();
+    }
+
+    /** The active route as it changes (the ride map follows it). */
+    public final FlowSource17 getActiveRouteFlow() {
+        return this.activeRideState;
+    }
+
     public final ResultValue currentRide() {
         return (ResultValue) this.rideState.getValue();
     }

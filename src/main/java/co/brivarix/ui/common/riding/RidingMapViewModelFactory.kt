@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 import unnamed.Active
-import unnamed.LoadedRouteState
+import unnamed.LoadedRoute
 import unnamed.LocationFeedbackRepository
 import unnamed.MapMode
 import unnamed.RideStarter
 import unnamed.SpeedCameraSettings
 import unnamed.StateSource
+import unnamed.navigationFlow
 import unnamed.timer
 
 class RidingMapViewModelFactory(
@@ -36,7 +37,7 @@ class RidingMapViewModelFactory(
         Inputs(
             route?.start,
             route?.waypoints ?: listOf(),
-            (it.session.activeRoute?.route?.toRouteState() as? LoadedRouteState)?.draft,
+            (it.session.activeRoute?.route?.toRouteState() as? LoadedRoute)?.route,
             locationPair = locationProvider.lastLocation()?.let { currentLocation ->
                 if (location != null) {
                     // Both locations are paired only when the active route has an Active variant;
