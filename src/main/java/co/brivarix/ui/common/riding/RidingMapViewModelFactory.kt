@@ -17,7 +17,6 @@ import unnamed.MapMode
 import unnamed.RideStarter
 import unnamed.SpeedCameraSettings
 import unnamed.StateSource
-import unnamed.navigationFlow
 import unnamed.timer
 
 class RidingMapViewModelFactory(
@@ -96,3 +95,10 @@ class RidingMapViewModelFactory(
         )
     }
 }
+
+/**
+ * The active route of the ride in progress, again whenever a ride starts or its route changes;
+ * null while there is no ride or the ride is free.
+ */
+private fun RideStarter.navigationFlow() =
+    stateFlow.flatMapLatest { it?.session?.activeRouteFlow ?: flowOf(null) }
