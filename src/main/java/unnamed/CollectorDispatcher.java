@@ -184,7 +184,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         if (analyticsEvent != null) {
             Analytics.trackEvent(analyticsEvent);
         }
-        ActiveRoute activeRoute = rideSession.getActiveRoute();
+        RideContext activeRoute = rideSession.getActiveRoute();
         Route currentRoute;
         String currentRouteId;
         if (activeRoute != null && (currentRoute = activeRoute.route) != null) {
@@ -217,7 +217,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
                 if (succeeded.rerouteType instanceof ActivityChangeCause) {
                     rideSession.updateRoute(newRoute);
                 } else {
-                    ActiveRoute active = rideSession.getActiveRoute();
+                    RideContext active = rideSession.getActiveRoute();
                     if (active != null) {
                         active.route = newRoute;
                     }

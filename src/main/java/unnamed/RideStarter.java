@@ -73,7 +73,7 @@ public final class RideStarter implements ViewModelInitializer {
         PlannedRoute startRoute = launchRequest.startRoute;
         PlannedRoute endRoute = launchRequest.endRoute;
 
-        ActiveRoute activeRideController;
+        RideContext activeRideController;
         // An active route exists only when both start and end routes are given; otherwise the ride
         // is free.
         if (startRoute != null && endRoute != null) {
@@ -84,7 +84,7 @@ public final class RideStarter implements ViewModelInitializer {
             if (currentRoute == null) {
                 currentRoute = startRoute;
             }
-            activeRideController = new ActiveRoute(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
+            activeRideController = new RideContext(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
         } else {
             activeRideController = null;
         }
@@ -146,7 +146,7 @@ public final class RideStarter implements ViewModelInitializer {
 
         RideAnalytics analytics = rideSession.rideAnalytics;
         ResultValue rideState = rideSession.getRideState();
-        ActiveRoute activeRoute = rideSession.getActiveRoute();
+        RideContext activeRoute = rideSession.getActiveRoute();
 
         PlannedRoute plannedRoute = activeRoute != null ? activeRoute.route : null;
 
@@ -200,7 +200,7 @@ public final class RideStarter implements ViewModelInitializer {
         TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
         analyticsTracker.track(trackedEvent);
 
-        ActiveRoute startedRoute = rideSession.getActiveRoute();
+        RideContext startedRoute = rideSession.getActiveRoute();
         if (startedRoute != null) {
             startedRoute.start();
         }

@@ -31,7 +31,7 @@ class RidingMapViewModelFactory(
      * populated before the flows emit; with no ride it falls back to default Inputs().
      */
     private fun currentInputs(): Inputs = rideCoordinator.getState()?.let {
-        val route = it.session.activeRoute?.routeFlow?.value
+        val route = it.session.activeRoute?.routeState?.value
         val location = (it.session.activeRoute?.variant as? Active)?.location
         Inputs(
             route?.start,
@@ -63,11 +63,11 @@ class RidingMapViewModelFactory(
                 if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.currentRide().rideId)
             },
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
-                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
+                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.start },
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
-                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
+                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.waypoints ?: listOf() },
             rideCoordinator.navigationFlow().flatMapLatest { it?.progressFlow() ?: flowOf(null) },
