@@ -90,7 +90,7 @@ public final class RideStarter implements ViewModelInitializer {
         }
 
         SpeedTracker speedTracker = launchRequest.speedTracker;
-        RideMetricsCollector rideTracker = new RideMetricsCollector(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
+        RideTracker rideTracker = new RideTracker(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
         TimeProvider timeProvider = appComponent.timeProvider;
 
         StateSource rideStateCache = appComponent.stateSource;
@@ -205,7 +205,7 @@ public final class RideStarter implements ViewModelInitializer {
             startedRoute.start();
         }
 
-        RideMetricsCollector metricsCollector = rideSession.rideTracker;
+        RideTracker metricsCollector = rideSession.rideTracker;
         metricsCollector.begin();
         SettingsStore scope = (SettingsStore) metricsCollector.settings;
 
@@ -227,7 +227,7 @@ public final class RideStarter implements ViewModelInitializer {
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
         String currentRideId = rideSession.getRideState().rideId;
-        RideMetricsCollector sessionTracker = rideSession.rideTracker;
+        RideTracker sessionTracker = rideSession.rideTracker;
         StateValueFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();
 
