@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One ride from start to finish. startedFlag, finishedFlag and pausedFlag are atomic so each
@@ -36,7 +38,7 @@ public final class RideSession {
     public final AtomicBoolean pausedFlag;
     public final SettingsStore rideJob;
     public final FlowSource17 rideState;
-    public final FlowSource17 activeRideState;
+    public final MutableStateFlow<RideContext> activeRideState;
     public final FlowSource17 completedRideState;
     public final ValueProvider rideStateFlow;
     public final RouteMonitor routeMonitor;
@@ -80,7 +82,7 @@ public final class RideSession {
         this.pausedFlag = new AtomicBoolean(false);
         // All ride-level coroutines live in this scope; finishRide cancels it.
         this.rideJob = CoroutineUtils.createScope(ioDispatcher);
-        this.activeRideState = ExceptionMapper.create(rideContext);
+        this.activeRideState = StateFlowKt.MutableStateFlow(rideContext);
         this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
         this.rideState = ExceptionMapper.create(stateHolder.initialRide);
         this.completedRideState = ExceptionMapper.create(null);
@@ -417,7 +419,7 @@ public final class RideSession {
     }
 
     /** The active route as it changes (the ride map follows it). */
-    public final FlowSource17 getActiveRouteFlow() {
+    public final MutableStateFlow<RideContext> getActiveRouteFlow() {
         return this.activeRideState;
     }
 

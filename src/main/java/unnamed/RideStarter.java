@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Starts rides; the starting flag lets only one start succeed for the life of this instance.
  */
@@ -26,7 +29,7 @@ public final class RideStarter implements ViewModelInitializer {
     /**
      * Holds the current ServiceOwner, or null before any ride was launched.
      */
-    public final StateValueFlow stateFlow;
+    public final MutableStateFlow<ServiceOwner> stateFlow;
     public final SettingsStore scope;
 
     public RideStarter(StarterDependencies dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
@@ -42,7 +45,7 @@ public final class RideStarter implements ViewModelInitializer {
         this.rideDataStore = rideDataStore;
         this.locationProvider = locationProvider;
         this.starting = new AtomicBoolean(false);
-        this.stateFlow = ExceptionMapper.create(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         this.scope = CoroutineScopeFactory.create(sharedLazyWithDispatcher);
     }
 
@@ -216,7 +219,7 @@ public final class RideStarter implements ViewModelInitializer {
         ClockSource routeController = rideSession.routeController;
         // Route progress is scheduled only for rides that have a route controller.
         if (routeController != null) {
-            StateValueFlow flowSource = (StateValueFlow) rideSession.rideTracker.flowSource;
+            MutableStateFlow flowSource = (MutableStateFlow) rideSession.rideTracker.flowSource;
             MapFlow mapFlow = new MapFlow(flowSource, 29);
             ForwardingFlow forwardingFlow = new ForwardingFlow(mapFlow, 5);
 
@@ -228,7 +231,7 @@ public final class RideStarter implements ViewModelInitializer {
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
         String currentRideId = rideSession.getRideState().rideId;
         RideTracker sessionTracker = rideSession.rideTracker;
-        StateValueFlow activeRideState = rideSession.activeRideState;
+        MutableStateFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();
 
         routeStateHolder.getClass();
