@@ -12,6 +12,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Starts rides; the starting flag lets only one start succeed for the life of this instance.
  */
@@ -26,7 +29,7 @@ public final class RideStarter implements ViewModelInitializer {
     /**
      * Holds the current ServiceOwner, or null before any ride was launched.
      */
-    public final StateValueFlow stateFlow;
+    public final MutableStateFlow<ServiceOwner> stateFlow;
     public final SettingsStore scope;
 
     public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
@@ -42,7 +45,7 @@ public final class RideStarter implements ViewModelInitializer {
         this.rideDataStore = rideDataStore;
         this.locationProvider = locationProvider;
         this.starting = new AtomicBoolean(false);
-        this.stateFlow = ExceptionMapper.create(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
         this.scope = CoroutineScopeFactory.create(sharedLazyWithDispatcher);
     }
 
@@ -73,7 +76,7 @@ public final class RideStarter implements ViewModelInitializer {
         PlannedRoute startRoute = launchRequest.startRoute;
         PlannedRoute endRoute = launchRequest.endRoute;
 
-        ActiveRoute activeRideController;
+        RideContext activeRideController;
         // An active route exists only when both start and end routes are given; otherwise the ride
         // is free.
         if (startRoute != null && endRoute != null) {
@@ -84,13 +87,13 @@ public final class RideStarter implements ViewModelInitializer {
             if (currentRoute == null) {
                 currentRoute = startRoute;
             }
-            activeRideController = new ActiveRoute(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
+            activeRideController = new RideContext(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
         } else {
             activeRideController = null;
         }
 
         SpeedTracker speedTracker = launchRequest.speedTracker;
-        RideMetricsCollector rideTracker = new RideMetricsCollector(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
+        RideTracker rideTracker = new RideTracker(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
         TimeProvider timeProvider = appComponent.timeProvider;
 
         StateSource rideStateCache = appComponent.stateSource;
@@ -146,7 +149,7 @@ public final class RideStarter implements ViewModelInitializer {
 
         RideAnalytics analytics = rideSession.rideAnalytics;
         ResultValue rideState = rideSession.getRideState();
-        ActiveRoute activeRoute = rideSession.getActiveRoute();
+        RideContext activeRoute = rideSession.getActiveRoute();
 
         PlannedRoute plannedRoute = activeRoute != null ? activeRoute.route : null;
 
@@ -200,12 +203,12 @@ public final class RideStarter implements ViewModelInitializer {
         TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
         analyticsTracker.track(trackedEvent);
 
-        ActiveRoute startedRoute = rideSession.getActiveRoute();
+        RideContext startedRoute = rideSession.getActiveRoute();
         if (startedRoute != null) {
             startedRoute.start();
         }
 
-        RideMetricsCollector metricsCollector = rideSession.rideTracker;
+        RideTracker metricsCollector = rideSession.rideTracker;
         metricsCollector.begin();
         SettingsStore scope = (SettingsStore) metricsCollector.settings;
 
@@ -216,7 +219,7 @@ public final class RideStarter implements ViewModelInitializer {
         ClockSource routeController = rideSession.routeController;
         // Route progress is scheduled only for rides that have a route controller.
         if (routeController != null) {
-            StateValueFlow flowSource = (StateValueFlow) rideSession.rideTracker.flowSource;
+            MutableStateFlow flowSource = (MutableStateFlow) rideSession.rideTracker.flowSource;
             MapFlow mapFlow = new MapFlow(flowSource, 29);
             ForwardingFlow forwardingFlow = new ForwardingFlow(mapFlow, 5);
 
@@ -227,8 +230,8 @@ public final class RideStarter implements ViewModelInitializer {
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
         String currentRideId = rideSession.getRideState().rideId;
-        RideMetricsCollector sessionTracker = rideSession.rideTracker;
-        StateValueFlow activeRideState = rideSession.activeRideState;
+        RideTracker sessionTracker = rideSession.rideTracker;
+        MutableStateFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();
 
         routeStateHolder.getClass();
