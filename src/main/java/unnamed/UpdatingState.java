@@ -5,10 +5,10 @@ package unnamed;
  * and hashCode mixes product then state with factor 31.
  */
 public final class UpdatingState implements UpdateEvent {
-  public final CommandContext product;
+  public final BikeType product;
   public final UpdateStatus state;
 
-  public UpdatingState(CommandContext product, UpdateStatus state) {
+  public UpdatingState(BikeType product, UpdateStatus state) {
     this.product = product;
     this.state = state;
   }
@@ -27,7 +27,7 @@ public final class UpdatingState implements UpdateEvent {
     if (this.product != that.product) {
       return false;
     }
-    if (!q35.L(this.state, that.state)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.state, that.state)) {
       return false;
     }
     return true;
@@ -35,7 +35,7 @@ public final class UpdatingState implements UpdateEvent {
 
 
   public final int hashCode() {
-    CommandContext product = this.product;
+    BikeType product = this.product;
     int result = (product == null ? 0 : product.hashCode());
     int hash = result;
     // Throws NullPointerException when state is null, unlike product which hashes to 0.

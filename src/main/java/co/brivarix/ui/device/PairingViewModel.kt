@@ -25,7 +25,7 @@ import unnamed.AnalyticsScreen
 import unnamed.AppPreferences
 import unnamed.BeelineDevicePairing
 import unnamed.FirmwareUpdateFailedReason
-import unnamed.FirmwareUpdating
+import unnamed.UpdatingState
 import unnamed.PairingRequest
 
 class PairingViewModel(
@@ -154,7 +154,7 @@ class PairingViewModel(
                     it.copy(
                         state = state,
                         isCancelEnabled = state.canCancel,
-                        isFirmwareUpdating = state is FirmwareUpdating,
+                        isFirmwareUpdating = state is UpdatingState,
                         error = null,
                     )
                 }

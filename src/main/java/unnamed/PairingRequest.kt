@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A Beeline found while scanning, offered to the user to pick; the pairing screen lists them
+ * ordered by [sortKey].
+ */
+data class PairingRequest(
+    val address: String,
+    val name: String?,
+    val sortKey: Int,
+)
