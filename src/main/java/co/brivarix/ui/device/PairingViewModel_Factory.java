@@ -3,19 +3,19 @@ package co.brivarix.ui.device;
 import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.AppPreferences;
-import unnamed.DeviceSetupManager;
-import unnamed.ValueProvider;
+import unnamed.BeelineDevicePairing;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so every get reads fresh dependencies.
  */
 public final class PairingViewModel_Factory {
-  private final ValueProvider devicePairingProvider;
+  private final Provider devicePairingProvider;
 
-  private final ValueProvider preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private PairingViewModel_Factory(ValueProvider devicePairingProvider,
-      ValueProvider preferencesProvider) {
+  private PairingViewModel_Factory(Provider devicePairingProvider,
+      Provider preferencesProvider) {
     this.devicePairingProvider = devicePairingProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -25,20 +25,20 @@ public final class PairingViewModel_Factory {
    * call builds a new view model.
    */
   public PairingViewModel get(AppRoute.Pairing route) {
-    return newInstance(route, (DeviceSetupManager) devicePairingProvider.get(),
+    return newInstance(route, (BeelineDevicePairing) devicePairingProvider.get(),
         (AppPreferences) preferencesProvider.get());
   }
 
   public static PairingViewModel_Factory create(
-      ValueProvider devicePairingProvider,
-      ValueProvider preferencesProvider) {
+      Provider devicePairingProvider,
+      Provider preferencesProvider) {
     return new PairingViewModel_Factory(devicePairingProvider, preferencesProvider);
   }
 
   /**
    * Builds the view model directly without providers, given explicit dependencies.
    */
-  public static PairingViewModel newInstance(AppRoute.Pairing route, DeviceSetupManager devicePairing,
+  public static PairingViewModel newInstance(AppRoute.Pairing route, BeelineDevicePairing devicePairing,
       AppPreferences preferences) {
     return new PairingViewModel(route, devicePairing, preferences);
   }

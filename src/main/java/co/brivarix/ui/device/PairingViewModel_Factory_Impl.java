@@ -2,9 +2,8 @@ package co.brivarix.ui.device;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.FactoryProvider;
-import unnamed.InstanceHolder;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the generated factory to PairingViewModel.Factory so callers can pass in only the route.
@@ -25,13 +24,13 @@ public final class PairingViewModel_Factory_Impl implements PairingViewModel.Fac
    * Both methods wrap a new adapter in a single fixed holder, so the holder keeps returning that
    * one factory.
    */
-  public static FactoryProvider create(
+  public static Provider<PairingViewModel.Factory> create(
       PairingViewModel_Factory delegateFactory) {
-    return new InstanceHolder(new PairingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PairingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static ValueProvider createFactoryProvider(
+  public static javax.inject.Provider<PairingViewModel.Factory> createFactoryProvider(
       PairingViewModel_Factory delegateFactory) {
-    return new InstanceHolder(new PairingViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PairingViewModel_Factory_Impl(delegateFactory));
   }
 }
