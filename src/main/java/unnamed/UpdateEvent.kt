@@ -20,7 +20,7 @@ object ConnectingState : UpdateEvent
 /** Discovering the connected Beeline's services. */
 object DiscoveringState : UpdateEvent
 
-/** Getting the Beeline ready (pairing or update). */
+/** Checking for a firmware update. */
 object PreparingState : UpdateEvent
 
 /** The Beeline is bonded. */
