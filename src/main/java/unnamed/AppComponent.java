@@ -359,7 +359,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firmwarePreferenceViewModel;
 
-    public final Provider passwordResetState;
+    public final Provider supportedDeviceSettings;
 
     public final Provider providerT2x;
 
@@ -534,7 +534,8 @@ public final class AppComponent implements ComponentEntryPoint,
         this.deviceAlertsProvider = DoubleCheck.provider((Provider) DeviceAlerts::new);
         this.deviceMapProvider = DoubleCheck.provider((Provider) DeviceMap::new);
         this.deviceRouteProvider = DoubleCheck.provider((Provider) DeviceRoute::new);
-        this.bikePositionStore = DoubleCheck.provider((Provider) BikePositionStore::new);
+        // The speed-camera settings (ids 141 and 157 read them as SpeedCameraSettings): made once, over the shared preferences.
+        this.bikePositionStore = DoubleCheck.provider((Provider) () -> new SpeedCameraSettings((android.content.SharedPreferences) sharedPreferences.get()));
         this.bluetoothPermissionState = DoubleCheck.provider((Provider) BluetoothPermissionState::new);
         this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
         this.deviceWidgetStore = DoubleCheck.provider((Provider) DeviceWidgetStore::new);
@@ -629,7 +630,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerP2x = DoubleCheck.provider(new SwitchingProvider(this.self, 139));
         this.providerQ2x = DoubleCheck.provider(new SwitchingProvider(this.self, 143));
         this.firmwarePreferenceViewModel = SingleCheck.provider(new SwitchingProvider(this.self, 142));
-        this.passwordResetState = DoubleCheck.provider(new SwitchingProvider(this.self, 144));
+        this.supportedDeviceSettings = DoubleCheck.provider(new SwitchingProvider(this.self, 144));
         this.providerT2x = DoubleCheck.provider(new SwitchingProvider(this.self, 141));
         this.providerU2x = DoubleCheck.provider(new SwitchingProvider(this.self, 145));
         this.providerV2x = DoubleCheck.provider(new SwitchingProvider(this.self, 146));

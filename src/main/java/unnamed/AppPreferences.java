@@ -18,8 +18,8 @@ public final class AppPreferences {
    public final PreferenceValue shouldShowPlusSignUpAfterOnboarding;
    public final PreferenceValue dismissedMessages;
    public final PreferenceValue isTrafficUiVisible;
-   public final PreferenceValue routingInstance;
-   public final PreferenceValue roadRatingsOnHeatMapEnabled;
+   public final PreferenceValue<RoutingInstance> routingInstance;
+   public final PreferenceValue<Boolean> roadRatingsOnHeatMapEnabled;
 
    /**
     * Converter-backed preferences pair a writer with a parser; the parser reads stored text back

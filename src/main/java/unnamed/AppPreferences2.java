@@ -11,19 +11,19 @@ import java.util.Locale;
  * Device settings backed by SharedPreferences; each field wraps one key with its default.
  */
 public final class AppPreferences2 implements DeviceSettings {
-    public final PreferenceValue deviceLanguage;
-    public final PreferenceValue uiOrientation;
-    public final PreferenceValue deviceOdometer;
-    public final PreferenceValue autoBacklight;
-    public final PreferenceValue autoBrightness;
-    public final PreferenceValue deviceAlerts;
-    public final PreferenceValue deviceRoadRating;
-    public final PreferenceValue turnReminders;
-    public final PreferenceValue speedometerOnNavigationScreen;
-    public final PreferenceValue easterEggsEnabled;
-    public final PreferenceValue internalUpdateFirmwareOnPair;
-    public final PreferenceValue startRideFromDevice;
-    public final PreferenceValue autoShowClimbScreen;
+    public final PreferenceValue<Language> deviceLanguage;
+    public final PreferenceValue<UiOrientation> uiOrientation;
+    public final PreferenceValue<DeviceOdometer> deviceOdometer;
+    public final PreferenceValue<Boolean> autoBacklight;
+    public final PreferenceValue<Boolean> autoBrightness;
+    public final PreferenceValue<Boolean> deviceAlerts;
+    public final PreferenceValue<Boolean> deviceRoadRating;
+    public final PreferenceValue<Boolean> turnReminders;
+    public final PreferenceValue<Boolean> speedometerOnNavigationScreen;
+    public final PreferenceValue<Boolean> easterEggsEnabled;
+    public final PreferenceValue<Boolean> internalUpdateFirmwareOnPair;
+    public final PreferenceValue<Boolean> startRideFromDevice;
+    public final PreferenceValue<Boolean> autoShowClimbScreen;
 
     public AppPreferences2(Context context, SharedPreferences sharedPreferences) {
         Object obj;

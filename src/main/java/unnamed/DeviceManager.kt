@@ -32,7 +32,7 @@ class DeviceManager(
     val logUploader: LogUploader,
     val firmwareDecider: FirmwareDecider,
     val transport: AndroidDfuTransport,
-    val bikePositionStore: BikePositionStore,
+    val bikePositionStore: SpeedCameraSettings,
     val lifecycleNotifier: LifecycleNotifier,
     val routeRepository: Repository,
     val featureFunction: FeatureFunction,
@@ -67,7 +67,7 @@ class DeviceManager(
 
     /** AppComponent id 144 reads it. */
     @JvmField
-    val passwordResetState: PasswordResetState = PasswordResetState()
+    val supportedDeviceSettings: SupportedDeviceSettings = SupportedDeviceSettings()
 
     /** AppComponent id 146 reads it. */
     @JvmField

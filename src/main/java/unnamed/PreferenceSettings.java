@@ -6,14 +6,14 @@ import android.content.SharedPreferences;
  * Typed user settings stored in shared preferences, each with a key, a default value and a
  * conversion to and from text.
  */
-public final class PreferenceSettings {
-    public final PreferenceValue distanceUnitsPref;
+public final class PreferenceSettings implements DisplayPreferences {
+    public final PreferenceValue<DistanceUnit> distanceUnitsPref;
 
     public final PreferenceValue routesOrderPref;
 
-    public final PreferenceValue timeFormatPref;
+    public final PreferenceValue<co.brivarix.beelinedevice.BeelineDevice.TimeFormat> timeFormatPref;
     public static final DistanceUnitCodec distanceUnitCodec;
-    public final PreferenceValue mapTypePref;
+    public final PreferenceValue<MapType> mapTypePref;
     private final SharedPreferences prefs;
 
     static {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import co.brivarix.model.GpxImportMode;
 import co.brivarix.route.RouteCategory;
 
-public final class RoutePreferences {
+public final class RoutePreferences implements RouteSettings {
     public final PreferenceValue isRouteModeEnabled;
     public final PreferenceValue isLiveTrafficAndClosuresEnabled;
     public final PreferenceValue activityType;

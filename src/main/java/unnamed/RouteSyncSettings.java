@@ -9,9 +9,9 @@ public final class RouteSyncSettings {
 
     public final SharedPreferences preferences;
 
-    public final PreferenceValue networkPreference;
+    public final PreferenceValue<SyncRequestData> networkPreference;
 
-    public final PreferenceValue periodicSyncEnabled;
+    public final PreferenceValue<Boolean> periodicSyncEnabled;
 
     public final kotlinx.coroutines.flow.StateFlow periodicSyncEnabledFlow;
 

@@ -251,7 +251,7 @@ public final class SwitchingProvider implements Provider {
                     TopBarState topBarState = (TopBarState) component.topBarState.get();
                     EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
                     SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
-                    BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                    SpeedCameraSettings bikePositionStore = (SpeedCameraSettings) component.bikePositionStore.get();
                     DeviceSettingsState deviceSettingsState = (DeviceSettingsState) component.deviceSettingsState.get();
                     // id 107: the instruction formatter for the current language.
                     Announcer announcer = (Announcer) component.providerF1x.get();
@@ -668,7 +668,7 @@ public final class SwitchingProvider implements Provider {
             case 70:
                 {
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                    return new RidePreferences(preferences);
+                    return new UserPreferenceStore(preferences);
                 }
             case 71:
                 {
@@ -713,7 +713,7 @@ public final class SwitchingProvider implements Provider {
                     MtuOverrideRepository repository = (MtuOverrideRepository) component.mtuOverrideRepository.get();
                     FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
-                    BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
+                    SpeedCameraSettings bikePositionStore = (SpeedCameraSettings) component.bikePositionStore.get();
                     LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
                     Repository routeRepository = (Repository) component.repository.get();
                     Provider beelineDeviceStateProvider = component.beelineDeviceState;
@@ -1355,23 +1355,24 @@ public final class SwitchingProvider implements Provider {
                     case 141:
                         {
                             RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
-                            ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.delegateM.get();
-                            TopBarState topBarState = (TopBarState) component.topBarState.get();
+                            // id 70 (UserPreferenceStore) read as RidePreferences and ReroutePreferences.
+                            RidePreferences ridePreferences = (RidePreferences) component.providerS0.get();
+                            ReroutePreferences reroutePreferences = (ReroutePreferences) component.providerT0.get();
                             DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
-                            PasswordResetState passwordResetState =
-                                    (PasswordResetState) component.passwordResetState.get();
-                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            SupportedDeviceSettings supportedDeviceSettings =
+                                    (SupportedDeviceSettings) component.supportedDeviceSettings.get();
+                            FlowProvider userPermissionsRepository = (FlowProvider) component.featureFlags.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             RouteSyncSettings syncPreferences = (RouteSyncSettings) component.syncPreferences.get();
-                            BikePositionStore bikePositionStore = (BikePositionStore) component.bikePositionStore.get();
-                            EmailEntryState emailEntryState = (EmailEntryState) component.emailEntryState.get();
-                            return new PreferenceViewModelFactory(stateHolder3, viewModelInitializer, topBarState,
-                                    unitSettings, settingsSource, model, passwordResetState, featureFlags,
-                                    appPreferences, syncPreferences, bikePositionStore, emailEntryState);
+                            SpeedCameraSettings speedCameraSettings = (SpeedCameraSettings) component.bikePositionStore.get();
+                            // id 70 again, as AudioSettings.
+                            AudioSettings audioSettings = (AudioSettings) component.providerH1x.get();
+                            return new PreferenceViewModelFactory(stateHolder3, ridePreferences, reroutePreferences,
+                                    unitSettings, settingsSource, model, supportedDeviceSettings, userPermissionsRepository,
+                                    appPreferences, syncPreferences, speedCameraSettings, audioSettings);
                         }
                     case 142:
                         {
@@ -1390,9 +1391,9 @@ public final class SwitchingProvider implements Provider {
                     case 144:
                         {
                             DeviceManager deviceManager = (DeviceManager) component.deviceManager.get();
-                            PasswordResetState passwordResetState = deviceManager.passwordResetState;
-                            Preconditions.checkNotNullFromProvides(passwordResetState);
-                            return passwordResetState;
+                            SupportedDeviceSettings supportedDeviceSettings = deviceManager.supportedDeviceSettings;
+                            Preconditions.checkNotNullFromProvides(supportedDeviceSettings);
+                            return supportedDeviceSettings;
                         }
                     case 145:
                         {

@@ -13,13 +13,18 @@ import unnamed.PreferenceValue
  * Settings row for an on/off preference; the text follows the property's flow.
  */
 class BooleanPreferenceViewModel(
-    override val preference: Preference,
-    override val titleResId: Int,
-    val descriptionResId: Int? = null,
-    override val iconResId: Flow<Int?> = flowOf(null),
-    private val property: PreferenceValue<Boolean>,
-    override val visible: Flow<Boolean> = flowOf(true),
+    pref: Preference,
+    titleId: Int,
+    val summaryId: Int? = null,
+    iconId: Flow<Int?> = flowOf(null),
+    private val stateHolder: PreferenceValue<Boolean>,
+    isVisible: Flow<Boolean> = flowOf(true),
 ) : PreferenceViewModel {
+    override val preference = pref
+    override val titleResId = titleId
+    override val iconResId = iconId
+    override val visible = isVisible
+
     /**
      * Each read builds a new SwitchDataSource from the same property, so every switch it drives
      * reads and writes the one shared preference.
@@ -27,16 +32,16 @@ class BooleanPreferenceViewModel(
     override val dataSource: DataSource
         get() =
             SwitchDataSource(
-                property = property,
+                property = stateHolder,
                 title = IntResource(titleResId),
-                detail = descriptionResId?.let { IntResource(it) },
+                detail = summaryId?.let { IntResource(it) },
             )
 
     // Shows the property's current value as an on/off label
     @Suppress("UNCHECKED_CAST")
     override val text: Flow<IntResource>
         get() =
-            property
+            stateHolder
                 .flow
                 .map { if (it) IntResource(R.string.on) else IntResource(R.string.off) }
 }

@@ -15,36 +15,39 @@ import unnamed.PreferenceValue
  * summary text and, unless overridden, the icon.
  */
 class OptionPreferenceViewModel<T : Any>(
-    override val preference: Preference,
-    private val property: PreferenceValue<T>,
-    private val values: List<T>,
-    @StringRes override val titleResId: Int,
+    pref: Preference,
+    private val stateHolder: PreferenceValue<T>,
+    private val elements: List<T>,
+    @StringRes titleId: Int,
     @DrawableRes private val iconResIdOverride: Int? = null,
-    private val textHandler: (T) -> ErrorMessage,
-    private val iconHandler: ((T) -> Int?)? = null,
-    override val visible: Flow<Boolean> = flowOf(true),
-    private val info: ErrorMessage? = null
+    private val elementLabelId: (T) -> ErrorMessage,
+    private val elementDrawableId: ((T) -> Int?)? = null,
+    isVisible: Flow<Boolean> = flowOf(true),
+    private val elementText: ErrorMessage? = null
 ) : PreferenceViewModel {
+    override val preference = pref
+    override val titleResId = titleId
+    override val visible = isVisible
 
     /**
      * A getter, so each read builds a new OptionDataSource; the list is wrapped in a
      * single-emission flow because the values never change.
      */
     override val dataSource: DataSource get() = OptionDataSource(
-        property = property,
-        values = flowOf(values),
-        textHandler = textHandler,
-        iconHandler = iconHandler,
-        info = info
+        property = stateHolder,
+        values = flowOf(elements),
+        textHandler = elementLabelId,
+        iconHandler = elementDrawableId,
+        info = elementText
     )
 
     // A fixed override icon wins; otherwise the icon follows the selected value.
     override val iconResId get() = iconResIdOverride?.let {
         flowOf(it)
-    } ?: property.flow.map { v -> iconHandler?.invoke(v) }
+    } ?: stateHolder.flow.map { v -> elementDrawableId?.invoke(v) }
 
     /**
      * Recomputed per read, like the icon, from the current property value.
      */
-    override val text get() = property.flow.map(textHandler)
+    override val text get() = stateHolder.flow.map(elementLabelId)
 }

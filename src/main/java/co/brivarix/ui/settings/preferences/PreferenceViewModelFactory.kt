@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import unnamed.AppPreferences
 import unnamed.AudioSettings
-import unnamed.AudioSound
+import unnamed.AudioPreference
 import unnamed.DeviceSettings
-import unnamed.DeviceSettingsStore
+import unnamed.AppPreferences2
 import unnamed.DeviceOdometer
 import unnamed.DeviceUiOrientation
 import unnamed.DisplayPreferences
@@ -182,7 +182,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_auto_show_climb_screen_title,
             summaryId = R.string.settings_device_auto_show_climb_screen_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_turn_reminders_darth_vader, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoShowClimbScreen,
+            stateHolder = (deviceSettings as AppPreferences2).autoShowClimbScreen,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_SHOW_CLIMB_SCREEN)
         )
     }
@@ -193,7 +193,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_alerts_title,
             summaryId = R.string.settings_device_alerts_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_alerts_blue, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceAlerts,
+            stateHolder = (deviceSettings as AppPreferences2).deviceAlerts,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ALERTS)
         )
     }
@@ -207,7 +207,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_turn_reminders_title,
             summaryId = R.string.settings_device_turn_reminders_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_turn_reminders_blue, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).turnReminders,
+            stateHolder = (deviceSettings as AppPreferences2).turnReminders,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.TURN_REMINDERS)
         )
     }
@@ -221,7 +221,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_auto_brightness_title,
             summaryId = R.string.settings_device_auto_brightness_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_auto_backlight, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoBrightness,
+            stateHolder = (deviceSettings as AppPreferences2).autoBrightness,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_BRIGHTNESS)
         )
     }
@@ -231,7 +231,7 @@ class PreferenceViewModelFactory(
             pref = Preference.AutoBacklight,
             titleId = R.string.settings_device_auto_backlight_title,
             iconId = PreferenceIcon(R.drawable.icon_settings_auto_backlight, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoBacklight,
+            stateHolder = (deviceSettings as AppPreferences2).autoBacklight,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_BACKLIGHT)
         )
     }
@@ -241,7 +241,7 @@ class PreferenceViewModelFactory(
             pref = Preference.RoadRatingOnDevice,
             titleId = R.string.settings_device_road_rating_title,
             iconId = PreferenceIcon(R.drawable.icon_settings_road_rating, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceRoadRating,
+            stateHolder = (deviceSettings as AppPreferences2).deviceRoadRating,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ROAD_RATING)
         )
     }
@@ -253,7 +253,7 @@ class PreferenceViewModelFactory(
     private fun deviceOrientation(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceOrientation,
-            stateHolder = (deviceSettings as DeviceSettingsStore).uiOrientation,
+            stateHolder = (deviceSettings as AppPreferences2).uiOrientation,
             elements = listOf(DeviceUiOrientation.TOP, DeviceUiOrientation.LEFT),
             titleId = R.string.settings_device_orientation_title,
             elementLabelId = DeviceUiOrientation::stringResourceId,
@@ -270,7 +270,7 @@ class PreferenceViewModelFactory(
     private fun deviceOdometer(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceOdometer,
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceOdometer,
+            stateHolder = (deviceSettings as AppPreferences2).deviceOdometer,
             elements = DeviceOdometer.entries,
             titleId = R.string.settings_device_odometer_title2,
             elementLabelId = DeviceOdometer::stringResourceId,
@@ -285,7 +285,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceSpeedometerOnNavigationScreen,
             titleId = R.string.settings_device_speedometer_on_navigation_screen_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).speedometerOnNavigationScreen,
+            stateHolder = (deviceSettings as AppPreferences2).speedometerOnNavigationScreen,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.SPEEDOMETER_ON_NAVIGATION_SCREEN)
         )
     }
@@ -298,7 +298,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceEasterEggs,
             titleId = R.string.settings_device_easter_eggs_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).easterEggsEnabled,
+            stateHolder = (deviceSettings as AppPreferences2).easterEggsEnabled,
             isVisible = userPermissionsRepository.flow
         )
     }
@@ -307,7 +307,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceStartRide,
             titleId = R.string.settings_device_start_ride_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).startRideFromDevice,
+            stateHolder = (deviceSettings as AppPreferences2).startRideFromDevice,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.START_RIDE_FROM_DEVICE)
         )
     }
@@ -319,7 +319,7 @@ class PreferenceViewModelFactory(
     private fun deviceLanguage(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceLanguage,
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceLanguage,
+            stateHolder = (deviceSettings as AppPreferences2).deviceLanguage,
             elements = Language.entries,
             titleId = R.string.settings_device_language_title,
             elementLabelId = { language: Language -> ErrorText(language.nativeTitle) },
@@ -362,7 +362,7 @@ class PreferenceViewModelFactory(
             stateHolder = (displayPreferences as PreferenceSettings).mapTypePref,
             elements = MapStyle.entries,
             titleId = R.string.settings_map_visualization_title,
-            summaryId = R.drawable.settings_map_preview_premium_check,
+            iconResIdOverride = R.drawable.settings_map_preview_premium_check,
             elementLabelId = MapStyle::stringResourceId
         )
     }
@@ -441,13 +441,13 @@ class PreferenceViewModelFactory(
     // ----- AUDIO/SOUNDS -----
 
     private fun audioAndSounds(): PreferenceViewModel {
-        // Every AudioSound entry is offered, labelled by its stringResourceId.
+        // Every AudioPreference entry is offered, labelled by its stringResourceId.
         return OptionPreferenceViewModel(
             pref = Preference.AudioAndSounds,
             stateHolder = (audioSettings as UserPreferenceStore).audioAndSounds,
-            elements = AudioSound.entries,
+            elements = AudioPreference.entries,
             titleId = R.string.settings_audio_and_sounds_title,
-            elementLabelId = { sound: AudioSound -> IntResource(sound.stringResourceId) }
+            elementLabelId = { sound: AudioPreference -> IntResource(sound.stringResourceId) }
         )
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The display preferences as the settings and Plus screens take them (PreferenceSettings holds them). */
+interface DisplayPreferences

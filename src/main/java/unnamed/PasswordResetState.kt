@@ -1,4 +1,0 @@
-package unnamed
-
-/** State of the password reset flow, shared through the component. */
-class PasswordResetState
