@@ -1,8 +1,14 @@
 package unnamed
 
-/** What the device's odometer counts (AppPreferences2.deviceOdometer, stored by name). The code names ALL_TIME. */
+/**
+ * What the device's odometer counts (AppPreferences2.deviceOdometer, stored by name): all time, this
+ * year, month or week (the order of DeviceResourcesKt's labels).
+ */
 enum class DeviceOdometer {
-    ALL_TIME;
+    ALL_TIME,
+    YEAR,
+    MONTH,
+    WEEK;
 }
 
 /** Stores an odometer mode by its name. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.brivarix.R
+
 /**
  * The map style the user picked (PreferenceSettings.mapTypePref, stored by name). The order is the
  * one MapTypeSwitchMap gives.
@@ -16,3 +18,15 @@ enum class MapType {
         fun fromName(name: String): MapType? = entries.firstOrNull { it.name == name }
     }
 }
+
+/** The map type's label in the settings' map type row. */
+val MapType.stringResourceId: ErrorMessage
+    get() = IntResource(
+        when (this) {
+            MapType.Default -> R.string.map_type_map
+            MapType.Hybrid -> R.string.map_type_hybrid
+            MapType.Satellite -> R.string.map_type_satellite
+            MapType.ThreeDimensional -> R.string.map_type_three_dimensional
+            MapType.Traffic -> R.string.map_type_traffic
+        }
+    )

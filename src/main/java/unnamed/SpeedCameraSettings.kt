@@ -1,9 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The rider's speed-camera settings, kept in the app's shared preferences: the riding screen
@@ -11,29 +9,30 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class SpeedCameraSettings(sharedPreferences: SharedPreferences) {
 
+    /** The alert preference as the settings screen's option row reads and writes it. */
     @JvmField
-    val preferences = Preferences(sharedPreferences)
+    val alertSetting: PreferenceValue<SpeedCameraPreference> = enumPreference(
+        sharedPreferences, KEY, SpeedCameraPreference.EnabledLegalOnlyRegions, { it.name },
+        { name -> SpeedCameraPreference.entries.firstOrNull { it.name == name } }
+    )
+
+    @JvmField
+    val preferences = Preferences(alertSetting)
 
     /** The alert preference; until the rider chooses, alerts are on where they are legal. */
-    class Preferences(private val sharedPreferences: SharedPreferences) {
-        private val state = MutableStateFlow(
-            sharedPreferences.getString(KEY, null)
-                ?.let { name -> SpeedCameraPreference.entries.firstOrNull { it.name == name } }
-                ?: SpeedCameraPreference.EnabledLegalOnlyRegions
-        )
+    class Preferences(private val alertSetting: PreferenceValue<SpeedCameraPreference>) {
 
-        val preferenceFlow: StateFlow<SpeedCameraPreference> = state.asStateFlow()
+        val preferenceFlow: StateFlow<SpeedCameraPreference> = alertSetting.flow
 
         /** Whether a preference was ever stored (the rider chose one or dismissed the choice). */
-        fun isPersisted(): Boolean = sharedPreferences.contains(KEY)
+        fun isPersisted(): Boolean = alertSetting.isSet()
 
         fun persist(preference: SpeedCameraPreference) {
-            sharedPreferences.edit().putString(KEY, preference.name).apply()
-            state.value = preference
+            alertSetting.set(preference)
         }
+    }
 
-        private companion object {
-            const val KEY = "speed_camera_preference"
-        }
+    private companion object {
+        const val KEY = "speed_camera_preference"
     }
 }

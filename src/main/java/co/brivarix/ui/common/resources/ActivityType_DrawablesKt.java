@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ActivityType;
 
 public final class ActivityType_DrawablesKt {
@@ -9,14 +10,12 @@ public final class ActivityType_DrawablesKt {
       activityType.getClass();
       switch (activityType) {
          case BICYCLE:
-            return 2131231369;
+            return R.drawable.default_route_bicycle;
          case MOTORCYCLE:
-            return 2131231233;
+            return R.drawable.default_route_motorcycle;
          default:
-            // Reached only for a constant added without a mapping here. 0 is returned only if
-            // noBranchMatched returns normally.
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -24,12 +23,12 @@ public final class ActivityType_DrawablesKt {
       activityType.getClass();
       switch (activityType) {
          case BICYCLE:
-            return 2131230989;
+            return R.drawable.ic_bicycle_new;
          case MOTORCYCLE:
-            return 2131231074;
+            return R.drawable.ic_motorcycle_new;
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.ActivityType;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
@@ -13,15 +14,14 @@ public final class ActivityType_StringsKt {
       int nameId;
       switch (activityType) {
          case BICYCLE:
-            nameId = 2132017222;
+            nameId = R.string.activity_type_bicycle;
             break;
          case MOTORCYCLE:
-            nameId = 2132017223;
+            nameId = R.string.activity_type_motorcycle;
             break;
          default:
-            // Callers get null only if noBranchMatched returns normally.
-            SwitchingCallback.noBranchMatched();
-            return null;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
 
       return new IntResource(nameId, formatArgs);

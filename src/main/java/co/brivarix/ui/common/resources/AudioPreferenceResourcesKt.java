@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AudioPreference;
 
 public final class AudioPreferenceResourcesKt {
@@ -9,15 +10,14 @@ public final class AudioPreferenceResourcesKt {
       audioPreference.getClass();
       switch (audioPreference) {
          case OFF:
-            return 2132017903;
+            return R.string.audio_preference_off;
          case BEEPS:
-            return 2132017850;
+            return R.string.audio_preference_beeps;
          case SPOKEN:
-            return 2132017849;
+            return R.string.audio_preference_spoken;
          default:
-            // An unmapped preference yields 0 only if noBranchMatched returns.
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,9 +1,9 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.Checks;
-import unnamed.SwitchingCallback;
-import unnamed.Orientation;
-import unnamed.TimePeriod;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation;
+import unnamed.DeviceOdometer;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
 
@@ -12,61 +12,57 @@ public final class DeviceResourcesKt {
     * Only TOP and LEFT have an image. Any other orientation returns null, so callers must handle a
     * missing image.
     */
-   public static final Integer getImageResourceId(Orientation orientation) {
+   public static final Integer getImageResourceId(UiOrientation orientation) {
       orientation.getClass();
       switch (orientation) {
          case TOP:
-            return 2131231118;
+            return R.drawable.ic_device_orientation_top;
          case LEFT:
-            return 2131231119;
+            return R.drawable.ic_device_orientation_left;
          default:
             return null;
       }
    }
 
-   public static final ErrorMessage getStringResourceId(TimePeriod timePeriod) {
+   public static final ErrorMessage getStringResourceId(DeviceOdometer timePeriod) {
       timePeriod.getClass();
       Object[] formatArgs = new Object[0];
       int nameId;
       switch (timePeriod) {
          case ALL_TIME:
-            nameId = 2132018273;
+            nameId = R.string.device_odometer_all_time;
             break;
          case YEAR:
-            nameId = 2132018276;
+            nameId = R.string.device_odometer_year;
             break;
          case MONTH:
-            nameId = 2132018274;
+            nameId = R.string.device_odometer_month;
             break;
          case WEEK:
-            nameId = 2132018275;
+            nameId = R.string.device_odometer_week;
             break;
          default:
-            // Reached only for a period with no mapping. Callers see null only if noBranchMatched
-            // returns.
-            SwitchingCallback.noBranchMatched();
-            return null;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
 
       return new IntResource(nameId, formatArgs);
    }
 
-   public static final ErrorMessage getStringResourceId(Orientation orientation) {
+   public static final ErrorMessage getStringResourceId(UiOrientation orientation) {
       orientation.getClass();
       Object[] formatArgs = new Object[0];
       int nameId;
       switch (orientation) {
          case TOP:
-            nameId = 2132017417;
+            nameId = R.string.device_orientation_top;
             break;
          case LEFT:
-            nameId = 2132017418;
+            nameId = R.string.device_orientation_left;
             break;
-         // Unlike the image lookup, an orientation other than TOP or LEFT goes through Checks.fail
-         // with a message. Null comes back only if that call returns.
+         // Unlike the image lookup, an orientation other than TOP or LEFT fails with a message.
          default:
-            Checks.fail("Invalid orientation");
-            return null;
+            throw new IllegalStateException("Invalid orientation");
       }
 
       return new IntResource(nameId, formatArgs);

@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.DistanceUnit;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
@@ -13,24 +14,23 @@ public final class DistanceUnitResourcesKt {
       int nameId;
       switch (distanceUnit) {
          case METRIC:
-            nameId = 2132018411;
+            nameId = R.string.distance_unit_metric;
             break;
-         case IMPERIAL_MILES:
-            nameId = 2132018418;
+         case IMPERIAL_DECIMAL:
+            nameId = R.string.distance_unit_imperial_miles;
             break;
          case IMPERIAL_FEET:
-            nameId = 2132018415;
+            nameId = R.string.distance_unit_imperial_feet;
             break;
          case IMPERIAL_YARDS:
-            nameId = 2132018419;
+            nameId = R.string.distance_unit_imperial_yards;
             break;
          case IMPERIAL_METERS:
-            nameId = 2132018417;
+            nameId = R.string.distance_unit_imperial_meters;
             break;
-         // Each of the five units needs its own case. An unmapped one reaches noBranchMatched.
+         // Each of the five units needs its own case. An unmapped one ends the exhaustive when.
          default:
-            SwitchingCallback.noBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
 
       return new IntResource(nameId, formatArgs);

@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.RoutingProfile;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
@@ -8,29 +9,29 @@ import unnamed.ErrorMessage;
 public final class RouteCategory_StringsKt {
    public static final ErrorMessage getRouteNameId(RoutingProfile routingProfile) {
       // FAST and AVOID_MOTORWAYS share this default name by breaking out of the switch unchanged.
-      Number nameId = 2132018146;
+      Number nameId = R.string.route_category_fast;
       routingProfile.getClass();
       switch (routingProfile) {
          case FAST:
          case AVOID_MOTORWAYS:
             break;
          case QUIET:
-            nameId = 2132018159;
+            nameId = R.string.route_category_quiet;
             break;
          case BALANCED:
-            nameId = 2132018137;
+            nameId = R.string.route_category_balanced;
             break;
          case LEISURE:
-            nameId = 2132018153;
+            nameId = R.string.route_category_leisure;
             break;
          case AVOID_TRAFFIC:
-            nameId = 2132018162;
+            nameId = R.string.route_category_avoid_traffic;
             break;
          case DEFAULT_FAST:
-            nameId = 2132018149;
+            nameId = R.string.route_category_default_fast;
             break;
          case MOTO_RELAXED:
-            nameId = 2132018161;
+            nameId = R.string.route_category_moto_relaxed;
             break;
          case DEFAULT:
          case CARGO:
@@ -38,8 +39,8 @@ public final class RouteCategory_StringsKt {
             nameId = null;
             break;
          default:
-            SwitchingCallback.noBranchMatched();
-            return null;
+            // An entry with no mapping here ends the exhaustive when.
+            throw new NoWhenBranchMatchedException();
       }
 
       // Returns null for DEFAULT and CARGO, so callers must handle a missing name. It uses the

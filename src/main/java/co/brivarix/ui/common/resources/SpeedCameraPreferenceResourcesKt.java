@@ -1,22 +1,22 @@
 package co.brivarix.ui.common.resources;
 
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.SpeedCameraPreference;
-import unnamed.SwitchingCallback;
 
 public final class SpeedCameraPreferenceResourcesKt {
    public static final int getStringResourceId(SpeedCameraPreference preference) {
       preference.getClass();
       switch (preference) {
          case EnabledAllRegions:
-            return 2132018338;
+            return R.string.speed_camera_alerts_all_regions;
          case EnabledLegalOnlyRegions:
-            return 2132018339;
+            return R.string.speed_camera_alerts_legal_regions;
          case Off:
-            return 2132018337;
-         // An unmapped preference returns 0 only if noBranchMatched returns.
+            return R.string.speed_camera_alerts_off;
+         // An unmapped preference ends the exhaustive when.
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

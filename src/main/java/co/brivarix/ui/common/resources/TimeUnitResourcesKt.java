@@ -1,27 +1,27 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
-import unnamed.TimeUnit;
+import co.brivarix.R;
+import kotlin.NoWhenBranchMatchedException;
+import co.brivarix.beelinedevice.BeelineDevice.TimeFormat;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
 
 public final class TimeUnitResourcesKt {
-   public static final ErrorMessage getStringResourceId(TimeUnit timeUnit) {
+   public static final ErrorMessage getStringResourceId(TimeFormat timeUnit) {
       // A null unit fails here before any lookup.
       timeUnit.getClass();
       Object[] formatArgs = new Object[0];
       int nameId;
       switch (timeUnit) {
          case TWENTY_FOUR_HOUR:
-            nameId = 2132018434;
+            nameId = R.string.time_format_24_hour;
             break;
          case TWELVE_HOUR:
-            nameId = 2132018433;
+            nameId = R.string.time_format_12_hour;
             break;
-         // Only the two clock formats are mapped. Anything else reaches noBranchMatched.
+         // Only the two clock formats are mapped. Anything else ends the exhaustive when.
          default:
-            SwitchingCallback.noBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
 
       return new IntResource(nameId, formatArgs);

@@ -2,11 +2,16 @@ package co.brivarix.ui.settings.preferences
 
 import co.brivarix.R
 import co.brivarix.settings.Preference
-import co.brivarix.ui.common.resources.nameId
-import co.brivarix.ui.common.resources.imageId
-import co.brivarix.ui.common.resources.stringResourceId
-import co.brivarix.ui.common.resources.imageResourceId
-import co.brivarix.ui.common.resources.routeNameId
+import co.brivarix.beelinedevice.BeelineDevice.TimeFormat
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation
+import co.brivarix.ui.common.resources.ActivityType_DrawablesKt
+import co.brivarix.ui.common.resources.ActivityType_StringsKt
+import co.brivarix.ui.common.resources.AudioPreferenceResourcesKt
+import co.brivarix.ui.common.resources.DeviceResourcesKt
+import co.brivarix.ui.common.resources.DistanceUnitResourcesKt
+import co.brivarix.ui.common.resources.RouteCategory_StringsKt
+import co.brivarix.ui.common.resources.SpeedCameraPreferenceResourcesKt
+import co.brivarix.ui.common.resources.TimeUnitResourcesKt
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import unnamed.AppPreferences
@@ -15,7 +20,6 @@ import unnamed.AudioPreference
 import unnamed.DeviceSettings
 import unnamed.AppPreferences2
 import unnamed.DeviceOdometer
-import unnamed.DeviceUiOrientation
 import unnamed.DisplayPreferences
 import unnamed.DisplaySetting
 import unnamed.DistanceUnit
@@ -24,7 +28,7 @@ import unnamed.ErrorText
 import unnamed.FlowProvider
 import unnamed.IntResource
 import unnamed.Language
-import unnamed.MapStyle
+import unnamed.MapType
 import unnamed.PreferenceIcon
 import unnamed.PreferenceSettings
 import unnamed.ReroutePreferences
@@ -34,13 +38,11 @@ import unnamed.RouteSettings
 import unnamed.RouteSyncSettings
 import unnamed.RoutingInstance
 import unnamed.RoutingProfile
-import unnamed.SpeedCameraAlert
-import unnamed.SpeedCameraPreferences
+import unnamed.SpeedCameraPreference
 import unnamed.SpeedCameraSettings
 import unnamed.SupportedDeviceSettings
 import unnamed.SyncRequestData
 import unnamed.ActivityType
-import unnamed.TimeUnit
 import unnamed.UserPreferenceStore
 import unnamed.stringResourceId
 
@@ -114,8 +116,8 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).activityType,
             elements = ActivityType.entries,
             titleId = R.string.settings_activity_title,
-            elementLabelId = ActivityType::nameId,
-            elementDrawableId = ActivityType::imageId
+            elementLabelId = ActivityType_StringsKt::getNameId,
+            elementDrawableId = ActivityType_DrawablesKt::getImageId
         )
     }
 
@@ -128,14 +130,14 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).defaultBicycleCategory,
             elements = ActivityType.BICYCLE.routeCategories,
             titleId = R.string.routing_default_route_title,
-            elementLabelId = { category: RoutingProfile -> category.routeNameId ?: ErrorMessage.Empty },
+            elementLabelId = { category: RoutingProfile -> RouteCategory_StringsKt.getRouteNameId(category) ?: ErrorMessage.EMPTY },
             isVisible = (routePreferences as RoutePreferences).activityType.flow.map { it == ActivityType.BICYCLE }
         )
     }
 
     /**
      * Mirrors the bicycle builder for MOTORCYCLE; a category with no route name id gets
-     * ErrorMessage.Empty as its label rather than being dropped from the list.
+     * ErrorMessage.EMPTY as its label rather than being dropped from the list.
      */
     private fun routeDefaultMotorcycle(): PreferenceViewModel {
         return OptionPreferenceViewModel(
@@ -143,7 +145,7 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).defaultMotorcycleCategory,
             elements = ActivityType.MOTORCYCLE.routeCategories,
             titleId = R.string.routing_default_route_title,
-            elementLabelId = { category: RoutingProfile -> category.routeNameId ?: ErrorMessage.Empty },
+            elementLabelId = { category: RoutingProfile -> RouteCategory_StringsKt.getRouteNameId(category) ?: ErrorMessage.EMPTY },
             isVisible = (routePreferences as RoutePreferences).activityType.flow.map { it == ActivityType.MOTORCYCLE }
         )
     }
@@ -254,10 +256,10 @@ class PreferenceViewModelFactory(
         return OptionPreferenceViewModel(
             pref = Preference.DeviceOrientation,
             stateHolder = (deviceSettings as AppPreferences2).uiOrientation,
-            elements = listOf(DeviceUiOrientation.TOP, DeviceUiOrientation.LEFT),
+            elements = listOf(UiOrientation.TOP, UiOrientation.LEFT),
             titleId = R.string.settings_device_orientation_title,
-            elementLabelId = DeviceUiOrientation::stringResourceId,
-            elementDrawableId = DeviceUiOrientation::imageResourceId,
+            elementLabelId = { orientation: UiOrientation -> DeviceResourcesKt.getStringResourceId(orientation) },
+            elementDrawableId = DeviceResourcesKt::getImageResourceId,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ORIENTATION)
         )
     }
@@ -273,7 +275,7 @@ class PreferenceViewModelFactory(
             stateHolder = (deviceSettings as AppPreferences2).deviceOdometer,
             elements = DeviceOdometer.entries,
             titleId = R.string.settings_device_odometer_title2,
-            elementLabelId = DeviceOdometer::stringResourceId,
+            elementLabelId = { odometer: DeviceOdometer -> DeviceResourcesKt.getStringResourceId(odometer) },
             isVisible = combine(
                 supportedDeviceSettings.supportFlow(DisplaySetting.ODOMETER),
                 userPermissionsRepository.flow
@@ -336,7 +338,7 @@ class PreferenceViewModelFactory(
             stateHolder = (displayPreferences as PreferenceSettings).distanceUnitsPref,
             elements = DistanceUnit.entries,
             titleId = R.string.settings_units_of_measure_title,
-            elementLabelId = DistanceUnit::nameId
+            elementLabelId = DistanceUnitResourcesKt::getNameId
         )
     }
 
@@ -347,9 +349,9 @@ class PreferenceViewModelFactory(
         return OptionPreferenceViewModel(
             pref = Preference.TimeFormat,
             stateHolder = (displayPreferences as PreferenceSettings).timeFormatPref,
-            elements = TimeUnit.entries,
+            elements = TimeFormat.entries,
             titleId = R.string.settings_time_format_title,
-            elementLabelId = TimeUnit::stringResourceId
+            elementLabelId = TimeUnitResourcesKt::getStringResourceId
         )
     }
 
@@ -360,10 +362,10 @@ class PreferenceViewModelFactory(
         return OptionPreferenceViewModel(
             pref = Preference.MapType,
             stateHolder = (displayPreferences as PreferenceSettings).mapTypePref,
-            elements = MapStyle.entries,
+            elements = MapType.entries,
             titleId = R.string.settings_map_visualization_title,
             iconResIdOverride = R.drawable.settings_map_preview_premium_check,
-            elementLabelId = MapStyle::stringResourceId
+            elementLabelId = MapType::stringResourceId
         )
     }
 
@@ -430,10 +432,10 @@ class PreferenceViewModelFactory(
         // each alert's own label.
         return OptionPreferenceViewModel(
             pref = Preference.SpeedCameraAlerts,
-            stateHolder = (speedCameraSettings as SpeedCameraPreferences).alertSetting,
-            elements = SpeedCameraAlert.entries,
+            stateHolder = speedCameraSettings.alertSetting,
+            elements = SpeedCameraPreference.entries,
             titleId = R.string.settings_speedcameras_alerts_title,
-            elementLabelId = { alert: SpeedCameraAlert -> IntResource(alert.stringResourceId) },
+            elementLabelId = { alert: SpeedCameraPreference -> IntResource(SpeedCameraPreferenceResourcesKt.getStringResourceId(alert)) },
             elementText = IntResource(R.string.settings_speedcameras_alerts_summary_text)
         )
     }
@@ -441,13 +443,13 @@ class PreferenceViewModelFactory(
     // ----- AUDIO/SOUNDS -----
 
     private fun audioAndSounds(): PreferenceViewModel {
-        // Every AudioPreference entry is offered, labelled by its stringResourceId.
+        // Every AudioPreference entry is offered, labelled by its string resource.
         return OptionPreferenceViewModel(
             pref = Preference.AudioAndSounds,
             stateHolder = (audioSettings as UserPreferenceStore).audioAndSounds,
             elements = AudioPreference.entries,
             titleId = R.string.settings_audio_and_sounds_title,
-            elementLabelId = { sound: AudioPreference -> IntResource(sound.stringResourceId) }
+            elementLabelId = { sound: AudioPreference -> IntResource(AudioPreferenceResourcesKt.getStringResourceId(sound)) }
         )
     }
 }
