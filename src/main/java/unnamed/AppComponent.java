@@ -472,8 +472,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.plusOfferResolver = DoubleCheck.provider(new SwitchingProvider(this.self, 34));
         this.offeringsLoader = DoubleCheck.provider(new SwitchingProvider(this.self, 33));
         this.subscriptionPurchaser = DoubleCheck.provider(new SwitchingProvider(this.self, 29));
+        // The user permissions (DataFlowSource, read as FlowProvider by id 141): made once, on first get().
+        this.featureFlags = DoubleCheck.provider((Provider) () -> new DataFlowSource((FirebaseDataSource) firebaseDataSource.get()));
         // Plus-group classes that no SwitchingProvider case builds: each is made once, on first get().
-        this.featureFlags = DoubleCheck.provider((Provider) FeatureFlags::new);
         this.purchaseStore = DoubleCheck.provider((Provider) PurchaseStore::new);
         this.telemetryPublisher = DoubleCheck.provider((Provider) TelemetryPublisher::new);
         this.feedbackSender = DoubleCheck.provider((Provider) FeedbackSender::new);

@@ -2,10 +2,10 @@ package unnamed;
 
 public interface FlowProvider {
 
-	default xt3 getFlow() {
+	/** Whether the signed-in user is an internal user, as it changes. */
+	default kotlinx.coroutines.flow.Flow<Boolean> getFlow() {
 		// Only works on implementations that are DataFlowSource; any other implementer throws
 		// ClassCastException.
-		en9 flowBuilder = (en9) ((DataFlowSource) this).dataFlow.e;
-		return q17.q(new sn0(flowBuilder, 9));
+		return UserPermissionsFlow.isInternalUser(((DataFlowSource) this).dataFlow);
 	}
 }

@@ -711,7 +711,7 @@ public final class SwitchingProvider implements Provider {
                     LogUploader logUploader = (LogUploader) component.logUploader.get();
                     FirmwareDecider firmwareDecider = (FirmwareDecider) component.firmwareDecider.get();
                     MtuOverrideRepository repository = (MtuOverrideRepository) component.mtuOverrideRepository.get();
-                    FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                    DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                     SessionSource sessionSource = (SessionSource) component.sessionSource.get();
                     SpeedCameraSettings bikePositionStore = (SpeedCameraSettings) component.bikePositionStore.get();
                     LifecycleNotifier lifecycleNotifier = (LifecycleNotifier) component.lifecycleNotifier.get();
@@ -904,7 +904,7 @@ public final class SwitchingProvider implements Provider {
             case 93:
                 {
                     AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
-                    FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                    DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                     return new FirmwareDecider(appPreferences, featureFlags);
                 }
             case 94:
@@ -1000,7 +1000,7 @@ public final class SwitchingProvider implements Provider {
                     case 105:
                         {
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
-                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                             return new SubscriptionFeatureGate(subscriptionRepo, featureFlags);
                         }
                     case 106:
@@ -1216,7 +1216,7 @@ public final class SwitchingProvider implements Provider {
                                     (BeelineDeviceHolder) component.beelineDeviceHolder.get();
                             RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
-                            FeatureFlags featureFlags = (FeatureFlags) component.featureFlags.get();
+                            DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
                             AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();

@@ -43,13 +43,13 @@ public final class UserPermissions {
         }
         // String fields are compared with a null-aware helper, so two null overrides count as
         // equal.
-        if (!EqualityUtil.equal(this.firmwareOverrideSource, that.firmwareOverrideSource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareOverrideSource, that.firmwareOverrideSource)) {
             return false;
         }
-        if (!EqualityUtil.equal(this.firmwareOverrideTarget, that.firmwareOverrideTarget)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareOverrideTarget, that.firmwareOverrideTarget)) {
             return false;
         }
-        if (!EqualityUtil.equal(this.firmwareOverrideHardware, that.firmwareOverrideHardware)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firmwareOverrideHardware, that.firmwareOverrideHardware)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class UserPermissions {
         // Fields are folded in declaration order with a multiplier of 31, and a null string
         // contributes 0, so equal objects always hash alike.
         int result = Boolean.hashCode(this.isInternalUser);
-        int _hash = HashCombiner.combine(result * 31, 31, this.isMotoBeta);
+        int _hash = (result * 31 + Boolean.hashCode(this.isMotoBeta)) * 31;
         final String str = this.firmwareOverrideSource;
         int _hash2 = (_hash + (str == null ? 0 : str.hashCode())) * 31;
         final String str2 = this.firmwareOverrideTarget;
@@ -79,7 +79,7 @@ public final class UserPermissions {
         final String str = this.firmwareOverrideSource;
         // Each override is appended as it stands, so a null field is rendered by the helper rather
         // than skipped.
-        BuilderHelper.appendFields(_sb, str, ", firmwareOverrideTarget=", this.firmwareOverrideTarget, ", firmwareOverrideHardware=");
-        return ConcatHelpers.appendTwo(_sb, this.firmwareOverrideHardware, ")");
+        _sb.append(str).append(", firmwareOverrideTarget=").append(this.firmwareOverrideTarget).append(", firmwareOverrideHardware=");
+        return _sb.append(this.firmwareOverrideHardware).append(")").toString();
     }
 }
