@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import co.brivarix.model.GpxImportMode;
 import co.brivarix.route.RouteCategory;
 
 public final class RoutePreferences implements RouteSettings {
@@ -38,7 +37,7 @@ public final class RoutePreferences implements RouteSettings {
         this.defaultBicycleCategory = FocusUtils.mappedPreference(prefs, "default_bicycle_category", routingProfileBalanced, bicycleCategoryEncoder, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 13));
         RouteCategory routingProfileFast = RouteCategory.Fast;
         this.defaultMotorcycleCategory = FocusUtils.mappedPreference(prefs, "default_motorcycle_category", routingProfileFast, MotorcycleCategoryEncoder.INSTANCE, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 14));
-        this.gpxImportMode = FocusUtils.mappedPreference(prefs, "gpx_import_mode", GpxImportMode.ROUTE, GpxImportModeEncoder.INSTANCE, GpxImportModeDecoder.INSTANCE);
+        this.gpxImportMode = FocusUtils.mappedPreference(prefs, "gpx_import_mode", NavigationMode.ROUTE, GpxImportModeEncoder.INSTANCE, GpxImportModeDecoder.INSTANCE);
         // All avoidance options start off, so routing avoids nothing until the user turns an
         // option on.
         this.routeAvoidHighways = FocusUtils.booleanPreference(prefs, "route_avoid_highways", false);
