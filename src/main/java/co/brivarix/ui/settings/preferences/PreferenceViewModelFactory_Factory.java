@@ -5,8 +5,8 @@ import unnamed.AudioSettings;
 import unnamed.DeviceSettings;
 import unnamed.DisplayPreferences;
 import unnamed.FlowProvider;
-import unnamed.Provider3;
-import unnamed.RerouteSettings;
+import javax.inject.Provider;
+import unnamed.ReroutePreferences;
 import unnamed.RidePreferences;
 import unnamed.RouteSyncSettings;
 import unnamed.SpeedCameraSettings;
@@ -16,49 +16,49 @@ import unnamed.SupportedDeviceSettings;
 /**
  * Provider for PreferenceViewModelFactory, which takes twelve dependencies.
  */
-public final class PreferenceViewModelFactory_Factory implements Provider3 {
-  private final Provider3 audioSettingsProvider;
+public final class PreferenceViewModelFactory_Factory implements Provider<PreferenceViewModelFactory> {
+  private final Provider audioSettingsProvider;
 
-  private final Provider3 deviceSettingsProvider;
+  private final Provider deviceSettingsProvider;
 
-  private final Provider3 displayPreferencesProvider;
+  private final Provider displayPreferencesProvider;
 
   /**
    * This provider yields the FirmwarePreferenceViewModel itself rather than its dependencies, so
    * that view model is built before the factory that uses it.
    */
-  private final Provider3 firmwarePreferenceProvider;
+  private final Provider firmwarePreferenceProvider;
 
-  private final Provider3 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  private final Provider3 reroutePreferencesProvider;
+  private final Provider reroutePreferencesProvider;
 
-  private final Provider3 ridePreferencesProvider;
+  private final Provider ridePreferencesProvider;
 
-  private final Provider3 routePreferencesProvider;
+  private final Provider routePreferencesProvider;
 
-  private final Provider3 routeSyncPreferencesProvider;
+  private final Provider routeSyncPreferencesProvider;
 
-  private final Provider3 speedCameraSettingsProvider;
+  private final Provider speedCameraSettingsProvider;
 
-  private final Provider3 supportedDeviceSettingsProvider;
+  private final Provider supportedDeviceSettingsProvider;
 
   /**
    * Despite its name, this provider is cast to FlowProvider in get().
    */
-  private final Provider3 userPermissionsRepositoryProvider;
+  private final Provider userPermissionsRepositoryProvider;
 
   /**
-   * Parameter order here must match create and newInstance. Every parameter has the same Provider3
+   * Parameter order here must match create and newInstance. Every parameter has the same Provider
    * type, so a swap still compiles and only fails at runtime in the casts.
    */
-  private PreferenceViewModelFactory_Factory(Provider3 routePreferencesProvider,
-      Provider3 ridePreferencesProvider, Provider3 reroutePreferencesProvider,
-      Provider3 deviceSettingsProvider, Provider3 displayPreferencesProvider,
-      Provider3 firmwarePreferenceProvider, Provider3 supportedDeviceSettingsProvider,
-      Provider3 userPermissionsRepositoryProvider, Provider3 preferencesProvider,
-      Provider3 routeSyncPreferencesProvider, Provider3 speedCameraSettingsProvider,
-      Provider3 audioSettingsProvider) {
+  private PreferenceViewModelFactory_Factory(Provider routePreferencesProvider,
+      Provider ridePreferencesProvider, Provider reroutePreferencesProvider,
+      Provider deviceSettingsProvider, Provider displayPreferencesProvider,
+      Provider firmwarePreferenceProvider, Provider supportedDeviceSettingsProvider,
+      Provider userPermissionsRepositoryProvider, Provider preferencesProvider,
+      Provider routeSyncPreferencesProvider, Provider speedCameraSettingsProvider,
+      Provider audioSettingsProvider) {
     this.routePreferencesProvider = routePreferencesProvider;
     this.ridePreferencesProvider = ridePreferencesProvider;
     this.reroutePreferencesProvider = reroutePreferencesProvider;
@@ -77,16 +77,16 @@ public final class PreferenceViewModelFactory_Factory implements Provider3 {
   public PreferenceViewModelFactory get() {
     // Resolves all twelve providers on each call, in the order of newInstance's parameters. The
     // first provider whose value has the wrong type throws ClassCastException.
-    return newInstance((RoutePreferences) this.routePreferencesProvider.get(), (RidePreferences) this.ridePreferencesProvider.get(), (RerouteSettings) this.reroutePreferencesProvider.get(), (DeviceSettings) this.deviceSettingsProvider.get(), (DisplayPreferences) this.displayPreferencesProvider.get(), (FirmwarePreferenceViewModel) this.firmwarePreferenceProvider.get(), (SupportedDeviceSettings) this.supportedDeviceSettingsProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (AppPreferences) this.preferencesProvider.get(), (RouteSyncSettings) this.routeSyncPreferencesProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get(), (AudioSettings) this.audioSettingsProvider.get());
+    return newInstance((RoutePreferences) this.routePreferencesProvider.get(), (RidePreferences) this.ridePreferencesProvider.get(), (ReroutePreferences) this.reroutePreferencesProvider.get(), (DeviceSettings) this.deviceSettingsProvider.get(), (DisplayPreferences) this.displayPreferencesProvider.get(), (FirmwarePreferenceViewModel) this.firmwarePreferenceProvider.get(), (SupportedDeviceSettings) this.supportedDeviceSettingsProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (AppPreferences) this.preferencesProvider.get(), (RouteSyncSettings) this.routeSyncPreferencesProvider.get(), (SpeedCameraSettings) this.speedCameraSettingsProvider.get(), (AudioSettings) this.audioSettingsProvider.get());
   }
 
-  public static PreferenceViewModelFactory_Factory create(Provider3 routePreferencesProvider,
-      Provider3 ridePreferencesProvider, Provider3 reroutePreferencesProvider,
-      Provider3 deviceSettingsProvider, Provider3 displayPreferencesProvider,
-      Provider3 firmwarePreferenceProvider, Provider3 supportedDeviceSettingsProvider,
-      Provider3 userPermissionsRepositoryProvider, Provider3 preferencesProvider,
-      Provider3 routeSyncPreferencesProvider, Provider3 speedCameraSettingsProvider,
-      Provider3 audioSettingsProvider) {
+  public static PreferenceViewModelFactory_Factory create(Provider routePreferencesProvider,
+      Provider ridePreferencesProvider, Provider reroutePreferencesProvider,
+      Provider deviceSettingsProvider, Provider displayPreferencesProvider,
+      Provider firmwarePreferenceProvider, Provider supportedDeviceSettingsProvider,
+      Provider userPermissionsRepositoryProvider, Provider preferencesProvider,
+      Provider routeSyncPreferencesProvider, Provider speedCameraSettingsProvider,
+      Provider audioSettingsProvider) {
     return new PreferenceViewModelFactory_Factory(routePreferencesProvider, ridePreferencesProvider, reroutePreferencesProvider, deviceSettingsProvider, displayPreferencesProvider, firmwarePreferenceProvider, supportedDeviceSettingsProvider, userPermissionsRepositoryProvider, preferencesProvider, routeSyncPreferencesProvider, speedCameraSettingsProvider, audioSettingsProvider);
   }
 
@@ -96,7 +96,7 @@ public final class PreferenceViewModelFactory_Factory implements Provider3 {
    */
   public static PreferenceViewModelFactory newInstance(
       RoutePreferences routePreferences, RidePreferences ridePreferences,
-      RerouteSettings reroutePreferences, DeviceSettings deviceSettings,
+      ReroutePreferences reroutePreferences, DeviceSettings deviceSettings,
       DisplayPreferences displayPreferences, FirmwarePreferenceViewModel firmwarePreference,
       SupportedDeviceSettings supportedDeviceSettings,
       FlowProvider userPermissionsRepository, AppPreferences preferences,
