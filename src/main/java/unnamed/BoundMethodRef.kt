@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound one-argument method references of the preference stores (AppPreferences, PreferenceSettings,
  * RoutePreferences), R8-merged into one class; [mergeId] says which method it calls on the receiver:
  * 3 FirmwareSourceParser.parse, 4 RoutingInstance.Companion.fromKey, 10 DistanceUnitCodec.encode,
- * 11 DistanceUnitCodec.decode, 12 MapType.Companion.fromName, 13 and 14 RouteCategory.KeyLookup.fromKey
+ * 11 DistanceUnitCodec.decode, 12 MapType.Companion.fromName, 13 and 14 RoutingProfile.Companion.decode
  * (the default bicycle and motorcycle categories).
  */
 class BoundMethodRef<P>(
@@ -24,7 +24,7 @@ class BoundMethodRef<P>(
         10 -> (boundReceiver as DistanceUnitCodec).encode(p1 as DistanceUnit)
         11 -> (boundReceiver as DistanceUnitCodec).decode(p1 as String)
         12 -> (boundReceiver as MapType.Companion).fromName(p1 as String)
-        13, 14 -> (boundReceiver as co.brivarix.route.RouteCategory.KeyLookup).fromKey(p1 as String)
+        13, 14 -> (boundReceiver as RoutingProfileCompanion).decode(p1 as String)
         else -> throw IllegalStateException("no method for merge id $mergeId")
     }
 }

@@ -1,15 +1,23 @@
 package unnamed
 
-import co.brivarix.route.RouteCategory
+/** The activity type, stored by its id (bicycle, motorcycle). */
+object ActivityTypeEncoder : (ActivityType) -> String {
+    override fun invoke(type: ActivityType): String = type.id
+}
 
-/** The default bicycle route category, stored by its key (RouteCategory.KeyLookup reads it back). */
-object BicycleCategoryEncoder : (RouteCategory) -> String {
-    override fun invoke(category: RouteCategory): String = category.key
+/** A stored activity type id back to the type; null for an id no type has. */
+object ActivityTypeDecoder : (String) -> ActivityType? {
+    override fun invoke(id: String): ActivityType? = ActivityType.Companion.decode(id)
+}
+
+/** The default bicycle route category, stored by its key (RoutingProfile.Companion.decode reads it back). */
+object BicycleCategoryEncoder : (RoutingProfile) -> String {
+    override fun invoke(category: RoutingProfile): String = category.key
 }
 
 /** The default motorcycle route category, stored by its key. */
-object MotorcycleCategoryEncoder : (RouteCategory) -> String {
-    override fun invoke(category: RouteCategory): String = category.key
+object MotorcycleCategoryEncoder : (RoutingProfile) -> String {
+    override fun invoke(category: RoutingProfile): String = category.key
 }
 
 /**

@@ -1,20 +1,19 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import co.brivarix.route.RouteCategory;
 
 public final class RoutePreferences implements RouteSettings {
-    public final PreferenceValue isRouteModeEnabled;
-    public final PreferenceValue isLiveTrafficAndClosuresEnabled;
-    public final PreferenceValue activityType;
-    public final PreferenceValue defaultBicycleCategory;
-    public final PreferenceValue defaultMotorcycleCategory;
-    public final PreferenceValue gpxImportMode;
-    public final PreferenceValue routeAvoidHighways;
-    public final PreferenceValue routeAvoidTolls;
-    public final PreferenceValue routeAvoidFerries;
-    public final PreferenceValue routeAvoidUnpaved;
-    public final PreferenceValue routeAvoidStepsAndBarriers;
+    public final PreferenceValue<Boolean> isRouteModeEnabled;
+    public final PreferenceValue<Boolean> isLiveTrafficAndClosuresEnabled;
+    public final PreferenceValue<ActivityType> activityType;
+    public final PreferenceValue<RoutingProfile> defaultBicycleCategory;
+    public final PreferenceValue<RoutingProfile> defaultMotorcycleCategory;
+    public final PreferenceValue<NavigationMode> gpxImportMode;
+    public final PreferenceValue<Boolean> routeAvoidHighways;
+    public final PreferenceValue<Boolean> routeAvoidTolls;
+    public final PreferenceValue<Boolean> routeAvoidFerries;
+    public final PreferenceValue<Boolean> routeAvoidUnpaved;
+    public final PreferenceValue<Boolean> routeAvoidStepsAndBarriers;
 
     /**
      * The key strings name values already stored on the device. Renaming one makes it read back
@@ -29,14 +28,14 @@ public final class RoutePreferences implements RouteSettings {
         // Each encoder must produce strings its decoder reads back, or a saved choice returns as
         // something else.
         this.activityType = FocusUtils.mappedPreference(prefs, "activity_type", activityType, activityTypeEncoder, activityTypeDecoder);
-        RouteCategory routingProfileBalanced = RouteCategory.Balanced;
+        RoutingProfile routingProfileBalanced = RoutingProfile.BALANCED;
         BicycleCategoryEncoder bicycleCategoryEncoder = BicycleCategoryEncoder.INSTANCE;
-        RouteCategory.KeyLookup companion = RouteCategory.KeyLookup;
+        RoutingProfileCompanion companion = RoutingProfile.Companion;
         // Bicycles default to BALANCED and motorcycles to FAST. Both are decoded through the same
-        // companion lookup (fromKey), while each uses its own encoder.
-        this.defaultBicycleCategory = FocusUtils.mappedPreference(prefs, "default_bicycle_category", routingProfileBalanced, bicycleCategoryEncoder, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 13));
-        RouteCategory routingProfileFast = RouteCategory.Fast;
-        this.defaultMotorcycleCategory = FocusUtils.mappedPreference(prefs, "default_motorcycle_category", routingProfileFast, MotorcycleCategoryEncoder.INSTANCE, new BoundMethodRef(1, companion, RouteCategory.KeyLookup.class, "fromKey", "fromKey(Ljava/lang/String;)Lco/brivarix/route/RouteCategory;", 0, 14));
+        // companion lookup (decode), while each uses its own encoder.
+        this.defaultBicycleCategory = FocusUtils.mappedPreference(prefs, "default_bicycle_category", routingProfileBalanced, bicycleCategoryEncoder, new BoundMethodRef(1, companion, RoutingProfileCompanion.class, "decode", "decode(Ljava/lang/String;)Lunnamed/RoutingProfile;", 0, 13));
+        RoutingProfile routingProfileFast = RoutingProfile.FAST;
+        this.defaultMotorcycleCategory = FocusUtils.mappedPreference(prefs, "default_motorcycle_category", routingProfileFast, MotorcycleCategoryEncoder.INSTANCE, new BoundMethodRef(1, companion, RoutingProfileCompanion.class, "decode", "decode(Ljava/lang/String;)Lunnamed/RoutingProfile;", 0, 14));
         this.gpxImportMode = FocusUtils.mappedPreference(prefs, "gpx_import_mode", NavigationMode.ROUTE, GpxImportModeEncoder.INSTANCE, GpxImportModeDecoder.INSTANCE);
         // All avoidance options start off, so routing avoids nothing until the user turns an
         // option on.
