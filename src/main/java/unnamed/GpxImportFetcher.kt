@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GpxImportFetcher(
-    private val dataSource: CosmosDataSource,
+    private val dataSource: DataSource3,
     private val caseIndex: Int,
 ) : GpxImportSource {
-    override suspend fun fetch(
+    override suspend fun importGpx(
         gpx: String,
-        source: GpxSource,
+        source: CursorQueryHolder,
         type: ActivityType,
         idToken: String
     ): GpxImportResponse {
@@ -31,35 +31,35 @@ class GpxImportFetcher(
                 val response = parseGpx(source, dataSource)
 
                 val result = response.points.map { waypoint ->
-                    Waypoint(
-                        latitude = waypoint.latitude,
-                        longitude = waypoint.longitude,
-                        metadata = waypoint.metadata?.let { wpm ->
-                            RouteMetadata(
-                                name = waypoint.name,
-                                thoroughfare = wpm.thoroughfare,
-                                subThoroughfare = wpm.subThoroughfare,
-                                locality = wpm.locality,
-                                subLocality = wpm.subLocality,
-                                administrativeArea = wpm.administrativeArea,
-                                subAdministrativeArea = wpm.subAdministrativeArea,
-                                postalCode = wpm.postalCode,
-                                countryCode = wpm.countryCode,
-                                country = wpm.country,
+                    Waypoint2(
+                        waypoint.latitude,
+                        waypoint.longitude,
+                        waypoint.metadata?.let { wpm ->
+                            Address2(
+                                waypoint.name,
+                                wpm.thoroughfare,
+                                wpm.subThoroughfare,
+                                wpm.locality,
+                                wpm.subLocality,
+                                wpm.administrativeArea,
+                                wpm.subAdministrativeArea,
+                                wpm.postalCode,
+                                wpm.countryCode,
+                                wpm.country,
                             )
-                        } ?: waypoint.name?.let { RouteMetadata(name = it) },
+                        } ?: waypoint.name?.let { Address2(it, null, null, null, null, null, null, null, null, null) },
                     )
                 }
                 // A route needs a start plus at least one waypoint, so fewer than two points gives
                 // null and the NoCoordinates failure. For example, three points give a start and
                 // two waypoints, and one point throws.
                 val gpxImportResponse =
-                    if (result.size < 2) null else GpxImportResponse(RoutePayload(
-                        route= RouteBuilder(
+                    if (result.size < 2) null else GpxImportResponse(SearchResultWrapper(
+                        waypoints= RouteWaypoints(
                             activityType = type,
                             start = result.first(),
                             waypoints = result.drop(1),
-                            options = RouteOptions(note = idToken),
+                            sourceInfo = RouteSourceInfo(source = idToken),
                         ),
                     ), null, response.info?.name)
                 gpxImportResponse

@@ -11,6 +11,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One ride from start to finish. startedFlag, finishedFlag and pausedFlag are atomic so each
@@ -19,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public final class RideSession {
 
     public final String rideId;
-    public final RideRepository rideRepository;
+    public final RideComponent rideRepository;
     public final RideTracker rideTracker;
     public final RouteStore routeStore;
     public final StateSource locationProvider;
@@ -36,7 +38,7 @@ public final class RideSession {
     public final AtomicBoolean pausedFlag;
     public final SettingsStore rideJob;
     public final FlowSource17 rideState;
-    public final FlowSource17 activeRideState;
+    public final MutableStateFlow<RideContext> activeRideState;
     public final FlowSource17 completedRideState;
     public final ValueProvider rideStateFlow;
     public final RouteMonitor routeMonitor;
@@ -48,7 +50,7 @@ public final class RideSession {
      * rideContext may be null for a ride without a route; the routeController and the active-ride
      * state are then null as well.
      */
-    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideRepository rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideRepository metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
+    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
         IoDispatcher ioDispatcher = DispatcherHolder.io;
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();
@@ -80,7 +82,7 @@ public final class RideSession {
         this.pausedFlag = new AtomicBoolean(false);
         // All ride-level coroutines live in this scope; finishRide cancels it.
         this.rideJob = CoroutineUtils.createScope(ioDispatcher);
-        this.activeRideState = ExceptionMapper.create(rideContext);
+        this.activeRideState = StateFlowKt.MutableStateFlow(rideContext);
         this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
         this.rideState = ExceptionMapper.create(stateHolder.initialRide);
         this.completedRideState = ExceptionMapper.create(null);
@@ -409,6 +411,16 @@ public final class RideSession {
 
     public final RideContext currentRideContext() {
         return (RideContext) this.activeRideState.getValue();
+    }
+
+    /** The ride's active route, null on a free ride (RideStarter starts it, the ride map draws it). */
+    public final RideContext getActiveRoute() {
+        return currentRideContext();
+    }
+
+    /** The active route as it changes (the ride map follows it). */
+    public final MutableStateFlow<RideContext> getActiveRouteFlow() {
+        return this.activeRideState;
     }
 
     public final ResultValue currentRide() {

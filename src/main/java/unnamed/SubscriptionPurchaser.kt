@@ -11,9 +11,12 @@ import com.revenuecat.purchases.models.GoogleReplacementMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -47,12 +50,10 @@ class SubscriptionPurchaser(
      */
     @JvmField
     val purchaseState =
-        FlowOperator3(
-            FlowOps.toFlow(MappedFlow(Tickers.periodic(5L.toDuration(DurationUnit.SECONDS)), settings, 9)),
+        combine(
+            flow { while (true) { emit(settings.isAndroidPlusCountry()); delay(5L.toDuration(DurationUnit.SECONDS)) } },
             customerInfoFlow,
-            SuspendBlock(3, null, 1),
-            4,
-        ).stateIn(
+        ) { isPlusCountry, info -> SubscriptionState.of(isPlusCountry, info) }.stateIn(
             scope,
             SharingStarted.Eagerly,
             SubscriptionState(false, false, false, false, false, false, null),
@@ -94,7 +95,7 @@ class SubscriptionPurchaser(
         }
         val desiredBasePlanIds = offeringResolver.resolveOffers(
             (profileProvider as UserWriter).userFlow.value as UserProfile?,
-            (offeringResolver.configProvider as UserHolder).stateFlow.value as List<*>,
+            offeringResolver.configProvider.stateFlow.value as List<*>,
         )
         // No desired base plans means no offer preference.
         val plusOfferToUse = if (desiredBasePlanIds.isNotEmpty())
@@ -103,7 +104,9 @@ class SubscriptionPurchaser(
             SharedEmptyState.INSTANCE
 
         val customer = customerInfoFlow.value
-        val offerings = stateHolder.offeringsState.value as Offerings?
+        // The loader stores the request's Result (OfferingsCallback); a failure counts as not loaded.
+        @Suppress("UNCHECKED_CAST")
+        val offerings = (stateHolder.offeringsState.value as Result<Offerings>?)?.getOrNull()
 
         val storePackage = offerings?.let {
             OfferingsLoader.findPackage(it, pkg)
