@@ -14,7 +14,7 @@ class RideComponent(
     @JvmField val topBarState: TopBarState,
     @JvmField val emailEntryState: EmailEntryState,
     @JvmField val subscriptionRepo: SubscriptionRepo,
-    @JvmField val bikePositionStore: BikePositionStore,
+    @JvmField val bikePositionStore: SpeedCameraSettings,
     @JvmField val deviceSettingsState: DeviceSettingsState,
     @JvmField val announcer: Announcer,
     /** RideSession hands it to the ride's RouteMonitor as the voice coaching notifier. */
