@@ -2,20 +2,24 @@ package co.brivarix.ui.settings.preferences
 
 import co.brivarix.R
 import co.brivarix.settings.Preference
-import co.brivarix.ui.common.resources.nameId
-import co.brivarix.ui.common.resources.imageId
-import co.brivarix.ui.common.resources.stringResourceId
-import co.brivarix.ui.common.resources.imageResourceId
-import co.brivarix.ui.common.resources.routeNameId
+import co.brivarix.beelinedevice.BeelineDevice.TimeFormat
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation
+import co.brivarix.ui.common.resources.ActivityType_DrawablesKt
+import co.brivarix.ui.common.resources.ActivityType_StringsKt
+import co.brivarix.ui.common.resources.AudioPreferenceResourcesKt
+import co.brivarix.ui.common.resources.DeviceResourcesKt
+import co.brivarix.ui.common.resources.DistanceUnitResourcesKt
+import co.brivarix.ui.common.resources.RouteCategory_StringsKt
+import co.brivarix.ui.common.resources.SpeedCameraPreferenceResourcesKt
+import co.brivarix.ui.common.resources.TimeUnitResourcesKt
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import unnamed.AppPreferences
 import unnamed.AudioSettings
-import unnamed.AudioSound
+import unnamed.AudioPreference
 import unnamed.DeviceSettings
-import unnamed.DeviceSettingsStore
+import unnamed.AppPreferences2
 import unnamed.DeviceOdometer
-import unnamed.DeviceUiOrientation
 import unnamed.DisplayPreferences
 import unnamed.DisplaySetting
 import unnamed.DistanceUnit
@@ -24,7 +28,7 @@ import unnamed.ErrorText
 import unnamed.FlowProvider
 import unnamed.IntResource
 import unnamed.Language
-import unnamed.MapStyle
+import unnamed.MapType
 import unnamed.PreferenceIcon
 import unnamed.PreferenceSettings
 import unnamed.ReroutePreferences
@@ -34,13 +38,11 @@ import unnamed.RouteSettings
 import unnamed.RouteSyncSettings
 import unnamed.RoutingInstance
 import unnamed.RoutingProfile
-import unnamed.SpeedCameraAlert
-import unnamed.SpeedCameraPreferences
+import unnamed.SpeedCameraPreference
 import unnamed.SpeedCameraSettings
 import unnamed.SupportedDeviceSettings
 import unnamed.SyncRequestData
 import unnamed.ActivityType
-import unnamed.TimeUnit
 import unnamed.UserPreferenceStore
 import unnamed.stringResourceId
 
@@ -114,8 +116,8 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).activityType,
             elements = ActivityType.entries,
             titleId = R.string.settings_activity_title,
-            elementLabelId = ActivityType::nameId,
-            elementDrawableId = ActivityType::imageId
+            elementLabelId = ActivityType_StringsKt::getNameId,
+            elementDrawableId = ActivityType_DrawablesKt::getImageId
         )
     }
 
@@ -128,14 +130,14 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).defaultBicycleCategory,
             elements = ActivityType.BICYCLE.routeCategories,
             titleId = R.string.routing_default_route_title,
-            elementLabelId = { category: RoutingProfile -> category.routeNameId ?: ErrorMessage.Empty },
+            elementLabelId = { category: RoutingProfile -> RouteCategory_StringsKt.getRouteNameId(category) ?: ErrorMessage.EMPTY },
             isVisible = (routePreferences as RoutePreferences).activityType.flow.map { it == ActivityType.BICYCLE }
         )
     }
 
     /**
      * Mirrors the bicycle builder for MOTORCYCLE; a category with no route name id gets
-     * ErrorMessage.Empty as its label rather than being dropped from the list.
+     * ErrorMessage.EMPTY as its label rather than being dropped from the list.
      */
     private fun routeDefaultMotorcycle(): PreferenceViewModel {
         return OptionPreferenceViewModel(
@@ -143,7 +145,7 @@ class PreferenceViewModelFactory(
             stateHolder = (routePreferences as RoutePreferences).defaultMotorcycleCategory,
             elements = ActivityType.MOTORCYCLE.routeCategories,
             titleId = R.string.routing_default_route_title,
-            elementLabelId = { category: RoutingProfile -> category.routeNameId ?: ErrorMessage.Empty },
+            elementLabelId = { category: RoutingProfile -> RouteCategory_StringsKt.getRouteNameId(category) ?: ErrorMessage.EMPTY },
             isVisible = (routePreferences as RoutePreferences).activityType.flow.map { it == ActivityType.MOTORCYCLE }
         )
     }
@@ -182,7 +184,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_auto_show_climb_screen_title,
             summaryId = R.string.settings_device_auto_show_climb_screen_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_turn_reminders_darth_vader, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoShowClimbScreen,
+            stateHolder = (deviceSettings as AppPreferences2).autoShowClimbScreen,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_SHOW_CLIMB_SCREEN)
         )
     }
@@ -193,7 +195,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_alerts_title,
             summaryId = R.string.settings_device_alerts_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_alerts_blue, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceAlerts,
+            stateHolder = (deviceSettings as AppPreferences2).deviceAlerts,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ALERTS)
         )
     }
@@ -207,7 +209,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_turn_reminders_title,
             summaryId = R.string.settings_device_turn_reminders_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_turn_reminders_blue, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).turnReminders,
+            stateHolder = (deviceSettings as AppPreferences2).turnReminders,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.TURN_REMINDERS)
         )
     }
@@ -221,7 +223,7 @@ class PreferenceViewModelFactory(
             titleId = R.string.settings_device_auto_brightness_title,
             summaryId = R.string.settings_device_auto_brightness_summary,
             iconId = PreferenceIcon(R.drawable.icon_settings_auto_backlight, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoBrightness,
+            stateHolder = (deviceSettings as AppPreferences2).autoBrightness,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_BRIGHTNESS)
         )
     }
@@ -231,7 +233,7 @@ class PreferenceViewModelFactory(
             pref = Preference.AutoBacklight,
             titleId = R.string.settings_device_auto_backlight_title,
             iconId = PreferenceIcon(R.drawable.icon_settings_auto_backlight, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).autoBacklight,
+            stateHolder = (deviceSettings as AppPreferences2).autoBacklight,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.AUTO_BACKLIGHT)
         )
     }
@@ -241,7 +243,7 @@ class PreferenceViewModelFactory(
             pref = Preference.RoadRatingOnDevice,
             titleId = R.string.settings_device_road_rating_title,
             iconId = PreferenceIcon(R.drawable.icon_settings_road_rating, 15),
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceRoadRating,
+            stateHolder = (deviceSettings as AppPreferences2).deviceRoadRating,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ROAD_RATING)
         )
     }
@@ -253,11 +255,11 @@ class PreferenceViewModelFactory(
     private fun deviceOrientation(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceOrientation,
-            stateHolder = (deviceSettings as DeviceSettingsStore).uiOrientation,
-            elements = listOf(DeviceUiOrientation.TOP, DeviceUiOrientation.LEFT),
+            stateHolder = (deviceSettings as AppPreferences2).uiOrientation,
+            elements = listOf(UiOrientation.TOP, UiOrientation.LEFT),
             titleId = R.string.settings_device_orientation_title,
-            elementLabelId = DeviceUiOrientation::stringResourceId,
-            elementDrawableId = DeviceUiOrientation::imageResourceId,
+            elementLabelId = { orientation: UiOrientation -> DeviceResourcesKt.getStringResourceId(orientation) },
+            elementDrawableId = DeviceResourcesKt::getImageResourceId,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.ORIENTATION)
         )
     }
@@ -270,10 +272,10 @@ class PreferenceViewModelFactory(
     private fun deviceOdometer(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceOdometer,
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceOdometer,
+            stateHolder = (deviceSettings as AppPreferences2).deviceOdometer,
             elements = DeviceOdometer.entries,
             titleId = R.string.settings_device_odometer_title2,
-            elementLabelId = DeviceOdometer::stringResourceId,
+            elementLabelId = { odometer: DeviceOdometer -> DeviceResourcesKt.getStringResourceId(odometer) },
             isVisible = combine(
                 supportedDeviceSettings.supportFlow(DisplaySetting.ODOMETER),
                 userPermissionsRepository.flow
@@ -285,7 +287,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceSpeedometerOnNavigationScreen,
             titleId = R.string.settings_device_speedometer_on_navigation_screen_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).speedometerOnNavigationScreen,
+            stateHolder = (deviceSettings as AppPreferences2).speedometerOnNavigationScreen,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.SPEEDOMETER_ON_NAVIGATION_SCREEN)
         )
     }
@@ -298,7 +300,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceEasterEggs,
             titleId = R.string.settings_device_easter_eggs_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).easterEggsEnabled,
+            stateHolder = (deviceSettings as AppPreferences2).easterEggsEnabled,
             isVisible = userPermissionsRepository.flow
         )
     }
@@ -307,7 +309,7 @@ class PreferenceViewModelFactory(
         return BooleanPreferenceViewModel(
             pref = Preference.DeviceStartRide,
             titleId = R.string.settings_device_start_ride_title,
-            stateHolder = (deviceSettings as DeviceSettingsStore).startRideFromDevice,
+            stateHolder = (deviceSettings as AppPreferences2).startRideFromDevice,
             isVisible = supportedDeviceSettings.supportFlow(DisplaySetting.START_RIDE_FROM_DEVICE)
         )
     }
@@ -319,7 +321,7 @@ class PreferenceViewModelFactory(
     private fun deviceLanguage(): PreferenceViewModel {
         return OptionPreferenceViewModel(
             pref = Preference.DeviceLanguage,
-            stateHolder = (deviceSettings as DeviceSettingsStore).deviceLanguage,
+            stateHolder = (deviceSettings as AppPreferences2).deviceLanguage,
             elements = Language.entries,
             titleId = R.string.settings_device_language_title,
             elementLabelId = { language: Language -> ErrorText(language.nativeTitle) },
@@ -336,7 +338,7 @@ class PreferenceViewModelFactory(
             stateHolder = (displayPreferences as PreferenceSettings).distanceUnitsPref,
             elements = DistanceUnit.entries,
             titleId = R.string.settings_units_of_measure_title,
-            elementLabelId = DistanceUnit::nameId
+            elementLabelId = DistanceUnitResourcesKt::getNameId
         )
     }
 
@@ -347,9 +349,9 @@ class PreferenceViewModelFactory(
         return OptionPreferenceViewModel(
             pref = Preference.TimeFormat,
             stateHolder = (displayPreferences as PreferenceSettings).timeFormatPref,
-            elements = TimeUnit.entries,
+            elements = TimeFormat.entries,
             titleId = R.string.settings_time_format_title,
-            elementLabelId = TimeUnit::stringResourceId
+            elementLabelId = TimeUnitResourcesKt::getStringResourceId
         )
     }
 
@@ -360,10 +362,10 @@ class PreferenceViewModelFactory(
         return OptionPreferenceViewModel(
             pref = Preference.MapType,
             stateHolder = (displayPreferences as PreferenceSettings).mapTypePref,
-            elements = MapStyle.entries,
+            elements = MapType.entries,
             titleId = R.string.settings_map_visualization_title,
-            summaryId = R.drawable.settings_map_preview_premium_check,
-            elementLabelId = MapStyle::stringResourceId
+            iconResIdOverride = R.drawable.settings_map_preview_premium_check,
+            elementLabelId = MapType::stringResourceId
         )
     }
 
@@ -430,10 +432,10 @@ class PreferenceViewModelFactory(
         // each alert's own label.
         return OptionPreferenceViewModel(
             pref = Preference.SpeedCameraAlerts,
-            stateHolder = (speedCameraSettings as SpeedCameraPreferences).alertSetting,
-            elements = SpeedCameraAlert.entries,
+            stateHolder = speedCameraSettings.alertSetting,
+            elements = SpeedCameraPreference.entries,
             titleId = R.string.settings_speedcameras_alerts_title,
-            elementLabelId = { alert: SpeedCameraAlert -> IntResource(alert.stringResourceId) },
+            elementLabelId = { alert: SpeedCameraPreference -> IntResource(SpeedCameraPreferenceResourcesKt.getStringResourceId(alert)) },
             elementText = IntResource(R.string.settings_speedcameras_alerts_summary_text)
         )
     }
@@ -441,13 +443,13 @@ class PreferenceViewModelFactory(
     // ----- AUDIO/SOUNDS -----
 
     private fun audioAndSounds(): PreferenceViewModel {
-        // Every AudioSound entry is offered, labelled by its stringResourceId.
+        // Every AudioPreference entry is offered, labelled by its string resource.
         return OptionPreferenceViewModel(
             pref = Preference.AudioAndSounds,
             stateHolder = (audioSettings as UserPreferenceStore).audioAndSounds,
-            elements = AudioSound.entries,
+            elements = AudioPreference.entries,
             titleId = R.string.settings_audio_and_sounds_title,
-            elementLabelId = { sound: AudioSound -> IntResource(sound.stringResourceId) }
+            elementLabelId = { sound: AudioPreference -> IntResource(AudioPreferenceResourcesKt.getStringResourceId(sound)) }
         )
     }
 }
