@@ -7,28 +7,22 @@ import co.brivarix.ui.navigation.AppScaffoldKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionLambda;
-import unnamed.CallbackLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ContentLambda;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.DefaultSourceId;
-import unnamed.Empty;
-import unnamed.EmptyMarker2;
-import unnamed.EntryRegistry;
-import unnamed.IdentityModifier;
-import unnamed.LocalModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.ModelExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelStoreOwner;
-import unnamed.RecomposeLambda;
-import unnamed.ReflectionUtil;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 import kotlin.jvm.functions.Function1;
-import unnamed.TaskAwaiter;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,7 +39,7 @@ public final class RidesNavigationEntryKt {
 
     private static final Unit openRideSummaryBody(AppNavState state, String rideId) {
         rideId.getClass();
-        state.navigate(new AppRoute.RideSummary(rideId, false, 2, null));
+        state.navigate(new AppRoute.RideSummary(rideId, false));
         return Unit.INSTANCE;
     }
 
@@ -53,15 +47,19 @@ public final class RidesNavigationEntryKt {
         return openRideSummaryBody(state, rideId);
     }
 
-    public static final void ridesEntries(EntryRegistry builder, AppNavState navController) {
+    public static final void ridesEntries(EntryProviderScope builder, AppNavState navController) {
         builder.getClass();
         navController.getClass();
-        // The content lambda captures the navigation controller. Its integer selects which shared
-        // dispatcher body runs.
-        ContentLambda content = new ContentLambda(navController, 22);
+        // The content lambda captures the navigation controller.
+        Function3 content = new Function3() {
+            @Override
+            public final Object invoke(Object route, Object composer, Object changed) {
+                return ridesEntriesContent(navController, (AppRoute.Tab.Rides) route, (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
         // Registers the Rides tab route. Its key is the route's toString result, its metadata is
         // the empty default map, and its content is a restartable composable.
-        builder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(DefaultSourceId.EMPTY), ComposableLambdaKt.composableLambdaInstance(-1232305329, true, content));
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.Tab.Rides.class), RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$1.INSTANCE, new RidesNavigationEntryKt$ridesEntries$$inlined$entry$default$2(MapsKt.emptyMap()), ComposableLambdaKt.composableLambdaInstance(-1232305329, true, content));
     }
 
     public static Unit ridesEntriesContent(AppNavState appNavState, AppRoute.Tab.Rides rides, Composer composer, int i) {
@@ -76,7 +74,7 @@ public final class RidesNavigationEntryKt {
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // The trailing 4 flags the view model as defaulted, so RidesEntry resolves it itself
             // instead of using the null passed here.
-            RidesEntry(navController, AppScaffoldKt.routeInsets(Empty.MODIFIER, AppRouteKt.getInsets(AppRoute.Tab.Rides.INSTANCE), composerImpl, 6), (RidesViewModel) null, composerImpl, 0, 4);
+            RidesEntry(navController, AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.Tab.Rides.INSTANCE), composerImpl, 6), (RidesViewModel) null, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -122,20 +120,19 @@ public final class RidesNavigationEntryKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = IdentityModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     // The view model is resolved from the nearest store owner. Without one,
                     // composition fails and the function returns early before the restart group is
                     // closed.
-                    ModelStoreOwner current = LocalModelStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     if (current == null) {
-                        Logger3.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ModelFactory factory = Coroutines.rememberFactory(CoroutineUtils.factoryOf(current), composerImpl);
-                    ModelExtras extras = CoroutineUtils.extrasOf(current);
-                    viewModel = (RidesViewModel) TaskAwaiter.resolveViewModel(ReflectionUtil.createKotlinClass(RidesViewModel.class), current, factory, extras, composerImpl);
+                    ViewModelProvider.Factory factory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(current), composerImpl);
+                    CreationExtras extras = HiltViewModels.creationExtras(current);
+                    viewModel = (RidesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RidesViewModel.class), current, null, factory, extras, composerImpl, 0, 0);
                     // Clears bits 6 to 8 (mask 896), so the freshly resolved view model is not
                     // treated as a changed input.
                     dirty &= -897;
@@ -147,21 +144,31 @@ public final class RidesNavigationEntryKt {
             // A value of 4 in the low three bits means appNavState changed. That forces the
             // remembered callbacks to be rebuilt so they capture the new instance.
             boolean changedInstance$iv = (dirty & 14) == 4;
-            Object value$iv = composerImpl.nextSlot();
-            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            Object value$iv = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedInstance$iv || value$iv == empty) {
-                value$iv = new ActionLambda(appNavState, 6);
+                value$iv = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return openHeatMap(appNavState);
+                    }
+                };
                 composerImpl.updateRememberedValue(value$iv);
             }
             Function0 function0 = (Function0) value$iv;
             if ((dirty & 14) != 4) {
                 invalid$iv = false;
             }
-            Object value$iv2 = composerImpl.nextSlot();
+            Object value$iv2 = composerImpl.rememberedValue();
             // Both remembered slots are rebuilt under the same condition. Slot order must stay
             // fixed across compositions.
             if (invalid$iv || value$iv2 == empty) {
-                value$iv2 = new CallbackLambda(appNavState, 12);
+                value$iv2 = new Function1() {
+                    @Override
+                    public final Object invoke(Object rideId) {
+                        return openRideSummary(appNavState, (String) rideId);
+                    }
+                };
                 composerImpl.updateRememberedValue(value$iv2);
             }
             Function1 onRideClick = (Function1) value$iv2;
@@ -175,11 +182,18 @@ public final class RidesNavigationEntryKt {
             modifier2 = modifier;
             ridesViewModel = viewModel;
         }
-        RecomposeScopeImplKt scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a lambda that re-invokes RidesEntry with the same arguments when this scope
             // is invalidated.
-            scope.restartBlock = new RecomposeLambda(appNavState, modifier2, ridesViewModel, i, i2, 0);
+            final Modifier scopeModifier = modifier2;
+            final RidesViewModel scopeViewModel = ridesViewModel;
+            scope.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object composer, Object changed) {
+                    return restartRidesEntry(appNavState, scopeModifier, scopeViewModel, i, i2, (Composer) composer, ((Integer) changed).intValue());
+                }
+            });
         }
     }
 
