@@ -38,7 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel
@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
 import unnamed.MapCamera
 import unnamed.MapCameraTarget
 import unnamed.MapMode
-import unnamed.PlusFeature
+import unnamed.MapType
 import unnamed.ScreenType
 
 @Composable
@@ -87,7 +87,7 @@ fun RideSummaryRoute(
     onBackClick: () -> Unit,
     onRequestReview: () -> Unit,
     onCreateAccount: () -> Unit,
-    onGetPlus: (PlusFeature) -> Unit,
+    onGetPlus: (MapType) -> Unit,
     onStravaReauthRequired: () -> Unit,
     onKomootReauthRequired: () -> Unit,
     onViewStravaActivity: (Long) -> Unit,
@@ -237,7 +237,7 @@ private fun RideSummaryScreen(
     hostState: SnackbarHostState,
     onBackClick: () -> Unit,
     onCreateAccount: () -> Unit,
-    onGetPlus: (PlusFeature) -> Unit,
+    onGetPlus: (MapType) -> Unit,
     requestLocationAndThen: (() -> Unit) -> Unit,
     onBottomSheetHeightChanged: (Dp) -> Unit,
     onTopButtonsHeightChanged: (Dp) -> Unit,
@@ -258,7 +258,7 @@ private fun RideSummaryScreen(
     mapTypeSheet: @Composable (
         onDismiss: () -> Unit,
         onCreateAccount: () -> Unit,
-        onGetPlus: (PlusFeature) -> Unit
+        onGetPlus: (MapType) -> Unit
     ) -> Unit,
     npsSurvey: @Composable () -> Unit,
     modifier: Modifier = Modifier,
@@ -426,12 +426,12 @@ private fun TopButtons(
     requestLocationAndThen: (() -> Unit) -> Unit,
     onCompassButtonPressed: () -> Unit,
     showCreateAccountDialog: (Boolean) -> Unit,
-    onGetPlus: (PlusFeature) -> Unit,
+    onGetPlus: (MapType) -> Unit,
     optionsDialog: @Composable (onDismiss: () -> Unit) -> Unit,
     mapTypeSheet: @Composable (
         onDismiss: () -> Unit,
         onCreateAccount: () -> Unit,
-        onGetPlus: (PlusFeature) -> Unit
+        onGetPlus: (MapType) -> Unit
     ) -> Unit,
 ) {
     // rememberSaveable keeps the options dialog open across configuration changes and process
@@ -663,11 +663,11 @@ private fun SummaryMapControls(
     requestLocationAndThen: (() -> Unit) -> Unit,
     onCompass: () -> Unit,
     showCreateAccountDialog: (Boolean) -> Unit,
-    onGetPlus: (PlusFeature) -> Unit,
+    onGetPlus: (MapType) -> Unit,
     mapTypeSheet: @Composable (
         onDismiss: () -> Unit,
         onCreateAccount: () -> Unit,
-        onGetPlus: (PlusFeature) -> Unit
+        onGetPlus: (MapType) -> Unit
     ) -> Unit,
     modifier: Modifier = Modifier,
 ) {
