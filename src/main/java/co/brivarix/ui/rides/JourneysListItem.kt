@@ -5,11 +5,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
-import unnamed.ComposeScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 @Composable
-private fun journeysListItem(
-    scope: ComposeScope,
+internal fun journeysListItem(
+    scope: LazyItemScope,
     index: Int,
     items: List<RidesViewModel.Item>,
     pendingDeleteRideId: String?,
@@ -23,7 +23,7 @@ private fun journeysListItem(
         is RidesViewModel.Item.Journey -> {
             // Remembering per view model keeps the same flow across recompositions; lastUiState
             // fills the first frame.
-            val uiState by remember(item.viewModel) { item.viewModel.uiState }
+            val uiState by remember(item.viewModel) { item.viewModel.getUiState() }
                 .collectAsState(item.viewModel.lastUiState)
             // Only the row whose ride id matches is marked; a null pending id marks none.
             val isPendingDelete = pendingDeleteRideId == item.rideId

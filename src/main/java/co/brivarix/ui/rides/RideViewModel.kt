@@ -78,7 +78,7 @@ class RideViewModel(
             date = date,
             distance = distance,
             duration = getDuration(),
-            polyline = polyline
+            polylineViewModel = polyline
         )
     }.onEach {
         // Cached on each emission so a recreated item can start from the last state instead of an

@@ -1,20 +1,20 @@
 package co.brivarix.ui.rides
 
-import unnamed.PointGroup
-import unnamed.PointGroups
-import unnamed.QuoteLevel
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import unnamed.ActivityType
 
 /**
  * Every field has a default, so an empty screen state needs no arguments; the totals start as
  * empty strings.
  */
 data class RidesUiState(
-    val rides: PointGroup = PointGroups.EMPTY,
+    val items: ImmutableList<RidesViewModel.Item> = persistentListOf(),
     val totalDistance: String = "",
-    val totalJourneys: String = "",
+    val rideCount: String = "",
     val totalDuration: String = "",
-    val filter: QuoteLevel? = null,
+    val activeFilter: ActivityType? = null,
     val showFilter: Boolean = false,
     val isInternalUser: Boolean = false,
-    val badges: PointGroup = PointGroups.EMPTY
+    val badges: ImmutableList<BadgeUiState> = persistentListOf()
 )

@@ -1,6 +1,7 @@
 package co.brivarix.ui.rides
 
 import unnamed.ActivityType
+import unnamed.BadgeQuarter
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
