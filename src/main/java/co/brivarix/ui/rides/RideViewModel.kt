@@ -3,7 +3,6 @@ package co.brivarix.ui.rides
 import co.brivarix.ui.common.polyline.PolylineViewModel
 import unnamed.DistanceFormatter
 import unnamed.GreetingFormatter
-import unnamed.Leg
 import unnamed.ObjectsUtil
 import unnamed.PolylineDecoder
 import unnamed.PolylineSimplifier
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class RideViewModel(
-    val ride: Leg,
+    val ride: Ride,
     private val rideFormatter: GreetingFormatter,
     private val distanceFormatter: DistanceFormatter,
     lastUiState: JourneyItemUiState = JourneyItemUiState(),

@@ -2,6 +2,11 @@ package co.brivarix.ui.rides
 
 import unnamed.ActivityType
 import unnamed.BadgeQuarter
+import unnamed.DateFormatter
+import unnamed.DistanceFormatter
+import unnamed.FlowProvider
+import unnamed.GreetingFormatter
+import unnamed.NavigationCache
 import java.util.Locale
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +22,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class RidesViewModel(
-    private val rideFormatter: RideFormatter,
+    private val rideFormatter: GreetingFormatter,
     private val distanceFormatter: DistanceFormatter,
     private val dateFormatter: DateFormatter,
     private val rideRepository: RideRepository,

@@ -7,7 +7,7 @@ import unnamed.DistanceFormatter;
 import unnamed.FlowProvider;
 import unnamed.NavigationCache;
 import javax.inject.Provider;
-import unnamed.RideFormatter;
+import unnamed.GreetingFormatter;
 
 /**
  * Creates a new RidesViewModel on each get call. It pulls a fresh value from every provider in
@@ -40,7 +40,7 @@ public final class RidesViewModel_Factory implements Provider {
         return new RidesViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public static RidesViewModel newInstance(RideFormatter rideFormatter, DistanceFormatter distanceFormatter, DateFormatter dateFormatter, CallFactory callFactory, NavigationCache navigationCache, FlowProvider flowProvider, BadgesStateResolver badgesStateResolver) {
+    public static RidesViewModel newInstance(GreetingFormatter rideFormatter, DistanceFormatter distanceFormatter, DateFormatter dateFormatter, CallFactory callFactory, NavigationCache navigationCache, FlowProvider flowProvider, BadgesStateResolver badgesStateResolver) {
         return new RidesViewModel(rideFormatter, distanceFormatter, dateFormatter, callFactory, navigationCache, flowProvider, badgesStateResolver);
     }
 
@@ -48,6 +48,6 @@ public final class RidesViewModel_Factory implements Provider {
     public RidesViewModel get() {
         // Each provider's result is cast to its constructor parameter type. A provider bound to
         // the wrong type fails here with a ClassCastException.
-        return newInstance((RideFormatter) this.rideFormatterProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (DateFormatter) this.dateFormatterProvider.get(), (CallFactory) this.rideRepositoryProvider.get(), (NavigationCache) this.navigationCacheProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (BadgesStateResolver) this.badgesStateResolverProvider.get());
+        return newInstance((GreetingFormatter) this.rideFormatterProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (DateFormatter) this.dateFormatterProvider.get(), (CallFactory) this.rideRepositoryProvider.get(), (NavigationCache) this.navigationCacheProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (BadgesStateResolver) this.badgesStateResolverProvider.get());
     }
 }
