@@ -1,7 +1,6 @@
 package co.brivarix.ui.rides;
 
 import unnamed.BadgesStateResolver;
-import unnamed.CallFactory;
 import unnamed.DateFormatter;
 import unnamed.DistanceFormatter;
 import unnamed.FlowProvider;
@@ -40,14 +39,14 @@ public final class RidesViewModel_Factory implements Provider {
         return new RidesViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
-    public static RidesViewModel newInstance(GreetingFormatter rideFormatter, DistanceFormatter distanceFormatter, DateFormatter dateFormatter, CallFactory callFactory, NavigationCache navigationCache, FlowProvider flowProvider, BadgesStateResolver badgesStateResolver) {
-        return new RidesViewModel(rideFormatter, distanceFormatter, dateFormatter, callFactory, navigationCache, flowProvider, badgesStateResolver);
+    public static RidesViewModel newInstance(GreetingFormatter rideFormatter, DistanceFormatter distanceFormatter, DateFormatter dateFormatter, RideRepository rideRepository, NavigationCache navigationCache, FlowProvider flowProvider, BadgesStateResolver badgesStateResolver) {
+        return new RidesViewModel(rideFormatter, distanceFormatter, dateFormatter, rideRepository, navigationCache, flowProvider, badgesStateResolver);
     }
 
     @Override
     public RidesViewModel get() {
         // Each provider's result is cast to its constructor parameter type. A provider bound to
         // the wrong type fails here with a ClassCastException.
-        return newInstance((GreetingFormatter) this.rideFormatterProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (DateFormatter) this.dateFormatterProvider.get(), (CallFactory) this.rideRepositoryProvider.get(), (NavigationCache) this.navigationCacheProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (BadgesStateResolver) this.badgesStateResolverProvider.get());
+        return newInstance((GreetingFormatter) this.rideFormatterProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (DateFormatter) this.dateFormatterProvider.get(), (RideRepository) this.rideRepositoryProvider.get(), (NavigationCache) this.navigationCacheProvider.get(), (FlowProvider) this.userPermissionsRepositoryProvider.get(), (BadgesStateResolver) this.badgesStateResolverProvider.get());
     }
 }
