@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
  * text from string resources.
  */
 public final class GreetingFormatter implements TimeTextFormatter {
-    public final FormatterConfig config;
+    public final PreferenceSettings config;
     public final Context context;
     public final DateTimeFormatter shortDayFormatter;
     public final DateTimeFormatter shortDayTimeFormatter;
@@ -17,7 +17,7 @@ public final class GreetingFormatter implements TimeTextFormatter {
     public final DateTimeFormatter slashDateFormatter;
     public final DateTimeFormatter isoDateFormatter;
 
-    public GreetingFormatter(FormatterConfig config, Context context) {
+    public GreetingFormatter(PreferenceSettings config, Context context) {
         this.config = config;
         this.context = context;
         // The day-of-week prefix is fixed here; only the time part of the pattern comes from
@@ -29,8 +29,8 @@ public final class GreetingFormatter implements TimeTextFormatter {
         this.isoDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     }
 
-    public final String greetingFor(LocalTimestamp time) {
-        int hour = time.dateTime.getHour();
+    public final String greetingFor(kotlinx.datetime.LocalDateTime time) {
+        int hour = time.getHour();
         // used for hours before 6 and from 21 on
         int greetingRes = 2132018390;
         // Hour ranges: 6 to 11, 12 to 13, 14 to 15, 16 to 20; anything else keeps the default set

@@ -1463,7 +1463,7 @@ public final class SwitchingProvider implements Provider {
                         {
                             PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                             Context context = component.context.applicationContext;
-                            return new LocaleFormatter(localeSettings, context);
+                            return new GreetingFormatter(localeSettings, context);
                         }
                     case 153:
                         {
