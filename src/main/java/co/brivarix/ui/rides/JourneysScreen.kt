@@ -23,8 +23,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -205,11 +207,13 @@ internal fun SwipeToDeleteJourney(
     content: @Composable () -> Unit,
 ) {
     val state = rememberSwipeToDismissBoxState()
+    val requestDelete by rememberUpdatedState(onRequestDelete)
+    LaunchedEffect(state) {
+        snapshotFlow { state.currentValue }.collect(SwipeToDeleteCollector { requestDelete() })
+    }
+    // The row springs back after a swipe; the deletion waits for the confirmation.
     LaunchedEffect(state.currentValue) {
-        if (state.currentValue == SwipeToDismissBoxValue.EndToStart) {
-            onRequestDelete()
-            state.reset()
-        }
+        if (state.currentValue != SwipeToDismissBoxValue.Settled) state.reset()
     }
     SwipeToDismissBox(
         state = state,

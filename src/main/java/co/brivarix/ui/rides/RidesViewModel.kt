@@ -192,7 +192,7 @@ class RidesViewModel(
             ride = ride,
             rideFormatter = rideFormatter,
             distanceFormatter = distanceFormatter,
-            initialState = state ?: JourneyItemUiState()
+            lastUiState = state ?: JourneyItemUiState()
         )
     }
 

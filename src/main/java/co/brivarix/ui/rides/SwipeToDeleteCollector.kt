@@ -1,7 +1,7 @@
 package co.brivarix.ui.rides
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SwipeDirection
+import androidx.compose.material3.SwipeToDismissBoxValue as SwipeDirection
 
 internal class SwipeToDeleteCollector(
     private val onRequestDelete: () -> Unit,
