@@ -10,7 +10,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwipeToDismissBox
@@ -23,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -33,6 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import co.brivarix.R
+import kotlinx.coroutines.launch
 import unnamed.ActivityType
 
 /**
@@ -99,6 +108,10 @@ fun JourneysScreen(
         item(key = "heading") { JourneysHeading(onHeatMapClick) }
         item(key = "stats") {
             JourneyStatsItem(uiState.totalDistance, uiState.rideCount, uiState.totalDuration)
+        }
+        // The quarterly badges are shown to internal users only.
+        if (uiState.isInternalUser && uiState.badges.isNotEmpty()) {
+            item(key = "badges") { JourneyBadges(uiState.badges) }
         }
         if (uiState.showFilter) {
             item(key = "filter") { JourneyFilter(uiState.activeFilter, onFilterSelected) }
@@ -242,6 +255,39 @@ internal fun JourneyItem(uiState: JourneyItemUiState, onClick: () -> Unit, modif
             Text(uiState.date, style = MaterialTheme.typography.bodySmall)
             Text(uiState.distance, style = MaterialTheme.typography.bodySmall)
             Text(uiState.duration, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** One circle a quarter; tapping it lists the quarter's badges, each marked when earned. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun JourneyBadges(badges: List<BadgeUiState>) {
+    val scope = rememberCoroutineScope()
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        badges.forEach { badge ->
+            val tooltipState = rememberTooltipState(isPersistent = true)
+            TooltipBox(
+                positionProvider = TooltipDefaults.rememberTooltipPositionProvider(),
+                tooltip = {
+                    PlainTooltip {
+                        Text(badge.progress.badges.joinToString("\n") { (title, earned) -> (if (earned) "\u2713 " else "\u2022 ") + title })
+                    }
+                },
+                state = tooltipState,
+            ) {
+                val color = if (badge.progress.isAvailable) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
+                Box(
+                    modifier = Modifier.size(56.dp).background(color, CircleShape)
+                        .clickable { scope.launch { badgeCircleTooltipEffect(tooltipState) } },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text("Q${badge.quarter.month}\n${badge.quarter.year}", style = MaterialTheme.typography.labelSmall)
+                }
+            }
         }
     }
 }
