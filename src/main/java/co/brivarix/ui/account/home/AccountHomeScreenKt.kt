@@ -81,7 +81,7 @@ fun AccountHomeRoute(
     // falls back to the generic resource only when both are null.
     state.error?.let { error ->
         ErrorDialog(
-            errorMessage = (error.localizedMessage ?: error.message)?.let { ErrorText(it) }
+            error = (error.localizedMessage ?: error.message)?.let { ErrorText(it) }
                 ?: IntResource(R.string.generic_error_message),
             onDismiss = { state.acknowledgeError() }
         )
@@ -125,7 +125,7 @@ private fun AccountHomeScreen(
             Welcome()
             CircularBackButton(
                 modifier = Modifier.align(Alignment.TopStart),
-                showBackButton = state.showBackButton,
+                visible = state.showBackButton,
                 onClick = onHideSignUpScreen,
             )
 
@@ -207,14 +207,14 @@ private fun TermsAndConditionsHyperLinkText() {
     ).toImmutableMap()
 
     HyperlinkText(
-        text = text,
-        links = links,
-        style = BeelineTheme.typography.captionLeft.copy(
+        fullText = text,
+        hyperLinks = links,
+        textStyle = BeelineTheme.typography.captionLeft.copy(
             color = BeelineTheme.colors.beelineDarkGrey,
             textAlign = TextAlign.Center
         ),
         color = BeelineTheme.colors.beelineDarkGrey,
-        linkTextDecoration = TextDecoration.Underline
+        textDecoration = TextDecoration.Underline
     )
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.seconds
 import unnamed.Active
-import unnamed.LoadedRouteState
+import unnamed.LoadedRoute
 import unnamed.LocationFeedbackRepository
 import unnamed.MapMode
 import unnamed.RideStarter
@@ -31,12 +31,12 @@ class RidingMapViewModelFactory(
      * populated before the flows emit; with no ride it falls back to default Inputs().
      */
     private fun currentInputs(): Inputs = rideCoordinator.getState()?.let {
-        val route = it.session.activeRoute?.routeFlow?.value
+        val route = it.session.activeRoute?.routeState?.value
         val location = (it.session.activeRoute?.variant as? Active)?.location
         Inputs(
             route?.start,
             route?.waypoints ?: listOf(),
-            (it.session.activeRoute?.route?.toRouteState() as? LoadedRouteState)?.draft,
+            (it.session.activeRoute?.route?.toRouteState() as? LoadedRoute)?.route,
             locationPair = locationProvider.lastLocation()?.let { currentLocation ->
                 if (location != null) {
                     // Both locations are paired only when the active route has an Active variant;
@@ -60,14 +60,14 @@ class RidingMapViewModelFactory(
             rideCoordinator.stateFlow.flatMapLatest {
                 // flatMapLatest drops the previous ride's feedback stream when the controller
                 // changes; with no ride, the map gets an empty list.
-                if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.rideState.rideId)
+                if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.currentRide().rideId)
             },
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
-                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
+                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.start },
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
-                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeFlow ?: flowOf(null) }
+                if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
                 else flowOf(null)
             }.map { it?.waypoints ?: listOf() },
             rideCoordinator.navigationFlow().flatMapLatest { it?.progressFlow() ?: flowOf(null) },
@@ -95,3 +95,10 @@ class RidingMapViewModelFactory(
         )
     }
 }
+
+/**
+ * The active route of the ride in progress, again whenever a ride starts or its route changes;
+ * null while there is no ride or the ride is free.
+ */
+private fun RideStarter.navigationFlow() =
+    stateFlow.flatMapLatest { it?.session?.activeRouteFlow ?: flowOf(null) }
