@@ -4,8 +4,8 @@ import co.brivarix.ui.common.polyline.PolylineViewModel
 import unnamed.DistanceFormatter
 import unnamed.GreetingFormatter
 import unnamed.ObjectsUtil
-import unnamed.PolylineDecoder
-import unnamed.PolylineSimplifier
+import co.brivarix.polyline.simplify
+import co.brivarix.polyline.toCoordinates
 import unnamed.formatDuration
 import unnamed.toCoordinate
 import kotlinx.coroutines.Dispatchers
@@ -54,10 +54,9 @@ class RideViewModel(
     // Decodes the encoded route and simplifies it with a tolerance of 30.0 off the calling thread.
     private fun polylineFlow(polyline: String): Flow<PolylineViewModel> = flow {
         val simplified = withContext(Dispatchers.IO) {
-            PolylineSimplifier
-                .simplify(
-                    PolylineDecoder.decode(polyline), 30.0
-                ).map { point -> point.toCoordinate() }
+            polyline.toCoordinates()
+                .simplify(30.0)
+                .map { point -> point.toCoordinate() }
         }
         emit(PolylineViewModel(ObjectsUtil.toImmutableList(simplified)))
     }
