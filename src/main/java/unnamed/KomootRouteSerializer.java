@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for KomootRoute with two required elements: id at index 0 and name at index 1.
@@ -25,7 +28,7 @@ public final class KomootRouteSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{LongValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+      return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override
@@ -46,8 +49,7 @@ public final class KomootRouteSerializer implements GeneratedSerializer {
             if(index != 0) {
                if(index != 1) {
                   // Any index other than 0 or 1 throws.
-                  ExceptionUtils.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                } else {
                   name = structureDecoder.decodeStringElement(descriptor, 1);
                   seenMask |= 2;
