@@ -1,9 +1,9 @@
 package co.brivarix.ui.home.routes
 
-import jf.e_2
-import s4.f_2
-import x5.c_2
-import x5.l_2
+import unnamed.Destination
+import unnamed.KomootRoute
+import unnamed.Labelled
+import unnamed.Route
 
 /**
  * Sealed so a when over these actions must cover every case. Object cases compare by identity
@@ -11,13 +11,13 @@ import x5.l_2
  */
 sealed interface AllRoutesAction {
     object BackClick : AllRoutesAction
-    data class PlaceClick(val destination: c_2) : AllRoutesAction
-    data class RouteClick(val route: l_2) : AllRoutesAction
-    data class StravaRouteClick(val route: e_2) : AllRoutesAction
-    data class RouteActionClick(val route: l_2) : AllRoutesAction
-    data class PlaceActionClick(val destination: c_2) : AllRoutesAction
+    data class PlaceClick(val destination: Destination) : AllRoutesAction
+    data class RouteClick(val route: Labelled) : AllRoutesAction
+    data class StravaRouteClick(val route: Route) : AllRoutesAction
+    data class RouteActionClick(val route: Labelled) : AllRoutesAction
+    data class PlaceActionClick(val destination: Destination) : AllRoutesAction
     object RoutesSortClick : AllRoutesAction
     object RefreshStravaRoutes : AllRoutesAction
-    data class KomootRouteClick(val route: f_2) : AllRoutesAction
+    data class KomootRouteClick(val route: KomootRoute) : AllRoutesAction
     object RefreshKomootRoutes : AllRoutesAction
 }
