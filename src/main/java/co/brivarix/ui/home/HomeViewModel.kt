@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnonymousAccountPolicy
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.AppVersionProvider
+import unnamed.GetAppVersion
 import unnamed.CountryChecker
 import unnamed.DestinationRepository
 import unnamed.DismissBeelinePlusNotification
@@ -34,25 +34,25 @@ import unnamed.NavigationTarget
 import unnamed.OfferState
 import unnamed.PlusOfferResolver
 import unnamed.PreferenceSettings
-import unnamed.PropertyListener
 import unnamed.RoutesRepository
 import unnamed.SignOutManager
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncMode
 import unnamed.SyncScheduler
 import unnamed.SessionSource
+import unnamed.TripCache
 
 class HomeViewModel(
     private val authSession: SessionSource,
     private val anonymousAccountPolicy: AnonymousAccountPolicy,
     private val destinationRepository: DestinationRepository,
-    private val tripRepository: PropertyListener,
+    private val tripRepository: TripCache,
     private val stravaRoutesRepository: RoutesRepository<*>,
     private val komootRoutesRepository: RoutesRepository<*>,
     private val preferences: AppPreferences,
     private val displayPreferences: PreferenceSettings,
     private val segmentAnalytics: AnalyticsTracker,
-    private val getAppVersion: AppVersionProvider,
+    private val getAppVersion: GetAppVersion,
     private val syncScheduler: SyncScheduler,
     private val dismissBeelinePlusNotification: DismissBeelinePlusNotification,
     private val plusOfferTypeResolver: PlusOfferResolver,
@@ -91,7 +91,7 @@ class HomeViewModel(
      * The local tooltip flag overrides whatever showDeletionTooltip the use case produced.
      */
     private val headerUiState = headerUiStateUseCase().combine(_showAnonymousAccountDeletionTooltip) { headerUiState, showDeletionTooltip ->
-        headerUiState.copy(showDeletionTooltip = showDeletionTooltip)
+        headerUiState.copy(showAnonymousAccountDeletionTooltip = showDeletionTooltip)
     }
 
     /**
@@ -196,7 +196,7 @@ class HomeViewModel(
     }
 
     fun retryRouteDownload(routeId: String) {
-        syncScheduler.enqueue(routeId, SyncMode.RIDER)
+        syncScheduler.scheduleDownload(routeId, SyncMode.RIDER)
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.AppPreferences
-import unnamed.AuthSource
+import unnamed.SessionSource
 import unnamed.DestinationRepository
 import unnamed.GetAppVersion
 import unnamed.GpxExportDispatcher
@@ -28,13 +28,13 @@ import unnamed.GpxExportSource
 import unnamed.IntegrationRoutesRepository
 import unnamed.PreferenceSettings
 import unnamed.SyncMode
-import unnamed.SyncScheduler2
+import unnamed.SyncScheduler
 import unnamed.TripCache
 
 class AllRoutesViewModel @AssistedInject constructor(
     @Assisted allRoutesList: AppRoute.AllRoutesList,
 
-    private val authSession: AuthSource,
+    private val authSession: SessionSource,
     private val destinationRepository: DestinationRepository,
     private val tripRepository: TripCache,
     private val stravaRoutesRepository: IntegrationRoutesRepository,
@@ -42,7 +42,7 @@ class AllRoutesViewModel @AssistedInject constructor(
     private val displayPreferences: PreferenceSettings,
     private val preferences: AppPreferences,
     private val getAppVersion: GetAppVersion,
-    private val syncScheduler: SyncScheduler2,
+    private val syncScheduler: SyncScheduler,
 
     getHomeContentUiState: GetHomeContentUiState,
 
@@ -160,7 +160,7 @@ class AllRoutesViewModel @AssistedInject constructor(
     }
 
     // @formatter:off
-    fun retryRouteDownload(routeName: String) = syncScheduler.scheduleSync(routeName, SyncMode.RIDER)
+    fun retryRouteDownload(routeName: String) = syncScheduler.scheduleDownload(routeName, SyncMode.RIDER)
     // @formatter:on
 
     fun setSearchQuery(searchQuery: String) = _uiState.update { it.copy(searchQuery = searchQuery) }
