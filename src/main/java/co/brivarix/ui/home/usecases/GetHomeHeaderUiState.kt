@@ -22,7 +22,7 @@ class GetHomeHeaderUiState @Inject constructor(
     operator fun invoke(): Flow<HomeHeaderUiState> {
         // Anonymous flag and remaining days are read once per call, so later changes only appear
         // when invoke is called again.
-        val isUserAnonymous = authSession.isCurrentUserAnonymous()
+        val isUserAnonymous = authSession.isAnonymous()
         val anonymousAccountRemainingDays = anonymousAccountPolicy.remainingDays()
 
         // Starting with InitialDeviceStatus lets the header render before the device flow emits
