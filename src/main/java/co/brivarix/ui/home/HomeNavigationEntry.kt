@@ -11,10 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
 import co.brivarix.ui.common.dialogs.showError
@@ -36,9 +33,7 @@ import co.brivarix.ui.roadrating.RoadRatingOnboardingDialog
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel
 import co.brivarix.ui.restriction.PowerSaverOnDialog
 import co.brivarix.ui.restriction.PowerSaverOnViewModel
-import dagger.hilt.android.lifecycle.withCreationCallback
 import unnamed.FeatureEntry
-import unnamed.HiltViewModels
 import unnamed.NavigationTarget
 
 /**
@@ -57,22 +52,6 @@ fun EntryProviderScope<NavKey>.homeEntries(state: AppNavState) {
 }
 
 /**
- * hiltViewModel() of hilt-navigation-compose as the other entries write it out (HiltViewModels):
- * the Hilt factory over the current store owner's default factory, with the owner's extras after
- * [extras] has added what it needs (an assisted factory's creation callback).
- */
-@Composable
-private inline fun <reified VM : ViewModel> entryViewModel(
-    noinline extras: (CreationExtras) -> CreationExtras = { it }
-): VM {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
-        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-    }
-    val factory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), currentComposer)
-    return viewModel(VM::class, owner, null, factory, extras(HiltViewModels.creationExtras(owner)))
-}
-
-/**
  * The home screen with the two restriction sheets its notifications open. Actions that leave the
  * screen come back as [HomeExternalAction]s and are turned into navigation here; those that need a
  * location fix first (free ride, plan route, a place or a route) wait for the location permission
@@ -82,9 +61,9 @@ private inline fun <reified VM : ViewModel> entryViewModel(
 private fun HomeEntry(
     state: AppNavState,
     modifier: Modifier = Modifier,
-    viewModel: HomeViewModel = entryViewModel(),
-    backgroundRestrictedViewModel: BackgroundRestrictedViewModel = entryViewModel(),
-    powerSaverOnViewModel: PowerSaverOnViewModel = entryViewModel(),
+    viewModel: HomeViewModel = hiltViewModel(),
+    backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
+    powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val locationPermission = rememberLocationPermissionState()
@@ -166,9 +145,8 @@ private fun AllRoutesEntry(
     route: AppRoute.AllRoutesList,
     state: AppNavState,
     modifier: Modifier = Modifier,
-    viewModel: AllRoutesViewModel = entryViewModel { extras ->
-        extras.withCreationCallback<AllRoutesViewModel.Factory> { createAllRoutesViewModel(route, it) }
-    },
+    viewModel: AllRoutesViewModel =
+        hiltViewModel<AllRoutesViewModel, AllRoutesViewModel.Factory> { createAllRoutesViewModel(route, it) },
 ) {
     val locationPermission = rememberLocationPermissionState()
     RequestLocationPermissionHandler(locationPermission)

@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
 import co.brivarix.ui.home.actions.HomeAction
 import co.brivarix.ui.home.actions.HomeExternalAction
 import co.brivarix.ui.home.actions.handleDialogAction
@@ -35,7 +35,7 @@ import co.brivarix.ui.home.components.overlay.HomeDialogsKt
 fun HomeRoute(
     onAction: (HomeExternalAction) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: HomeViewModel = viewModel(),
+    viewModel: HomeViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val currentOnAction by rememberUpdatedState(onAction)
