@@ -5,13 +5,14 @@ import co.brivarix.ui.home.usecases.integration.GetHomeStravaUiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.Destination
+import unnamed.Labelled
 import unnamed.DestinationRepository
-import unnamed.PointGroup
 import unnamed.SavedRoutes
 import unnamed.ServiceHolder
 import unnamed.TransformedFlow
-import unnamed.takeFirst
-import unnamed.toPointGroup
 import unnamed.toUiStateFlow
 
 /**
@@ -27,11 +28,11 @@ class GetHomeContentUiState(
     /**
      * With number 3 and five saved destinations, the group holds the first three.
      */
-    private fun destinations(number: Int?): Flow<PointGroup> {
+    private fun destinations(number: Int?): Flow<ImmutableList<Destination>> {
         // The argument 2 is passed to TransformedFlow as given; a null count keeps every saved
         // destination.
         return TransformedFlow(getSavedDestinations.service.destinationsState, 2).map { destinations ->
-            (number?.let { destinations.takeFirst(number) } ?: destinations).toPointGroup()
+            (number?.let { destinations.take(number) } ?: destinations).toImmutableList()
         }
     }
 
@@ -39,9 +40,9 @@ class GetHomeContentUiState(
      * Same capping rule as destinations: a null count returns all routes, otherwise only the first
      * count are kept.
      */
-    private fun routes(number: Int?): Flow<PointGroup> {
+    private fun routes(number: Int?): Flow<ImmutableList<Labelled>> {
         return getSavedRoutes().map { routes ->
-            (number?.let { routes.takeFirst(number) } ?: routes).toPointGroup()
+            (number?.let { routes.take(number) } ?: routes).toImmutableList()
         }
     }
 

@@ -1,9 +1,11 @@
 package co.brivarix.ui.home.usecases
 
 import co.brivarix.ui.home.usecases.integration.HomeIntegrationRoutesUiState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import unnamed.Destination
 import unnamed.KomootRoute
-import unnamed.PointGroup
-import unnamed.PointGroups
+import unnamed.Labelled
 import unnamed.Route
 
 /**
@@ -12,8 +14,8 @@ import unnamed.Route
  * same generic shape.
  */
 data class HomeContentUiState(
-    val destinations: PointGroup = PointGroups.Empty,
-    val routes: PointGroup = PointGroups.Empty,
+    val destinations: ImmutableList<Destination> = persistentListOf(),
+    val routes: ImmutableList<Labelled> = persistentListOf(),
     val stravaUiState: HomeIntegrationRoutesUiState<Route> = HomeIntegrationRoutesUiState(),
     val komootUiState: HomeIntegrationRoutesUiState<KomootRoute> = HomeIntegrationRoutesUiState()
 )
