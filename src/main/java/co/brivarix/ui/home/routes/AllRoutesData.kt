@@ -4,8 +4,8 @@ import co.brivarix.ui.home.usecases.integration.HomeIntegrationRoutesUiState
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.Destination
 import unnamed.KomootRoute
+import unnamed.Labelled
 import unnamed.Route
-import unnamed.SavedRoute
 
 /**
  * The content shown on the all-routes screen, with one case per list type. The integration cases
@@ -13,7 +13,7 @@ import unnamed.SavedRoute
  */
 sealed class AllRoutesData {
     data class Places(val items: ImmutableList<Destination>) : AllRoutesData()
-    data class Routes(val items: ImmutableList<SavedRoute>) : AllRoutesData()
+    data class Routes(val items: ImmutableList<Labelled>) : AllRoutesData()
 
     data class StravaRoutes(val items: HomeIntegrationRoutesUiState<Route>) : AllRoutesData()
     data class KomootRoutes(val items: HomeIntegrationRoutesUiState<KomootRoute>) : AllRoutesData()
