@@ -1,22 +1,12 @@
 package co.brivarix.ui.home.components.notification;
 
-import co.brivarix.ui.home.actions.HomeAction$Notification$BackgroundActivity;
-import co.brivarix.ui.home.actions.HomeAction$Notification$BeelinePlusClick;
-import co.brivarix.ui.home.actions.HomeAction$Notification$ConnectionWarning;
-import co.brivarix.ui.home.actions.HomeAction$Notification$FirmwareUpdate;
-import co.brivarix.ui.home.actions.HomeAction$Notification$MarketingSignUp;
-import co.brivarix.ui.home.actions.HomeAction$Notification$MessageAction;
-import co.brivarix.ui.home.actions.HomeAction$Notification$MessageDismiss;
-import co.brivarix.ui.home.actions.HomeAction$Notification$PowerSaverOn;
-import co.brivarix.ui.home.actions.HomeAction$Notification$RoadRatingOnboarding;
-import co.brivarix.ui.home.actions.HomeAction$Notification$WhatsNew;
+import co.brivarix.ui.home.actions.HomeAction;
 import co.brivarix.ui.home.usecases.HomeNotificationUiState;
 
-import unnamed.ArgumentLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LazyListScope;
 import unnamed.NavigationTarget;
-import unnamed.ScreenRouteInvoker2;
 import kotlin.Unit;
 
 /**
@@ -82,33 +72,33 @@ public final class HomeNotificationListKt {
       // Dismiss and action clicks for a message send separate actions, and each carries the
       // message that was clicked.
       HomeNotificationListItemsKt.messages(
-         $this$homeNotifications, state.getMessages(), new ArgumentLambda(onAction, 17), new ArgumentLambda(onAction, 18)
+         $this$homeNotifications, state.getMessages(), (Function1) message -> messageDismissAction(onAction, (NavigationTarget) message), (Function1) message -> messageAction(onAction, (NavigationTarget) message)
       );
       // Passes the warning resource id through. A null id adds no row.
-      HomeNotificationListItemsKt.connectionWarningNotification($this$homeNotifications, state.getConnectionWarning(), new ScreenRouteInvoker2(onAction, 11));
+      HomeNotificationListItemsKt.connectionWarningNotification($this$homeNotifications, state.getConnectionWarning(), (Function0) () -> connectionWarningAction(onAction));
       // A click on a firmware row sends a FirmwareUpdate action carrying that row's MAC address.
       HomeNotificationListItemsKt.firmwareUpdateNotifications(
-         $this$homeNotifications, state.getFirmwareUpdateNotifications(), new ArgumentLambda(onAction, 19)
+         $this$homeNotifications, state.getFirmwareUpdateNotifications(), (Function1) macAddress -> firmwareUpdateAction(onAction, (String) macAddress)
       );
       // A null Plus state adds no row.
-      HomeNotificationListItemsKt.beelinePlusNotification($this$homeNotifications, state.getPlusNotification(), new ScreenRouteInvoker2(onAction, 12));
-      HomeNotificationListItemsKt.marketingSignUpNotification($this$homeNotifications, state.getShowUpdateMarketingPreferences(), new ScreenRouteInvoker2(onAction, 13));
-      HomeNotificationListItemsKt.roadRatingOnboardingNotification($this$homeNotifications, state.getShowRoadRatingNotification(), new ScreenRouteInvoker2(onAction, 14));
-      HomeNotificationListItemsKt.whatsNewNotification($this$homeNotifications, state.getShowWhatsNewNotification(), new ScreenRouteInvoker2(onAction, 15));
-      HomeNotificationListItemsKt.backgroundActivityNotification($this$homeNotifications, state.getShowBackgroundRestrictedNotification(), new ScreenRouteInvoker2(onAction, 16));
-      HomeNotificationListItemsKt.powerSaverOnNotification($this$homeNotifications, state.getShowPowerSaverOnNotification(), new ScreenRouteInvoker2(onAction, 17));
+      HomeNotificationListItemsKt.beelinePlusNotification($this$homeNotifications, state.getPlusNotification(), (Function0) () -> beelinePlusClickAction(onAction));
+      HomeNotificationListItemsKt.marketingSignUpNotification($this$homeNotifications, state.getShowUpdateMarketingPreferences(), (Function0) () -> marketingSignUpAction(onAction));
+      HomeNotificationListItemsKt.roadRatingOnboardingNotification($this$homeNotifications, state.getShowRoadRatingNotification(), (Function0) () -> roadRatingOnboardingAction(onAction));
+      HomeNotificationListItemsKt.whatsNewNotification($this$homeNotifications, state.getShowWhatsNewNotification(), (Function0) () -> whatsNewAction(onAction));
+      HomeNotificationListItemsKt.backgroundActivityNotification($this$homeNotifications, state.getShowBackgroundRestrictedNotification(), (Function0) () -> backgroundActivityAction(onAction));
+      HomeNotificationListItemsKt.powerSaverOnNotification($this$homeNotifications, state.getShowPowerSaverOnNotification(), (Function0) () -> powerSaverOnAction(onAction));
    }
 
    /**
     * Wraps the message so that the handler knows which one to dismiss.
     */
    private static final Unit dispatchMessageDismiss(Function1 onAction, NavigationTarget message) {
-      onAction.invoke(new HomeAction$Notification$MessageDismiss(message));
+      onAction.invoke(new HomeAction.Notification.MessageDismiss(message));
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchMessageAction(Function1 onAction, NavigationTarget message) {
-      onAction.invoke(new HomeAction$Notification$MessageAction(message));
+      onAction.invoke(new HomeAction.Notification.MessageAction(message));
       return Unit.INSTANCE;
    }
 
@@ -117,7 +107,7 @@ public final class HomeNotificationListKt {
     * tell which warning was clicked.
     */
    private static final Unit dispatchConnectionWarning(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$ConnectionWarning.INSTANCE);
+      onAction.invoke(HomeAction.Notification.ConnectionWarning.INSTANCE);
       return Unit.INSTANCE;
    }
 
@@ -125,37 +115,37 @@ public final class HomeNotificationListKt {
     * The action carries the MAC address taken from the first element of the update pair.
     */
    private static final Unit dispatchFirmwareUpdate(Function1 onAction, String macAddress) {
-      onAction.invoke(new HomeAction$Notification$FirmwareUpdate(macAddress));
+      onAction.invoke(new HomeAction.Notification.FirmwareUpdate(macAddress));
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchBeelinePlusClick(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$BeelinePlusClick.INSTANCE);
+      onAction.invoke(HomeAction.Notification.BeelinePlusClick.INSTANCE);
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchMarketingSignUp(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$MarketingSignUp.INSTANCE);
+      onAction.invoke(HomeAction.Notification.MarketingSignUp.INSTANCE);
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchRoadRatingOnboarding(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$RoadRatingOnboarding.INSTANCE);
+      onAction.invoke(HomeAction.Notification.RoadRatingOnboarding.INSTANCE);
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchWhatsNew(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$WhatsNew.INSTANCE);
+      onAction.invoke(HomeAction.Notification.WhatsNew.INSTANCE);
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchBackgroundActivity(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$BackgroundActivity.INSTANCE);
+      onAction.invoke(HomeAction.Notification.BackgroundActivity.INSTANCE);
       return Unit.INSTANCE;
    }
 
    private static final Unit dispatchPowerSaverOn(Function1 onAction) {
-      onAction.invoke(HomeAction$Notification$PowerSaverOn.INSTANCE);
+      onAction.invoke(HomeAction.Notification.PowerSaverOn.INSTANCE);
       return Unit.INSTANCE;
    }
 }
