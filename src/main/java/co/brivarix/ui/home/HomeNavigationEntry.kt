@@ -30,9 +30,11 @@ import co.brivarix.ui.navigation.insets
 import co.brivarix.ui.navigation.routeInsets
 import co.brivarix.ui.restriction.BackgroundRestrictedDialog
 import co.brivarix.ui.roadrating.RoadRatingOnboardingDialog
+import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel
 import co.brivarix.ui.restriction.PowerSaverOnDialog
 import co.brivarix.ui.restriction.PowerSaverOnViewModel
+import unnamed.BleState
 import unnamed.FeatureEntry
 import unnamed.NavigationTarget
 
@@ -64,6 +66,7 @@ private fun HomeEntry(
     viewModel: HomeViewModel = hiltViewModel(),
     backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
     powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),
+    deviceSettingsViewModel: BeelineDeviceSettingsViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val locationPermission = rememberLocationPermissionState()
@@ -71,7 +74,9 @@ private fun HomeEntry(
     RequestLocationPermissionHandler(locationPermission)
     BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequest, currentComposer, 0)
     var showRoadRatingOnboarding by remember { mutableStateOf(false) }
-    val onAction = remember(state, viewModel, backgroundRestrictedViewModel, powerSaverOnViewModel, context) {
+    val onAction = remember(
+        state, viewModel, backgroundRestrictedViewModel, powerSaverOnViewModel, deviceSettingsViewModel, context
+    ) {
         { action: HomeExternalAction ->
             when (action) {
                 is HomeExternalAction.DeviceStatusClick -> when (val device = action.action) {
@@ -84,7 +89,16 @@ private fun HomeEntry(
                     is DeviceStatusAction.UpdateFirmware -> openFirmwareUpdate(state, device.macAddress)
                 }
                 is HomeExternalAction.MessageAction -> openMessage(context, action.message)
-                HomeExternalAction.ConnectionWarningNotification -> openPairing(state)
+                // The warning says what keeps the device from connecting; the request for that is
+                // made (Bluetooth permission or switching it on, location permission or services).
+                HomeExternalAction.ConnectionWarningNotification -> when (deviceSettingsViewModel.bleState) {
+                    BleState.BLUETOOTH_CONNECT_PERMISSION_NOT_GRANTED,
+                    BleState.BLUETOOTH_SCAN_PERMISSION_NOT_GRANTED,
+                    BleState.BLUETOOTH_NOT_ENABLED -> bluetoothRequest.requestBluetooth()
+                    BleState.LOCATION_PERMISSION_NOT_GRANTED,
+                    BleState.LOCATION_SERVICES_NOT_ENABLED -> locationPermission.requestLocation()
+                    else -> Unit
+                }
                 is HomeExternalAction.FirmwareUpdateNotification -> openFirmwareUpdate(state, action.macAddress)
                 HomeExternalAction.BeelinePlusNotification -> {
                     // The sign-up screen is opened first, then the view model records the click
