@@ -71,7 +71,7 @@ fun HomeScreen(
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             item {
-                HomeHeaderKt.HomeHeader(uiState.header, onAction, Modifier, currentComposer, 0, 4)
+                HomeHeaderKt.HomeHeader(uiState.header, onAction, Modifier, currentComposer, 0, 0)
             }
             HomeNotificationListKt.homeNotifications(this, uiState.notification, onAction)
             HomeContentListKt.homeContentList(this, uiState.content, onAction, onRetryRouteDownload)
