@@ -91,7 +91,7 @@ private fun HomeEntry(
                 is HomeExternalAction.MessageAction -> openMessage(context, action.message)
                 // The warning says what keeps the device from connecting; the request for that is
                 // made (Bluetooth permission or switching it on, location permission or services).
-                HomeExternalAction.ConnectionWarningNotification -> when (deviceSettingsViewModel.bleState) {
+                HomeExternalAction.ConnectionWarningNotification -> when (deviceSettingsViewModel.getBleState()) {
                     BleState.BLUETOOTH_CONNECT_PERMISSION_NOT_GRANTED,
                     BleState.BLUETOOTH_SCAN_PERMISSION_NOT_GRANTED,
                     BleState.BLUETOOTH_NOT_ENABLED -> bluetoothRequest.requestBluetooth()
@@ -164,9 +164,12 @@ private fun AllRoutesEntry(
 ) {
     val locationPermission = rememberLocationPermissionState()
     RequestLocationPermissionHandler(locationPermission)
-    val onAction = remember(state, locationPermission) {
+    // Every action of the list comes here (AllRoutesRoute hands its dialogs and the GPX export to
+    // the view model itself), as AllRoutesFragment.handleAction took them.
+    val onAction = remember(state, locationPermission, viewModel) {
         { action: AllRoutesAction ->
             when (action) {
+                AllRoutesAction.BackClick -> popFromHome(state)
                 is AllRoutesAction.PlaceClick ->
                     locationPermission.requestLocationAndThen { onAllRoutesPlaceClick(state, action) }
                 is AllRoutesAction.RouteClick ->
@@ -175,8 +178,14 @@ private fun AllRoutesEntry(
                     locationPermission.requestLocationAndThen { onAllRoutesStravaRouteClick(state, action) }
                 is AllRoutesAction.KomootRouteClick ->
                     locationPermission.requestLocationAndThen { onAllRoutesKomootRouteClick(state, action) }
-                // The list handles the rest itself (back, sorting, refreshing, its sheets).
-                else -> Unit
+                is AllRoutesAction.PlaceActionClick ->
+                    viewModel.overlayViewModel.showDestinationActionsSheet(action.destination)
+                is AllRoutesAction.RouteActionClick -> viewModel.overlayViewModel.showRouteActionsSheet(action.route)
+                AllRoutesAction.RoutesSortClick -> viewModel.overlayViewModel.showRouteSortSheet(true)
+                AllRoutesAction.RefreshStravaRoutes -> viewModel.refreshStravaRoutes()
+                AllRoutesAction.RefreshKomootRoutes -> viewModel.refreshKomootRoutes()
+                is AllRoutesAction.RetryRouteDownload -> viewModel.retryRouteDownload(action.routeId)
+                is AllRoutesAction.SearchQueryChange -> viewModel.setSearchQuery(action.query)
             }
         }
     }

@@ -20,4 +20,6 @@ sealed interface AllRoutesAction {
     object RefreshStravaRoutes : AllRoutesAction
     data class KomootRouteClick(val route: KomootRoute) : AllRoutesAction
     object RefreshKomootRoutes : AllRoutesAction
+    data class RetryRouteDownload(val routeId: String) : AllRoutesAction
+    data class SearchQueryChange(val query: String) : AllRoutesAction
 }
