@@ -1,5 +1,6 @@
 package co.brivarix.ui.home
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.ui.common.gpx.GpxExportViewModel
@@ -28,8 +29,7 @@ import unnamed.CountryChecker
 import unnamed.DestinationRepository
 import unnamed.DismissBeelinePlusNotification
 import unnamed.FeatureEntry
-import unnamed.GpxFileStore
-import unnamed.GpxRepository
+import unnamed.GpxExporter
 import unnamed.NavigationTarget
 import unnamed.OfferState
 import unnamed.PlusOfferResolver
@@ -62,8 +62,8 @@ class HomeViewModel(
     notificationUiStateUseCase: GetHomeNotificationUiState,
     contentUiStateUseCase: GetHomeContentUiState,
     private val signOutCoordinator: SignOutManager,
-    gpxRepository: GpxRepository,
-    gpxFileStore : GpxFileStore
+    gpxExporter: GpxExporter,
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -74,7 +74,7 @@ class HomeViewModel(
     private val _showPlusSignUp = Channel<FeatureEntry>(Channel.BUFFERED)
     val showPlusSignUp: Flow<FeatureEntry> = _showPlusSignUp.receiveAsFlow()
 
-    val gpxExportViewModel = GpxExportViewModel(gpxRepository, viewModelScope, gpxFileStore)
+    val gpxExportViewModel = GpxExportViewModel(gpxExporter, viewModelScope, savedStateHandle)
 
     val overlayViewModel = HomeOverlayViewModel(
         authSession,

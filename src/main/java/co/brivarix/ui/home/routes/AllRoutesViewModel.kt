@@ -1,5 +1,6 @@
 package co.brivarix.ui.home.routes
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.ui.common.gpx.GpxExportViewModel
@@ -23,10 +24,9 @@ import unnamed.AppPreferences
 import unnamed.SessionSource
 import unnamed.DestinationRepository
 import unnamed.GetAppVersion
-import unnamed.GpxExportDispatcher
-import unnamed.GpxExportSource
-import unnamed.IntegrationRoutesRepository
+import unnamed.GpxExporter
 import unnamed.PreferenceSettings
+import unnamed.RoutesRepository
 import unnamed.SyncMode
 import unnamed.SyncScheduler
 import unnamed.TripCache
@@ -37,8 +37,8 @@ class AllRoutesViewModel @AssistedInject constructor(
     private val authSession: SessionSource,
     private val destinationRepository: DestinationRepository,
     private val tripRepository: TripCache,
-    private val stravaRoutesRepository: IntegrationRoutesRepository,
-    private val komootRoutesRepository: IntegrationRoutesRepository,
+    private val stravaRoutesRepository: RoutesRepository<*>,
+    private val komootRoutesRepository: RoutesRepository<*>,
     private val displayPreferences: PreferenceSettings,
     private val preferences: AppPreferences,
     private val getAppVersion: GetAppVersion,
@@ -46,19 +46,15 @@ class AllRoutesViewModel @AssistedInject constructor(
 
     getHomeContentUiState: GetHomeContentUiState,
 
-    gpxExportSource: GpxExportSource,
-    gpxExportDispatcher: GpxExportDispatcher
+    gpxExporter: GpxExporter,
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     @AssistedFactory
     interface Factory {
         fun create(arg: AppRoute.AllRoutesList): AllRoutesViewModel
     }
 
-    val gpxExportViewModel = GpxExportViewModel(
-        source = gpxExportSource,
-        viewModelScope = viewModelScope,
-        dispatcherProvider = gpxExportDispatcher
-    )
+    val gpxExportViewModel = GpxExportViewModel(gpxExporter, viewModelScope, savedStateHandle)
 
     val overlayViewModel = HomeOverlayViewModel(
         authSession = authSession,

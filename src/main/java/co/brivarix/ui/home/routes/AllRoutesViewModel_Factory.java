@@ -9,11 +9,11 @@ import unnamed.GetAppVersion;
 import unnamed.GpxExporter;
 import unnamed.PreferenceSettings;
 import javax.inject.Provider;
-import unnamed.PropertyListener;
 import unnamed.RoutesRepository;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SessionSource;
-import unnamed.SyncScheduler2;
+import unnamed.SyncScheduler;
+import unnamed.TripCache;
 
 /**
  * Holds one provider per dependency and resolves them all fresh on each get, so nothing is cached
@@ -76,7 +76,7 @@ public final class AllRoutesViewModel_Factory {
   public AllRoutesViewModel get(AppRoute.AllRoutesList route) {
     // The two RoutesRepository casts rely on argument position alone: swapping the Strava and
     // Komoot providers would still compile but would wire the wrong repository.
-    return newInstance(route, (SessionSource) authSessionProvider.get(), (DestinationRepository) destinationRepositoryProvider.get(), (PropertyListener) tripRepositoryProvider.get(), (RoutesRepository) stravaRoutesRepositoryProvider.get(), (RoutesRepository) komootRoutesRepositoryProvider.get(), (PreferenceSettings) displayPreferencesProvider.get(), (AppPreferences) preferencesProvider.get(), (GetAppVersion) getAppVersionProvider.get(), (SyncScheduler2) syncSchedulerProvider.get(), (GetHomeContentUiState) getHomeContentUiStateProvider.get(), (GpxExporter) gpxExporterProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
+    return newInstance(route, (SessionSource) authSessionProvider.get(), (DestinationRepository) destinationRepositoryProvider.get(), (TripCache) tripRepositoryProvider.get(), (RoutesRepository) stravaRoutesRepositoryProvider.get(), (RoutesRepository) komootRoutesRepositoryProvider.get(), (PreferenceSettings) displayPreferencesProvider.get(), (AppPreferences) preferencesProvider.get(), (GetAppVersion) getAppVersionProvider.get(), (SyncScheduler) syncSchedulerProvider.get(), (GetHomeContentUiState) getHomeContentUiStateProvider.get(), (GpxExporter) gpxExporterProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   /**
@@ -103,9 +103,9 @@ public final class AllRoutesViewModel_Factory {
    */
   public static AllRoutesViewModel newInstance(AppRoute.AllRoutesList route,
       SessionSource authSession, DestinationRepository destinationRepository,
-      PropertyListener tripRepository, RoutesRepository stravaRoutesRepository,
+      TripCache tripRepository, RoutesRepository stravaRoutesRepository,
       RoutesRepository komootRoutesRepository, PreferenceSettings displayPreferences,
-      AppPreferences preferences, GetAppVersion getAppVersion, SyncScheduler2 syncScheduler,
+      AppPreferences preferences, GetAppVersion getAppVersion, SyncScheduler syncScheduler,
       GetHomeContentUiState getHomeContentUiState, GpxExporter gpxExporter,
       SavedStateHandle savedStateHandle) {
     return new AllRoutesViewModel(route, authSession, destinationRepository, tripRepository, stravaRoutesRepository, komootRoutesRepository, displayPreferences, preferences, getAppVersion, syncScheduler, getHomeContentUiState, gpxExporter, savedStateHandle);
