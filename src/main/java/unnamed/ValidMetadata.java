@@ -37,6 +37,6 @@ public final class ValidMetadata implements RouteMetadataStatus {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Download(storagePath=", storagePath, ", checksum=", checksum, ")");
+        return "Download(storagePath=" + storagePath + ", checksum=" + checksum + ")";
     }
 }
