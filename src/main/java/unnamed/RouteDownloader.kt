@@ -63,7 +63,7 @@ class RouteDownloader(
                 AppLog.logger.log("Route has no details to download: $routeId")
                 DownloadStatus.CACHED
             }
-            MetadataInvalid -> {
+            else -> {
                 AppLog.logger.error("Route metadata invalid for download: $routeId", AccountException("Invalid route metadata during download"))
                 DownloadStatus.UNUSABLE
             }

@@ -4,8 +4,9 @@ package unnamed
  * What a saved route's metadata says about its details file, for the user who reads it:
  * [ValidMetadata] (where the details are stored and their checksum), [MetadataMissing] (the route
  * has no details file) or [MetadataInvalid] (not the user's route, or only half of path/checksum).
+ * Not sealed, as the Java ValidMetadata implements it; a `when` over it ends with `else` for invalid.
  */
-sealed interface RouteMetadataStatus
+interface RouteMetadataStatus
 
 /** The route has no details file to fetch; its metadata alone is the route. */
 object MetadataMissing : RouteMetadataStatus
