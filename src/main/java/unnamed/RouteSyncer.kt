@@ -74,7 +74,7 @@ class RouteSyncer(
         fun isNonCompassRoute(route: Labelled): Boolean {
             // A type id that NavigationMode.Companion.findById does not match gives null, which also counts as
             // non-compass.
-            return route.typeId?.let { NavigationMode.Companion.findById(it) } != NavigationMode.COMPASS
+            return route.mode?.let { NavigationMode.Companion.findById(it) } != NavigationMode.COMPASS
         }
     }
 }
