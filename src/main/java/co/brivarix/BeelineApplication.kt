@@ -1,6 +1,7 @@
 package co.brivarix
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
 
 import co.brivarix.services.AppLifecycleObserver
 
@@ -29,7 +30,6 @@ import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppLifecycleRunner
 import unnamed.AppLog
-import unnamed.AppModule
 import unnamed.BackgroundRestrictionMonitor
 import unnamed.BreadcrumbLogger
 import unnamed.Breadcrumbs
@@ -41,13 +41,14 @@ import unnamed.LifecycleBinder
 import unnamed.OfferingsLoader
 import unnamed.RouteBackendRetrier
 import unnamed.RouteSyncScheduler
+import unnamed.RouteWorkerFactory
 import unnamed.ServiceRunner
 import unnamed.SessionDayCounter
 import unnamed.ProfileSync
 import unnamed.StravaBeelineCoordinator
 
 @HiltAndroidApp
-class BeelineApplication : Hilt_BeelineApplication(), AppModule {
+class BeelineApplication : Hilt_BeelineApplication(), Configuration.Provider {
     @Inject
     lateinit var segmentAnalytics: AnalyticsTracker
 
@@ -77,6 +78,13 @@ class BeelineApplication : Hilt_BeelineApplication(), AppModule {
 
     @Inject
     lateinit var syncController: RouteSyncScheduler
+
+    @Inject
+    lateinit var workerFactory: RouteWorkerFactory
+
+    /** WorkManager starts on first use with this configuration and builds the route sync workers through [workerFactory]. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     @Inject
     lateinit var sessionStore: ProfileSync

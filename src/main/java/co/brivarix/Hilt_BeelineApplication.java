@@ -18,6 +18,7 @@ import unnamed.ErrorReporter;
 import unnamed.OfferingsLoader;
 import unnamed.RouteBackendRetrier;
 import unnamed.RouteSyncScheduler;
+import unnamed.RouteWorkerFactory;
 import unnamed.ServiceRunner;
 import unnamed.SessionDayCounter;
 import unnamed.ProfileSync;
@@ -58,6 +59,7 @@ public abstract class Hilt_BeelineApplication extends Application implements Gen
             application.appLifecycleRunner = (AppLifecycleRunner) component.appStoreProvider.get();
             application.routeBackendResolver = (ErrorReporter) component.errorReporter.get();
             application.syncController = (RouteSyncScheduler) component.routeSyncScheduler.get();
+            application.workerFactory = (RouteWorkerFactory) component.providerL2x.get();
             application.sessionStore = (ProfileSync) component.providerG2x.get();
             application.plusProducts = (OfferingsLoader) component.offeringsLoader.get();
             application.retryPendingRouteBackendAssignment = (RouteBackendRetrier) component.appRegistryProvider.get();
