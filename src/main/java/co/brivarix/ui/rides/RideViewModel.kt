@@ -3,10 +3,9 @@ package co.brivarix.ui.rides
 import co.brivarix.ui.common.polyline.PolylineViewModel
 import unnamed.DistanceFormatter
 import unnamed.GreetingFormatter
-import unnamed.Leg
 import unnamed.ObjectsUtil
-import unnamed.PolylineDecoder
-import unnamed.PolylineSimplifier
+import co.brivarix.polyline.simplify
+import co.brivarix.polyline.toCoordinates
 import unnamed.formatDuration
 import unnamed.toCoordinate
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class RideViewModel(
-    val ride: Leg,
+    val ride: Ride,
     private val rideFormatter: GreetingFormatter,
     private val distanceFormatter: DistanceFormatter,
     lastUiState: JourneyItemUiState = JourneyItemUiState(),
@@ -55,10 +54,9 @@ class RideViewModel(
     // Decodes the encoded route and simplifies it with a tolerance of 30.0 off the calling thread.
     private fun polylineFlow(polyline: String): Flow<PolylineViewModel> = flow {
         val simplified = withContext(Dispatchers.IO) {
-            PolylineSimplifier
-                .simplify(
-                    PolylineDecoder.decode(polyline), 30.0
-                ).map { point -> point.toCoordinate() }
+            polyline.toCoordinates()
+                .simplify(30.0)
+                .map { point -> point.toCoordinate() }
         }
         emit(PolylineViewModel(ObjectsUtil.toImmutableList(simplified)))
     }
@@ -78,7 +76,7 @@ class RideViewModel(
             date = date,
             distance = distance,
             duration = getDuration(),
-            polyline = polyline
+            polylineViewModel = polyline
         )
     }.onEach {
         // Cached on each emission so a recreated item can start from the last state instead of an

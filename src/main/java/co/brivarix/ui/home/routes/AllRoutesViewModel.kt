@@ -1,5 +1,6 @@
 package co.brivarix.ui.home.routes
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.ui.common.gpx.GpxExportViewModel
@@ -20,45 +21,40 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.AppPreferences
-import unnamed.AuthSource
+import unnamed.SessionSource
 import unnamed.DestinationRepository
 import unnamed.GetAppVersion
-import unnamed.GpxExportDispatcher
-import unnamed.GpxExportSource
-import unnamed.IntegrationRoutesRepository
+import unnamed.GpxExporter
 import unnamed.PreferenceSettings
+import unnamed.RoutesRepository
 import unnamed.SyncMode
-import unnamed.SyncScheduler2
+import unnamed.SyncScheduler
 import unnamed.TripCache
 
 class AllRoutesViewModel @AssistedInject constructor(
     @Assisted allRoutesList: AppRoute.AllRoutesList,
 
-    private val authSession: AuthSource,
+    private val authSession: SessionSource,
     private val destinationRepository: DestinationRepository,
     private val tripRepository: TripCache,
-    private val stravaRoutesRepository: IntegrationRoutesRepository,
-    private val komootRoutesRepository: IntegrationRoutesRepository,
+    private val stravaRoutesRepository: RoutesRepository<*>,
+    private val komootRoutesRepository: RoutesRepository<*>,
     private val displayPreferences: PreferenceSettings,
     private val preferences: AppPreferences,
     private val getAppVersion: GetAppVersion,
-    private val syncScheduler: SyncScheduler2,
+    private val syncScheduler: SyncScheduler,
 
     getHomeContentUiState: GetHomeContentUiState,
 
-    gpxExportSource: GpxExportSource,
-    gpxExportDispatcher: GpxExportDispatcher
+    gpxExporter: GpxExporter,
+    savedStateHandle: SavedStateHandle
 ) : ViewModel() {
     @AssistedFactory
     interface Factory {
         fun create(arg: AppRoute.AllRoutesList): AllRoutesViewModel
     }
 
-    val gpxExportViewModel = GpxExportViewModel(
-        source = gpxExportSource,
-        viewModelScope = viewModelScope,
-        dispatcherProvider = gpxExportDispatcher
-    )
+    val gpxExportViewModel = GpxExportViewModel(gpxExporter, viewModelScope, savedStateHandle)
 
     val overlayViewModel = HomeOverlayViewModel(
         authSession = authSession,
@@ -160,7 +156,7 @@ class AllRoutesViewModel @AssistedInject constructor(
     }
 
     // @formatter:off
-    fun retryRouteDownload(routeName: String) = syncScheduler.scheduleSync(routeName, SyncMode.RIDER)
+    fun retryRouteDownload(routeName: String) = syncScheduler.scheduleDownload(routeName, SyncMode.RIDER)
     // @formatter:on
 
     fun setSearchQuery(searchQuery: String) = _uiState.update { it.copy(searchQuery = searchQuery) }
