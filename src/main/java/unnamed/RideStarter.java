@@ -12,7 +12,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -30,9 +35,9 @@ public final class RideStarter implements ViewModelInitializer {
      * Holds the current ServiceOwner, or null before any ride was launched.
      */
     public final MutableStateFlow<ServiceOwner> stateFlow;
-    public final SettingsStore scope;
+    public final CoroutineScope scope;
 
-    public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
+    public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContext sharedLazyWithDispatcher) {
         dependencies.getClass();
         userSession.getClass();
         rideRepository.getClass();
@@ -46,7 +51,7 @@ public final class RideStarter implements ViewModelInitializer {
         this.locationProvider = locationProvider;
         this.starting = new AtomicBoolean(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(null);
-        this.scope = CoroutineScopeFactory.create(sharedLazyWithDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(sharedLazyWithDispatcher);
     }
 
     /**
@@ -56,8 +61,8 @@ public final class RideStarter implements ViewModelInitializer {
         return (ServiceOwner) stateFlow.getValue();
     }
 
-    public final StateFlowAdapter observeState() {
-        return new StateFlowAdapter(stateFlow, 3);
+    public final StateFlow<ServiceOwner> observeState() {
+        return FlowKt.asStateFlow(stateFlow);
     }
 
     /**
@@ -70,24 +75,24 @@ public final class RideStarter implements ViewModelInitializer {
         rideDependencies.getClass();
         launchRequest.getClass();
         RideComponent appComponent = rideDependencies.appComponent;
-        String userId = ((AuthSession) rideDependencies.authProvider).getUserId();
+        String userId = rideDependencies.authProvider.currentUserId();
         userId.getClass();
         appComponent.getClass();
-        PlannedRoute startRoute = launchRequest.startRoute;
-        PlannedRoute endRoute = launchRequest.endRoute;
+        Route2 startRoute = launchRequest.startRoute;
+        Route2 endRoute = launchRequest.endRoute;
 
         RideContext activeRideController;
         // An active route exists only when both start and end routes are given; otherwise the ride
         // is free.
         if (startRoute != null && endRoute != null) {
-            ConfigRepository configRepository = appComponent.configRepository;
+            RoutingApi routingApi = appComponent.routingApi;
             String rideId = launchRequest.ride.rideId;
-            PlannedRoute currentRoute = launchRequest.routeOverride;
+            Route2 currentRoute = launchRequest.routeOverride;
             // Without an override the ride follows the start route.
             if (currentRoute == null) {
                 currentRoute = startRoute;
             }
-            activeRideController = new RideContext(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
+            activeRideController = new RideContext(routingApi, rideId, userId, startRoute, endRoute, currentRoute, num);
         } else {
             activeRideController = null;
         }
@@ -124,11 +129,7 @@ public final class RideStarter implements ViewModelInitializer {
                 appComponent.heartRateMonitor
         );
 
-        CsvDownloader csvDownloader = rideDependencies.csvDownloader;
-
-        RideServices rideServices = rideDependencies.services;
-
-        ServiceOwner serviceOwner = new ServiceOwner(createdSession, csvDownloader, rideServices);
+        ServiceOwner serviceOwner = new ServiceOwner(createdSession, rideDependencies.getContext(), rideDependencies);
 
         // This job is launched before the owner is published below, so it exists before observers
         // see the new state.
@@ -143,7 +144,7 @@ public final class RideStarter implements ViewModelInitializer {
         // Marked started before the analytics event and background jobs so they see a running
         // session.
         rideSession.startedFlag.set(true);
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         RideLabelSupplier labelSupplier = new RideLabelSupplier(rideSession, 0);
         AppLog.logger.logEvent(labelSupplier);
 
@@ -151,7 +152,7 @@ public final class RideStarter implements ViewModelInitializer {
         ResultValue rideState = rideSession.getRideState();
         RideContext activeRoute = rideSession.getActiveRoute();
 
-        PlannedRoute plannedRoute = activeRoute != null ? activeRoute.route : null;
+        Route2 plannedRoute = activeRoute != null ? activeRoute.getRoute() : null;
 
         analytics.getClass();
         rideState.getClass();
@@ -160,9 +161,9 @@ public final class RideStarter implements ViewModelInitializer {
 
         analyticsTracker.getClass();
 
-        String trackedUserId = ((AuthSession) analyticsTracker.authSession).getUserId();
+        String trackedUserId = analyticsTracker.authSession.currentUserId();
         String joinedPlanIds = analyticsTracker.joinedPlanIds();
-        boolean isPlus = analyticsTracker.planChecker.isPlus();
+        boolean isPlus = analyticsTracker.planChecker.isPlusSubscribed();
 
         // Optional route pairs stay null when data is absent and are dropped by filterNotNull
         // below.
@@ -269,12 +270,12 @@ public final class RideStarter implements ViewModelInitializer {
         activityType.getClass();
         // The flag is never reset here, so any second start attempt is logged and refused.
         if (!this.starting.compareAndSet(false, true)) {
-            LogWriter logWriter = AppLog.logger;
+            Logger2 logWriter = AppLog.logger;
             RuntimeException exception = new RuntimeException("Unable to start free ride");
-            AppLog.logger.logException(exception);
+            AppLog.logger.error(exception.getMessage(), exception);
             return null;
         }
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         NoOpFocusHandler noOpFocusHandler = new NoOpFocusHandler(0);
         AppLog.logger.addHandler(noOpFocusHandler);
         return createRide(null, activityType, startedFromDevice);
@@ -284,12 +285,12 @@ public final class RideStarter implements ViewModelInitializer {
      * Creates the ride record, uploads it, then launches the ride locally; returns the new ride
      * key.
      */
-    public final String createRide(PlannedRoute route, ActivityType activity, boolean startedFromDevice) {
+    public final String createRide(Route2 route, ActivityType activity, boolean startedFromDevice) {
         try {
             CallFactory callFactory = this.rideRepository;
             FeedbackHelper feedbackHelper = (FeedbackHelper) callFactory;
 
-            String userId = ((AuthSession) feedbackHelper.uploader.authSession).getUserId();
+            String userId = feedbackHelper.uploader.authSession.currentUserId();
             // Rides are stored per user, so creation needs a signed-in user.
             if (userId == null) {
                 throw new NotSignedInException(12);
@@ -310,7 +311,7 @@ public final class RideStarter implements ViewModelInitializer {
 
             MeasuredValue location = this.userSession.getLocation();
             String routeId = route != null ? route.id : null;
-            RouteWaypoint source = route != null ? route.getSource() : null;
+            Waypoint4 source = route != null ? route.getSource() : null;
 
             ClockProvider provider = PlatformPools.pool;
             long millis = provider.getTimeline().toMillis();
@@ -418,15 +419,15 @@ public final class RideStarter implements ViewModelInitializer {
      * Starts a ride along the given route, using the route's activity type; returns null if a
      * start was already made.
      */
-    public final String startRide(PlannedRoute route, boolean startedFromDevice) {
+    public final String startRide(Route2 route, boolean startedFromDevice) {
         route.getClass();
         if (!this.starting.compareAndSet(false, true)) {
-            LogWriter logWriter = AppLog.logger;
+            Logger2 logWriter = AppLog.logger;
             RuntimeException exception = new RuntimeException("Unable to start ride");
-            AppLog.logger.logException(exception);
+            AppLog.logger.error(exception.getMessage(), exception);
             return null;
         }
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         AppLogHandler appLogHandler = new AppLogHandler(28);
         AppLog.logger.addHandler(appLogHandler);
         return createRide(route, route.activityType, startedFromDevice);

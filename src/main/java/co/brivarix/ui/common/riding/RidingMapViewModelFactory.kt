@@ -18,6 +18,7 @@ import unnamed.RideStarter
 import unnamed.SpeedCameraSettings
 import unnamed.StateSource
 import unnamed.timer
+import unnamed.Waypoint4
 
 class RidingMapViewModelFactory(
     private val rideCoordinator: RideStarter,
@@ -35,7 +36,7 @@ class RidingMapViewModelFactory(
         val location = (it.session.activeRoute?.variant as? Active)?.location
         Inputs(
             route?.start,
-            route?.waypoints ?: listOf(),
+            (route?.waypoints as List<Waypoint4>?) ?: listOf(),
             (it.session.activeRoute?.route?.toRouteState() as? LoadedRoute)?.route,
             locationPair = locationProvider.lastLocation()?.let { currentLocation ->
                 if (location != null) {
@@ -69,7 +70,7 @@ class RidingMapViewModelFactory(
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
                 if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
                 else flowOf(null)
-            }.map { it?.waypoints ?: listOf() },
+            }.map { (it?.waypoints as List<Waypoint4>?) ?: listOf() },
             rideCoordinator.navigationFlow().flatMapLatest { it?.progressFlow() ?: flowOf(null) },
             // Every second, simplify the recorded ride points off the main thread
             ridePoints = rideCoordinator.stateFlow.flatMapLatest { rideController ->
