@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.location.Location;
 import android.os.Build;
 
 import com.google.firebase.database.DatabaseReference;
 
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.LinkedHashMap;
@@ -12,6 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,6 +24,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.UtcOffset;
 
 /**
  * Starts rides; the starting flag lets only one start succeed for the life of this instance.
@@ -167,39 +175,39 @@ public final class RideStarter implements ViewModelInitializer {
 
         // Optional route pairs stay null when data is absent and are dropped by filterNotNull
         // below.
-        KeyValuePair generateRouteTypePair = null;
+        Pair generateRouteTypePair = null;
         if (plannedRoute != null && plannedRoute.tripType != null) {
-            generateRouteTypePair = new KeyValuePair("routeGenerateType", plannedRoute.tripType);
+            generateRouteTypePair = new Pair("routeGenerateType", plannedRoute.tripType);
         }
 
-        KeyValuePair generateRouteDistancePair = null;
+        Pair generateRouteDistancePair = null;
         if (plannedRoute != null) {
             Number dist = plannedRoute.generateDistance;
             if (dist != null) {
-                generateRouteDistancePair = new KeyValuePair("routeGenerateDistance", dist.doubleValue());
+                generateRouteDistancePair = new Pair("routeGenerateDistance", dist.doubleValue());
             }
         }
 
-        KeyValuePair routeSourcePair = null;
+        Pair routeSourcePair = null;
         if (plannedRoute != null && plannedRoute.source != null) {
-            routeSourcePair = new KeyValuePair("routeSource", plannedRoute.source);
+            routeSourcePair = new Pair("routeSource", plannedRoute.source);
         }
 
-        KeyValuePair[] params = new KeyValuePair[]{
-                trackedUserId != null ? new KeyValuePair("userId", trackedUserId) : null,
-                new KeyValuePair("rideId", rideState.rideId),
-                new KeyValuePair("timestamp", rideState.timestamp),
-                new KeyValuePair("activityType", rideState.activityType.getId()),
-                new KeyValuePair("isFreeRide", plannedRoute == null),
-                joinedPlanIds != null ? new KeyValuePair("device", joinedPlanIds) : null,
-                new KeyValuePair("isPlus", Boolean.valueOf(isPlus)),
-                rideState.startedFromDevice != null ? new KeyValuePair("isStartedFromDevice", rideState.startedFromDevice) : null,
+        Pair[] params = new Pair[]{
+                trackedUserId != null ? new Pair("userId", trackedUserId) : null,
+                new Pair("rideId", rideState.rideId),
+                new Pair("timestamp", rideState.timestamp),
+                new Pair("activityType", rideState.activityType.getId()),
+                new Pair("isFreeRide", plannedRoute == null),
+                joinedPlanIds != null ? new Pair("device", joinedPlanIds) : null,
+                new Pair("isPlus", Boolean.valueOf(isPlus)),
+                rideState.startedFromDevice != null ? new Pair("isStartedFromDevice", rideState.startedFromDevice) : null,
                 generateRouteTypePair,
                 generateRouteDistancePair,
                 routeSourcePair
         };
 
-        Map eventParams = MapConversions.toMap(ArrayConversions.filterNotNull(params));
+        Map eventParams = MapsKt.toMap(ArraysKt.filterNotNull(params));
 
         TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
         analyticsTracker.track(trackedEvent);
@@ -296,7 +304,7 @@ public final class RideStarter implements ViewModelInitializer {
                 throw new NotSignedInException(12);
             }
 
-            DatabaseReference base = BuilderHelper.getDatabaseReference();
+            DatabaseReference base = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
             String[] nodes = new String[]{"rides", userId};
 
             // Builds the path rides/{userId} one child at a time.
@@ -309,23 +317,23 @@ public final class RideStarter implements ViewModelInitializer {
             String key = base.push().getKey();
             key.getClass();
 
-            MeasuredValue location = this.userSession.getLocation();
+            Location location = this.userSession.lastLocation();
             String routeId = route != null ? route.id : null;
             Waypoint4 source = route != null ? route.getSource() : null;
 
-            ClockProvider provider = PlatformPools.pool;
-            long millis = provider.getTimeline().toMillis();
+            Clock.System provider = Clock.System.INSTANCE;
+            long millis = provider.now().toEpochMilliseconds();
 
             RideStatus status = RideStatus.STARTED;
 
-            String accountId = AccountIdHolder.userId;
-            TimeValue now = provider.getTimeline();
-            ZoneIdHolder zoneHolder = ExpressionFactory.getZoneHolder();
-            ZoneRules rules = zoneHolder.zoneId.getRules();
+            String timeZoneId = TimeZone.Companion.currentSystemDefault().getId();
+            kotlinx.datetime.Instant now = provider.now();
+            TimeZone zoneHolder = TimeZone.Companion.currentSystemDefault();
+            ZoneRules rules = ZoneId.of(zoneHolder.getId()).getRules();
 
-            Instant instant = Instant.ofEpochSecond(now.seconds, now.nanos);
+            Instant instant = Instant.ofEpochSecond(now.getEpochSeconds(), now.getNanosecondsOfSecond());
             ZoneOffset zoneOffset = rules.getOffset(instant);
-            new OffsetHolder(zoneOffset);
+            new UtcOffset(zoneOffset);
             // Stores the current zone's UTC offset in seconds at this instant, e.g. 3600 for
             // UTC+1, so local ride time can be rebuilt later.
             int totalSeconds = zoneOffset.getTotalSeconds();
@@ -339,7 +347,7 @@ public final class RideStarter implements ViewModelInitializer {
                     millis,
                     null,
                     Integer.valueOf(totalSeconds),
-                    accountId,
+                    timeZoneId,
                     location,
                     null,
                     null,
