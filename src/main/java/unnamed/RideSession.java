@@ -10,9 +10,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Clock;
 
 /**
  * One ride from start to finish. startedFlag, finishedFlag and pausedFlag are atomic so each
@@ -36,10 +44,10 @@ public final class RideSession {
     public final AtomicBoolean startedFlag;
     public final AtomicBoolean finishedFlag;
     public final AtomicBoolean pausedFlag;
-    public final SettingsStore rideJob;
-    public final FlowSource17 rideState;
+    public final CoroutineScope rideJob;
+    public final MutableStateFlow rideState;
     public final MutableStateFlow<RideContext> activeRideState;
-    public final FlowSource17 completedRideState;
+    public final MutableStateFlow completedRideState;
     public final ValueProvider rideStateFlow;
     public final RouteMonitor routeMonitor;
     public DispatchAdapter routeJob;
@@ -51,7 +59,7 @@ public final class RideSession {
      * state are then null as well.
      */
     public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();
         rideRepository.getClass();
@@ -81,16 +89,16 @@ public final class RideSession {
         this.finishedFlag = new AtomicBoolean(false);
         this.pausedFlag = new AtomicBoolean(false);
         // All ride-level coroutines live in this scope; finishRide cancels it.
-        this.rideJob = CoroutineUtils.createScope(ioDispatcher);
+        this.rideJob = CoroutineScopeKt.CoroutineScope(ioDispatcher);
         this.activeRideState = StateFlowKt.MutableStateFlow(rideContext);
         this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
-        this.rideState = ExceptionMapper.create(stateHolder.initialRide);
-        this.completedRideState = ExceptionMapper.create(null);
+        this.rideState = StateFlowKt.MutableStateFlow(stateHolder.initialRide);
+        this.completedRideState = StateFlowKt.MutableStateFlow(null);
         ValueProvider rideStateFlow;
         // Without a heart-rate monitor the ride-state flow is a constant holding a default value
         // instead of combining tracking and heart-rate data.
         if (heartRateMonitor != null) {
-            FlowSource17 trackingState = (FlowSource17) rideTracker.trackingState;
+            MutableStateFlow trackingState = (MutableStateFlow) rideTracker.trackingState;
             MapFlow mapFlow = new MapFlow(trackingState, 29);
             RouteFlow routeFlow = new RouteFlow(mapFlow, 4);
             SharedEventFlow events = heartRateMonitor.events;
@@ -125,11 +133,11 @@ public final class RideSession {
         String rideId = currentRide().id;
         ResultValue ride = currentRide();
         RideContext context = currentRideContext();
-        Route route = context != null ? context.route : null;
+        Route2 route = context != null ? context.getRoute() : null;
         RideContext context1 = currentRideContext();
-        Route originalRoute = context1 != null ? context1.originalRoute : null;
+        Route2 originalRoute = context1 != null ? context1.originalRoute : null;
         RideContext context2 = currentRideContext();
-        Route currentRoute = context2 != null ? (Route) context2.routeState.getValue() : null;
+        Route2 currentRoute = context2 != null ? context2.routeState.getValue() : null;
         MetricsHolder tracker = this.analyticsTracker;
         tracker.getClass();
         // Throws if the current ride has no id.
@@ -156,7 +164,7 @@ public final class RideSession {
         // the same moment.
         if (!this.finishedFlag.compareAndSet(false, true)) {
             Logger2 logger = AppLog.logger;
-            AppLog.log("RideContext: finish attempted but ride already finished");
+            AppLog.logger.log("RideContext: finish attempted but ride already finished");
             return null;
         }
         RideContext currentRideContext = currentRideContext();
@@ -166,18 +174,18 @@ public final class RideSession {
         RideTracker rideTracker = this.rideTracker;
         // The end time is stamped before tracking stops, so elapsed time is measured up to this
         // instant.
-        long i = Clocks.clock.now().toEpochMilli();
+        long i = Clock.System.INSTANCE.now().toEpochMilliseconds();
         SpeedTracker stats = (SpeedTracker) rideTracker.speedTracker;
         stats.lastTime = i;
         rideTracker.finishTracking();
-        SettingsStore settingsStore = (SettingsStore) rideTracker.jobHandle;
-        CoroutineUtils.cancel(settingsStore, null);
+        CoroutineScope settingsStore = (CoroutineScope) rideTracker.jobHandle;
+        CoroutineScopeKt.cancel(settingsStore, null);
         if (this.routeJob != null) {
             JobHandle jobHandle = (JobHandle) this.routeJob.target;
             jobHandle.cancel(null);
         }
         // Cancelling the ride scope also stops rideStateFlow, which is shared in that scope.
-        CoroutineUtils.cancel(this.rideJob, null);
+        CoroutineScopeKt.cancel(this.rideJob, null);
         int i1 = ResultValue.DEFAULT_FLAGS;
         ResultValue current = currentRide();
         SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
@@ -221,7 +229,7 @@ public final class RideSession {
             distances.add(Double.valueOf(cumulative));
             previous = point;
         }
-        ArrayList altitudes = new ArrayList<>(CollectionSizes.sizeOrDefault(points, 10));
+        ArrayList altitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
             Double altitude = ((LocationSample) iterator.next()).altitude;
@@ -232,7 +240,7 @@ public final class RideSession {
         // altitudes smoothed by a moving average over 15 samples
         Iterable smoothed;
         if (altitudes.isEmpty()) {
-            smoothed = EmptyList.INSTANCE;
+            smoothed = CollectionsKt.emptyList();
         } else {
             ArrayList averages = new ArrayList<>();
             int size = altitudes.size();
@@ -279,15 +287,15 @@ public final class RideSession {
             ArrayList bytes = new ArrayList<>();
             // Values are scaled by 100 and rounded, so 12.345 becomes 1235. Each later point
             // stores only its difference from the previous point.
-            int previousDistance = AngleUtils.roundToInt(((Number) ((Pair) profile.get(0)).first).doubleValue() * 100.0);
-            int previousAltitude = AngleUtils.roundToInt(((Number) ((Pair) profile.get(0)).second).doubleValue() * 100.0);
+            int previousDistance = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getFirst()).doubleValue() * 100.0);
+            int previousAltitude = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getSecond()).doubleValue() * 100.0);
             bytes.addAll(PolylineCodec.encodeValue(previousDistance));
             bytes.addAll(PolylineCodec.encodeValue(previousAltitude));
             int size = profile.size();
             int index = 1;
             while (index < size) {
-                int distance = AngleUtils.roundToInt(((Number) ((Pair) profile.get(index)).first).doubleValue() * 100.0);
-                int altitude = AngleUtils.roundToInt(((Number) ((Pair) profile.get(index)).second).doubleValue() * 100.0);
+                int distance = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getFirst()).doubleValue() * 100.0);
+                int altitude = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getSecond()).doubleValue() * 100.0);
                 bytes.addAll(PolylineCodec.encodeValue(distance - previousDistance));
                 bytes.addAll(PolylineCodec.encodeValue(altitude - previousAltitude));
                 index++;
@@ -317,11 +325,11 @@ public final class RideSession {
         // argument list.
         ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
                 327156151);
-        FlowSource17 rideState = this.rideState;
+        MutableStateFlow rideState = this.rideState;
         rideState.getClass();
         // Publishing FINISHED here must come after all the stats above are computed, because
         // observers read the finished value.
-        rideState.update(null, finished);
+        rideState.setValue(finished);
         CallFactory routeRepository = this.routeRepository;
         String currentRideId = currentRide().id;
         FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
@@ -330,15 +338,15 @@ public final class RideSession {
         feedbackHelper.analytics.track(WorkResults.toMap(finished), new FeedbackCallback(feedbackHelper, currentRideId, 2));
         RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
-        Route activeRoute = context != null ? context.route : null;
+        Route2 activeRoute = context != null ? context.getRoute() : null;
         RideContext context1 = currentRideContext();
         Integer rerouteCount = context1 != null ? context1.rerouteCount() : null;
         rideAnalytics.getClass();
         AnalyticsTracker tracker = (AnalyticsTracker) rideAnalytics.tracker;
         tracker.getClass();
-        String userId = ((AuthSource) tracker.auth).currentUserId();
-        String deviceName = tracker.deviceName();
-        boolean plus = tracker.subscription.isActive();
+        String userId = tracker.authSession.currentUserId();
+        String deviceName = tracker.joinedPlanIds();
+        boolean plus = tracker.planChecker.isPlusSubscribed();
         // Optional properties stay null and are dropped by filterNotNull, so absent values never
         // appear as event keys.
         Pair[] pairs2 = new Pair[17];
@@ -358,7 +366,7 @@ public final class RideSession {
         pairs2[7] = deviceName != null ? new Pair("device", deviceName) : null;
         pairs2[8] = new Pair("isPlus", Boolean.valueOf(plus));
         String generateType;
-        pairs2[9] = activeRoute != null && (generateType = activeRoute.generateType) != null ? new Pair("routeGenerateType", generateType) : null;
+        pairs2[9] = activeRoute != null && (generateType = activeRoute.tripType) != null ? new Pair("routeGenerateType", generateType) : null;
         Number generateDistance;
         pairs2[10] = activeRoute != null && (generateDistance = activeRoute.generateDistance) != null ? new Pair("routeGenerateDistance", Double.valueOf(generateDistance.doubleValue())) : null;
         String source;
@@ -372,20 +380,20 @@ public final class RideSession {
         Boolean endedFromDevice = finished.endedFromDevice;
         pairs2[15] = endedFromDevice != null ? new Pair("isEndedFromDevice", endedFromDevice) : null;
         pairs2[16] = rerouteCount != null ? new Pair("rerouteCount", rerouteCount) : null;
-        Map eventProperties = MiscUtils2.toMap(CollectionUtils2.filterNotNull(pairs2));
+        Map eventProperties = MapsKt.toMap((List) ArraysKt.filterNotNull(pairs2));
         tracker.track(new TrackedEvent("Ride Completed", eventProperties));
         // Releases the controller's scopes, its guard and the weather scope. This is skipped when
         // the ride had no route.
         ClockSource controller = this.routeController;
         if (controller != null) {
-            CoroutineUtils.cancel((SettingsStore) controller.scope, null);
+            CoroutineScopeKt.cancel((CoroutineScope) controller.scope, null);
             RefreshOwner refreshOwner = (RefreshOwner) controller.owner;
-            CoroutineUtils.cancel(refreshOwner.scope, null);
+            CoroutineScopeKt.cancel(refreshOwner.scope, null);
             refreshOwner.guard.release();
-            CoroutineUtils.cancel((SettingsStore) ((WeatherController) controller.weather).scope, null);
+            CoroutineScopeKt.cancel((CoroutineScope) ((WeatherController) controller.weather).scope, null);
         }
         RouteMonitor routeMonitor = this.routeMonitor;
-        CoroutineUtils.cancel((SettingsStore) routeMonitor.scope, null);
+        CoroutineScopeKt.cancel((CoroutineScope) routeMonitor.scope, null);
         // A device that never started is stopped directly; a started one gets its stop sequence
         // launched in its own scope.
         for (DeviceState deviceState : (ArrayList<DeviceState>) routeMonitor.deviceStates) {
@@ -396,9 +404,9 @@ public final class RideSession {
             CoroutineLauncher.launch(deviceState.scope, null, new CoroutineStarter(deviceState, null, 0));
         }
         // completedRideState is published last, once all cleanup is done.
-        FlowSource17 completedRideState = this.completedRideState;
+        MutableStateFlow completedRideState = this.completedRideState;
         completedRideState.getClass();
-        completedRideState.update(null, finished);
+        completedRideState.setValue(finished);
         return finished;
     }
 
@@ -434,10 +442,10 @@ public final class RideSession {
         syncAnalyticsState();
         String rideId = currentRide().id;
         LocationSample location = this.locationProvider.lastLocation();
-        Route route = edit.route;
-        ClockProvider clock = Clocks.clock;
-        long createdAt = clock.now().toEpochMilli();
-        long updatedAt = clock.now().toEpochMilli();
+        Route2 route = edit.route;
+        Clock.System clock = Clock.System.INSTANCE;
+        long createdAt = clock.now().toEpochMilliseconds();
+        long updatedAt = clock.now().toEpochMilliseconds();
         // Without a known location, the coordinates are recorded as null.
         Double latitude = location != null ? Double.valueOf(location.latitude) : null;
         Double longitude = location != null ? Double.valueOf(location.longitude) : null;
@@ -463,12 +471,12 @@ public final class RideSession {
             Repository feedbackStore = this.feedbackStore;
             feedbackStore.getClass();
             rideId.getClass();
-            LocationFeedbackStore store = (LocationFeedbackStore) feedbackStore.store;
-            String userId = ((AuthSource) store.database.auth).currentUserId();
+            LocationFeedbackRepository store = (LocationFeedbackRepository) feedbackStore.routeResolver;
+            String userId = store.database.getAuthProvider().currentUserId();
             if (userId == null) {
                 throw new MissingUserException(12);
             }
-            DatabaseReference reference = FirebaseRefs.root();
+            DatabaseReference reference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
             // Builds the path location-feedback/<userId>, and push() creates a fresh unique key
             // beneath it.
             String[] path = {"location-feedback", userId};
@@ -518,17 +526,17 @@ public final class RideSession {
                 Pair[] accuracyPairs = new Pair[2];
                 accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.horizontal);
                 accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.vertical);
-                accuracyMap = CoroutineUtils.mapOf(accuracyPairs);
+                accuracyMap = MapsKt.mapOf(accuracyPairs);
             } else {
                 accuracyMap = null;
             }
-            Map properties = CoroutineUtils.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
+            Map properties = MapsKt.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
                     bearingPair, new Pair("accuracy", accuracyMap),
                     new Pair("isInitiatedFromDevice", feedback.initiatedFromDevice),
                     new Pair("macAddress", feedback.macAddress), new Pair("serialNumber", feedback.serialNumber),
                     new Pair("firmwareVersion", feedback.firmwareVersion),
                     new Pair("hardwareVersion", feedback.hardwareVersion));
-            PathReference pathFunction = new PathReference(1, store, LocationFeedbackStore.class, "locationsFeedbackPath",
+            PathReference pathFunction = new PathReference(1, store, LocationFeedbackRepository.class, "locationsFeedbackPath",
                     "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
             database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
         } catch (Throwable thrown) {
@@ -540,7 +548,7 @@ public final class RideSession {
      * Replaces the ride's route: it is published, tracked, then written into the ride state and
      * the active context.
      */
-    public final void updateRoute(Route route) {
+    public final void updateRoute(Route2 route) {
         this.eventLogger.publish(route);
         String rideId = currentRide().id;
         Pair[] pairs = new Pair[2];
@@ -553,20 +561,20 @@ public final class RideSession {
         activityType.getClass();
         pairs[0] = new Pair("route_id", routeId);
         pairs[1] = new Pair("activityType", activityType.getId());
-        Map properties = MiscUtils2.mapOf(pairs);
+        Map properties = MapsKt.mapOf(pairs);
         feedbackHelper.analytics.track(properties, new FeedbackCallback(feedbackHelper, rideId, 6));
         ResultValue updated = ResultValue.copy(currentRide(), route.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, route.activityType, null, null, null, 1040187389);
-        FlowSource17 rideState = this.rideState;
+        MutableStateFlow rideState = this.rideState;
         rideState.getClass();
-        rideState.update(null, updated);
+        rideState.setValue(updated);
         RideContext context = currentRideContext();
         if (context != null) {
             // route and originalRoute both become the new route, which resets the reference a
             // later reroute is compared against.
-            context.route = route;
+            context.setRoute(route);
             context.originalRoute = route;
-            context.routeState.update(null, route);
+            context.routeState.setValue(route);
         }
     }
 

@@ -207,7 +207,7 @@ public final class RideStarter implements ViewModelInitializer {
                 routeSourcePair
         };
 
-        Map eventParams = MapsKt.toMap(ArraysKt.filterNotNull(params));
+        Map eventParams = MapsKt.toMap((java.util.List) ArraysKt.filterNotNull(params));
 
         TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
         analyticsTracker.track(trackedEvent);
