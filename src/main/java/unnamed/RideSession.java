@@ -58,7 +58,7 @@ public final class RideSession {
      * rideContext may be null for a ride without a route; the routeController and the active-ride
      * state are then null as well.
      */
-    public RideSession(StateHolder stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
+    public RideSession(LaunchRequest stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();
@@ -92,7 +92,7 @@ public final class RideSession {
         this.rideJob = CoroutineScopeKt.CoroutineScope(ioDispatcher);
         this.activeRideState = StateFlowKt.MutableStateFlow(rideContext);
         this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
-        this.rideState = StateFlowKt.MutableStateFlow(stateHolder.initialRide);
+        this.rideState = StateFlowKt.MutableStateFlow(stateHolder.ride);
         this.completedRideState = StateFlowKt.MutableStateFlow(null);
         ValueProvider rideStateFlow;
         // Without a heart-rate monitor the ride-state flow is a constant holding a default value
