@@ -20,6 +20,6 @@ public final class RideLabelSupplier implements Function0 {
             this.owner.finishRide(true);
             return Unit.INSTANCE;
         }
-        return HashCombiner.joinPair("Riding: Ride ID: ", this.owner.getRideState().id);
+        return "Riding: Ride ID: " + this.owner.currentRide().id;
     }
 }

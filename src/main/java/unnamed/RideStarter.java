@@ -154,10 +154,10 @@ public final class RideStarter implements ViewModelInitializer {
         rideSession.startedFlag.set(true);
         Logger2 logWriter = AppLog.logger;
         RideLabelSupplier labelSupplier = new RideLabelSupplier(rideSession, 0);
-        AppLog.logger.logEvent(labelSupplier);
+        AppLog.logger.log((String) labelSupplier.invoke());
 
         RideAnalytics analytics = rideSession.rideAnalytics;
-        ResultValue rideState = rideSession.getRideState();
+        ResultValue rideState = rideSession.currentRide();
         RideContext activeRoute = rideSession.getActiveRoute();
 
         Route2 plannedRoute = activeRoute != null ? activeRoute.getRoute() : null;
@@ -238,7 +238,7 @@ public final class RideStarter implements ViewModelInitializer {
         CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 3));
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
-        String currentRideId = rideSession.getRideState().rideId;
+        String currentRideId = rideSession.currentRide().rideId;
         RideTracker sessionTracker = rideSession.rideTracker;
         MutableStateFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();
