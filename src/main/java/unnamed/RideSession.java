@@ -359,7 +359,7 @@ public final class RideSession {
         Long duration = finished.duration;
         duration.getClass();
         pairs2[3] = new Pair("duration", duration);
-        pairs2[4] = new Pair("timestamp", finished.timestamp);
+        pairs2[4] = new Pair("timestamp", finished.start);
         pairs2[5] = new Pair("activityType", finished.activityType.getId());
         // A ride without an active route is reported as a free ride.
         pairs2[6] = new Pair("isFreeRide", Boolean.valueOf(activeRoute == null));

@@ -94,7 +94,7 @@ public final class RideStarter implements ViewModelInitializer {
         // is free.
         if (startRoute != null && endRoute != null) {
             RoutingApi routingApi = appComponent.routingApi;
-            String rideId = launchRequest.ride.rideId;
+            String rideId = launchRequest.ride.id;
             Route2 currentRoute = launchRequest.routeOverride;
             // Without an override the ride follows the start route.
             if (currentRoute == null) {
@@ -195,8 +195,8 @@ public final class RideStarter implements ViewModelInitializer {
 
         Pair[] params = new Pair[]{
                 trackedUserId != null ? new Pair("userId", trackedUserId) : null,
-                new Pair("rideId", rideState.rideId),
-                new Pair("timestamp", rideState.timestamp),
+                new Pair("rideId", rideState.id),
+                new Pair("timestamp", rideState.start),
                 new Pair("activityType", rideState.activityType.getId()),
                 new Pair("isFreeRide", plannedRoute == null),
                 joinedPlanIds != null ? new Pair("device", joinedPlanIds) : null,
@@ -238,7 +238,7 @@ public final class RideStarter implements ViewModelInitializer {
         CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 3));
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
-        String currentRideId = rideSession.currentRide().rideId;
+        String currentRideId = rideSession.currentRide().id;
         RideTracker sessionTracker = rideSession.rideTracker;
         MutableStateFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();

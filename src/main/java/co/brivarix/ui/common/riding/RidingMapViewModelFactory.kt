@@ -61,7 +61,7 @@ class RidingMapViewModelFactory(
             rideCoordinator.stateFlow.flatMapLatest {
                 // flatMapLatest drops the previous ride's feedback stream when the controller
                 // changes; with no ride, the map gets an empty list.
-                if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.currentRide().rideId)
+                if (it == null) flowOf(emptyList()) else locationFeedbackRepository.observe(it.session.currentRide().id)
             },
             rideCoordinator.stateFlow.flatMapLatest { rideController ->
                 if (rideController != null) rideController.session.activeRouteFlow.flatMapLatest { it?.routeState ?: flowOf(null) }
