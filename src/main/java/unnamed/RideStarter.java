@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.location.Location;
 import android.os.Build;
 
 import com.google.firebase.database.DatabaseReference;
 
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.zone.ZoneRules;
 import java.util.LinkedHashMap;
@@ -12,8 +14,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.UtcOffset;
 
 /**
  * Starts rides; the starting flag lets only one start succeed for the life of this instance.
@@ -30,9 +43,9 @@ public final class RideStarter implements ViewModelInitializer {
      * Holds the current ServiceOwner, or null before any ride was launched.
      */
     public final MutableStateFlow<ServiceOwner> stateFlow;
-    public final SettingsStore scope;
+    public final CoroutineScope scope;
 
-    public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContextProvider sharedLazyWithDispatcher) {
+    public RideStarter(RideInputs dependencies, StateSource userSession, CallFactory rideRepository, AppPreferences rideDataStore, MetricsHolder locationProvider, CoroutineContext sharedLazyWithDispatcher) {
         dependencies.getClass();
         userSession.getClass();
         rideRepository.getClass();
@@ -46,7 +59,7 @@ public final class RideStarter implements ViewModelInitializer {
         this.locationProvider = locationProvider;
         this.starting = new AtomicBoolean(false);
         this.stateFlow = StateFlowKt.MutableStateFlow(null);
-        this.scope = CoroutineScopeFactory.create(sharedLazyWithDispatcher);
+        this.scope = CoroutineScopeKt.CoroutineScope(sharedLazyWithDispatcher);
     }
 
     /**
@@ -56,8 +69,8 @@ public final class RideStarter implements ViewModelInitializer {
         return (ServiceOwner) stateFlow.getValue();
     }
 
-    public final StateFlowAdapter observeState() {
-        return new StateFlowAdapter(stateFlow, 3);
+    public final StateFlow<ServiceOwner> observeState() {
+        return FlowKt.asStateFlow(stateFlow);
     }
 
     /**
@@ -70,24 +83,24 @@ public final class RideStarter implements ViewModelInitializer {
         rideDependencies.getClass();
         launchRequest.getClass();
         RideComponent appComponent = rideDependencies.appComponent;
-        String userId = ((AuthSession) rideDependencies.authProvider).getUserId();
+        String userId = rideDependencies.authProvider.currentUserId();
         userId.getClass();
         appComponent.getClass();
-        PlannedRoute startRoute = launchRequest.startRoute;
-        PlannedRoute endRoute = launchRequest.endRoute;
+        Route2 startRoute = launchRequest.startRoute;
+        Route2 endRoute = launchRequest.endRoute;
 
         RideContext activeRideController;
         // An active route exists only when both start and end routes are given; otherwise the ride
         // is free.
         if (startRoute != null && endRoute != null) {
-            ConfigRepository configRepository = appComponent.configRepository;
-            String rideId = launchRequest.ride.rideId;
-            PlannedRoute currentRoute = launchRequest.routeOverride;
+            RoutingApi routingApi = appComponent.routingApi;
+            String rideId = launchRequest.ride.id;
+            Route2 currentRoute = launchRequest.routeOverride;
             // Without an override the ride follows the start route.
             if (currentRoute == null) {
                 currentRoute = startRoute;
             }
-            activeRideController = new RideContext(configRepository, rideId, userId, startRoute, endRoute, currentRoute, num);
+            activeRideController = new RideContext(routingApi, rideId, userId, startRoute, endRoute, currentRoute, num);
         } else {
             activeRideController = null;
         }
@@ -124,11 +137,7 @@ public final class RideStarter implements ViewModelInitializer {
                 appComponent.heartRateMonitor
         );
 
-        CsvDownloader csvDownloader = rideDependencies.csvDownloader;
-
-        RideServices rideServices = rideDependencies.services;
-
-        ServiceOwner serviceOwner = new ServiceOwner(createdSession, csvDownloader, rideServices);
+        ServiceOwner serviceOwner = new ServiceOwner(createdSession, rideDependencies.getContext(), rideDependencies);
 
         // This job is launched before the owner is published below, so it exists before observers
         // see the new state.
@@ -143,15 +152,15 @@ public final class RideStarter implements ViewModelInitializer {
         // Marked started before the analytics event and background jobs so they see a running
         // session.
         rideSession.startedFlag.set(true);
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         RideLabelSupplier labelSupplier = new RideLabelSupplier(rideSession, 0);
-        AppLog.logger.logEvent(labelSupplier);
+        AppLog.logger.log((String) labelSupplier.invoke());
 
         RideAnalytics analytics = rideSession.rideAnalytics;
-        ResultValue rideState = rideSession.getRideState();
+        ResultValue rideState = rideSession.currentRide();
         RideContext activeRoute = rideSession.getActiveRoute();
 
-        PlannedRoute plannedRoute = activeRoute != null ? activeRoute.route : null;
+        Route2 plannedRoute = activeRoute != null ? activeRoute.getRoute() : null;
 
         analytics.getClass();
         rideState.getClass();
@@ -160,45 +169,45 @@ public final class RideStarter implements ViewModelInitializer {
 
         analyticsTracker.getClass();
 
-        String trackedUserId = ((AuthSession) analyticsTracker.authSession).getUserId();
+        String trackedUserId = analyticsTracker.authSession.currentUserId();
         String joinedPlanIds = analyticsTracker.joinedPlanIds();
-        boolean isPlus = analyticsTracker.planChecker.isPlus();
+        boolean isPlus = analyticsTracker.planChecker.isPlusSubscribed();
 
         // Optional route pairs stay null when data is absent and are dropped by filterNotNull
         // below.
-        KeyValuePair generateRouteTypePair = null;
+        Pair generateRouteTypePair = null;
         if (plannedRoute != null && plannedRoute.tripType != null) {
-            generateRouteTypePair = new KeyValuePair("routeGenerateType", plannedRoute.tripType);
+            generateRouteTypePair = new Pair("routeGenerateType", plannedRoute.tripType);
         }
 
-        KeyValuePair generateRouteDistancePair = null;
+        Pair generateRouteDistancePair = null;
         if (plannedRoute != null) {
             Number dist = plannedRoute.generateDistance;
             if (dist != null) {
-                generateRouteDistancePair = new KeyValuePair("routeGenerateDistance", dist.doubleValue());
+                generateRouteDistancePair = new Pair("routeGenerateDistance", dist.doubleValue());
             }
         }
 
-        KeyValuePair routeSourcePair = null;
+        Pair routeSourcePair = null;
         if (plannedRoute != null && plannedRoute.source != null) {
-            routeSourcePair = new KeyValuePair("routeSource", plannedRoute.source);
+            routeSourcePair = new Pair("routeSource", plannedRoute.source);
         }
 
-        KeyValuePair[] params = new KeyValuePair[]{
-                trackedUserId != null ? new KeyValuePair("userId", trackedUserId) : null,
-                new KeyValuePair("rideId", rideState.rideId),
-                new KeyValuePair("timestamp", rideState.timestamp),
-                new KeyValuePair("activityType", rideState.activityType.getId()),
-                new KeyValuePair("isFreeRide", plannedRoute == null),
-                joinedPlanIds != null ? new KeyValuePair("device", joinedPlanIds) : null,
-                new KeyValuePair("isPlus", Boolean.valueOf(isPlus)),
-                rideState.startedFromDevice != null ? new KeyValuePair("isStartedFromDevice", rideState.startedFromDevice) : null,
+        Pair[] params = new Pair[]{
+                trackedUserId != null ? new Pair("userId", trackedUserId) : null,
+                new Pair("rideId", rideState.id),
+                new Pair("timestamp", rideState.start),
+                new Pair("activityType", rideState.activityType.getId()),
+                new Pair("isFreeRide", plannedRoute == null),
+                joinedPlanIds != null ? new Pair("device", joinedPlanIds) : null,
+                new Pair("isPlus", Boolean.valueOf(isPlus)),
+                rideState.startedFromDevice != null ? new Pair("isStartedFromDevice", rideState.startedFromDevice) : null,
                 generateRouteTypePair,
                 generateRouteDistancePair,
                 routeSourcePair
         };
 
-        Map eventParams = MapConversions.toMap(ArrayConversions.filterNotNull(params));
+        Map eventParams = MapsKt.toMap((java.util.List) ArraysKt.filterNotNull(params));
 
         TrackedEvent trackedEvent = new TrackedEvent("Ride Started", eventParams);
         analyticsTracker.track(trackedEvent);
@@ -229,7 +238,7 @@ public final class RideStarter implements ViewModelInitializer {
         CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 3));
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
-        String currentRideId = rideSession.getRideState().rideId;
+        String currentRideId = rideSession.currentRide().id;
         RideTracker sessionTracker = rideSession.rideTracker;
         MutableStateFlow activeRideState = rideSession.activeRideState;
         RideStateStream storageScope = rideSession.createRideStateFlow();
@@ -269,12 +278,12 @@ public final class RideStarter implements ViewModelInitializer {
         activityType.getClass();
         // The flag is never reset here, so any second start attempt is logged and refused.
         if (!this.starting.compareAndSet(false, true)) {
-            LogWriter logWriter = AppLog.logger;
+            Logger2 logWriter = AppLog.logger;
             RuntimeException exception = new RuntimeException("Unable to start free ride");
-            AppLog.logger.logException(exception);
+            AppLog.logger.error(exception.getMessage(), exception);
             return null;
         }
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         NoOpFocusHandler noOpFocusHandler = new NoOpFocusHandler(0);
         AppLog.logger.addHandler(noOpFocusHandler);
         return createRide(null, activityType, startedFromDevice);
@@ -284,18 +293,18 @@ public final class RideStarter implements ViewModelInitializer {
      * Creates the ride record, uploads it, then launches the ride locally; returns the new ride
      * key.
      */
-    public final String createRide(PlannedRoute route, ActivityType activity, boolean startedFromDevice) {
+    public final String createRide(Route2 route, ActivityType activity, boolean startedFromDevice) {
         try {
             CallFactory callFactory = this.rideRepository;
             FeedbackHelper feedbackHelper = (FeedbackHelper) callFactory;
 
-            String userId = ((AuthSession) feedbackHelper.uploader.authSession).getUserId();
+            String userId = feedbackHelper.uploader.authSession.currentUserId();
             // Rides are stored per user, so creation needs a signed-in user.
             if (userId == null) {
                 throw new NotSignedInException(12);
             }
 
-            DatabaseReference base = BuilderHelper.getDatabaseReference();
+            DatabaseReference base = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
             String[] nodes = new String[]{"rides", userId};
 
             // Builds the path rides/{userId} one child at a time.
@@ -308,23 +317,23 @@ public final class RideStarter implements ViewModelInitializer {
             String key = base.push().getKey();
             key.getClass();
 
-            MeasuredValue location = this.userSession.getLocation();
+            Location location = this.userSession.lastLocation();
             String routeId = route != null ? route.id : null;
-            RouteWaypoint source = route != null ? route.getSource() : null;
+            Waypoint4 source = route != null ? route.getSource() : null;
 
-            ClockProvider provider = PlatformPools.pool;
-            long millis = provider.getTimeline().toMillis();
+            Clock.System provider = Clock.System.INSTANCE;
+            long millis = provider.now().toEpochMilliseconds();
 
             RideStatus status = RideStatus.STARTED;
 
-            String accountId = AccountIdHolder.userId;
-            TimeValue now = provider.getTimeline();
-            ZoneIdHolder zoneHolder = ExpressionFactory.getZoneHolder();
-            ZoneRules rules = zoneHolder.zoneId.getRules();
+            String timeZoneId = TimeZone.Companion.currentSystemDefault().getId();
+            kotlinx.datetime.Instant now = provider.now();
+            TimeZone zoneHolder = TimeZone.Companion.currentSystemDefault();
+            ZoneRules rules = ZoneId.of(zoneHolder.getId()).getRules();
 
-            Instant instant = Instant.ofEpochSecond(now.seconds, now.nanos);
+            Instant instant = Instant.ofEpochSecond(now.getEpochSeconds(), now.getNanosecondsOfSecond());
             ZoneOffset zoneOffset = rules.getOffset(instant);
-            new OffsetHolder(zoneOffset);
+            new UtcOffset(zoneOffset);
             // Stores the current zone's UTC offset in seconds at this instant, e.g. 3600 for
             // UTC+1, so local ride time can be rebuilt later.
             int totalSeconds = zoneOffset.getTotalSeconds();
@@ -338,7 +347,7 @@ public final class RideStarter implements ViewModelInitializer {
                     millis,
                     null,
                     Integer.valueOf(totalSeconds),
-                    accountId,
+                    timeZoneId,
                     location,
                     null,
                     null,
@@ -418,15 +427,15 @@ public final class RideStarter implements ViewModelInitializer {
      * Starts a ride along the given route, using the route's activity type; returns null if a
      * start was already made.
      */
-    public final String startRide(PlannedRoute route, boolean startedFromDevice) {
+    public final String startRide(Route2 route, boolean startedFromDevice) {
         route.getClass();
         if (!this.starting.compareAndSet(false, true)) {
-            LogWriter logWriter = AppLog.logger;
+            Logger2 logWriter = AppLog.logger;
             RuntimeException exception = new RuntimeException("Unable to start ride");
-            AppLog.logger.logException(exception);
+            AppLog.logger.error(exception.getMessage(), exception);
             return null;
         }
-        LogWriter logWriter = AppLog.logger;
+        Logger2 logWriter = AppLog.logger;
         AppLogHandler appLogHandler = new AppLogHandler(28);
         AppLog.logger.addHandler(appLogHandler);
         return createRide(route, route.activityType, startedFromDevice);
