@@ -36,6 +36,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider sharedPreferences;
     public final Provider routePreferences;
+    public final Provider configProvider;
 
     public final Provider appPreferences;
 
@@ -249,7 +250,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firmwareDecider;
 
-    public final Provider providerQ0;
+    public final Provider mtuOverrideRepository;
 
     public final Provider providerR0;
 
@@ -446,6 +447,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 8));
         // No case builds the route preferences: made once on first get(), over the shared preferences.
         this.routePreferences = DoubleCheck.provider((Provider) () -> new RoutePreferences((android.content.SharedPreferences) sharedPreferences.get()));
+        this.configProvider = DoubleCheck.provider((Provider) () -> new ConfigProvider2((android.content.SharedPreferences) sharedPreferences.get()));
         this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 7));
         this.componentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
         this.attributionTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 6));
@@ -567,7 +569,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.logUploader = DoubleCheck.provider(new SwitchingProvider(this.self, 92));
         this.providerO0 = DoubleCheck.provider(new SwitchingProvider(this.self, 94));
         this.firmwareDecider = DoubleCheck.provider(new SwitchingProvider(this.self, 93));
-        this.providerQ0 = DoubleCheck.provider(new SwitchingProvider(this.self, 95));
+        this.mtuOverrideRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 95));
         this.providerR0 = DoubleCheck.provider(new SwitchingProvider(this.self, 96));
         this.providerS0x = SingleCheck.provider(new SwitchingProvider(this.self, 97));
         this.providerT0x = DoubleCheck.provider(new SwitchingProvider(this.self, 99));

@@ -7,7 +7,7 @@ class DeviceConnectionManager(
     val deviceService: DeviceService,
     val beelineDeviceState: BeelineDeviceState,
     val unitSettings: DeviceSettings,
-    val configProvider: ConfigProvider,
+    val configProvider: ConfigProvider2,
     val bindingPair: BindingPair,
     val appStateBus: AppStateBus,
     val dispatcher: CoroutineDispatcher

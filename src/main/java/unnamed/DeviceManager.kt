@@ -10,7 +10,7 @@ import co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport
 class DeviceManager(
     val deviceNotifier: DeviceNotifier,
     val soundPlayer: SoundPlayer,
-    val configProvider: ConfigProvider,
+    val configProvider: ConfigProvider2,
     val fileCache: FileCache,
     val offersRepository: OffersRepository,
     val callFactory: CallFactory,
@@ -80,8 +80,4 @@ class DeviceManager(
     /** Made on first use (AppComponent id 160). */
     @JvmField
     val searchWrapperLazy: Lazy<SearchWrapper> = lazy { SearchWrapper() }
-
-    /** Made on first use (AppComponent id 109). */
-    @JvmField
-    val uploadSchedulerLazy: Lazy<UploadScheduler> = lazy { UploadScheduler() }
 }

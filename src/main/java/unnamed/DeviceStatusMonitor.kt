@@ -7,5 +7,5 @@ class DeviceStatusMonitor(
     val beelineDeviceState: BeelineDeviceState,
     val deviceHandler: DeviceHandler,
     val unitSettings: DeviceSettings,
-    val configProvider: ConfigProvider
+    val configProvider: ConfigProvider2
 )

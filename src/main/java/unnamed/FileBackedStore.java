@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Holds the file handed to the constructor.
  */
-public final class FileBackedStore implements FileSource {
+public final class FileBackedStore implements FirmwareImage {
    public final File file;
 
    public FileBackedStore(File file) {

@@ -169,7 +169,7 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
                     DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
@@ -683,7 +683,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = component.context.applicationContext;
                     DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
                     SoundPlayer soundPlayer = (SoundPlayer) component.soundPlayer.get();
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
@@ -1175,7 +1175,7 @@ public final class SwitchingProvider implements Provider {
                     case 122:
                         {
                             SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             return new BindingPair(settingsObserver, configProvider);
                         }
                     case 123:
@@ -1186,7 +1186,7 @@ public final class SwitchingProvider implements Provider {
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
                             DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
                         }
@@ -1337,7 +1337,7 @@ public final class SwitchingProvider implements Provider {
                     case 139:
                         {
                             DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
                             DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();

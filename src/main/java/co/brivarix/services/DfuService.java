@@ -1,7 +1,5 @@
 package co.brivarix.services;
 
-import co.brivarix.ui.main.MainActivity;
-
 import no.nordicsemi.android.dfu.DfuBaseService;
 
 import androidx.core.app.NotificationCompat;
@@ -12,7 +10,12 @@ import androidx.core.app.NotificationCompat;
 public final class DfuService extends DfuBaseService {
     @Override
     public final Class getNotificationTarget() {
-        return MainActivity.class;
+        // MainActivity by its name, so the DFU service doesn't need the UI's classes to build.
+        try {
+            return Class.forName("co.brivarix.ui.main.MainActivity");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import co.brivarix.beelinedevice.firmware.mtu.MtuOverrideRepository;
 
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.BluetoothDeviceHolder;
 import unnamed.BluetoothDevices;
-import unnamed.CommandContext;
+import unnamed.DfuOptions;
 import unnamed.FileBackedStore;
-import unnamed.FirmwareRepository;
-import unnamed.UpdateFlow;
+import unnamed.FirmwareImage;
 
 public final class AndroidDfuTransport {
     public static final int $stable = 8;
@@ -24,7 +25,7 @@ public final class AndroidDfuTransport {
     /**
      * Starts a DFU upload of the firmware file; the MTU override is read at call time.
      */
-    public UpdateFlow flash(BluetoothDeviceHolder device, FirmwareRepository firmware, CommandContext commandContext) {
+    public Flow flash(BluetoothDeviceHolder device, FirmwareImage firmware, DfuOptions commandContext) {
         // A null commandContext gives a null packet-receipt override; firmware must be a
         // FileBackedStore or the cast fails.
         return FirmwareUpdateKt.sendFirmwareZip(BluetoothDevices.resolve(device, this.context), this.context, ((FileBackedStore) firmware).file, this.mtuOverrideRepository.getMtuOverride(), commandContext != null ? commandContext.getDfuPrnOverride() : null);
@@ -33,7 +34,7 @@ public final class AndroidDfuTransport {
     /**
      * The delete result is ignored, so a failed delete is silent.
      */
-    public void discardFirmware(FirmwareRepository firmware) {
+    public void discardFirmware(FirmwareImage firmware) {
         ((FileBackedStore) firmware).file.delete();
     }
 }
