@@ -5,7 +5,7 @@ package unnamed
  * channel, or the release or beta channel an internal user picks. [title] is what the firmware
  * preference shows.
  */
-enum class FirmwareSource(val key: String, val title: String) {
+enum class FirmwareSource(val key: String, override val title: String) : FirmwareOption {
     DEFAULT("default", "Default"),
     RELEASE("release", "Release"),
     BETA("beta", "Beta");

@@ -1377,8 +1377,8 @@ public final class SwitchingProvider implements Provider {
                         {
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
-                            FirmwareAllowList firmwareAllowList = (FirmwareAllowList) component.firmwareAllowList.get();
-                            return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareAllowList);
+                            FirmwareVersionRepository firmwareVersionRepository = (FirmwareVersionRepository) component.providerQ2x.get();
+                            return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareVersionRepository);
                         }
                     case 143:
                         {

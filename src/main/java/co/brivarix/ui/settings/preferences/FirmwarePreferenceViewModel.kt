@@ -11,17 +11,18 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import unnamed.AppPreferences
-import unnamed.BetaFirmwareOption
+import unnamed.FirmwareSource.BETA as BetaFirmwareOption
 import unnamed.DataSource
-import unnamed.DefaultFirmwareOption
-import unnamed.DeviceConnections
+import unnamed.FirmwareSource.DEFAULT as DefaultFirmwareOption
+import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.ErrorMessage
 import unnamed.ErrorText
 import unnamed.FirmwareOption
 import unnamed.FirmwareVersionRepository
 import unnamed.HardwareVersion
+import unnamed.PreferenceValue
 import unnamed.RankedFirmwareOption
-import unnamed.ReleaseFirmwareOption
+import unnamed.FirmwareSource.RELEASE as ReleaseFirmwareOption
 import unnamed.VersionedDevice
 
 class FirmwarePreferenceViewModel(
@@ -41,13 +42,14 @@ class FirmwarePreferenceViewModel(
      */
     override val dataSource: DataSource
         get() = OptionDataSource(
-            preferences.firmwareSource,
+            // AppPreferences stores a FirmwareSource (its converter writes no other option).
+            @Suppress("UNCHECKED_CAST") (preferences.firmwareSource as PreferenceValue<FirmwareOption>),
             firmware,
             { ErrorText(it.title) }
         )
 
-    override val text: Flow<ErrorMessage?>
-        get() = preferences.firmwareSource.flow.map { ErrorText(it.title) }
+    override val text: Flow<ErrorMessage>
+        get() = preferences.firmwareSource.flow.map { ErrorText((it as FirmwareOption).title) }
 
     override val visible: Flow<Boolean>
         get() = flowOf(true)

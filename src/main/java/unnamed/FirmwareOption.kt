@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * A choice of the firmware preference (FirmwarePreferenceViewModel): one of the fixed sources
+ * (FirmwareSource: beta, release, default) or a firmware that a [FirmwareVersionRepository] offers
+ * for a connected device's hardware. [title] is the text the preference shows for it.
+ */
+interface FirmwareOption {
+    val title: String
+}
+
+/** A firmware offered for a hardware version; the preference lists these by [rank], highest first. */
+data class RankedFirmwareOption(override val title: String, val rank: Int) : FirmwareOption
+
+/** The firmware a device's hardware can take (ProductVersionResolver implements it). */
+interface FirmwareVersionRepository {
+    /** The firmware options offered for [hardwareVersion]. */
+    suspend fun fetchProduct(hardwareVersion: HardwareVersion): List<FirmwareOption>
+}
+
+/** A connected device whose hardware version is known once the device has reported it. */
+interface VersionedDevice {
+    val hardwareVersion: HardwareVersion?
+}
