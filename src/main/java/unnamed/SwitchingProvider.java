@@ -597,7 +597,7 @@ public final class SwitchingProvider implements Provider {
                     // re-emitting the same user does not resync.
                     kotlinx.coroutines.flow.Flow userStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(((AuthSession) sessionSource).userStream);
                     kotlinx.coroutines.flow.Flow syncStream = kotlinx.coroutines.flow.FlowKt.transformLatest(new TransformedStream(userStream, 0),
-                            new BackgroundSuspendTask(null, routeSyncer, 13));
+                            new UserRouteSync(routeSyncer));
                     return new TripCacheRepository(firestoreEventSource, imRouteCache, routeDecoder, syncScheduler,
                             syncStream, dataComponent);
                 }
