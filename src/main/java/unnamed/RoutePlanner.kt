@@ -422,7 +422,7 @@ class RoutePlanner(
                     // If any option lacks a source id, this returns from recordChoice, so nothing
                     // is recorded.
                     val optionId = it.draft.source.id ?: return
-                    VehicleKey(
+                    RouteChoice.Option(
                         optionId,
                         encodeId(it.draft.address.bytes()),
                         it.draft.source.category ?: RouteCategory.DEFAULT,
@@ -431,7 +431,7 @@ class RoutePlanner(
                     )
                 }
 
-                val choice = RecordChoice(
+                val choice = RouteChoice(
                     vehicleId,
                     userId,
                     routeId,

@@ -14,6 +14,7 @@ import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.client.request.get
 import io.ktor.client.request.header
+import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -31,16 +32,16 @@ import kotlinx.serialization.json.Json
 import kotlin.time.Duration.Companion.seconds
 
 import unnamed.AppLog
-import unnamed.Coordinate
+import co.brivarix.coordinate.Coordinate
 import unnamed.RouteChoice
 import unnamed.RouteParameters
 import unnamed.RoutingApi
 import unnamed.RoutingInstance
-import unnamed.RoutingInstanceProvider
+import unnamed.PreferenceValue
 import unnamed.SpeedProfile
 
 internal class BeelineRoutingApiClient(
-    private val instance: RoutingInstanceProvider,
+    private val instance: PreferenceValue<RoutingInstance>,
     private val userAgent: String,
     private val clientType: String,
     private val clientVersion: String,

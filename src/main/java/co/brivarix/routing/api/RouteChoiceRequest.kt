@@ -1,7 +1,7 @@
 package co.brivarix.routing.api
 
 import kotlinx.serialization.Serializable
-import unnamed.RouteChoiceSource
+import unnamed.RouteChoice
 
 @Serializable
 data class RouteChoiceRequest(
@@ -25,7 +25,7 @@ data class RouteChoiceRequest(
 
     companion object {
         // Keys of vehicle, avoids and categories are sent; routes are keyed by their id.
-        fun from(source: RouteChoiceSource): RouteChoiceRequest {
+        fun from(source: RouteChoice): RouteChoiceRequest {
             // If two routes share an id, toMap keeps only the later one, so the map can hold fewer
             // entries than source.routes. Waypoints keep their order, with only latitude and
             // longitude copied.
