@@ -165,10 +165,10 @@ internal class BeelineRoutingApiClient(
         val error = try {
             response.body<RoutingErrorResponse>()
         } catch (e: Throwable) {
-            AppLog.error("Failed to parse routing error response", e)
+            AppLog.logger.error("Failed to parse routing error response", e)
             throw BeelineRoutingError.UnknownError(e)
         }
-        throw BeelineRoutingErrorDecoder.convert(error)
+        throw BeelineRoutingErrorDecoder.INSTANCE.convert(error)
     }
 
     private fun waypoints(params: RouteParameters): List<String> {

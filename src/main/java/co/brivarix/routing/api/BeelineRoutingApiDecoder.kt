@@ -1,15 +1,15 @@
 package co.brivarix.routing.api
 
 import unnamed.AngleUtils
-import unnamed.BearingData
-import unnamed.CameraType
+import co.brivarix.route.Bearing as BearingData
+import unnamed.SpeedCameraType2
 import unnamed.CardUtils
 import unnamed.ClimbSegment2
 import unnamed.ElevationList
 import unnamed.ElevationSegmentData
-import unnamed.IntersectionData
+import co.brivarix.route.Intersection as IntersectionData
 import unnamed.LiveSpeedSegmentData
-import unnamed.RoadRatingSegment
+import co.brivarix.route.RoadRating as RoadRatingSegment
 import unnamed.RoadType
 import unnamed.RoadTypeSegment
 import unnamed.RouteCourse
@@ -144,7 +144,7 @@ private fun toSpeedLimit(speedLimit: Route.SpeedLimit) =
  * missing permission flag defaults to permitted.
  */
 private fun toSpeedCamera(camera: Route.SpeedCamera): SpeedCameraData? {
-    val cameraType = CameraType.fromType(camera.type) ?: return null
+    val cameraType = SpeedCameraType2.Companion.fromType(camera.type) ?: return null
     return SpeedCameraData(
         type = cameraType,
         geometryIndex = camera.startGeometryIndex,
