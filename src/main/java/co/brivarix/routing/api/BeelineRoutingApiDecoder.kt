@@ -1,6 +1,6 @@
 package co.brivarix.routing.api
 
-import unnamed.AngleUtils
+import unnamed.RouteVersion
 import co.brivarix.route.Bearing as BearingData
 import unnamed.SpeedCameraType2
 import unnamed.CardUtils
@@ -20,7 +20,7 @@ import unnamed.RouteOverrides
 import unnamed.RouteSection
 import unnamed.RouteSource
 import unnamed.RouteSourceInfo
-import unnamed.RoutingProfileFactory
+import unnamed.RoutingProfile
 import unnamed.SpeedCameraData
 import unnamed.SpeedLimitData
 import unnamed.SpeedProfile
@@ -54,12 +54,12 @@ fun toRoute(
     }
 
     val course = toRouteCourse(route.legs)
-    val start = overrides?.startWaypoint ?: Waypoint2(route.start, null)
+    val start = overrides?.startWaypoint ?: Waypoint2(route.start.latitude, route.start.longitude, null)
     // The last route waypoint is the end, so it is dropped here. The list keeps any nudge
     // waypoints, because it is not filtered by isNudge.
-    val waypoints = overrides?.waypoints ?: route.waypoints.dropLast(1).map { Waypoint2(it, null) }
+    val waypoints = overrides?.waypoints ?: route.waypoints.dropLast(1).map { Waypoint2(it.latitude, it.longitude, null) }
     // Throws NoSuchElementException when route.waypoints is empty and no override end is given.
-    val end = overrides?.endWaypoint ?: Waypoint2(route.waypoints.last(), null)
+    val end = overrides?.endWaypoint ?: route.waypoints.last().let { Waypoint2(it.latitude, it.longitude, null) }
     // Callers must pass defaultSpeedProfile when overrides is null or has no speedProfile, or this
     // throws.
     val speedProfile = overrides?.speedProfile ?: defaultSpeedProfile!!
@@ -67,34 +67,34 @@ fun toRoute(
 
     val sourceInfo = RouteSourceInfo(
         id = route.id,
-        category = route.category?.let { RoutingProfileFactory.fromName(it) },
-        sourceName = sourceName,
-        sourceUrl = sourceUrl,
-        provider = route.provider,
-        stagedRouting = route.isFallback ?: false,
-        sourceVersion = route.version?.let { AngleUtils.toRouteGeometry(it) },
+        category = route.category?.let { RoutingProfile.Companion.decode(it) },
+        source = sourceName,
+        sourceId = sourceUrl,
+        courseProvider = route.provider,
+        isFallback = route.isFallback ?: false,
+        geometry = route.version?.let { RouteVersion.parse(it) },
         routeRating = route.routeRating,
     )
 
     // When overrides is null, source must be non-null, or the source argument below throws.
     return RouteDraft(
-        course = course,
-        start = start,
-        waypoints = waypoints,
-        nudgeGroups = nudgeClusters,
-        end = end,
-        speedProfile = speedProfile,
-        tags = tags,
+        routeCourse = course,
+        origin = start,
+        viaWaypoints = waypoints,
+        nudgeWaypoints = nudgeClusters,
+        destination = end,
+        vehicle = speedProfile,
+        restrictions = tags,
         sourceInfo = sourceInfo,
         distance = route.distance,
-        time = route.durationInMilliseconds,
-        elevationList = route.elevations?.let(::toElevations),
+        duration = route.durationInMilliseconds,
+        elevations = route.elevations?.let(::toElevations),
         totalElevationGain = route.totalElevationGain,
         totalElevationLoss = route.totalElevationLoss,
-        source = overrides?.source ?: source!!,
-        overrideValue = overrides?.overrideValue,
+        routeSource = overrides?.source ?: source!!,
+        generateDistance = overrides?.overrideValue,
         displayMode = displayMode,
-        isOverride = overrides?.isOverride ?: false,
+        isLiveSpeedsAndClosuresEnabled = overrides?.isOverride ?: false,
     )
 }
 
@@ -112,8 +112,8 @@ fun toRouteCourse(legs: List<List<Route.RouteStep>>): RouteCourse =
  * Missing per-step lists become empty lists, and missing flags become false.
  */
 private fun toRouteStep(step: Route.RouteStep) = RouteSection(
-    geometry = step.track,
-    maneuver = CardUtils.toManeuver(step.maneuver),
+    track = step.track,
+    maneuver = CardUtils.parseManeuver(step.maneuver),
     ratings = step.ratings?.map(::toRoadRating) ?: emptyList(),
     intersections = step.intersections?.map(::toIntersection) ?: emptyList(),
     surfaceHeights = step.elevations?.map { it ?: 0.0 } ?: emptyList(),
@@ -125,12 +125,12 @@ private fun toRouteStep(step: Route.RouteStep) = RouteSection(
     dismount = step.dismount ?: false,
     toll = step.toll ?: false,
     failedToMatch = step.failedToMatch ?: false,
-    speedLimits = step.speedLimits?.map(::toSpeedLimit) ?: emptyList(),
-    speedCameras = step.speedCameras?.mapNotNull(::toSpeedCamera) ?: emptyList(),
-    roadTypes = step.roadTypes?.map(::toRoadTypeSegment) ?: emptyList(),
-    surfaceTypes = step.surfaces?.map(::toSurfaceTypeSegment) ?: emptyList(),
-    tunnels = step.tunnels?.map(::toTunnelSegment) ?: emptyList(),
-    liveSpeedSegments = step.liveSpeeds?.map(::toLiveSpeedSegment) ?: emptyList(),
+    speedLimits = step.speedLimits?.map(::toSpeedLimit).orEmpty(),
+    speedCameras = step.speedCameras?.mapNotNull(::toSpeedCamera).orEmpty(),
+    roadTypes = step.roadTypes?.map(::toRoadTypeSegment).orEmpty(),
+    surfaceTypes = step.surfaces?.map(::toSurfaceTypeSegment).orEmpty(),
+    tunnels = step.tunnels?.map(::toTunnelSegment).orEmpty(),
+    liveSpeedSegments = step.liveSpeeds?.map(::toLiveSpeedSegment).orEmpty(),
 )
 
 private fun toSpeedLimit(speedLimit: Route.SpeedLimit) =
@@ -234,10 +234,10 @@ private fun toBearing(bearing: Route.Bearing) =
 fun toElevations(elevations: Route.Elevations): ElevationList? {
     if (elevations.distances.size != elevations.smoothed.size) return null
     return ElevationList(
-        distances = elevations.distances,
-        smoothed = elevations.smoothed,
-        segments = elevations.segments.map(::toElevationSegment),
-        climbs = elevations.climbs.map(::toClimbSegment),
+        elevations.distances,
+        elevations.smoothed,
+        elevations.segments.map(::toElevationSegment),
+        elevations.climbs.map(::toClimbSegment),
     )
 }
 private fun toElevationSegment(segment: Route.ElevationSegment) =
@@ -249,7 +249,7 @@ private fun toElevationSegment(segment: Route.ElevationSegment) =
 
 private fun toClimbSegment(segment: Route.ClimbSegment) =
     ClimbSegment2(
-        startIndex = segment.startIndex,
-        endIndex = segment.endIndex,
-        category = segment.category,
+        segment.startIndex,
+        segment.endIndex,
+        segment.category,
     )
