@@ -17,6 +17,7 @@ import unnamed.RouteDisplayMode
 import unnamed.RouteDraft
 import unnamed.RouteLegData
 import unnamed.RouteOverrides
+import unnamed.RouteParameters
 import unnamed.RouteSection
 import unnamed.RouteSource
 import unnamed.RouteSourceInfo
@@ -104,6 +105,24 @@ fun toRoute(
  */
 fun toRoute(route: Route, overrides: RouteOverrides): RouteDraft =
     toRoute(route, RouteDisplayMode.WAYPOINTS, overrides)
+
+/**
+ * A route the routing API returned for [parameters] (BeelineRoutingApiClient): the request's
+ * vehicle, avoidances, generate distance and live speeds setting become the route's own; a route
+ * asked for with a generate distance is a round trip.
+ */
+fun Route.toRoute(parameters: RouteParameters): RouteDraft =
+    toRoute(
+        this,
+        RouteDisplayMode.WAYPOINTS,
+        RouteOverrides(
+            speedProfile = parameters.vehicle,
+            tags = parameters.avoid,
+            source = if (parameters.generate_distance != null) RouteSource.RoundTrip else RouteSource.OneWay,
+            overrideValue = parameters.generate_distance,
+            isOverride = parameters.liveSpeeds,
+        ),
+    )
 
 fun toRouteCourse(legs: List<List<Route.RouteStep>>): RouteCourse =
     RouteCourse(legs.map { steps -> RouteLegData(steps.map(::toRouteStep)) })

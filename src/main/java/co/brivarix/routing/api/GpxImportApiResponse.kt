@@ -33,12 +33,13 @@ data class GpxImportApiResponse(
   fun decode(profileName: String?, profile: SpeedProfile) : GpxImportResponse {
     // route.waypoints.first() throws NoSuchElementException when the route has no waypoints, so an
     // import without waypoints fails here instead of producing a route.
-    val route = route.toRoute(
+    val route = toRoute(
+      route,
       displayMode = RouteDisplayMode.TRACK, // Track!
-      profile = profile,
-      profileName = profileName,
-      gpxUploadId = gpxUploadId,
-      routeSource = RouteSourceFactory.create(
+      defaultSpeedProfile = profile,
+      sourceName = profileName,
+      sourceUrl = gpxUploadId,
+      source = RouteSourceFactory.create(
         start = route.start,
         end = route.waypoints.first()
       )
