@@ -208,12 +208,12 @@ public final class RouteDecoder {
                         final Iterator speedLimitIterator = speedLimitMessages.iterator();
                         while (speedLimitIterator.hasNext()) {
                             final SpeedLimit speedLimit = (SpeedLimit)speedLimitIterator.next();
-                            SpeedLimitItem speedLimitItem;
+                            SpeedLimitData speedLimitItem;
                             // Speed limits without an index or a limit value are dropped.
                             if (speedLimit.index != null) {
                                 final int index = (int)speedLimit.index;
                                 if (speedLimit.limit != null) {
-                                    speedLimitItem = new SpeedLimitItem(index, (int)speedLimit.limit);
+                                    speedLimitItem = new SpeedLimitData(index, (int)speedLimit.limit);
                                 }
                                 else {
                                     speedLimitItem = null;
@@ -231,20 +231,20 @@ public final class RouteDecoder {
                         final Iterator speedCameraIterator = speedCameraMessages.iterator();
                         while (speedCameraIterator.hasNext()) {
                             final SpeedCamera speedCamera = (SpeedCamera)speedCameraIterator.next();
-                            CameraType cameraType;
+                            SpeedCameraType2 cameraType;
                             // Any type value outside the four listed cases aborts the whole decode
                             // with a null result, not just this camera.
                             switch (speedCamera.type) {
                                 case SPEED_CAMERA_TYPE_FIXED: {
-                                    cameraType = CameraType.Fixed;
+                                    cameraType = SpeedCameraType2.Fixed;
                                     break;
                                 }
                                 case SPEED_CAMERA_TYPE_AVERAGE: {
-                                    cameraType = CameraType.AverageSpeedCheck;
+                                    cameraType = SpeedCameraType2.AverageSpeedCheck;
                                     break;
                                 }
                                 case SPEED_CAMERA_TYPE_MOBILE: {
-                                    cameraType = CameraType.EnforcementZone;
+                                    cameraType = SpeedCameraType2.EnforcementZone;
                                     break;
                                 }
                                 case SPEED_CAMERA_TYPE_UNSPECIFIED: {
@@ -258,7 +258,7 @@ public final class RouteDecoder {
                                     return null;
                                 }
                             }
-                            SpeedCameraItem speedCameraItem;
+                            SpeedCameraData speedCameraItem;
                             // A camera needs a known type and an index; a missing active flag
                             // defaults to true, so a camera is counted as active unless the
                             // message says otherwise.
@@ -271,7 +271,7 @@ public final class RouteDecoder {
                                 else {
                                     active = true;
                                 }
-                                speedCameraItem = new SpeedCameraItem(cameraType, cameraIndex, active);
+                                speedCameraItem = new SpeedCameraData(cameraType, cameraIndex, active);
                             }
                             else {
                                 speedCameraItem = null;
@@ -285,7 +285,7 @@ public final class RouteDecoder {
                         final Iterator roadTypeIterator = roadTypeMessages.iterator();
                         while (roadTypeIterator.hasNext()) {
                             final SegmentMessage segmentMessage = (SegmentMessage)roadTypeIterator.next();
-                            RoadSegmentItem roadSegmentItem;
+                            RoadTypeSegment roadSegmentItem;
                             if (segmentMessage.start != null) {
                                 final int start = (int)segmentMessage.start;
                                 if (segmentMessage.end != null) {
@@ -340,7 +340,7 @@ public final class RouteDecoder {
                                     // Road segments need start, end and distance; a segment
                                     // missing any of them is skipped.
                                     if (segmentMessage.distance != null) {
-                                        roadSegmentItem = new RoadSegmentItem(start, end, roadType, (double)segmentMessage.distance);
+                                        roadSegmentItem = new RoadTypeSegment(start, end, roadType, (double)segmentMessage.distance);
                                     }
                                     else {
                                         roadSegmentItem = null;
@@ -421,12 +421,12 @@ public final class RouteDecoder {
                         final Iterator tunnelIterator = tunnelMessages.iterator();
                         while (tunnelIterator.hasNext()) {
                             final TunnelSegment tunnelSegment = (TunnelSegment)tunnelIterator.next();
-                            TunnelItem tunnelItem;
+                            TunnelSegmentData tunnelItem;
                             // Tunnels need both ends; one with either bound missing is dropped.
                             if (tunnelSegment.start != null) {
                                 final int start = (int)tunnelSegment.start;
                                 if (tunnelSegment.end != null) {
-                                    tunnelItem = new TunnelItem(start, (int)tunnelSegment.end);
+                                    tunnelItem = new TunnelSegmentData(start, (int)tunnelSegment.end);
                                 }
                                 else {
                                     tunnelItem = null;
@@ -465,14 +465,14 @@ public final class RouteDecoder {
                     final Iterator pointIterator = pointMessages.iterator();
                     while (pointIterator.hasNext()) {
                         final ElevationPointMessage elevationPointMessage = (ElevationPointMessage)pointIterator.next();
-                        ElevationPoint elevationPoint;
+                        ElevationSegmentData elevationPoint;
                         // Elevation points need start, end and value; incomplete ones are skipped.
                         if (elevationPointMessage.start != null) {
                             final int start = (int)elevationPointMessage.start;
                             if (elevationPointMessage.end != null) {
                                 final int end = (int)elevationPointMessage.end;
                                 if (elevationPointMessage.value != null) {
-                                    elevationPoint = new ElevationPoint(start, end, (double)elevationPointMessage.value);
+                                    elevationPoint = new ElevationSegmentData(start, end, (double)elevationPointMessage.value);
                                 }
                                 else {
                                     elevationPoint = null;
