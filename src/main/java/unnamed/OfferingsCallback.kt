@@ -15,7 +15,7 @@ class OfferingsCallback(private val loader: OfferingsLoader, private val kind: I
             val error = result as PurchasesError
             AppLog.logger.warn("Loading the Plus offerings failed: ${error.message}", PurchasesException(error))
         } else {
-            loader.offeringsState.value = Result.success(result as Offerings)
+            loader.offeringsState.value = kotlin.Result.success(result as Offerings)
         }
         loader.loadingState.value = false
     }

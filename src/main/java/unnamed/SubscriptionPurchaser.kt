@@ -106,7 +106,7 @@ class SubscriptionPurchaser(
         val customer = customerInfoFlow.value
         // The loader stores the request's Result (OfferingsCallback); a failure counts as not loaded.
         @Suppress("UNCHECKED_CAST")
-        val offerings = (stateHolder.offeringsState.value as Result<Offerings>?)?.getOrNull()
+        val offerings = (stateHolder.offeringsState.value as kotlin.Result<Offerings>?)?.getOrNull()
 
         val storePackage = offerings?.let {
             OfferingsLoader.findPackage(it, pkg)
