@@ -149,7 +149,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider tripCacheRepository;
 
-    public final Provider providerJ2;
+    public final Provider messageChannel;
 
     public final Provider providerK2;
 
@@ -249,7 +249,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider firmwareDecider;
 
-    public final Provider providerQ0;
+    public final Provider mtuOverrideRepository;
 
     public final Provider providerR0;
 
@@ -508,7 +508,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerG2 = DoubleCheck.provider(new SwitchingProvider(this.self, 63));
         this.trackingHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 64));
         this.tripCacheRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 59));
-        this.providerJ2 = DoubleCheck.provider(new SwitchingProvider(this.self, 44));
+        this.messageChannel = DoubleCheck.provider(new SwitchingProvider(this.self, 44));
         this.providerK2 = DoubleCheck.provider(new SwitchingProvider(this.self, 41));
         this.providerL2 = DoubleCheck.provider(new SwitchingProvider(this.self, 65));
         this.providerM2 = DoubleCheck.provider(new SwitchingProvider(this.self, 66));
@@ -567,7 +567,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.logUploader = DoubleCheck.provider(new SwitchingProvider(this.self, 92));
         this.providerO0 = DoubleCheck.provider(new SwitchingProvider(this.self, 94));
         this.firmwareDecider = DoubleCheck.provider(new SwitchingProvider(this.self, 93));
-        this.providerQ0 = DoubleCheck.provider(new SwitchingProvider(this.self, 95));
+        this.mtuOverrideRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 95));
         this.providerR0 = DoubleCheck.provider(new SwitchingProvider(this.self, 96));
         this.providerS0x = SingleCheck.provider(new SwitchingProvider(this.self, 97));
         this.providerT0x = DoubleCheck.provider(new SwitchingProvider(this.self, 99));

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Shared by the database-backed repositories (AppComponent id 43: accounts, destinations, rides,
@@ -14,4 +16,7 @@ class DataFlowSourceHolder(
 ) {
     /** Where database records are turned into values: off the main thread, for CPU work. */
     fun dispatcher(): CoroutineDispatcher = Dispatchers.Default
+
+    /** The device state as a flow: the lazy is resolved when a collector starts, not when the holder is built. */
+    fun dataFlow(): Flow<Any?> = flow { emit(deviceState.get()) }
 }

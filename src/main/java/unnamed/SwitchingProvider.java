@@ -842,7 +842,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 85:
                 {
-                    Provider tripLoaderProvider = component.providerJ2;
+                    Provider tripLoaderProvider = component.messageChannel;
                     Provider tripCacheProvider = component.tripCacheRepository;
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporter.get();
                     ProviderFunction tripLoaderFunction = new ProviderFunction(0, tripLoaderProvider, Provider.class,
