@@ -17,6 +17,10 @@ class DataFlowSourceHolder(
     /** Where database records are turned into values: off the main thread, for CPU work. */
     fun dispatcher(): CoroutineDispatcher = Dispatchers.Default
 
-    /** The device state as a flow: the lazy is resolved when a collector starts, not when the holder is built. */
+    /**
+     * The device state as a flow of one value: the lazy is resolved when a collector starts, not
+     * when the holder is built. Id 59 gives it to RouteSyncer as its update stream, so a user's
+     * routes are synced once each time that user signs in.
+     */
     fun dataFlow(): Flow<Any?> = flow { emit(deviceState.get()) }
 }
