@@ -36,6 +36,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider sharedPreferences;
     public final Provider routePreferences;
+    public final Provider configProvider;
 
     public final Provider appPreferences;
 
@@ -446,6 +447,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 8));
         // No case builds the route preferences: made once on first get(), over the shared preferences.
         this.routePreferences = DoubleCheck.provider((Provider) () -> new RoutePreferences((android.content.SharedPreferences) sharedPreferences.get()));
+        this.configProvider = DoubleCheck.provider((Provider) () -> new ConfigProvider2((android.content.SharedPreferences) sharedPreferences.get()));
         this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this.self, 7));
         this.componentProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 9));
         this.attributionTracker = DoubleCheck.provider(new SwitchingProvider(this.self, 6));

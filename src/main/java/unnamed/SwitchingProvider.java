@@ -169,7 +169,7 @@ public final class SwitchingProvider implements Provider {
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
                     DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
@@ -597,7 +597,7 @@ public final class SwitchingProvider implements Provider {
                     // re-emitting the same user does not resync.
                     kotlinx.coroutines.flow.Flow userStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(((AuthSession) sessionSource).userStream);
                     kotlinx.coroutines.flow.Flow syncStream = kotlinx.coroutines.flow.FlowKt.transformLatest(new TransformedStream(userStream, 0),
-                            new BackgroundSuspendTask(null, routeSyncer, 13));
+                            new UserRouteSync(routeSyncer));
                     return new TripCacheRepository(firestoreEventSource, imRouteCache, routeDecoder, syncScheduler,
                             syncStream, dataComponent);
                 }
@@ -683,7 +683,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = component.context.applicationContext;
                     DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
                     SoundPlayer soundPlayer = (SoundPlayer) component.soundPlayer.get();
-                    ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                    ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
@@ -1175,7 +1175,7 @@ public final class SwitchingProvider implements Provider {
                     case 122:
                         {
                             SettingsObserver settingsObserver = (SettingsObserver) component.settingsObserver.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             return new BindingPair(settingsObserver, configProvider);
                         }
                     case 123:
@@ -1186,7 +1186,7 @@ public final class SwitchingProvider implements Provider {
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
                             DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
                         }
@@ -1337,7 +1337,7 @@ public final class SwitchingProvider implements Provider {
                     case 139:
                         {
                             DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
-                            ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                            ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
                             DeviceNotifier deviceNotifier = (DeviceNotifier) component.deviceNotifier.get();
@@ -1377,8 +1377,8 @@ public final class SwitchingProvider implements Provider {
                         {
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepo();
-                            FirmwareAllowList firmwareAllowList = (FirmwareAllowList) component.firmwareAllowList.get();
-                            return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareAllowList);
+                            FirmwareVersionRepository firmwareVersionRepository = (FirmwareVersionRepository) component.providerQ2x.get();
+                            return new FirmwarePreferenceViewModel(appPreferences, subscriptionRepo, firmwareVersionRepository);
                         }
                     case 143:
                         {
