@@ -596,7 +596,7 @@ public final class SwitchingProvider implements Provider {
                     // Only distinct successive user values restart the chained sync, so
                     // re-emitting the same user does not resync.
                     kotlinx.coroutines.flow.Flow userStream = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(((AuthSession) sessionSource).userStream);
-                    kotlinx.coroutines.flow.Flow syncStream = kotlinx.coroutines.flow.FlowKt.transformLatest(new TransformedStream(userStream, 0),
+                    kotlinx.coroutines.flow.Flow syncStream = kotlinx.coroutines.flow.FlowKt.transformLatest((kotlinx.coroutines.flow.Flow) new TransformedStream(userStream, 0),
                             new UserRouteSync(routeSyncer));
                     return new TripCacheRepository(firestoreEventSource, imRouteCache, routeDecoder, syncScheduler,
                             syncStream, dataComponent);
