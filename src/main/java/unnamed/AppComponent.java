@@ -150,7 +150,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider tripCacheRepository;
 
-    public final Provider providerJ2;
+    public final Provider messageChannel;
 
     public final Provider providerK2;
 
@@ -510,7 +510,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerG2 = DoubleCheck.provider(new SwitchingProvider(this.self, 63));
         this.trackingHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 64));
         this.tripCacheRepository = DoubleCheck.provider(new SwitchingProvider(this.self, 59));
-        this.providerJ2 = DoubleCheck.provider(new SwitchingProvider(this.self, 44));
+        this.messageChannel = DoubleCheck.provider(new SwitchingProvider(this.self, 44));
         this.providerK2 = DoubleCheck.provider(new SwitchingProvider(this.self, 41));
         this.providerL2 = DoubleCheck.provider(new SwitchingProvider(this.self, 65));
         this.providerM2 = DoubleCheck.provider(new SwitchingProvider(this.self, 66));
