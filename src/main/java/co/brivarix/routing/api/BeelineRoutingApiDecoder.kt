@@ -3,7 +3,7 @@ package co.brivarix.routing.api
 import unnamed.RouteVersion
 import co.brivarix.route.Bearing as BearingData
 import unnamed.SpeedCameraType2
-import unnamed.CardUtils
+import co.brivarix.routing.maneuver.parseManeuver
 import unnamed.ClimbSegment2
 import unnamed.ElevationList
 import unnamed.ElevationSegmentData
@@ -132,7 +132,7 @@ fun toRouteCourse(legs: List<List<Route.RouteStep>>): RouteCourse =
  */
 private fun toRouteStep(step: Route.RouteStep) = RouteSection(
     track = step.track,
-    maneuver = CardUtils.parseManeuver(step.maneuver),
+    maneuver = parseManeuver(step.maneuver),
     ratings = step.ratings?.map(::toRoadRating) ?: emptyList(),
     intersections = step.intersections?.map(::toIntersection) ?: emptyList(),
     surfaceHeights = step.elevations?.map { it ?: 0.0 } ?: emptyList(),
