@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The routing backend the route planner asks (AppPreferences.routingInstance, an internal setting
- * stored by [key]; the routing client takes its host from the key). The code names PRODUCTION only.
+ * stored by [key]; the routing client picks its API key by instance and sends every instance to RoutingEndpoint). The code names PRODUCTION only.
  */
 enum class RoutingInstance(val key: String) {
     PRODUCTION("production");

@@ -248,6 +248,16 @@ class LocalRoutingServer(port: Int = 0) {
         }.groupBy({ it.first }, { it.second })
 
     companion object {
+        /** The port the routing client looks for by default (co.brivarix.routing.api.RoutingEndpoint). */
+        const val DEFAULT_PORT = 8791
+
+        /** Runs the server on loopback: the port of args[0], else DEFAULT_PORT. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = LocalRoutingServer(args.firstOrNull()?.toInt() ?: DEFAULT_PORT).start()
+            println("Routing server on http://127.0.0.1:${server.port}/")
+        }
+
         const val MAX_WAYPOINTS = 23
         const val MAX_DISTANCE = 1.0E7
         const val BIKE_SPEED = 16 / 3.6

@@ -23,7 +23,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.ParametersBuilder
-import io.ktor.http.URLProtocol
+import io.ktor.http.takeFrom
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.Dispatchers
@@ -77,10 +77,8 @@ internal class BeelineRoutingApiClient(
         }
         defaultRequest {
             url {
-                protocol = URLProtocol.HTTPS
-                // The host is chosen from the instance key, so each routing instance is served by
-                // its own subdomain.
-                host = "${instance.value.key}.routing.example"
+                // Every routing instance is served by the routing endpoint (RoutingEndpoint).
+                takeFrom(RoutingEndpoint.baseUrl)
                 // Every request, including form posts and areas, carries client_type and
                 // client_version because they are set on the default URL.
                 parameters.append("client_type", clientType)
