@@ -40,81 +40,81 @@ public final class RouteDecoder {
                         final DataMessage message = (DataMessage)sectionIterator.next();
                         final String id = message.id;
                         final Maneuver maneuver = message.maneuver;
-                        Step step;
+                        co.brivarix.routing.maneuver.RouteManeuver step;
                         // Only the first non-null maneuver kind is used, checked in this fixed
                         // order; a message that sets several kinds keeps just the earliest, so
                         // reordering these checks changes the result.
                         if (maneuver != null) {
                             final RouteTurn turn = maneuver.turn;
                             if (turn != null) {
-                                step = new TurnStep(AngleUtils.toDirection(turn.modifier));
+                                step = new co.brivarix.routing.maneuver.Turn(AngleUtils.toDirection(turn.modifier));
                             }
                             else {
                                 final UTurn2 uTurn = maneuver.uTurn;
                                 if (uTurn != null) {
-                                    step = new UTurn(AngleUtils.toDirection(uTurn.modifier));
+                                    step = new co.brivarix.routing.maneuver.UTurn(AngleUtils.toDirection(uTurn.modifier));
                                 }
                                 else {
                                     final Depart depart = maneuver.depart;
                                     if (depart != null) {
-                                        step = new DepartStep(AngleUtils.toDirection(depart.modifier));
+                                        step = new co.brivarix.routing.maneuver.Depart(AngleUtils.toDirection(depart.modifier));
                                     }
                                     else {
                                         final Arrive arrive = maneuver.arrive;
                                         if (arrive != null) {
-                                            step = new ArriveStep(AngleUtils.toDirection(arrive.modifier));
+                                            step = new co.brivarix.routing.maneuver.Arrive(AngleUtils.toDirection(arrive.modifier));
                                         }
                                         else {
                                             final EndOfRoad endOfRoad = maneuver.endOfRoad;
                                             if (endOfRoad != null) {
-                                                step = new EndOfRoadStep(AngleUtils.toDirection(endOfRoad.modifier));
+                                                step = new co.brivarix.routing.maneuver.EndOfRoad(AngleUtils.toDirection(endOfRoad.modifier));
                                             }
                                             else {
                                                 final NewName newName = maneuver.newName;
                                                 if (newName != null) {
-                                                    step = new NewNameStep(AngleUtils.toDirection(newName.modifier));
+                                                    step = new co.brivarix.routing.maneuver.NewName(AngleUtils.toDirection(newName.modifier));
                                                 }
                                                 else {
                                                     final Roundabout roundabout = maneuver.roundabout;
                                                     if (roundabout != null) {
                                                         // A roundabout is the only maneuver that carries an
                                                         // exit number besides its direction.
-                                                        step = new RoundaboutStep(AngleUtils.toDirection(roundabout.modifier), roundabout.exitNumber);
+                                                        step = new co.brivarix.routing.maneuver.Roundabout(AngleUtils.toDirection(roundabout.modifier), roundabout.exitNumber);
                                                     }
                                                     else {
                                                         final ExitRoundabout exitRoundabout = maneuver.exitRoundabout;
                                                         if (exitRoundabout != null) {
-                                                            step = new ExitRoundaboutStep(AngleUtils.toDirection(exitRoundabout.modifier));
+                                                            step = new co.brivarix.routing.maneuver.ExitRoundabout(AngleUtils.toDirection(exitRoundabout.modifier));
                                                         }
                                                         else {
                                                             final Enter enter = maneuver.enter;
                                                             if (enter != null) {
-                                                                step = new EnterStep(AngleUtils.toDirection(enter.modifier));
+                                                                step = new co.brivarix.routing.maneuver.Enter(AngleUtils.toDirection(enter.modifier));
                                                             }
                                                             else {
                                                                 final Exit exit = maneuver.exit;
                                                                 if (exit != null) {
-                                                                    step = new ExitStep(AngleUtils.toDirection(exit.modifier));
+                                                                    step = new co.brivarix.routing.maneuver.Exit(AngleUtils.toDirection(exit.modifier));
                                                                 }
                                                                 else {
                                                                     final RouteFork fork = maneuver.fork;
                                                                     if (fork != null) {
-                                                                        step = new ForkStep(AngleUtils.toDirection(fork.modifier));
+                                                                        step = new co.brivarix.routing.maneuver.Fork(AngleUtils.toDirection(fork.modifier));
                                                                     }
                                                                     else {
                                                                         final RouteKeep keep = maneuver.keep;
                                                                         if (keep != null) {
-                                                                            step = new KeepStep(AngleUtils.toDirection(keep.modifier));
+                                                                            step = new co.brivarix.routing.maneuver.Keep(AngleUtils.toDirection(keep.modifier));
                                                                         }
                                                                         else {
                                                                             final ContinueManeuver continueManeuver = maneuver.continueManeuver;
                                                                             if (continueManeuver != null) {
-                                                                                step = new ContinueStep(AngleUtils.toDirection(continueManeuver.modifier));
+                                                                                step = new co.brivarix.routing.maneuver.ContinueDirection(AngleUtils.toDirection(continueManeuver.modifier));
                                                                             }
                                                                             else {
                                                                                 final RouteMerge2 merge = maneuver.merge;
                                                                                 if (merge != null) {
-                                                                                    step = new MergeStep(AngleUtils.toDirection(merge.modifier));
+                                                                                    step = new co.brivarix.routing.maneuver.Merge(AngleUtils.toDirection(merge.modifier));
                                                                                 }
                                                                                 else {
                                                                                     // A maneuver with none of the known kinds set gives

@@ -2,6 +2,20 @@ package unnamed
 
 import com.google.firebase.firestore.SetOptions
 import kotlinx.coroutines.withContext
+import co.brivarix.routing.maneuver.Arrive
+import co.brivarix.routing.maneuver.ContinueDirection
+import co.brivarix.routing.maneuver.Depart
+import co.brivarix.routing.maneuver.EndOfRoad
+import co.brivarix.routing.maneuver.Enter
+import co.brivarix.routing.maneuver.Exit
+import co.brivarix.routing.maneuver.ExitRoundabout
+import co.brivarix.routing.maneuver.Fork
+import co.brivarix.routing.maneuver.Keep
+import co.brivarix.routing.maneuver.Merge
+import co.brivarix.routing.maneuver.NewName
+import co.brivarix.routing.maneuver.Roundabout
+import co.brivarix.routing.maneuver.Turn
+import co.brivarix.routing.maneuver.UTurn
 
 class TripCacheRepository(
     private val remoteStore: TripUpdater,
