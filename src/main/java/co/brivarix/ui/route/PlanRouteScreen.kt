@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -30,7 +31,7 @@ import co.brivarix.ui.route.waypointcontrols.WaypointControls
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
-import unnamed.ResourceUiText
+import unnamed.IntResource
 import kotlin.time.Duration.Companion.seconds
 
 @Composable
@@ -111,7 +112,7 @@ private fun BoxScope.BackgroundOverlayContent(
                 // on showErrorCallout and this block on isWaypointControlsVisible; both close
                 // actions route to toggleErrorCallout.
                 if (error != null) {
-                    val message = error.message.resolve()
+                    val message = error.message.resolve(currentComposer)
                     Notification(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = BeelineTheme.dimensions.spacingM),
                         // Retry is only offered for errors that can be retried
@@ -144,7 +145,7 @@ private fun BoxScope.BackgroundOverlayContent(
                         Notification(
                             modifier = modifier,
                             level = NotificationLevel.CONFIRMATION,
-                            message = ResourceUiText(2132018209, message).resolve()
+                            message = IntResource(2132018209, message).resolve(currentComposer)
                         )
                     }
                 }

@@ -16,8 +16,8 @@ import co.brivarix.ui.common.views.dialog.EditTextDialogUiState
 import co.brivarix.ui.ride.RideSummaryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DeleteDialogType
-import unnamed.UiText
-import unnamed.UiTextResource
+import unnamed.ErrorMessage
+import unnamed.IntResource
 
 @AndroidEntryPoint
 class RideSummaryOptionsDialogFragment : BaseOptionsDialogFragment() {
@@ -28,7 +28,7 @@ class RideSummaryOptionsDialogFragment : BaseOptionsDialogFragment() {
      */
     private val rideSummaryViewModel by viewModels<RideSummaryViewModel>(ownerProducer = { requireParentFragment() })
 
-    override fun pageTitle(): UiText = UiTextResource(R.string.ride_summary__main_dialog_export_title)
+    override fun pageTitle(): ErrorMessage = IntResource(R.string.ride_summary__main_dialog_export_title)
 
     @get:StringRes
     override val title: Int = R.string.ride_summary__main_dialog_title

@@ -14,10 +14,10 @@ import unnamed.DeviceConnectionManager
 import unnamed.DeviceSettings
 import unnamed.PairedDevice
 import unnamed.PairedDevicesRepository
-import unnamed.RawUiText
-import unnamed.ResourceUiText
+import unnamed.ErrorText
+import unnamed.IntResource
 import unnamed.TargetFirmwareRepository
-import unnamed.UiText
+import unnamed.ErrorMessage
 import unnamed.connectedMapNotNull
 import unnamed.connectionAddress
 import unnamed.getProductForCtInfo
@@ -52,8 +52,8 @@ class BeelineDeviceSettingsViewModel(
                     DeviceDetails(
                         macAddress = pairedDevice.macAddress,
                         // Prefer a non-blank custom name over the device name
-                        name = RawUiText(pairedDevice.customName?.takeUnless { it.isBlank() } ?: pairedDevice.name),
-                        status = ResourceUiText(getActionStringRes(connectionState), emptyArray()),
+                        name = ErrorText(pairedDevice.customName?.takeUnless { it.isBlank() } ?: pairedDevice.name),
+                        status = IntResource(getActionStringRes(connectionState)),
                         batteryStatus = batteryStatus,
                         isConnected = connectionState is ConnectedState,
                     )
@@ -73,8 +73,8 @@ class BeelineDeviceSettingsViewModel(
 
     data class DeviceDetails(
         val macAddress: String,
-        val name: UiText,
-        val status: UiText,
+        val name: ErrorMessage,
+        val status: ErrorMessage,
         val batteryStatus: BatteryStatus?,
         val isConnected: Boolean,
     )
@@ -112,10 +112,10 @@ class BeelineDeviceSettingsViewModel(
             getProductForCtInfo(it)?.getHasNavigationOnboarding() ?: false
         }
 
-    val internalFirmwareUpdateOnPair: Flow<UiText>
+    val internalFirmwareUpdateOnPair: Flow<ErrorMessage>
         get() = deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.map { enabled ->
             // Label resource for the current setting state
-            ResourceUiText(if (enabled) 2132018451 else 2132017892)
+            IntResource(if (enabled) 2132018451 else 2132017892)
         }
 
     fun isBondedToBeelineFlow() = pairedDevicesRepository.isBondedToBeelineFlow()

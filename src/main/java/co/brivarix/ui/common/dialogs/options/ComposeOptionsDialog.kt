@@ -23,8 +23,8 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreen
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.ResourceUiText
-import unnamed.UiText
+import unnamed.IntResource
+import unnamed.ErrorMessage
 
 /**
  * Two-page options dialog: page 0 holds the main content, page 1 the sub menu, and the view
@@ -36,7 +36,7 @@ fun ComposeOptionsDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     optionsDialogViewModel: OptionsDialogViewModel = hiltViewModel(),
-    subMenuTitle: () -> UiText? = { null },
+    subMenuTitle: () -> ErrorMessage? = { null },
     onBackPressed: () -> Unit = {
         optionsDialogViewModel.setMenuState(OptionsDialogViewModel.MenuState.MAIN)
     },
@@ -76,7 +76,7 @@ fun ComposeOptionsDialog(
             // The title is read from currentPage, so it changes with the pager and not with
             // menuState.
             derivedStateOf {
-                if (pagerState.currentPage == 0) ResourceUiText(titleRes) else subMenuTitle()
+                if (pagerState.currentPage == 0) IntResource(titleRes) else subMenuTitle()
             }
         }
 

@@ -9,7 +9,7 @@ import unnamed.KomootBeelineCoordinator
 import unnamed.KomootRoute
 import unnamed.ListItemSource
 import unnamed.RoutesRepository
-import unnamed.UiText
+import unnamed.ErrorMessage
 import unnamed.UserRepository
 import unnamed.isIO
 
@@ -49,7 +49,7 @@ class GetHomeKomootUiState(
         }
 
     // Shown only when the loaded route list is empty
-    private val placeholder: Flow<UiText?>
+    private val placeholder: Flow<ErrorMessage?>
         get() = routesRepository.state
             .map {
                 // A state that is not a ListItemSource yields no placeholder, while an empty list

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import unnamed.ErrorMessage
+import unnamed.IntResource
 import unnamed.ItemSource
 import unnamed.Route
 import unnamed.RoutesRepository
 import unnamed.StravaBeelineCoordinator
-import unnamed.UiText
+import unnamed.ErrorMessage
 import unnamed.UserRepository
 import unnamed.isNoNetworkError
 
@@ -51,9 +51,9 @@ class GetHomeStravaUiState(
             ) { routesError, activitySyncError ->
                 if (activitySyncError) {
                     Pair(
-                        ErrorMessage(
+                        IntResource(
                             R.string.unable_to_sync,
-                            ErrorMessage(R.string.integration_strava)
+                            IntResource(R.string.integration_strava)
                         ),
                         true
                     )
@@ -61,11 +61,11 @@ class GetHomeStravaUiState(
                     routesError?.let {
                         // With no network the message points to settings instead of naming Strava.
                         val errorMessage: ErrorMessage = if (it.isNoNetworkError()) {
-                            ErrorMessage(R.string.turn_on_in_settings)
+                            IntResource(R.string.turn_on_in_settings)
                         } else {
-                            ErrorMessage(
+                            IntResource(
                                 R.string.unable_to_retrieve_your_strava_routes,
-                                ErrorMessage(R.string.integration_strava)
+                                IntResource(R.string.integration_strava)
                             )
                         }
                         Pair(errorMessage, false)
@@ -74,16 +74,16 @@ class GetHomeStravaUiState(
             }
         }
 
-    private val placeholder: Flow<UiText?>
+    private val placeholder: Flow<ErrorMessage?>
         get() {
             // Only a successful load with an empty list yields the placeholder; loading or failed
             // states give null.
             return routesRepository.state.map {
                 (it as? ItemSource.Success)?.data?.let { routes ->
                     if (routes.isEmpty()) {
-                        ErrorMessage(
+                        IntResource(
                             R.string.you_dont_currently_have_any,
-                            ErrorMessage(R.string.integration_strava)
+                            IntResource(R.string.integration_strava)
                         )
                     } else {
                         null

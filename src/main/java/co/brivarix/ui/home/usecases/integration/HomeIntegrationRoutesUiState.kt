@@ -1,7 +1,6 @@
 package co.brivarix.ui.home.usecases.integration
 
 import unnamed.ErrorMessage
-import unnamed.UiText
 
 /**
  * The error's Boolean is true for activity sync errors, false for route loading errors.
@@ -10,6 +9,6 @@ data class HomeIntegrationRoutesUiState<ROUTE>(
     val isVisible: Boolean = false,
     val routes: List<ROUTE> = emptyList(),
     val isLoading: Boolean = false,
-    val placeholder: UiText? = null,
+    val placeholder: ErrorMessage? = null,
     val error: Pair<ErrorMessage, Boolean>? = null
 )

@@ -39,7 +39,6 @@ import unnamed.RoutePlannerSnapshot
 import unnamed.RoutePlannerState
 import unnamed.RoutingError
 import unnamed.SearchCandidates
-import unnamed.UiText
 import unnamed.WaypointSelectionState
 import unnamed.elevationChartFromPoints
 import unnamed.elevationChartFromProfile
@@ -312,7 +311,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val routesDetails: Flow<List<Pair<Boolean, UiText>>>
+    private val routesDetails: Flow<List<Pair<Boolean, ErrorMessage>>>
         get() {
             val planner = routePlanner as RoutePlannerState
             return combine(
@@ -366,7 +365,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
      * The title is the category route name when one exists and applies. Otherwise it falls back to
      * a numbered title.
      */
-    private fun title(route: LoadedRoute, position: Int): UiText {
+    private fun title(route: LoadedRoute, position: Int): ErrorMessage {
         var category = route.routePlanDraft.info.highestCategory
         if (category != null) {
             val request = (routePlanner as RoutePlannerState).currentRequest()
