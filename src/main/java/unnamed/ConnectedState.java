@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ConnectedState extends ConnectionState {
-    public final CoroutineScope2 state;
+    public final ConnectedDevice device;
 
-    public ConnectedState(CoroutineScope2 stateInfo) {
+    public ConnectedState(ConnectedDevice stateInfo) {
         super();
-        this.state = stateInfo;
+        this.device = stateInfo;
     }
 
     @Override
@@ -16,18 +16,18 @@ public final class ConnectedState extends ConnectionState {
         if (!(other instanceof ConnectedState)) {
             return false;
         }
-        // Equality and hash follow the wrapped state, which must not be null for hashCode.
-        return EqualityUtils.areEqual(this.state, ((ConnectedState) other).state);
+        // Equality and hash follow the wrapped device, which must not be null for hashCode.
+        return java.util.Objects.equals(this.device, ((ConnectedState) other).device);
     }
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return this.device.hashCode();
     }
 
     @Override
     public final String toString() {
-        // The text form omits the state, so distinct connections print the same.
+        // The text form omits the device, so distinct connections print the same.
         return "Connected";
     }
 }

@@ -1,12 +1,11 @@
 package co.brivarix.ui.onboarding.navigation;
 
 import unnamed.BikeType;
-import unnamed.SwitchingCallback;
 
 public final class BeelineDeviceProductNavigationOnboardingKt {
     /**
      * Only VELO, VELO2 and the MOTO variants other than MOTO2 have navigation onboarding; MOTO2
-     * and BOSCH do not, and any unlisted type reports the unmatched case and yields false.
+     * and BOSCH do not, and any unlisted type yields false.
      */
     public static final boolean getHasNavigationOnboarding(BikeType bikeType) {
         switch (bikeType) {
@@ -21,7 +20,6 @@ public final class BeelineDeviceProductNavigationOnboardingKt {
             case BOSCH:
                 return false;
             default:
-                SwitchingCallback.onUnmatchedCase();
                 return false;
         }
     }

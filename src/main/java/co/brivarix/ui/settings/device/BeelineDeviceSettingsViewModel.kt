@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.device
 
-import co.brivarix.ui.onboarding.navigation.getHasNavigationOnboarding
+import co.brivarix.ui.onboarding.navigation.BeelineDeviceProductNavigationOnboardingKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -8,18 +8,21 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import unnamed.BatteryStatus
-import unnamed.BleClientStateProvider
+import unnamed.AppPreferences2
+import unnamed.DeviceNotifier as BleClientStateProvider
 import unnamed.ConnectedState
-import unnamed.DeviceConnectionManager
+import unnamed.SubscriptionRepo as DeviceConnectionManager
 import unnamed.DeviceSettings
 import unnamed.PairedDevice
 import unnamed.PairedDevicesRepository
 import unnamed.ErrorText
 import unnamed.IntResource
-import unnamed.TargetFirmwareRepository
+import unnamed.DeviceWidgetStore as TargetFirmwareRepository
 import unnamed.ErrorMessage
 import unnamed.connectedMapNotNull
-import unnamed.connectionAddress
+import unnamed.connectedDevicesFlow
+import unnamed.connectionState
+import unnamed.getActionStringRes
 import unnamed.getProductForCtInfo
 import unnamed.isBondedToBeelineFlow
 import unnamed.safeCombine
@@ -37,7 +40,7 @@ class BeelineDeviceSettingsViewModel(
      * disconnected device never keeps reporting battery values.
      */
     private fun deviceDetails(pairedDevice: PairedDevice): Flow<DeviceDetails> =
-        deviceConnectionManager.connectionState(pairedDevice.connectionAddress())
+        deviceConnectionManager.connectionState(pairedDevice.macAddress)
             .distinctUntilChanged()
             .flatMapLatest { connectionState ->
                 // Battery status is only available while the device is connected
@@ -52,7 +55,7 @@ class BeelineDeviceSettingsViewModel(
                     DeviceDetails(
                         macAddress = pairedDevice.macAddress,
                         // Prefer a non-blank custom name over the device name
-                        name = ErrorText(pairedDevice.customName?.takeUnless { it.isBlank() } ?: pairedDevice.name),
+                        name = ErrorText(pairedDevice.nickname?.takeUnless { it.isBlank() } ?: pairedDevice.name),
                         status = IntResource(getActionStringRes(connectionState)),
                         batteryStatus = batteryStatus,
                         isConnected = connectionState is ConnectedState,
@@ -72,7 +75,7 @@ class BeelineDeviceSettingsViewModel(
         }
 
     data class DeviceDetails(
-        val macAddress: String,
+        val macAddress: String?,
         val name: ErrorMessage,
         val status: ErrorMessage,
         val batteryStatus: BatteryStatus?,
@@ -80,8 +83,8 @@ class BeelineDeviceSettingsViewModel(
     )
 
     /**
-     * The text lists one "product: version" entry per distinct connected product, with an override
-     * version taking precedence over the default.
+     * The text lists one "product: version" entry per distinct connected product, the version being
+     * what that product's connected devices report (no per-product target versions are served).
      */
     val targetFirmwareVersion: Flow<String>
         get() = deviceConnectionManager.connectedDevicesFlow().flatMapLatest { connectedDevices ->
@@ -95,25 +98,23 @@ class BeelineDeviceSettingsViewModel(
             } else {
                 // Products are ordered by enum ordinal so the joined text stays stable however the
                 // connected devices arrive.
-                products.sortedBy { it.ordinal }
-                    .map { product ->
-                        targetFirmwareRepository.flowTargetFirmwareVersion(product)
-                            .map { target ->
-                                "${product.name}: ${(target.overrideVersion ?: target.defaultVersion).toVersionString()}"
-                            }
-                    }
-                    .safeCombine { it.joinToString(", ") }
+                flowOf(products.sortedBy { it.ordinal }
+                    .joinToString(", ") { product ->
+                        val reported = connectedDevices.filter { getProductForCtInfo(it) == product }
+                            .mapNotNull { it.firmwareVersion }.distinct()
+                        "${product.name}: ${reported.joinToString("/")}"
+                    })
             }
         }
 
     val deviceHasNavigationTutorial: Flow<Boolean>
         get() = deviceConnectionManager.connectedMapNotNull {
             // Devices whose product is unknown count as having no navigation tutorial.
-            getProductForCtInfo(it)?.getHasNavigationOnboarding() ?: false
+            getProductForCtInfo(it)?.let(BeelineDeviceProductNavigationOnboardingKt::getHasNavigationOnboarding) ?: false
         }
 
     val internalFirmwareUpdateOnPair: Flow<ErrorMessage>
-        get() = deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.map { enabled ->
+        get() = (deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.flow.map { enabled ->
             // Label resource for the current setting state
             IntResource(if (enabled) 2132018451 else 2132017892)
         }
@@ -125,8 +126,8 @@ class BeelineDeviceSettingsViewModel(
      * updates the flow could write the same value twice.
      */
     fun toggleInternalUpdateFirmwareOnPair() {
-        deviceSettings.shouldInternalFirmwareUpdateOnPair.persist(
-            !deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.value,
+        (deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.set(
+            !(deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.flow.value,
         )
     }
 
