@@ -16,11 +16,11 @@ import unnamed.NoOpCallbackLambda;
 import unnamed.NoOpLambda;
 import unnamed.PairingAdviceRestartLambda;
 import unnamed.PairingErrorRestartLambda;
-import unnamed.RawText;
-import unnamed.ResourceText;
+import unnamed.ErrorText;
+import unnamed.IntResource;
 import unnamed.RestartScope;
 import unnamed.UiModifier;
-import unnamed.UiText;
+import unnamed.ErrorMessage;
 import unnamed.UnitValue;
 import unnamed.ValueCallback;
 
@@ -97,7 +97,7 @@ public final class BeelinePairingAlertsKt {
             }
             // The modifier slot passes through unchanged. The dismiss and confirm bits move by 12
             // and 18 to reach the callee's dismiss and confirm slots.
-            BeelineAlertDialogKt.BeelineAlertCard(actualModifier, 2132017422, new ResourceText(2132017423),
+            BeelineAlertDialogKt.BeelineAlertCard(actualModifier, 2132017422, new IntResource(2132017423),
                     2132018079, 2132017289, null, actualDismiss, actualConfirm, null, composerImpl,
                     dirty & 0xe | 0x200 | dirty << 12 & 0x380000 | dirty << 18 & 0x1c00000, 288);
         } else {
@@ -227,9 +227,9 @@ public final class BeelinePairingAlertsKt {
                 localizedMessage = e.getMessage();
             }
             // Shows the error's own message, or a generic resource text if it has none
-            UiText message = localizedMessage != null ? new RawText(localizedMessage) : new ResourceText(2132017484);
+            ErrorMessage message = localizedMessage != null ? new ErrorText(localizedMessage) : new IntResource(2132017484);
             Integer confirmText = 2132018079;
-            RawText defaultText = UiText.DEFAULT;
+            ErrorText defaultText = ErrorMessage.EMPTY;
             BeelineAlertDialogKt.BeelineAlertCard(actualModifier, title, message, confirmText, 2132017289, null,
                     actualDismiss, actualConfirm, null, composerImpl,
                     dirty >> 3 & 0x7e | 0x200 | 0x380000 & dirty << 6 | dirty << 12 & 0x1c00000, 288);
@@ -298,7 +298,7 @@ public final class BeelinePairingAlertsKt {
                 }
                 onResult = (ValueCallback) remembered;
             }
-            ResourceText message = new ResourceText(2132017405);
+            IntResource message = new IntResource(2132017405);
             Integer confirmText = 2132018079;
             int resultDirty = dirty & 0x70;
             // The value 32 means onResult changed, so both result lambdas are rebuilt. Their slot
@@ -390,8 +390,8 @@ public final class BeelinePairingAlertsKt {
                 }
                 onResult = (ValueCallback) remembered;
             }
-            // The second argument goes to ResourceText together with the message resource.
-            ResourceText message = new ResourceText(2132017408, 25);
+            // The second argument goes to IntResource together with the message resource.
+            IntResource message = new IntResource(2132017408, 25);
             int resultChanged = (dirty & 0x70) == 32 ? 1 : unchanged;
             Object remembered = composerImpl.rememberedValue();
             if (resultChanged != 0 || remembered == empty) {

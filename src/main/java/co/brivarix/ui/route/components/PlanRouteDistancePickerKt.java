@@ -27,8 +27,7 @@ import unnamed.PickerStyles;
 import unnamed.RestartScope;
 import unnamed.SwitchLambda;
 import unnamed.TypographyStyle;
-import unnamed.UiText;
-import unnamed.UiTextCompanion;
+import unnamed.ErrorMessage;
 import unnamed.UnitObject;
 
 public final class PlanRouteDistancePickerKt {
@@ -94,8 +93,7 @@ public final class PlanRouteDistancePickerKt {
          Iterable options = currentState.getOptions();
          ArrayList labels = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(options, 10));
          for (GenerateDistanceOption option : (Iterable<GenerateDistanceOption>) options) {
-            UiText description = option.getDescription();
-            UiTextCompanion companion = UiText.Companion;
+            ErrorMessage description = option.getDescription();
             labels.add(description.resolve(composer));
          }
          composer.endReplaceableGroup(false);

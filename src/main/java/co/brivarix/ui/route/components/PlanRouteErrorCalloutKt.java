@@ -21,8 +21,7 @@ import unnamed.IdentityModifier;
 import unnamed.LayoutScope;
 import unnamed.NoArgDispatcher;
 import unnamed.RestartScope;
-import unnamed.UiText;
-import unnamed.UiTextCompanion;
+import unnamed.ErrorMessage;
 import unnamed.UnitObject;
 
 public final class PlanRouteErrorCalloutKt {
@@ -95,8 +94,7 @@ public final class PlanRouteErrorCalloutKt {
             onDismiss = (Function0) defaultDismiss;
          }
 
-         UiText titleText = uiModel.title;
-         UiTextCompanion companion = UiText.Companion;
+         ErrorMessage titleText = uiModel.title;
          String title = titleText.resolve(composer);
          String body = uiModel.body.resolve(composer);
          ComposableLambda trailingContent = ComposeBuilders.rememberComposableLambda(1873022306, new ComposeLambda2(20, uiModel, onDismiss), composer);

@@ -52,7 +52,7 @@ import unnamed.PlainText;
 import unnamed.RecomposeFlags;
 import unnamed.RecomposeScope;
 import unnamed.Reflection;
-import unnamed.ResourceText;
+import unnamed.IntResource;
 import unnamed.RestartLambda;
 import unnamed.RouteRestriction;
 import unnamed.RoutingInstance;
@@ -406,10 +406,10 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         // The page title must stay in step with the cases in PageContent. The title ids match the
         // rows that open each page in Content.
         return switch (getOptionsViewModel().getSubContent()) {
-            case ActivityType -> new ResourceText(2132083696, new Object[0]);
-            case RoutePreferences -> new ResourceText(2132083680, new Object[0]);
-            case MapType -> new ResourceText(getOptionsViewModel().getMapTypeViewModel().getTitleResId(), new Object[0]);
-            case InternalRoutingInstance -> new ResourceText(2132083779, new Object[0]);
+            case ActivityType -> new IntResource(2132083696, new Object[0]);
+            case RoutePreferences -> new IntResource(2132083680, new Object[0]);
+            case MapType -> new IntResource(getOptionsViewModel().getMapTypeViewModel().getTitleResId(), new Object[0]);
+            case InternalRoutingInstance -> new IntResource(2132083779, new Object[0]);
             default -> {
                 WhenBranches.noBranchMatched();
                 yield null;

@@ -22,7 +22,7 @@ import unnamed.MeasurementPreferences
 import unnamed.ModelState
 import unnamed.NavigationState
 import unnamed.QuoteLevel
-import unnamed.ResourceText
+import unnamed.IntResource
 import unnamed.RoutePlannerHost
 import unnamed.RoutePreferences
 import unnamed.RouteSource
@@ -103,19 +103,19 @@ class PlanRouteAutoRouteViewModel(
 
     private fun getAutoRouteChips(routeState: ModelState): List<AutoRouteChip> {
         val distanceLabel = routeState.distance
-            ?.let { ResourceText(R.string.auto_route_distance, distanceFormatter.formatDistance(it).asString()) }
-            ?: ResourceText(R.string.auto_route_distance, ResourceText(R.string.off))
+            ?.let { IntResource(R.string.auto_route_distance, distanceFormatter.formatDistance(it).asString()) }
+            ?: IntResource(R.string.auto_route_distance, IntResource(R.string.off))
 
         val labelResources = if (routeState.useLiveTraffic) {
             R.string.on
         } else {
             R.string.off
         }
-        val trafficLabel = ResourceText(R.string.auto_route_live_traffic, ResourceText(labelResources))
+        val trafficLabel = IntResource(R.string.auto_route_live_traffic, IntResource(labelResources))
 
         return listOf(
             AutoRouteChip(
-                text = ResourceText(
+                text = IntResource(
                     when (routeState.type) {
                         RouteSource.OneWay -> R.string.plan_a_route
                         RouteSource.RoundTrip -> R.string.plan_a_return_route

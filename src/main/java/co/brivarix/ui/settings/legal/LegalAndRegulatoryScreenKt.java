@@ -13,7 +13,7 @@ import unnamed.FillModifiers;
 import unnamed.FlagsRestartLambdas;
 import unnamed.Modifier;
 import unnamed.RecomposeScope;
-import unnamed.ResourceText;
+import unnamed.IntResource;
 import unnamed.RestartLambdas;
 import unnamed.ScreenModifiers;
 import unnamed.Unit;
@@ -95,7 +95,7 @@ public final class LegalAndRegulatoryScreenKt {
             } else {
                 finalModifier = modifier;
             }
-            SubSettingsScreenKt.SubSettingsScreen(ScreenModifiers.screenPadding(finalModifier.then(FillModifiers.FILL_MAX_SIZE)), new ResourceText(2132083784), function0,
+            SubSettingsScreenKt.SubSettingsScreen(ScreenModifiers.screenPadding(finalModifier.then(FillModifiers.FILL_MAX_SIZE)), new IntResource(2132083784), function0,
                     ComposableSingletons$LegalAndRegulatoryScreenKt.INSTANCE.getLambda$1561547886$app_release(), composerImpl,
                     dirty << 6 & 0x380 | 0xc00, 0);
         } else {

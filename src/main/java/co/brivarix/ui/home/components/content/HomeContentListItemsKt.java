@@ -69,7 +69,7 @@ import unnamed.PainterResources;
 import unnamed.PreviewHelper;
 import unnamed.ProgressIndicator;
 import unnamed.RepeatBehavior;
-import unnamed.ResourceText;
+import unnamed.IntResource;
 import unnamed.RotationBlock;
 import unnamed.RouteItemContent;
 import unnamed.RowLayoutMeasure;
@@ -86,7 +86,7 @@ import unnamed.TextStyleSpec;
 import unnamed.Texts;
 import unnamed.TintColorProvider;
 import androidx.compose.runtime.Composer;
-import unnamed.UiText;
+import unnamed.ErrorMessage;
 import kotlin.Unit;
 import unnamed.VerticalAlign;
 import unnamed.WeightModifier;
@@ -168,9 +168,9 @@ public final class HomeContentListItemsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void HomeHeaderItem(Modifier modifier, UiText title, int iconResId,
+    public static final void HomeHeaderItem(Modifier modifier, ErrorMessage title, int iconResId,
             ComposableFunction2 content, Composer composer, int changed, int defaults) {
-        UiText title2 = title;
+        ErrorMessage title2 = title;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1555036227);
         int modifierDefault = defaults & 1;
@@ -234,7 +234,7 @@ public final class HomeContentListItemsKt {
                     modifier2 = emptyModifier;
                 }
                 if ((defaults & 2) != 0) {
-                    title2 = new ResourceText(2132017598);
+                    title2 = new IntResource(2132017598);
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
@@ -294,7 +294,7 @@ public final class HomeContentListItemsKt {
         }
     }
 
-    private static final Unit HomeHeaderItem$lambda$1(Modifier modifier, UiText title, int iconResId,
+    private static final Unit HomeHeaderItem$lambda$1(Modifier modifier, ErrorMessage title, int iconResId,
             ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         HomeHeaderItem(modifier, title, iconResId, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -405,9 +405,9 @@ public final class HomeContentListItemsKt {
             }
             impl.endDefaults();
             // Flags passed on: the modifier slot (0xe) and icon slot (0x380) are copied. 0x40
-            // marks the new ResourceText title for instance comparison, and 0xc00 marks the
+            // marks the new IntResource title for instance comparison, and 0xc00 marks the
             // content lambda as static because it is remembered.
-            HomeHeaderItem(modifier2, new ResourceText(title), iconResId,
+            HomeHeaderItem(modifier2, new IntResource(title), iconResId,
                     ComposeLambda.rememberComposableLambda(1416729433,
                             new StaticButtonContent(buttonText2, onButtonClick2, buttonIcon2), impl),
                     impl, dirty & 0x380 | (dirty & 0xe | 0xc40), 0);
@@ -571,9 +571,9 @@ public final class HomeContentListItemsKt {
                 }
             }
             impl.endDefaults();
-            // The title resource is nested as an argument inside a second ResourceText rather than
+            // The title resource is nested as an argument inside a second IntResource rather than
             // used directly.
-            HomeHeaderItem(modifier2, new ResourceText(2132017502, new ResourceText(title)), iconResId,
+            HomeHeaderItem(modifier2, new IntResource(2132017502, new IntResource(title)), iconResId,
                     ComposeLambda.rememberComposableLambda(-1588411625,
                             new IntegrationHeaderContent(onSyncClicked2, isSyncing), impl),
                     impl, dirty & 0xe | 0xc40 | dirty & 0x380, 0);
@@ -1439,7 +1439,7 @@ public final class HomeContentListItemsKt {
         return HomeIntegrationHeaderItem$lambda$0$0();
     }
 
-    public static Unit renderHomeHeaderItem(Modifier modifier, UiText title, int iconResId,
+    public static Unit renderHomeHeaderItem(Modifier modifier, ErrorMessage title, int iconResId,
             ComposableFunction2 content, int changed, int defaults, Composer composer, int recomposeChanged) {
         return HomeHeaderItem$lambda$1(modifier, title, iconResId, content, changed, defaults, composer,
                 recomposeChanged);

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import c5.UiText
+import unnamed.ErrorMessage
 import h5.subscribeSafely
 import pb.addTo
 import qb.Schedulers
@@ -37,7 +37,7 @@ class OptionsItemViewHolder(view: View) : BaseViewHolder(view) {
     detail.isVisible = value
   }
 
-  fun setDetailText(text: UiText) {
+  fun setDetailText(text: ErrorMessage) {
     setDetailVisible(true)
     detail.text = text.resolve(context)
   }

@@ -30,7 +30,7 @@ import unnamed.ErrorMessage
 import unnamed.LoadedRoute
 import unnamed.MeasurementPreferences
 import unnamed.PlainText
-import unnamed.ResourceText
+import unnamed.IntResource
 import unnamed.RouteAvoidance
 import unnamed.RouteDraft
 import unnamed.RoutePlanRequest
@@ -277,7 +277,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                             RoadTypePercentage.Type.UNPAVED -> 2132018180 to 2131231116
                         }
                         RouteDetailChipUiState(
-                            label = ResourceText(nameId, "${chip.percentage}%"),
+                            label = IntResource(nameId, "${chip.percentage}%"),
                             icon = iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
@@ -292,14 +292,14 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     }
                     is RouteFeatureCount -> {
                         RouteDetailChipUiState(
-                            label = ResourceText(chip.feature.nameWithCountId, chip.count),
+                            label = IntResource(chip.feature.nameWithCountId, chip.count),
                             icon = chip.feature.iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
                     }
                     is SelectedRestriction -> {
                         RouteDetailChipUiState(
-                            label = ResourceText(chip.restriction.nameId),
+                            label = IntResource(chip.restriction.nameId),
                             icon = chip.restriction.iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
@@ -338,10 +338,10 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     // placeholder entry is highlighted unless candidates are being picked.
                     !snapshot.basicRoutesVisible -> emptyList()
                     snapshot.requestingRoutes -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to ResourceText(2132017621)
+                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017621)
                     )
                     snapshot.routingError != null -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to ResourceText(2132017479)
+                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017479)
                     )
                     else -> snapshot.routes.mapIndexed { position, route ->
                         (route == snapshot.selectedRoute) to title(route, position)
@@ -386,6 +386,6 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
             }
         }
         // Positions are zero-based, so the first route is labelled 1.
-        return ResourceText(2132018196, position + 1)
+        return IntResource(2132018196, position + 1)
     }
 }

@@ -96,8 +96,7 @@ import unnamed.TextComponents;
 import unnamed.TextStyleSpec;
 import unnamed.ThemeSpacers;
 import unnamed.TintColorFilter;
-import unnamed.UiText;
-import unnamed.UiTextCompanion;
+import unnamed.ErrorMessage;
 import unnamed.UnitObject;
 import unnamed.VerticalAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -370,8 +369,7 @@ public final class RouteDetailsSheetKt {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-2018986871);
-                UiText label = state.getLabel();
-                UiTextCompanion textCompanion = UiText.COMPANION;
+                ErrorMessage label = state.getLabel();
                 // The rating colour is applied by copying the body text style with a new colour.
                 // The large trailing argument is the mask of copy fields left at their defaults.
                 TextComponents.text(label.resolve($composer), null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1009,7 +1007,6 @@ public final class RouteDetailsSheetKt {
                 // compass button.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
                 ReadOnlyList routeSelectionList = state.getRouteSelectionList();
-                UiTextCompanion textCompanion = UiText.COMPANION;
                 // Adding 8 to the flags marks the selection list as stable for the tab row.
                 RouteSelectionTabRowKt.RouteSelectionTabRow(routeSelectionList, onTabSelected, weight, $composer, 8 | $dirty & 112, 0);
                 // The compass button receives only onCompassClick's field, moved from slot 3 to
@@ -1072,8 +1069,7 @@ public final class RouteDetailsSheetKt {
             } else {
                 $composer.startReplaceGroup(472821830);
                 NotificationLevel level = NotificationLevel.WARNING;
-                UiText message = errorMessage.message;
-                UiTextCompanion textCompanion = UiText.COMPANION;
+                ErrorMessage message = errorMessage.message;
                 String text = message.resolve($composer);
                 // The dismiss action is offered only for dismissible errors. Otherwise null is
                 // passed, so the banner has no dismiss control, while onAction is always passed
