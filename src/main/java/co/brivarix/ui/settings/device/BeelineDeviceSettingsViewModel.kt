@@ -132,4 +132,8 @@ class BeelineDeviceSettingsViewModel(
     }
 
     fun getBleState() = bleClientStateProvider.newBleState()
+
+    /** The same state, read as a property (SettingsActions). */
+    @get:JvmName("bleState")
+    val bleState get() = bleClientStateProvider.newBleState()
 }
