@@ -61,7 +61,7 @@ import unnamed.SessionSource
 import unnamed.SignOutManager
 import unnamed.StateFlowFactory
 import unnamed.StravaUserRepository
-import unnamed.StringResource
+import unnamed.ErrorText
 import unnamed.SubscriptionEntry
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
@@ -209,11 +209,11 @@ class SettingsViewModel(
                             // Email-password and unknown OAuth providers show the raw address.
                             // Google and Facebook show fixed text instead. Other user types show
                             // no detail.
-                            UserType.EmailPassword -> emailFlow?.let { StringResource(it) }
+                            UserType.EmailPassword -> emailFlow?.let { ErrorText(it) }
                             is UserType.OAuth -> when (userType.provider) {
                                 AuthProvider.Google -> IntResource(R.string.your_email_traking_by_google)
                                 AuthProvider.Facebook -> IntResource(R.string.your_email_traking_by_facebook)
-                                else -> emailFlow?.let { StringResource(it) }
+                                else -> emailFlow?.let { ErrorText(it) }
                             }
                             else -> null
                         }
@@ -257,7 +257,7 @@ class SettingsViewModel(
                             SettingsItemDescriptor.TitleDetail(
                                 SettingsItem.BeelinePlusUpgrade,
                                 IntResource(R.string.account_section_plus_unavailable_title),
-                                StringResource(
+                                ErrorText(
                                     if (isUserAnonymous()) {
                                         "Link an email account to get started with Roamly+"
                                     } else {
@@ -333,7 +333,7 @@ class SettingsViewModel(
                     SettingsItemDescriptor.TitleDetail(
                         SettingsItem.Strava,
                         IntResource(R.string.strava_settings_title),
-                        StringResource(if (strava) "Connected" else "Not Connected"),
+                        ErrorText(if (strava) "Connected" else "Not Connected"),
                         style = SettingsItemDescriptor.TitleDetail.Style.Link
                     )
                 )
@@ -341,7 +341,7 @@ class SettingsViewModel(
                     SettingsItemDescriptor.TitleDetail(
                         SettingsItem.Komoot,
                         IntResource(R.string.komoot_settings_title),
-                        StringResource(if (komoot) "Connected" else "Not Connected"),
+                        ErrorText(if (komoot) "Connected" else "Not Connected"),
                         style = SettingsItemDescriptor.TitleDetail.Style.Link
                     )
                 )
@@ -442,7 +442,7 @@ class SettingsViewModel(
                         SettingsItemDescriptor.TitleDetail(
                             SettingsItem.ChooseRouteBackend,
                             IntResource(R.string.choose_route_backend_title),
-                            StringResource(routeBackend.name)
+                            ErrorText(routeBackend.name)
                         )
                     )
                 }
@@ -481,7 +481,7 @@ class SettingsViewModel(
                 SettingsItemDescriptor.TitleDetail(
                     SettingsItem.HeartRateSensor,
                     IntResource(R.string.heart_rate_title),
-                    StringResource(decal),
+                    ErrorText(decal),
                 ),
                 if (internal) {
                     SettingsItemDescriptor.Action(
@@ -507,18 +507,18 @@ class SettingsViewModel(
                 DeviceItem(
                     macAddress = device.info.macAddress,
                     title = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> StringResource(device.info.name)
+                        HardwareFeatureSet.Normal -> ErrorText(device.info.name)
                         HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_title)
                     },
                     status = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> StringResource(device.info.macAddress)
+                        HardwareFeatureSet.Normal -> ErrorText(device.info.macAddress)
                         HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_subtitle)
                     },
                     batteryStatus = when (device.connectionState) {
                         HubConnectionState.Connected -> {
                             // Battery text appears only while the hub is connected, so a stale
                             // percentage is never shown for a disconnected device.
-                            StringResource("${device.battery().percentage}%")
+                            ErrorText("${device.battery().percentage}%")
                         }
                         else -> null
                     },
@@ -779,7 +779,7 @@ class SettingsViewModel(
                     add(
                         SettingsItemDescriptor.Action(
                             SettingsItem.TryNavigationTutorial,
-                            StringResource("Try out navigation tutorial ride included in your Roamly kit"),
+                            ErrorText("Try out navigation tutorial ride included in your Roamly kit"),
                             feature = Feature.Enabled
                         )
                     )
@@ -796,7 +796,7 @@ class SettingsViewModel(
                 add(
                     SettingsItemDescriptor.Action(
                         SettingsItem.EnableConnectionLogging,
-                        StringResource("Enable logging of connection events to the clipboard"),
+                        ErrorText("Enable logging of connection events to the clipboard"),
                         feature = if (logging) {
                             // Once logging is on the action is disabled, so it cannot be enabled a
                             // second time.

@@ -43,7 +43,7 @@ import unnamed.RestartScope;
 import unnamed.ScreenContentLambda;
 import unnamed.Slots;
 import unnamed.StoreOwner;
-import unnamed.StringResource;
+import unnamed.IntResource;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
 import unnamed.UnitValue;
@@ -209,7 +209,7 @@ public final class DeviceTestToolScreenKt {
             }
             // The shift moves onNavigateUp's bits (16 to 64) into SubSettingsScreen's third slot
             // (128 to 512). The 3072 sets bits in the fourth slot, which holds the content lambda.
-            SubSettingsScreenKt.SubSettingsScreen(ModifierFactories.wrap(Modifiers.FILL), new StringResource(2132083760), onNavigateUp,
+            SubSettingsScreenKt.SubSettingsScreen(ModifierFactories.wrap(Modifiers.FILL), new IntResource(2132083760), onNavigateUp,
                     ComposeHelpers.composableLambda(273149031, new ScreenContentLambda(6, sections, modifier), $composer2),
                     $composer2, $dirty << 3 & 896 | 3072, 0);
         } else {

@@ -24,7 +24,8 @@ import unnamed.Composers;
 import unnamed.DialogButtonLambda;
 import unnamed.DialogContentLambda;
 import java.lang.Object;
-import unnamed.TextResource;
+import unnamed.ErrorMessage;
+import unnamed.IntResource;
 import unnamed.ViewDisposeStrategy;
 
 public final class AlertDialogFragment extends BeelineDialogFragment {
@@ -79,9 +80,9 @@ public final class AlertDialogFragment extends BeelineDialogFragment {
       if (composerImpl.shouldExecute(flags, shouldCompose)) {
          int titleId = fragment.titleId;
          Integer bodyId = fragment.bodyId;
-         TextResource bodyText;
+         ErrorMessage bodyText;
          if (bodyId != null) {
-            bodyText = new TextResource(bodyId.intValue());
+            bodyText = new IntResource(bodyId.intValue());
          } else {
             bodyText = null;
          }

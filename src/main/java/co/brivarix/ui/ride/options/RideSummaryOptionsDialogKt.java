@@ -42,7 +42,7 @@ import unnamed.RideSummaryRestart;
 import unnamed.RideSummaryTextConfirm;
 import unnamed.State;
 import unnamed.StringResources;
-import unnamed.TextResource;
+import unnamed.ErrorMessage;
 import unnamed.TripleCaptureLambda;
 import unnamed.UiNodeFactory;
 import unnamed.UiNodeSetters;
@@ -315,7 +315,7 @@ public final class RideSummaryOptionsDialogKt {
         }
     }
 
-    private static final TextResource RideSummaryOptionsDialog$lambda$0$0() {
+    private static final ErrorMessage RideSummaryOptionsDialog$lambda$0$0() {
         return new IntResource(2132018352);
     }
 
@@ -697,7 +697,7 @@ public final class RideSummaryOptionsDialogKt {
                 $composer, $force);
     }
 
-    public static TextResource shareMenuTitle() {
+    public static ErrorMessage shareMenuTitle() {
         return RideSummaryOptionsDialog$lambda$0$0();
     }
 

@@ -48,7 +48,7 @@ import unnamed.Modifier;
 import unnamed.NodeFactory;
 import unnamed.OneArgFunction;
 import unnamed.Padding;
-import unnamed.PlainText;
+import unnamed.ErrorText;
 import unnamed.RecomposeFlags;
 import unnamed.RecomposeScope;
 import unnamed.Reflection;
@@ -60,7 +60,7 @@ import unnamed.SharedComparator;
 import unnamed.SharedLambda;
 import unnamed.State;
 import unnamed.SynchronizedLazy;
-import unnamed.TextValue;
+import unnamed.ErrorMessage;
 import unnamed.UiNodeSetters;
 import unnamed.Unit;
 import unnamed.ViewModelLazy;
@@ -207,7 +207,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
             // The map type row resolves its icon and text from the nested map type view model. The
             // text falls back to an empty plain string until the flow emits.
             CollectedState mapTypeIconState = ComposeRuntime.collectAsState(getOptionsViewModel().getMapTypeViewModel().getIconResId(), null, $composer, 48);
-            CollectedState mapTypeTextState = ComposeRuntime.collectAsState(getOptionsViewModel().getMapTypeViewModel().getText(), new PlainText(""), $composer, 0);
+            CollectedState mapTypeTextState = ComposeRuntime.collectAsState(getOptionsViewModel().getMapTypeViewModel().getText(), new ErrorText(""), $composer, 0);
             String mapTypeTitle = StringResources.stringResource($composer, getOptionsViewModel().getMapTypeViewModel().getTitleResId());
             String mapTypeText = Content$lambda$7$6(mapTypeTextState).resolve($composer);
             Integer mapTypeIcon = Content$lambda$7$5(mapTypeIconState);
@@ -402,7 +402,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     }
 
     @Override
-    public TextValue pageTitle() {
+    public ErrorMessage pageTitle() {
         // The page title must stay in step with the cases in PageContent. The title ids match the
         // rows that open each page in Content.
         return switch (getOptionsViewModel().getSubContent()) {
@@ -535,8 +535,8 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         return (Integer) state.getValue();
     }
 
-    private static final TextValue Content$lambda$7$6(State state) {
-        return (TextValue) state.getValue();
+    private static final ErrorMessage Content$lambda$7$6(State state) {
+        return (ErrorMessage) state.getValue();
     }
 
     private static final Unit Content$lambda$8(RouteOptionsDialogFragment routeOptionsDialogFragment, Modifier modifier, int changed, Composer composer, int ignored) {

@@ -69,11 +69,11 @@ import unnamed.RouteAction;
 import unnamed.RouteAvoidance;
 import unnamed.RoutingInstance;
 import unnamed.State;
-import unnamed.StringTextResource;
+import unnamed.IntResource;
 import unnamed.SubMenuAction;
 import unnamed.SwitchingCallback;
 import unnamed.TaskAwaiter;
-import unnamed.TextResource;
+import unnamed.ErrorMessage;
 import unnamed.UnitObject;
 import unnamed.ValueFlow;
 import unnamed.ViewModelStore;
@@ -192,7 +192,7 @@ public final class RouteOptionsDialogKt {
      * Title of the current sub-menu. It returns null only for an unmapped SubContent, after
      * noBranchMatched runs.
      */
-    private static final TextResource subContentTitle(PlanRouteOptionsViewModel planRouteOptionsViewModel) {
+    private static final ErrorMessage subContentTitle(PlanRouteOptionsViewModel planRouteOptionsViewModel) {
         int i;
         switch (WhenMappings.$EnumSwitchMapping$0[planRouteOptionsViewModel.getSubContent().ordinal()]) {
             case 1:
@@ -209,7 +209,7 @@ public final class RouteOptionsDialogKt {
                 return null;
         }
         Object[] os = new Object[0];
-        return new StringTextResource(i, os);
+        return new IntResource(i, os);
     }
 
     /**
@@ -353,7 +353,7 @@ public final class RouteOptionsDialogKt {
     private static final String activityTypeName(ActivityType activityType, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(177556407);
-        TextResource nameId = ActivityType_StringsKt.getNameId(activityType);
+        ErrorMessage nameId = ActivityType_StringsKt.getNameId(activityType);
         String name = nameId.resolve(composerImpl);
         composerImpl.end(false);
         return name;
@@ -415,7 +415,7 @@ public final class RouteOptionsDialogKt {
             NodeUpdater.applyKeyHash(composerImpl);
             NodeUpdater.set(composerImpl, ComposeUiNodeSetters.setModifier, modifier);
             String s = FocusStateChecks.stringResource(composerImpl, 2132018210);
-            TextResource nameId = ActivityType_StringsKt.getNameId(currentActivityTypeState(activityTypeState));
+            ErrorMessage nameId = ActivityType_StringsKt.getNameId(currentActivityTypeState(activityTypeState));
             String s1 = nameId.resolve(composerImpl);
             int imageId = ActivityType_DrawablesKt.getImageId(currentActivityTypeState(activityTypeState));
             boolean z1 = isActivityTypeEnabled(activityTypeEnabledState);
@@ -657,7 +657,7 @@ public final class RouteOptionsDialogKt {
         return OptionsContent$lambda$26$lambda$22$lambda$24$lambda$23(function0, function02);
     }
 
-    public static TextResource subContentTitleOf(PlanRouteOptionsViewModel planRouteOptionsViewModel) {
+    public static ErrorMessage subContentTitleOf(PlanRouteOptionsViewModel planRouteOptionsViewModel) {
         return subContentTitle(planRouteOptionsViewModel);
     }
 }

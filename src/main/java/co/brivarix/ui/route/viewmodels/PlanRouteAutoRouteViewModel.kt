@@ -26,7 +26,7 @@ import unnamed.IntResource
 import unnamed.RoutePlannerHost
 import unnamed.RoutePreferences
 import unnamed.RouteSource
-import unnamed.StringText
+import unnamed.ErrorText
 import unnamed.SubscriptionPurchaser
 import unnamed.UserPermissionsRepository
 
@@ -159,7 +159,7 @@ class PlanRouteAutoRouteViewModel(
                 } else {
                     GenerateDistanceOption.Distance(
                         it,
-                        StringText(distanceFormatter.formatDistance(convertGenerateDistance(it)).asString())
+                        ErrorText(distanceFormatter.formatDistance(convertGenerateDistance(it)).asString())
                     )
                 }
             }
@@ -177,7 +177,7 @@ class PlanRouteAutoRouteViewModel(
         return when (measurementPreferences.distanceUnitsPref.get()) {
             DistanceUnit.METRIC -> GenerateDistanceOption.Distance(
                 (distance / 1000).toInt(),
-                StringText(distanceFormatter.formatDistance(distance).asString())
+                ErrorText(distanceFormatter.formatDistance(distance).asString())
             )
 
             DistanceUnit.IMPERIAL_MILES,
@@ -186,7 +186,7 @@ class PlanRouteAutoRouteViewModel(
             DistanceUnit.IMPERIAL_METERS -> {
                 GenerateDistanceOption.Distance(
                     (distance / 1609.34).toInt(),
-                    StringText(distanceFormatter.formatDistance(distance).asString())
+                    ErrorText(distanceFormatter.formatDistance(distance).asString())
                 )
             }
         }

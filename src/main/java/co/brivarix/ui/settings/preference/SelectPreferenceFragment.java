@@ -32,7 +32,8 @@ import unnamed.PaddingModifiers;
 import unnamed.ScreenContentLambda;
 import unnamed.ScreenModifiers;
 import unnamed.ScrollPosition;
-import unnamed.TextResource;
+import unnamed.ErrorMessage;
+import unnamed.IntResource;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
@@ -137,7 +138,7 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
             ScrollPosition scrollPosition = ComposeHelpers.rememberScrollPosition(composerImpl);
             UiModifier modifier = ScreenModifiers.forScreen(BaseModifiers.SCREEN);
-            TextResource title = new TextResource(selectPreferenceFragment.getViewModel().getViewModel().getTitleResId());
+            ErrorMessage title = new IntResource(selectPreferenceFragment.getViewModel().getViewModel().getTitleResId());
             // The back callback is rebuilt only when the fragment instance changes, so
             // recompositions reuse the remembered one.
             boolean invalid = composerImpl.changed(selectPreferenceFragment);

@@ -33,7 +33,7 @@ import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.MapType
 import unnamed.PreferenceProperty
-import unnamed.ResourceString
+import unnamed.IntResource
 import unnamed.StringInterface
 
 /**
@@ -166,7 +166,7 @@ abstract class ComposeOptionsDialogFragment : BeelineDialogFragment() {
                 // default throws. A subclass that can reach the sub menu must override it. Reading
                 // `currentPage` inside `derivedStateOf` re-evaluates the title whenever the pager
                 // settles on another page.
-                if (pagerState.currentPage == 0) ResourceString(title) else pageTitle()
+                if (pagerState.currentPage == 0) IntResource(title) else pageTitle()
             }
         }
 

@@ -29,7 +29,7 @@ import unnamed.DistanceFormatterImpl
 import unnamed.ErrorMessage
 import unnamed.LoadedRoute
 import unnamed.MeasurementPreferences
-import unnamed.PlainText
+import unnamed.ErrorText
 import unnamed.IntResource
 import unnamed.RouteAvoidance
 import unnamed.RouteDraft
@@ -284,7 +284,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     }
                     is RouteRating -> {
                         RouteDetailChipUiState(
-                            label = PlainText("${chip.percentage}%"),
+                            label = ErrorText("${chip.percentage}%"),
                             value = chip.type,
                             icon = 2131231093,
                             type = RouteDetailsChipType.RoadRating
