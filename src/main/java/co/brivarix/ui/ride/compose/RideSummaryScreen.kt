@@ -77,6 +77,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
 import unnamed.MapCamera
+import unnamed.asString
 import unnamed.MapCameraTarget
 import unnamed.MapMode
 import unnamed.MapType

@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreen
 import co.brivarix.ui.theme.BeelineTheme
 import unnamed.IntResource
+import unnamed.asString
 import unnamed.ErrorMessage
 
 /**

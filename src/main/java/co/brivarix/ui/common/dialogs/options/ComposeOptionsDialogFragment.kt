@@ -32,6 +32,7 @@ import co.brivarix.ui.settings.preferences.OptionDataSource
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.MapType
+import unnamed.asString
 import unnamed.PreferenceProperty
 import unnamed.IntResource
 import unnamed.StringInterface
