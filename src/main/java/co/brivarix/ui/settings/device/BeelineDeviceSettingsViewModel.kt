@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.device
 
-import co.brivarix.ui.onboarding.navigation.getHasNavigationOnboarding
+import co.brivarix.ui.onboarding.navigation.BeelineDeviceProductNavigationOnboardingKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -8,18 +8,21 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import unnamed.BatteryStatus
-import unnamed.BleClientStateProvider
+import unnamed.AppPreferences2
+import unnamed.DeviceNotifier as BleClientStateProvider
 import unnamed.ConnectedState
-import unnamed.DeviceConnectionManager
+import unnamed.SubscriptionRepo as DeviceConnectionManager
 import unnamed.DeviceSettings
 import unnamed.PairedDevice
 import unnamed.PairedDevicesRepository
-import unnamed.RawUiText
-import unnamed.ResourceUiText
-import unnamed.TargetFirmwareRepository
-import unnamed.UiText
+import unnamed.ErrorText
+import unnamed.IntResource
+import unnamed.DeviceWidgetStore as TargetFirmwareRepository
+import unnamed.ErrorMessage
 import unnamed.connectedMapNotNull
-import unnamed.connectionAddress
+import unnamed.connectedDevicesFlow
+import unnamed.connectionState
+import unnamed.getActionStringRes
 import unnamed.getProductForCtInfo
 import unnamed.isBondedToBeelineFlow
 import unnamed.safeCombine
@@ -37,7 +40,7 @@ class BeelineDeviceSettingsViewModel(
      * disconnected device never keeps reporting battery values.
      */
     private fun deviceDetails(pairedDevice: PairedDevice): Flow<DeviceDetails> =
-        deviceConnectionManager.connectionState(pairedDevice.connectionAddress())
+        deviceConnectionManager.connectionState(pairedDevice.macAddress)
             .distinctUntilChanged()
             .flatMapLatest { connectionState ->
                 // Battery status is only available while the device is connected
@@ -52,8 +55,8 @@ class BeelineDeviceSettingsViewModel(
                     DeviceDetails(
                         macAddress = pairedDevice.macAddress,
                         // Prefer a non-blank custom name over the device name
-                        name = RawUiText(pairedDevice.customName?.takeUnless { it.isBlank() } ?: pairedDevice.name),
-                        status = ResourceUiText(getActionStringRes(connectionState), emptyArray()),
+                        name = ErrorText(pairedDevice.nickname?.takeUnless { it.isBlank() } ?: pairedDevice.name),
+                        status = IntResource(getActionStringRes(connectionState)),
                         batteryStatus = batteryStatus,
                         isConnected = connectionState is ConnectedState,
                     )
@@ -72,16 +75,16 @@ class BeelineDeviceSettingsViewModel(
         }
 
     data class DeviceDetails(
-        val macAddress: String,
-        val name: UiText,
-        val status: UiText,
+        val macAddress: String?,
+        val name: ErrorMessage,
+        val status: ErrorMessage,
         val batteryStatus: BatteryStatus?,
         val isConnected: Boolean,
     )
 
     /**
-     * The text lists one "product: version" entry per distinct connected product, with an override
-     * version taking precedence over the default.
+     * The text lists one "product: version" entry per distinct connected product, the version being
+     * what that product's connected devices report (no per-product target versions are served).
      */
     val targetFirmwareVersion: Flow<String>
         get() = deviceConnectionManager.connectedDevicesFlow().flatMapLatest { connectedDevices ->
@@ -95,27 +98,25 @@ class BeelineDeviceSettingsViewModel(
             } else {
                 // Products are ordered by enum ordinal so the joined text stays stable however the
                 // connected devices arrive.
-                products.sortedBy { it.ordinal }
-                    .map { product ->
-                        targetFirmwareRepository.flowTargetFirmwareVersion(product)
-                            .map { target ->
-                                "${product.name}: ${(target.overrideVersion ?: target.defaultVersion).toVersionString()}"
-                            }
-                    }
-                    .safeCombine { it.joinToString(", ") }
+                flowOf(products.sortedBy { it.ordinal }
+                    .joinToString(", ") { product ->
+                        val reported = connectedDevices.filter { getProductForCtInfo(it) == product }
+                            .mapNotNull { it.firmwareVersion }.distinct()
+                        "${product.name}: ${reported.joinToString("/")}"
+                    })
             }
         }
 
     val deviceHasNavigationTutorial: Flow<Boolean>
         get() = deviceConnectionManager.connectedMapNotNull {
             // Devices whose product is unknown count as having no navigation tutorial.
-            getProductForCtInfo(it)?.getHasNavigationOnboarding() ?: false
+            getProductForCtInfo(it)?.let(BeelineDeviceProductNavigationOnboardingKt::getHasNavigationOnboarding) ?: false
         }
 
-    val internalFirmwareUpdateOnPair: Flow<UiText>
-        get() = deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.map { enabled ->
+    val internalFirmwareUpdateOnPair: Flow<ErrorMessage>
+        get() = (deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.flow.map { enabled ->
             // Label resource for the current setting state
-            ResourceUiText(if (enabled) 2132018451 else 2132017892)
+            IntResource(if (enabled) 2132018451 else 2132017892)
         }
 
     fun isBondedToBeelineFlow() = pairedDevicesRepository.isBondedToBeelineFlow()
@@ -125,10 +126,14 @@ class BeelineDeviceSettingsViewModel(
      * updates the flow could write the same value twice.
      */
     fun toggleInternalUpdateFirmwareOnPair() {
-        deviceSettings.shouldInternalFirmwareUpdateOnPair.persist(
-            !deviceSettings.shouldInternalFirmwareUpdateOnPair.flow.value,
+        (deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.set(
+            !(deviceSettings as AppPreferences2).internalUpdateFirmwareOnPair.flow.value,
         )
     }
 
     fun getBleState() = bleClientStateProvider.newBleState()
+
+    /** The same state, read as a property (SettingsActions). */
+    @get:JvmName("bleState")
+    val bleState get() = bleClientStateProvider.newBleState()
 }

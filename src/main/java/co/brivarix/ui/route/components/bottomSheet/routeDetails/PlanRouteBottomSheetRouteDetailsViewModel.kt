@@ -29,8 +29,8 @@ import unnamed.DistanceFormatterImpl
 import unnamed.ErrorMessage
 import unnamed.LoadedRoute
 import unnamed.MeasurementPreferences
-import unnamed.PlainText
-import unnamed.ResourceText
+import unnamed.ErrorText
+import unnamed.IntResource
 import unnamed.RouteAvoidance
 import unnamed.RouteDraft
 import unnamed.RoutePlanRequest
@@ -39,7 +39,6 @@ import unnamed.RoutePlannerSnapshot
 import unnamed.RoutePlannerState
 import unnamed.RoutingError
 import unnamed.SearchCandidates
-import unnamed.UiText
 import unnamed.WaypointSelectionState
 import unnamed.elevationChartFromPoints
 import unnamed.elevationChartFromProfile
@@ -278,14 +277,14 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                             RoadTypePercentage.Type.UNPAVED -> 2132018180 to 2131231116
                         }
                         RouteDetailChipUiState(
-                            label = ResourceText(nameId, "${chip.percentage}%"),
+                            label = IntResource(nameId, "${chip.percentage}%"),
                             icon = iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
                     }
                     is RouteRating -> {
                         RouteDetailChipUiState(
-                            label = PlainText("${chip.percentage}%"),
+                            label = ErrorText("${chip.percentage}%"),
                             value = chip.type,
                             icon = 2131231093,
                             type = RouteDetailsChipType.RoadRating
@@ -293,14 +292,14 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     }
                     is RouteFeatureCount -> {
                         RouteDetailChipUiState(
-                            label = ResourceText(chip.feature.nameWithCountId, chip.count),
+                            label = IntResource(chip.feature.nameWithCountId, chip.count),
                             icon = chip.feature.iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
                     }
                     is SelectedRestriction -> {
                         RouteDetailChipUiState(
-                            label = ResourceText(chip.restriction.nameId),
+                            label = IntResource(chip.restriction.nameId),
                             icon = chip.restriction.iconId,
                             type = RouteDetailsChipType.RouteRestriction
                         )
@@ -312,7 +311,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private val routesDetails: Flow<List<Pair<Boolean, UiText>>>
+    private val routesDetails: Flow<List<Pair<Boolean, ErrorMessage>>>
         get() {
             val planner = routePlanner as RoutePlannerState
             return combine(
@@ -339,10 +338,10 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     // placeholder entry is highlighted unless candidates are being picked.
                     !snapshot.basicRoutesVisible -> emptyList()
                     snapshot.requestingRoutes -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to ResourceText(2132017621)
+                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017621)
                     )
                     snapshot.routingError != null -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to ResourceText(2132017479)
+                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017479)
                     )
                     else -> snapshot.routes.mapIndexed { position, route ->
                         (route == snapshot.selectedRoute) to title(route, position)
@@ -366,7 +365,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
      * The title is the category route name when one exists and applies. Otherwise it falls back to
      * a numbered title.
      */
-    private fun title(route: LoadedRoute, position: Int): UiText {
+    private fun title(route: LoadedRoute, position: Int): ErrorMessage {
         var category = route.routePlanDraft.info.highestCategory
         if (category != null) {
             val request = (routePlanner as RoutePlannerState).currentRequest()
@@ -387,6 +386,6 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
             }
         }
         // Positions are zero-based, so the first route is labelled 1.
-        return ResourceText(2132018196, position + 1)
+        return IntResource(2132018196, position + 1)
     }
 }
