@@ -64,6 +64,6 @@ public final class TransformablePoint {
 
     @Override
     public final String toString() {
-        return ConcatHelpers.concatTwoFloats("PointF(x=", x, ", y=", y, ")");
+        return "PointF(x=" + x + ", y=" + y + ")";
     }
 }

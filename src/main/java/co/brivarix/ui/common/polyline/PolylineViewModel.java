@@ -4,10 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionJoin;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.TransformablePoint;
 
 /**
@@ -29,7 +28,7 @@ public final class PolylineViewModel {
      */
     public PolylineViewModel(List<? extends List<TransformablePoint>> polylines) {
         polylines.getClass();
-        ArrayList points = CollectionsKt.flatten(polylines);
+        ArrayList points = (ArrayList) CollectionsKt.flatten(polylines);
         ArrayList xs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         for (TransformablePoint point : (ArrayList<TransformablePoint>) points) {
             xs.add(Float.valueOf(point.x));
@@ -38,7 +37,7 @@ public final class PolylineViewModel {
         for (TransformablePoint point : (ArrayList<TransformablePoint>) points) {
             ys.add(Float.valueOf(point.y));
         }
-        Float minXValue = CollectionJoin.minOrNull(xs);
+        Float minXValue = xs.isEmpty() ? null : (Float) java.util.Collections.min(xs);
         // An empty input has no min or max; all bounds become 0, giving width and height 0, which
         // drawPolylines treats as nothing to draw.
         float fallback = 0.0F;
@@ -48,16 +47,16 @@ public final class PolylineViewModel {
         } else {
             minX = 0.0F;
         }
-        Float maxXValue = CollectionJoin.maxOrNull(xs);
+        Float maxXValue = xs.isEmpty() ? null : (Float) java.util.Collections.max(xs);
         float maxX = maxXValue != null ? maxXValue.floatValue() : 0.0F;
-        Float minYValue = CollectionJoin.minOrNull(ys);
+        Float minYValue = ys.isEmpty() ? null : (Float) java.util.Collections.min(ys);
         float minY;
         if (minYValue != null) {
             minY = minYValue;
         } else {
             minY = 0.0F;
         }
-        Float maxYValue = CollectionJoin.maxOrNull(ys);
+        Float maxYValue = ys.isEmpty() ? null : (Float) java.util.Collections.max(ys);
         float maxY = maxYValue != null ? maxYValue.floatValue() : fallback;
         // Points from x 10 to 30 give width 20 and translate to 0..20.
         width = maxX - minX;
