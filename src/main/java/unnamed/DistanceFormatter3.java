@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import co.brivarix.distance.DistanceUnit;
+import kotlinx.coroutines.flow.Flow;
+
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.Objects;
@@ -12,11 +15,11 @@ import java.util.Objects;
  */
 public final class DistanceFormatter3 implements DistanceFormatter {
     public final NumberFormat decimalFormat;
-    public final DistanceSettings settings;
+    public final PreferenceSettings settings;
     public final Context context;
     public final NumberFormat wholeNumberFormat;
 
-    public DistanceFormatter3(Context context, DistanceSettings settings, Locale locale) {
+    public DistanceFormatter3(Context context, PreferenceSettings settings, Locale locale) {
         Objects.requireNonNull(locale);
         this.context = context;
         this.settings = settings;
@@ -52,8 +55,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 unit = 0;
                 break;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         double b = unit == 0 ? unitScale.adjustMajor(distanceUnit.convertToMajorUnit(n)) : unitScale.adjustMinor(distanceUnit.convertToMinorUnit(n));
         // Major units get one decimal unless the whole scale gives a value of at least 1, or the
@@ -78,8 +80,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018413;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 case IMPERIAL_MILES:
@@ -90,8 +91,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018416;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 case IMPERIAL_FEET:
@@ -103,8 +103,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018408;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 case IMPERIAL_YARDS:
@@ -116,13 +115,11 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018421;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             // Every non-metric unit uses the same major label.
@@ -136,8 +133,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018410;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 case IMPERIAL_MILES:
@@ -151,13 +147,11 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                             unitLabelRes = 2132018416;
                             break;
                         default:
-                            SwitchingCallback.throwNoSuchElement();
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     break;
                 default:
-                    SwitchingCallback.throwNoSuchElement();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         String string = this.context.getString(unitLabelRes);
@@ -165,13 +159,17 @@ public final class DistanceFormatter3 implements DistanceFormatter {
         return new FormattedDistance(str, string);
     }
 
-    public final DoubleMappedFlow distanceFlow(double n) {
-        return new DoubleMappedFlow(this.settings.unitFlow, this, n, 0);
+    public final Flow<FormattedDistance> distanceFlow(double n) {
+        return (Flow) new DoubleMappedFlow(this.settings.distanceUnitsPref.flow, this, n, 0);
+    }
+
+    public final FormattedDistance formatDistance(double d) {
+        return buildDistance(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get(), WholeScale.INSTANCE, LengthStyle.Short);
     }
 
     public final FormattedDistance formatCurrentDistance(double d) {
         // The current unit is read from the settings flow at call time.
-        return formatAltitude(d, (DistanceUnit) this.settings.unitFlow.getValue());
+        return formatAltitude(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
     }
 
     public final FormattedDistance formatAltitude(double d, DistanceUnit distanceUnit) {
@@ -197,8 +195,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 d *= 3.28084;
                 break;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String format = numberFormat.format(d);
         format.getClass();
@@ -226,8 +223,7 @@ public final class DistanceFormatter3 implements DistanceFormatter {
                 string2.getClass();
                 return new FormattedDistance(format2, string2);
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class DoubleMappedFlow(
-    private val source: MutableStateFlow<*>,
+    private val source: StateFlow<*>,
     private val transform: DistanceFormatter3,
     private val factor: Double,
     private val kind: Int

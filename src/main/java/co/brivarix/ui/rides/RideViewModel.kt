@@ -3,7 +3,6 @@ package co.brivarix.ui.rides
 import co.brivarix.ui.common.polyline.PolylineViewModel
 import unnamed.DistanceFormatter
 import unnamed.GreetingFormatter
-import unnamed.ObjectsUtil
 import co.brivarix.polyline.simplify
 import co.brivarix.polyline.toCoordinates
 import unnamed.formatDuration
@@ -58,7 +57,7 @@ class RideViewModel(
                 .simplify(30.0)
                 .map { point -> point.toCoordinate() }
         }
-        emit(PolylineViewModel(ObjectsUtil.toImmutableList(simplified)))
+        emit(PolylineViewModel(listOf(simplified)))
     }
 
     /**

@@ -2,6 +2,7 @@ package co.brivarix.ui.rides
 
 import unnamed.ActivityType
 import unnamed.BadgeQuarter
+import unnamed.BadgesStateResolver
 import unnamed.DateFormatter
 import unnamed.DistanceFormatter
 import unnamed.FlowProvider
@@ -28,7 +29,7 @@ class RidesViewModel(
     private val rideRepository: RideRepository,
     private val navigationCache: NavigationCache,
     flowProvider: FlowProvider,
-    timeExtras: TimeExtras,
+    badgesStateResolver: BadgesStateResolver,
 ) : ViewModel() {
     /**
      * Null means no activity filter is applied.
@@ -105,7 +106,7 @@ class RidesViewModel(
         val totalDistance = filteredRides.sumOf { it.distance ?: 0.0 }
         val totalDuration = filteredRides.sumOf { it.duration ?: 0L }
 
-        distanceFormatter.formattedDistance(distance = totalDistance)
+        distanceFormatter.distanceFlow(totalDistance)
             .map { distance ->
                 // Whole hours and the remaining minutes of the total ride time
                 val hours = totalDuration / 3_600_000L
