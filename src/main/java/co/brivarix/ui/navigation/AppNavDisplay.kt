@@ -23,20 +23,20 @@ import androidx.navigation3.runtime.rememberDecoratedNavEntries
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import co.brivarix.ui.account.accountEntries
+import co.brivarix.ui.account.AccountNavigationEntryKt
 import co.brivarix.ui.destination.destinationEntries
-import co.brivarix.ui.device.pairingEntries
-import co.brivarix.ui.heatmap.heatMapEntries
+import co.brivarix.ui.device.PairingNavigationEntryKt
+import co.brivarix.ui.heatmap.HeatMapNavigationEntryKt
 import co.brivarix.ui.home.homeEntries
-import co.brivarix.ui.integrations.komoot.komootEntries
-import co.brivarix.ui.integrations.strava.stravaEntries
-import co.brivarix.ui.onboarding.marketing.marketingEntries
-import co.brivarix.ui.plus.plusSignUpEntries
+import co.brivarix.ui.integrations.komoot.KomootNavigationEntryKt
+import co.brivarix.ui.integrations.strava.StravaNavigationEntryKt
+import co.brivarix.ui.onboarding.marketing.MarketingNavigationEntryKt
+import co.brivarix.ui.plus.PlusSignUpNavigationEntryKt
 import co.brivarix.ui.ride.rideSummaryEntries
-import co.brivarix.ui.rides.ridesEntries
-import co.brivarix.ui.riding.ridingEntries
-import co.brivarix.ui.route.planRouteEntries
-import co.brivarix.ui.settings.settingsEntries
+import co.brivarix.ui.rides.RidesNavigationEntryKt
+import co.brivarix.ui.riding.RidingNavigationEntryKt
+import co.brivarix.ui.route.PlanRouteNavigationEntryKt
+import co.brivarix.ui.settings.SettingsNavigationEntryKt
 import co.brivarix.ui.theme.BeelineTheme
 
 private val Tabs = listOf(AppRoute.Tab.Home, AppRoute.Tab.Rides, AppRoute.Tab.Settings)
@@ -137,19 +137,19 @@ fun appEntryProvider(
 ): (NavKey) -> NavEntry<NavKey> {
     val provider = entryProvider<NavKey> {
         homeEntries(state)
-        ridesEntries(state)
-        settingsEntries(state, viewModelStoreOwner)
-        accountEntries(state)
+        RidesNavigationEntryKt.ridesEntries(this, state)
+        SettingsNavigationEntryKt.settingsEntries(this, state, viewModelStoreOwner)
+        AccountNavigationEntryKt.accountEntries(this, state)
         destinationEntries(state)
-        planRouteEntries(state)
-        ridingEntries(state)
+        PlanRouteNavigationEntryKt.planRouteEntries(this, state)
+        RidingNavigationEntryKt.ridingEntries(this, state)
         rideSummaryEntries(state)
-        heatMapEntries(state)
-        plusSignUpEntries(state)
-        pairingEntries(state)
-        stravaEntries(state)
-        komootEntries(state)
-        marketingEntries(state)
+        HeatMapNavigationEntryKt.heatMapEntries(this, state)
+        PlusSignUpNavigationEntryKt.plusSignUpEntries(this, state)
+        PairingNavigationEntryKt.pairingEntries(this, state)
+        StravaNavigationEntryKt.stravaEntries(this, state)
+        KomootNavigationEntryKt.komootEntries(this, state)
+        MarketingNavigationEntryKt.marketingEntries(this, state)
     }
     val cachedEntries = mutableMapOf<NavKey, NavEntry<NavKey>>()
     // Entries are cached per route for the lifetime of this provider, so an identical route reuses
