@@ -1,6 +1,6 @@
 package co.brivarix.ui.rides;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules that register RidesViewModel in the view model map.
@@ -11,7 +11,7 @@ public final class RidesViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract Binding binds(RidesViewModel ridesViewModel);
+        public abstract ViewModel binds(RidesViewModel ridesViewModel);
     }
 
     public static final class KeyModule {
