@@ -6,7 +6,7 @@ import unnamed.GreetingFormatter
 import co.brivarix.polyline.simplify
 import co.brivarix.polyline.toCoordinates
 import unnamed.formatDuration
-import unnamed.toCoordinate
+import co.brivarix.ui.common.polyline.mercatorProjection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -55,7 +55,7 @@ class RideViewModel(
         val simplified = withContext(Dispatchers.IO) {
             polyline.toCoordinates()
                 .simplify(30.0)
-                .map { point -> point.toCoordinate() }
+                .map { point -> point.mercatorProjection() }
         }
         emit(PolylineViewModel(listOf(simplified)))
     }

@@ -1,8 +1,8 @@
 package co.brivarix.ui.common.polyline
 
-import android.graphics.PointF
+import unnamed.TransformablePoint as PointF
 
-import co.brivarix.location.Coordinate
+import co.brivarix.coordinate.Coordinate
 
 import kotlin.math.PI
 import kotlin.math.ln
