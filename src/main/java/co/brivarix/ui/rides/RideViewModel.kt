@@ -3,11 +3,10 @@ package co.brivarix.ui.rides
 import co.brivarix.ui.common.polyline.PolylineViewModel
 import unnamed.DistanceFormatter
 import unnamed.GreetingFormatter
-import unnamed.ObjectsUtil
 import co.brivarix.polyline.simplify
 import co.brivarix.polyline.toCoordinates
 import unnamed.formatDuration
-import unnamed.toCoordinate
+import co.brivarix.ui.common.polyline.mercatorProjection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -56,9 +55,9 @@ class RideViewModel(
         val simplified = withContext(Dispatchers.IO) {
             polyline.toCoordinates()
                 .simplify(30.0)
-                .map { point -> point.toCoordinate() }
+                .map { point -> point.mercatorProjection() }
         }
-        emit(PolylineViewModel(ObjectsUtil.toImmutableList(simplified)))
+        emit(PolylineViewModel(listOf(simplified)))
     }
 
     /**
