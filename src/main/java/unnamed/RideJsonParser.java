@@ -3,6 +3,7 @@ package unnamed;
 import co.brivarix.coordinate.Coordinate;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class RideJsonParser {
@@ -44,20 +45,20 @@ public final class RideJsonParser {
                 if (hashCode != -673660814) {
                     if (hashCode != 1164372526 || !status.equals("notStarted")) {
                         // Unknown status strings reject the whole ride rather than defaulting.
-                        Logger3.logError(BuilderHelper.concat("Invalid status: '", status, "'"));
+                        AppLog.logger.error("Invalid status: '" + status + "'", null);
                         return null;
                     }
                     rideStatus = RideStatus.NOT_STARTED;
                 } else {
                     if (!status.equals("finished")) {
-                        Logger3.logError(BuilderHelper.concat("Invalid status: '", status, "'"));
+                        AppLog.logger.error("Invalid status: '" + status + "'", null);
                         return null;
                     }
                     rideStatus = RideStatus.FINISHED;
                 }
             } else {
                 if (!status.equals("started")) {
-                    Logger3.logError(BuilderHelper.concat("Invalid status: '", status, "'"));
+                    AppLog.logger.error("Invalid status: '" + status + "'", null);
                     return null;
                 }
                 rideStatus = RideStatus.STARTED;
@@ -83,27 +84,28 @@ public final class RideJsonParser {
         // The destination is kept only when its coordinates parse; the address may still be null.
         if (dest != null) {
             // Parse coordinates from the destination map
-            Coordinate coord2 = CoordinateParser.parseCoordinateMap(dest);
+            Coordinate coord2 = WaypointParser.decodeCoordinate(dest);
 
             // If we could parse coordinates, create a Waypoint
             if (coord2 != null) {
                 // Extract address if available
-                Address2 address = CoroutineScopeFactory.toAddress(dest.get("address"));
+                Address2 address = DestinationQueries.addressFromMap(dest.get("address"));
 
                 // Create the Waypoint object
                 waypoint = new Waypoint2(coord2.latitude, coord2.longitude, address);
             }
         }
 
-        Long start = ColorConverter.parseLong(data.get("start"));
+        Long start = JsonValues.asLong(data.get("start"));
         // start is the one required numeric field.
         if (start == null) {
             return null;
         }
         long startTime = start;
 
-        Long end = ColorConverter.parseLong(data.get("end"));
-        Integer utcOffset = ColorConverter.parseInt(data.get("utcOffset"));
+        Long end = JsonValues.asLong(data.get("end"));
+        Long utcOffsetValue = JsonValues.asLong(data.get("utcOffset"));
+        Integer utcOffset = utcOffsetValue != null ? Integer.valueOf(utcOffsetValue.intValue()) : null;
 
         String timeZone;
         Object tz = data.get("timeZone");
@@ -113,39 +115,39 @@ public final class RideJsonParser {
             timeZone = null;
         }
 
-        Coordinate startLocation = CoordinateParser.parseCoordinate(data.get("startLocation"));
-        Coordinate endLocation = CoordinateParser.parseCoordinate(data.get("endLocation"));
-        Long duration = ColorConverter.parseLong(data.get("duration"));
-        Long movingTime = ColorConverter.parseLong(data.get("movingTime"));
+        Coordinate startLocation = WaypointParser.decodeCoordinate(data.get("startLocation"));
+        Coordinate endLocation = WaypointParser.decodeCoordinate(data.get("endLocation"));
+        Long duration = JsonValues.asLong(data.get("duration"));
+        Long movingTime = JsonValues.asLong(data.get("movingTime"));
 
         Map m = null;
         Object boundsValue = data.get("bounds");
         if (boundsValue instanceof Map) {
             m = (Map) boundsValue;
         }
-        GeoBounds geoBounds = null;
+        LocationBounds geoBounds = null;
 
         // Bounds need both min and max; either missing drops the bounds, and the corners are not
         // checked for order.
         if (m != null) {
-            Coordinate minCoord = CoordinateParser.parseCoordinate(m.get("min"));
+            Coordinate minCoord = WaypointParser.decodeCoordinate(m.get("min"));
 
             if (minCoord != null) {
-                Coordinate maxCoord = CoordinateParser.parseCoordinate(m.get("max"));
+                Coordinate maxCoord = WaypointParser.decodeCoordinate(m.get("max"));
 
                 if (maxCoord != null) {
                     // Create bounds from min and max coordinates
-                    geoBounds = new GeoBounds(minCoord.latitude, maxCoord.latitude, minCoord.longitude, maxCoord.longitude);
+                    geoBounds = new LocationBounds(minCoord.latitude, maxCoord.latitude, minCoord.longitude, maxCoord.longitude);
                 }
             }
         }
 
-        Double averageSpeed = ColorConverter.parseDouble(data.get("averageSpeed"));
-        Double topSpeed = ColorConverter.parseDouble(data.get("topSpeed"));
-        Double totalDistance = ColorConverter.parseDouble(data.get("totalDistance"));
-        Double totalElevationGain = ColorConverter.parseDouble(data.get("totalElevationGain"));
-        Double totalElevationLoss = ColorConverter.parseDouble(data.get("totalElevationLoss"));
-        Double maxElevation = ColorConverter.parseDouble(data.get("maxElevation"));
+        Double averageSpeed = JsonValues.asDouble(data.get("averageSpeed"));
+        Double topSpeed = JsonValues.asDouble(data.get("topSpeed"));
+        Double totalDistance = JsonValues.asDouble(data.get("totalDistance"));
+        Double totalElevationGain = JsonValues.asDouble(data.get("totalElevationGain"));
+        Double totalElevationLoss = JsonValues.asDouble(data.get("totalElevationLoss"));
+        Double maxElevation = JsonValues.asDouble(data.get("maxElevation"));
 
         String distanceElevations = null;
         Object elevationsValue = data.get("distanceElevations");
@@ -153,7 +155,7 @@ public final class RideJsonParser {
             distanceElevations = (String) elevationsValue;
         }
 
-        Double distanceFromDestination = ColorConverter.parseDouble(data.get("distanceFromDestination"));
+        Double distanceFromDestination = JsonValues.asDouble(data.get("distanceFromDestination"));
 
         String polyline;
         Object polylineValue = data.get("polyline");
@@ -175,8 +177,8 @@ public final class RideJsonParser {
 
         // The Strava object exists whenever its map does, even if every inner field is null.
         if (stravaMap != null) {
-            Long uploadId = ColorConverter.parseLong(stravaMap.get("upload_id"));
-            Long stravaId = ColorConverter.parseLong(stravaMap.get("id"));
+            Long uploadId = JsonValues.asLong(stravaMap.get("upload_id"));
+            Long stravaId = JsonValues.asLong(stravaMap.get("id"));
             Object uploadStatusValue = stravaMap.get("stravaUploadStatus");
             Map uploadStatusMap;
             if (uploadStatusValue instanceof Map) {
@@ -195,14 +197,14 @@ public final class RideJsonParser {
                     stateId = null;
                 }
 
-                StravaUploadState uploadState = null;
+                UploadStatus uploadState = null;
                 // An unmatched state id gives a status holding a null state, not a missing status.
                 if (stateId != null) {
                     // First entry whose id matches, or null
-                    Iterator iterator = StravaUploadState.getEntries().iterator();
+                    Iterator iterator = UploadStatus.getEntries().iterator();
                     while (iterator.hasNext()) {
-                        StravaUploadState candidate = (StravaUploadState) iterator.next();
-                        if (EqualityUtil.areEqual(candidate.getId(), stateId)) {
+                        UploadStatus candidate = (UploadStatus) iterator.next();
+                        if (Intrinsics.areEqual(candidate.getId(), stateId)) {
                             uploadState = candidate;
                             break;
                         }
@@ -225,7 +227,7 @@ public final class RideJsonParser {
         KomootActivity activity = null;
 
         if (komoot != null) {
-            Long komootId = ColorConverter.parseLong(komoot.get("id"));
+            Long komootId = JsonValues.asLong(komoot.get("id"));
             Object uploadStatusValue = komoot.get("komootUploadStatus");
             Map uploadStatusMap;
             if (uploadStatusValue instanceof Map) {
@@ -251,7 +253,7 @@ public final class RideJsonParser {
                     Iterator iterator = KomootUploadState.getEntries().iterator();
                     while (iterator.hasNext()) {
                         KomootUploadState candidate = (KomootUploadState) iterator.next();
-                        if (EqualityUtil.areEqual(candidate.getId(), stateId)) {
+                        if (Intrinsics.areEqual(candidate.getId(), stateId)) {
                             state = candidate;
                             break;
                         }
@@ -272,7 +274,7 @@ public final class RideJsonParser {
 
         // Missing or unrecognised activity types default to BICYCLE.
         if (activityType != null) {
-            result = ActivityTypeLookup.fromValue(activityType);
+            result = ActivityType.Companion.decode(activityType);
 
             if (result == null) {
                 result = ActivityType.BICYCLE;
