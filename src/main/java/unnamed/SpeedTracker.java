@@ -3,7 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import co.brivarix.location.GeoDistance;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Accumulates ride statistics (distance, moving time, max speed, elevation gain and loss, bounding
@@ -12,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 public final class SpeedTracker {
     public volatile boolean finished;
     public final ElevationTracker elevationTracker;
-    public Location2 firstPoint;
+    public LocationSample firstPoint;
     public volatile double totalDistance;
-    public Location2 lastPoint;
+    public LocationSample lastPoint;
     public volatile double maxSpeed;
     public final long startTime;
     public volatile long movingTimeMs;
@@ -22,7 +27,7 @@ public final class SpeedTracker {
     public final ArrayList points;
     public final LocationBounds stats;
 
-    public SpeedTracker(long j, Location2 location2, int i) {
+    public SpeedTracker(long j, LocationSample location2, int i) {
         Double d = null;
         // Bit 2 of the flags means the default, so the location argument is dropped and tracking
         // starts empty.
@@ -38,36 +43,36 @@ public final class SpeedTracker {
             d = Double.valueOf(location2.longitude);
         }
         LocationBounds bounds = new LocationBounds(d2, d3, d4, d);
-        List initialPoints = EqualityUtil.listOfNotNull(location2);
+        List initialPoints = CollectionsKt.listOfNotNull(location2);
         this.startTime = j;
         this.stats = bounds;
         this.lastTime = j;
         this.firstPoint = location2;
-        this.lastPoint = (Location2) CollectionsKt.lastOrNull(initialPoints);
-        List list = DefaultSerializer.EMPTY_LIST;
+        this.lastPoint = (LocationSample) CollectionsKt.lastOrNull(initialPoints);
+        List list = CollectionsKt.emptyList();
         // Walks back from the newest point until at least 100 of haversine distance is covered, to
         // seed the elevation window with the recent tail only.
         if (!initialPoints.isEmpty()) {
             int size = initialPoints.size() - 1;
             double d5 = 0.0d;
             while (size > 0 && d5 < 100.0d) {
-                d5 += MiscUtils.haversineDistance((Coordinate2) initialPoints.get(size), (Coordinate2) initialPoints.get(size - 1));
+                d5 += GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(size)).toCoordinate(), ((LocationSample) initialPoints.get(size - 1)).toCoordinate());
                 size--;
             }
-            IntRange2 range = ContentRenderer.until(size, initialPoints.size());
-            int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
+            IntRange range = RangesKt.until(size, initialPoints.size());
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList arrayList = new ArrayList(capacity);
             Iterator iterator = range.iterator();
             while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                if (!rangeIterator.hasMore) {
+                IntIterator rangeIterator = (IntIterator) iterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int nextInt = rangeIterator.nextInt();
                 // The first sample of the window gets distance 0 because it has no predecessor
                 // inside the window. A missing altitude counts as 0.
-                double distance = nextInt == size ? 0.0d : MiscUtils.haversineDistance((Coordinate2) initialPoints.get(nextInt), (Coordinate2) initialPoints.get(nextInt - 1));
-                Double altitude = ((Location2) initialPoints.get(nextInt)).altitude;
+                double distance = nextInt == size ? 0.0d : GeoDistance.INSTANCE.distanceBetween(((LocationSample) initialPoints.get(nextInt)).toCoordinate(), ((LocationSample) initialPoints.get(nextInt - 1)).toCoordinate());
+                Double altitude = ((LocationSample) initialPoints.get(nextInt)).gpsAltitude;
                 double elevation = altitude != null ? altitude.doubleValue() : 0.0d;
                 arrayList.add(new ElevationSample(distance, elevation));
             }
@@ -82,31 +87,30 @@ public final class SpeedTracker {
      * than dividing by zero.
      */
     public final double averageSpeed() {
-        DurationCompanion companion = CoroutineContexts.COMPANION;
-        long seconds = CoroutineContexts.toLong(DurationConversions.toDuration(movingTimeMs, DurationUnit2.MILLISECONDS), DurationUnit2.SECONDS);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(movingTimeMs);
         if (seconds == 0L) {
             return 0.0d;
         }
         return totalDistance / seconds;
     }
 
-    public final void addPoint(Location2 location, boolean ignoreIdle) {
-        long time = location.time;
-        double speed = location.speed;
+    public final void addPoint(LocationSample location, boolean ignoreIdle) {
+        long time = location.timestamp;
+        double speed = location.gpsSpeed;
         // Invalid points, points after finish, and points not later than the start time are all
         // ignored.
-        if (EqualityUtil.isValid(location) && !finished && time > this.startTime) {
-            Location2 previous = this.lastPoint;
+        if (location.isUsable() && !finished && time > this.startTime) {
+            LocationSample previous = this.lastPoint;
             if (previous != null) {
                 // Max speed never drops below 0, even when reported speeds are negative.
                 this.maxSpeed = Math.max(0.0d, Math.max(speed, this.maxSpeed));
                 // Only moving points add distance and elevation. Idle points add time only when
                 // ignoreIdle is false.
                 if (speed > 0.0d) {
-                    double distance = MiscUtils.haversineDistance(location, previous);
+                    double distance = GeoDistance.INSTANCE.distanceBetween(location.toCoordinate(), previous.toCoordinate());
                     totalDistance += distance;
                     ElevationTracker tracker = this.elevationTracker;
-                    Double altitude = location.altitude;
+                    Double altitude = location.gpsAltitude;
                     double elevation;
                     if (altitude != null) {
                         elevation = altitude;
