@@ -30,9 +30,9 @@ data class LocationSample(
     fun toCoordinate(): Coordinate = Coordinate(latitude, longitude)
 
     companion object {
-        /** The sample of a platform Location, read as the location flow reads it. */
+        /** The sample of a platform Location (null: none), read as the location flow reads it. */
         @JvmStatic
-        fun of(location: Location): LocationSample = LocationSample(
+        fun of(location: Location?): LocationSample? = if (location == null) null else LocationSample(
             latitude = location.latitude,
             longitude = location.longitude,
             bearing = if (location.hasBearing()) location.bearing.toDouble() else null,

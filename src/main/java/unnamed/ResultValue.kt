@@ -34,8 +34,8 @@ class ResultValue(
     @JvmField val activityType: ActivityType,
     @JvmField val audioDirectionsUsed: Boolean?,
     @JvmField val audioDirectionsLanguage: String?,
-    @JvmField val isStartedFromDevice: Boolean?,
-    @JvmField val isEndedFromDevice: Boolean?,
+    @JvmField val startedFromDevice: Boolean?,
+    @JvmField val endedFromDevice: Boolean?,
 ) {
     companion object {
         /** A copy mask that keeps every one of the 30 fields. */
@@ -69,7 +69,7 @@ class ResultValue(
             activityType: ActivityType?,
             audioDirectionsUsed: Boolean?,
             audioDirectionsLanguage: String?,
-            isEndedFromDevice: Boolean?,
+            endedFromDevice: Boolean?,
             keep: Int,
         ): ResultValue {
             fun kept(bit: Int) = keep and (1 shl bit) != 0
@@ -102,8 +102,8 @@ class ResultValue(
                 if (kept(25)) ride.activityType else activityType!!,
                 if (kept(26)) ride.audioDirectionsUsed else audioDirectionsUsed,
                 if (kept(27)) ride.audioDirectionsLanguage else audioDirectionsLanguage,
-                ride.isStartedFromDevice,
-                if (kept(29)) ride.isEndedFromDevice else isEndedFromDevice,
+                ride.startedFromDevice,
+                if (kept(29)) ride.endedFromDevice else endedFromDevice,
             )
         }
     }

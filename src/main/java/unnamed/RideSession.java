@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import co.brivarix.coordinate.Coordinate;
+import co.brivarix.location.GeoDistance;
 import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
@@ -203,28 +205,28 @@ public final class RideSession {
         long endTime = stats2.lastTime;
         LocationSample lastPoint = stats2.lastPoint;
         LocationSample firstPoint = stats2.firstPoint;
-        MotionSummary summary = stats2.summary;
+        LocationBounds summary = stats2.stats;
         // Clamped at zero so a clock that moved backwards cannot give a negative duration.
         long elapsed = Math.max(0L, stats2.lastTime - stats2.startTime);
         long movingTime = stats2.movingTimeMs;
         double averageSpeed = stats2.averageSpeed();
         double maxSpeed = stats2.maxSpeed;
         double totalDistance = stats2.totalDistance;
-        ElevationStats elevation = stats2.elevationTracker;
+        ElevationTracker elevation = stats2.elevationTracker;
         double ascent = elevation.ascent;
         double descent = elevation.descent;
-        Double maxAltitude = elevation.maxAltitude;
+        Double maxAltitude = elevation.maxElevation;
         List points = CollectionsKt.toList(stats2.points);
         // cumulative distance at each point
         ArrayList distances = new ArrayList<>();
         double windowSum = 0.0;
         double cumulative = 0.0;
-        GeoPoint previous = null;
+        LocationSample previous = null;
         // Each entry is the distance travelled so far. For example, with 10 m and then 20 m
         // between points the list is 0, 10, 30, one value per point.
-        for (GeoPoint point : (List<GeoPoint>) points) {
+        for (LocationSample point : (List<LocationSample>) points) {
             if (previous != null) {
-                cumulative = GeoMath.distance(previous, point) + cumulative;
+                cumulative = GeoDistance.INSTANCE.distanceBetween(previous.toCoordinate(), point.toCoordinate()) + cumulative;
             }
             distances.add(Double.valueOf(cumulative));
             previous = point;
@@ -232,7 +234,7 @@ public final class RideSession {
         ArrayList altitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            Double altitude = ((LocationSample) iterator.next()).altitude;
+            Double altitude = ((LocationSample) iterator.next()).gpsAltitude;
             // A missing altitude counts as 0.0, so the altitude list stays the same length as the
             // distance list.
             altitudes.add(Double.valueOf(altitude != null ? altitude.doubleValue() : 0.0));
@@ -306,12 +308,12 @@ public final class RideSession {
             elevationProfile = Base64.encodeToString(CollectionsKt.toByteArray(bytes), 2);
             elevationProfile.getClass();
         }
-        Coordinate destination = current.destination;
+        Waypoint4 destination = current.destination;
         Double distanceToDestination;
         LocationSample endSample;
         // The distance to the destination is measured from firstPoint, not lastPoint.
         if (destination != null && (endSample = stats2.firstPoint) != null) {
-            distanceToDestination = GeoMath.distance(endSample, destination);
+            distanceToDestination = GeoDistance.INSTANCE.distanceBetween(endSample.toCoordinate(), new Coordinate(destination.getLatitude(), destination.getLongitude()));
         } else {
             distanceToDestination = null;
         }
@@ -323,7 +325,7 @@ public final class RideSession {
         String language = reference != null ? reference.getLanguage() : null;
         // The trailing integer is a bitmask passed on to ResultValue.copy together with the
         // argument list.
-        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
+        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
                 327156151);
         MutableStateFlow rideState = this.rideState;
         rideState.getClass();
@@ -441,7 +443,7 @@ public final class RideSession {
     public final void editRoute(RouteEdit edit, EditContext editContext) {
         syncAnalyticsState();
         String rideId = currentRide().id;
-        LocationSample location = this.locationProvider.lastLocation();
+        LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
         Route2 route = edit.route;
         Clock.System clock = Clock.System.INSTANCE;
         long createdAt = clock.now().toEpochMilliseconds();
@@ -463,7 +465,7 @@ public final class RideSession {
      */
     public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
         try {
-            LocationSample location = this.locationProvider.lastLocation();
+            LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
             if (location == null) {
                 return;
             }
@@ -489,7 +491,7 @@ public final class RideSession {
             double latitude = location.latitude;
             double longitude = location.longitude;
             double timestamp = location.timestamp;
-            Double speed = (double) location.speed;
+            Double speed = (double) location.gpsSpeed;
             Double bearing = location.bearing;
             LocationAccuracy accuracy = new LocationAccuracy(location.horizontalAccuracy, location.verticalAccuracy);
             LocationFeedback feedback = new LocationFeedback(key, rideId, value, latitude, longitude, timestamp, speed, bearing,

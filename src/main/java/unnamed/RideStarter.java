@@ -348,7 +348,7 @@ public final class RideStarter implements ViewModelInitializer {
                     null,
                     Integer.valueOf(totalSeconds),
                     timeZoneId,
-                    location,
+                    LocationSample.of(location),
                     null,
                     null,
                     null,
@@ -407,7 +407,7 @@ public final class RideStarter implements ViewModelInitializer {
             StringArrayMapper listener = new StringArrayMapper(feedbackHelper, key, 3);
             uploader.upload(mutableRideMap, listener);
 
-            SpeedTracker speedTracker = new SpeedTracker(millis, location, 124);
+            SpeedTracker speedTracker = new SpeedTracker(millis, LocationSample.of(location), 124);
             // The route fills the start, end and current route slots; for a free ride all three
             // are null.
             LaunchRequest launchRequest = new LaunchRequest(ride, route, route, route, speedTracker);
