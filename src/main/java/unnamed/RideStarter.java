@@ -219,7 +219,7 @@ public final class RideStarter implements ViewModelInitializer {
 
         RideTracker metricsCollector = rideSession.rideTracker;
         metricsCollector.begin();
-        SettingsStore scope = (SettingsStore) metricsCollector.settings;
+        CoroutineScope scope = metricsCollector.jobHandle;
 
         // Two collector jobs with different modes, 0 and 1, on the collector's own scope.
         CoroutineLauncher.launch(scope, null, new MetricsJob(metricsCollector, null, 0));

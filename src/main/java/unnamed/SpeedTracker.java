@@ -24,7 +24,7 @@ public final class SpeedTracker {
     public final long startTime;
     public volatile long movingTimeMs;
     public volatile long lastTime;
-    public final ArrayList points;
+    public final ArrayList<LocationSample> points;
     public final LocationBounds stats;
 
     public SpeedTracker(long j, LocationSample location2, int i) {

@@ -83,7 +83,7 @@ class RidingMapViewModelFactory(
                             // The points are copied with toList() before simplifying, so the
                             // snapshot is read once per tick; 5.0 is the simplification tolerance
                             // passed to simplify.
-                            rideController.session.rideTracker.stats.points.toList().simplify(5.0)
+                            rideController.session.rideTracker.stats.points.toList().map { it.toCoordinate() }.simplify(5.0)
                         }
                     }
             },
