@@ -377,7 +377,7 @@ public final class RideStarter implements ViewModelInitializer {
             // Copied into a mutable map so device details can be added before upload.
             LinkedHashMap mutableRideMap = new LinkedHashMap(rideMap);
 
-            String appVersionName = MapUtils.getAppVersionName(feedbackHelper.context);
+            String appVersionName = AppVersion.versionName(feedbackHelper.context);
             mutableRideMap.put("app_version", appVersionName);
 
             mutableRideMap.put("phone_os", "android");
