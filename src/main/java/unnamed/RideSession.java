@@ -16,9 +16,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -52,7 +56,7 @@ public final class RideSession {
     public final MutableStateFlow completedRideState;
     public final ValueProvider rideStateFlow;
     public final RouteMonitor routeMonitor;
-    public DispatchAdapter routeJob;
+    public Job routeJob;
     public ClockSource routeController;
     public int retryCount;
 
@@ -183,7 +187,7 @@ public final class RideSession {
         CoroutineScope settingsStore = (CoroutineScope) rideTracker.jobHandle;
         CoroutineScopeKt.cancel(settingsStore, null);
         if (this.routeJob != null) {
-            JobHandle jobHandle = (JobHandle) this.routeJob.target;
+            Job jobHandle = this.routeJob;
             jobHandle.cancel(null);
         }
         // Cancelling the ride scope also stops rideStateFlow, which is shared in that scope.
@@ -403,7 +407,7 @@ public final class RideSession {
                 deviceState.stop();
                 continue;
             }
-            CoroutineLauncher.launch(deviceState.scope, null, new CoroutineStarter(deviceState, null, 0));
+            BuildersKt.launch(deviceState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStarter(deviceState, null, 0));
         }
         // completedRideState is published last, once all cleanup is done.
         MutableStateFlow completedRideState = this.completedRideState;

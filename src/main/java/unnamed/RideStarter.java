@@ -18,7 +18,11 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -141,11 +145,11 @@ public final class RideStarter implements ViewModelInitializer {
 
         // This job is launched before the owner is published below, so it exists before observers
         // see the new state.
-        CoroutineLauncher.launch(this.scope, null, new SwitchingSuspendLambda(27, null, serviceOwner, this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(27, null, serviceOwner, this));
 
         stateFlow.setValue(serviceOwner);
 
-        CoroutineLauncher.launch(serviceOwner.scope, null, new SuspendLambdaRunner(serviceOwner, null, 12));
+        BuildersKt.launch(serviceOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaRunner(serviceOwner, null, 12));
 
         RideSession rideSession = serviceOwner.session;
 
@@ -222,8 +226,8 @@ public final class RideStarter implements ViewModelInitializer {
         CoroutineScope scope = metricsCollector.jobHandle;
 
         // Two collector jobs with different modes, 0 and 1, on the collector's own scope.
-        CoroutineLauncher.launch(scope, null, new MetricsJob(metricsCollector, null, 0));
-        CoroutineLauncher.launch(scope, null, new MetricsJob(metricsCollector, null, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsJob(metricsCollector, null, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsJob(metricsCollector, null, 1));
 
         ClockSource routeController = rideSession.routeController;
         // Route progress is scheduled only for rides that have a route controller.
@@ -235,7 +239,7 @@ public final class RideStarter implements ViewModelInitializer {
             routeController.schedule(FlowBuilder.build(forwardingFlow));
         }
 
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 3));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 3));
 
         RouteStateHolder routeStateHolder = rideSession.timeProvider;
         String currentRideId = rideSession.currentRide().id;
@@ -249,25 +253,23 @@ public final class RideStarter implements ViewModelInitializer {
         activeRideState.getClass();
 
         SyncTask syncOfflineRun = new SyncTask(routeStateHolder, currentRideId, sessionTracker, activeRideState, storageScope, null, 9);
-        AbstractJob launch = CoroutineLauncher.launch(routeStateHolder.scope, null, syncOfflineRun);
-
-        PlanLoadHelper planLoadHelper = new PlanLoadHelper(launch, 17);
+        Job launch = BuildersKt.launch(routeStateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncOfflineRun);
 
         // Keeps the offline sync job so the session can later cancel or await it.
-        rideSession.routeJob = planLoadHelper;
+        rideSession.routeJob = launch;
 
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 4));
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 2));
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 5));
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 1));
-        CoroutineLauncher.launch(rideSession.rideJob, null, new SyncCollector(rideSession, null, 0));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 4));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 2));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 5));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 1));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 0));
 
         // Runs after all collectors are launched so the first state they receive is the synced
         // one.
         rideSession.syncRideState();
 
         RouteMonitor settingsBackup = rideSession.routeMonitor;
-        CoroutineLauncher.launch((SettingsStore) settingsBackup.settings, null, new SuspendLambdaRouter(settingsBackup, null, 8));
+        BuildersKt.launch((SettingsStore) settingsBackup.settings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaRouter(settingsBackup, null, 8));
     }
 
     /**
