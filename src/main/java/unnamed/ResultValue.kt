@@ -37,6 +37,63 @@ class ResultValue(
     @JvmField val startedFromDevice: Boolean?,
     @JvmField val endedFromDevice: Boolean?,
 ) {
+    /**
+     * The ride as stored (rides/{uid}/{id}): the keys RideJsonParser reads back, ids for the status,
+     * activity type and upload states, locations as latitude/longitude maps; absent values are null.
+     */
+    fun toMap(): Map<String, Any?> = mapOf(
+        "route_id" to routeId,
+        "name" to name,
+        "status" to status.id,
+        "destination" to destination?.let {
+            mapOf("latitude" to it.latitude, "longitude" to it.longitude, "address" to (it.address as? Address2)?.let(DestinationQueries::addressToMap))
+        },
+        "start" to start,
+        "end" to end,
+        "utcOffset" to utcOffset,
+        "timeZone" to timeZone,
+        "startLocation" to startLocation?.let(::locationMap),
+        "endLocation" to endLocation?.let(::locationMap),
+        "duration" to duration,
+        "movingTime" to movingTime,
+        "bounds" to bounds?.let {
+            mapOf(
+                "min" to mapOf("latitude" to it.minLatitude, "longitude" to it.minLongitude),
+                "max" to mapOf("latitude" to it.maxLatitude, "longitude" to it.maxLongitude),
+            )
+        },
+        "averageSpeed" to averageSpeed,
+        "topSpeed" to topSpeed,
+        "totalDistance" to totalDistance,
+        "totalElevationGain" to totalElevationGain,
+        "totalElevationLoss" to totalElevationLoss,
+        "maxElevation" to maxElevation,
+        "distanceElevations" to distanceElevations,
+        "distanceFromDestination" to distanceFromDestination,
+        "polyline" to polyline,
+        "strava_activity" to stravaActivity?.let {
+            mapOf(
+                "upload_id" to it.uploadId,
+                "id" to it.id,
+                "stravaUploadStatus" to it.stravaUploadStatus?.let { s -> mapOf("status" to s.status?.id) },
+            )
+        },
+        "komoot_activity" to komootActivity?.let {
+            mapOf(
+                "id" to it.id,
+                "komootUploadStatus" to it.komootUploadStatus?.let { s -> mapOf("status" to s.status?.id) },
+            )
+        },
+        "activityType" to activityType.id,
+        "audioDirectionsUsed" to audioDirectionsUsed,
+        "audioDirectionsLanguage" to audioDirectionsLanguage,
+        "isStartedFromDevice" to startedFromDevice,
+        "isEndedFromDevice" to endedFromDevice,
+    )
+
+    private fun locationMap(location: GeoPosition): Map<String, Double> =
+        mapOf("latitude" to location.latitude, "longitude" to location.longitude)
+
     companion object {
         /** A copy mask that keeps every one of the 30 fields. */
         const val DEFAULT_FLAGS: Int = (1 shl 30) - 1

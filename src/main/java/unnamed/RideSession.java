@@ -152,7 +152,7 @@ public final class RideSession {
         tracker.rideId.set(rideId);
         ValueSlot rideSlot = tracker.ride;
         JsonCodec codec = JsonEncoder.codec;
-        rideSlot.set(JsonEncoder.encode(WorkResults.toMap(ride)));
+        rideSlot.set(JsonEncoder.encode(ride.toMap()));
         tracker.route.set(route != null ? JsonEncoder.encode(RouteMaps.toMap(route)) : null);
         tracker.originalRoute.set(originalRoute != null ? JsonEncoder.encode(RouteMaps.toMap(originalRoute)) : null);
         tracker.currentRoute.set(currentRoute != null ? JsonEncoder.encode(RouteMaps.toMap(currentRoute)) : null);
@@ -341,7 +341,7 @@ public final class RideSession {
         FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
         feedbackHelper.getClass();
         currentRideId.getClass();
-        feedbackHelper.analytics.track(WorkResults.toMap(finished), new FeedbackCallback(feedbackHelper, currentRideId, 2));
+        feedbackHelper.analytics.track(finished.toMap(), new FeedbackCallback(feedbackHelper, currentRideId, 2));
         RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
         Route2 activeRoute = context != null ? context.getRoute() : null;

@@ -375,7 +375,7 @@ public final class RideStarter implements ViewModelInitializer {
 
             callFactory.getClass();
 
-            Map rideMap = WorkResults.toMap(ride);
+            Map rideMap = ride.toMap();
             // Copied into a mutable map so device details can be added before upload.
             LinkedHashMap mutableRideMap = new LinkedHashMap(rideMap);
 
