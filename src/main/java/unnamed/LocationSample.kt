@@ -30,6 +30,10 @@ data class LocationSample(
     fun toCoordinate(): Coordinate = Coordinate(latitude, longitude)
 
     companion object {
+        /** The samples' positions, in order. */
+        @JvmStatic
+        fun coordinates(samples: List<LocationSample>): List<Coordinate> = samples.map { it.toCoordinate() }
+
         /** The sample of a platform Location (null: none), read as the location flow reads it. */
         @JvmStatic
         fun of(location: Location?): LocationSample? = if (location == null) null else LocationSample(

@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import co.brivarix.coordinate.Coordinate;
 import co.brivarix.location.GeoDistance;
+import co.brivarix.polyline.Polyline_CoordinateKt;
 import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
@@ -321,7 +322,7 @@ public final class RideSession {
         } else {
             distanceToDestination = null;
         }
-        String encodedRoute = GeometryEncoder.encode(PolylineCodec.simplify(CollectionsKt.toList(stats2.points), 5.0));
+        String encodedRoute = co.brivarix.polyline.PolylineCodec.INSTANCE.encode(Polyline_CoordinateKt.simplify(LocationSample.coordinates(CollectionsKt.toList(stats2.points)), 5.0));
         // The language is reported only when audio directions were actually enabled.
         if (!audioEnabled) {
             reference = null;
