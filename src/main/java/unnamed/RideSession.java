@@ -265,7 +265,7 @@ public final class RideSession {
             }
             smoothed = averages;
         }
-        ArrayList profile = CollectionsKt.zip(distances, smoothed);
+        List profile = CollectionsKt.zip(distances, smoothed);
         // Only thinned when there are more than two points, so the first and last points are
         // always kept.
         if (profile.size() > 2) {
@@ -274,7 +274,7 @@ public final class RideSession {
             Pair firstEntry = (Pair) CollectionsKt.first(profile);
             firstEntry.getClass();
             double lastAltitude = ((Number) firstEntry.getSecond()).doubleValue();
-            for (Object entry : CollectionsKt.dropLast(CollectionsKt.drop(profile, 1))) {
+            for (Object entry : CollectionsKt.dropLast(CollectionsKt.drop(profile, 1), 1)) {
                 Pair pair = (Pair) entry;
                 pair.getClass();
                 double altitude = ((Number) pair.getSecond()).doubleValue();
@@ -296,15 +296,15 @@ public final class RideSession {
             // stores only its difference from the previous point.
             int previousDistance = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getFirst()).doubleValue() * 100.0);
             int previousAltitude = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getSecond()).doubleValue() * 100.0);
-            bytes.addAll(PolylineCodec.encodeValue(previousDistance));
-            bytes.addAll(PolylineCodec.encodeValue(previousAltitude));
+            bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(previousDistance));
+            bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(previousAltitude));
             int size = profile.size();
             int index = 1;
             while (index < size) {
                 int distance = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getFirst()).doubleValue() * 100.0);
                 int altitude = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getSecond()).doubleValue() * 100.0);
-                bytes.addAll(PolylineCodec.encodeValue(distance - previousDistance));
-                bytes.addAll(PolylineCodec.encodeValue(altitude - previousAltitude));
+                bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(distance - previousDistance));
+                bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(altitude - previousAltitude));
                 index++;
                 previousDistance = distance;
                 previousAltitude = altitude;

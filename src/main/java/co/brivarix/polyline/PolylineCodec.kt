@@ -45,6 +45,10 @@ object PolylineCodec {
         return builder.toString()
     }
 
+    /** One value in the same chunks, as bytes (RideSession builds the ride's elevation profile from them). */
+    fun encodeValue(value: Int): List<Byte> =
+        StringBuilder().also { encodeValue(value.toLong(), it) }.map { it.code.toByte() }
+
     private fun encodeValue(value: Long, builder: StringBuilder) {
         var v = if (value < 0) (value shl 1).inv() else value shl 1
         while (v >= 0x20) {
