@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Base64;
 
+import co.brivarix.coordinate.Coordinate;
+import co.brivarix.location.GeoDistance;
+import co.brivarix.polyline.Polyline_CoordinateKt;
 import com.google.firebase.database.DatabaseReference;
 
 import java.util.ArrayList;
@@ -14,9 +17,13 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -50,7 +57,7 @@ public final class RideSession {
     public final MutableStateFlow completedRideState;
     public final ValueProvider rideStateFlow;
     public final RouteMonitor routeMonitor;
-    public DispatchAdapter routeJob;
+    public Job routeJob;
     public ClockSource routeController;
     public int retryCount;
 
@@ -146,7 +153,7 @@ public final class RideSession {
         tracker.rideId.set(rideId);
         ValueSlot rideSlot = tracker.ride;
         JsonCodec codec = JsonEncoder.codec;
-        rideSlot.set(JsonEncoder.encode(WorkResults.toMap(ride)));
+        rideSlot.set(JsonEncoder.encode(ride.toMap()));
         tracker.route.set(route != null ? JsonEncoder.encode(RouteMaps.toMap(route)) : null);
         tracker.originalRoute.set(originalRoute != null ? JsonEncoder.encode(RouteMaps.toMap(originalRoute)) : null);
         tracker.currentRoute.set(currentRoute != null ? JsonEncoder.encode(RouteMaps.toMap(currentRoute)) : null);
@@ -181,7 +188,7 @@ public final class RideSession {
         CoroutineScope settingsStore = (CoroutineScope) rideTracker.jobHandle;
         CoroutineScopeKt.cancel(settingsStore, null);
         if (this.routeJob != null) {
-            JobHandle jobHandle = (JobHandle) this.routeJob.target;
+            Job jobHandle = this.routeJob;
             jobHandle.cancel(null);
         }
         // Cancelling the ride scope also stops rideStateFlow, which is shared in that scope.
@@ -203,28 +210,28 @@ public final class RideSession {
         long endTime = stats2.lastTime;
         LocationSample lastPoint = stats2.lastPoint;
         LocationSample firstPoint = stats2.firstPoint;
-        MotionSummary summary = stats2.summary;
+        LocationBounds summary = stats2.stats;
         // Clamped at zero so a clock that moved backwards cannot give a negative duration.
         long elapsed = Math.max(0L, stats2.lastTime - stats2.startTime);
         long movingTime = stats2.movingTimeMs;
         double averageSpeed = stats2.averageSpeed();
         double maxSpeed = stats2.maxSpeed;
         double totalDistance = stats2.totalDistance;
-        ElevationStats elevation = stats2.elevationTracker;
+        ElevationTracker elevation = stats2.elevationTracker;
         double ascent = elevation.ascent;
         double descent = elevation.descent;
-        Double maxAltitude = elevation.maxAltitude;
+        Double maxAltitude = elevation.maxElevation;
         List points = CollectionsKt.toList(stats2.points);
         // cumulative distance at each point
         ArrayList distances = new ArrayList<>();
         double windowSum = 0.0;
         double cumulative = 0.0;
-        GeoPoint previous = null;
+        LocationSample previous = null;
         // Each entry is the distance travelled so far. For example, with 10 m and then 20 m
         // between points the list is 0, 10, 30, one value per point.
-        for (GeoPoint point : (List<GeoPoint>) points) {
+        for (LocationSample point : (List<LocationSample>) points) {
             if (previous != null) {
-                cumulative = GeoMath.distance(previous, point) + cumulative;
+                cumulative = GeoDistance.INSTANCE.distanceBetween(previous.toCoordinate(), point.toCoordinate()) + cumulative;
             }
             distances.add(Double.valueOf(cumulative));
             previous = point;
@@ -232,7 +239,7 @@ public final class RideSession {
         ArrayList altitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
-            Double altitude = ((LocationSample) iterator.next()).altitude;
+            Double altitude = ((LocationSample) iterator.next()).gpsAltitude;
             // A missing altitude counts as 0.0, so the altitude list stays the same length as the
             // distance list.
             altitudes.add(Double.valueOf(altitude != null ? altitude.doubleValue() : 0.0));
@@ -258,7 +265,7 @@ public final class RideSession {
             }
             smoothed = averages;
         }
-        ArrayList profile = CollectionsKt.zip(distances, smoothed);
+        List profile = CollectionsKt.zip(distances, smoothed);
         // Only thinned when there are more than two points, so the first and last points are
         // always kept.
         if (profile.size() > 2) {
@@ -267,7 +274,7 @@ public final class RideSession {
             Pair firstEntry = (Pair) CollectionsKt.first(profile);
             firstEntry.getClass();
             double lastAltitude = ((Number) firstEntry.getSecond()).doubleValue();
-            for (Object entry : CollectionsKt.dropLast(CollectionsKt.drop(profile, 1))) {
+            for (Object entry : CollectionsKt.dropLast(CollectionsKt.drop(profile, 1), 1)) {
                 Pair pair = (Pair) entry;
                 pair.getClass();
                 double altitude = ((Number) pair.getSecond()).doubleValue();
@@ -289,15 +296,15 @@ public final class RideSession {
             // stores only its difference from the previous point.
             int previousDistance = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getFirst()).doubleValue() * 100.0);
             int previousAltitude = MathKt.roundToInt(((Number) ((Pair) profile.get(0)).getSecond()).doubleValue() * 100.0);
-            bytes.addAll(PolylineCodec.encodeValue(previousDistance));
-            bytes.addAll(PolylineCodec.encodeValue(previousAltitude));
+            bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(previousDistance));
+            bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(previousAltitude));
             int size = profile.size();
             int index = 1;
             while (index < size) {
                 int distance = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getFirst()).doubleValue() * 100.0);
                 int altitude = MathKt.roundToInt(((Number) ((Pair) profile.get(index)).getSecond()).doubleValue() * 100.0);
-                bytes.addAll(PolylineCodec.encodeValue(distance - previousDistance));
-                bytes.addAll(PolylineCodec.encodeValue(altitude - previousAltitude));
+                bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(distance - previousDistance));
+                bytes.addAll(co.brivarix.polyline.PolylineCodec.INSTANCE.encodeValue(altitude - previousAltitude));
                 index++;
                 previousDistance = distance;
                 previousAltitude = altitude;
@@ -306,16 +313,16 @@ public final class RideSession {
             elevationProfile = Base64.encodeToString(CollectionsKt.toByteArray(bytes), 2);
             elevationProfile.getClass();
         }
-        Coordinate destination = current.destination;
+        Waypoint4 destination = current.destination;
         Double distanceToDestination;
         LocationSample endSample;
         // The distance to the destination is measured from firstPoint, not lastPoint.
         if (destination != null && (endSample = stats2.firstPoint) != null) {
-            distanceToDestination = GeoMath.distance(endSample, destination);
+            distanceToDestination = GeoDistance.INSTANCE.distanceBetween(endSample.toCoordinate(), new Coordinate(destination.getLatitude(), destination.getLongitude()));
         } else {
             distanceToDestination = null;
         }
-        String encodedRoute = GeometryEncoder.encode(PolylineCodec.simplify(CollectionsKt.toList(stats2.points), 5.0));
+        String encodedRoute = co.brivarix.polyline.PolylineCodec.INSTANCE.encode(Polyline_CoordinateKt.simplify(LocationSample.coordinates(CollectionsKt.toList(stats2.points)), 5.0));
         // The language is reported only when audio directions were actually enabled.
         if (!audioEnabled) {
             reference = null;
@@ -323,7 +330,7 @@ public final class RideSession {
         String language = reference != null ? reference.getLanguage() : null;
         // The trailing integer is a bitmask passed on to ResultValue.copy together with the
         // argument list.
-        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
+        ResultValue finished = ResultValue.copy(current, null, status, Long.valueOf(endTime), lastPoint, firstPoint, Long.valueOf(elapsed), Long.valueOf(movingTime), summary, Double.valueOf(averageSpeed), Double.valueOf(maxSpeed), Double.valueOf(totalDistance), Double.valueOf(ascent), Double.valueOf(descent), maxAltitude, elevationProfile, distanceToDestination, encodedRoute, null, null, Boolean.valueOf(audioEnabled), language, Boolean.valueOf(fromDevice),
                 327156151);
         MutableStateFlow rideState = this.rideState;
         rideState.getClass();
@@ -335,7 +342,7 @@ public final class RideSession {
         FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
         feedbackHelper.getClass();
         currentRideId.getClass();
-        feedbackHelper.analytics.track(WorkResults.toMap(finished), new FeedbackCallback(feedbackHelper, currentRideId, 2));
+        feedbackHelper.analytics.track(finished.toMap(), new FeedbackCallback(feedbackHelper, currentRideId, 2));
         RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
         Route2 activeRoute = context != null ? context.getRoute() : null;
@@ -401,7 +408,7 @@ public final class RideSession {
                 deviceState.stop();
                 continue;
             }
-            CoroutineLauncher.launch(deviceState.scope, null, new CoroutineStarter(deviceState, null, 0));
+            BuildersKt.launch(deviceState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStarter(deviceState, null, 0));
         }
         // completedRideState is published last, once all cleanup is done.
         MutableStateFlow completedRideState = this.completedRideState;
@@ -441,7 +448,7 @@ public final class RideSession {
     public final void editRoute(RouteEdit edit, EditContext editContext) {
         syncAnalyticsState();
         String rideId = currentRide().id;
-        LocationSample location = this.locationProvider.lastLocation();
+        LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
         Route2 route = edit.route;
         Clock.System clock = Clock.System.INSTANCE;
         long createdAt = clock.now().toEpochMilliseconds();
@@ -463,7 +470,7 @@ public final class RideSession {
      */
     public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
         try {
-            LocationSample location = this.locationProvider.lastLocation();
+            LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
             if (location == null) {
                 return;
             }
@@ -489,7 +496,7 @@ public final class RideSession {
             double latitude = location.latitude;
             double longitude = location.longitude;
             double timestamp = location.timestamp;
-            Double speed = (double) location.speed;
+            Double speed = (double) location.gpsSpeed;
             Double bearing = location.bearing;
             LocationAccuracy accuracy = new LocationAccuracy(location.horizontalAccuracy, location.verticalAccuracy);
             LocationFeedback feedback = new LocationFeedback(key, rideId, value, latitude, longitude, timestamp, speed, bearing,
