@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface MessageChannel {
     void setCallback(Route2 route2);
@@ -11,5 +11,5 @@ public interface MessageChannel {
      * Suspending request; the result, or a suspension marker, is returned through the
      * continuation.
      */
-    Object request(String str, ContinuationImpl continuationImpl2);
+    Object request(String str, Continuation<? super Route2> continuation);
 }

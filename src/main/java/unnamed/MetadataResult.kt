@@ -36,3 +36,15 @@ data class MetadataResult(
     val generateDistance: Double?,
     val isLiveSpeedsAndClosuresEnabled: Boolean,
 )
+
+/**
+ * The route this metadata describes, without its course and elevations (they are in the details
+ * file). The route document holds no name, favourite flag, index or last use (those are the
+ * trip's): the route gets no name, is no favourite, has no index and was last used when created.
+ */
+fun MetadataResult.toRoute(): Route2 = Route2(
+    id, ownerId, null, false, null, createdAt, createdAt, start, waypoints, nudgeWaypoints, null,
+    activityType, mode, source, sourceId, restrictions, courseProvider, courseProviderType, isFallback,
+    category, distance, duration, null, totalElevationGain, totalElevationLoss, version, platform,
+    appVersion, generate, generateDistance, isLiveSpeedsAndClosuresEnabled
+)

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
  * Loads routes from cloud storage and caches them locally for offline use.
  */
 class RouteLoader(
-    private val firestore: RemoteStore,
+    private val firestore: FirestoreEventSource,
     private val routeStorage: MetadataRepository,
     private val detailsSource: RouteCacheManager,
-    private val storage: FileStore,
+    private val storage: RouteStorage,
     decoder: RouteDecoder,
-    private val routeIdSource: AuthSource,
+    private val routeIdSource: SessionSource,
     private val cloudSource: TripCacheRepository,
     private val scope: CoroutineScope
 ) : MessageChannel {
@@ -36,27 +36,27 @@ class RouteLoader(
     override suspend fun request(routeId: String): Route2? = try {
         // A missing signed-in user and missing metadata both end the load with null and skip cache
         // and cloud.
-        val userId = (routeIdSource as AuthProvider).currentUserId() ?: return null
-        val metadata = (routeStorage as FirestoreRouteSource).loadRoute(routeId) ?: return null
+        val userId = routeIdSource.currentUserId() ?: return null
+        val metadata = routeStorage.loadRoute(routeId) ?: return null
 
         when (val validation = metadata.validateFor(userId)) {
             // With no metadata to validate, the route is built from the metadata result alone,
             // with no cache or download.
             MetadataMissing -> metadata.toRoute()
-            MetadataInvalid -> {
-                LoggerHolder.logger.error(
+            is ValidMetadata -> {
+                val cache = detailsSource.openRouteCache(userId)
+                val cachedRoute = loadCachedRoute(routeId, metadata, validation.checksum, cache)
+                // The cloud is only consulted when the cached copy is absent, stale or
+                // undecodable.
+                cachedRoute ?: loadRouteFromCloud(routeId, metadata, validation, cache)
+            }
+
+            else -> {
+                AppLog.logger.error(
                     "Route metadata invalid for load: $routeId",
                     AccountException("Invalid route metadata during load", 0)
                 )
                 null
-            }
-
-            is ValidMetadata -> {
-                val cache = detailsSource.openRouteCache(userId)
-                val cachedRoute = loadCachedRoute(routeId, metadata, validation.version, cache)
-                // The cloud is only consulted when the cached copy is absent, stale or
-                // undecodable.
-                cachedRoute ?: loadRouteFromCloud(routeId, metadata, validation, cache)
             }
         }
     } catch (ce: CancellationException) {
@@ -64,14 +64,14 @@ class RouteLoader(
         // otherwise swallow it and turn a cancelled load into a logged null.
         throw ce
     } catch (e: Exception) {
-        LoggerHolder.logger.error("Error loading route: $routeId", e)
+        AppLog.logger.error("Error loading route: $routeId", e)
         null
     }
 
     /**
      * Creates a new route ID.
      */
-    override fun newRouteId(): String = firestore.firestore.collection("routes").document().id
+    override fun getId2(): String = firestore.firestore.collection("routes").document().id
 
     /**
      * Loads route details from cloud storage, validates checksum,
@@ -82,22 +82,22 @@ class RouteLoader(
         metaResult: MetadataResult,
         valid: ValidMetadata,
         cache: RouteIndexCache
-    ): Route2? = try {
-        val detailBytes = (storage as FirebaseFileStore).downloadBytes(
-            valid.detailsPath,
+    ): Route2? { return try {
+        val detailBytes = storage.downloadBytes(
+            valid.storagePath,
             MAX_ROUTE_DETAIL_BYTES
         )
             ?: return run {
-                LoggerHolder.logger.warn("Route details not found in storage: $routeId", null)
+                AppLog.logger.warn("Route details not found in storage: $routeId", null)
                 null
             }
 
         // Checksum runs on the default dispatcher because hashing up to the size limit is CPU
         // work.
         val checksumValid =
-            withContext(Dispatchers.Default) { valid.matchesChecksum(detailBytes) }
+            withContext(Dispatchers.Default) { detailBytes.md5Base64() == valid.checksum }
         if (!checksumValid) {
-            LoggerHolder.logger.error(
+            AppLog.logger.error(
                 "Downloaded route failed checksum validation: $routeId",
                 AccountException("Downloaded route checksum mismatch", 0)
             )
@@ -108,18 +108,18 @@ class RouteLoader(
         withContext(cache.dispatcher) {
             // Bytes are cached only after the checksum passes, so a cached entry holds verified
             // bytes under the validated version.
-            cache.saveDetails(routeId, valid.version, detailBytes, true)
+            ChecksumCheck(cache, true, routeId, valid.checksum, detailBytes)()
         }
 
         withContext(Dispatchers.Default) {
-            cloudSource.decode(detailBytes, metaResult)
+            RouteDecoder.decodeRoute(detailBytes, metaResult.toRoute())
         }
     } catch (ce: CancellationException) {
         throw ce
     } catch (e: Exception) {
-        LoggerHolder.logger.error("Error loading route from cloud: $routeId", e)
+        AppLog.logger.error("Error loading route from cloud: $routeId", e)
         null
-    }
+    } }
 
     /**
      * Tries to load a locally cached copy of the route.
@@ -132,24 +132,24 @@ class RouteLoader(
         cache: RouteIndexCache
     ): Route2? {
         // Check if the cached version matches the expected version label
-        val cachedEntry = cache.index.state.value.find(routeId)
+        val cachedEntry = cache.state.value.routeFor(routeId)
         // A null entry also returns here, since null never equals the label; only an exact version
         // match reuses the cache.
-        if (cachedEntry?.version != label) return null
+        if (cachedEntry?.checksum != label) return null
 
         // Try loading cached details
         val detailBytes = withContext(cache.dispatcher) {
-            cache.readDetails(routeId)
+            cache.readCourse(routeId)
         } ?: return null
 
         return try {
             withContext(Dispatchers.Default) {
-                cloudSource.decode(detailBytes, metaResult)
+                RouteDecoder.decodeRoute(detailBytes, metaResult.toRoute())
             }
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            LoggerHolder.logger.error(
+            AppLog.logger.error(
                 "Cached route details could not be decoded: $routeId",
                 AccountException("Cached route details corrupt", 0)
             )
@@ -157,7 +157,7 @@ class RouteLoader(
             withContext(cache.dispatcher) {
                 // The undecodable entry is removed so the next request misses the cache and
                 // downloads a fresh copy instead of failing again.
-                cache.removeDetails(routeId)
+                cache.deleteCourse(routeId)
             }
             null
         }
