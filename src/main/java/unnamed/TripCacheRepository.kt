@@ -1,6 +1,12 @@
 package unnamed
 
 import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.withContext
 import co.brivarix.routing.maneuver.Arrive
 import co.brivarix.routing.maneuver.ContinueDirection
@@ -18,23 +24,25 @@ import co.brivarix.routing.maneuver.Turn
 import co.brivarix.routing.maneuver.UTurn
 
 class TripCacheRepository(
-    private val remoteStore: TripUpdater,
+    firestoreSource: FirestoreEventSource,
     private val routingApi: RouteCacheManager,
     routeSource: RouteDecoder,
     private val listener: SyncScheduler,
-    scope: PreloadCoroutine,
-    defaultRoute: ComponentProvider4
+    routeIds: Flow<Set<String>>,
+    scope: CoroutineScope
 ) : TripCache {
+    private val remoteStore = TripUpdater(firestoreSource.firestore)
+
     /**
-     * The shared flow replays its latest value to one new collector and is built with a Backoff of
-     * 5000 ms and 0 ms.
+     * The shared flow replays its latest value to one new collector and stops 5000 ms after the
+     * last collector leaves, dropping the replayed value at once (0 ms).
      */
-    override val routeFlow: ConfigValues = shareFlow(scope, defaultRoute, Backoff(5000L, 0L), 1)
+    override val routeFlow: SharedFlow<Set<String>> = routeIds.shareIn(scope, SharingStarted.WhileSubscribed(5000L, 0L), 1)
     
     override fun updateIndex(tripId: String) {
         // The index is the current epoch time in milliseconds stored as a Double, so newer updates
         // sort after older ones; for example 1000 ms becomes 1000.0.
-        val updates = mapOf("index" to PlatformPools.pool.now().toEpochMillis().toDouble())
+        val updates = mapOf("index" to Clock.System.now().toEpochMilliseconds().toDouble())
         remoteStore.updateTrip(tripId, updates)
     }
 
@@ -59,7 +67,7 @@ class TripCacheRepository(
     override fun updateLastUsed(tripId: String) {
         // Unlike index, lastUsed is written as a Long of epoch milliseconds, so the two fields
         // have different stored types.
-        val updates = mapOf("lastUsed" to PlatformPools.pool.now().toEpochMillis())
+        val updates = mapOf("lastUsed" to Clock.System.now().toEpochMilliseconds())
         remoteStore.updateTrip(tripId, updates)
     }
 
@@ -392,7 +400,7 @@ class TripCacheRepository(
         // Sync is only scheduled when at least one route actually stored details locally; routes
         // with neither course nor elevations carry a null path and need no upload.
         if (savedRoutes.any { it.detailsStoragePath != null }) {
-            (listener as RouteSyncScheduler).onSync()
+            listener.scheduleUploadSync()
         }
     }
 }
