@@ -9,3 +9,6 @@ object RestrictionParser {
         return RouteAvoidance.entries.filterTo(LinkedHashSet()) { map[it.key] == true }
     }
 }
+
+/** These avoidances as route records store them, each key switched on; the form [RestrictionParser.parse] reads back. */
+fun Set<RouteAvoidance>.toRestrictionMap(): Map<String, Boolean> = associate { it.key to true }

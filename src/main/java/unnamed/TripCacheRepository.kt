@@ -1,7 +1,9 @@
 package unnamed
 
 import com.google.firebase.firestore.SetOptions
+import co.brivarix.coordinate.Coordinate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -258,15 +260,16 @@ class TripCacheRepository(
         // The checksum is computed over exactly the encoded bytes that are stored, so it must be
         // taken after encode and before storeCourse; changing the message after this point would
         // desynchronise them.
-        val checksum = withContext(DispatcherHolder.dispatcher) {
-            md5(bytes)
+        val checksum = withContext(Dispatchers.Default) {
+            bytes.md5Base64()
         }
 
         val cache = routingApi.openRouteCache(tripId)
         // The store runs on the cache's own dispatcher, so all writes to one trip's route cache go
         // through that context.
         val stored = withContext(cache.dispatcher) {
-            cache.storeCourse(route.id, checksum, bytes)
+            // Stored as not yet uploaded, replacing any entry for the route.
+            ChecksumCheck(cache, false, route.id, checksum, bytes)()
         }
 
         // A false result from storeCourse is the only failure signal here; it turns into null so
@@ -277,7 +280,7 @@ class TripCacheRepository(
 
         // The storage path is derived from tripId and route id only after a successful store, so a
         // non-null path always means the bytes were cached.
-        val detailsStoragePath = ExpressionFactory.storagePath(tripId, route.id)
+        val detailsStoragePath = routePath(tripId, route.id)
         return SavedRoute(route = route, detailsStoragePath = detailsStoragePath, checksum = checksum)
     }
 
@@ -339,10 +342,10 @@ class TripCacheRepository(
                     "detailsChecksum" to saved.checksum,
 
                     "start" to r.start?.let { it.toMap() },
-                    "waypoints" to r.waypoints.map { it.toMap() },
-                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { it.isNotEmpty() } }?.map { inner ->
+                    "waypoints" to r.waypoints.map { (it as Waypoint4).toMap() },
+                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
                         mapOf(
-                            "coordinates" to inner.map { it.toCoordinateValue() }
+                            "coordinates" to (inner as List<*>).map { (it as Coordinate).toCoordinateValue() }
                         )
                     },
 
@@ -350,7 +353,7 @@ class TripCacheRepository(
                     "mode" to r.mode,
                     "source" to r.source,
                     "sourceId" to r.sourceId,
-                    "restrictions" to r.restrictions.toRestrictionMap().takeIf { it.isNotEmpty() },
+                    "restrictions" to (r.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
 
                     "courseProvider" to r.courseProvider,
                     "courseProviderType" to r.courseProviderType,
@@ -364,7 +367,7 @@ class TripCacheRepository(
                     "totalElevationLoss" to r.totalElevationLoss,
 
                     "version" to r.version,
-                    "platform" to r.platform?.id,
+                    "platform" to r.platform?.value,
                     "appVersion" to r.appVersion,
 
                     "generate" to r.tripType,

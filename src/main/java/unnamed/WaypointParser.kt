@@ -33,3 +33,10 @@ object WaypointParser {
         return Coordinate(latitude, longitude)
     }
 }
+
+/** This waypoint as route records store it, the form [WaypointParser.decodeWaypoint] reads back. */
+fun Waypoint4.toMap(): Map<String, Any?> =
+    mapOf("latitude" to latitude, "longitude" to longitude, "address" to (address as? Address2)?.let(DestinationQueries::addressToMap))
+
+/** This coordinate as route records store it, the form [WaypointParser.decodeCoordinate] reads back. */
+fun Coordinate.toCoordinateValue(): Map<String, Double> = mapOf("latitude" to latitude, "longitude" to longitude)
