@@ -28,7 +28,7 @@ public final class RouteDecoder2 {
                 legs = null;
             }
             if (legs != null) {
-                ArrayList legData = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(legs, 10));
+                ArrayList legData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(legs, 10));
                 for (List leg : (Iterable<List>) legs) {
                     legData.add(new RouteLegData(AnimationLauncher.mapList(new MapDecoderReference(1, SharedInstance.INSTANCE,
                             SharedInstance.class, "fromMap", "fromMap(Ljava/util/Map;)Lco/brivarix/route/RouteStep;", 0, 13),
@@ -54,10 +54,10 @@ public final class RouteDecoder2 {
                 favourite = null;
             }
             boolean isFavourite = favourite != null ? favourite.booleanValue() : false;
-            Long createdTime = ColorConverter.toLong(data.get("createdAt"));
+            Long createdTime = JsonValues.asLong(data.get("createdAt"));
             if (createdTime != null) {
                 long createdAt = createdTime;
-                Long lastUsedTime = ColorConverter.toLong(data.get("lastUsed"));
+                Long lastUsedTime = JsonValues.asLong(data.get("lastUsed"));
                 if (lastUsedTime != null) {
                     long lastUsed = lastUsedTime;
                     Object startValue = data.get("start");
@@ -82,7 +82,7 @@ public final class RouteDecoder2 {
                                     // keys look like "leg<index>"; values are collected per leg index
                                     Iterable entries = (Iterable) ((Map) nudgeWaypoints).entrySet();
                                     // The capacity has a floor of 16.
-                                    int capacity = MapUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+                                    int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                     LinkedHashMap keysMap = new LinkedHashMap<>(initialCapacity);
                                     for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -97,7 +97,7 @@ public final class RouteDecoder2 {
                                         // A key that is not a string or has no number after the
                                         // prefix maps to null, and a null key fails the range
                                         // check below.
-                                        keysMap.put(legKey != null ? StringMatcher.toIntOrNull(SerialRegistry.removePrefix(legKey, "leg")) : null, value);
+                                        keysMap.put(legKey != null ? kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.removePrefix(legKey, "leg")) : null, value);
                                     }
                                     Iterable keys = (Iterable) keysMap.keySet();
                                     // Every leg index must lie in 0 until the waypoint count; one
@@ -110,9 +110,9 @@ public final class RouteDecoder2 {
                                                     continue;
                                                 }
                                             }
-                                            ErrorReporter reporter = AppLog.logger;
+                                            Logger2 reporter = AppLog.logger;
                                             Error error = new Error("Failed to decode nudge waypoints, unexpected leg key");
-                                            AppLog.logger.report(error);
+                                            AppLog.logger.error(error.getMessage(), error);
                                             break invalid;
                                         }
                                     }
@@ -125,9 +125,9 @@ public final class RouteDecoder2 {
                                     }
                                 } else {
                                     if (!(nudgeWaypoints instanceof List)) {
-                                        ErrorReporter reporter = AppLog.logger;
+                                        Logger2 reporter = AppLog.logger;
                                         Error error = new Error("Failed to decode nudge waypoints, unexpected type");
-                                        AppLog.logger.report(error);
+                                        AppLog.logger.error(error.getMessage(), error);
                                         break invalid;
                                     }
                                     initialListForSeed = (List) nudgeWaypoints;
@@ -144,7 +144,7 @@ public final class RouteDecoder2 {
                                         for (int i = 0; i < padding; i++) {
                                             nulls.add(null);
                                         }
-                                        initialListForSeed = ListUtils.concat(nulls, collection);
+                                        initialListForSeed = kotlin.collections.CollectionsKt.plus(nulls, collection);
                                     }
                                     // A list whose length differs from the waypoint count is
                                     // rejected, as its legs may be misaligned.
@@ -152,13 +152,13 @@ public final class RouteDecoder2 {
                                         initialListForSeed = null;
                                     }
                                     if (initialListForSeed == null) {
-                                        ErrorReporter reporter = AppLog.logger;
+                                        Logger2 reporter = AppLog.logger;
                                         Error error = new Error("Failed to decode nudge waypoints, list may have shifted legs");
-                                        AppLog.logger.report(error);
+                                        AppLog.logger.error(error.getMessage(), error);
                                         break invalid;
                                     }
                                 }
-                                nudgeWaypointsChecked = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(initialListForSeed, 10));
+                                nudgeWaypointsChecked = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(initialListForSeed, 10));
                                 for (Object item : initialListForSeed) {
                                     Object coordinate;
                                     // A null slot becomes the default serializer placeholder
@@ -172,9 +172,9 @@ public final class RouteDecoder2 {
                                                 item);
                                         // One undecodable coordinate drops the whole nudge list.
                                         if (coordinate == null) {
-                                            ErrorReporter reporter = AppLog.logger;
+                                            Logger2 reporter = AppLog.logger;
                                             Error error = new Error("Failed to decode nudge waypoints, one or more invalid coordinates");
-                                            AppLog.logger.report(error);
+                                            AppLog.logger.error(error.getMessage(), error);
                                             break invalid;
                                         }
                                     }
@@ -188,7 +188,7 @@ public final class RouteDecoder2 {
                     Object activityValue = data.get("activityType");
                     String activityName = activityValue instanceof String ? (String) activityValue : null;
                     ActivityType.Companion.getClass();
-                    ActivityType parsedActivity = ActivityTypeParser.parse(activityName);
+                    ActivityType parsedActivity = ActivityType.Companion.decode(activityName);
                     // A missing or unknown activity type becomes bicycle.
                     ActivityType activityType = parsedActivity == null ? ActivityType.BICYCLE : parsedActivity;
                     Object modeValue = data.get("mode");
@@ -228,12 +228,12 @@ public final class RouteDecoder2 {
                     RoutingProfile profile;
                     if (category != null) {
                         RoutingProfile.Companion.getClass();
-                        profile = RoutingProfileParser.parse(category);
+                        profile = RoutingProfile.Companion.decode(category);
                     } else {
                         profile = null;
                     }
-                    Double distance = ColorConverter.toDouble(data.get("distance"));
-                    Long duration = ColorConverter.toLong(data.get("duration"));
+                    Double distance = JsonValues.asDouble(data.get("distance"));
+                    Long duration = JsonValues.asLong(data.get("duration"));
                     Object elevationsValue = data.get("elevations");
                     ElevationParser parser = ElevationParser.INSTANCE;
                     Map elevationsMap;
@@ -271,11 +271,11 @@ public final class RouteDecoder2 {
                             elevations = null;
                         }
                     }
-                    Double totalElevationGain = ColorConverter.toDouble(data.get("totalElevationGain"));
-                    Double totalElevationLoss = ColorConverter.toDouble(data.get("totalElevationLoss"));
+                    Double totalElevationGain = JsonValues.asDouble(data.get("totalElevationGain"));
+                    Double totalElevationLoss = JsonValues.asDouble(data.get("totalElevationLoss"));
                     Object versionValue = data.get("version");
                     String version = versionValue instanceof String ? (String) versionValue : null;
-                    Double index = ColorConverter.toDouble(data.get("index"));
+                    Double index = JsonValues.asDouble(data.get("index"));
                     Object platformValue = data.get("platform");
                     String platformName;
                     if (platformValue instanceof String) {
@@ -286,7 +286,7 @@ public final class RouteDecoder2 {
                     Platform platform;
                     if (platformName != null) {
                         Platform.Companion.getClass();
-                        platform = PlatformParser.parse(platformName);
+                        platform = Platform.fromValue(platformName);
                     } else {
                         platform = null;
                     }
@@ -294,7 +294,7 @@ public final class RouteDecoder2 {
                     String appVersion = appVersionValue instanceof String ? (String) appVersionValue : null;
                     Object generateValue = data.get("generate");
                     String generate = generateValue instanceof String ? (String) generateValue : null;
-                    Double generateDistance = ColorConverter.toDouble(data.get("generateDistance"));
+                    Double generateDistance = JsonValues.asDouble(data.get("generateDistance"));
                     Object liveSpeedsValue = data.get("isLiveSpeedsAndClosuresEnabled");
                     Boolean liveSpeeds;
                     if (liveSpeedsValue instanceof Boolean) {
