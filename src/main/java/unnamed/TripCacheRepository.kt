@@ -3,6 +3,7 @@ package unnamed
 import com.google.firebase.firestore.SetOptions
 import co.brivarix.coordinate.Coordinate
 import kotlinx.coroutines.CoroutineScope
+import okio.ByteString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -96,51 +97,51 @@ class TripCacheRepository(
                                                     // A step without a maneuver keeps a null maneuver in
                                                     // the message rather than a default one.
                                                     null -> null
-                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is Depart -> Maneuver(
                                                         depart = DepartManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is EndOfRoad -> Maneuver(
                                                         endOfRoad = EndOfRoadManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is Roundabout -> Maneuver(
                                                         roundabout = RoundaboutManeuver(
                                                             toDirectionMessage(it2.direction),
                                                             it2.exitNumber,
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
                                                     is ExitRoundabout -> Maneuver(
                                                         exitRoundabout = ExitRoundaboutManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is ContinueDirection -> Maneuver(
                                                         continueDirection = ContinueManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                 },
                                                 routeStep.intersections.map {
                                                     // Intersections keep their bearings in the original
@@ -149,9 +150,9 @@ class TripCacheRepository(
                                                         Bearing(
                                                             it.bearingDegrees,
                                                             it.isEntry,
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
-                                                    }, RawBytes.EMPTY)
+                                                    }, ByteString.EMPTY)
                                                 },
                                                 routeStep.climbs,
                                                 routeStep.name,
@@ -165,7 +166,7 @@ class TripCacheRepository(
                                                     IndexRange(
                                                         it.startIndex,
                                                         it.endIndex,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.speedCameras.map {
@@ -179,7 +180,7 @@ class TripCacheRepository(
                                                         },
                                                         it.startGeometryIndex,
                                                         it.isPermittedForNavigation,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.roads.map {
@@ -200,7 +201,7 @@ class TripCacheRepository(
                                                             RoadKind.OTHER -> RoadType.ROAD_TYPE_OTHER
                                                         },
                                                         it.distance,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.surfaces.map {
@@ -217,7 +218,7 @@ class TripCacheRepository(
                                                             SurfaceKind.OTHER -> SurfaceType.SURFACE_TYPE_OTHER
                                                         },
                                                         it.distance,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.tunnels.map {
@@ -225,14 +226,14 @@ class TripCacheRepository(
                                                     TunnelSegment(
                                                         it.startIndex,
                                                         it.endIndex,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.isFallback,
                                                 routeStep.hasToll,
                                                 routeStep.hasFerry,
                                                 routeStep.isClosed,
-                                                RawBytes.EMPTY
+                                                ByteString.EMPTY
                                             )
                         } else {
                             // Any step with an empty polyline aborts the whole conversion, so one
@@ -241,19 +242,19 @@ class TripCacheRepository(
                             throw IllegalArgumentException("RouteStep polyline cannot be empty - invalid route data")
                         }
                     },
-                    RawBytes.EMPTY
+                    ByteString.EMPTY
                 ) },
-                RawBytes.EMPTY
+                ByteString.EMPTY
             )
         }
         // Elevation points and segments are copied field by field; a route with only elevations
         // still produces a message with a null course.
         val routeElevations = elevations?.let {
-            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, RawBytes.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, RawBytes.EMPTY) }, RawBytes.EMPTY)
+            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, ByteString.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
         }
 
         // Either part may be null here, but not both, since that case returned earlier.
-        val proto = RouteDetails(routeCourseMessage, routeElevations, RawBytes.EMPTY)
+        val proto = RouteDetails(routeCourseMessage, routeElevations, ByteString.EMPTY)
 
         val bytes = proto.encode()
 
