@@ -69,6 +69,12 @@ class RouteFavouriteHolder(
      * into a value; without one the record's map is emitted. Emits null when there is no record.
      */
     fun newCall(rideId: String, decoder: Function2<String, Map<*, *>, Any?>?): Flow<Any?> = flow {
-        emit(dataSource.readOnce({ userId -> arrayOf("rides", userId, rideId) }, decoder ?: { _, record -> record }))
+        emit(dataSource.readOnce({ userId -> buildKey(userId, rideId) }, decoder ?: { _, record -> record }))
+    }
+
+    companion object {
+        /** The path of a user's ride record: rides/{userId}/{rideId}. */
+        @JvmStatic
+        fun buildKey(userId: String, rideId: String): Array<String> = arrayOf("rides", userId, rideId)
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringArrayMapper implements Function1 {
     public final int selector;
-    public final FeedbackHelper helper;
+    public final RouteFavouriteHolder helper;
     public final String argument;
 
-    public StringArrayMapper(FeedbackHelper helper, String argument, int selector) {
+    public StringArrayMapper(RouteFavouriteHolder helper, String argument, int selector) {
         this.selector = selector;
         this.helper = helper;
         this.argument = argument;
@@ -21,7 +21,7 @@ public final class StringArrayMapper implements Function1 {
     public final Object invoke(Object input) {
         int selector = this.selector;
         String argument = this.argument;
-        FeedbackHelper helper = this.helper;
+        RouteFavouriteHolder helper = this.helper;
         String value = (String)input;
         switch (selector) {
             case 0:
@@ -39,27 +39,27 @@ public final class StringArrayMapper implements Function1 {
             case 1:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
             case 2:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
             case 3:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
             case 4:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
             case 5:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
             default:
                 value.getClass();
                 helper.getClass();
-                return FeedbackHelper.buildKey(value, argument);
+                return RouteFavouriteHolder.buildKey(value, argument);
         }
     }
 }
