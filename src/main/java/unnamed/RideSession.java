@@ -339,10 +339,10 @@ public final class RideSession {
         rideState.setValue(finished);
         CallFactory routeRepository = this.routeRepository;
         String currentRideId = currentRide().id;
-        FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
+        RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) routeRepository;
         feedbackHelper.getClass();
         currentRideId.getClass();
-        feedbackHelper.analytics.track(finished.toMap(), new FeedbackCallback(feedbackHelper, currentRideId, 2));
+        feedbackHelper.dataSource.updateValues(finished.toMap(), new StringArrayMapper(feedbackHelper, currentRideId, 2));
         RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
         Route2 activeRoute = context != null ? context.getRoute() : null;
@@ -465,7 +465,7 @@ public final class RideSession {
     }
 
     /**
-     * Does nothing when no location is known yet. With no signed-in user, MissingUserException
+     * Does nothing when no location is known yet. With no signed-in user, NotAuthorizedException
      * propagates.
      */
     public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
@@ -481,7 +481,7 @@ public final class RideSession {
             LocationFeedbackRepository store = (LocationFeedbackRepository) feedbackStore.routeResolver;
             String userId = store.database.getAuthProvider().currentUserId();
             if (userId == null) {
-                throw new MissingUserException(12);
+                throw new co.brivarix.model.user.AuthorizedUser.NotAuthorizedException();
             }
             DatabaseReference reference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
             // Builds the path location-feedback/<userId>, and push() creates a fresh unique key
@@ -561,7 +561,7 @@ public final class RideSession {
         Pair[] pairs = new Pair[2];
         String routeId = route.id;
         ActivityType activityType = route.activityType;
-        FeedbackHelper feedbackHelper = (FeedbackHelper) this.routeRepository;
+        RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) this.routeRepository;
         feedbackHelper.getClass();
         rideId.getClass();
         routeId.getClass();
@@ -569,7 +569,7 @@ public final class RideSession {
         pairs[0] = new Pair("route_id", routeId);
         pairs[1] = new Pair("activityType", activityType.getId());
         Map properties = MapsKt.mapOf(pairs);
-        feedbackHelper.analytics.track(properties, new FeedbackCallback(feedbackHelper, rideId, 6));
+        feedbackHelper.dataSource.updateValues(properties, new StringArrayMapper(feedbackHelper, rideId, 6));
         ResultValue updated = ResultValue.copy(currentRide(), route.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, route.activityType, null, null, null, 1040187389);
         MutableStateFlow rideState = this.rideState;

@@ -298,12 +298,12 @@ public final class RideStarter implements ViewModelInitializer {
     public final String createRide(Route2 route, ActivityType activity, boolean startedFromDevice) {
         try {
             CallFactory callFactory = this.rideRepository;
-            FeedbackHelper feedbackHelper = (FeedbackHelper) callFactory;
+            RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) callFactory;
 
-            String userId = feedbackHelper.uploader.authSession.currentUserId();
+            String userId = feedbackHelper.dataSource.getAuthProvider().currentUserId();
             // Rides are stored per user, so creation needs a signed-in user.
             if (userId == null) {
-                throw new NotSignedInException(12);
+                throw new co.brivarix.model.user.AuthorizedUser.NotAuthorizedException();
             }
 
             DatabaseReference base = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
@@ -405,9 +405,9 @@ public final class RideStarter implements ViewModelInitializer {
             lowerManufacturer.getClass();
             mutableRideMap.put("phone_manufacturer", lowerManufacturer);
 
-            RtdbUploader uploader = feedbackHelper.uploader;
+            FirebaseDataSource uploader = feedbackHelper.dataSource;
             StringArrayMapper listener = new StringArrayMapper(feedbackHelper, key, 3);
-            uploader.upload(mutableRideMap, listener);
+            uploader.setValues(mutableRideMap, listener);
 
             SpeedTracker speedTracker = new SpeedTracker(millis, LocationSample.of(location), 124);
             // The route fills the start, end and current route slots; for a free ride all three
