@@ -286,8 +286,7 @@ public final class RideStarter implements ViewModelInitializer {
             return null;
         }
         Logger2 logWriter = AppLog.logger;
-        NoOpFocusHandler noOpFocusHandler = new NoOpFocusHandler(0);
-        AppLog.logger.addHandler(noOpFocusHandler);
+        AppLog.logger.log("Starting free ride");
         return createRide(null, activityType, startedFromDevice);
     }
 
@@ -417,7 +416,7 @@ public final class RideStarter implements ViewModelInitializer {
             // Launched right after the upload call, not after it completes.
             this.launchRide(launchRequest, null);
 
-            Analytics.send(new RideLifecycleEvent(4, "ride_started", key, null));
+            co.brivarix.analytics.Analytics.logEvent("ride_started");
             return key;
         } catch (Throwable throwable) {
             // Rethrows unchanged, checked exceptions included, without wrapping.
@@ -438,8 +437,7 @@ public final class RideStarter implements ViewModelInitializer {
             return null;
         }
         Logger2 logWriter = AppLog.logger;
-        AppLogHandler appLogHandler = new AppLogHandler(28);
-        AppLog.logger.addHandler(appLogHandler);
+        AppLog.logger.log("Starting ride");
         return createRide(route, route.activityType, startedFromDevice);
     }
 
