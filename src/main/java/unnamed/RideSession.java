@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import co.brivarix.coordinate.Coordinate;
 import co.brivarix.location.GeoDistance;
+import co.brivarix.model.location.LocationAccuracy;
 import co.brivarix.polyline.Polyline_CoordinateKt;
 import com.google.firebase.database.DatabaseReference;
 
@@ -468,7 +469,7 @@ public final class RideSession {
      * Does nothing when no location is known yet. With no signed-in user, NotAuthorizedException
      * propagates.
      */
-    public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
+    public final void sendLocationFeedback(int value, DeviceInfo device) {
         try {
             LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
             if (location == null) {
@@ -516,33 +517,33 @@ public final class RideSession {
                         initiatedFromDevice, macAddress, serialNumber, firmwareVersion, hardwareVersion);
             }
             DatabaseClient database = store.database;
-            Pair ridePair = new Pair("ride_id", feedback.rideId);
-            Integer feedbackValue = feedback.value.getValue();
+            Pair ridePair = new Pair("ride_id", feedback.getRideId());
+            Integer feedbackValue = feedback.getValue();
             Pair valuePair = new Pair("value", feedbackValue);
-            Pair latitudePair = new Pair("latitude", feedback.latitude);
-            Pair longitudePair = new Pair("longitude", feedback.longitude);
-            Pair timestampPair = new Pair("timestamp", feedback.timestamp);
-            Number feedbackSpeed = feedback.speed;
+            Pair latitudePair = new Pair("latitude", feedback.getLatitude());
+            Pair longitudePair = new Pair("longitude", feedback.getLongitude());
+            Pair timestampPair = new Pair("timestamp", feedback.getTimestamp());
+            Number feedbackSpeed = feedback.getSpeed();
             // Negative speeds are stored as zero.
             Double clampedSpeed = feedbackSpeed != null ? Double.valueOf(Math.max(0.0, feedbackSpeed.doubleValue())) : null;
             Pair speedPair = new Pair("speed", clampedSpeed);
-            Pair bearingPair = new Pair("bearing", feedback.bearing);
-            LocationAccuracy feedbackAccuracy = feedback.accuracy;
+            Pair bearingPair = new Pair("bearing", feedback.getBearing());
+            LocationAccuracy feedbackAccuracy = feedback.getAccuracy();
             Map accuracyMap;
             if (feedbackAccuracy != null) {
                 Pair[] accuracyPairs = new Pair[2];
-                accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.horizontal);
-                accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.vertical);
+                accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.getHorizontal());
+                accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.getVertical());
                 accuracyMap = MapsKt.mapOf(accuracyPairs);
             } else {
                 accuracyMap = null;
             }
             Map properties = MapsKt.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
                     bearingPair, new Pair("accuracy", accuracyMap),
-                    new Pair("isInitiatedFromDevice", feedback.initiatedFromDevice),
-                    new Pair("macAddress", feedback.macAddress), new Pair("serialNumber", feedback.serialNumber),
-                    new Pair("firmwareVersion", feedback.firmwareVersion),
-                    new Pair("hardwareVersion", feedback.hardwareVersion));
+                    new Pair("isInitiatedFromDevice", feedback.getInitiatedFromDevice()),
+                    new Pair("macAddress", feedback.getMacAddress()), new Pair("serialNumber", feedback.getSerialNumber()),
+                    new Pair("firmwareVersion", feedback.getFirmwareVersion()),
+                    new Pair("hardwareVersion", feedback.getHardwareVersion()));
             PathReference pathFunction = new PathReference(1, store, LocationFeedbackRepository.class, "locationsFeedbackPath",
                     "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
             database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
