@@ -460,8 +460,8 @@ public final class RideSession {
         RouteEventType type = RouteEventType.EditRoute;
         String routeId = route.id;
         String source = edit.source;
-        RouteEvent event = new RouteEvent(createdAt, updatedAt, latitude, longitude, type, source, null, routeId, 129920);
-        this.feedbackSender.record(rideId, event);
+        RouteEvent event = new RouteEvent(createdAt, updatedAt, latitude, longitude, source, type, null, null, null, null, routeId, null, null, null, null, null, null);
+        this.feedbackSender.logRouteSummary(rideId, event);
         this.rideAnalytics.onRouteEdited(editContext, route, edit.source);
     }
 
