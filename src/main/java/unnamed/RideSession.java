@@ -109,9 +109,9 @@ public final class RideSession {
             MutableStateFlow trackingState = (MutableStateFlow) rideTracker.trackingState;
             MapFlow mapFlow = new MapFlow(trackingState, 29);
             RouteFlow routeFlow = new RouteFlow(mapFlow, 4);
-            SharedEventFlow events = heartRateMonitor.events;
+            kotlinx.coroutines.flow.MutableSharedFlow events = heartRateMonitor.getEvents();
             ConfigValues values = new ConfigValues(events, null);
-            OffersFlow offersFlow = StateFlowFactory2.readOnly(heartRateMonitor.state);
+            kotlinx.coroutines.flow.StateFlow offersFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(heartRateMonitor.getStatus());
             PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(FlowBuilder.distinct(routeFlow), new HeartRateTransform(null, values, 16));
             DefaultCollector collector = new DefaultCollector(15, null);
             ResumableSuspendBlock resumableSuspendBlock = new ResumableSuspendBlock(3, null, 2);
