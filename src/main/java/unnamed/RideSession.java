@@ -112,7 +112,7 @@ public final class RideSession {
             kotlinx.coroutines.flow.MutableSharedFlow events = heartRateMonitor.getEvents();
             ConfigValues values = new ConfigValues(events, null);
             kotlinx.coroutines.flow.StateFlow offersFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(heartRateMonitor.getStatus());
-            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(FlowBuilder.distinct(routeFlow), new HeartRateTransform(null, values, 16));
+            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(routeFlow), new HeartRateTransform(null, values, 16));
             DefaultCollector collector = new DefaultCollector(15, null);
             ResumableSuspendBlock resumableSuspendBlock = new ResumableSuspendBlock(3, null, 2);
             FlowOperator3 flowOperator = new FlowOperator3(collector, preloadCoroutine, resumableSuspendBlock);
@@ -127,7 +127,7 @@ public final class RideSession {
         // This runs last because routeMonitor reads rideStateFlow and the ride state, which must
         // be assigned by this point.
         RideContext context = currentRideContext();
-        DistinctFlow rideUpdates = rideUpdates();
+        kotlinx.coroutines.flow.Flow rideUpdates = rideUpdates();
         StopHandler stopHandler = new StopHandler(this, 3);
         RideLabelSupplier rideLabelSupplier = new RideLabelSupplier(this, 1);
         this.routeMonitor = new RouteMonitor(context, rideTracker, metricsHolder.voiceCoachingNotifier, (TimeSource) metricsHolder.timeSourceFactory.invoke(), rideUpdates, this.rideStateFlow, stopHandler, rideLabelSupplier);
@@ -421,8 +421,8 @@ public final class RideSession {
     /**
      * Emits only when the ride value actually changes.
      */
-    public final DistinctFlow rideUpdates() {
-        return FlowBuilder.distinct(new WrappedFlow(this.rideState, 13));
+    public final kotlinx.coroutines.flow.Flow rideUpdates() {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new WrappedFlow(this.rideState, 13));
     }
 
     public final RideContext currentRideContext() {
