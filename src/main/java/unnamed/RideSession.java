@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import co.brivarix.coordinate.Coordinate;
 import co.brivarix.location.GeoDistance;
+import co.brivarix.model.location.LocationAccuracy;
 import co.brivarix.polyline.Polyline_CoordinateKt;
 import com.google.firebase.database.DatabaseReference;
 
@@ -108,10 +109,10 @@ public final class RideSession {
             MutableStateFlow trackingState = (MutableStateFlow) rideTracker.trackingState;
             MapFlow mapFlow = new MapFlow(trackingState, 29);
             RouteFlow routeFlow = new RouteFlow(mapFlow, 4);
-            SharedEventFlow events = heartRateMonitor.events;
+            kotlinx.coroutines.flow.MutableSharedFlow events = heartRateMonitor.getEvents();
             ConfigValues values = new ConfigValues(events, null);
-            OffersFlow offersFlow = StateFlowFactory2.readOnly(heartRateMonitor.state);
-            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(FlowBuilder.distinct(routeFlow), new HeartRateTransform(null, values, 16));
+            kotlinx.coroutines.flow.StateFlow offersFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(heartRateMonitor.getStatus());
+            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(routeFlow), new HeartRateTransform(null, values, 16));
             DefaultCollector collector = new DefaultCollector(15, null);
             ResumableSuspendBlock resumableSuspendBlock = new ResumableSuspendBlock(3, null, 2);
             FlowOperator3 flowOperator = new FlowOperator3(collector, preloadCoroutine, resumableSuspendBlock);
@@ -126,7 +127,7 @@ public final class RideSession {
         // This runs last because routeMonitor reads rideStateFlow and the ride state, which must
         // be assigned by this point.
         RideContext context = currentRideContext();
-        DistinctFlow rideUpdates = rideUpdates();
+        kotlinx.coroutines.flow.Flow rideUpdates = rideUpdates();
         StopHandler stopHandler = new StopHandler(this, 3);
         RideLabelSupplier rideLabelSupplier = new RideLabelSupplier(this, 1);
         this.routeMonitor = new RouteMonitor(context, rideTracker, metricsHolder.voiceCoachingNotifier, (TimeSource) metricsHolder.timeSourceFactory.invoke(), rideUpdates, this.rideStateFlow, stopHandler, rideLabelSupplier);
@@ -339,10 +340,10 @@ public final class RideSession {
         rideState.setValue(finished);
         CallFactory routeRepository = this.routeRepository;
         String currentRideId = currentRide().id;
-        FeedbackHelper feedbackHelper = (FeedbackHelper) routeRepository;
+        RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) routeRepository;
         feedbackHelper.getClass();
         currentRideId.getClass();
-        feedbackHelper.analytics.track(finished.toMap(), new FeedbackCallback(feedbackHelper, currentRideId, 2));
+        feedbackHelper.dataSource.updateValues(finished.toMap(), new StringArrayMapper(feedbackHelper, currentRideId, 2));
         RideAnalytics rideAnalytics = this.rideAnalytics;
         RideContext context = currentRideContext();
         Route2 activeRoute = context != null ? context.getRoute() : null;
@@ -420,8 +421,8 @@ public final class RideSession {
     /**
      * Emits only when the ride value actually changes.
      */
-    public final DistinctFlow rideUpdates() {
-        return FlowBuilder.distinct(new WrappedFlow(this.rideState, 13));
+    public final kotlinx.coroutines.flow.Flow rideUpdates() {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new WrappedFlow(this.rideState, 13));
     }
 
     public final RideContext currentRideContext() {
@@ -459,16 +460,16 @@ public final class RideSession {
         RouteEventType type = RouteEventType.EditRoute;
         String routeId = route.id;
         String source = edit.source;
-        RouteEvent event = new RouteEvent(createdAt, updatedAt, latitude, longitude, type, source, null, routeId, 129920);
-        this.feedbackSender.record(rideId, event);
+        RouteEvent event = new RouteEvent(createdAt, updatedAt, latitude, longitude, source, type, null, null, null, null, routeId, null, null, null, null, null, null);
+        this.feedbackSender.logRouteSummary(rideId, event);
         this.rideAnalytics.onRouteEdited(editContext, route, edit.source);
     }
 
     /**
-     * Does nothing when no location is known yet. With no signed-in user, MissingUserException
+     * Does nothing when no location is known yet. With no signed-in user, NotAuthorizedException
      * propagates.
      */
-    public final void sendLocationFeedback(FeedbackValue value, DeviceInfo device) {
+    public final void sendLocationFeedback(int value, DeviceInfo device) {
         try {
             LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
             if (location == null) {
@@ -481,7 +482,7 @@ public final class RideSession {
             LocationFeedbackRepository store = (LocationFeedbackRepository) feedbackStore.routeResolver;
             String userId = store.database.getAuthProvider().currentUserId();
             if (userId == null) {
-                throw new MissingUserException(12);
+                throw new co.brivarix.model.user.AuthorizedUser.NotAuthorizedException();
             }
             DatabaseReference reference = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
             // Builds the path location-feedback/<userId>, and push() creates a fresh unique key
@@ -516,33 +517,33 @@ public final class RideSession {
                         initiatedFromDevice, macAddress, serialNumber, firmwareVersion, hardwareVersion);
             }
             DatabaseClient database = store.database;
-            Pair ridePair = new Pair("ride_id", feedback.rideId);
-            Integer feedbackValue = feedback.value.getValue();
+            Pair ridePair = new Pair("ride_id", feedback.getRideId());
+            Integer feedbackValue = feedback.getValue();
             Pair valuePair = new Pair("value", feedbackValue);
-            Pair latitudePair = new Pair("latitude", feedback.latitude);
-            Pair longitudePair = new Pair("longitude", feedback.longitude);
-            Pair timestampPair = new Pair("timestamp", feedback.timestamp);
-            Number feedbackSpeed = feedback.speed;
+            Pair latitudePair = new Pair("latitude", feedback.getLatitude());
+            Pair longitudePair = new Pair("longitude", feedback.getLongitude());
+            Pair timestampPair = new Pair("timestamp", feedback.getTimestamp());
+            Number feedbackSpeed = feedback.getSpeed();
             // Negative speeds are stored as zero.
             Double clampedSpeed = feedbackSpeed != null ? Double.valueOf(Math.max(0.0, feedbackSpeed.doubleValue())) : null;
             Pair speedPair = new Pair("speed", clampedSpeed);
-            Pair bearingPair = new Pair("bearing", feedback.bearing);
-            LocationAccuracy feedbackAccuracy = feedback.accuracy;
+            Pair bearingPair = new Pair("bearing", feedback.getBearing());
+            LocationAccuracy feedbackAccuracy = feedback.getAccuracy();
             Map accuracyMap;
             if (feedbackAccuracy != null) {
                 Pair[] accuracyPairs = new Pair[2];
-                accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.horizontal);
-                accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.vertical);
+                accuracyPairs[0] = new Pair("horizontal", feedbackAccuracy.getHorizontal());
+                accuracyPairs[1] = new Pair("vertical", feedbackAccuracy.getVertical());
                 accuracyMap = MapsKt.mapOf(accuracyPairs);
             } else {
                 accuracyMap = null;
             }
             Map properties = MapsKt.mapOf(ridePair, valuePair, latitudePair, longitudePair, timestampPair, speedPair,
                     bearingPair, new Pair("accuracy", accuracyMap),
-                    new Pair("isInitiatedFromDevice", feedback.initiatedFromDevice),
-                    new Pair("macAddress", feedback.macAddress), new Pair("serialNumber", feedback.serialNumber),
-                    new Pair("firmwareVersion", feedback.firmwareVersion),
-                    new Pair("hardwareVersion", feedback.hardwareVersion));
+                    new Pair("isInitiatedFromDevice", feedback.getInitiatedFromDevice()),
+                    new Pair("macAddress", feedback.getMacAddress()), new Pair("serialNumber", feedback.getSerialNumber()),
+                    new Pair("firmwareVersion", feedback.getFirmwareVersion()),
+                    new Pair("hardwareVersion", feedback.getHardwareVersion()));
             PathReference pathFunction = new PathReference(1, store, LocationFeedbackRepository.class, "locationsFeedbackPath",
                     "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
             database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
@@ -561,7 +562,7 @@ public final class RideSession {
         Pair[] pairs = new Pair[2];
         String routeId = route.id;
         ActivityType activityType = route.activityType;
-        FeedbackHelper feedbackHelper = (FeedbackHelper) this.routeRepository;
+        RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) this.routeRepository;
         feedbackHelper.getClass();
         rideId.getClass();
         routeId.getClass();
@@ -569,7 +570,7 @@ public final class RideSession {
         pairs[0] = new Pair("route_id", routeId);
         pairs[1] = new Pair("activityType", activityType.getId());
         Map properties = MapsKt.mapOf(pairs);
-        feedbackHelper.analytics.track(properties, new FeedbackCallback(feedbackHelper, rideId, 6));
+        feedbackHelper.dataSource.updateValues(properties, new StringArrayMapper(feedbackHelper, rideId, 6));
         ResultValue updated = ResultValue.copy(currentRide(), route.id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, route.activityType, null, null, null, 1040187389);
         MutableStateFlow rideState = this.rideState;
