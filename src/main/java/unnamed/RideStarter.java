@@ -286,8 +286,7 @@ public final class RideStarter implements ViewModelInitializer {
             return null;
         }
         Logger2 logWriter = AppLog.logger;
-        NoOpFocusHandler noOpFocusHandler = new NoOpFocusHandler(0);
-        AppLog.logger.addHandler(noOpFocusHandler);
+        AppLog.logger.log("Starting free ride");
         return createRide(null, activityType, startedFromDevice);
     }
 
@@ -298,12 +297,12 @@ public final class RideStarter implements ViewModelInitializer {
     public final String createRide(Route2 route, ActivityType activity, boolean startedFromDevice) {
         try {
             CallFactory callFactory = this.rideRepository;
-            FeedbackHelper feedbackHelper = (FeedbackHelper) callFactory;
+            RouteFavouriteHolder feedbackHelper = (RouteFavouriteHolder) callFactory;
 
-            String userId = feedbackHelper.uploader.authSession.currentUserId();
+            String userId = feedbackHelper.dataSource.getAuthProvider().currentUserId();
             // Rides are stored per user, so creation needs a signed-in user.
             if (userId == null) {
-                throw new NotSignedInException(12);
+                throw new co.brivarix.model.user.AuthorizedUser.NotAuthorizedException();
             }
 
             DatabaseReference base = com.google.firebase.database.FirebaseDatabase.getInstance().getReference();
@@ -405,9 +404,9 @@ public final class RideStarter implements ViewModelInitializer {
             lowerManufacturer.getClass();
             mutableRideMap.put("phone_manufacturer", lowerManufacturer);
 
-            RtdbUploader uploader = feedbackHelper.uploader;
+            FirebaseDataSource uploader = feedbackHelper.dataSource;
             StringArrayMapper listener = new StringArrayMapper(feedbackHelper, key, 3);
-            uploader.upload(mutableRideMap, listener);
+            uploader.setValues(mutableRideMap, listener);
 
             SpeedTracker speedTracker = new SpeedTracker(millis, LocationSample.of(location), 124);
             // The route fills the start, end and current route slots; for a free ride all three
@@ -417,7 +416,7 @@ public final class RideStarter implements ViewModelInitializer {
             // Launched right after the upload call, not after it completes.
             this.launchRide(launchRequest, null);
 
-            Analytics.send(new RideLifecycleEvent(4, "ride_started", key, null));
+            co.brivarix.analytics.Analytics.logEvent("ride_started");
             return key;
         } catch (Throwable throwable) {
             // Rethrows unchanged, checked exceptions included, without wrapping.
@@ -438,8 +437,7 @@ public final class RideStarter implements ViewModelInitializer {
             return null;
         }
         Logger2 logWriter = AppLog.logger;
-        AppLogHandler appLogHandler = new AppLogHandler(28);
-        AppLog.logger.addHandler(appLogHandler);
+        AppLog.logger.log("Starting ride");
         return createRide(route, route.activityType, startedFromDevice);
     }
 

@@ -1,6 +1,15 @@
 package unnamed
 
 import com.google.firebase.firestore.SetOptions
+import co.brivarix.coordinate.Coordinate
+import kotlinx.coroutines.CoroutineScope
+import okio.ByteString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.withContext
 import co.brivarix.routing.maneuver.Arrive
 import co.brivarix.routing.maneuver.ContinueDirection
@@ -18,23 +27,25 @@ import co.brivarix.routing.maneuver.Turn
 import co.brivarix.routing.maneuver.UTurn
 
 class TripCacheRepository(
-    private val remoteStore: TripUpdater,
+    firestoreSource: FirestoreEventSource,
     private val routingApi: RouteCacheManager,
     routeSource: RouteDecoder,
     private val listener: SyncScheduler,
-    scope: PreloadCoroutine,
-    defaultRoute: ComponentProvider4
+    routeIds: Flow<Set<String>>,
+    scope: CoroutineScope
 ) : TripCache {
+    private val remoteStore = TripUpdater(firestoreSource.firestore)
+
     /**
-     * The shared flow replays its latest value to one new collector and is built with a Backoff of
-     * 5000 ms and 0 ms.
+     * The shared flow replays its latest value to one new collector and stops 5000 ms after the
+     * last collector leaves, dropping the replayed value at once (0 ms).
      */
-    override val routeFlow: ConfigValues = shareFlow(scope, defaultRoute, Backoff(5000L, 0L), 1)
+    override val routeFlow: SharedFlow<Set<String>> = routeIds.shareIn(scope, SharingStarted.WhileSubscribed(5000L, 0L), 1)
     
     override fun updateIndex(tripId: String) {
         // The index is the current epoch time in milliseconds stored as a Double, so newer updates
         // sort after older ones; for example 1000 ms becomes 1000.0.
-        val updates = mapOf("index" to PlatformPools.pool.now().toEpochMillis().toDouble())
+        val updates = mapOf("index" to Clock.System.now().toEpochMilliseconds().toDouble())
         remoteStore.updateTrip(tripId, updates)
     }
 
@@ -59,7 +70,7 @@ class TripCacheRepository(
     override fun updateLastUsed(tripId: String) {
         // Unlike index, lastUsed is written as a Long of epoch milliseconds, so the two fields
         // have different stored types.
-        val updates = mapOf("lastUsed" to PlatformPools.pool.now().toEpochMillis())
+        val updates = mapOf("lastUsed" to Clock.System.now().toEpochMilliseconds())
         remoteStore.updateTrip(tripId, updates)
     }
 
@@ -86,51 +97,51 @@ class TripCacheRepository(
                                                     // A step without a maneuver keeps a null maneuver in
                                                     // the message rather than a default one.
                                                     null -> null
-                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is Depart -> Maneuver(
                                                         depart = DepartManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is EndOfRoad -> Maneuver(
                                                         endOfRoad = EndOfRoadManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is Roundabout -> Maneuver(
                                                         roundabout = RoundaboutManeuver(
                                                             toDirectionMessage(it2.direction),
                                                             it2.exitNumber,
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
                                                     is ExitRoundabout -> Maneuver(
                                                         exitRoundabout = ExitRoundaboutManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), RawBytes.EMPTY))
-                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                     is ContinueDirection -> Maneuver(
                                                         continueDirection = ContinueManeuver(
                                                             toDirectionMessage(it2.direction),
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
                                                     )
 
-                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), RawBytes.EMPTY))
+                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), ByteString.EMPTY))
                                                 },
                                                 routeStep.intersections.map {
                                                     // Intersections keep their bearings in the original
@@ -139,9 +150,9 @@ class TripCacheRepository(
                                                         Bearing(
                                                             it.bearingDegrees,
                                                             it.isEntry,
-                                                            RawBytes.EMPTY
+                                                            ByteString.EMPTY
                                                         )
-                                                    }, RawBytes.EMPTY)
+                                                    }, ByteString.EMPTY)
                                                 },
                                                 routeStep.climbs,
                                                 routeStep.name,
@@ -155,7 +166,7 @@ class TripCacheRepository(
                                                     IndexRange(
                                                         it.startIndex,
                                                         it.endIndex,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.speedCameras.map {
@@ -169,7 +180,7 @@ class TripCacheRepository(
                                                         },
                                                         it.startGeometryIndex,
                                                         it.isPermittedForNavigation,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.roads.map {
@@ -190,7 +201,7 @@ class TripCacheRepository(
                                                             RoadKind.OTHER -> RoadType.ROAD_TYPE_OTHER
                                                         },
                                                         it.distance,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.surfaces.map {
@@ -207,7 +218,7 @@ class TripCacheRepository(
                                                             SurfaceKind.OTHER -> SurfaceType.SURFACE_TYPE_OTHER
                                                         },
                                                         it.distance,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.tunnels.map {
@@ -215,14 +226,14 @@ class TripCacheRepository(
                                                     TunnelSegment(
                                                         it.startIndex,
                                                         it.endIndex,
-                                                        RawBytes.EMPTY
+                                                        ByteString.EMPTY
                                                     )
                                                 },
                                                 routeStep.isFallback,
                                                 routeStep.hasToll,
                                                 routeStep.hasFerry,
                                                 routeStep.isClosed,
-                                                RawBytes.EMPTY
+                                                ByteString.EMPTY
                                             )
                         } else {
                             // Any step with an empty polyline aborts the whole conversion, so one
@@ -231,34 +242,35 @@ class TripCacheRepository(
                             throw IllegalArgumentException("RouteStep polyline cannot be empty - invalid route data")
                         }
                     },
-                    RawBytes.EMPTY
+                    ByteString.EMPTY
                 ) },
-                RawBytes.EMPTY
+                ByteString.EMPTY
             )
         }
         // Elevation points and segments are copied field by field; a route with only elevations
         // still produces a message with a null course.
         val routeElevations = elevations?.let {
-            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, RawBytes.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, RawBytes.EMPTY) }, RawBytes.EMPTY)
+            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, ByteString.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
         }
 
         // Either part may be null here, but not both, since that case returned earlier.
-        val proto = RouteDetails(routeCourseMessage, routeElevations, RawBytes.EMPTY)
+        val proto = RouteDetails(routeCourseMessage, routeElevations, ByteString.EMPTY)
 
         val bytes = proto.encode()
 
         // The checksum is computed over exactly the encoded bytes that are stored, so it must be
         // taken after encode and before storeCourse; changing the message after this point would
         // desynchronise them.
-        val checksum = withContext(DispatcherHolder.dispatcher) {
-            md5(bytes)
+        val checksum = withContext(Dispatchers.Default) {
+            bytes.md5Base64()
         }
 
         val cache = routingApi.openRouteCache(tripId)
         // The store runs on the cache's own dispatcher, so all writes to one trip's route cache go
         // through that context.
         val stored = withContext(cache.dispatcher) {
-            cache.storeCourse(route.id, checksum, bytes)
+            // Stored as not yet uploaded, replacing any entry for the route.
+            ChecksumCheck(cache, false, route.id, checksum, bytes)()
         }
 
         // A false result from storeCourse is the only failure signal here; it turns into null so
@@ -269,7 +281,7 @@ class TripCacheRepository(
 
         // The storage path is derived from tripId and route id only after a successful store, so a
         // non-null path always means the bytes were cached.
-        val detailsStoragePath = ExpressionFactory.storagePath(tripId, route.id)
+        val detailsStoragePath = routePath(tripId, route.id)
         return SavedRoute(route = route, detailsStoragePath = detailsStoragePath, checksum = checksum)
     }
 
@@ -331,10 +343,10 @@ class TripCacheRepository(
                     "detailsChecksum" to saved.checksum,
 
                     "start" to r.start?.let { it.toMap() },
-                    "waypoints" to r.waypoints.map { it.toMap() },
-                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { it.isNotEmpty() } }?.map { inner ->
+                    "waypoints" to r.waypoints.map { (it as Waypoint4).toMap() },
+                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
                         mapOf(
-                            "coordinates" to inner.map { it.toCoordinateValue() }
+                            "coordinates" to (inner as List<*>).map { (it as Coordinate).toCoordinateValue() }
                         )
                     },
 
@@ -342,7 +354,7 @@ class TripCacheRepository(
                     "mode" to r.mode,
                     "source" to r.source,
                     "sourceId" to r.sourceId,
-                    "restrictions" to r.restrictions.toRestrictionMap().takeIf { it.isNotEmpty() },
+                    "restrictions" to (r.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
 
                     "courseProvider" to r.courseProvider,
                     "courseProviderType" to r.courseProviderType,
@@ -356,7 +368,7 @@ class TripCacheRepository(
                     "totalElevationLoss" to r.totalElevationLoss,
 
                     "version" to r.version,
-                    "platform" to r.platform?.id,
+                    "platform" to r.platform?.value,
                     "appVersion" to r.appVersion,
 
                     "generate" to r.tripType,
@@ -392,7 +404,7 @@ class TripCacheRepository(
         // Sync is only scheduled when at least one route actually stored details locally; routes
         // with neither course nor elevations carry a null path and need no upload.
         if (savedRoutes.any { it.detailsStoragePath != null }) {
-            (listener as RouteSyncScheduler).onSync()
+            listener.scheduleUploadSync()
         }
     }
 }
