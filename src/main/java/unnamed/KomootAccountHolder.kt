@@ -15,7 +15,7 @@ class KomootAccountHolder(
     val connection = KomootConnection(userStore)
 
     @JvmField
-    val credentials = ActivityDownloader(userStore)
+    val credentials = ActivityDownloader(userStore, KomootClient(userStore))
 
     @JvmField
     val importer = KomootClient(userStore)

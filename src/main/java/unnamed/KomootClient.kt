@@ -1,7 +1,32 @@
 package unnamed
 
+import co.brivarix.komoot.user.KomootUser
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import xyz.solrelio.strava.StravaEndpoint
+
 /**
  * The Komoot API access of the signed-in Komoot user (KomootAccountHolder.importer, AppComponent id
- * 148), over the stored Komoot user; KomootUploader takes it.
+ * 148), over the stored Komoot user; KomootUploader takes it. Its server is the Komoot part
+ * ("komoot/") of the integrations' server that StravaEndpoint names (stubs/ IntegrationServer).
  */
-class KomootClient(private val userStore: StateHolder4)
+class KomootClient(private val userStore: StateHolder4) : ActivityDownloader.Api {
+    private val httpClient = OkHttpClient()
+
+    override fun defaultOptions(): HttpUrl = StravaEndpoint.baseUrl.resolve("komoot/")!!
+
+    /** A tour as GPX (GET api/v007/tours/{id}.gpx), with the stored user's access token. */
+    override suspend fun download(options: HttpUrl, id: Long): ByteArray = withContext(Dispatchers.IO) {
+        val user = userStore.value as? KomootUser ?: throw IOException("No Komoot user signed in")
+        val url = options.resolve("api/v007/tours/$id.gpx") ?: throw IllegalArgumentException("$options")
+        val request = Request.Builder().url(url).header("Authorization", "Bearer ${user.access_token}").build()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Komoot tour $id: HTTP ${response.code}")
+            response.body!!.bytes()
+        }
+    }
+}

@@ -24,7 +24,7 @@ class UserHolder(httpServerUrl: String, httpServerPort: String, clientNotificati
     val connection = StravaBeelineCoordinator(authorizer, api, userRepository)
 
     @JvmField
-    val credentials = ActivityDownloader(clientNotificationTokenRepository)
+    val credentials = ActivityDownloader(clientNotificationTokenRepository, api)
 
     @JvmField
     val importer = StravaClient(authorizer, api)
