@@ -23,10 +23,10 @@ public final class BeelineDeviceVersion {
             return false;
         } else {
             BeelineDeviceVersion that = (BeelineDeviceVersion)other;
-            if (!ObjectChecks.areEqual(this.hardware, that.hardware)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hardware, that.hardware)) {
                 return false;
             } else {
-                return ObjectChecks.areEqual(this.firmware, that.firmware);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.firmware, that.firmware);
             }
         }
     }

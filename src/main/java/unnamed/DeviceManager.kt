@@ -65,6 +65,18 @@ class DeviceManager(
     @JvmField
     val uploadSchedulerLazy: Lazy<UploadScheduler> = lazy { UploadScheduler() }
 
+    /**
+     * AppComponent id 143 reads it: the firmware each device should run, from the firmware catalog;
+     * internal users (the user permissions behind [featureFunction]) take staged firmware at once,
+     * others by their rollout bucket, the signed-in user id's hash modulo 100.
+     */
+    @JvmField
+    val productVersionResolver: ProductVersionResolver = ProductVersionResolver(
+        DeviceFeatureMap(), firmwareCatalog, firmwareCatalog::releases, firmwareCatalog,
+        { (featureFunction.receiver as DataFlowSource).dataFlow.value.isInternalUser },
+        { Math.floorMod(sessionFunction().hashCode(), 100) },
+    )
+
     /** AppComponent id 144 reads it. */
     @JvmField
     val supportedDeviceSettings: SupportedDeviceSettings = SupportedDeviceSettings()

@@ -1,4 +1,43 @@
 package unnamed
 
-/** The firmware versions on offer (handed to the device manager). */
-class FirmwareCatalog
+import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.GetObjectRequest
+import com.amazonaws.services.s3.model.ListObjectsV2Request
+import org.json.JSONObject
+
+/**
+ * The firmware on offer (handed to the device manager), read from the firmware storage in S3 over
+ * [client] as the app's firmware code does: the feature firmware for a hardware and firmware are
+ * the folders under its "feature" prefix in the bucket "assets.example" (listed with the "/"
+ * delimiter), and a channel's newest firmware is the "version" of the "latest.json" under its
+ * prefix in "updates.example". The code builds those prefixes with a function that is not in it, so
+ * [prefix] lays them out as "hardware/firmware/channel/"; the firmware release configurations have
+ * no source in the code at all ([releases]).
+ */
+class FirmwareCatalog(private val client: AmazonS3Client) : ChannelReleaseSource {
+    /** The feature firmware offered for [hardwareVersion] running [version] (blocking). */
+    fun resolve(hardwareVersion: HardwareVersion, version: DeviceState): List<FirmwareOption> {
+        val request = ListObjectsV2Request()
+        request.bucketName = "assets.example"
+        request.prefix = prefix(hardwareVersion, version, "feature")
+        request.delimiter = "/"
+        // "…/feature/beta/" gives the folder "beta".
+        return client.listObjectsV2(request).commonPrefixes.mapNotNull { folder ->
+            folder.split("/").lastOrNull { it.isNotEmpty() }?.let(::FeatureChannel)
+        }
+    }
+
+    override fun resolve(channel: FirmwareChannel, hardware: HardwareVersion, version: DeviceState): DeviceState {
+        val key = prefix(hardware, version, channel.key) + "latest.json"
+        val text = client.getObject(GetObjectRequest("updates.example", key)).objectContent.use { it.readBytes().decodeToString() }
+        val latest = JSONObject(text).getString("version")
+        return DeviceState.parse(latest) ?: throw IllegalStateException("Bad firmware version \"$latest\" in $key")
+    }
+
+    /** The firmware release configurations: their source (server, file or config) is not in the code, so this fails. */
+    fun releases(): List<FirmwareRelease> =
+        throw UnsupportedOperationException("The firmware release configurations have no source in this build")
+
+    private fun prefix(hardware: HardwareVersion, version: DeviceState, channel: String) =
+        "${hardware.version}/${version.versionName()}/$channel/"
+}

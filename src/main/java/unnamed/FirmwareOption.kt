@@ -16,6 +16,15 @@ data class RankedFirmwareOption(override val title: String, val rank: Int) : Fir
 interface FirmwareVersionRepository {
     /** The firmware options offered for [hardwareVersion]. */
     suspend fun fetchProduct(hardwareVersion: HardwareVersion): List<FirmwareOption>
+
+    /** The firmware of the channel that [overrides] (or the release channel) gives for [hardware]. */
+    suspend fun buildResult(hardware: HardwareVersion, overrides: FirmwareOverride): UpdateTarget
+
+    /** Whether the firmware chosen from [firmwares] differs from the installed one of [version]. */
+    suspend fun isUpdateRequired(version: BeelineDeviceVersion, overrides: FirmwareOverride, firmwares: ProductFirmwares): Boolean
+
+    /** Whether the installed firmware of [version] is older than the target. */
+    suspend fun isUpgrade(version: BeelineDeviceVersion, overrides: FirmwareOverride): Boolean
 }
 
 /** A connected device whose hardware version is known once the device has reported it. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.brivarix.beelinedevice.BeelineDevice
+
 /**
  * A device's hardware version "major.minor.patch" (VersionInfoParser reads the override text so;
  * the paired-devices repository keeps it as that text). [major] is the product id (the fallback
@@ -14,6 +16,17 @@ data class HardwareVersion(
 ) {
     /** The text form, "major.minor.patch". */
     val version: String get() = "$major.$minor.$patch"
+
+    /** The text form (the firmware code's name for [version]). */
+    fun versionName(): String = version
+
+    /**
+     * The product: [major] is its id as BeelineDevice.Product numbers them (Velo 1, Moto 2, Moto
+     * Metal 3, Triumph 5); null for an id that names no BikeType there.
+     */
+    fun product(): BikeType? = BeelineDevice.Product.findById(major)?.let { p ->
+        BikeType.entries.firstOrNull { it.name == p.name || it.name == "MOTO_${p.name}" }
+    }
 
     /** The edition; null for a patch number no OfferKind has. */
     val kind: OfferKind? get() = OfferKind.entries.firstOrNull { it.variant == patch }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.BeelineDeviceVersion as DeviceVersion
+import unnamed.FirmwareOverride as ScreenModifier
 
 class ProductVersionResolver(
     val productStore: DeviceFeatureMap,
@@ -46,17 +48,17 @@ class ProductVersionResolver(
         overrides: ScreenModifier,
         hardware: HardwareVersion,
         firmwares: ProductFirmwares,
-    ): Pair<DeviceState, ReleaseChannel> {
+    ): Pair<DeviceState, FirmwareChannel> {
         // Overrides only apply when they are not bound to a different hardware version
         val overrideApplies = (overrides.hardwareOverride != null && overrides.hardwareOverride != hardware).not()
-        val channel = if (overrideApplies) overrides.channel else StableChannel
+        val channel = if (overrideApplies) overrides.channel else ReleaseChannel
         val resolvedVersion = overrides.firmwareOverride
             ?.takeIf { overrideApplies }
             ?.let { ProductFirmwares(it, firmwares.current, it) }
             ?: firmwares
         return when (channel) {
-            StableChannel -> findStableRelease(hardware, resolvedVersion) to channel
-            CandidateChannel -> findCandidateForRc(hardware, resolvedVersion) to channel
+            ReleaseChannel -> findStableRelease(hardware, resolvedVersion) to channel
+            ReleaseCandidateChannel -> findCandidateForRc(hardware, resolvedVersion) to channel
             else -> {
                 // Other channels resolve against the preferred firmware, or the current one when
                 // none is preferred.
@@ -80,9 +82,9 @@ class ProductVersionResolver(
             productRevision,
             firmwares.preferred ?: firmwares.current,
             cloudReleases,
-            DpSize(27),
+            { it.candidateVersion != null },
         )?.candidateVersion?.let { DeviceState.parse(it) }
-            ?: throw AccountException(productRevision, firmwares, "release candidate")
+            ?: throw NoFirmwareReleaseException(productRevision, firmwares, "release candidate")
     }
 
     suspend fun findStableRelease(
@@ -142,13 +144,13 @@ class ProductVersionResolver(
                 }
             }
             ?: releaseInfo?.let { DeviceState.parse(it.version) }
-            ?: throw AccountException(productRevision, firmwares, "release")
+            ?: throw NoFirmwareReleaseException(productRevision, firmwares, "release")
     }
 
     /**
      * Throws IllegalArgumentException when the hardware version maps to no product.
      */
-    suspend fun fetchProduct(hardwareVersion: HardwareVersion): Any? {
+    override suspend fun fetchProduct(hardwareVersion: HardwareVersion): List<FirmwareOption> {
         val product = hardwareVersion.product()
         if (product != null) {
             val firmwares = productStore.settings.value[product]!!

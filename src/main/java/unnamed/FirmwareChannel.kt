@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * A firmware release channel; VersionInfoParser reads an override's source text ("release",
+ * "release-candidate", "latest", anything else a feature, "feature/" dropped) into one. [key] is
+ * that text.
+ */
+sealed interface FirmwareChannel {
+    val key: String
+}
+
+/** The released firmware. */
+object ReleaseChannel : FirmwareChannel {
+    override val key = "release"
+}
+
+/** The release candidate. */
+object ReleaseCandidateChannel : FirmwareChannel {
+    override val key = "release-candidate"
+}
+
+/** The newest build. */
+object LatestChannel : FirmwareChannel {
+    override val key = "latest"
+}
+
+/** A feature branch's firmware; the firmware preference lists these by [name]. */
+data class FeatureChannel(val name: String) : FirmwareChannel, FirmwareOption {
+    override val key: String get() = "feature/$name"
+    override val title: String get() = name
+}
+
+/**
+ * What an internal user has set against the normal choice (VersionInfoParser builds it from the
+ * user permissions): the [channel], and a [firmwareOverride] that holds only for the hardware
+ * [hardwareOverride] when that is set.
+ */
+data class FirmwareOverride(
+    val channel: FirmwareChannel,
+    val firmwareOverride: DeviceState?,
+    val hardwareOverride: HardwareVersion?,
+)
+
+/** The firmware [version] of [channel] that a device of [hardware] should run. */
+data class UpdateTarget(val channel: FirmwareChannel, val version: DeviceState, val hardware: HardwareVersion)
