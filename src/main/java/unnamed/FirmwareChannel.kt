@@ -10,17 +10,17 @@ sealed interface FirmwareChannel {
 }
 
 /** The released firmware. */
-object ReleaseChannel : FirmwareChannel {
+data object ReleaseChannel : FirmwareChannel {
     override val key = "release"
 }
 
 /** The release candidate. */
-object ReleaseCandidateChannel : FirmwareChannel {
+data object ReleaseCandidateChannel : FirmwareChannel {
     override val key = "release-candidate"
 }
 
 /** The newest build. */
-object LatestChannel : FirmwareChannel {
+data object LatestChannel : FirmwareChannel {
     override val key = "latest"
 }
 
