@@ -30,8 +30,8 @@ public final class RouteDecoder2 {
             if (legs != null) {
                 ArrayList legData = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(legs, 10));
                 for (List leg : (Iterable<List>) legs) {
-                    legData.add(new RouteLegData(AnimationLauncher.mapList(new MapDecoderReference(1, SharedInstance.INSTANCE,
-                            SharedInstance.class, "fromMap", "fromMap(Ljava/util/Map;)Lco/brivarix/route/RouteStep;", 0, 13),
+                    legData.add(new RouteLegData(MapListDecoder.mapList(new FromMapFunction(1, RouteStepDecoder.INSTANCE,
+                            RouteStepDecoder.class, "fromMap", "fromMap(Ljava/util/Map;)Lco/brivarix/route/RouteStep;", 0, 13),
                             leg)));
                 }
                 course = new RouteCourse(legData);
@@ -161,12 +161,12 @@ public final class RouteDecoder2 {
                                 nudgeWaypointsChecked = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(initialListForSeed, 10));
                                 for (Object item : initialListForSeed) {
                                     Object coordinate;
-                                    // A null slot becomes the default serializer placeholder
-                                    // instead of a coordinate.
+                                    // A null slot becomes an empty coordinate list
+                                    // instead of a list of coordinates.
                                     if (item == null) {
-                                        coordinate = DefaultSerializer.INSTANCE;
+                                        coordinate = kotlin.collections.CollectionsKt.emptyList();
                                     } else {
-                                        coordinate = AnimationLauncher.mapValue(new MapDecoderReference(1, CoordinateDecoder.INSTANCE,
+                                        coordinate = MapListDecoder.mapValue(new FromMapFunction(1, CoordinateDecoder.INSTANCE,
                                                 CoordinateDecoder.class, "fromMap",
                                                 "fromMap(Ljava/util/Map;)Lco/brivarix/coordinate/AnyCoordinate;", 0, 5),
                                                 item);
@@ -205,7 +205,7 @@ public final class RouteDecoder2 {
                     String source = sourceValue instanceof String ? (String) sourceValue : null;
                     Object sourceIdValue = data.get("sourceId");
                     String sourceId = sourceIdValue instanceof String ? (String) sourceIdValue : null;
-                    Set restrictions = DurationFactory.toStringSet(data.get("restrictions"));
+                    Set restrictions = RestrictionParser.parse(data.get("restrictions"));
                     Object courseProviderValue = data.get("courseProvider");
                     String courseProvider = courseProviderValue instanceof String ? (String) courseProviderValue : null;
                     Object courseProviderTypeValue = data.get("courseProviderType");
@@ -248,12 +248,12 @@ public final class RouteDecoder2 {
                             ArrayList smoothed = ElevationParser.decodeDoubles(elevationsMap.get("smoothed"));
                             if (smoothed != null) {
                                 Object segmentsValue = elevationsMap.get("segments");
-                                ArrayList segments = AnimationLauncher.mapList(new SegmentDecoderReference(1, parser, ElevationParser.class,
+                                ArrayList segments = MapListDecoder.mapList(new FromMapFunction(1, parser, ElevationParser.class,
                                         "decodeElevationSegment",
                                         "decodeElevationSegment(Ljava/util/Map;)Lco/brivarix/route/ElevationSegment;", 0,
                                         16), segmentsValue);
                                 Object climbsValue = elevationsMap.get("climbs");
-                                ArrayList climbs = AnimationLauncher.mapList(new SegmentDecoderReference(1, parser, ElevationParser.class,
+                                ArrayList climbs = MapListDecoder.mapList(new FromMapFunction(1, parser, ElevationParser.class,
                                         "decodeClimbSegment",
                                         "decodeClimbSegment(Ljava/util/Map;)Lco/brivarix/route/ClimbSegment;", 0, 15),
                                         climbsValue);
