@@ -48,12 +48,12 @@ PY
 # Resources for Android 12 and later name framework resources that Android 10's framework lacks.
 find $T/aar-x -type d -regex '.*/res/[a-z]+-.*v\(3[1-9]\|[4-9][0-9]\)' -prune -exec rm -rf {} +
 rm -f $T/classes/META-INF/MANIFEST.MF $T/classes/META-INF/*.SF $T/classes/META-INF/*.RSA
-# The framework here is Android 10's: an attribute that came later is dropped from the libraries' resources.
+# The framework here is Android 10's: an attribute (or an attribute value) that came later is dropped from the libraries' resources.
 for try in $(seq 1 15); do
   if aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
       -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
       --extra-packages "$(IFS=:; echo "${PKGS[*]}" | tr ':' '\n' | sort -u | grep -vx co.brivarix | paste -sd:)" -F $T/resources.ap_ > $T/aapt.out 2> $T/aapt.log; then break; fi
-  attrs=$( { grep -oE "(attribute|resource) android:[A-Za-z]+" $T/aapt.log | awk -F: '{print $2}'; grep -oE "attribute '[A-Za-z]+' in package 'android'" $T/aapt.log | cut -d"'" -f2; } | sort -u)
+  attrs=$( { grep -oE "(attribute|resource) android:[A-Za-z]+" $T/aapt.log | awk -F: '{print $2}'; grep -oE "attribute '[A-Za-z]+' in package 'android'" $T/aapt.log | cut -d"'" -f2; grep -oE "at 'android:[A-Za-z]+' with value" $T/aapt.log | cut -d"'" -f2 | cut -d: -f2; } | sort -u)
   [ -z "$attrs" ] && { cat $T/aapt.log >&2; exit 1; }
   for x in $attrs; do
     grep -rlE "android:$x\b" $T/aar-x --include='*.xml' | xargs -r sed -i -E "s#<attr name=\"android:$x\"[^>]*/>##g; s#[[:space:]]android:$x=\"[^\"]*\"##g; s#<item name=\"android:$x\">[^<]*</item>##g"
