@@ -6,11 +6,11 @@ import com.squareup.wire.Syntax;
 import com.squareup.wire.FieldEncoding;
 
 public final class Bearing extends Message {
-   public static final ADAPTER ADAPTER = new ADAPTER(FieldEncoding.LENGTH_DELIMITED, ClassRef.createKotlinClass(Bearing.class), "type.googleapis.com/beeline.route.v1.Bearing", Syntax.PROTO_3, null, "beeline/route/v1/intersection.proto");
+   public static final BearingAdapter ADAPTER = new BearingAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Bearing.class), "type.googleapis.com/beeline.route.v1.Bearing", Syntax.PROTO_3, null, "beeline/route/v1/intersection.proto");
    public final Integer bearingDegrees;
    public final Boolean isEntry;
 
-   public Bearing(Integer bearingDegrees, Boolean isEntry, UnknownFieldSet unknownFields) {
+   public Bearing(Integer bearingDegrees, Boolean isEntry, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       // Unknown fields are required; only the typed fields may be null.
       unknownFields.getClass();
@@ -26,12 +26,12 @@ public final class Bearing extends Message {
       } else {
          Bearing bearing = (Bearing)other;
          // Unknown fields are part of equality, so messages that differ only there are not equal.
-         if (!ObjectsUtil.areEqual(this.unknownFields(), bearing.unknownFields())) {
+         if (!java.util.Objects.equals(this.unknownFields(), bearing.unknownFields())) {
             return false;
-         } else if (!ObjectsUtil.areEqual(this.bearingDegrees, bearing.bearingDegrees)) {
+         } else if (!java.util.Objects.equals(this.bearingDegrees, bearing.bearingDegrees)) {
             return false;
          } else {
-            return ObjectsUtil.areEqual(this.isEntry, bearing.isEntry);
+            return java.util.Objects.equals(this.isEntry, bearing.isEntry);
          }
       }
    }
@@ -52,7 +52,7 @@ public final class Bearing extends Message {
       return result;
    }
 
-   public final MessageBuilder2 newBuilder() {
+   public final com.squareup.wire.Message.Builder newBuilder() {
       throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
    }
 
@@ -69,6 +69,6 @@ public final class Bearing extends Message {
          parts.add("is_entry=" + entry);
       }
 
-      return CollectionJoin.joinToString(parts, ", ", "Bearing{", "}", null, 56);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Bearing{", "}", -1, "...", null);
    }
 }

@@ -12,13 +12,13 @@ public final class ClimbSegment extends Message {
     public final Integer start_index;
 
     static {
-        WireEncoding fieldEncoding = WireEncoding.LENGTH_DELIMITED;
-        KotlinClass messageClass = ReflectionUtil.createKotlinClass(ClimbSegment.class);
+        com.squareup.wire.FieldEncoding fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED;
+        kotlin.reflect.KClass messageClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClimbSegment.class);
         Syntax protoDescriptor = Syntax.PROTO_3;
         ADAPTER = new ClimbSegmentAdapter(fieldEncoding, messageClass, "type.googleapis.com/beeline.route.v1.ClimbSegment", protoDescriptor, null, "beeline/route/v1/elevation.proto");
     }
 
-    public ClimbSegment(Integer num, Integer num2, Integer num3, UnknownFieldSet unknownFieldSet) {
+    public ClimbSegment(Integer num, Integer num2, Integer num3, okio.ByteString unknownFieldSet) {
         super(ADAPTER, unknownFieldSet);
         this.start_index = num;
         this.end_index = num2;
@@ -29,7 +29,7 @@ public final class ClimbSegment extends Message {
     public final boolean equals(Object obj) {
         // Unknown fields take part in equality, so two segments with the same indices but
         // different unknown fields are not equal.
-        return obj == this || ((obj instanceof ClimbSegment) && EqualityUtil.areEqual(unknownFields(), ((ClimbSegment) obj).unknownFields()) && EqualityUtil.areEqual(this.start_index, ((ClimbSegment) obj).start_index) && EqualityUtil.areEqual(this.end_index, ((ClimbSegment) obj).end_index) && EqualityUtil.areEqual(this.category, ((ClimbSegment) obj).category));
+        return obj == this || ((obj instanceof ClimbSegment) && java.util.Objects.equals(unknownFields(), ((ClimbSegment) obj).unknownFields()) && java.util.Objects.equals(this.start_index, ((ClimbSegment) obj).start_index) && java.util.Objects.equals(this.end_index, ((ClimbSegment) obj).end_index) && java.util.Objects.equals(this.category, ((ClimbSegment) obj).category));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ClimbSegment extends Message {
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         // Always throws, so instances come only from the constructor or the adapter.
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
@@ -75,6 +75,6 @@ public final class ClimbSegment extends Message {
         if (segmentCategory != null) {
             arrayList.add("category=" + segmentCategory);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "ClimbSegment{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "ClimbSegment{", "}", -1, "...", null);
     }
 }

@@ -15,15 +15,15 @@ public final class ContinueManeuver extends Message {
     public final TurnDirection2 direction;
 
     static {
-        ag3 fieldEncoding = ag3.LENGTH_DELIMITED;
-        cg1 kclass = ReflectionUtil.createKotlinClass(ContinueManeuver.class);
+        com.squareup.wire.FieldEncoding fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED;
+        kotlin.reflect.KClass kclass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContinueManeuver.class);
         final Syntax proto3 = Syntax.PROTO_3;
         // Type URL and proto path identify this message when it is packed in Any; changing them
         // breaks decoding by other clients.
         ADAPTER = new DirectionMessageAdapter(fieldEncoding, kclass, "type.googleapis.com/beeline.route.v1.Continue", proto3, null, "beeline/route/v1/maneuver.proto");
     }
 
-    public ContinueManeuver(TurnDirection2 direction, e31 unknownFields) {
+    public ContinueManeuver(TurnDirection2 direction, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         // getClass calls act as null checks, so either argument being null throws at once.
         direction.getClass();
@@ -39,10 +39,10 @@ public final class ContinueManeuver extends Message {
         if (!(other instanceof ContinueManeuver)) {
             return false;
         }
-        e31 unknownFields = unknownFields();
+        okio.ByteString unknownFields = unknownFields();
         ContinueManeuver right = (ContinueManeuver) other;
         boolean unknownsEqual;
-        if (EqualityUtil.equalValues(unknownFields, right.unknownFields())) {
+        if (java.util.Objects.equals(unknownFields, right.unknownFields())) {
             unknownsEqual = true;
         } else {
             unknownsEqual = false;
@@ -71,7 +71,7 @@ public final class ContinueManeuver extends Message {
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
 
@@ -79,6 +79,6 @@ public final class ContinueManeuver extends Message {
     public final String toString() {
         ArrayList list = new ArrayList();
         list.add("direction=" + this.direction);
-        return CollectionsKt.join(list, ", ", "Continue{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Continue{", "}", -1, "...", null);
     }
 }

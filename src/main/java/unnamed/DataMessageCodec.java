@@ -14,7 +14,7 @@ import com.squareup.wire.FieldEncoding;
  * redact must agree on every tag number and wire form.
  */
 public final class DataMessageCodec extends ProtoAdapter {
-   public DataMessageCodec(FieldEncoding fe, KType kt, String s, Syntax pd, Object identity, String syntax) {
+   public DataMessageCodec(FieldEncoding fe, kotlin.reflect.KClass kt, String s, Syntax pd, Object identity, String syntax) {
       super(fe, kt, s, pd, identity, syntax);
    }
 
@@ -37,7 +37,7 @@ public final class DataMessageCodec extends ProtoAdapter {
          Object label = null;
          Object summary = null;
          Object footer = null;
-         ArrayList<Object> timestamps = null;
+         ArrayList<Long> timestamps = null;
          boolean isFlagged = false;
          boolean isUrgent = false;
          boolean isHidden = false;
@@ -67,7 +67,7 @@ public final class DataMessageCodec extends ProtoAdapter {
             case 4:
                if (values == null) {
                   // packed doubles take eight bytes each
-                  long capacity = reader.bytesRemaining() / 8L;
+                  long capacity = reader.nextFieldMinLengthInBytes() / 8L;
                   // Capping at Integer.MAX_VALUE keeps the int cast from wrapping to a negative
                   // capacity on a huge remaining byte count.
                   if (capacity > 2147483647L) {
@@ -91,7 +91,7 @@ public final class DataMessageCodec extends ProtoAdapter {
                if (timestamps == null) {
                   // Packed varints take at least one byte each, so remaining bytes bound the
                   // element count; 40 remaining bytes gives capacity 40.
-                  long capacity = reader.bytesRemaining();
+                  long capacity = reader.nextFieldMinLengthInBytes();
                   if (capacity > 2147483647L) {
                      capacity = 2147483647L;
                   }
@@ -132,16 +132,16 @@ public final class DataMessageCodec extends ProtoAdapter {
             // Unknown tags go through skipField so endMessage can keep them in the unknown field
             // set and they survive a re-encode.
             default:
-               reader.skipField(tag);
+               reader.readUnknownField(tag);
                break;
             }
          }
 
-         UnknownFieldSet unknownFields = reader.endMessage(token);
+         okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
          Object adapter = DataMessage.ADAPTER;
          String nameValue = (String)name;
          Maneuver maneuverValue = (Maneuver)maneuver;
-         DefaultSerializer emptyList = DefaultSerializer.EMPTY;
+         List emptyList = kotlin.collections.CollectionsKt.emptyList();
          // Absent repeated scalar fields become the shared empty list rather than null.
          if (values == null) {
             values = emptyList;
@@ -172,7 +172,7 @@ public final class DataMessageCodec extends ProtoAdapter {
       try {
          DataMessage message = (DataMessage)value;
          String name = message.name;
-         if (!Intrinsics.areEqual(name, "")) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, name);
          }
 
@@ -212,7 +212,7 @@ public final class DataMessageCodec extends ProtoAdapter {
             ProtoAdapter.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
          }
 
-         writer.writeUnknownFields(message.unknownFields());
+         writer.writeBytes(message.unknownFields());
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -227,7 +227,7 @@ public final class DataMessageCodec extends ProtoAdapter {
       DataMessage message = (DataMessage)value;
       int size = message.unknownFields().size();
       String name = message.name;
-      if (!Intrinsics.areEqual(name, "")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
          size += ProtoAdapter.STRING.encodedSizeWithTag(1, name);
       }
 
@@ -279,13 +279,13 @@ public final class DataMessageCodec extends ProtoAdapter {
       DataMessage message = (DataMessage)value;
       Maneuver maneuver = message.maneuver;
       Maneuver redactedManeuver = maneuver != null ? (Maneuver)Maneuver.ADAPTER.redact(maneuver) : null;
-      ArrayList items = CoroutineUtils.redactAll(message.items, ItemMessage.ADAPTER);
-      ArrayList speedLimits = CoroutineUtils.redactAll(message.speedLimits, SpeedLimit.ADAPTER);
-      ArrayList speedCameras = CoroutineUtils.redactAll(message.speedCameras, SpeedCamera.ADAPTER);
-      ArrayList segments = CoroutineUtils.redactAll(message.segments, SegmentMessage.ADAPTER);
-      ArrayList markers = CoroutineUtils.redactAll(message.markers, MarkerMessage.ADAPTER);
-      ArrayList tunnels = CoroutineUtils.redactAll(message.tunnels, TunnelSegment.ADAPTER);
-      return new DataMessage(message.name, redactedManeuver, items, message.values, message.label, message.summary, message.footer, message.timestamps, speedLimits, speedCameras, segments, markers, tunnels, message.isFlagged, message.isUrgent, message.isHidden, message.isPinned, UnknownFieldSet.DEFAULT);
+      ArrayList items = RouteMessageAdaptersKt.redactAll(message.items, ItemMessage.ADAPTER);
+      ArrayList speedLimits = RouteMessageAdaptersKt.redactAll(message.speedLimits, SpeedLimit.ADAPTER);
+      ArrayList speedCameras = RouteMessageAdaptersKt.redactAll(message.speedCameras, SpeedCamera.ADAPTER);
+      ArrayList segments = RouteMessageAdaptersKt.redactAll(message.segments, SegmentMessage.ADAPTER);
+      ArrayList markers = RouteMessageAdaptersKt.redactAll(message.markers, MarkerMessage.ADAPTER);
+      ArrayList tunnels = RouteMessageAdaptersKt.redactAll(message.tunnels, TunnelSegment.ADAPTER);
+      return new DataMessage(message.name, redactedManeuver, items, message.values, message.label, message.summary, message.footer, message.timestamps, speedLimits, speedCameras, segments, markers, tunnels, message.isFlagged, message.isUrgent, message.isHidden, message.isPinned, okio.ByteString.EMPTY);
    }
 
    /**
@@ -297,7 +297,7 @@ public final class DataMessageCodec extends ProtoAdapter {
       try {
          DataMessage message = (DataMessage)value;
          String name = message.name;
-         writer.writeUnknownFields(message.unknownFields());
+         writer.writeBytes(message.unknownFields());
          boolean flag = message.isPinned;
          if (flag) {
             ProtoAdapter.BOOL.encodeWithTag(writer, 17, Boolean.valueOf(flag));
@@ -334,7 +334,7 @@ public final class DataMessageCodec extends ProtoAdapter {
             Maneuver.ADAPTER.encodeWithTag(writer, 2, maneuver);
          }
 
-         if (!Intrinsics.areEqual(name, "")) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
             ProtoAdapter.STRING.encodeWithTag(writer, 1, name);
          }
       } catch (Throwable thrown) {

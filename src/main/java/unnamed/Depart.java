@@ -14,7 +14,7 @@ public final class Depart extends Message {
 	public static final DepartAdapter ADAPTER;
 	public final TurnDirection2 direction;
 
-	public Depart(TurnDirection2 direction, UnknownFieldSet unknownFieldSet) {
+	public Depart(TurnDirection2 direction, okio.ByteString unknownFieldSet) {
 		super(ADAPTER, unknownFieldSet);
 		// getClass is used as a null check, so a null argument throws before any field is set.
 		direction.getClass();
@@ -32,7 +32,7 @@ public final class Depart extends Message {
 		}
 		var fields = unknownFields();
 		var other = (Depart) object;
-		if(!EqualityUtil.equal(fields, other.unknownFields())){
+		if(!java.util.Objects.equals(fields, other.unknownFields())){
 			return false;
 		}
 	
@@ -55,7 +55,7 @@ public final class Depart extends Message {
 	}
 
 	@Override
-	public MessageBuilder newBuilder() {
+	public com.squareup.wire.Message.Builder newBuilder() {
 		throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
 	}
 
@@ -64,13 +64,13 @@ public final class Depart extends Message {
 		ArrayList parts = new ArrayList();
 		parts.add("direction=" + this.direction);
 		// Output looks like Depart{direction=X}.
-		return CollectionsKt.join(parts, ", ", "Depart{", "}", null, 56);
+		return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Depart{", "}", -1, "...", null);
 	}
 
 	static {
 		FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
 		
-		KClass messageClass = ReflectionUtil.createKotlinClass(Depart.class);
+		kotlin.reflect.KClass messageClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Depart.class);
 
 		Syntax syntax = Syntax.PROTO_3;
 		// The type URL and proto path name this message's schema and must match it for encoding

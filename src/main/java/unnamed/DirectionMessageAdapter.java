@@ -8,12 +8,12 @@ import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.FieldEncoding;
 
 public final class DirectionMessageAdapter extends ProtoAdapter {
-    public DirectionMessageAdapter(FieldEncoding encoding, ClassRef type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
+    public DirectionMessageAdapter(FieldEncoding encoding, kotlin.reflect.KClass type, String typeUrl, Syntax syntax, Object identity, String sourceFile) {
         super(encoding, type, typeUrl, syntax, identity, sourceFile);
     }
 
     @Override
-    public final Object decode(ProtoReader reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         // Field 1 defaults to DIRECTION_UNSPECIFIED when it is absent from the input.
         Object obj = TurnDirection2.DIRECTION_UNSPECIFIED;
         long token = reader.beginMessage();
@@ -22,17 +22,17 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
             // Tag -1 ends the message; the fields read so far and the unknown fields build the
             // result.
             if (tag == -1) {
-                return new ContinueManeuver((TurnDirection2) obj, reader.endMessage(token));
+                return new ContinueManeuver((TurnDirection2) obj, reader.endMessageAndGetUnknownFields(token));
             }
             if (tag == 1) {
                 try {
                     obj = TurnDirection2.ADAPTER.decode(reader);
-                } catch (UnknownEnumException e) {
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                     reader.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
                 }
             } else {
                 // Fields other than tag 1 are skipped.
-                reader.skipField(tag);
+                reader.readUnknownField(tag);
             }
         }
     }
@@ -47,7 +47,7 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
             if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
                 TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
             }
-            writer.writeUnknownFields(value2.unknownFields());
+            writer.writeBytes(value2.unknownFields());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -59,7 +59,7 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
             ContinueManeuver value2 = (ContinueManeuver) value;
             // The reverse writer needs fields in the reverse order of encode, so unknown fields
             // come first here.
-            writer.writeUnknownFields(value2.unknownFields());
+            writer.writeBytes(value2.unknownFields());
             TurnDirection2 direction = value2.direction;
             if (direction != TurnDirection2.DIRECTION_UNSPECIFIED) {
                 TurnDirection2.ADAPTER.encodeWithTag(writer, 1, direction);
@@ -82,7 +82,7 @@ public final class DirectionMessageAdapter extends ProtoAdapter {
     public final Object redact(Object value) {
         ContinueManeuver value2 = (ContinueManeuver) value;
         // Redaction keeps the direction and drops every unknown field.
-        UnknownFieldSet emptyFields = UnknownFieldSet.EMPTY;
+        okio.ByteString emptyFields = okio.ByteString.EMPTY;
         TurnDirection2 direction = value2.direction;
         return new ContinueManeuver(direction, emptyFields);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.squareup.wire.ProtoAdapter;
 
 public final class DirectionProtoAdapter extends ProtoAdapter {
-  @Override public void encode(ProtoWriter2 writer, Object value) {
+  @Override public void encode(com.squareup.wire.ProtoWriter writer, Object value) {
     try {
       Roundabout roundabout = (Roundabout) value;
       // The default direction is omitted; decode restores it because direction starts as
@@ -22,7 +22,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter {
    * The reverse writer emits fields last to first, so unknown fields come first and tag 1 last;
    * the resulting bytes follow the forward encode order.
    */
-  @Override public void encode(ReverseProtoWriter2 writer, Object value) {
+  @Override public void encode(com.squareup.wire.ReverseProtoWriter writer, Object value) {
     try {
       Roundabout roundabout = (Roundabout) value;
       writer.writeBytes(roundabout.unknownFields());
@@ -35,7 +35,7 @@ public final class DirectionProtoAdapter extends ProtoAdapter {
     }
   }
 
-  @Override public Object decode(ProtoReader2 reader) {
+  @Override public Object decode(com.squareup.wire.ProtoReader reader) throws java.io.IOException {
     TurnDirection2 direction = TurnDirection2.DIRECTION_UNSPECIFIED;
     Integer exit = null;
     long token = reader.beginMessage();
@@ -44,21 +44,21 @@ public final class DirectionProtoAdapter extends ProtoAdapter {
         case 1:
           try {
             direction = (TurnDirection2) TurnDirection2.ADAPTER.decode(reader);
-          } catch (ProtoEnumException e) {
+          } catch (ProtoAdapter.EnumConstantNotFoundException e) {
             // Enum numbers this build does not know are kept as an unknown varint field, so
             // re-encoding preserves them.
-            reader.addUnknownField(tag, FieldEncoding2.VARINT, (long) e.value);
+            reader.addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, (long) e.value);
           }
           break;
         case 2:
           exit = (Integer) ProtoAdapter.INT32.decode(reader);
           break;
         default:
-          reader.skip(tag);
+          reader.readUnknownField(tag);
       }
     }
     // Whatever endMessage returns becomes the message's unknown fields.
-    return new Roundabout(direction, exit, reader.endMessage(token));
+    return new Roundabout(direction, exit, reader.endMessageAndGetUnknownFields(token));
   }
 
   @Override public int encodedSize(Object value) {
@@ -76,11 +76,11 @@ public final class DirectionProtoAdapter extends ProtoAdapter {
     TurnDirection2 direction = roundabout.direction;
     Integer exit = roundabout.exit;
     // Redaction keeps both fields and drops only the unknown fields.
-    UnknownFieldSet unknownFields = UnknownFieldSet.EMPTY;
+    okio.ByteString unknownFields = okio.ByteString.EMPTY;
     return new Roundabout(direction, exit, unknownFields);
   }
 
-  public DirectionProtoAdapter(FieldEncoding2 encoding, ClassReference type, String typeUrl, SyntaxKind syntax,
+  public DirectionProtoAdapter(com.squareup.wire.FieldEncoding encoding, kotlin.reflect.KClass type, String typeUrl, com.squareup.wire.Syntax syntax,
       Object identity, String sourceFile) {
     super(encoding, type, typeUrl, syntax, identity, sourceFile);
   }

@@ -11,14 +11,14 @@ import kotlin.collections.CollectionsKt;
  * re-encoding.
  */
 public final class EndOfRoad extends Message {
-   public static final EndOfRoadAdapter ADAPTER = new EndOfRoadAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(EndOfRoad.class), "type.googleapis.com/beeline.route.v1.EndOfRoad", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+   public static final EndOfRoadAdapter ADAPTER = new EndOfRoadAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EndOfRoad.class), "type.googleapis.com/beeline.route.v1.EndOfRoad", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
    public final TurnDirection2 direction;
 
-   public EndOfRoad(TurnDirection2 direction, UnknownFieldSet unknownFields) {
-      // Both arguments must be non-null; a null throws before the superclass constructor runs.
+   public EndOfRoad(TurnDirection2 direction, okio.ByteString unknownFields) {
+      super(ADAPTER, unknownFields);
+      // Both arguments must be non-null; a null throws before any field is set.
       direction.getClass();
       unknownFields.getClass();
-      super(ADAPTER, unknownFields);
       this.direction = direction;
    }
 
@@ -35,7 +35,7 @@ public final class EndOfRoad extends Message {
       if (!same) {
          if (!(other instanceof EndOfRoad)) {
             result = false;
-         } else if (!Equality.areEqual(this.unknownFields(), ((EndOfRoad)other).unknownFields())) {
+         } else if (!java.util.Objects.equals(this.unknownFields(), ((EndOfRoad)other).unknownFields())) {
             result = false;
          } else if (this.direction != ((EndOfRoad)other).direction) {
             result = false;
@@ -60,7 +60,7 @@ public final class EndOfRoad extends Message {
       return result;
    }
 
-   public MessageBuilder2 newBuilder() {
+   public com.squareup.wire.Message.Builder newBuilder() {
       // This message type never supports builders, so calling this always throws.
       throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
    }
@@ -70,6 +70,6 @@ public final class EndOfRoad extends Message {
       StringBuilder entry = new StringBuilder("direction=");
       entry.append(this.direction);
       parts.add(entry.toString());
-      return CollectionsKt.joinToString$default(parts, ", ", "EndOfRoad{", "}", 0, null, null, 56, null);
+      return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "EndOfRoad{", "}", -1, "...", null);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
+import okio.ByteString;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.FieldEncoding;
 import kotlin.collections.CollectionsKt;
@@ -11,7 +13,7 @@ public final class Enter extends Message {
      * path are the identity it reports.
      */
     public static final EnterAdapter ADAPTER = new EnterAdapter(FieldEncoding.LENGTH_DELIMITED,
-            KClassFactory.create(Enter.class), "type.googleapis.com/beeline.route.v1.Enter", Syntax.PROTO_3,
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Enter.class), "type.googleapis.com/beeline.route.v1.Enter", Syntax.PROTO_3,
             null, "beeline/route/v1/maneuver.proto");
 
     public final TurnDirection2 direction;
@@ -31,7 +33,7 @@ public final class Enter extends Message {
         }
         Enter enter = (Enter) obj;
         // Equal only when the unknown fields and the direction both match.
-        return EqualityUtil.areEqual(unknownFields(), enter.unknownFields()) && this.direction == enter.direction;
+        return java.util.Objects.equals(unknownFields(), enter.unknownFields()) && this.direction == enter.direction;
     }
 
     @Override
@@ -53,11 +55,11 @@ public final class Enter extends Message {
     public String toString() {
         ArrayList arrayList = new ArrayList();
         arrayList.add("direction=" + this.direction);
-        return CollectionsKt.join(arrayList, ", ", "Enter{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "Enter{", "}", -1, "...", null);
     }
 
     @Override
-    public MessageBuilder newBuilder() {
+    public com.squareup.wire.Message.Builder newBuilder() {
         // Builders always throw here, so instances can only come from the constructor or the
         // adapter.
         throw new AssertionError(

@@ -10,10 +10,10 @@ import kotlin.collections.CollectionsKt;
  * Wire protocol message carrying only a turn direction plus any unknown fields kept from decoding.
  */
 public final class ExitRoundabout extends Message {
-    public static final ExitRoundaboutAdapter ADAPTER = new ExitRoundaboutAdapter(FieldEncoding.LENGTH_DELIMITED, KClassLookup.forClass(ExitRoundabout.class), "type.googleapis.com/beeline.route.v1.ExitRoundabout", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+    public static final ExitRoundaboutAdapter ADAPTER = new ExitRoundaboutAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ExitRoundabout.class), "type.googleapis.com/beeline.route.v1.ExitRoundabout", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
     public final TurnDirection2 direction;
 
-    public ExitRoundabout(TurnDirection2 direction, UnknownFieldSet unknownFields) {
+    public ExitRoundabout(TurnDirection2 direction, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.direction = direction;
     }
@@ -27,7 +27,7 @@ public final class ExitRoundabout extends Message {
             return false;
         }
         ExitRoundabout that = (ExitRoundabout) o;
-        if (!EqualityUtil.equal(unknownFields(), that.unknownFields())) {
+        if (!java.util.Objects.equals(unknownFields(), that.unknownFields())) {
             return false;
         }
         // Directions are compared by reference, so equality needs the identical constant.
@@ -46,7 +46,7 @@ public final class ExitRoundabout extends Message {
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         // Always throws; instances come from the adapter or the constructor, never from a builder.
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
@@ -55,6 +55,6 @@ public final class ExitRoundabout extends Message {
     public final String toString() {
         ArrayList args = new ArrayList();
         args.add("direction=" + this.direction);
-        return CollectionsKt.join(args, ", ", "ExitRoundabout{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(args, ", ", "ExitRoundabout{", "}", -1, "...", null);
     }
 }

@@ -11,16 +11,16 @@ import kotlin.collections.CollectionsKt;
  * constructor enforces this.
  */
 public final class Maneuver extends Message {
-   public static final MessageAdapter ADAPTER = new MessageAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(Maneuver.class), "type.googleapis.com/beeline.route.v1.Maneuver", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+   public static final ManeuverAdapter ADAPTER = new ManeuverAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Maneuver.class), "type.googleapis.com/beeline.route.v1.Maneuver", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
    public final ContinueManeuver continueDirection;
    public final ArriveManeuver arrive;
    public final ExitManeuver exit;
    public final ExitRoundabout exitRoundabout;
-   public final EnterManeuver enter;
+   public final Enter enter;
    public final EndOfRoad endOfRoad;
    public final Depart depart;
    public final Roundabout roundabout;
-   public final NewNameManeuver newName;
+   public final NewName newName;
    public final UTurn2 uTurn;
    public final RouteFork fork;
    public final RouteTurn turn;
@@ -28,17 +28,17 @@ public final class Maneuver extends Message {
    public final RouteMerge2 merge;
 
    // Each set bit of mask replaces the matching argument with null
-   public Maneuver(RouteTurn turn, UTurn2 uTurn, Depart depart, ArriveManeuver arrive, EndOfRoad endOfRoad, NewNameManeuver newName, Roundabout roundabout, ExitRoundabout exitRoundabout, EnterManeuver enter, ExitManeuver exit, RouteFork fork, RouteKeep keep, ContinueManeuver continueDirection, RouteMerge2 merge, int mask) {
+   public Maneuver(RouteTurn turn, UTurn2 uTurn, Depart depart, ArriveManeuver arrive, EndOfRoad endOfRoad, NewName newName, Roundabout roundabout, ExitRoundabout exitRoundabout, Enter enter, ExitManeuver exit, RouteFork fork, RouteKeep keep, ContinueManeuver continueDirection, RouteMerge2 merge, int mask) {
       // Bit n clears the n-th argument in declaration order, e.g. mask 0x5 nulls turn and depart.
       // Unknown fields are always EMPTY on this path.
       this((mask & 1) != 0 ? null : turn, (mask & 2) != 0 ? null : uTurn, (mask & 4) != 0 ? null : depart,
             (mask & 8) != 0 ? null : arrive, (mask & 0x10) != 0 ? null : endOfRoad, (mask & 0x20) != 0 ? null : newName,
             (mask & 0x40) != 0 ? null : roundabout, (mask & 0x80) != 0 ? null : exitRoundabout, (mask & 0x100) != 0 ? null : enter,
             (mask & 0x200) != 0 ? null : exit, (mask & 0x400) != 0 ? null : fork, (mask & 0x800) != 0 ? null : keep,
-            (mask & 0x1000) != 0 ? null : continueDirection, (mask & 0x2000) != 0 ? null : merge, UnknownFieldSet.EMPTY);
+            (mask & 0x1000) != 0 ? null : continueDirection, (mask & 0x2000) != 0 ? null : merge, okio.ByteString.EMPTY);
    }
 
-   public Maneuver(RouteTurn turn, UTurn2 uTurn, Depart depart, ArriveManeuver arrive, EndOfRoad endOfRoad, NewNameManeuver newName, Roundabout roundabout, ExitRoundabout exitRoundabout, EnterManeuver enter, ExitManeuver exit, RouteFork fork, RouteKeep keep, ContinueManeuver continueDirection, RouteMerge2 merge, UnknownFieldSet unknownFields) {
+   public Maneuver(RouteTurn turn, UTurn2 uTurn, Depart depart, ArriveManeuver arrive, EndOfRoad endOfRoad, NewName newName, Roundabout roundabout, ExitRoundabout exitRoundabout, Enter enter, ExitManeuver exit, RouteFork fork, RouteKeep keep, ContinueManeuver continueDirection, RouteMerge2 merge, okio.ByteString unknownFields) {
       super(ADAPTER, unknownFields);
       this.turn = turn;
       this.uTurn = uTurn;
@@ -56,11 +56,8 @@ public final class Maneuver extends Message {
       this.merge = merge;
       // Rejects two or more set fields with an IllegalArgumentException. All null is allowed and
       // means no maneuver.
-      if (NullCounts.countNonNull(turn, uTurn, depart, arrive, endOfRoad, newName, roundabout, exitRoundabout, enter, exit, fork, keep, continueDirection, merge) > 1) {
-         ArgumentErrors.illegalArgument("At most one of turn, u_turn, depart, arrive, end_of_road, new_name, roundabout, exit_roundabout, enter, exit, fork, keep, continue_, merge may be non-null");
-         // Not reached, because the call above throws. It only tells the compiler the path ends
-         // here.
-         throw null;
+      if (com.squareup.wire.internal.Internal.countNonNull(turn, uTurn, depart, arrive, endOfRoad, newName, roundabout, exitRoundabout, enter, exit, fork, keep, continueDirection, merge) > 1) {
+         throw new IllegalArgumentException("At most one of turn, u_turn, depart, arrive, end_of_road, new_name, roundabout, exit_roundabout, enter, exit, fork, keep, continue_, merge may be non-null");
       }
    }
 
@@ -75,49 +72,49 @@ public final class Maneuver extends Message {
       Maneuver that = (Maneuver) other;
       // Unknown fields take part in equality, so two messages whose only difference is unknown
       // fields are not equal.
-      if (!EqualityUtils.areEqual(unknownFields(), that.unknownFields())) {
+      if (!java.util.Objects.equals(unknownFields(), that.unknownFields())) {
          return false;
       }
-      if (!EqualityUtils.areEqual(turn, that.turn)) {
+      if (!java.util.Objects.equals(turn, that.turn)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(uTurn, that.uTurn)) {
+      if (!java.util.Objects.equals(uTurn, that.uTurn)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(depart, that.depart)) {
+      if (!java.util.Objects.equals(depart, that.depart)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(arrive, that.arrive)) {
+      if (!java.util.Objects.equals(arrive, that.arrive)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(endOfRoad, that.endOfRoad)) {
+      if (!java.util.Objects.equals(endOfRoad, that.endOfRoad)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(newName, that.newName)) {
+      if (!java.util.Objects.equals(newName, that.newName)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(roundabout, that.roundabout)) {
+      if (!java.util.Objects.equals(roundabout, that.roundabout)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(exitRoundabout, that.exitRoundabout)) {
+      if (!java.util.Objects.equals(exitRoundabout, that.exitRoundabout)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(enter, that.enter)) {
+      if (!java.util.Objects.equals(enter, that.enter)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(exit, that.exit)) {
+      if (!java.util.Objects.equals(exit, that.exit)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(fork, that.fork)) {
+      if (!java.util.Objects.equals(fork, that.fork)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(keep, that.keep)) {
+      if (!java.util.Objects.equals(keep, that.keep)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(continueDirection, that.continueDirection)) {
+      if (!java.util.Objects.equals(continueDirection, that.continueDirection)) {
          return false;
       }
-      if (!EqualityUtils.areEqual(merge, that.merge)) {
+      if (!java.util.Objects.equals(merge, that.merge)) {
          return false;
       }
       return true;
@@ -142,13 +139,13 @@ public final class Maneuver extends Message {
          result = (result + (arrive != null ? arrive.hashCode() : 0)) * 37;
          EndOfRoad endOfRoad = this.endOfRoad;
          result = (result + (endOfRoad != null ? endOfRoad.hashCode() : 0)) * 37;
-         NewNameManeuver newName = this.newName;
+         NewName newName = this.newName;
          result = (result + (newName != null ? newName.hashCode() : 0)) * 37;
          Roundabout roundabout = this.roundabout;
          result = (result + (roundabout != null ? roundabout.hashCode() : 0)) * 37;
          ExitRoundabout exitRoundabout = this.exitRoundabout;
          result = (result + (exitRoundabout != null ? exitRoundabout.hashCode() : 0)) * 37;
-         EnterManeuver enter = this.enter;
+         Enter enter = this.enter;
          result = (result + (enter != null ? enter.hashCode() : 0)) * 37;
          ExitManeuver exit = this.exit;
          result = (result + (exit != null ? exit.hashCode() : 0)) * 37;
@@ -167,7 +164,7 @@ public final class Maneuver extends Message {
    }
 
    @Override
-   public final MessageBuilder newBuilder() {
+   public final com.squareup.wire.Message.Builder newBuilder() {
       // Always throws, because this class offers no builder.
       throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
    }
@@ -201,7 +198,7 @@ public final class Maneuver extends Message {
          list.add("end_of_road=" + endOfRoad);
       }
 
-      NewNameManeuver newName = this.newName;
+      NewName newName = this.newName;
       if (newName != null) {
          list.add("new_name=" + newName);
       }
@@ -216,7 +213,7 @@ public final class Maneuver extends Message {
          list.add("exit_roundabout=" + exitRoundabout);
       }
 
-      EnterManeuver enter = this.enter;
+      Enter enter = this.enter;
       if (enter != null) {
          list.add("enter=" + enter);
       }
@@ -247,6 +244,6 @@ public final class Maneuver extends Message {
       }
 
       // The trailing 56 is a defaults mask for joinToString's optional parameters.
-      return CollectionsKt.joinToString$default(list, ", ", "Maneuver{", "}", 0, null, null, 56, null);
+      return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Maneuver{", "}", -1, "...", null);
    }
 }

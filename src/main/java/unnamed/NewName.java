@@ -11,11 +11,11 @@ public final class NewName extends Message {
      * Shared adapter handed to every instance through the superclass constructor; the type URL and
      * proto path identify this message.
      */
-    public static final NewNameAdapter ADAPTER = new NewNameAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(NewName.class), "type.googleapis.com/beeline.route.v1.NewName", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
+    public static final NewNameAdapter ADAPTER = new NewNameAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NewName.class), "type.googleapis.com/beeline.route.v1.NewName", Syntax.PROTO_3, null, "beeline/route/v1/maneuver.proto");
 
-    public final TurnDirection direction;
+    public final TurnDirection2 direction;
 
-    public NewName(TurnDirection direction, UnknownFieldSet unknownFields) {
+    public NewName(TurnDirection2 direction, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.direction = direction;
     }
@@ -30,7 +30,7 @@ public final class NewName extends Message {
             NewName message = (NewName)other;
             // Unknown fields count toward equality, so two messages with the same direction can
             // still differ; direction is compared by reference.
-            return CoreUtils.areEqual(unknownFields(), message.unknownFields()) && this.direction == message.direction;
+            return java.util.Objects.equals(unknownFields(), message.unknownFields()) && this.direction == message.direction;
         }
     }
 
@@ -48,7 +48,7 @@ public final class NewName extends Message {
     }
 
     @Override
-    public MessageBuilder newBuilder() {
+    public com.squareup.wire.Message.Builder newBuilder() {
         // Always throws; this message offers no builder.
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; " + "see https://square.github.io/wire/wire_compiler/#kotlin");
 
@@ -58,6 +58,6 @@ public final class NewName extends Message {
     public String toString() {
         ArrayList arrayList = new ArrayList();
         arrayList.add("direction=" + this.direction);
-        return CollectionsKt.joinToString$default(arrayList, ", ", "NewName{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "NewName{", "}", -1, "...", null);
     }
 }

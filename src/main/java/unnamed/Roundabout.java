@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * so unrecognised wire data is kept.
  */
 public final class Roundabout extends Message {
-  public static final RoundaboutAdapter ADAPTER;
+  public static final DirectionProtoAdapter ADAPTER;
 
   public final TurnDirection2 direction;
 
@@ -19,12 +19,12 @@ public final class Roundabout extends Message {
 
   static {
     FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-    ClassReference ref = ClassRef.of(Roundabout.class);
+    kotlin.reflect.KClass ref = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Roundabout.class);
     Syntax protoDescriptor = Syntax.PROTO_3;
     // The adapter is built once here; every instance passes it to the superclass, so it must exist
     // before any constructor runs.
     ADAPTER =
-        new RoundaboutAdapter(
+        new DirectionProtoAdapter(
             encoding,
             ref,
             "type.googleapis.com/beeline.route.v1.Roundabout",
@@ -34,7 +34,7 @@ public final class Roundabout extends Message {
   }
 
   public Roundabout(
-      final TurnDirection2 direction2, final Integer exit, final UnknownFieldSet unknownFields) {
+      final TurnDirection2 direction2, final Integer exit, final okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.direction = direction2;
     this.exit = exit;
@@ -49,9 +49,9 @@ public final class Roundabout extends Message {
       return false;
     }
     final Roundabout roundabout = (Roundabout)other;
-    return EqualityUtil.equal(this.unknownFields(), roundabout.unknownFields())
+    return java.util.Objects.equals(this.unknownFields(), roundabout.unknownFields())
         && this.direction == roundabout.direction
-        && EqualityUtil.equal(this.exit, roundabout.exit);
+        && java.util.Objects.equals(this.exit, roundabout.exit);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class Roundabout extends Message {
   }
 
   @Override
-  public final WireMessageBuilder newBuilder() {
+  public final com.squareup.wire.Message.Builder newBuilder() {
     throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
   }
 
@@ -92,6 +92,6 @@ public final class Roundabout extends Message {
       stringBuilder.append(exit);
       strings.add(stringBuilder.toString());
     }
-    return CollectionsKt.join$default(strings, ", ", "Roundabout{", "}", null, 56);
+    return kotlin.collections.CollectionsKt.joinToString(strings, ", ", "Roundabout{", "}", -1, "...", null);
   }
 }

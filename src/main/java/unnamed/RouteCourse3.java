@@ -16,7 +16,7 @@ public final class RouteCourse3 extends Message {
 
     static {
         FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-        KClassImpl type = ReflectionUtil.createKotlinClass(RouteCourse3.class);
+        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteCourse3.class);
         Syntax syntax = Syntax.PROTO_3;
         // The type URL and source file name identify this message to the Wire runtime; changing
         // them breaks matching with packed Any values.
@@ -24,12 +24,12 @@ public final class RouteCourse3 extends Message {
                 "beeline/route/v1/route_course.proto");
     }
 
-    public RouteCourse3(List list, UnknownFieldSet unknownFieldSet) {
+    public RouteCourse3(List list, okio.ByteString unknownFieldSet) {
         super(ADAPTER, unknownFieldSet);
         list.getClass();
         unknownFieldSet.getClass();
         // Holds an immutable copy of the legs, checked for null elements.
-        legs = CoroutineScopeFactory.checkedList("legs", list);
+        legs = com.squareup.wire.internal.Internal.immutableCopyOf("legs", list);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RouteCourse3 extends Message {
         }
         RouteCourse3 routeCourse2 = (RouteCourse3) obj;
         // Two courses are equal only when both the legs and the unknown fields match.
-        return EqualityUtil.equal(routeCourse.unknownFields(), routeCourse2.unknownFields()) && routeCourse.legs.equals(routeCourse2.legs);
+        return java.util.Objects.equals(routeCourse.unknownFields(), routeCourse2.unknownFields()) && routeCourse.legs.equals(routeCourse2.legs);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RouteCourse3 extends Message {
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         // Builders are not generated for this message; calling newBuilder always fails.
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
@@ -71,8 +71,8 @@ public final class RouteCourse3 extends Message {
         List list = this.legs;
         // An empty list is left out, so an empty course prints as "RouteCourse{}".
         if (!list.isEmpty()) {
-            MiscUtils2.addField("legs=", arrayList, list);
+            arrayList.add("legs=" + list);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "RouteCourse{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "RouteCourse{", "}", -1, "...", null);
     }
 }

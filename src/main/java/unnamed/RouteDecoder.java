@@ -18,7 +18,7 @@ public final class RouteDecoder {
             ArrayList sections;
             // Any decoding failure, checked or not, leaves this method through the catch below and
             // is rethrown unchanged, so no partial route is returned.
-            final RouteResponse response = (RouteResponse) RouteResponse.ADAPTER.decode(bytes);
+            final RouteDetails response = (RouteDetails) RouteDetails.ADAPTER.decode(bytes);
             final RouteCourse3 course = response.course;
             RouteCourse routeCourse;
             // A response without a course yields a null course on the returned route rather than
@@ -27,18 +27,18 @@ public final class RouteDecoder {
                 final List legMessages = course.legs;
                 // The capacity is sized from the leg list, with 10 as the fallback argument, so
                 // the list need not grow while legs are added.
-                legCapacity = rk1.H0(legMessages, 10);
+                legCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(legMessages, 10);
                 legs = new ArrayList(legCapacity);
                 final Iterator legIterator = legMessages.iterator();
                 while (legIterator.hasNext()) {
-                    final List sectionMessages = ((RouteLeg)legIterator.next()).sections;
+                    final List sectionMessages = ((RouteLeg)legIterator.next()).steps;
                     // Each leg's section list is sized the same way as the leg list above.
-                    sectionCapacity = rk1.H0(sectionMessages, 10);
+                    sectionCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sectionMessages, 10);
                     sections = new ArrayList(sectionCapacity);
                     final Iterator sectionIterator = sectionMessages.iterator();
                     while (sectionIterator.hasNext()) {
                         final DataMessage message = (DataMessage)sectionIterator.next();
-                        final String id = message.id;
+                        final String id = message.name;
                         final Maneuver maneuver = message.maneuver;
                         co.brivarix.routing.maneuver.RouteManeuver step;
                         // Only the first non-null maneuver kind is used, checked in this fixed
@@ -47,74 +47,74 @@ public final class RouteDecoder {
                         if (maneuver != null) {
                             final RouteTurn turn = maneuver.turn;
                             if (turn != null) {
-                                step = new co.brivarix.routing.maneuver.Turn(AngleUtils.toDirection(turn.modifier));
+                                step = new co.brivarix.routing.maneuver.Turn(RouteMessagesKt.toTurnDirection(turn.direction));
                             }
                             else {
                                 final UTurn2 uTurn = maneuver.uTurn;
                                 if (uTurn != null) {
-                                    step = new co.brivarix.routing.maneuver.UTurn(AngleUtils.toDirection(uTurn.modifier));
+                                    step = new co.brivarix.routing.maneuver.UTurn(RouteMessagesKt.toTurnDirection(uTurn.direction));
                                 }
                                 else {
                                     final Depart depart = maneuver.depart;
                                     if (depart != null) {
-                                        step = new co.brivarix.routing.maneuver.Depart(AngleUtils.toDirection(depart.modifier));
+                                        step = new co.brivarix.routing.maneuver.Depart(RouteMessagesKt.toTurnDirection(depart.direction));
                                     }
                                     else {
-                                        final Arrive arrive = maneuver.arrive;
+                                        final ArriveManeuver arrive = maneuver.arrive;
                                         if (arrive != null) {
-                                            step = new co.brivarix.routing.maneuver.Arrive(AngleUtils.toDirection(arrive.modifier));
+                                            step = new co.brivarix.routing.maneuver.Arrive(RouteMessagesKt.toTurnDirection(arrive.direction));
                                         }
                                         else {
                                             final EndOfRoad endOfRoad = maneuver.endOfRoad;
                                             if (endOfRoad != null) {
-                                                step = new co.brivarix.routing.maneuver.EndOfRoad(AngleUtils.toDirection(endOfRoad.modifier));
+                                                step = new co.brivarix.routing.maneuver.EndOfRoad(RouteMessagesKt.toTurnDirection(endOfRoad.direction));
                                             }
                                             else {
                                                 final NewName newName = maneuver.newName;
                                                 if (newName != null) {
-                                                    step = new co.brivarix.routing.maneuver.NewName(AngleUtils.toDirection(newName.modifier));
+                                                    step = new co.brivarix.routing.maneuver.NewName(RouteMessagesKt.toTurnDirection(newName.direction));
                                                 }
                                                 else {
                                                     final Roundabout roundabout = maneuver.roundabout;
                                                     if (roundabout != null) {
                                                         // A roundabout is the only maneuver that carries an
                                                         // exit number besides its direction.
-                                                        step = new co.brivarix.routing.maneuver.Roundabout(AngleUtils.toDirection(roundabout.modifier), roundabout.exitNumber);
+                                                        step = new co.brivarix.routing.maneuver.Roundabout(RouteMessagesKt.toTurnDirection(roundabout.direction), roundabout.exit);
                                                     }
                                                     else {
                                                         final ExitRoundabout exitRoundabout = maneuver.exitRoundabout;
                                                         if (exitRoundabout != null) {
-                                                            step = new co.brivarix.routing.maneuver.ExitRoundabout(AngleUtils.toDirection(exitRoundabout.modifier));
+                                                            step = new co.brivarix.routing.maneuver.ExitRoundabout(RouteMessagesKt.toTurnDirection(exitRoundabout.direction));
                                                         }
                                                         else {
                                                             final Enter enter = maneuver.enter;
                                                             if (enter != null) {
-                                                                step = new co.brivarix.routing.maneuver.Enter(AngleUtils.toDirection(enter.modifier));
+                                                                step = new co.brivarix.routing.maneuver.Enter(RouteMessagesKt.toTurnDirection(enter.direction));
                                                             }
                                                             else {
-                                                                final Exit exit = maneuver.exit;
+                                                                final ExitManeuver exit = maneuver.exit;
                                                                 if (exit != null) {
-                                                                    step = new co.brivarix.routing.maneuver.Exit(AngleUtils.toDirection(exit.modifier));
+                                                                    step = new co.brivarix.routing.maneuver.Exit(RouteMessagesKt.toTurnDirection(exit.direction));
                                                                 }
                                                                 else {
                                                                     final RouteFork fork = maneuver.fork;
                                                                     if (fork != null) {
-                                                                        step = new co.brivarix.routing.maneuver.Fork(AngleUtils.toDirection(fork.modifier));
+                                                                        step = new co.brivarix.routing.maneuver.Fork(RouteMessagesKt.toTurnDirection(fork.direction));
                                                                     }
                                                                     else {
                                                                         final RouteKeep keep = maneuver.keep;
                                                                         if (keep != null) {
-                                                                            step = new co.brivarix.routing.maneuver.Keep(AngleUtils.toDirection(keep.modifier));
+                                                                            step = new co.brivarix.routing.maneuver.Keep(RouteMessagesKt.toTurnDirection(keep.direction));
                                                                         }
                                                                         else {
-                                                                            final ContinueManeuver continueManeuver = maneuver.continueManeuver;
+                                                                            final ContinueManeuver continueManeuver = maneuver.continueDirection;
                                                                             if (continueManeuver != null) {
-                                                                                step = new co.brivarix.routing.maneuver.ContinueDirection(AngleUtils.toDirection(continueManeuver.modifier));
+                                                                                step = new co.brivarix.routing.maneuver.ContinueDirection(RouteMessagesKt.toTurnDirection(continueManeuver.direction));
                                                                             }
                                                                             else {
                                                                                 final RouteMerge2 merge = maneuver.merge;
                                                                                 if (merge != null) {
-                                                                                    step = new co.brivarix.routing.maneuver.Merge(AngleUtils.toDirection(merge.modifier));
+                                                                                    step = new co.brivarix.routing.maneuver.Merge(RouteMessagesKt.toTurnDirection(merge.direction));
                                                                                 }
                                                                                 else {
                                                                                     // A maneuver with none of the known kinds set gives
@@ -139,12 +139,12 @@ public final class RouteDecoder {
                         else {
                             step = null;
                         }
-                        final List intersectionMessages = message.intersections;
+                        final List intersectionMessages = message.items;
                         final ArrayList intersections = new ArrayList();
                         final Iterator intersectionIterator = intersectionMessages.iterator();
                         while (intersectionIterator.hasNext()) {
                             final ItemMessage itemMessage = (ItemMessage)intersectionIterator.next();
-                            ItemEntry itemEntry;
+                            co.brivarix.route.Intersection itemEntry;
                             // An intersection needs both latitude and longitude; one missing
                             // either is dropped rather than failing the whole route.
                             if (itemMessage.latitude != null) {
@@ -156,14 +156,14 @@ public final class RouteDecoder {
                                     final Iterator bearingIterator = bearingMessages.iterator();
                                     while (bearingIterator.hasNext()) {
                                         final Bearing bearing = (Bearing)bearingIterator.next();
-                                        BearingItem bearingItem;
+                                        co.brivarix.route.Bearing bearingItem;
                                         // A bearing is kept only when both angle and entry are
                                         // present; incomplete bearings are skipped without
                                         // affecting the intersection.
-                                        if (bearing.angle != null) {
-                                            final int angle = (int)bearing.angle;
-                                            if (bearing.entry != null) {
-                                                bearingItem = new BearingItem(angle, (boolean)bearing.entry);
+                                        if (bearing.bearingDegrees != null) {
+                                            final int angle = (int)bearing.bearingDegrees;
+                                            if (bearing.isEntry != null) {
+                                                bearingItem = new co.brivarix.route.Bearing(angle, (boolean)bearing.isEntry);
                                             }
                                             else {
                                                 bearingItem = null;
@@ -176,7 +176,7 @@ public final class RouteDecoder {
                                             bearings.add(bearingItem);
                                         }
                                     }
-                                    itemEntry = new ItemEntry(latitude, longitude, bearings);
+                                    itemEntry = new co.brivarix.route.Intersection(latitude, longitude, bearings);
                                 }
                                 else {
                                     itemEntry = null;
@@ -189,11 +189,11 @@ public final class RouteDecoder {
                                 intersections.add(itemEntry);
                             }
                         }
-                        final List coordinates = message.coordinates;
-                        final String name = message.name;
-                        final String ref = message.ref;
-                        final String destination = message.destination;
-                        final List laneMessages = message.lanes;
+                        final List coordinates = message.values;
+                        final String name = message.label;
+                        final String ref = message.summary;
+                        final String destination = message.footer;
+                        final List laneMessages = message.timestamps;
                         List lanes;
                         // An empty lane list is stored as null, so consumers treat "no lanes" as
                         // absent rather than as an empty list.
@@ -212,8 +212,8 @@ public final class RouteDecoder {
                             // Speed limits without an index or a limit value are dropped.
                             if (speedLimit.index != null) {
                                 final int index = (int)speedLimit.index;
-                                if (speedLimit.limit != null) {
-                                    speedLimitItem = new SpeedLimitData(index, (int)speedLimit.limit);
+                                if (speedLimit.value_kph != null) {
+                                    speedLimitItem = new SpeedLimitData(index, (int)speedLimit.value_kph);
                                 }
                                 else {
                                     speedLimitItem = null;
@@ -254,7 +254,6 @@ public final class RouteDecoder {
                                     break;
                                 }
                                 default: {
-                                    WhenErrors.noBranchMatched();
                                     return null;
                                 }
                             }
@@ -262,11 +261,11 @@ public final class RouteDecoder {
                             // A camera needs a known type and an index; a missing active flag
                             // defaults to true, so a camera is counted as active unless the
                             // message says otherwise.
-                            if (cameraType != null && speedCamera.index != null) {
-                                final int cameraIndex = (int)speedCamera.index;
+                            if (cameraType != null && speedCamera.startGeometryIndex != null) {
+                                final int cameraIndex = (int)speedCamera.startGeometryIndex;
                                 boolean active;
-                                if (speedCamera.active != null) {
-                                    active = (boolean)speedCamera.active;
+                                if (speedCamera.isPermittedForNavigation != null) {
+                                    active = (boolean)speedCamera.isPermittedForNavigation;
                                 }
                                 else {
                                     active = true;
@@ -280,16 +279,16 @@ public final class RouteDecoder {
                                 speedCameras.add(speedCameraItem);
                             }
                         }
-                        final List roadTypeMessages = message.roadTypes;
+                        final List roadTypeMessages = message.segments;
                         final ArrayList roadSegments = new ArrayList();
                         final Iterator roadTypeIterator = roadTypeMessages.iterator();
                         while (roadTypeIterator.hasNext()) {
                             final SegmentMessage segmentMessage = (SegmentMessage)roadTypeIterator.next();
                             RoadTypeSegment roadSegmentItem;
-                            if (segmentMessage.start != null) {
-                                final int start = (int)segmentMessage.start;
-                                if (segmentMessage.end != null) {
-                                    final int end = (int)segmentMessage.end;
+                            if (segmentMessage.startIndex != null) {
+                                final int start = (int)segmentMessage.startIndex;
+                                if (segmentMessage.endIndex != null) {
+                                    final int end = (int)segmentMessage.endIndex;
                                     RoadType roadType;
                                     // Both OTHER and UNSPECIFIED map to OTHER, so unlike cameras
                                     // no road segment is dropped for an unspecified type; an
@@ -333,7 +332,6 @@ public final class RouteDecoder {
                                             break;
                                         }
                                         default: {
-                                            WhenErrors.noBranchMatched();
                                             return null;
                                         }
                                     }
@@ -357,16 +355,16 @@ public final class RouteDecoder {
                                 roadSegments.add(roadSegmentItem);
                             }
                         }
-                        final List surfaceMessages = message.surfaces;
+                        final List surfaceMessages = message.markers;
                         final ArrayList surfaces = new ArrayList();
                         final Iterator surfaceIterator = surfaceMessages.iterator();
                         while (surfaceIterator.hasNext()) {
                             final MarkerMessage markerMessage = (MarkerMessage)surfaceIterator.next();
                             SurfaceTypeSegment surfaceTypeSegment;
-                            if (markerMessage.start != null) {
-                                final int start = (int)markerMessage.start;
-                                if (markerMessage.end != null) {
-                                    final int end = (int)markerMessage.end;
+                            if (markerMessage.startIndex != null) {
+                                final int start = (int)markerMessage.startIndex;
+                                if (markerMessage.endIndex != null) {
+                                    final int end = (int)markerMessage.endIndex;
                                     SurfaceType surfaceType;
                                     // Surface types follow the same rule as road types: OTHER and
                                     // UNSPECIFIED share one value, and an unlisted value returns
@@ -394,7 +392,6 @@ public final class RouteDecoder {
                                             break;
                                         }
                                         default: {
-                                            WhenErrors.noBranchMatched();
                                             return null;
                                         }
                                     }
@@ -423,10 +420,10 @@ public final class RouteDecoder {
                             final TunnelSegment tunnelSegment = (TunnelSegment)tunnelIterator.next();
                             TunnelSegmentData tunnelItem;
                             // Tunnels need both ends; one with either bound missing is dropped.
-                            if (tunnelSegment.start != null) {
-                                final int start = (int)tunnelSegment.start;
-                                if (tunnelSegment.end != null) {
-                                    tunnelItem = new TunnelSegmentData(start, (int)tunnelSegment.end);
+                            if (tunnelSegment.startIndex != null) {
+                                final int start = (int)tunnelSegment.startIndex;
+                                if (tunnelSegment.endIndex != null) {
+                                    tunnelItem = new TunnelSegmentData(start, (int)tunnelSegment.endIndex);
                                 }
                                 else {
                                     tunnelItem = null;
@@ -441,7 +438,7 @@ public final class RouteDecoder {
                         }
                         // Each section keeps the raw coordinate list from the message and passes
                         // the toll, ferry, highway and unpaved flags through unchanged.
-                        sections.add(new RouteSection(id, step, DefaultSerializer.INSTANCE, intersections, coordinates, name, ref, destination, lanes, speedLimits, speedCameras, roadSegments, surfaces, tunnels, DefaultSerializer.INSTANCE, message.toll, message.ferry, message.highway, message.unpaved));
+                        sections.add(new RouteSection(id, step, kotlin.collections.CollectionsKt.emptyList(), intersections, coordinates, name, ref, destination, lanes, speedLimits, speedCameras, roadSegments, surfaces, tunnels, kotlin.collections.CollectionsKt.emptyList(), message.isFlagged, message.isUrgent, message.isHidden, message.isPinned));
                     }
                     legs.add(new RouteLegData(sections));
                 }
@@ -496,10 +493,10 @@ public final class RouteDecoder {
                         final ClimbSegment climbSegment = (ClimbSegment)climbIterator.next();
                         ClimbSegment2 climbSegment2;
                         // Climbs need start, end and category; incomplete ones are skipped.
-                        if (climbSegment.start != null) {
-                            final int start = (int)climbSegment.start;
-                            if (climbSegment.end != null) {
-                                final int end = (int)climbSegment.end;
+                        if (climbSegment.start_index != null) {
+                            final int start = (int)climbSegment.start_index;
+                            if (climbSegment.end_index != null) {
+                                final int end = (int)climbSegment.end_index;
                                 if (climbSegment.category != null) {
                                     climbSegment2 = new ClimbSegment2(start, end, (int)climbSegment.category);
                                 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 public final class RouteFork extends Message {
   public final TurnDirection2 direction;
 
-  public RouteFork(TurnDirection2 direction, UnknownFieldSet unknownFields) {
+  public RouteFork(TurnDirection2 direction, okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.direction = direction;
   }
@@ -24,7 +24,7 @@ public final class RouteFork extends Message {
     RouteFork o = (RouteFork) other;
     // Direction is compared by identity, which holds for enum constants; unknown fields must also
     // match.
-    return ObjectChecks.areEqual(unknownFields(), o.unknownFields()) && this.direction == o.direction;
+    return java.util.Objects.equals(unknownFields(), o.unknownFields()) && this.direction == o.direction;
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class RouteFork extends Message {
   }
 
   @Override
-  public final WireMessageBuilder newBuilder() {
+  public final com.squareup.wire.Message.Builder newBuilder() {
     throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
   }
 
@@ -53,8 +53,8 @@ public final class RouteFork extends Message {
     parts.add(label + this.direction);
     // Output looks like "Fork{direction=LEFT}"; the 56 is passed through to the join helper as
     // given.
-    return CollectionsKt.joinToString$default(parts, ", ", "Fork{", "}", 0, null, null, 56, null);
+    return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "Fork{", "}", -1, "...", null);
   }
 
-  public static final RouteForkAdapter ADAPTER = new RouteForkAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(RouteFork.class), "type.googleapis.com/beeline.route.v1.Fork", Syntax.PROTO_3, (Object)null, "beeline/route/v1/maneuver.proto");
+  public static final RouteForkAdapter ADAPTER = new RouteForkAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteFork.class), "type.googleapis.com/beeline.route.v1.Fork", Syntax.PROTO_3, (Object)null, "beeline/route/v1/maneuver.proto");
 }

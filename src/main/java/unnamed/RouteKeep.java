@@ -14,7 +14,7 @@ public final class RouteKeep extends Message {
   public final TurnDirection2 direction;
 
 
-  public RouteKeep(TurnDirection2 direction, UnknownFieldSet unknownFieldSet) {
+  public RouteKeep(TurnDirection2 direction, okio.ByteString unknownFieldSet) {
 
     super(DESCRIPTOR, unknownFieldSet);
     this.direction = direction;
@@ -30,7 +30,7 @@ public final class RouteKeep extends Message {
     } else {
       RouteKeep o = (RouteKeep)other;
       // Equal only when unknown fields match and the directions are the same instance.
-      return !(EqualityUtil.areEqual(this.unknownFields(), o.unknownFields()) ^ true) && (this.direction != o.direction ^ true) == true;
+      return !(java.util.Objects.equals(this.unknownFields(), o.unknownFields()) ^ true) && (this.direction != o.direction ^ true) == true;
     }
   }
 
@@ -52,7 +52,7 @@ public final class RouteKeep extends Message {
 
 
   @Override
-  public MessageBuilder2 newBuilder() {
+  public com.squareup.wire.Message.Builder newBuilder() {
     // Builders are not supported; any call throws.
     throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
   }
@@ -62,7 +62,7 @@ public final class RouteKeep extends Message {
   public String toString() {
     ArrayList result = new ArrayList();
     result.add("direction=" + this.direction);
-    return CollectionsKt.joinToString$default(result, ", ", "Keep{", "}", 0, null, null, 56, null);
+    return kotlin.collections.CollectionsKt.joinToString(result, ", ", "Keep{", "}", -1, "...", null);
   }
 
 
@@ -71,7 +71,7 @@ public final class RouteKeep extends Message {
    */
   public static final RouteKeepAdapter DESCRIPTOR = new RouteKeepAdapter(
           FieldEncoding.LENGTH_DELIMITED,
-          ReflectionUtil.createKotlinClass(RouteKeep.class),
+          kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteKeep.class),
           "type.googleapis.com/beeline.route.v1.Keep",
           Syntax.PROTO_3,
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.wire.FieldEncoding;
 
-public final class RouteLeg extends WireMessage {
+public final class RouteLeg extends com.squareup.wire.Message {
   public static final RouteLegAdapter ADAPTER;
   public final List steps;
 
@@ -12,7 +13,7 @@ public final class RouteLeg extends WireMessage {
     if (other == this) return true;
     if (!(other instanceof RouteLeg)) return false;
     RouteLeg otherRouteLeg = (RouteLeg) other;
-    return EqualityUtils.areEqual(this.unknownFields(), otherRouteLeg.unknownFields())
+    return java.util.Objects.equals(this.unknownFields(), otherRouteLeg.unknownFields())
             && this.steps.equals(otherRouteLeg.steps);
   }
 
@@ -34,27 +35,27 @@ public final class RouteLeg extends WireMessage {
     ArrayList<String> result = new ArrayList<>();
     // Empty step lists are left out of the text form.
     if (!this.steps.isEmpty()) {
-      MiscUtils2.addFormattedItem("steps=", result, this.steps);
+      result.add("steps=" + this.steps);
     }
-    return CollectionUtils.joinToString(result, ", ", "RouteLeg{", "}", null, 56);
+    return kotlin.collections.CollectionsKt.joinToString(result, ", ", "RouteLeg{", "}", -1, "...", null);
   }
 
   @Override
-  public final MessageBuilder2 newBuilder() {
+  public final com.squareup.wire.Message.Builder newBuilder() {
     // Builders are unavailable here; build messages with the constructor instead.
     throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
   }
 
   static {
     FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-    KClass kClass = ReflectionUtil.createKotlinClass(RouteLeg.class);
-    ADAPTER = new RouteLegAdapter(fieldEncoding, kClass, "type.googleapis.com/beeline.route.v1.RouteLeg", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/route_course.proto");
+    kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteLeg.class);
+    ADAPTER = new RouteLegAdapter(fieldEncoding, kClass, "type.googleapis.com/beeline.route.v1.RouteLeg", com.squareup.wire.Syntax.PROTO_3, null, "beeline/route/v1/route_course.proto");
   }
 
-  public RouteLeg(List steps, UnknownFieldSet unknownFields) {
+  public RouteLeg(List steps, okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     // The step list is stored as an immutable copy, so later changes to the caller's list do not
     // reach it.
-    this.steps = CoroutineScopeFactory.immutableCopyOf("steps", steps);
+    this.steps = com.squareup.wire.internal.Internal.immutableCopyOf("steps", steps);
   }
 }

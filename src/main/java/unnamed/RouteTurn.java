@@ -10,21 +10,21 @@ public final class RouteTurn extends Message {
   public final TurnDirection2 direction;
 
   static {
-    WireEncoding encoding = WireEncoding.LENGTH_DELIMITED;
-    KotlinClassRef type = ReflectionUtil.createKotlinClass(RouteTurn.class);
+    com.squareup.wire.FieldEncoding encoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED;
+    kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RouteTurn.class);
     Syntax syntax = Syntax.PROTO_3;
     // Serialization metadata for the proto3 Turn message; the type URL and proto path must match
     // the schema.
     ADAPTER = new TurnAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.Turn", syntax, null, "beeline/route/v1/maneuver.proto");
   }
 
-  public RouteTurn(TurnDirection2 direction, ByteSequence unknownFields) {
+  public RouteTurn(TurnDirection2 direction, okio.ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.direction = direction;
   }
 
   @Override
-  public final MessageBuilder2 newBuilder() {
+  public final com.squareup.wire.Message.Builder newBuilder() {
     // Only the Kotlin-style API is present, so builders always fail.
     throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
   }
@@ -36,7 +36,7 @@ public final class RouteTurn extends Message {
     RouteTurn o = (RouteTurn) other;
     // Unknown fields take part in equality, so two messages with the same direction can still
     // differ.
-    return EqualityUtil.areEqual(unknownFields(), o.unknownFields())
+    return java.util.Objects.equals(unknownFields(), o.unknownFields())
         && direction == o.direction;
   }
 
@@ -52,6 +52,6 @@ public final class RouteTurn extends Message {
   public final String toString() {
     ArrayList list = new ArrayList<>();
     list.add("direction=" + this.direction);
-    return CollectionUtil.joinToString(list, ", ", "Turn{", "}", null, 56);
+    return kotlin.collections.CollectionsKt.joinToString(list, ", ", "Turn{", "}", -1, "...", null);
   }
 }

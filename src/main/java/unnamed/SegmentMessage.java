@@ -10,15 +10,15 @@ public final class SegmentMessage
 extends Message {
     public final Integer startIndex;
     public final Integer endIndex;
-    public final RoadType roadType;
+    public final RoadTypeMessage roadType;
     public final Double distance;
-    public static final MessageAdapter ADAPTER;
+    public static final SegmentMessageAdapter ADAPTER;
 
     /**
      * A null Integer or Double means the field is unset. `roadType` must be non-null, because
      * `hashCode` dereferences it.
      */
-    public SegmentMessage(Integer n, Integer n2, RoadType roadType, Double d, FieldBytes unknownFields) {
+    public SegmentMessage(Integer n, Integer n2, RoadTypeMessage roadType, Double d, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.startIndex = n;
         this.endIndex = n2;
@@ -36,13 +36,13 @@ extends Message {
         }
         SegmentMessage segmentMessage = (SegmentMessage)object;
         // Unknown fields take part in equality, so messages that differ only there are unequal.
-        if (!EqualityUtil.areEqual(this.unknownFields(), segmentMessage.unknownFields())) {
+        if (!java.util.Objects.equals(this.unknownFields(), segmentMessage.unknownFields())) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.startIndex, segmentMessage.startIndex)) {
+        if (!java.util.Objects.equals(this.startIndex, segmentMessage.startIndex)) {
             return false;
         }
-        if (!EqualityUtil.areEqual(this.endIndex, segmentMessage.endIndex)) {
+        if (!java.util.Objects.equals(this.endIndex, segmentMessage.endIndex)) {
             return false;
         }
         // `roadType` is compared by identity.
@@ -50,7 +50,7 @@ extends Message {
             return false;
         }
         // `distance` is compared through `boxedDoubleEquals`, not `==`.
-        if (!EqualityUtil.boxedDoubleEquals(this.distance, segmentMessage.distance)) {
+        if (!java.util.Objects.equals(this.distance, segmentMessage.distance)) {
             return false;
         }
         return true;
@@ -77,7 +77,7 @@ extends Message {
     }
 
     @Override
-    public final WireBuilder newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         // Builders are not supported, so this always throws.
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
@@ -100,14 +100,14 @@ extends Message {
         if (distance != null) {
             list.add("distance=" + distance);
         }
-        return CollectionsKt.joinToString$default(list, ", ", "RoadTypeSegment{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "RoadTypeSegment{", "}", -1, "...", null);
     }
 
     static {
         FieldEncoding encoding = FieldEncoding.LENGTH_DELIMITED;
-        KotlinClassRef type = ReflectionUtil.createKotlinClass(SegmentMessage.class);
+        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SegmentMessage.class);
         Syntax syntax = Syntax.PROTO_3;
         // Length-delimited proto3 adapter, registered with its type URL and source `.proto` path.
-        ADAPTER = new MessageAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.RoadTypeSegment", syntax, null, "beeline/route/v1/road_segments.proto");
+        ADAPTER = new SegmentMessageAdapter(encoding, type, "type.googleapis.com/beeline.route.v1.RoadTypeSegment", syntax, null, "beeline/route/v1/road_segments.proto");
     }
 }

@@ -10,12 +10,12 @@ import kotlin.collections.CollectionsKt;
  * is absent.
  */
 public final class SpeedCamera extends Message {
-    public static final SpeedCameraAdapter ADAPTER = new SpeedCameraAdapter(EncodingKind.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(SpeedCamera.class), "type.googleapis.com/beeline.route.v1.SpeedCamera", Syntax.PROTO_3, null, "beeline/route/v1/speed_data.proto");
+    public static final SpeedCameraAdapter ADAPTER = new SpeedCameraAdapter(com.squareup.wire.FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeedCamera.class), "type.googleapis.com/beeline.route.v1.SpeedCamera", Syntax.PROTO_3, null, "beeline/route/v1/speed_data.proto");
     public final SpeedCameraType type;
     public final Integer startGeometryIndex;
     public final Boolean isPermittedForNavigation;
 
-    public SpeedCamera(SpeedCameraType speedCameraType, Integer num, Boolean bool, UnknownFieldBytes unknownFields) {
+    public SpeedCamera(SpeedCameraType speedCameraType, Integer num, Boolean bool, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.type = speedCameraType;
         this.startGeometryIndex = num;
@@ -33,7 +33,7 @@ public final class SpeedCamera extends Message {
         SpeedCamera speedCamera = (SpeedCamera) obj;
         // Unknown fields take part in equality, so two messages with the same known fields but
         // different unknown fields are not equal.
-        return EqualityUtil.areEqual(unknownFields(), speedCamera.unknownFields()) && this.type == speedCamera.type && EqualityUtil.areEqual(this.startGeometryIndex, speedCamera.startGeometryIndex) && EqualityUtil.areEqual(this.isPermittedForNavigation, speedCamera.isPermittedForNavigation);
+        return java.util.Objects.equals(unknownFields(), speedCamera.unknownFields()) && this.type == speedCamera.type && java.util.Objects.equals(this.startGeometryIndex, speedCamera.startGeometryIndex) && java.util.Objects.equals(this.isPermittedForNavigation, speedCamera.isPermittedForNavigation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class SpeedCamera extends Message {
     }
 
     @Override
-    public final WireBuilder newBuilder() {
+    public final com.squareup.wire.Message.Builder newBuilder() {
         throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
     }
 
@@ -71,6 +71,6 @@ public final class SpeedCamera extends Message {
         if (bool != null) {
             arrayList.add("is_permitted_for_navigation=" + bool);
         }
-        return CollectionsKt.joinToString$default(arrayList, ", ", "SpeedCamera{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "SpeedCamera{", "}", -1, "...", null);
     }
 }

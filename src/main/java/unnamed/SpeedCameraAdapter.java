@@ -12,7 +12,7 @@ import com.squareup.wire.FieldEncoding;
  * 3 for the navigation permission flag.
  */
 public final class SpeedCameraAdapter extends ProtoAdapter {
-    public SpeedCameraAdapter(FieldEncoding fieldEncoding, KClass type, String typeUrl, Syntax syntax, Object defaultValue, String sourceFile) {
+    public SpeedCameraAdapter(FieldEncoding fieldEncoding, kotlin.reflect.KClass type, String typeUrl, Syntax syntax, Object defaultValue, String sourceFile) {
         super(fieldEncoding, type, typeUrl, syntax, defaultValue, sourceFile);
     }
 
@@ -22,7 +22,7 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
         // Forces a null check on the message before any field is read.
         value.getClass();
         // Redaction drops every unknown field and keeps all three known fields.
-        UnknownFieldSet unknownFieldSet = UnknownFieldSet.EMPTY;
+        okio.ByteString unknownFieldSet = okio.ByteString.EMPTY;
         SpeedCameraType type = value.type;
         Integer num = value.startGeometryIndex;
         Boolean bool = value.isPermittedForNavigation;
@@ -86,7 +86,7 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
     }
 
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         protoReader.getClass();
         // A message with no tag 1 decodes to the unspecified type, not to null.
         SpeedCameraType speedCameraType = SpeedCameraType.SPEED_CAMERA_TYPE_UNSPECIFIED;
@@ -103,7 +103,7 @@ public final class SpeedCameraAdapter extends ProtoAdapter {
             if (nextTag == 1) {
                 try {
                     speedCameraType2 = (SpeedCameraType) SpeedCameraType.ADAPTER.decode(protoReader);
-                } catch (InvalidEnumException e) {
+                } catch (ProtoAdapter.EnumConstantNotFoundException e) {
                     protoReader.addUnknownField(nextTag, FieldEncoding.VARINT, Long.valueOf(e.value));
                 }
             } else if (nextTag == 2) {

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 /**
  * Wire values 0..3 match declaration order and form part of the serialised format.
  */
-public enum SpeedCameraType implements ValueEnum {
+public enum SpeedCameraType implements com.squareup.wire.WireEnum {
     SPEED_CAMERA_TYPE_UNSPECIFIED(0),
     SPEED_CAMERA_TYPE_FIXED(1),
     SPEED_CAMERA_TYPE_MOBILE(2),
@@ -49,7 +49,7 @@ public enum SpeedCameraType implements ValueEnum {
         SpeedCameraType[] values = values();
         ENTRIES = EnumEntriesKt.enumEntries(values);
         Companion = new SpeedCameraTypeCompanion();
-        ClassReference type = ReflectionUtil.createKotlinClass(SpeedCameraType.class);
+        kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeedCameraType.class);
         Syntax syntax = Syntax.PROTO_3;
         // UNSPECIFIED is the adapter's default, as proto3 decodes an absent field to the zero
         // value.

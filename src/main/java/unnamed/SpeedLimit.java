@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.Message;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.FieldEncoding;
 
@@ -11,7 +12,7 @@ public final class SpeedLimit extends Message {
 	
 	public final Integer index;
 	
-	public SpeedLimit(Integer valueKph, Integer index, UnknownFieldSet unknownFields) {
+	public SpeedLimit(Integer valueKph, Integer index, okio.ByteString unknownFields) {
 		super(ADAPTER, unknownFields);
 		this.value_kph = valueKph;
 		this.index = index;
@@ -25,7 +26,7 @@ public final class SpeedLimit extends Message {
 			return false;
 		} else {
 			SpeedLimit speedLimit = (SpeedLimit)other;
-			return Utility.areEqual(this.unknownFields(), speedLimit.unknownFields()) && Utility.areEqual(this.value_kph, speedLimit.value_kph) && Utility.areEqual(this.index, speedLimit.index);
+			return java.util.Objects.equals(this.unknownFields(), speedLimit.unknownFields()) && java.util.Objects.equals(this.value_kph, speedLimit.value_kph) && java.util.Objects.equals(this.index, speedLimit.index);
 		}
 	}
 	
@@ -50,7 +51,7 @@ public final class SpeedLimit extends Message {
 	}
 	
 	@Override
-	public Builder newBuilder() {
+	public Message.Builder newBuilder() {
 		// Always throws, because builders are not supported in this build.
 		throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
 	}
@@ -69,12 +70,12 @@ public final class SpeedLimit extends Message {
 			parts.add("index=" + value);
 		}
 		
-		return CollectionsKt.joinToString(parts, ", ", "SpeedLimit{", "}", null, 56);
+		return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "SpeedLimit{", "}", -1, "...", null);
 	}
 	
 	static {
 	   FieldEncoding fieldEncoding = FieldEncoding.LENGTH_DELIMITED;
-	   ClassReference type = Reflection.getOrCreateKotlinClass(SpeedLimit.class);
+	   kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpeedLimit.class);
 	   Syntax syntax = Syntax.PROTO_3;
 	   // The adapter is registered under the type URL and the proto3 file name, which protocol
 	   // handling matches against.

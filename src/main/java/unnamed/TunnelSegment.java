@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
  * A tunnel with start and end indices.
  */
 public final class TunnelSegment extends Message {
-   public static final TunnelSegmentAdapter ADAPTER = new TunnelSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.getOrCreateKotlinClass(TunnelSegment.class), "type.googleapis.com/beeline.route.v1.TunnelSegment", Syntax.PROTO_3, null, "beeline/route/v1/road_segments.proto");
+   public static final TunnelSegmentAdapter ADAPTER = new TunnelSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TunnelSegment.class), "type.googleapis.com/beeline.route.v1.TunnelSegment", Syntax.PROTO_3, null, "beeline/route/v1/road_segments.proto");
    public final Integer startIndex;
    public final Integer endIndex;
 
-    public TunnelSegment(Integer startIndex, Integer endIndex, UnknownFieldSet unknownFields) {
+    public TunnelSegment(Integer startIndex, Integer endIndex, okio.ByteString unknownFields) {
        super(ADAPTER, unknownFields);
         // Message fields are optional in proto3, so either index can be null, but unknownFields is
         // required.
@@ -31,7 +31,7 @@ public final class TunnelSegment extends Message {
         } else {
             if (other instanceof TunnelSegment) {
                 TunnelSegment segment = (TunnelSegment)other;
-                if (EqualityUtil.areEqual(this.unknownFields(), segment.unknownFields()) && EqualityUtil.areEqual(this.startIndex, segment.startIndex) && EqualityUtil.areEqual(this.endIndex, segment.endIndex)) {
+                if (java.util.Objects.equals(this.unknownFields(), segment.unknownFields()) && java.util.Objects.equals(this.startIndex, segment.startIndex) && java.util.Objects.equals(this.endIndex, segment.endIndex)) {
                     return true;
                 }
             }
@@ -69,7 +69,7 @@ public final class TunnelSegment extends Message {
     }
 
     @Override
-    public MessageBuilder2 newBuilder() {
+    public com.squareup.wire.Message.Builder newBuilder() {
         throw (new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"));
     }
 
@@ -87,6 +87,6 @@ public final class TunnelSegment extends Message {
             parts.add("end_index=" + value);
         }
 
-        return CollectionsKt.joinToString$default(parts, ", ", "TunnelSegment{", "}", 0, null, null, 56, null);
+        return kotlin.collections.CollectionsKt.joinToString(parts, ", ", "TunnelSegment{", "}", -1, "...", null);
     }
 }

@@ -24,7 +24,7 @@ public enum TurnDirection2 implements WireEnum {
     /**
      * Unknown wire values decode through this adapter with DIRECTION_UNSPECIFIED as the default.
      */
-    public static final ProtoAdapter ADAPTER = new IntAdapter(ReflectionUtil.getOrCreateKotlinClass(TurnDirection2.class), Syntax.PROTO_3, DIRECTION_UNSPECIFIED);
+    public static final ProtoAdapter ADAPTER = new IntAdapter(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TurnDirection2.class), Syntax.PROTO_3, DIRECTION_UNSPECIFIED);
     private final int value;
 
     /**

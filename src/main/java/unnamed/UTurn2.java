@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 import com.squareup.wire.Syntax;
 
-public final class UTurn2 extends ProtoMessage {
+public final class UTurn2 extends com.squareup.wire.Message {
 
     public static final UTurnAdapter ADAPTER;
 
     public final TurnDirection2 direction;
 
     static {
-        EncodingType fieldEncoding = EncodingType.LENGTH_DELIMITED;
-        ClassRef messageClass = ClassRefs.classOf(UTurn2.class);
+        com.squareup.wire.FieldEncoding fieldEncoding = com.squareup.wire.FieldEncoding.LENGTH_DELIMITED;
+        kotlin.reflect.KClass messageClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UTurn2.class);
         Syntax syntax3 = Syntax.PROTO_3;
         ADAPTER = new UTurnAdapter(
             fieldEncoding,
@@ -24,7 +24,7 @@ public final class UTurn2 extends ProtoMessage {
         );
     }
 
-    public UTurn2(TurnDirection2 direction, UnknownFieldBytes unknownFields) {
+    public UTurn2(TurnDirection2 direction, okio.ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         Objects.requireNonNull(direction);
         Objects.requireNonNull(unknownFields);
@@ -41,7 +41,7 @@ public final class UTurn2 extends ProtoMessage {
             } else {
                 // Equality also requires equal unknown fields, so two messages with the same
                 // direction but different unknown bytes differ.
-                return EqualityUtil.equal(this.unknownFields(), ((UTurn2) obj).unknownFields()) && this.direction == ((UTurn2) obj).direction;
+                return java.util.Objects.equals(this.unknownFields(), ((UTurn2) obj).unknownFields()) && this.direction == ((UTurn2) obj).direction;
             }
         }
     }
@@ -60,7 +60,7 @@ public final class UTurn2 extends ProtoMessage {
     }
 
     @Override
-    public MessageBuilder newBuilder() {
+    public com.squareup.wire.Message.Builder newBuilder() {
         StringBuilder sb = new StringBuilder();
         sb.append("Builders are deprecated and only available in a javaInterop build; ");
         sb.append("see https://square.github.io/wire/wire_compiler/#kotlin");
@@ -74,6 +74,6 @@ public final class UTurn2 extends ProtoMessage {
         list.add("direction=" + direction);
         // The output reads like "UTurn{direction=...}"; 56 is a flag mask for the join helper's
         // defaults.
-        return CollectionHelpers.join(list, ", ", "UTurn{", "}", null, 56);
+        return kotlin.collections.CollectionsKt.joinToString(list, ", ", "UTurn{", "}", -1, "...", null);
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.FieldEncoding;
 
-public final class SurfaceTypeSegment extends WireMessage {
-	public static final SurfaceTypeSegmentAdapter ADAPTER = new SurfaceTypeSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, ReflectionUtil.createKotlinClass(SurfaceTypeSegment.class), "type.googleapis.com/beeline.route.v1.SurfaceTypeSegment", ProtoDescriptor.PROTO_3, null, "beeline/route/v1/road_segments.proto");
+public final class MarkerMessage extends com.squareup.wire.Message {
+	public static final SurfaceTypeSegmentAdapter ADAPTER = new SurfaceTypeSegmentAdapter(FieldEncoding.LENGTH_DELIMITED, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkerMessage.class), "type.googleapis.com/beeline.route.v1.SurfaceTypeSegment", com.squareup.wire.Syntax.PROTO_3, null, "beeline/route/v1/road_segments.proto");
 	public final Integer startIndex;
 	public final Integer endIndex;
-	public final SurfaceType surfaceType;
+	public final SurfaceTypeMessage surfaceType;
 	public final Double distance;
 
 	/**
 	 * Only surfaceType and unknownFields are required; a null index or distance means the field is
 	 * absent.
 	 */
-	public SurfaceTypeSegment(Integer startIndex, Integer endIndex, SurfaceType surfaceType, Double distance, UnknownFieldSet unknownFields) {
+	public MarkerMessage(Integer startIndex, Integer endIndex, SurfaceTypeMessage surfaceType, Double distance, okio.ByteString unknownFields) {
 		super(ADAPTER, unknownFields);
 		if (surfaceType == null) {
 			throw new NullPointerException("surfaceType");
@@ -35,22 +36,22 @@ public final class SurfaceTypeSegment extends WireMessage {
 			return true;
 		}
 
-		if (!(object instanceof SurfaceTypeSegment)) {
+		if (!(object instanceof MarkerMessage)) {
 			return false;
 		}
 
-		SurfaceTypeSegment other = (SurfaceTypeSegment) object;
+		MarkerMessage other = (MarkerMessage) object;
 		// Unknown fields count toward equality, so two segments with the same known values can
 		// still differ.
-		if (!ObjectsUtil.equal((Object) unknownFields(), (Object) other.unknownFields())) {
+		if (!java.util.Objects.equals((Object) unknownFields(), (Object) other.unknownFields())) {
 			return false;
 		}
 
-		if (!ObjectsUtil.equal((Object) startIndex, (Object) other.startIndex)) {
+		if (!java.util.Objects.equals((Object) startIndex, (Object) other.startIndex)) {
 			return false;
 		}
 
-		if (!ObjectsUtil.equal((Object) endIndex, (Object) other.endIndex)) {
+		if (!java.util.Objects.equals((Object) endIndex, (Object) other.endIndex)) {
 			return false;
 		}
 
@@ -58,7 +59,7 @@ public final class SurfaceTypeSegment extends WireMessage {
 			return false;
 		}
 
-		if (!ObjectsUtil.equalDouble(distance, other.distance)) {
+		if (!java.util.Objects.equals(distance, other.distance)) {
 			return false;
 		}
 
@@ -84,7 +85,7 @@ public final class SurfaceTypeSegment extends WireMessage {
 	}
 
 	@Override
-	public final MessageBuilder newBuilder() {
+	public final com.squareup.wire.Message.Builder newBuilder() {
 		throw new AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin");
 	}
 
@@ -106,6 +107,6 @@ public final class SurfaceTypeSegment extends WireMessage {
 			entries.add("distance=" + this.distance);
 		}
 
-		return CollectionJoin.join(entries, ", ", "SurfaceTypeSegment{", "}", null, 56);
+		return kotlin.collections.CollectionsKt.joinToString(entries, ", ", "SurfaceTypeSegment{", "}", -1, "...", null);
 	}
 }

@@ -1,0 +1,280 @@
+package unnamed
+
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
+import com.squareup.wire.WireEnum
+import okio.ByteString
+
+/*
+ * Route messages of beeline/route/v1 that the route cache and RouteDecoder use and that no other
+ * file holds. Tags follow the order of each message's fields as its callers pass them.
+ */
+
+private const val NO_BUILDERS =
+    "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
+
+private fun <M : Any> directionMessageAdapter(
+    name: String,
+    type: kotlin.reflect.KClass<M>,
+    get: (M) -> TurnDirection2,
+    create: (TurnDirection2, ByteString) -> M,
+) = object : RouteMessageAdapter<M>(
+    FieldEncoding.LENGTH_DELIMITED, type, "type.googleapis.com/beeline.route.v1.$name", Syntax.PROTO_3,
+    "beeline/route/v1/maneuver.proto",
+    listOf(RouteField(1, TurnDirection2.ADAPTER, get, TurnDirection2.DIRECTION_UNSPECIFIED)),
+    { v, unknown -> create(v[0] as TurnDirection2, unknown) },
+) {}
+
+class ArriveManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
+    Message<ArriveManeuver, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ArriveManeuver> =
+            directionMessageAdapter("Arrive", ArriveManeuver::class, { it.direction }, ::ArriveManeuver)
+    }
+}
+
+class ExitManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
+    Message<ExitManeuver, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ExitManeuver> =
+            directionMessageAdapter("Exit", ExitManeuver::class, { it.direction }, ::ExitManeuver)
+    }
+}
+
+class RouteMerge2(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
+    Message<RouteMerge2, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RouteMerge2> =
+            directionMessageAdapter("Merge", RouteMerge2::class, { it.direction }, ::RouteMerge2)
+    }
+}
+
+/** Road class of a road type segment (SegmentMessage). */
+enum class RoadTypeMessage(override val value: Int) : WireEnum {
+    ROAD_TYPE_UNSPECIFIED(0),
+    ROAD_TYPE_MOTORWAY(1),
+    ROAD_TYPE_TRUNK(2),
+    ROAD_TYPE_PRIMARY(3),
+    ROAD_TYPE_SECONDARY(4),
+    ROAD_TYPE_TERTIARY(5),
+    ROAD_TYPE_UNCLASSIFIED(6),
+    ROAD_TYPE_RESIDENTIAL(7),
+    ROAD_TYPE_CYCLEWAY(8),
+    ROAD_TYPE_OTHER(9);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RoadTypeMessage> =
+            WireEnumAdapter(RoadTypeMessage::class, Syntax.PROTO_3, ROAD_TYPE_UNSPECIFIED)
+    }
+}
+
+/** Surface of a surface type segment (MarkerMessage). */
+enum class SurfaceTypeMessage(override val value: Int) : WireEnum {
+    SURFACE_TYPE_UNSPECIFIED(0),
+    SURFACE_TYPE_PAVED(1),
+    SURFACE_TYPE_PAVED_ROUGH(2),
+    SURFACE_TYPE_COMPACTED(3),
+    SURFACE_TYPE_GROUND(4),
+    SURFACE_TYPE_OTHER(5);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<SurfaceTypeMessage> =
+            WireEnumAdapter(SurfaceTypeMessage::class, Syntax.PROTO_3, SURFACE_TYPE_UNSPECIFIED)
+    }
+}
+
+/** An intersection on a route step: where it is and the bearings of its roads. */
+class ItemMessage(
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
+    bearings: List<Bearing>,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ItemMessage, Nothing>(ADAPTER, unknownFields) {
+    @JvmField
+    val bearings: List<Bearing> = bearings.toList()
+
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ItemMessage> = object : RouteMessageAdapter<ItemMessage>(
+            FieldEncoding.LENGTH_DELIMITED, ItemMessage::class, null,
+            Syntax.PROTO_3, null,
+            listOf(
+                RouteField(1, ProtoAdapter.DOUBLE, { it.latitude }),
+                RouteField(2, ProtoAdapter.DOUBLE, { it.longitude }),
+                RouteField(3, Bearing.ADAPTER, { it.bearings }, repeated = true),
+            ),
+            { v, unknown -> ItemMessage(v[0] as Double?, v[1] as Double?, v[2] as List<Bearing>, unknown) },
+        ) {}
+    }
+}
+
+/**
+ * One step of a route leg (DataMessageCodec reads and writes it): its encoded polyline, maneuver,
+ * intersections, elevations, OSRM node id, road name and ref, durations, speed data, road and
+ * surface segments, tunnels and the ferry, dismount, toll and failed-to-match flags.
+ */
+class DataMessage(
+    @JvmField val name: String,
+    @JvmField val maneuver: Maneuver?,
+    items: List<ItemMessage>,
+    values: List<Double>,
+    @JvmField val label: String?,
+    @JvmField val summary: String?,
+    @JvmField val footer: String?,
+    timestamps: List<Long>,
+    speedLimits: List<SpeedLimit>,
+    speedCameras: List<SpeedCamera>,
+    segments: List<SegmentMessage>,
+    markers: List<MarkerMessage>,
+    tunnels: List<TunnelSegment>,
+    @JvmField val isFlagged: Boolean,
+    @JvmField val isUrgent: Boolean,
+    @JvmField val isHidden: Boolean,
+    @JvmField val isPinned: Boolean,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<DataMessage, Nothing>(ADAPTER, unknownFields) {
+    @JvmField val items: List<ItemMessage> = items.toList()
+    @JvmField val values: List<Double> = values.toList()
+    @JvmField val timestamps: List<Long> = timestamps.toList()
+    @JvmField val speedLimits: List<SpeedLimit> = speedLimits.toList()
+    @JvmField val speedCameras: List<SpeedCamera> = speedCameras.toList()
+    @JvmField val segments: List<SegmentMessage> = segments.toList()
+    @JvmField val markers: List<MarkerMessage> = markers.toList()
+    @JvmField val tunnels: List<TunnelSegment> = tunnels.toList()
+
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<DataMessage> = DataMessageCodec(
+            FieldEncoding.LENGTH_DELIMITED, DataMessage::class, null,
+            Syntax.PROTO_3, null, null,
+        ) as ProtoAdapter<DataMessage>
+    }
+}
+
+/** An elevation segment of a route: its point index range and its grade. */
+class ElevationPointMessage(
+    @JvmField val start: Int?,
+    @JvmField val end: Int?,
+    @JvmField val value: Double?,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ElevationPointMessage, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ElevationPointMessage> = object : RouteMessageAdapter<ElevationPointMessage>(
+            FieldEncoding.LENGTH_DELIMITED, ElevationPointMessage::class, null,
+            Syntax.PROTO_3, null,
+            listOf(
+                RouteField(1, ProtoAdapter.INT32, { it.start }),
+                RouteField(2, ProtoAdapter.INT32, { it.end }),
+                RouteField(3, ProtoAdapter.DOUBLE, { it.value }),
+            ),
+            { v, unknown -> ElevationPointMessage(v[0] as Int?, v[1] as Int?, v[2] as Double?, unknown) },
+        ) {}
+    }
+}
+
+/** A route's elevation profile: distances paired with elevations, grade segments and climbs. */
+class ElevationMessage(
+    distances: List<Double>,
+    elevations: List<Double>,
+    points: List<ElevationPointMessage>,
+    climbs: List<ClimbSegment>,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<ElevationMessage, Nothing>(ADAPTER, unknownFields) {
+    @JvmField val distances: List<Double> = distances.toList()
+    @JvmField val elevations: List<Double> = elevations.toList()
+    @JvmField val points: List<ElevationPointMessage> = points.toList()
+    @JvmField val climbs: List<ClimbSegment> = climbs.toList()
+
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<ElevationMessage> = object : RouteMessageAdapter<ElevationMessage>(
+            FieldEncoding.LENGTH_DELIMITED, ElevationMessage::class, null,
+            Syntax.PROTO_3, null,
+            listOf(
+                RouteField(1, ProtoAdapter.DOUBLE, { it.distances }, repeated = true, packed = true),
+                RouteField(2, ProtoAdapter.DOUBLE, { it.elevations }, repeated = true, packed = true),
+                RouteField(3, ElevationPointMessage.ADAPTER, { it.points }, repeated = true),
+                RouteField(4, ClimbSegment.ADAPTER, { it.climbs }, repeated = true),
+            ),
+            { v, unknown ->
+                ElevationMessage(v[0] as List<Double>, v[1] as List<Double>, v[2] as List<ElevationPointMessage>, v[3] as List<ClimbSegment>, unknown)
+            },
+        ) {}
+    }
+}
+
+/** The details of a saved route that the route cache and storage hold: its course and elevations. */
+class RouteDetails(
+    @JvmField val course: RouteCourse3?,
+    @JvmField val elevation: ElevationMessage?,
+    unknownFields: ByteString = ByteString.EMPTY,
+) : Message<RouteDetails, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<RouteDetails> = object : RouteMessageAdapter<RouteDetails>(
+            FieldEncoding.LENGTH_DELIMITED, RouteDetails::class, null,
+            Syntax.PROTO_3, null,
+            listOf(
+                RouteField(1, RouteCourse3.ADAPTER, { it.course }),
+                RouteField(2, ElevationMessage.ADAPTER, { it.elevation }),
+            ),
+            { v, unknown -> RouteDetails(v[0] as RouteCourse3?, v[1] as ElevationMessage?, unknown) },
+        ) {}
+    }
+}
+
+class TurnDirection2Companion {
+    companion object {
+        /** The direction of that wire number; null for a number none has. */
+        @JvmStatic
+        fun fromValue(value: Int): TurnDirection2? = TurnDirection2.entries.firstOrNull { it.value == value }
+    }
+}
+
+/** The route's turn direction of a maneuver message's direction; none for unspecified or none. */
+fun toTurnDirection(direction: TurnDirection2): TurnDirection? = when (direction) {
+    TurnDirection2.DIRECTION_LEFT -> LeftTurn
+    TurnDirection2.DIRECTION_SLIGHT_LEFT -> SlightLeftTurn
+    TurnDirection2.DIRECTION_SHARP_LEFT -> SharpLeftTurn
+    TurnDirection2.DIRECTION_RIGHT -> RightTurn
+    TurnDirection2.DIRECTION_SLIGHT_RIGHT -> SlightRightTurn
+    TurnDirection2.DIRECTION_SHARP_RIGHT -> SharpRightTurn
+    TurnDirection2.DIRECTION_STRAIGHT -> StraightStrategy
+    TurnDirection2.DIRECTION_UNSPECIFIED, TurnDirection2.DIRECTION_NONE -> null
+}
+
+/** The maneuver message's direction of a route's turn direction; a maneuver without one has DIRECTION_NONE. */
+fun toDirectionMessage(direction: TurnDirection?): TurnDirection2 = when (direction) {
+    LeftTurn -> TurnDirection2.DIRECTION_LEFT
+    SlightLeftTurn -> TurnDirection2.DIRECTION_SLIGHT_LEFT
+    SharpLeftTurn -> TurnDirection2.DIRECTION_SHARP_LEFT
+    RightTurn -> TurnDirection2.DIRECTION_RIGHT
+    SlightRightTurn -> TurnDirection2.DIRECTION_SLIGHT_RIGHT
+    SharpRightTurn -> TurnDirection2.DIRECTION_SHARP_RIGHT
+    StraightStrategy -> TurnDirection2.DIRECTION_STRAIGHT
+    null -> TurnDirection2.DIRECTION_NONE
+}
