@@ -88,151 +88,151 @@ class TripCacheRepository(
         // match the in-memory route.
         val routeCourseMessage = routeCourse?.let {
             RouteCourse3(
-                it.legs.map { RouteLegMessage(
-                    it.steps.map { routeStep ->
-                        if (routeStep.polyline.length > 0) {
-                            RouteStepMessage(
-                                                routeStep.polyline,
-                                                when (val it2 = routeStep.maneuver) {
+                it.legs.map { RouteLeg(
+                    (it.steps as List<RouteSection>).map { routeStep ->
+                        if (routeStep.track.length > 0) {
+                            DataMessage(
+                                                routeStep.track,
+                                                when (val it2 = routeStep.maneuver as co.brivarix.routing.maneuver.RouteManeuver?) {
                                                     // A step without a maneuver keeps a null maneuver in
                                                     // the message rather than a default one.
                                                     null -> null
-                                                    is Turn -> Maneuver(turn = RouteTurn(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is UTurn -> Maneuver(uTurn = UTurn2(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is Depart -> Maneuver(
-                                                        depart = DepartManeuver(
+                                                    is Turn -> Maneuver(RouteTurn(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is UTurn -> Maneuver(null, UTurn2(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is Depart -> Maneuver(null, null,
+                                                        unnamed.Depart(
                                                             toDirectionMessage(it2.direction),
                                                             ByteString.EMPTY
-                                                        )
+                                                        ), null, null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is Arrive -> Maneuver(arrive = ArriveManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is EndOfRoad -> Maneuver(
-                                                        endOfRoad = EndOfRoadManeuver(
+                                                    is Arrive -> Maneuver(null, null, null, ArriveManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is EndOfRoad -> Maneuver(null, null, null, null,
+                                                        unnamed.EndOfRoad(
                                                             toDirectionMessage(it2.direction),
                                                             ByteString.EMPTY
-                                                        )
+                                                        ), null, null, null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is NewName -> Maneuver(newName = NewNameManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is Roundabout -> Maneuver(
-                                                        roundabout = RoundaboutManeuver(
+                                                    is NewName -> Maneuver(null, null, null, null, null, unnamed.NewName(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, null, null, null, ByteString.EMPTY)
+                                                    is Roundabout -> Maneuver(null, null, null, null, null, null,
+                                                        unnamed.Roundabout(
                                                             toDirectionMessage(it2.direction),
                                                             it2.exitNumber,
                                                             ByteString.EMPTY
-                                                        )
+                                                        ), null, null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is ExitRoundabout -> Maneuver(
-                                                        exitRoundabout = ExitRoundaboutManeuver(
+                                                    is ExitRoundabout -> Maneuver(null, null, null, null, null, null, null,
+                                                        unnamed.ExitRoundabout(
                                                             toDirectionMessage(it2.direction),
                                                             ByteString.EMPTY
-                                                        )
+                                                        ), null, null, null, null, null, null, ByteString.EMPTY
                                                     )
 
-                                                    is Enter -> Maneuver(enter = EnterManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is Exit -> Maneuver(exit = ExitManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is Fork -> Maneuver(fork = RouteFork(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is Keep -> Maneuver(keep = RouteKeep(toDirectionMessage(it2.direction), ByteString.EMPTY))
-                                                    is ContinueDirection -> Maneuver(
-                                                        continueDirection = ContinueManeuver(
+                                                    is Enter -> Maneuver(null, null, null, null, null, null, null, null, unnamed.Enter(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, null, ByteString.EMPTY)
+                                                    is Exit -> Maneuver(null, null, null, null, null, null, null, null, null, ExitManeuver(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, null, ByteString.EMPTY)
+                                                    is Fork -> Maneuver(null, null, null, null, null, null, null, null, null, null, RouteFork(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, null, ByteString.EMPTY)
+                                                    is Keep -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, RouteKeep(toDirectionMessage(it2.direction), ByteString.EMPTY), null, null, ByteString.EMPTY)
+                                                    is ContinueDirection -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, null,
+                                                        ContinueManeuver(
                                                             toDirectionMessage(it2.direction),
                                                             ByteString.EMPTY
-                                                        )
+                                                        ), null, ByteString.EMPTY
                                                     )
 
-                                                    is Merge -> Maneuver(merge = RouteMerge2(toDirectionMessage(it2.direction), ByteString.EMPTY))
+                                                    is Merge -> Maneuver(null, null, null, null, null, null, null, null, null, null, null, null, null, RouteMerge2(toDirectionMessage(it2.direction), ByteString.EMPTY), ByteString.EMPTY)
                                                 },
                                                 routeStep.intersections.map {
                                                     // Intersections keep their bearings in the original
                                                     // order, each with its entry flag.
                                                     ItemMessage(it.latitude, it.longitude, it.bearings.map {
                                                         Bearing(
-                                                            it.bearingDegrees,
+                                                            it.bearing,
                                                             it.isEntry,
                                                             ByteString.EMPTY
                                                         )
                                                     }, ByteString.EMPTY)
                                                 },
-                                                routeStep.climbs,
+                                                routeStep.surfaceHeights,
+                                                routeStep.osrmNodeId,
                                                 routeStep.name,
                                                 routeStep.ref,
-                                                routeStep.instruction,
-                                                routeStep.lanes ?: emptyList(),
-                                                routeStep.segments.map {
-                                                    // Segment ranges are copied as-is; their start and
-                                                    // end indices refer to positions in the step's
+                                                routeStep.time ?: emptyList(),
+                                                (routeStep.speedLimits as List<SpeedLimitData>).map {
+                                                    // Speed limits are copied as-is; their index refers
+                                                    // to a position in the step's
                                                     // polyline.
-                                                    IndexRange(
-                                                        it.startIndex,
-                                                        it.endIndex,
+                                                    SpeedLimit(
+                                                        it.speedLimit,
+                                                        it.geometryIndex,
                                                         ByteString.EMPTY
                                                     )
                                                 },
-                                                routeStep.speedCameras.map {
+                                                (routeStep.speedCameras as List<SpeedCameraData>).map {
                                                     // Each speed camera kind maps to one camera type;
                                                     // EnforcementZone is stored as the mobile type.
                                                     SpeedCamera(
-                                                        when (it.kind) {
-                                                            SpeedCameraKind.Fixed -> SpeedCameraType.SPEED_CAMERA_TYPE_FIXED
-                                                            SpeedCameraKind.AverageSpeedCheck -> SpeedCameraType.SPEED_CAMERA_TYPE_AVERAGE
-                                                            SpeedCameraKind.EnforcementZone -> SpeedCameraType.SPEED_CAMERA_TYPE_MOBILE
+                                                        when (it.type) {
+                                                            SpeedCameraType2.Fixed -> SpeedCameraType.SPEED_CAMERA_TYPE_FIXED
+                                                            SpeedCameraType2.AverageSpeedCheck -> SpeedCameraType.SPEED_CAMERA_TYPE_AVERAGE
+                                                            SpeedCameraType2.EnforcementZone -> SpeedCameraType.SPEED_CAMERA_TYPE_MOBILE
                                                         },
-                                                        it.startGeometryIndex,
+                                                        it.geometryIndex,
                                                         it.isPermittedForNavigation,
                                                         ByteString.EMPTY
                                                     )
                                                 },
-                                                routeStep.roads.map {
+                                                (routeStep.roadTypes as List<RoadTypeSegment>).map {
                                                     // Road segments keep their index range and distance,
                                                     // with the road kind translated one to one.
-                                                    ClimbSegment2(
-                                                        it.startIndex,
-                                                        it.endIndex,
-                                                        when (it.type) {
-                                                            RoadKind.MOTORWAY -> RoadType.ROAD_TYPE_MOTORWAY
-                                                            RoadKind.TRUNK -> RoadType.ROAD_TYPE_TRUNK
-                                                            RoadKind.PRIMARY -> RoadType.ROAD_TYPE_PRIMARY
-                                                            RoadKind.SECONDARY -> RoadType.ROAD_TYPE_SECONDARY
-                                                            RoadKind.TERTIARY -> RoadType.ROAD_TYPE_TERTIARY
-                                                            RoadKind.UNCLASSIFIED -> RoadType.ROAD_TYPE_UNCLASSIFIED
-                                                            RoadKind.RESIDENTIAL -> RoadType.ROAD_TYPE_RESIDENTIAL
-                                                            RoadKind.CYCLEWAY -> RoadType.ROAD_TYPE_CYCLEWAY
-                                                            RoadKind.OTHER -> RoadType.ROAD_TYPE_OTHER
+                                                    SegmentMessage(
+                                                        it.startGeometryIndex,
+                                                        it.endGeometryIndex,
+                                                        when (it.roadType) {
+                                                            RoadType.MOTORWAY -> RoadTypeMessage.ROAD_TYPE_MOTORWAY
+                                                            RoadType.TRUNK -> RoadTypeMessage.ROAD_TYPE_TRUNK
+                                                            RoadType.PRIMARY -> RoadTypeMessage.ROAD_TYPE_PRIMARY
+                                                            RoadType.SECONDARY -> RoadTypeMessage.ROAD_TYPE_SECONDARY
+                                                            RoadType.TERTIARY -> RoadTypeMessage.ROAD_TYPE_TERTIARY
+                                                            RoadType.UNCLASSIFIED -> RoadTypeMessage.ROAD_TYPE_UNCLASSIFIED
+                                                            RoadType.RESIDENTIAL -> RoadTypeMessage.ROAD_TYPE_RESIDENTIAL
+                                                            RoadType.CYCLEWAY -> RoadTypeMessage.ROAD_TYPE_CYCLEWAY
+                                                            RoadType.OTHER -> RoadTypeMessage.ROAD_TYPE_OTHER
                                                         },
                                                         it.distance,
                                                         ByteString.EMPTY
                                                     )
                                                 },
-                                                routeStep.surfaces.map {
+                                                (routeStep.surfaceTypes as List<SurfaceTypeSegment>).map {
                                                     // Surface kinds map one to one onto stored surface
                                                     // types, with OTHER kept as OTHER.
-                                                    SurfaceTypeSegment(
-                                                        it.startIndex,
-                                                        it.endIndex,
-                                                        when (it.type) {
-                                                            SurfaceKind.PAVED -> SurfaceType.SURFACE_TYPE_PAVED
-                                                            SurfaceKind.PAVED_ROUGH -> SurfaceType.SURFACE_TYPE_PAVED_ROUGH
-                                                            SurfaceKind.COMPACTED -> SurfaceType.SURFACE_TYPE_COMPACTED
-                                                            SurfaceKind.GROUND -> SurfaceType.SURFACE_TYPE_GROUND
-                                                            SurfaceKind.OTHER -> SurfaceType.SURFACE_TYPE_OTHER
+                                                    MarkerMessage(
+                                                        it.startGeometryIndex,
+                                                        it.endGeometryIndex,
+                                                        when (it.surfaceType) {
+                                                            SurfaceType.PAVED -> SurfaceTypeMessage.SURFACE_TYPE_PAVED
+                                                            SurfaceType.PAVED_ROUGH -> SurfaceTypeMessage.SURFACE_TYPE_PAVED_ROUGH
+                                                            SurfaceType.COMPACTED -> SurfaceTypeMessage.SURFACE_TYPE_COMPACTED
+                                                            SurfaceType.GROUND -> SurfaceTypeMessage.SURFACE_TYPE_GROUND
+                                                            SurfaceType.OTHER -> SurfaceTypeMessage.SURFACE_TYPE_OTHER
                                                         },
                                                         it.distance,
                                                         ByteString.EMPTY
                                                     )
                                                 },
-                                                routeStep.tunnels.map {
+                                                (routeStep.tunnels as List<TunnelSegmentData>).map {
                                                     // Tunnel segments carry only their index range.
                                                     TunnelSegment(
-                                                        it.startIndex,
-                                                        it.endIndex,
+                                                        it.startGeometryIndex,
+                                                        it.endGeometryIndex,
                                                         ByteString.EMPTY
                                                     )
                                                 },
-                                                routeStep.isFallback,
-                                                routeStep.hasToll,
-                                                routeStep.hasFerry,
-                                                routeStep.isClosed,
+                                                routeStep.ferry,
+                                                routeStep.dismount,
+                                                routeStep.toll,
+                                                routeStep.failedToMatch,
                                                 ByteString.EMPTY
                                             )
                         } else {
@@ -250,7 +250,7 @@ class TripCacheRepository(
         // Elevation points and segments are copied field by field; a route with only elevations
         // still produces a message with a null course.
         val routeElevations = elevations?.let {
-            ElevationList(it.gains, it.losses, it.points.map { ElevationPoint(it.index, it.endIndex, it.height, ByteString.EMPTY) }, it.segments.map { ElevationSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
+            ElevationMessage(it.distances as List<Double>, it.smoothed as List<Double>, (it.segments as List<ElevationSegmentData>).map { ElevationPointMessage(it.startIndex, it.endIndex, it.grade, ByteString.EMPTY) }, (it.climbs as List<ClimbSegment2>).map { ClimbSegment(it.startIndex, it.endIndex, it.category, ByteString.EMPTY) }, ByteString.EMPTY)
         }
 
         // Either part may be null here, but not both, since that case returned earlier.
@@ -332,53 +332,9 @@ class TripCacheRepository(
             // Each route document repeats the trip's ownerId so it can be queried without reading
             // the trip.
             val routesMap = savedRoutes.associate { saved ->
-                val r = saved.route
-                // A list of pairs is built and spread into mapOf below, so a repeated key would
-                // silently keep only the last value.
-                val routeDocMapPairs = listOf(
-                    "ownerId" to trip.ownerId,
-
-                    "createdAt" to r.createdAt,
-                    "detailsStoragePath" to saved.detailsStoragePath,
-                    "detailsChecksum" to saved.checksum,
-
-                    "start" to r.start?.let { it.toMap() },
-                    "waypoints" to r.waypoints.map { (it as Waypoint4).toMap() },
-                    "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
-                        mapOf(
-                            "coordinates" to (inner as List<*>).map { (it as Coordinate).toCoordinateValue() }
-                        )
-                    },
-
-                    "activityType" to r.activityType.id,
-                    "mode" to r.mode,
-                    "source" to r.source,
-                    "sourceId" to r.sourceId,
-                    "restrictions" to (r.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
-
-                    "courseProvider" to r.courseProvider,
-                    "courseProviderType" to r.courseProviderType,
-                    "isFallback" to r.isFallback.takeIf { it }, // only populated if true
-
-                    "category" to r.category?.key,
-                    "distance" to r.distance,
-                    "duration" to r.duration,
-
-                    "totalElevationGain" to r.totalElevationGain,
-                    "totalElevationLoss" to r.totalElevationLoss,
-
-                    "version" to r.version,
-                    "platform" to r.platform?.value,
-                    "appVersion" to r.appVersion,
-
-                    "generate" to r.tripType,
-                    "generateDistance" to r.generateDistance,
-                    "isLiveSpeedsAndClosuresEnabled" to r.isLiveSpeedsAndClosuresEnabled.takeIf { it }
-                )
-
                 // Routes are keyed by id; two saved routes with the same id collapse into one
                 // document write, the later one winning.
-                r.id to mapOf(*routeDocMapPairs.toTypedArray())
+                saved.route.id to routeDocument(trip.ownerId, saved)
             }
 
             // Route documents and the trip document go into one batch, so Firestore applies them
@@ -404,6 +360,68 @@ class TripCacheRepository(
         // Sync is only scheduled when at least one route actually stored details locally; routes
         // with neither course nor elevations carry a null path and need no upload.
         if (savedRoutes.any { it.detailsStoragePath != null }) {
+            listener.scheduleUploadSync()
+        }
+    }
+
+    /** The Firestore document of a saved route: its fields, with the owner's id. */
+    private fun routeDocument(ownerId: String, saved: SavedRoute): Map<String, Any?> {
+        val r = saved.route
+        // A list of pairs is built and spread into mapOf below, so a repeated key would
+        // silently keep only the last value.
+        val routeDocMapPairs = listOf(
+            "ownerId" to ownerId,
+
+            "createdAt" to r.createdAt,
+            "detailsStoragePath" to saved.detailsStoragePath,
+            "detailsChecksum" to saved.checksum,
+
+            "start" to r.start?.let { it.toMap() },
+            "waypoints" to r.waypoints.map { (it as Waypoint4).toMap() },
+            "nudgeWaypoints" to r.nudgeWaypoints?.takeIf { it.any { (it as List<*>).isNotEmpty() } }?.map { inner ->
+                mapOf(
+                    "coordinates" to (inner as List<*>).map { (it as Coordinate).toCoordinateValue() }
+                )
+            },
+
+            "activityType" to r.activityType.id,
+            "mode" to r.mode,
+            "source" to r.source,
+            "sourceId" to r.sourceId,
+            "restrictions" to (r.restrictions as Set<RouteAvoidance>).toRestrictionMap().takeIf { it.isNotEmpty() },
+
+            "courseProvider" to r.courseProvider,
+            "courseProviderType" to r.courseProviderType,
+            "isFallback" to r.isFallback.takeIf { it }, // only populated if true
+
+            "category" to r.category?.key,
+            "distance" to r.distance,
+            "duration" to r.duration,
+
+            "totalElevationGain" to r.totalElevationGain,
+            "totalElevationLoss" to r.totalElevationLoss,
+
+            "version" to r.version,
+            "platform" to r.platform?.value,
+            "appVersion" to r.appVersion,
+
+            "generate" to r.tripType,
+            "generateDistance" to r.generateDistance,
+            "isLiveSpeedsAndClosuresEnabled" to r.isLiveSpeedsAndClosuresEnabled.takeIf { it }
+        )
+        return mapOf(*routeDocMapPairs.toTypedArray())
+    }
+
+    /**
+     * Saves one route outside any trip: its details go to the owner's route cache as saveTrip does
+     * it, and its document to routes/{id}, merged; nothing is written when the details can't be
+     * cached. An upload sync is scheduled when details were stored.
+     */
+    suspend fun save(route: Route2) {
+        val saved = saveRoutes(route.ownerId, listOf(route))?.single() ?: return
+        remoteStore.firestore.collection("routes").document(route.id)
+            .set(routeDocument(route.ownerId, saved), SetOptions.merge())
+        if (saved.detailsStoragePath != null) {
             listener.scheduleUploadSync()
         }
     }
