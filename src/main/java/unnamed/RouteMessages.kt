@@ -15,6 +15,27 @@ import okio.ByteString
 private const val NO_BUILDERS =
     "Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin"
 
+/**
+ * A route message written here: equals, hashCode and toString go by its [fields] (name and value,
+ * in tag order) and its unknown fields, as Wire's generated messages do.
+ */
+abstract class RouteMessage<M : Message<M, Nothing>>(adapter: ProtoAdapter<M>, unknownFields: ByteString) :
+    Message<M, Nothing>(adapter, unknownFields) {
+    protected abstract fun fields(): List<Pair<String, Any?>>
+
+    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+
+    override fun equals(other: Any?): Boolean = other === this ||
+        other is RouteMessage<*> && other.javaClass == javaClass && other.unknownFields == unknownFields && other.fields() == fields()
+
+    override fun hashCode(): Int {
+        if (super.hashCode == 0) super.hashCode = unknownFields.hashCode() * 37 + fields().hashCode()
+        return super.hashCode
+    }
+
+    override fun toString(): String = fields().joinToString(", ", "${javaClass.simpleName}{", "}") { "${it.first}=${it.second}" }
+}
+
 private fun <M : Any> directionMessageAdapter(
     name: String,
     type: kotlin.reflect.KClass<M>,
@@ -28,8 +49,8 @@ private fun <M : Any> directionMessageAdapter(
 ) {}
 
 class ArriveManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
-    Message<ArriveManeuver, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    RouteMessage<ArriveManeuver>(ADAPTER, unknownFields) {
+    override fun fields() = listOf("direction" to direction)
 
     companion object {
         @JvmField
@@ -39,8 +60,8 @@ class ArriveManeuver(@JvmField val direction: TurnDirection2, unknownFields: Byt
 }
 
 class ExitManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
-    Message<ExitManeuver, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    RouteMessage<ExitManeuver>(ADAPTER, unknownFields) {
+    override fun fields() = listOf("direction" to direction)
 
     companion object {
         @JvmField
@@ -50,8 +71,8 @@ class ExitManeuver(@JvmField val direction: TurnDirection2, unknownFields: ByteS
 }
 
 class RouteMerge2(@JvmField val direction: TurnDirection2, unknownFields: ByteString = ByteString.EMPTY) :
-    Message<RouteMerge2, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    RouteMessage<RouteMerge2>(ADAPTER, unknownFields) {
+    override fun fields() = listOf("direction" to direction)
 
     companion object {
         @JvmField
@@ -102,11 +123,11 @@ class ItemMessage(
     @JvmField val longitude: Double?,
     bearings: List<Bearing>,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ItemMessage, Nothing>(ADAPTER, unknownFields) {
+) : RouteMessage<ItemMessage>(ADAPTER, unknownFields) {
     @JvmField
     val bearings: List<Bearing> = bearings.toList()
 
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    override fun fields() = listOf("latitude" to latitude, "longitude" to longitude, "bearings" to bearings)
 
     companion object {
         @JvmField
@@ -147,7 +168,7 @@ class DataMessage(
     @JvmField val isHidden: Boolean,
     @JvmField val isPinned: Boolean,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<DataMessage, Nothing>(ADAPTER, unknownFields) {
+) : RouteMessage<DataMessage>(ADAPTER, unknownFields) {
     @JvmField val items: List<ItemMessage> = items.toList()
     @JvmField val values: List<Double> = values.toList()
     @JvmField val timestamps: List<Long> = timestamps.toList()
@@ -157,7 +178,7 @@ class DataMessage(
     @JvmField val markers: List<MarkerMessage> = markers.toList()
     @JvmField val tunnels: List<TunnelSegment> = tunnels.toList()
 
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    override fun fields() = listOf("polyline" to name, "maneuver" to maneuver, "intersections" to items, "elevations" to values, "osrm_node_id" to label, "name" to summary, "ref" to footer, "durations" to timestamps, "speed_limits" to speedLimits, "speed_cameras" to speedCameras, "road_types" to segments, "surfaces" to markers, "tunnels" to tunnels, "ferry" to isFlagged, "dismount" to isUrgent, "toll" to isHidden, "failed_to_match" to isPinned)
 
     companion object {
         @JvmField
@@ -174,8 +195,8 @@ class ElevationPointMessage(
     @JvmField val end: Int?,
     @JvmField val value: Double?,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ElevationPointMessage, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+) : RouteMessage<ElevationPointMessage>(ADAPTER, unknownFields) {
+    override fun fields() = listOf("start" to start, "end" to end, "value" to value)
 
     companion object {
         @JvmField
@@ -199,13 +220,13 @@ class ElevationMessage(
     points: List<ElevationPointMessage>,
     climbs: List<ClimbSegment>,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<ElevationMessage, Nothing>(ADAPTER, unknownFields) {
+) : RouteMessage<ElevationMessage>(ADAPTER, unknownFields) {
     @JvmField val distances: List<Double> = distances.toList()
     @JvmField val elevations: List<Double> = elevations.toList()
     @JvmField val points: List<ElevationPointMessage> = points.toList()
     @JvmField val climbs: List<ClimbSegment> = climbs.toList()
 
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+    override fun fields() = listOf("distances" to distances, "elevations" to elevations, "points" to points, "climbs" to climbs)
 
     companion object {
         @JvmField
@@ -230,8 +251,8 @@ class RouteDetails(
     @JvmField val course: RouteCourse3?,
     @JvmField val elevation: ElevationMessage?,
     unknownFields: ByteString = ByteString.EMPTY,
-) : Message<RouteDetails, Nothing>(ADAPTER, unknownFields) {
-    override fun newBuilder(): Nothing = throw AssertionError(NO_BUILDERS)
+) : RouteMessage<RouteDetails>(ADAPTER, unknownFields) {
+    override fun fields() = listOf("course" to course, "elevation" to elevation)
 
     companion object {
         @JvmField
