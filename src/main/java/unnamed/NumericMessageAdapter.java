@@ -12,7 +12,7 @@ import com.squareup.wire.FieldEncoding;
  */
 public final class NumericMessageAdapter extends ProtoAdapter {
     @Override
-    public final Object decode(ProtoReader protoReader) {
+    public final Object decode(ProtoReader protoReader) throws java.io.IOException {
         protoReader.getClass();
         long token = protoReader.beginMessage();
         Object first = null;
@@ -27,7 +27,7 @@ public final class NumericMessageAdapter extends ProtoAdapter {
             } else if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
-                        protoReader.skipField(tag);
+                        protoReader.readUnknownField(tag);
                     } else {
                         value = ProtoAdapter.DOUBLE.decode(protoReader);
                     }
@@ -38,20 +38,20 @@ public final class NumericMessageAdapter extends ProtoAdapter {
                 first = ProtoAdapter.INT32.decode(protoReader);
             }
         }
-        UnknownFieldSet unknownFields = protoReader.endMessage(token);
+        okio.ByteString unknownFields = protoReader.endMessageAndGetUnknownFields(token);
         // Fields absent from the input stay null.
-        return new NumericMessage((Integer) first, (Integer) second, (Double) value, unknownFields);
+        return new ElevationPointMessage((Integer) first, (Integer) second, (Double) value, unknownFields);
     }
 
     @Override
     public final void encode(ProtoWriter protoWriter, Object obj) {
         try {
-            NumericMessage message = (NumericMessage) obj;
+            ElevationPointMessage message = (ElevationPointMessage) obj;
             message.getClass();
             ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
             // Writes fields in ascending tag order, then any preserved unknown fields.
-            protoAdapter2.encodeWithTag(protoWriter, 1, message.first);
-            protoAdapter2.encodeWithTag(protoWriter, 2, message.second);
+            protoAdapter2.encodeWithTag(protoWriter, 1, message.start);
+            protoAdapter2.encodeWithTag(protoWriter, 2, message.end);
             ProtoAdapter.DOUBLE.encodeWithTag(protoWriter, 3, message.value);
             protoWriter.writeBytes(message.unknownFields());
         } catch (Throwable t) {
@@ -63,15 +63,15 @@ public final class NumericMessageAdapter extends ProtoAdapter {
     @Override
     public final void encode(ReverseProtoWriter reverseProtoWriter, Object obj) {
         try {
-            NumericMessage message = (NumericMessage) obj;
+            ElevationPointMessage message = (ElevationPointMessage) obj;
             message.getClass();
             // The reverse writer fills from the end, so steps run in the opposite order to produce
             // the same bytes as the forward encode.
             reverseProtoWriter.writeBytes(message.unknownFields());
             ProtoAdapter.DOUBLE.encodeWithTag(reverseProtoWriter, 3, message.value);
             ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
-            protoAdapter2.encodeWithTag(reverseProtoWriter, 2, message.second);
-            protoAdapter2.encodeWithTag(reverseProtoWriter, 1, message.first);
+            protoAdapter2.encodeWithTag(reverseProtoWriter, 2, message.end);
+            protoAdapter2.encodeWithTag(reverseProtoWriter, 1, message.start);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -79,25 +79,25 @@ public final class NumericMessageAdapter extends ProtoAdapter {
 
     @Override
     public final int encodedSize(Object obj) {
-        NumericMessage message = (NumericMessage) obj;
+        ElevationPointMessage message = (ElevationPointMessage) obj;
         message.getClass();
         // Total is the unknown-field bytes plus each field's tagged size; it must match what
         // encode writes.
         int size = message.unknownFields().size();
         ProtoAdapter protoAdapter2 = ProtoAdapter.INT32;
-        int total = protoAdapter2.encodedSizeWithTag(1, message.first) + size;
-        return ProtoAdapter.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.second) + total;
+        int total = protoAdapter2.encodedSizeWithTag(1, message.start) + size;
+        return ProtoAdapter.DOUBLE.encodedSizeWithTag(3, message.value) + protoAdapter2.encodedSizeWithTag(2, message.end) + total;
     }
 
     @Override
     public final Object redact(Object obj) {
-        NumericMessage message = (NumericMessage) obj;
+        ElevationPointMessage message = (ElevationPointMessage) obj;
         message.getClass();
         // Keeps every known field and drops the unknown fields.
-        return new NumericMessage(message.first, message.second, message.value, UnknownFieldSet.EMPTY);
+        return new ElevationPointMessage(message.start, message.end, message.value, okio.ByteString.EMPTY);
     }
 
-    public NumericMessageAdapter(FieldEncoding fieldEncoding, KType kType, String str, Syntax protoDescriptor, Object obj, String str2) {
+    public NumericMessageAdapter(FieldEncoding fieldEncoding, kotlin.reflect.KClass kType, String str, Syntax protoDescriptor, Object obj, String str2) {
         super(fieldEncoding, kType, str, protoDescriptor, obj, str2);
     }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.ReverseProtoWriter;
 
 /**
  * Adapter for RouteCourse3, whose only known field is tag 1: a repeated list of RouteLeg messages.
  */
-public final class RepeatedMessageAdapter extends vw7 {
+public final class RepeatedMessageAdapter extends ProtoAdapter {
     @Override
-    public final Object decode(dx7 reader) {
+    public final Object decode(ProtoReader reader) throws java.io.IOException {
         reader.getClass();
         ArrayList list = new ArrayList();
-        // The token from e() is handed back to g() after the loop so that any skipped fields come
+        // The token from beginMessage() is handed back to endMessageAndGetUnknownFields() after the loop so that any skipped fields come
         // back as unknownFields.
-        long token = reader.e();
+        long token = reader.beginMessage();
         while (true) {
-            int tag = reader.j();
+            int tag = reader.nextTag();
             // A tag of -1 ends the message; an empty message gives an empty leg list.
             if (tag == -1) {
                 break;
@@ -22,21 +26,21 @@ public final class RepeatedMessageAdapter extends vw7 {
             if (tag == 1) {
                 list.add(RouteLeg.ADAPTER.decode(reader));
             } else {
-                // Tags other than 1 are skipped by q(), not rejected.
-                reader.q(tag);
+                // Tags other than 1 are kept as unknown fields, not rejected.
+                reader.readUnknownField(tag);
             }
         }
-        e31 unknownFields = reader.g(token);
+        okio.ByteString unknownFields = reader.endMessageAndGetUnknownFields(token);
         return new RouteCourse3(list, unknownFields);
     }
 
     @Override
-    public final void encode(gx7 writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) {
         try {
             RouteCourse3 routeCourse = (RouteCourse3) value;
             routeCourse.getClass();
             RouteLeg.ADAPTER.asRepeated().encodeWithTag(writer, 1, routeCourse.legs);
-            writer.a(routeCourse.unknownFields());
+            writer.writeBytes(routeCourse.unknownFields());
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without wrapping them.
             throw rethrow(thrown);
@@ -47,7 +51,7 @@ public final class RepeatedMessageAdapter extends vw7 {
     public final int encodedSize(Object value) {
         RouteCourse3 routeCourse = (RouteCourse3) value;
         routeCourse.getClass();
-        int unknownSize = routeCourse.unknownFields().e();
+        int unknownSize = routeCourse.unknownFields().size();
         return RouteLeg.ADAPTER.asRepeated().encodedSizeWithTag(1, routeCourse.legs) + unknownSize;
     }
 
@@ -56,25 +60,25 @@ public final class RepeatedMessageAdapter extends vw7 {
         RouteCourse3 routeCourse = (RouteCourse3) value;
         routeCourse.getClass();
         // Redaction keeps every leg, run through RouteLeg.ADAPTER, but drops the unknown fields.
-        ArrayList list = CoroutineScopeFactory.copyList(routeCourse.legs, RouteLeg.ADAPTER);
-        e31 empty = e31.d;
+        ArrayList list = RouteMessageAdaptersKt.redactAll(routeCourse.legs, RouteLeg.ADAPTER);
+        okio.ByteString empty = okio.ByteString.EMPTY;
         empty.getClass();
         return new RouteCourse3(list, empty);
     }
 
     @Override
-    public final void encode(oc8 reverseWriter, Object value) {
+    public final void encode(ReverseProtoWriter reverseWriter, Object value) {
         try {
             RouteCourse3 routeCourse = (RouteCourse3) value;
             routeCourse.getClass();
-            reverseWriter.d(routeCourse.unknownFields());
+            reverseWriter.writeBytes(routeCourse.unknownFields());
             RouteLeg.ADAPTER.asRepeated().encodeWithTag(reverseWriter, 1, routeCourse.legs);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    public RepeatedMessageAdapter(ag3 fieldEncoding, a95 type, String name, j1a descriptor, Object defaultValue, String typeName) {
+    public RepeatedMessageAdapter(com.squareup.wire.FieldEncoding fieldEncoding, kotlin.reflect.KClass type, String name, com.squareup.wire.Syntax descriptor, Object defaultValue, String typeName) {
         super(fieldEncoding, type, name, descriptor, defaultValue, typeName);
     }
 

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
  * Proto3 message holding a route's list of legs.
  */
 public final class RouteCourse3 extends Message {
-    public static final RouteCourseAdapter ADAPTER;
+    public static final RepeatedMessageAdapter ADAPTER;
     public final List legs;
 
     static {
@@ -20,7 +20,7 @@ public final class RouteCourse3 extends Message {
         Syntax syntax = Syntax.PROTO_3;
         // The type URL and source file name identify this message to the Wire runtime; changing
         // them breaks matching with packed Any values.
-        ADAPTER = new RouteCourseAdapter(fieldEncoding, type, "type.googleapis.com/beeline.route.v1.RouteCourse", syntax, null,
+        ADAPTER = new RepeatedMessageAdapter(fieldEncoding, type, "type.googleapis.com/beeline.route.v1.RouteCourse", syntax, null,
                 "beeline/route/v1/route_course.proto");
     }
 

@@ -207,11 +207,6 @@ class ClimbSegmentAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, 
         RouteField(3, ProtoAdapter.INT32, { it.category }),
     ), { v, unknown -> ClimbSegment(v[0] as Int?, v[1] as Int?, v[2] as Int?, unknown) })
 
-class RouteCourseAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
-    RouteMessageAdapter<RouteCourse3>(e, t, u, s, f, listOf(
-        RouteField(1, RouteLeg.ADAPTER, { it.legs }, repeated = true),
-    ), { v, unknown -> RouteCourse3(v[0] as List<*>, unknown) })
-
 class RouteLegAdapter(e: FieldEncoding, t: KClass<*>, u: String, s: Syntax, i: Any?, f: String) :
     RouteMessageAdapter<RouteLeg>(e, t, u, s, f, listOf(
         RouteField(1, DataMessage.ADAPTER, { it.steps }, repeated = true),

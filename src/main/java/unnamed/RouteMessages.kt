@@ -200,16 +200,9 @@ class ElevationPointMessage(
 
     companion object {
         @JvmField
-        val ADAPTER: ProtoAdapter<ElevationPointMessage> = object : RouteMessageAdapter<ElevationPointMessage>(
-            FieldEncoding.LENGTH_DELIMITED, ElevationPointMessage::class, null,
-            Syntax.PROTO_3, null,
-            listOf(
-                RouteField(1, ProtoAdapter.INT32, { it.start }),
-                RouteField(2, ProtoAdapter.INT32, { it.end }),
-                RouteField(3, ProtoAdapter.DOUBLE, { it.value }),
-            ),
-            { v, unknown -> ElevationPointMessage(v[0] as Int?, v[1] as Int?, v[2] as Double?, unknown) },
-        ) {}
+        val ADAPTER: ProtoAdapter<ElevationPointMessage> = NumericMessageAdapter(
+            FieldEncoding.LENGTH_DELIMITED, ElevationPointMessage::class, null, Syntax.PROTO_3, null, null,
+        ) as ProtoAdapter<ElevationPointMessage>
     }
 }
 
