@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Hilt entry point that the singleton AppComponent implements.
+ * Hilt entry point that the singleton AppComponent implements: it marks the component for EntryPoints.get
+ * and gives the builder of the activity-retained component.
  */
-public interface ComponentEntryPoint {
+public interface ComponentEntryPoint extends dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

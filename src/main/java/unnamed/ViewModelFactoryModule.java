@@ -76,6 +76,14 @@ import co.brivarix.ui.settings.device.tools.DeviceTestToolViewModel_HiltModules_
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel_HiltModules;
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
 /**
  * Supplies the key map behind the view-model factory and hands out shared objects held by the
  * provider holder and the app component.
@@ -89,10 +97,11 @@ public final class ViewModelFactoryModule extends ViewModelModuleBase {
       this.providers = providers;
    }
 
-   public final ViewModelFactoryProvider createViewModelFactory() {
+   @Override
+   public final Map<Class<?>, Boolean> getViewModelKeys() {
       // The builder is sized for 38 entries, which matches the count of put calls below; a view
       // model added or removed here needs this number changed with it.
-      KeyMapBuilder builder = KeyMaps.newBuilder(38);
+      MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(38);
       // Each entry maps a lazy class-key name to the value from that view model's
       // KeyModule.provide(); a view model with no entry here cannot be looked up through this map.
       builder.put(AccountHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -175,8 +184,18 @@ public final class ViewModelFactoryModule extends ViewModelModuleBase {
             StravaOnboardingViewModel_HiltModules.KeyModule.provide());
       // The map is built only after every entry has been put, so all 38 keys are present in the
       // map given to the factory provider.
-      ViewModelClassMap classMap = builder.build(true);
-      return new ViewModelFactoryProvider(classMap);
+      Map<Class<?>, Boolean> classMap = LazyClassKeyMap.of(builder.build());
+      return classMap;
+   }
+
+   @Override
+   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+   }
+
+   @Override
+   public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentImpl.Builder(this.dependencies, this.providers);
    }
 
    @Override
