@@ -736,14 +736,6 @@ public final class AppComponent implements ComponentEntryPoint,
         return new MapCameraStore();
     }
 
-    /**
-     * The activity-retained component, one for each activity's retained scope (ActivityRetainedComponentManager keeps it).
-     */
-    @Override
-    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ProviderHolder.Builder(this);
-    }
-
     @Override
     public final PermissionsRepository permissionsRepository() {
         return (PermissionsRepository) settingsObserver.get();

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Hilt entry point that the singleton AppComponent implements: it marks the component for EntryPoints.get
- * and gives the builder of the activity-retained component.
+ * Hilt entry point that the singleton AppComponent implements: it marks the component for EntryPoints.get.
  */
-public interface ComponentEntryPoint extends dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public interface ComponentEntryPoint extends dagger.hilt.internal.GeneratedComponent {
 }
