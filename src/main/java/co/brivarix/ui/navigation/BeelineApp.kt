@@ -5,6 +5,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import co.brivarix.ui.common.dialogs.ResumeRideDialog
+import co.brivarix.ui.common.dialogs.ResumeRideDialogKt
 import co.brivarix.ui.common.state.RequestLocationPermissionHandler
 import co.brivarix.ui.common.state.rememberLocationPermissionState
 import co.brivarix.ui.main.MainViewModel
@@ -167,15 +168,16 @@ private fun AppOverlay(
     }
     RequestLocationPermissionHandler(locationPermissionState)
     resumeRide?.let {
-        ResumeRideDialog(
-            onResume = {
+        ResumeRideDialogKt.ResumeRideDialog(
+            {
                 clearResumeRide()
                 showRidingAndClearResumeRide()
             },
-            onFinish = {
+            {
                 clearResumeRide()
                 actions.onFinishRide()
             },
+            currentComposer, 0,
         )
     }
 }

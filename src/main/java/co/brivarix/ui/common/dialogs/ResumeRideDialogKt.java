@@ -3,12 +3,10 @@ package co.brivarix.ui.common.dialogs;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 import unnamed.IntResource;
-import unnamed.NoOpCallback;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class ResumeRideDialogKt {
@@ -41,12 +39,12 @@ public final class ResumeRideDialogKt {
             // The no-op request callback is built once and kept in the slot table, so the child
             // sees the same instance on every pass and is not invalidated.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new NoOpCallback(27);
+                remembered = (Function0) ResumeRideDialogKt::ResumeRideDialog$lambda$0$0;
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 noOpCallback = (Function0) remembered;
             // All three options are false; these are passed straight to the child dialog.
-            DialogOptions dialogOptions = new DialogOptions(false, false, false);
+            DialogProperties dialogOptions = new DialogProperties(false, false, false);
             IntResource text = new IntResource(2132018077);
             Integer textResId = 2132018075;
             // Shifting by 24 moves onResume's slot into bits 25-27 and onDismiss's into bits
@@ -60,11 +58,11 @@ public final class ResumeRideDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart the original changed value is replayed with bit 0 set, which forces this
             // group to run again.
-            scope.block = new ComposableRestartLambda(onResume, onDismiss, changed, 3);
+            scope.updateScope((restartComposer, unused) -> ResumeRideDialog$lambda$1(onResume, onDismiss, changed, restartComposer, unused));
         }
     }
 
