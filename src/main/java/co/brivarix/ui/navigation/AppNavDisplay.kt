@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -86,10 +87,10 @@ fun AppNavDisplay(state: AppNavState, modifier: Modifier = Modifier) {
     // Shared across all tabs because it holds no per-stack state, unlike the saveable and view
     // model decorators below.
     val opaqueBackground = rememberOpaqueBackgroundNavEntryDecorator()
-    val mapCameraStore = rememberMapCameraStore()
+    val mapCameraStore = AppMapEntriesKt.rememberMapCameraStore(currentComposer, 0)
     // Only the top map entry of the current state is tracked; when it changes, the camera store is
     // updated, and a null key leaves the store untouched.
-    val mapCameraEntryKey = state.getMapEntryKeyOnTop()
+    val mapCameraEntryKey = AppMapEntriesKt.getMapEntryKeyOnTop(state)
     LaunchedEffect(mapCameraStore, mapCameraEntryKey) {
         mapCameraEntryKey?.let { mapCameraStore.update(it) }
     }
@@ -101,7 +102,7 @@ fun AppNavDisplay(state: AppNavState, modifier: Modifier = Modifier) {
                 val saveableStateDecorator = rememberSaveableStateHolderNavEntryDecorator<NavKey>()
                 val viewModelDecorator =
                     rememberViewModelStoreNavEntryDecorator<NavKey>(viewModelStoreOwner)
-                val mapDecorator = rememberMapEntryDecorator(tab)
+                val mapDecorator = AppMapEntriesKt.rememberMapEntryDecorator(tab, currentComposer, 0) as NavEntryDecorator<NavKey>
                 // Order matters: saveable state and view models wrap the map and background
                 // decorators, so the opaque background sits innermost around the entry content.
                 val decorators =
@@ -160,7 +161,7 @@ fun appEntryProvider(
     }
     // Tag every entry with its content key and bottom bar tab
     return { route ->
-        cachedProvider(route).withAppContentKey(route).withBottomBarTab(route)
+        (AppMapEntriesKt.withAppContentKey(cachedProvider(route), route) as NavEntry<NavKey>).withBottomBarTab(route)
     }
 }
 
