@@ -23,3 +23,11 @@ fun CoroutineScope.launch(onError: (Throwable) -> Unit, block: suspend Coroutine
 /** [launch] with the scope named: [block] runs in [scope], and a failure of it goes to [onError]. */
 fun launchWithErrorHandler(scope: CoroutineScope, onError: (Throwable) -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
     scope.launch(onError, block)
+
+/**
+ * [launch] on this scope; with a null [onError] a failure of [block] is not caught and goes to the
+ * scope as a plain launch's would.
+ */
+@JvmName("launchWithErrorHandlerOn")
+fun CoroutineScope.launchWithErrorHandler(onError: ((Throwable) -> Unit)?, block: suspend CoroutineScope.() -> Unit): Job =
+    if (onError == null) launchJob(block = block) else launch(onError, block)

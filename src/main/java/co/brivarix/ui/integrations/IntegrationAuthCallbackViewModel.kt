@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AnalyticsTracker
 import unnamed.AuthCallbackHandler
-import unnamed.StravaAuthCallbackHandler
+import unnamed.StravaBeelineCoordinator
 import unnamed.TrackedEvent
 import unnamed.launchWithErrorHandler
 
@@ -16,7 +16,7 @@ import unnamed.launchWithErrorHandler
  * Handles the Strava and Komoot authorization callbacks and exposes their UI state.
  */
 class IntegrationAuthCallbackViewModel(
-    private val stravaBeelineCoordinator: StravaAuthCallbackHandler,
+    private val stravaBeelineCoordinator: StravaBeelineCoordinator,
     private val komootBeelineCoordinator: AuthCallbackHandler,
     private val segmentAnalytics: AnalyticsTracker,
 ) : ViewModel() {
@@ -72,9 +72,9 @@ class IntegrationAuthCallbackViewModel(
             // The userId param is added only when a user is signed in; with no user the event is
             // tracked with an empty map.
             segmentAnalytics.track(
-                event = TrackedEvent(
+                TrackedEvent(
                     name = "Connected To Strava",
-                    params = listOfNotNull(userId?.let { "userId" to it }).toMap()
+                    properties = listOfNotNull(userId?.let { "userId" to it }).toMap()
                 )
             )
 
@@ -88,15 +88,15 @@ class IntegrationAuthCallbackViewModel(
                 _komootUiState.emit(IntegrationAuthUiState.Error(exception))
             }
         }) {
-            komootBeelineCoordinator.handleCallback(uri::getQueryParameter)
+            komootBeelineCoordinator.completeAuthFlow(uri::getQueryParameter)
 
             // Everything worked.
             val userId = segmentAnalytics.authSession.currentUserId()
 
             segmentAnalytics.track(
-                event = TrackedEvent(
+                TrackedEvent(
                     name = "Connected To Komoot",
-                    params = listOfNotNull(userId?.let { "userId" to it }).toMap()
+                    properties = listOfNotNull(userId?.let { "userId" to it }).toMap()
                 )
             )
 
