@@ -3,6 +3,19 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import co.brivarix.ui.account.delete.DeleteAccountViewModel;
+import co.brivarix.ui.account.email.ChangeEmailViewModel;
+import co.brivarix.ui.account.home.AccountHomeViewModel;
+import co.brivarix.ui.account.login.EmailLoginViewModel;
+import co.brivarix.ui.account.password.ResetPasswordViewModel;
+import co.brivarix.ui.account.signup.EmailSignUpViewModel;
+import co.brivarix.ui.heartrate.HeartRateMonitorViewModel;
+import co.brivarix.ui.map.MapViewModel;
+import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
+import co.brivarix.ui.restriction.PowerSaverOnViewModel;
+
+import com.google.firebase.auth.FirebaseAuth;
+
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -36,10 +49,40 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         this.viewModelLifecycle = viewModelLifecycle;
     }
 
+    /**
+     * Each provider builds a new view model from the app component's bindings; an unscoped dependency
+     * (the email and anonymous auth actions, the account manager) is built inline for it, as Dagger
+     * does. Keys are the classes' names, as ViewModelFactoryModule lists them.
+     */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(0);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(10);
+        builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
+                (SessionSource) component.sessionSource.get(),
+                new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
+                        (AnalyticsTracker) component.analyticsTracker.get())));
+        builder.put("co.brivarix.ui.restriction.BackgroundRestrictedViewModel", () -> new BackgroundRestrictedViewModel(
+                (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get()));
+        builder.put("co.brivarix.ui.account.email.ChangeEmailViewModel", () -> new ChangeEmailViewModel(
+                new AccountDeleter(FirebaseAuth.getInstance(), (AuthSession) component.sessionSource.get()),
+                (UserWriter) component.providerA1.get()));
+        builder.put("co.brivarix.ui.account.delete.DeleteAccountViewModel", () -> new DeleteAccountViewModel(
+                (SignOutManager) component.providerU2x.get(), (SessionSource) component.sessionSource.get()));
+        builder.put("co.brivarix.ui.account.login.EmailLoginViewModel", () -> new EmailLoginViewModel(emailAuthActions()));
+        builder.put("co.brivarix.ui.account.signup.EmailSignUpViewModel", () -> new EmailSignUpViewModel(emailAuthActions()));
+        builder.put("co.brivarix.ui.heartrate.HeartRateMonitorViewModel", () -> new HeartRateMonitorViewModel(
+                (HeartRateMonitor) component.heartRateMonitor.get()));
+        builder.put("co.brivarix.ui.map.MapViewModel", () -> new MapViewModel());
+        builder.put("co.brivarix.ui.restriction.PowerSaverOnViewModel", () -> new PowerSaverOnViewModel(
+                (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get()));
+        builder.put("co.brivarix.ui.account.password.ResetPasswordViewModel", () -> new ResetPasswordViewModel(emailAuthActions()));
         return LazyClassKeyMap.of(builder.build());
+    }
+
+    /** The email sign-in, sign-up and reset actions, new for each view model (unscoped). */
+    private EmailAuthActions emailAuthActions() {
+        return new EmailAuthActions((EventMapper) component.providerA1.get(), (AnalyticsTracker) component.analyticsTracker.get(),
+                component.accountRepository(), new EmailAuthClient(FirebaseAuth.getInstance()));
     }
 
     @Override
