@@ -1,6 +1,6 @@
 package co.brivarix.ui.restriction;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class BackgroundRestrictedViewModel_HiltModules {
   private BackgroundRestrictedViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class BackgroundRestrictedViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract Binding binds(BackgroundRestrictedViewModel vm);
+    public abstract ViewModel binds(BackgroundRestrictedViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package co.brivarix.ui.restriction;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class BackgroundRestrictedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Boxes the constant true from provide(); it never varies.
    */

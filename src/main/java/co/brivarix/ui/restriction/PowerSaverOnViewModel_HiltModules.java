@@ -1,6 +1,6 @@
 package co.brivarix.ui.restriction;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class PowerSaverOnViewModel_HiltModules {
   private PowerSaverOnViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class PowerSaverOnViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract Binding binds(PowerSaverOnViewModel vm);
+    public abstract ViewModel binds(PowerSaverOnViewModel vm);
   }
 
   public static final class KeyModule {

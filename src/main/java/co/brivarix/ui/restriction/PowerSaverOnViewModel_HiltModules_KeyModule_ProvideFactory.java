@@ -1,8 +1,8 @@
 package co.brivarix.ui.restriction;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class PowerSaverOnViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class PowerSaverOnViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Always yields boxed true.
    */
