@@ -13,6 +13,8 @@ import co.brivarix.ui.heartrate.HeartRateMonitorViewModel;
 import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import co.brivarix.ui.restriction.PowerSaverOnViewModel;
+import co.brivarix.ui.rides.RideRepository;
+import co.brivarix.ui.rides.RidesViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -24,6 +26,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -51,12 +54,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     /**
      * Each provider builds a new view model from the app component's bindings; an unscoped dependency
-     * (the email and anonymous auth actions, the account manager) is built inline for it, as Dagger
-     * does. Keys are the classes' names, as ViewModelFactoryModule lists them.
+     * (the email and anonymous auth actions, the account manager, the rides screen's formatters in the
+     * device's locale) is built inline for it, as Dagger does. Keys are the classes' names, as
+     * ViewModelFactoryModule lists them.
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(11);
         builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
                 (SessionSource) component.sessionSource.get(),
                 new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
@@ -76,6 +80,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         builder.put("co.brivarix.ui.restriction.PowerSaverOnViewModel", () -> new PowerSaverOnViewModel(
                 (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get()));
         builder.put("co.brivarix.ui.account.password.ResetPasswordViewModel", () -> new ResetPasswordViewModel(emailAuthActions()));
+        builder.put("co.brivarix.ui.rides.RidesViewModel", () -> new RidesViewModel(
+                (GreetingFormatter) component.providerZ2x.get(),
+                new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                        Locale.getDefault()),
+                new DateFormatter(Locale.getDefault()),
+                new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
+                new NavigationCache(), (FlowProvider) component.featureFlags.get(), new BadgesStateResolver()));
         return LazyClassKeyMap.of(builder.build());
     }
 
