@@ -31,6 +31,9 @@ interface ConnectedDevice : VersionedDevice {
     /** The firmware version the device reports, as its text; null until read. */
     val firmwareVersion: String?
 
+    /** The serial number the device reports; null until read. */
+    val serialNumber: String?
+
     /** The device's battery readings while it is connected. */
     val batteryStatus: Flow<BatteryStatus>
 }

@@ -30,7 +30,13 @@ class RideComponent(
     @JvmField val metrics: MetricsHolder,
     @JvmField val delegatingHolder: RideAnalytics,
     @JvmField val heartRateMonitor: HeartRateMonitor,
+    /** The ride settings (id 70): auto-pause for the tracker, spoken directions for the route controller. */
+    @JvmField val ridePreferences: UserPreferenceStore,
 ) {
+    /** The controller that follows a ride with a route along it (RideSession builds one per such ride). */
+    fun createRouteController(context: RideContext): RouteController =
+        RouteController(context, announcer, ridePreferences.audioAndSounds.flow)
+
     @JvmField val trip = TripTracker()
     @JvmField val recording = RecordingState()
     @JvmField val stats = RideStats()

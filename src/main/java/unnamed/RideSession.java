@@ -39,13 +39,13 @@ public final class RideSession {
     public final String rideId;
     public final RideComponent rideRepository;
     public final RideTracker rideTracker;
-    public final RouteStore routeStore;
+    public final Clock routeStore;
     public final StateSource locationProvider;
     public final SubscriptionRepo scope;
     public final CallFactory routeRepository;
     public final MessageChannel eventLogger;
     public final RouteAnalyticsTracker feedbackSender;
-    public final TimeProvider timeProvider;
+    public final RideNotifier timeProvider;
     public final Repository feedbackStore;
     public final MetricsHolder analyticsTracker;
     public final RideAnalytics rideAnalytics;
@@ -56,17 +56,17 @@ public final class RideSession {
     public final MutableStateFlow rideState;
     public final MutableStateFlow<RideContext> activeRideState;
     public final MutableStateFlow completedRideState;
-    public final ValueProvider rideStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<HeartRateStatistics> rideStateFlow;
     public final RouteMonitor routeMonitor;
     public Job routeJob;
-    public ClockSource routeController;
+    public RouteController routeController;
     public int retryCount;
 
     /**
      * rideContext may be null for a ride without a route; the routeController and the active-ride
      * state are then null as well.
      */
-    public RideSession(LaunchRequest stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, RouteStore routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, TimeProvider timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
+    public RideSession(LaunchRequest stateHolder, String rideId, RideContext rideContext, RideComponent rideRepository, RideTracker rideTracker, Clock routeStore, StateSource locationProvider, SubscriptionRepo scope, RideComponent metricsHolder, CallFactory routeRepository, MessageChannel eventLogger, RouteAnalyticsTracker feedbackSender, RideNotifier timeProvider, Repository feedbackStore, MetricsHolder analyticsTracker, RideAnalytics rideAnalytics, HeartRateMonitor heartRateMonitor) {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // These getClass calls fail fast on null dependencies before any field is assigned.
         stateHolder.getClass();
@@ -102,35 +102,26 @@ public final class RideSession {
         this.routeController = rideContext != null ? rideRepository.createRouteController(rideContext) : null;
         this.rideState = StateFlowKt.MutableStateFlow(stateHolder.ride);
         this.completedRideState = StateFlowKt.MutableStateFlow(null);
-        ValueProvider rideStateFlow;
+        kotlinx.coroutines.flow.StateFlow<HeartRateStatistics> rideStateFlow;
         // Without a heart-rate monitor the ride-state flow is a constant holding a default value
         // instead of combining tracking and heart-rate data.
         if (heartRateMonitor != null) {
             MutableStateFlow trackingState = (MutableStateFlow) rideTracker.trackingState;
-            MapFlow mapFlow = new MapFlow(trackingState, 29);
-            RouteFlow routeFlow = new RouteFlow(mapFlow, 4);
             kotlinx.coroutines.flow.MutableSharedFlow events = heartRateMonitor.getEvents();
-            ConfigValues values = new ConfigValues(events, null);
             kotlinx.coroutines.flow.StateFlow offersFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(heartRateMonitor.getStatus());
-            PreloadCoroutine preloadCoroutine = FlowCombiner.transformLatest(kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(routeFlow), new HeartRateTransform(null, values, 16));
-            DefaultCollector collector = new DefaultCollector(15, null);
-            ResumableSuspendBlock resumableSuspendBlock = new ResumableSuspendBlock(3, null, 2);
-            FlowOperator3 flowOperator = new FlowOperator3(collector, preloadCoroutine, resumableSuspendBlock);
-            TransformOperator transformOperator = new TransformOperator(3, null, 4);
-            FlowOperator3 flowOperator1 = new FlowOperator3(flowOperator, offersFlow, transformOperator, 4);
-            DefaultCollector collector1 = new DefaultCollector(15, null);
-            rideStateFlow = StateFlowFactory2.toState(flowOperator1, this.rideJob, SharingPolicy.DEFAULT, collector1);
+            // The readings taken once the ride has its first fix, summed into the statistics; shown
+            // while the monitor is connected (HeartRateStatistics.of).
+            rideStateFlow = HeartRateStatistics.of(trackingState, kotlinx.coroutines.flow.FlowKt.asSharedFlow(events), offersFlow, this.rideJob);
         } else {
-            rideStateFlow = ExceptionMapper.create(new DefaultCollector(15, null));
+            rideStateFlow = StateFlowKt.MutableStateFlow(new HeartRateStatistics());
         }
         this.rideStateFlow = rideStateFlow;
         // This runs last because routeMonitor reads rideStateFlow and the ride state, which must
         // be assigned by this point.
         RideContext context = currentRideContext();
         kotlinx.coroutines.flow.Flow rideUpdates = rideUpdates();
-        StopHandler stopHandler = new StopHandler(this, 3);
         RideLabelSupplier rideLabelSupplier = new RideLabelSupplier(this, 1);
-        this.routeMonitor = new RouteMonitor(context, rideTracker, metricsHolder.voiceCoachingNotifier, (TimeSource) metricsHolder.timeSourceFactory.invoke(), rideUpdates, this.rideStateFlow, stopHandler, rideLabelSupplier);
+        this.routeMonitor = new RouteMonitor(context, rideTracker, metricsHolder.voiceCoachingNotifier, (UploadScheduler) metricsHolder.timeSourceFactory.invoke(), rideUpdates, this.rideStateFlow, rideLabelSupplier);
     }
 
     /**
@@ -152,12 +143,11 @@ public final class RideSession {
         rideId.getClass();
         ride.getClass();
         tracker.rideId.set(rideId);
-        ValueSlot rideSlot = tracker.ride;
-        JsonCodec codec = JsonEncoder.codec;
+        PreferenceValue rideSlot = tracker.ride;
         rideSlot.set(JsonEncoder.encode(ride.toMap()));
-        tracker.route.set(route != null ? JsonEncoder.encode(RouteMaps.toMap(route)) : null);
-        tracker.originalRoute.set(originalRoute != null ? JsonEncoder.encode(RouteMaps.toMap(originalRoute)) : null);
-        tracker.currentRoute.set(currentRoute != null ? JsonEncoder.encode(RouteMaps.toMap(currentRoute)) : null);
+        tracker.route.set(route != null ? JsonEncoder.encode(RouteSerializer.toMap(route)) : null);
+        tracker.originalRoute.set(originalRoute != null ? JsonEncoder.encode(RouteSerializer.toMap(originalRoute)) : null);
+        tracker.currentRoute.set(currentRoute != null ? JsonEncoder.encode(RouteSerializer.toMap(currentRoute)) : null);
         tracker.routeId.set(route != null ? route.id : null);
         tracker.originalRouteId.set(originalRoute != null ? originalRoute.id : null);
         tracker.currentRouteId.set(currentRoute != null ? currentRoute.id : null);
@@ -197,11 +187,11 @@ public final class RideSession {
         int i1 = ResultValue.DEFAULT_FLAGS;
         ResultValue current = currentRide();
         SpeedTracker stats2 = (SpeedTracker) this.rideTracker.speedTracker;
-        ClockSource routeController = this.routeController;
-        boolean audioEnabled = routeController != null ? ((RefreshOwner) routeController.owner).enabled : false;
+        RouteController routeController = this.routeController;
+        boolean audioEnabled = routeController != null ? routeController.owner.enabled : false;
         Language2 reference;
         if (routeController != null) {
-            reference = ((RefreshOwner) routeController.owner).speech.currentLanguage();
+            reference = routeController.owner.speech.getLanguage();
         } else {
             reference = null;
         }
@@ -390,27 +380,16 @@ public final class RideSession {
         pairs2[16] = rerouteCount != null ? new Pair("rerouteCount", rerouteCount) : null;
         Map eventProperties = MapsKt.toMap((List) ArraysKt.filterNotNull(pairs2));
         tracker.track(new TrackedEvent("Ride Completed", eventProperties));
-        // Releases the controller's scopes, its guard and the weather scope. This is skipped when
-        // the ride had no route.
-        ClockSource controller = this.routeController;
+        // Releases the controller's scopes. This is skipped when the ride had no route. (The
+        // shipped app also released a guard and a weather scope here, and ran a stop sequence for
+        // each device linked to the ride; none of those exists in the code that is left.)
+        RouteController controller = this.routeController;
         if (controller != null) {
-            CoroutineScopeKt.cancel((CoroutineScope) controller.scope, null);
-            RefreshOwner refreshOwner = (RefreshOwner) controller.owner;
-            CoroutineScopeKt.cancel(refreshOwner.scope, null);
-            refreshOwner.guard.release();
-            CoroutineScopeKt.cancel((CoroutineScope) ((WeatherController) controller.weather).scope, null);
+            CoroutineScopeKt.cancel(controller.scope, null);
+            CoroutineScopeKt.cancel(controller.owner.scope, null);
         }
         RouteMonitor routeMonitor = this.routeMonitor;
-        CoroutineScopeKt.cancel((CoroutineScope) routeMonitor.scope, null);
-        // A device that never started is stopped directly; a started one gets its stop sequence
-        // launched in its own scope.
-        for (DeviceState deviceState : (ArrayList<DeviceState>) routeMonitor.deviceStates) {
-            if (!deviceState.started) {
-                deviceState.stop();
-                continue;
-            }
-            BuildersKt.launch(deviceState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStarter(deviceState, null, 0));
-        }
+        CoroutineScopeKt.cancel(routeMonitor.scope, null);
         // completedRideState is published last, once all cleanup is done.
         MutableStateFlow completedRideState = this.completedRideState;
         completedRideState.getClass();
@@ -422,7 +401,7 @@ public final class RideSession {
      * Emits only when the ride value actually changes.
      */
     public final kotlinx.coroutines.flow.Flow rideUpdates() {
-        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new WrappedFlow(this.rideState, 13));
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(this.rideState);
     }
 
     public final RideContext currentRideContext() {
@@ -446,7 +425,7 @@ public final class RideSession {
     /**
      * Analytics state is synced first so the edit event is recorded against up-to-date route data.
      */
-    public final void editRoute(RouteEdit edit, EditContext editContext) {
+    public final void editRoute(RouteEdit edit, Object editContext) {
         syncAnalyticsState();
         String rideId = currentRide().id;
         LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
@@ -469,7 +448,7 @@ public final class RideSession {
      * Does nothing when no location is known yet. With no signed-in user, NotAuthorizedException
      * propagates.
      */
-    public final void sendLocationFeedback(int value, DeviceInfo device) {
+    public final void sendLocationFeedback(int value, ConnectedDevice device) {
         try {
             LocationSample location = LocationSample.of(this.locationProvider.lastLocation());
             if (location == null) {
@@ -507,16 +486,15 @@ public final class RideSession {
             if (device != null) {
                 Boolean initiatedFromDevice = Boolean.TRUE;
                 ConnectedDevice connectedDevice = (ConnectedDevice) device;
-                String macAddress = connectedDevice.macAddress();
-                String serialNumber = (String) connectedDevice.serialNumber.getValue();
-                FirmwareInfo firmware = connectedDevice.firmwareInfo();
-                String firmwareVersion = firmware != null ? firmware.version() : null;
-                HardwareInfo hardware = connectedDevice.hardwareInfo();
-                String hardwareVersion = hardware != null ? hardware.version() : null;
+                String macAddress = connectedDevice.getAddress();
+                String serialNumber = connectedDevice.getSerialNumber();
+                String firmwareVersion = connectedDevice.getFirmwareVersion();
+                HardwareVersion hardware = connectedDevice.getHardwareVersion();
+                String hardwareVersion = hardware != null ? hardware.getVersion() : null;
                 feedback = new LocationFeedback(key, rideId, value, latitude, longitude, timestamp, speed, bearing, accuracy,
                         initiatedFromDevice, macAddress, serialNumber, firmwareVersion, hardwareVersion);
             }
-            DatabaseClient database = store.database;
+            FirebaseDataSource database = store.database;
             Pair ridePair = new Pair("ride_id", feedback.getRideId());
             Integer feedbackValue = feedback.getValue();
             Pair valuePair = new Pair("value", feedbackValue);
@@ -544,9 +522,9 @@ public final class RideSession {
                     new Pair("macAddress", feedback.getMacAddress()), new Pair("serialNumber", feedback.getSerialNumber()),
                     new Pair("firmwareVersion", feedback.getFirmwareVersion()),
                     new Pair("hardwareVersion", feedback.getHardwareVersion()));
-            PathReference pathFunction = new PathReference(1, store, LocationFeedbackRepository.class, "locationsFeedbackPath",
-                    "locationsFeedbackPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 17);
-            database.enqueue(new DatabaseWriteTask(database, pathFunction, properties, null, 1));
+            kotlin.jvm.functions.Function1<String, String[]> pathFunction = store::locationsFeedbackPath;
+            // Written as the child <key> of location-feedback/<userId>.
+            database.setChild(properties, key, pathFunction);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -557,7 +535,7 @@ public final class RideSession {
      * the active context.
      */
     public final void updateRoute(Route2 route) {
-        this.eventLogger.publish(route);
+        this.eventLogger.setCallback(route);
         String rideId = currentRide().id;
         Pair[] pairs = new Pair[2];
         String routeId = route.id;

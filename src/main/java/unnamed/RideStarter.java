@@ -110,15 +110,15 @@ public final class RideStarter implements ViewModelInitializer {
         }
 
         SpeedTracker speedTracker = launchRequest.speedTracker;
-        RideTracker rideTracker = new RideTracker(speedTracker, appComponent.stateSource, ((ViewModelHolder) appComponent.viewModelHolder).store);
-        TimeProvider timeProvider = appComponent.timeProvider;
+        RideTracker rideTracker = new RideTracker(speedTracker, appComponent.stateSource, appComponent.ridePreferences.autoPause.flow);
+        Clock timeProvider = Clock.System.INSTANCE;
 
         StateSource rideStateCache = appComponent.stateSource;
         SubscriptionRepo subscriptionRepo = appComponent.subscriptionRepo;
         CallFactory useCases = appComponent.callFactory;
         MessageChannel eventLogger = appComponent.messageChannel;
         RouteAnalyticsTracker routeAnalyticsTracker = appComponent.routeAnalyticsTracker;
-        RouteStateHolder sharedPreferencesFactory = appComponent.routeStateHolder;
+        RideNotifier sharedPreferencesFactory = appComponent.rideNotifier;
         Repository deviceController = appComponent.repository;
 
         RideSession createdSession = new RideSession(
@@ -145,11 +145,11 @@ public final class RideStarter implements ViewModelInitializer {
 
         // This job is launched before the owner is published below, so it exists before observers
         // see the new state.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(27, null, serviceOwner, this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RideEndWatch(serviceOwner, this));
 
         stateFlow.setValue(serviceOwner);
 
-        BuildersKt.launch(serviceOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaRunner(serviceOwner, null, 12));
+        BuildersKt.launch(serviceOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerScopeCloser(serviceOwner));
 
         RideSession rideSession = serviceOwner.session;
 
@@ -225,51 +225,46 @@ public final class RideStarter implements ViewModelInitializer {
         metricsCollector.begin();
         CoroutineScope scope = metricsCollector.jobHandle;
 
-        // Two collector jobs with different modes, 0 and 1, on the collector's own scope.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsJob(metricsCollector, null, 0));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsJob(metricsCollector, null, 1));
+        // The collector job on the collector's own scope: mode 0 takes the fixes. (The shipped app
+        // launched a mode 1 job beside it; what it did is not known from the code that is left.)
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsJob(metricsCollector, 0));
 
-        ClockSource routeController = rideSession.routeController;
+        RouteController routeController = rideSession.routeController;
         // Route progress is scheduled only for rides that have a route controller.
         if (routeController != null) {
             MutableStateFlow flowSource = (MutableStateFlow) rideSession.rideTracker.flowSource;
-            MapFlow mapFlow = new MapFlow(flowSource, 29);
-            ForwardingFlow forwardingFlow = new ForwardingFlow(mapFlow, 5);
-
-            routeController.schedule(FlowBuilder.build(forwardingFlow));
+            routeController.schedule(FlowKt.filterNotNull(flowSource));
         }
 
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 3));
-
-        RouteStateHolder routeStateHolder = rideSession.timeProvider;
+        RideNotifier routeStateHolder = rideSession.timeProvider;
         String currentRideId = rideSession.currentRide().id;
         RideTracker sessionTracker = rideSession.rideTracker;
         MutableStateFlow activeRideState = rideSession.activeRideState;
-        RideStateStream storageScope = rideSession.createRideStateFlow();
+        kotlinx.coroutines.flow.Flow storageScope = rideSession.rideUpdates();
 
         routeStateHolder.getClass();
         currentRideId.getClass();
         sessionTracker.getClass();
         activeRideState.getClass();
 
-        SyncTask syncOfflineRun = new SyncTask(routeStateHolder, currentRideId, sessionTracker, activeRideState, storageScope, null, 9);
+        SyncTask syncOfflineRun = new SyncTask(routeStateHolder, currentRideId, sessionTracker, activeRideState, storageScope);
         Job launch = BuildersKt.launch(routeStateHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, syncOfflineRun);
 
         // Keeps the offline sync job so the session can later cancel or await it.
         rideSession.routeJob = launch;
 
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 4));
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 2));
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 5));
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 1));
-        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCollector(rideSession, null, 0));
+        // The ride's state is saved again on each change of the ride (0) and of its route (1). (The
+        // shipped app ran six collectors here, SyncCollector 0 to 5: their rating, device and
+        // pause sinks belong to a RideSession of another version and are not in the build.)
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RideStateSaver(rideSession, 0));
+        BuildersKt.launch(rideSession.rideJob, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RideStateSaver(rideSession, 1));
 
         // Runs after all collectors are launched so the first state they receive is the synced
         // one.
-        rideSession.syncRideState();
+        rideSession.syncAnalyticsState();
 
         RouteMonitor settingsBackup = rideSession.routeMonitor;
-        BuildersKt.launch((SettingsStore) settingsBackup.settings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaRouter(settingsBackup, null, 8));
+        BuildersKt.launch(settingsBackup.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteMonitorJob(settingsBackup));
     }
 
     /**

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 /**
  * Feeds the ride's statistics from the user's location (RideStarter builds it over the ride's
@@ -32,11 +31,15 @@ class RideTracker(
 
     @JvmField @Volatile var latestLocation: LocationSample? = null
 
-    /** Starts taking the user's fixes into the statistics. */
+    /** Publishes the fix the ride started at (RideStarter then launches [collectLocations] as MetricsJob). */
     fun begin() {
-        jobHandle.launch {
-            locationSource.location().collect { location -> onLocation(LocationSample.of(location)!!) }
-        }
+        latestLocation = speedTracker.lastPoint
+        update()
+    }
+
+    /** Takes the user's fixes into the statistics until [jobHandle] is cancelled. */
+    suspend fun collectLocations() {
+        locationSource.location().collect { location -> onLocation(LocationSample.of(location)!!) }
     }
 
     fun onLocation(location: LocationSample) {

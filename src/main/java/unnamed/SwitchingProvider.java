@@ -274,6 +274,7 @@ public final class SwitchingProvider implements Provider {
                     RideAnalytics delegatingHolder = new RideAnalytics();
                     delegatingHolder.tracker = analyticsTracker;
                     HeartRateMonitor heartRateMonitor = (HeartRateMonitor) component.heartRateMonitor.get();
+                    UserPreferenceStore ridePreferences = (UserPreferenceStore) component.providerS0.get();
                     // Function reference to Provider.get(), deferring resolution of the
                     // background task until it is invoked.
                     ProviderFunction backgroundTask = new ProviderFunction(0, backgroundTaskProvider, Provider.class,
@@ -282,7 +283,7 @@ public final class SwitchingProvider implements Provider {
                             subscriptionRepo, bikePositionStore, deviceSettingsState, announcer,
                             audioLifecycleObserver, viewModelInitializer, backgroundTask, callFactory, messageChannel,
                             routeAnalyticsTracker, rideNotifier, repository, metricsHolder, delegatingHolder,
-                            heartRateMonitor);
+                            heartRateMonitor, ridePreferences);
                 }
             case 22:
                 {
