@@ -458,7 +458,9 @@ public final class RideSession {
             Repository feedbackStore = this.feedbackStore;
             feedbackStore.getClass();
             rideId.getClass();
-            LocationFeedbackRepository store = (LocationFeedbackRepository) feedbackStore.routeResolver;
+            // The ratings' store over the ride repository's database (feedbackStore's route resolver
+            // is the routing one in this build).
+            LocationFeedbackRepository store = new LocationFeedbackRepository(((RouteFavouriteHolder) this.routeRepository).dataSource);
             String userId = store.database.getAuthProvider().currentUserId();
             if (userId == null) {
                 throw new co.brivarix.model.user.AuthorizedUser.NotAuthorizedException();

@@ -23,7 +23,7 @@ public final class RoadRating {
             return false;
         }
         RoadRating roadRating = (RoadRating) other;
-        return EqualityUtil.areEqual(this.point, roadRating.point) && this.isPositive == roadRating.isPositive;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.point, roadRating.point) && this.isPositive == roadRating.isPositive;
     }
 
     @Override

@@ -1,67 +1,73 @@
 package co.brivarix.ui.common.riding
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import unnamed.ActivityType
-import unnamed.Binding
-import unnamed.CoroutineScopeFactory
-import unnamed.FlowBuilder
-import unnamed.FlowCombiner
-import unnamed.FlowEmitter
-import unnamed.FlowOperator
 import unnamed.Repository
-import unnamed.RideCoordinator
+import unnamed.ResultValue
 import unnamed.RideStarter
-import unnamed.RideState
 import unnamed.RoadRating
 import unnamed.RoutePreferences
-import unnamed.StateFlowFactory2
-import unnamed.RoutePreferences
-import unnamed.ValueFlow
-import unnamed.ValueProvider
-import unnamed.WhileSubscribed
+import unnamed.ServiceOwner
+import unnamed.UserProfile
+import unnamed.UserWriter
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class RoadRatingViewModel(
-    private val rideCoordinator: RideCoordinator,
+    private val rideCoordinator: RideStarter,
     internal val routePreferences: RoutePreferences,
     repository: Repository,
-) : Binding() {
-    private val uiState: ValueProvider
+) : ViewModel() {
+    private val uiState: StateFlow<RoadRatingUiState>
 
     init {
         val starter = rideCoordinator as RideStarter
         // The state starts from the saved activity type preference, and upstream stays active five
         // seconds after the last subscriber leaves.
-        uiState = StateFlowFactory2.stateIn(
-            FlowBuilder.distinctUntilChanged(
-                FlowCombiner.combine(
+        uiState =
+            (
+                combine(
                     // Follow the active ride's activity type, else the saved preference
-                    FlowOperator.transformLatest(starter.stateFlow) { ride: RideState? ->
+                    starter.stateFlow.transformLatest { ride: ServiceOwner? ->
                         val activityTypes = if (ride != null) {
-                            ride.session.activityTypes()
+                            ride.session.rideUpdates().map { (it as ResultValue).activityType }
                         } else {
                             // Without a ride the preference is read once here, so later preference
                             // changes show only after the ride state emits again.
-                            val value = (routePreferences as RoutePreferences).activityTypeSetting.flow.value
-                            ValueFlow(value, 15)
+                            val value = (routePreferences as RoutePreferences).activityType.flow.value
+                            flowOf(value)
                         }
-                        FlowEmitter.emitAll(this, activityTypes)
+                        emitAll(activityTypes)
                     },
-                    repository.isRoadRatingVisible(),
-                    starter.isRoadRatingEnabled(),
+                    // Shown to a user who opted in to road rating (their profile's hasOptedInForRoadRating).
+                    (repository.eventMapper as UserWriter).userFlow.map { (it as UserProfile?)?.hasOptedInForRoadRating == true },
+                    // Ratings can be given while a ride runs.
+                    starter.stateFlow.map { it != null },
                 ) { activityType: ActivityType, isVisible: Boolean, isEnabled: Boolean ->
                     RoadRatingUiState(
                         activityType,
                         isVisible,
                         isEnabled,
                     )
-                },
-            ),
-            CoroutineScopeFactory.scopeOf(this),
-            WhileSubscribed(5000L, Long.MAX_VALUE),
-            RoadRatingUiState((routePreferences as RoutePreferences).activityTypeSetting.flow.value as ActivityType),
+                }
+            ).distinctUntilChanged().stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE),
+            RoadRatingUiState((routePreferences as RoutePreferences).activityType.flow.value as ActivityType),
         )
     }
 
-    fun getUiState(): ValueProvider {
+    fun getUiState(): StateFlow<RoadRatingUiState> {
         return this.uiState
     }
 
@@ -69,7 +75,8 @@ class RoadRatingViewModel(
         // Ratings made while no ride is active are dropped.
         val ride = (rideCoordinator as RideStarter).getState()
         if (ride != null) {
-            ride.session.rateRoad(rating, null)
+            // A rating is location feedback at the rider's position: 1 a good road, -1 a bad one.
+            ride.session.sendLocationFeedback(if (rating.isPositive) 1 else -1, null)
         }
     }
 }

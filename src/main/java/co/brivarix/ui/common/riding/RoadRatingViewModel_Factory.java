@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.RoutePreferences;
 import unnamed.Repository;
 import javax.inject.Provider;
@@ -23,13 +23,13 @@ public final class RoadRatingViewModel_Factory implements Provider {
       return new RoadRatingViewModel_Factory(rideCoordinatorProvider, routePreferencesProvider, roadRatingControllerProvider);
    }
 
-   public static RoadRatingViewModel newInstance(RideCoordinator rideCoordinator, RoutePreferences routePreferences, Repository roadRatingController) {
+   public static RoadRatingViewModel newInstance(RideStarter rideCoordinator, RoutePreferences routePreferences, Repository roadRatingController) {
       return new RoadRatingViewModel(rideCoordinator, routePreferences, roadRatingController);
    }
 
    @Override
    public RoadRatingViewModel get() {
       // The third provider must yield a Repository, or this cast throws.
-      return newInstance((RideCoordinator) this.rideCoordinatorProvider.get(), (RoutePreferences) this.routePreferencesProvider.get(), (Repository) this.roadRatingControllerProvider.get());
+      return newInstance((RideStarter) this.rideCoordinatorProvider.get(), (RoutePreferences) this.routePreferencesProvider.get(), (Repository) this.roadRatingControllerProvider.get());
    }
 }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class RoadRatingViewModel_HiltModules {
    private RoadRatingViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class RoadRatingViewModel_HiltModules {
       /**
        * Abstract binding, never called directly, that ties RoadRatingViewModel to the key below.
        */
-      public abstract Binding binds(RoadRatingViewModel viewModel);
+      public abstract ViewModel binds(RoadRatingViewModel viewModel);
    }
 
    public static final class KeyModule {
