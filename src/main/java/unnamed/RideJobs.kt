@@ -2,7 +2,6 @@
 
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.withContext
 
@@ -71,6 +71,7 @@ class SyncTask(
             }
         }
         combine(tracker.trackingState.filterNotNull(), rides) { fix, ride -> fix to (ride as ResultValue) }
+            .distinctUntilChangedBy { it.first } // one row a fix, also when the ride changes
             .collect { (fix, ride) ->
                 val target = (activeRoute.value?.variant as? Active)?.location
                 val row = listOf(
