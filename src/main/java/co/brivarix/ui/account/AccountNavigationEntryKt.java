@@ -9,7 +9,7 @@ import co.brivarix.ui.account.delete.DeleteAccountPasswordConfirmationScreenKt;
 import co.brivarix.ui.account.delete.DeleteAccountViewModel;
 import co.brivarix.ui.account.email.ChangeEmailScreenKt;
 import co.brivarix.ui.account.email.ChangeEmailViewModel;
-import co.brivarix.ui.account.home.AccountHomeScreenKt;
+import co.brivarix.ui.account.home.AccountHomeScreenKtKt;
 import co.brivarix.ui.account.home.AccountHomeViewModel;
 import co.brivarix.ui.account.login.EmailLogInScreenKt;
 import co.brivarix.ui.account.login.EmailLoginViewModel;
@@ -21,7 +21,7 @@ import co.brivarix.ui.account.signup.EmailSignUpViewModel;
 import co.brivarix.ui.common.state.FacebookLoginState;
 import co.brivarix.ui.common.state.FacebookLoginStateKt;
 import co.brivarix.ui.common.views.dialog.CreateAccountModalBottomSheetKt;
-import co.brivarix.ui.coordinators.AccountCoordinator;
+import android.content.Intent;
 import co.brivarix.ui.navigation.AppNavEntryPointKt;
 import co.brivarix.ui.navigation.AppNavState;
 import co.brivarix.ui.navigation.AppRoute;
@@ -401,7 +401,7 @@ public final class AccountNavigationEntryKt {
             // The flags pack stability bits per parameter at 3 bits each: insets (position 7)
             // moves from bits 4-6 to bit 22, facebook goes to position 6 and the view model to
             // position 8.
-            AccountHomeScreenKt.AccountHomeRoute(function0, function02, function03, function04, function05, onCloseAppRequested,
+            AccountHomeScreenKtKt.AccountHomeRoute(function0, function02, function03, function04, function05, onCloseAppRequested,
                     facebook, l, (AccountHomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AccountHomeViewModel.class), viewModelStoreOwner, null, viewModelStore, creationExtras, $composer2, 0, 0), $composer2,
                     dirty << 18 & 0x1c00000 | facebookStable << 18 | AccountHomeViewModel.$stable << 24, 0);
         } else {
@@ -898,7 +898,7 @@ public final class AccountNavigationEntryKt {
      */
     private static final void openEmailApp(Context $this$openEmailApp) {
         try {
-            $this$openEmailApp.startActivity(AccountCoordinator.INSTANCE.openEmail());
+            $this$openEmailApp.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); // AccountCoordinator.openEmail's intent (AccountCoordinator waits on the old activities)
         } catch (ActivityNotFoundException e) {
             AppLog.logger.error("Failed to open email app", e);
         }
@@ -910,14 +910,13 @@ public final class AccountNavigationEntryKt {
     }
 
     private static final Unit openSignUpFromHome(AppNavState $this$openSignUpFromHome) {
-        // The extra arguments select Kotlin's default-parameter constructor (mask 1 = email
-        // omitted), which leaves the email at its default.
-        $this$openSignUpFromHome.navigate(new AppRoute.AccountSignUp(null, 1, null));
+        // The no-argument constructor leaves the email at its default.
+        $this$openSignUpFromHome.navigate(new AppRoute.AccountSignUp());
         return Unit.INSTANCE;
     }
 
     private static final Unit openLoginFromHome(AppNavState $this$openLoginFromHome) {
-        $this$openLoginFromHome.navigate(new AppRoute.AccountLogin(null, 1, null));
+        $this$openLoginFromHome.navigate(new AppRoute.AccountLogin());
         return Unit.INSTANCE;
     }
 

@@ -4,18 +4,18 @@ import co.brivarix.ui.navigation.AppNavState;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * Bound reference to AppNavState.pop. The Boolean returned by pop is dropped and Unit is returned,
  * so it can be used as a no-argument callback.
  */
-final class PopNavStateFunction extends FunctionReferenceBase implements Function0 {
+final class PopNavStateFunction extends FunctionReferenceImpl implements Function0 {
     public PopNavStateFunction(Object appNavState) {
         // Arity 0, flag 8, the receiver class and the name/signature describe pop()Z for
         // reflection; the receiver given is the nav state it pops.
-        super(0, 8, AppNavState.class, appNavState, "pop", "pop()Z");
+        super(0, appNavState, AppNavState.class, "pop", "pop()Z", 8);
     }
 
     public final void popReceiver() {
