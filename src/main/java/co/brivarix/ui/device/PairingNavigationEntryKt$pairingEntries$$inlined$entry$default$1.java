@@ -1,11 +1,11 @@
 package co.brivarix.ui.device;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Entry key function that uses the route's toString as the key.
  */
-public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 implements UnaryFunction {
+public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 implements Function1 {
     public static final PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 INSTANCE = new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1();
 
     @Override

@@ -2,9 +2,9 @@ package co.brivarix.ui.device;
 
 import java.util.Map;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2 implements UnaryFunction {
+public final class PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2 implements Function1 {
     /**
      * Returned unchanged for every key; the caller passes the shared empty metadata.
      */

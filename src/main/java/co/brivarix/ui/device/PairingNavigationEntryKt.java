@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActionHandler;
 import unnamed.AndroidLocals;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Checks;
 import unnamed.ComposableRestarter;
 import androidx.compose.runtime.Composer;
@@ -27,8 +27,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.CreationCallbacks;
 import java.lang.Object;
 import kotlin.collections.MapsKt;
-import unnamed.FunctionReferenceBase;
-import unnamed.IdentityModifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierDefaults;
 import unnamed.NavEntryAction;
 import unnamed.NavEntryBuilder;
@@ -37,12 +37,10 @@ import unnamed.PairingFactoryCallback;
 import unnamed.PairingNavigationCallback;
 import unnamed.ReflectedFunction;
 import unnamed.ReflectionUtil;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
@@ -65,32 +63,32 @@ public final class PairingNavigationEntryKt {
     /**
      * Static bridge so the callback objects can reach the private navigation handler.
      */
-    public static UnitObject onPairingFinished(PairingViewModel viewModel, AppNavState state) {
+    public static Unit onPairingFinished(PairingViewModel viewModel, AppNavState state) {
         return navigateAfterFinish(viewModel, state);
     }
 
     /**
      * Static bridge for the cancel handler; the context is needed only for the toast.
      */
-    public static UnitObject onPairingCancel(PairingViewModel viewModel, AppNavState state, Context context) {
+    public static Unit onPairingCancel(PairingViewModel viewModel, AppNavState state, Context context) {
         return handleCancel(viewModel, state, context);
     }
 
-    public static UnitObject onHelpClick(PairingViewModel viewModel, AppNavState state) {
+    public static Unit onHelpClick(PairingViewModel viewModel, AppNavState state) {
         return navigateToHelp(viewModel, state);
     }
 
     /**
      * Bridge for the help screen's back action, which just pops the back stack.
      */
-    public static UnitObject onPairingHelpBack(AppNavState state) {
+    public static Unit onPairingHelpBack(AppNavState state) {
         return pairingEntries$lambda$1$0$0(state);
     }
 
     /**
      * Bridge that lets the entry content object render the pairing route.
      */
-    public static UnitObject pairingContent(AppNavState state, AppRoute.Pairing pairing, UiComposer composer, int changed) {
+    public static Unit pairingContent(AppNavState state, AppRoute.Pairing pairing, Composer composer, int changed) {
         return pairingEntries$lambda$0(state, pairing, composer, changed);
     }
 
@@ -98,7 +96,7 @@ public final class PairingNavigationEntryKt {
         return createPairingViewModel(route, factory);
     }
 
-    public static UnitObject pairingHelpContent(AppNavState state, AppRoute.PairingHelp help, UiComposer composer,
+    public static Unit pairingHelpContent(AppNavState state, AppRoute.PairingHelp help, Composer composer,
             int changed) {
         return pairingEntries$lambda$1(state, help, composer, changed);
     }
@@ -106,8 +104,8 @@ public final class PairingNavigationEntryKt {
     /**
      * Entry point used by the restart scope to recompose PairingEntry with the same arguments.
      */
-    public static UnitObject restartPairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
-            PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit restartPairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
+            PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         return PairingEntry$lambda$6(route, state, modifier, viewModel, changed, defaults, composer, force);
     }
 
@@ -116,9 +114,9 @@ public final class PairingNavigationEntryKt {
      * 4 means no modifier was passed.
      */
     private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
-            PairingViewModel viewModel, UiComposer composer, int changed, int defaults) {
+            PairingViewModel viewModel, Composer composer, int changed, int defaults) {
         PairingViewModel currentViewModel = viewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(206827526);
         // Track which arguments changed since the previous composition.
         int dirty;
@@ -153,7 +151,7 @@ public final class PairingNavigationEntryKt {
         }
         // 1170 means route, state, modifier and view model were all reported unchanged; only then
         // may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
@@ -164,7 +162,7 @@ public final class PairingNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
                 if ((defaults & 8) != 0) {
                     // No view model was passed: obtain one from the current owner, created for this route.
                     int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(route))
@@ -174,7 +172,7 @@ public final class PairingNavigationEntryKt {
                         remembered = new PairingFactoryCallback(route, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction factoryCallback = (UnaryFunction) remembered;
+                    Function1 factoryCallback = (Function1) remembered;
                     ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
                     // Without a store owner no view model can be obtained, so composition stops
                     // here instead of running with a null view model.
@@ -209,7 +207,7 @@ public final class PairingNavigationEntryKt {
             // The function reference is rebuilt only when the Bluetooth state instance changes,
             // which keeps a stable lambda for PairingRoute.
             if (bluetoothChanged || requestBluetooth == empty) {
-                final class RequestBluetoothReference extends FunctionReferenceBase implements Function0 {
+                final class RequestBluetoothReference extends FunctionReferenceImpl implements Function0 {
                     public RequestBluetoothReference(Object target) {
                         super(0, 0, BluetoothRequestState.class, target, "requestBluetooth", "requestBluetooth()V");
                     }
@@ -221,7 +219,7 @@ public final class PairingNavigationEntryKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 requestBluetooth = new RequestBluetoothReference(bluetoothRequest);
@@ -232,7 +230,7 @@ public final class PairingNavigationEntryKt {
             Object requestLocation = composerImpl.rememberedValue();
             // Same caching as for Bluetooth, keyed on the location permission state.
             if (locationChanged || requestLocation == empty) {
-                final class RequestLocationReference extends FunctionReferenceBase implements Function0 {
+                final class RequestLocationReference extends FunctionReferenceImpl implements Function0 {
                     public RequestLocationReference(Object target) {
                         super(0, 0, LocationPermissionState.class, target, "requestLocation", "requestLocation()V");
                     }
@@ -244,7 +242,7 @@ public final class PairingNavigationEntryKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 requestLocation = new RequestLocationReference(locationPermission);
@@ -295,7 +293,7 @@ public final class PairingNavigationEntryKt {
         }
         // The restart block recomposes with the original changed and defaults values; the value 19
         // selects the restarter's target.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableRestarter(route, state, currentModifier, currentViewModel, changed,
                     defaults, 19);
@@ -305,7 +303,7 @@ public final class PairingNavigationEntryKt {
     /**
      * Onboarding ends on the Home tab instead of popping back to a screen before pairing.
      */
-    private static final UnitObject navigateAfterFinish(PairingViewModel viewModel, AppNavState navController) {
+    private static final Unit navigateAfterFinish(PairingViewModel viewModel, AppNavState navController) {
         PairingViewModel.Type type = viewModel.getType();
         switch (type) {
             case Onboarding:
@@ -315,10 +313,10 @@ public final class PairingNavigationEntryKt {
                 navController.pop();
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject handleCancel(PairingViewModel viewModel, AppNavState navController, Context context) {
+    private static final Unit handleCancel(PairingViewModel viewModel, AppNavState navController, Context context) {
         // When the view model does not allow cancelling, navigation stays put and the user only
         // gets a message.
         if (viewModel.getCanCancel()) {
@@ -340,25 +338,25 @@ public final class PairingNavigationEntryKt {
                 Toast.makeText(context, string, 1).show();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Help is reachable only while cancelling is allowed, so the help route cannot be used to
      * leave a pairing that cannot be cancelled.
      */
-    private static final UnitObject navigateToHelp(PairingViewModel viewModel, AppNavState navController) {
+    private static final Unit navigateToHelp(PairingViewModel viewModel, AppNavState navController) {
         if (viewModel.getCanCancel()) {
             navController.navigate(AppRoute.PairingHelp.INSTANCE);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
-            UiModifier modifier, PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+    private static final Unit PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
+            UiModifier modifier, PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
-        PairingEntry(route, state, modifier, viewModel, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        PairingEntry(route, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,7 +376,7 @@ public final class PairingNavigationEntryKt {
         ComposableLambda helpComposable = ComposableLambdaKt.composableLambdaInstance(-1887987719, true, helpContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 helpKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3.INSTANCE;
         // Reuses the metadata map captured for the pairing entry.
-        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new UnaryFunction() {
+        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new Function1() {
             @Override
             public final Map invoke(Object key) {
                 return metadata;
@@ -386,16 +384,16 @@ public final class PairingNavigationEntryKt {
         }, helpComposable);
     }
 
-    private static final UnitObject pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
-            UiComposer composer, int changed) {
+    private static final Unit pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(pairing)
-                    : ((UiComposerImpl) composer).changedInstance(pairing)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(pairing)
+                    : ((Composer) composer).changedInstance(pairing)) ? 4 : 2;
         }
         // 18 means the pairing argument is unchanged and not forced, which allows skipping.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             // Passing null for the view model with defaults 8 makes PairingEntry obtain one from
             // the store owner.
@@ -405,16 +403,16 @@ public final class PairingNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject pairingEntries$lambda$1(AppNavState state, AppRoute.PairingHelp help,
-            UiComposer composer, int changed) {
+    private static final Unit pairingEntries$lambda$1(AppNavState state, AppRoute.PairingHelp help,
+            Composer composer, int changed) {
         // The help content has no tracked arguments, so only a forced call or an unknown state
         // runs the body.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             boolean stateChanged = composerImpl.changed(state);
             Object onBack = composerImpl.rememberedValue();
@@ -430,11 +428,11 @@ public final class PairingNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject pairingEntries$lambda$1$0$0(AppNavState state) {
+    private static final Unit pairingEntries$lambda$1$0$0(AppNavState state) {
         state.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

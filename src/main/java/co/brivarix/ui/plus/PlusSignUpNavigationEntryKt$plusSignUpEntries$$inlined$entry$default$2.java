@@ -2,12 +2,12 @@ package co.brivarix.ui.plus;
 
 import java.util.Map;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the same metadata map for every route; it ignores its argument.
  */
-public final class PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2 implements UnaryFunction {
+public final class PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2 implements Function1 {
     final Map $metadata;
 
     public PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(Map map) {

@@ -5,7 +5,7 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCompanion;
 import unnamed.CreationCallbacks;
@@ -18,15 +18,14 @@ import unnamed.NavEntryContent;
 import unnamed.NavEntryRegistry;
 import unnamed.NavStateLambda;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteLambda;
 import unnamed.ScreenModifiers;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
 import unnamed.UiModifierCompanion;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwnerExtras;
@@ -49,9 +48,9 @@ public final class PlusSignUpNavigationEntryKt {
     }
 
     private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
-            PlusSignUpViewModel plusSignUpViewModel, UiComposer composer, int changed, int defaultFlags) {
+            PlusSignUpViewModel plusSignUpViewModel, Composer composer, int changed, int defaultFlags) {
         PlusSignUpViewModel viewModel = plusSignUpViewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(865606216);
         int dirty;
         // Bits 1 and 2 of changed hold the route's change state; when neither is set, the composer
@@ -87,7 +86,7 @@ public final class PlusSignUpNavigationEntryKt {
         }
         // Skipping is allowed only when every parameter reported "same" (0x493 masks to 1170) and
         // no forced recomposition was requested via bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = ComposerCompanion.EMPTY;
             // On a forced restart with valid defaults, the default values from the previous run
@@ -111,7 +110,7 @@ public final class PlusSignUpNavigationEntryKt {
                         callback = new RouteLambda(plusSignUp, 0);
                         composerImpl.updateRememberedValue(callback);
                     }
-                    UnaryFunction creationCallback = (UnaryFunction) callback;
+                    Function1 creationCallback = (Function1) callback;
                     ViewModelStoreHolder owner = ViewModelOwnerLocal.current(composerImpl);
                     // Fails with an illegal-state error when no view model store owner is present;
                     // nothing is rendered in that case.
@@ -143,7 +142,7 @@ public final class PlusSignUpNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restart scope is null when nothing read in this group can trigger recomposition, so
         // no restart block is needed.
         if (restartScope != null) {
@@ -156,25 +155,25 @@ public final class PlusSignUpNavigationEntryKt {
         return factory.create(plusSignUp);
     }
 
-    private static final UnitObject PlusSignUpEntry$lambda$1$0(AppNavState appNavState) {
+    private static final Unit PlusSignUpEntry$lambda$1$0(AppNavState appNavState) {
         appNavState.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PlusSignUpEntry$lambda$2(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState,
+    private static final Unit PlusSignUpEntry$lambda$2(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState,
             UiModifier modifier, PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags,
-            UiComposer composer, int unusedChanged) {
+            Composer composer, int unusedChanged) {
         // Bit 1 forces this re-run to execute rather than skip.
-        PlusSignUpEntry(plusSignUp, appNavState, modifier, plusSignUpViewModel, composer, ChangedFlags.update(changed | 1), defaultFlags);
-        return UnitObject.INSTANCE;
+        PlusSignUpEntry(plusSignUp, appNavState, modifier, plusSignUpViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject restartLambda(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
-            PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags, UiComposer composer, int unusedChanged) {
+    public static Unit restartLambda(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
+            PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags, Composer composer, int unusedChanged) {
         return PlusSignUpEntry$lambda$2(plusSignUp, appNavState, modifier, plusSignUpViewModel, changed, defaultFlags, composer, unusedChanged);
     }
 
-    public static UnitObject backLambda(AppNavState appNavState) {
+    public static Unit backLambda(AppNavState appNavState) {
         return PlusSignUpEntry$lambda$1$0(appNavState);
     }
 
@@ -182,7 +181,7 @@ public final class PlusSignUpNavigationEntryKt {
         return PlusSignUpEntry$lambda$0$0(plusSignUp, factory);
     }
 
-    public static UnitObject entryLambda(AppNavState nav, AppRoute.PlusSignUp plusSignUp, UiComposer composer, int changed) {
+    public static Unit entryLambda(AppNavState nav, AppRoute.PlusSignUp plusSignUp, Composer composer, int changed) {
         return plusSignUpEntries$lambda$0(nav, plusSignUp, composer, changed);
     }
 
@@ -190,21 +189,21 @@ public final class PlusSignUpNavigationEntryKt {
      * Entry content invoked by the registry; it passes a null view model with defaultFlags 8 so
      * PlusSignUpEntry creates it from the route.
      */
-    private static final UnitObject plusSignUpEntries$lambda$0(AppNavState nav, AppRoute.PlusSignUp plusSignUp,
-            UiComposer composer, int changed) {
+    private static final Unit plusSignUpEntries$lambda$0(AppNavState nav, AppRoute.PlusSignUp plusSignUp,
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(plusSignUp) : ((UiComposerImpl) composer).changedInstance(plusSignUp)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(plusSignUp) : ((Composer) composer).changedInstance(plusSignUp)) ? 4 : 2;
         }
         // 18 means the route is unchanged and there is no force bit, which is the only case where
         // the body is skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             PlusSignUpEntry(plusSignUp, nav, ScreenModifiers.ENTRY, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,9 +42,8 @@ import unnamed.ActionBlock;
 import unnamed.Callback3;
 import androidx.compose.ui.Modifier;
 import unnamed.ClassRef;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.ContentBlock;
 import unnamed.ContinuationIntercept;
 import unnamed.CoroutineLauncher;
@@ -61,16 +60,15 @@ import unnamed.FactoryProvider;
 import unnamed.FlagToggleBlock;
 import unnamed.GroupBranchError;
 import unnamed.HeartRateBlock;
-import unnamed.IdentityModifier;
 import unnamed.IntResource;
 import unnamed.LocalHolder;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.EntryProviderScope;
 import unnamed.NavStateAction;
 import unnamed.NavStateBlock;
 import unnamed.OwnerEntryBlock;
 import unnamed.ReadableState;
-import unnamed.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResponseHandler;
 import unnamed.ResultCollector;
 import unnamed.ResultCollectorHelper;
@@ -92,7 +90,7 @@ import unnamed.UnreachableBranch;
 import unnamed.ValueFactory;
 import unnamed.ViewModelLookup;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Navigation entries for the settings screens, written as Compose-style composable functions. Each
@@ -186,7 +184,7 @@ public final class SettingsNavigationEntryKt {
      */
     private static final void PreferenceScreen(Preference preference, PreferenceViewModelFactory viewModelFactory,
             Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1514982148);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -215,9 +213,9 @@ public final class SettingsNavigationEntryKt {
             modifier1 = modifier;
         }
         int one = 1;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = IdentityModifier.INSTANCE;
+                modifier1 = Modifier.INSTANCE;
             }
             // Rebuilds the view model only when the preference slot reported "different" (4).
             int invalid = ($dirty & 0xe) != 4 ? 0 : one;
@@ -244,7 +242,7 @@ public final class SettingsNavigationEntryKt {
             ResultCollector collector, EmailState $this$SubSettingsScreen, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SelectPreferenceScreenKt.SelectPreferenceScreen(viewModel.getDataSource(),
                     ResultCollectorHelper.withCollector(ValueFactory.padding(Empty.fillWidth,
@@ -281,7 +279,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1011373099);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -296,9 +294,9 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int zero = 0;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
@@ -340,7 +338,7 @@ public final class SettingsNavigationEntryKt {
             AppNavState navState, Modifier modifier, DeviceSettingsViewModel viewModel, Composer $composer,
             int $changed, int $default) {
         DeviceSettingsViewModel viewModel1 = viewModel;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1228100086);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -368,7 +366,7 @@ public final class SettingsNavigationEntryKt {
                     : composer.changedInstance(viewModel)) ? 2048 : 1024;
         }
         int zero = 0;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
             Object empty = ComposerDefaults.EMPTY;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -378,7 +376,7 @@ public final class SettingsNavigationEntryKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = IdentityModifier.INSTANCE;
+                    modifier1 = Modifier.INSTANCE;
                 }
                 if (($default & 8) != 0) {
                     // The factory is rebuilt if the route slot reported "different", or, when the
@@ -488,7 +486,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsDeviceTestToolEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(987562495);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -503,9 +501,9 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int zero = 0;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
@@ -543,7 +541,7 @@ public final class SettingsNavigationEntryKt {
      */
     private static final void SettingsFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
             AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(918798185);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -563,9 +561,9 @@ public final class SettingsNavigationEntryKt {
         }
         int one = 1;
         // 0x93 covers the three parameter slots plus force. 146 means all of them are the same.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             int invalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.changedInstance(findMyBeeline))
                     ? 0 : 1;
@@ -628,7 +626,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsHeartRateMonitorEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-323115213);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -643,9 +641,9 @@ public final class SettingsNavigationEntryKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int zero = 0;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
@@ -679,7 +677,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier,
             Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1603196373);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -695,9 +693,9 @@ public final class SettingsNavigationEntryKt {
         }
         int one = 1;
         Modifier modifier1;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = IdentityModifier.INSTANCE;
+                modifier1 = Modifier.INSTANCE;
             } else {
                 modifier1 = modifier;
             }
@@ -739,7 +737,7 @@ public final class SettingsNavigationEntryKt {
     private static final void SettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, SettingsViewModel viewModel, Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1451423459);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -769,7 +767,7 @@ public final class SettingsNavigationEntryKt {
         int one = 1;
         // Mask 0x493 holds the "different" bit of each of the four parameter slots plus the force
         // bit. Equal to 1170 means every slot reports "same", so the body may be skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
             // already-resolved view model is kept.
@@ -777,7 +775,7 @@ public final class SettingsNavigationEntryKt {
                 composer.skipToGroupEnd();
                 $dirty = ($default & 8) != 0 ? $dirty & ~0x1c00 : $dirty;
             } else {
-                modifier1 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.INSTANCE : modifier1;
                 if (($default & 8) != 0) {
                     ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
                             ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
@@ -798,7 +796,7 @@ public final class SettingsNavigationEntryKt {
             Object value = composer.rememberedValue();
             Object empty = ComposerDefaults.EMPTY;
             if (invalid || value == empty) {
-                final class _SettingsMainEntry$1$1 extends ReflectiveFunctionReference implements Callback3 {
+                final class _SettingsMainEntry$1$1 extends FunctionReferenceImpl implements Callback3 {
                     public _SettingsMainEntry$1$1(Object boundReceiver) {
                         super(1, 0, SettingsActions.class, boundReceiver, "onMainSettingsItemClicked",
                                 "onMainSettingsItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
@@ -860,7 +858,7 @@ public final class SettingsNavigationEntryKt {
             SettingsActions actions, Function0 onBack, SettingsViewModel viewModel, Modifier modifier,
             Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-724680952);
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composer.changed(section) : composer.changedInstance(section)) ? 4 : 2)
@@ -893,9 +891,9 @@ public final class SettingsNavigationEntryKt {
         }
         // Mask 0x12493 covers the "different" bits of all six parameter slots plus the force bit.
         // 74898 is the all-"same" pattern for those slots.
-        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = IdentityModifier.INSTANCE;
+                modifier1 = Modifier.INSTANCE;
             }
             SettingsSectionType type = section.getType();
             int ordinal = type.ordinal();
@@ -907,7 +905,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$1$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$1$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$1$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -944,7 +942,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$2$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$2$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$2$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -986,7 +984,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$4$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$4$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$4$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1020,7 +1018,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$5$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$5$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$5$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1054,7 +1052,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$6$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$6$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$6$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1088,7 +1086,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$7$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$7$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$7$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1122,7 +1120,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$8$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$8$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$8$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1156,7 +1154,7 @@ public final class SettingsNavigationEntryKt {
                         boolean invalid = composer.changedInstance(actions);
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
-                            final class _SettingsSectionContent$9$1 extends ReflectiveFunctionReference
+                            final class _SettingsSectionContent$9$1 extends FunctionReferenceImpl
                                     implements Callback3 {
                                 public _SettingsSectionContent$9$1(Object boundReceiver) {
                                     super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
@@ -1285,7 +1283,7 @@ public final class SettingsNavigationEntryKt {
             ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel,
             Composer $composer, int $changed, int $default) {
         SettingsViewModel viewModel1 = viewModel;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(874403540);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1316,13 +1314,13 @@ public final class SettingsNavigationEntryKt {
             $dirty |= ($default & 0x10) == 0 && ((0x8000 & $changed) == 0 ? composer.changed(viewModel)
                     : composer.changedInstance(viewModel)) ? 16384 : 8192;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 $dirty = ($default & 0x10) != 0 ? $dirty & ~0xe000 : $dirty;
             } else {
-                modifier1 = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.INSTANCE : modifier1;
                 if (($default & 0x10) != 0) {
                     ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
                             ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
@@ -1365,7 +1363,7 @@ public final class SettingsNavigationEntryKt {
 
     private static final void SettingsSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
             AppNavState navState, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(89445743);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1383,9 +1381,9 @@ public final class SettingsNavigationEntryKt {
         } else if (($changed & 0x180) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             // The preference view model factory comes from the navigation entry point, not from a
             // ViewModelStoreOwner.
@@ -1539,15 +1537,15 @@ public final class SettingsNavigationEntryKt {
         // composer is asked. "== 4" means the caller already reported the value as changed. For
         // example, slot 0x70 holding 0x30 XORs to 0, which is not greater than 32, so no
         // comparison runs and the slot counts as unchanged.
-        int invalid = (($changed & 0xe ^ 6) > 4 && ((ComposerImpl) $composer).changed(onRequestBluetooth)
+        int invalid = (($changed & 0xe ^ 6) > 4 && ((Composer) $composer).changed(onRequestBluetooth)
                 || ($changed & 6) == 4 ? 1 : 0)
-                | (($changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) $composer).changed(onRequestLocation)
+                | (($changed & 0x70 ^ 0x30) > 32 && ((Composer) $composer).changed(onRequestLocation)
                         || ($changed & 0x30) == 32 ? 1 : 0)
-                | (($changed & 0x380 ^ 0x180) > 256 && ((ComposerImpl) $composer).changed(onNavigationOnboarding)
+                | (($changed & 0x380 ^ 0x180) > 256 && ((Composer) $composer).changed(onNavigationOnboarding)
                         || ($changed & 0x180) == 256 ? 1 : 0)
-                | (($changed & 0x1c00 ^ 0xc00) > 2048 && ((ComposerImpl) $composer).changed(onRoadRatingOnboarding)
+                | (($changed & 0x1c00 ^ 0xc00) > 2048 && ((Composer) $composer).changed(onRoadRatingOnboarding)
                         || ($changed & 0xc00) == 2048 ? 1 : 0);
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         Object value = composer.rememberedValue();
         // The callbacks holder is rebuilt only when one of the four lambdas differs. Otherwise
         // SettingsActions, which keys on callbacks, would be recreated on every recomposition.
@@ -1566,12 +1564,12 @@ public final class SettingsNavigationEntryKt {
      */
     private static final SettingsEntryState rememberSettingsEntryState(AppNavState navState,
             SettingsViewModel viewModel, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Modifier modifier1 = ($default & 4) != 0 ? IdentityModifier.INSTANCE : modifier;
+        Modifier modifier1 = ($default & 4) != 0 ? Modifier.INSTANCE : modifier;
         MutableState uiState$delegate = StateCollector.collectAsState(viewModel.getUiState(), $composer);
         // Empty inputs mean the saved flag is never reset by a key change. It only survives
         // process recreation through rememberSaveable.
         Object[] navigationInputs = new Object[0];
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         Object navigationFactory = composer.rememberedValue();
         Object empty = ComposerDefaults.EMPTY;
         // The factory is remembered only on first composition and has no invalidation keys, since
@@ -1598,7 +1596,7 @@ public final class SettingsNavigationEntryKt {
         boolean bluetoothChanged = composer.changed(bluetoothRequestState);
         Object bluetoothValue = composer.rememberedValue();
         if (bluetoothChanged || bluetoothValue == empty) {
-            final class _rememberSettingsEntryState$callbacks$1$1 extends ReflectiveFunctionReference
+            final class _rememberSettingsEntryState$callbacks$1$1 extends FunctionReferenceImpl
                     implements Function0 {
                 public _rememberSettingsEntryState$callbacks$1$1(Object boundReceiver) {
                     super(0, 0, BluetoothRequestState.class, boundReceiver, "requestBluetooth",
@@ -1622,7 +1620,7 @@ public final class SettingsNavigationEntryKt {
         boolean locationChanged = composer.changed(locationPermissionState);
         Object locationValue = composer.rememberedValue();
         if (locationChanged || locationValue == empty) {
-            final class _rememberSettingsEntryState$callbacks$2$1 extends ReflectiveFunctionReference
+            final class _rememberSettingsEntryState$callbacks$2$1 extends FunctionReferenceImpl
                     implements Function0 {
                 public _rememberSettingsEntryState$callbacks$2$1(Object boundReceiver) {
                     super(0, 0, LocationPermissionState.class, boundReceiver, "requestLocation",
@@ -1905,7 +1903,7 @@ public final class SettingsNavigationEntryKt {
         // decide whether this runs.
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsMainEntry(navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -1923,14 +1921,14 @@ public final class SettingsNavigationEntryKt {
         // The route slot is resolved here before the skip check. Without this, a new route
         // instance could be skipped as unchanged.
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(section)
-                    : ((ComposerImpl) $composer).changedInstance(section)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(section)
+                    : ((Composer) $composer).changedInstance(section)) ? 4 : 2;
         }
         // 0x13 covers the route's "different" bit, the content slot and force. 18 means nothing
         // changed.
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsSectionEntry(section, navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(section), composer, 6), null,
@@ -1944,12 +1942,12 @@ public final class SettingsNavigationEntryKt {
     private static final UnitResult settingsEntries$lambda$2(AppNavState navState,
             AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(selectPreference)
-                    : ((ComposerImpl) $composer).changedInstance(selectPreference)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(selectPreference)
+                    : ((Composer) $composer).changedInstance(selectPreference)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsSelectPreferenceEntry(selectPreference, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(selectPreference), composer, 6),
@@ -1963,12 +1961,12 @@ public final class SettingsNavigationEntryKt {
     private static final UnitResult settingsEntries$lambda$3(AppNavState navState,
             AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(deviceSettings)
-                    : ((ComposerImpl) $composer).changedInstance(deviceSettings)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(deviceSettings)
+                    : ((Composer) $composer).changedInstance(deviceSettings)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsDeviceSettingsEntry(deviceSettings, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(deviceSettings), composer, 6),
@@ -1982,12 +1980,12 @@ public final class SettingsNavigationEntryKt {
     private static final UnitResult settingsEntries$lambda$4(AppNavState navState,
             AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? ((ComposerImpl) $composer).changed(findMyBeeline)
-                    : ((ComposerImpl) $composer).changedInstance(findMyBeeline)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(findMyBeeline)
+                    : ((Composer) $composer).changedInstance(findMyBeeline)) ? 4 : 2;
         }
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsFindMyBeelineEntry(findMyBeeline, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(findMyBeeline), composer, 6),
@@ -2002,7 +2000,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsLegalAndRegulatoryEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2018,7 +2016,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsDeviceFirmwareVersionsEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2034,7 +2032,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsDeviceTestToolEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
@@ -2050,7 +2048,7 @@ public final class SettingsNavigationEntryKt {
             AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute(forceBit, hasChanges)) {
             SettingsHeartRateMonitorEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,

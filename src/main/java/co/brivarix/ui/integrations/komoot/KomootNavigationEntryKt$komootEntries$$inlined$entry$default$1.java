@@ -1,11 +1,11 @@
 package co.brivarix.ui.integrations.komoot;
 
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key function for the entry. Two routes with equal string forms share a saved-state key.
  */
-public final class KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1 implements SingleArgFunction {
+public final class KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1 implements Function1 {
     public static final KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1 INSTANCE = new KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1();
 
     @Override

@@ -2,9 +2,9 @@ package co.brivarix.ui.integrations.komoot;
 
 import java.util.Map;
 
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2 implements SingleArgFunction {
+public final class KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2 implements Function1 {
     final Map $metadata;
 
     public KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2(Map $receiver) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityLocals;
 import unnamed.BackHandlers;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ClassRefs;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerApi;
@@ -32,9 +32,9 @@ import unnamed.LocalStoreOwner;
 import unnamed.MutableExtras;
 import unnamed.NavStateAction;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteInsetSources;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.StoreHandle;
 import unnamed.StoreOwner;
 import unnamed.StoreRemembering;
@@ -108,7 +108,7 @@ public final class KomootNavigationEntryKt {
                         rememberedFactory = new FactoryLambda(entry, 0);
                         composer.updateRememberedValue(rememberedFactory);
                     }
-                    SingleArgFunction factory = (SingleArgFunction) rememberedFactory;
+                    Function1 factory = (Function1) rememberedFactory;
                     StoreOwner owner = LocalStoreOwner.current(composer);
                     // Resolving a view model requires a store owner in scope. Without one,
                     // composition stops with an error instead of creating an unscoped instance.
@@ -171,7 +171,7 @@ public final class KomootNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition this function is called again with the original changed value plus
             // the force bit.
@@ -198,7 +198,7 @@ public final class KomootNavigationEntryKt {
     private static final UnitValue KomootOnboardingEntry$lambda$3(AppRoute.KomootOnboarding entry, AppNavState state,
             LayoutModifier modifier, KomootOnboardingViewModel viewModel, int changed, int defaults, ComposerApi composer, int force) {
         // Bit 1 forces re-execution when restarting after invalidation.
-        KomootOnboardingEntry(entry, state, modifier, viewModel, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        KomootOnboardingEntry(entry, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BackHandlers;
 import androidx.compose.ui.Modifier;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposerApi;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
@@ -30,7 +30,6 @@ import unnamed.DeferredAction4;
 import unnamed.EmptyMarker2;
 import unnamed.EntryBuilder;
 import unnamed.FactoryLambda;
-import unnamed.IdentityModifier;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutModifiers;
 import unnamed.LocalActivity;
@@ -40,7 +39,7 @@ import unnamed.Logger3;
 import unnamed.MapUtils;
 import unnamed.ReflectionUtil;
 import unnamed.RememberedStore;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RuntimeComposer;
 import unnamed.SelectHomeTabAction;
 import unnamed.StateFlowFactory2;
@@ -48,8 +47,8 @@ import unnamed.StoreOwner;
 import unnamed.StravaEntryContent;
 import unnamed.StravaOnboardingEntryBlock;
 import unnamed.TaskAwaiter;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class StravaNavigationEntryKt {
@@ -105,7 +104,7 @@ public final class StravaNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
                 if ((bits & 8) != 0) {
                     // The factory is rebuilt only when the route's slot says changed (4) or the
                     // route is compared by instance and differs. Otherwise the remembered factory
@@ -116,7 +115,7 @@ public final class StravaNavigationEntryKt {
                         factoryObj = new FactoryLambda(stravaRoute, 0);
                         composerImpl.updateRememberedValue(factoryObj);
                     }
-                    UnaryFunction factory = (UnaryFunction) factoryObj;
+                    Function1 factory = (Function1) factoryObj;
                     StoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                     // Without a store owner the view model cannot be resolved, so the entry
                     // renders nothing. It also returns before endRestartGroup.
@@ -192,11 +191,11 @@ public final class StravaNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this entry with the same arguments when its scope is
             // invalidated.
-            scope.block = new StravaOnboardingEntryBlock(stravaRoute, appState, currentModifier, viewModel, changed, bits);
+            scope.updateScope(new StravaOnboardingEntryBlock(stravaRoute, appState, currentModifier, viewModel, changed, bits));
         }
     }
 
@@ -204,16 +203,16 @@ public final class StravaNavigationEntryKt {
         return factory.create(onboarding);
     }
 
-    public static final UnitObject StravaOnboardingEntry$lambda$1$0(AppNavState appState) {
+    public static final Unit StravaOnboardingEntry$lambda$1$0(AppNavState appState) {
         appState.selectTab(AppRoute.Tab.Home.INSTANCE);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Completion order: pairing takes priority over the onboarding check, so a pending pairing
      * replaces the flow even during initial onboarding.
      */
-    public static final UnitObject StravaOnboardingEntry$lambda$2$0(StravaOnboardingViewModel viewModel, AppNavState appState) {
+    public static final Unit StravaOnboardingEntry$lambda$2$0(StravaOnboardingViewModel viewModel, AppNavState appState) {
         if (viewModel.getShowPairingOnComplete()) {
             appState.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null, 2, null));
         } else if (viewModel.isInInitialOnboarding()) {
@@ -221,34 +220,34 @@ public final class StravaNavigationEntryKt {
         } else {
             appState.pop();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitObject StravaOnboardingEntry$lambda$3$0(IntegrationAuthCallbackViewModel integrationVM, Context context, StravaOnboardingViewModel stravaViewModel) {
+    public static final Unit StravaOnboardingEntry$lambda$3$0(IntegrationAuthCallbackViewModel integrationVM, Context context, StravaOnboardingViewModel stravaViewModel) {
         // The previous Strava auth state is reset before the browser opens, so a stale result is
         // not taken for this attempt's callback.
         integrationVM.resetStravaAuthState();
         MapUtils.openUri(context, Intents.INSTANCE.openUri(stravaViewModel.getStravaAuthUri()));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitObject StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
+    public static final Unit StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
         // Bit 1 forces the body to run on restart regardless of the recorded change flags.
-        StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, Changed.updateFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+        StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     public static final void stravaEntries(EntryBuilder graphBuilder, AppNavState appState) {
         StravaEntryContent content = new StravaEntryContent(appState, 1);
         ContentLambda composable = new ContentLambda(content, true, -947572341);
         // Entries are keyed by the route's string form and carry no extra metadata.
-        UnaryFunction keyOf = route -> route.toString();
+        Function1 keyOf = route -> route.toString();
         Map metadata = DefaultSourceId.EMPTY;
         graphBuilder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.StravaOnboarding.class), keyOf,
                 route -> metadata, composable);
     }
 
-    public static final UnitObject stravaEntries$lambda$0(AppNavState appState, AppRoute.StravaOnboarding stravaRoute, ComposerApi composer,
+    public static final Unit stravaEntries$lambda$0(AppNavState appState, AppRoute.StravaOnboarding stravaRoute, ComposerApi composer,
             int changed) {
         // Only the route has a slot here, since appState is captured by the content lambda.
         if ((changed & 6) == 0) {
@@ -267,6 +266,6 @@ public final class StravaNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ import unnamed.NavEntryContent;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.CreationExtras;
 import unnamed.Empty;
-import unnamed.IdentityModifier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -96,7 +95,7 @@ public final class MarketingNavigationEntryKt {
                dirty &= ~0x1c00;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
             // No view model passed in: create it through the assisted factory
             if ((defaults & 8) != 0) {
                // The creation callback is rebuilt only when the preference route changes, so a new
