@@ -14,12 +14,11 @@ import unnamed.AndroidLocals;
 import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ButtonContentScope;
 import androidx.compose.ui.Modifier;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasure;
 import unnamed.ComposableScreenInvoker;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ContextualScreenProvider;
 import unnamed.Empty;
@@ -27,12 +26,11 @@ import unnamed.EmptyMarker2;
 import unnamed.ErrorColor;
 import unnamed.FocusStateChecks;
 import unnamed.FontCallback;
-import unnamed.IdentityModifier;
 import unnamed.IntFunctionRestartLambda;
 import unnamed.IntRestartLambda;
 import unnamed.LabelContentLambda;
 import unnamed.MapUtils;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NoOpAction;
 import unnamed.RecomposeScope;
 import unnamed.RetryUtils;
@@ -41,7 +39,7 @@ import unnamed.SizeModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.SurfaceState;
 import unnamed.SwitchingComposableLambda2;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -56,7 +54,7 @@ public final class PairingHelpScreenKt {
      */
     public static final void PairingHelpRoute(Function0 onBackClick, Modifier modifier, Composer $composer, int $changed, int $default) {
         onBackClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(437170082);
         int $dirty;
         // Bits 0-2 of $changed describe onBackClick. When they are unset the composer compares the
@@ -76,9 +74,9 @@ public final class PairingHelpScreenKt {
         Modifier modifier2;
         // Skips the body only when both parameters are known unchanged (the masked value equals
         // 18) and the composer allows skipping.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = IdentityModifier.INSTANCE;
+                modifier2 = Modifier.INSTANCE;
             } else {
                 modifier2 = modifier;
             }
@@ -128,25 +126,25 @@ public final class PairingHelpScreenKt {
     /**
      * Opens the moto pairing help link through the given Context.
      */
-    private static final UnitObject PairingHelpRoute$lambda$0$0(Context $context) {
+    private static final Unit PairingHelpRoute$lambda$0$0(Context $context) {
         MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingMoto());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpRoute$lambda$1$0(Context $context) {
+    private static final Unit PairingHelpRoute$lambda$1$0(Context $context) {
         MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpRoute$lambda$2$0(Context $context) {
+    private static final Unit PairingHelpRoute$lambda$2$0(Context $context) {
         MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo2());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpRoute$lambda$3(Function0 $onBackClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
+    private static final Unit PairingHelpRoute$lambda$3(Function0 $onBackClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
         // The | 1 sets the force bit so the restarted call does not skip.
-        PairingHelpRoute($onBackClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
-        return UnitObject.INSTANCE;
+        PairingHelpRoute($onBackClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,7 +153,7 @@ public final class PairingHelpScreenKt {
      * with modifier in the fifth slot, bit 16 of $default.
      */
     private static final void PairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-233752219);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -185,8 +183,8 @@ public final class PairingHelpScreenKt {
         }
         // 9363 masks the five parameter groups plus the force bit. 9362 means all five are
         // unchanged.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            Modifier companion = IdentityModifier.INSTANCE;
+        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Modifier companion = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -197,12 +195,12 @@ public final class PairingHelpScreenKt {
             Modifier spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
             ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            MeasurePolicy localMap = $composer2.currentCompositionLocalMap();
+            MeasurePolicy localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = RetryUtils.materialize($composer2, spacingM);
             $composer2.startReusableNode();
             // A node is created on first composition and reused after that. The node properties
             // below must be set in this order before the children are emitted.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
@@ -243,9 +241,9 @@ public final class PairingHelpScreenKt {
         }
     }
 
-    private static final UnitObject PairingHelpScreen$lambda$1(Function0 $onBackClick, Function0 $onMotoHelpClick, Function0 $onVeloHelpClick, Function0 $onVelo2HelpClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
-        PairingHelpScreen($onBackClick, $onMotoHelpClick, $onVeloHelpClick, $onVelo2HelpClick, $modifier, $composer, Changed.updateChangedFlags($$changed | 1), $$default);
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreen$lambda$1(Function0 $onBackClick, Function0 $onMotoHelpClick, Function0 $onVeloHelpClick, Function0 $onVelo2HelpClick, Modifier $modifier, int $$changed, int $$default, Composer $composer, int it) {
+        PairingHelpScreen($onBackClick, $onMotoHelpClick, $onVeloHelpClick, $onVelo2HelpClick, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -253,11 +251,11 @@ public final class PairingHelpScreenKt {
      * modifier.
      */
     private static final void PairingHelpScreenPreview(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1344728356);
         // The preview has no parameters, so any non-zero $changed means it is only a forced
         // restart.
-        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             Object it$iv = $composer2.rememberedValue();
             EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == empty) {
@@ -292,34 +290,34 @@ public final class PairingHelpScreenKt {
         }
     }
 
-    private static final UnitObject PairingHelpScreenPreview$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreenPreview$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpScreenPreview$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreenPreview$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpScreenPreview$lambda$2$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreenPreview$lambda$2$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpScreenPreview$lambda$3$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreenPreview$lambda$3$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingHelpScreenPreview$lambda$4(int $$changed, Composer $composer, int it) {
-        PairingHelpScreenPreview($composer, Changed.updateChangedFlags($$changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit PairingHelpScreenPreview$lambda$4(int $$changed, Composer $composer, int it) {
+        PairingHelpScreenPreview($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Heading text in H3 dark navy across the full width.
      */
     private static final void Title(Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-581268581);
-        if ($composer2.shouldExecute($changed & 1, $changed != 0)) {
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             String stringResource = FocusStateChecks.stringResource($composer2, 2132017387);
             ErrorColor fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
@@ -336,26 +334,26 @@ public final class PairingHelpScreenKt {
         }
     }
 
-    private static final UnitObject Title$lambda$0(int $$changed, Composer $composer, int it) {
-        Title($composer, Changed.updateChangedFlags($$changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit Title$lambda$0(int $$changed, Composer $composer, int it) {
+        Title($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Body paragraph for the given string resource, in dark grey.
      */
     private static final void Detail(int text, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-2059445693);
         int i;
         // The changedInt result sets bits 1-2 when the caller has not already marked text as
         // known.
         if (($changed & 6) == 0) {
-            i = ($composer2.changedInt(text) ? 4 : 2) | $changed;
+            i = ($composer2.changed(text) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
-        if ($composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
             String stringResource = FocusStateChecks.stringResource($composer2, text);
             ErrorColor fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
@@ -370,27 +368,27 @@ public final class PairingHelpScreenKt {
         }
     }
 
-    private static final UnitObject Detail$lambda$0(int $text, int $$changed, Composer $composer, int it) {
-        Detail($text, $composer, Changed.updateChangedFlags($$changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit Detail$lambda$0(int $text, int $$changed, Composer $composer, int it) {
+        Detail($text, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Full-width white button, 48 high, whose label comes from labelRes.
      */
     private static final void HelpButton(int labelRes, Function0 onClick, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-299639727);
         int i;
         if (($changed & 6) == 0) {
-            i = $changed | ($composer2.changedInt(labelRes) ? 4 : 2);
+            i = $changed | ($composer2.changed(labelRes) ? 4 : 2);
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
             i |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
-        if ($composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+        if ($composer2.shouldExecute((i & 19) != 18, i & 1)) {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ButtonsKt.RoundedButton_3NhJTY0(beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(),
                     beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(), onClick, Empty.height(Empty.fillWidth, 48.0f), false, null, 0.0f, null,
@@ -407,11 +405,11 @@ public final class PairingHelpScreenKt {
     /**
      * Button label content. The 17/16 check skips recomposition when the scope is unchanged.
      */
-    private static final UnitObject HelpButton$lambda$0(int $textRes, ButtonContentScope $this$RoundedButton, Composer $composer, int $changed) {
+    private static final Unit HelpButton$lambda$0(int $textRes, ButtonContentScope $this$RoundedButton, Composer $composer, int $changed) {
         $this$RoundedButton.getClass();
         boolean shouldRender = ($changed & 17) != 16;
         int skipBit = $changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         if (composerImpl.shouldExecute(skipBit, shouldRender)) {
             String stringResource = FocusStateChecks.stringResource(composerImpl, $textRes);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
@@ -420,72 +418,72 @@ public final class PairingHelpScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject HelpButton$lambda$1(int $textRes, Function0 $onClick, int $$changed, Composer $composer, int it) {
-        HelpButton($textRes, $onClick, $composer, Changed.updateChangedFlags($$changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit HelpButton$lambda$1(int $textRes, Function0 $onClick, int $$changed, Composer $composer, int it) {
+        HelpButton($textRes, $onClick, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * The public wrappers below expose the private lambdas so the callback and restart classes can
      * call them.
      */
-    public static UnitObject previewOnBackClick() {
+    public static Unit previewOnBackClick() {
         return PairingHelpScreenPreview$lambda$0$0();
     }
 
-    public static UnitObject restartPairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier,
+    public static Unit restartPairingHelpScreen(Function0 onBackClick, Function0 onMotoHelpClick, Function0 onVeloHelpClick, Function0 onVelo2HelpClick, Modifier modifier,
             int $changed, int $default, Composer $composer, int it) {
         return PairingHelpScreen$lambda$1(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, modifier, $changed, $default, $composer, it);
     }
 
-    public static UnitObject restartPairingHelpScreenPreview(int $changed, Composer $composer, int it) {
+    public static Unit restartPairingHelpScreenPreview(int $changed, Composer $composer, int it) {
         return PairingHelpScreenPreview$lambda$4($changed, $composer, it);
     }
 
-    public static UnitObject restartPairingHelpRoute(Modifier modifier, int $changed, Function0 onBackClick, Composer $composer, int $default, int it) {
+    public static Unit restartPairingHelpRoute(Modifier modifier, int $changed, Function0 onBackClick, Composer $composer, int $default, int it) {
         return PairingHelpRoute$lambda$3(onBackClick, modifier, $changed, $default, $composer, it);
     }
 
-    public static UnitObject restartTitle(int $changed, Composer $composer, int it) {
+    public static Unit restartTitle(int $changed, Composer $composer, int it) {
         return Title$lambda$0($changed, $composer, it);
     }
 
-    public static UnitObject previewOnVelo2HelpClick() {
+    public static Unit previewOnVelo2HelpClick() {
         return PairingHelpScreenPreview$lambda$3$0();
     }
 
-    public static UnitObject previewOnMotoHelpClick() {
+    public static Unit previewOnMotoHelpClick() {
         return PairingHelpScreenPreview$lambda$1$0();
     }
 
-    public static UnitObject openVelo2Help(Context context) {
+    public static Unit openVelo2Help(Context context) {
         return PairingHelpRoute$lambda$2$0(context);
     }
 
-    public static UnitObject restartDetail(int text, int $changed, Composer $composer, int it) {
+    public static Unit restartDetail(int text, int $changed, Composer $composer, int it) {
         return Detail$lambda$0(text, $changed, $composer, it);
     }
 
-    public static UnitObject previewOnVeloHelpClick() {
+    public static Unit previewOnVeloHelpClick() {
         return PairingHelpScreenPreview$lambda$2$0();
     }
 
-    public static UnitObject helpButtonContent(int textRes, ButtonContentScope scope, Composer $composer, int $changed) {
+    public static Unit helpButtonContent(int textRes, ButtonContentScope scope, Composer $composer, int $changed) {
         return HelpButton$lambda$0(textRes, scope, $composer, $changed);
     }
 
-    public static UnitObject restartHelpButton(int textRes, Function0 onClick, int $changed, Composer $composer, int it) {
+    public static Unit restartHelpButton(int textRes, Function0 onClick, int $changed, Composer $composer, int it) {
         return HelpButton$lambda$1(textRes, onClick, $changed, $composer, it);
     }
 
-    public static UnitObject openMotoHelp(Context context) {
+    public static Unit openMotoHelp(Context context) {
         return PairingHelpRoute$lambda$0$0(context);
     }
 
-    public static UnitObject openVeloHelp(Context context) {
+    public static Unit openVeloHelp(Context context) {
         return PairingHelpRoute$lambda$1$0(context);
     }
 }

@@ -1,12 +1,12 @@
 package co.brivarix.ui.common.state;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import unnamed.BluetoothPermissions;
-import unnamed.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import unnamed.PermissionsRepository;
-import unnamed.TopBarParams;
 
 /**
  * Holds Compose-observable flags that coordinate a single Bluetooth request and the follow-up
@@ -17,23 +17,23 @@ public final class BluetoothRequestState {
     private final BluetoothPermissions bluetoothPermissions;
     private final PermissionsRepository permissionsRepository;
     private final MutableState showPermissionDialog$delegate;
-    private final MutableState isRequestingBluetooth$delegate = e.e(Boolean.FALSE);
+    private final MutableState isRequestingBluetooth$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Counter that only grows; each new request gets a fresh value so effects keyed on it restart
      * even after an earlier one finished.
      */
-    private final TopBarParams requestToken$delegate = e.b(0);
+    private final MutableIntState requestToken$delegate = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public BluetoothRequestState(BluetoothPermissions bluetoothPermissions, PermissionsRepository permissionsRepository) {
         bluetoothPermissions.getClass();
         permissionsRepository.getClass();
         this.bluetoothPermissions = bluetoothPermissions;
         this.permissionsRepository = permissionsRepository;
-        this.showPermissionDialog$delegate = e.e(Boolean.FALSE);
+        this.showPermissionDialog$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private final int getRequestToken() {
-        return ((IntState) this.requestToken$delegate).getIntValue();
+        return this.requestToken$delegate.getIntValue();
     }
 
     private final boolean isRequestingBluetooth() {
@@ -41,7 +41,7 @@ public final class BluetoothRequestState {
     }
 
     private final void setRequestToken(int i) {
-        ((IntState) this.requestToken$delegate).setIntValue(i);
+        this.requestToken$delegate.setIntValue(i);
     }
 
     private final void setRequestingBluetooth(boolean z) {

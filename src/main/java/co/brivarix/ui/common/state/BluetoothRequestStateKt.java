@@ -3,14 +3,13 @@ package co.brivarix.ui.common.state;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BluetoothPermissions;
-import unnamed.BoundFunction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import unnamed.LambdaWrapper;
+import kotlin.jvm.functions.Function2;
 import unnamed.PermissionsRepository;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class BluetoothRequestStateKt {
@@ -42,7 +41,7 @@ public final class BluetoothRequestStateKt {
             if (z || objP == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$1$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$1$1(Object boundReceiver) {
-                        super(0, 0, BluetoothRequestState.class, boundReceiver, "onRequestHandled", "onRequestHandled$app()V");
+                        super(0, boundReceiver, BluetoothRequestState.class, "onRequestHandled", "onRequestHandled$app()V", 0);
                     }
 
                     public final void invoke_2() {
@@ -58,13 +57,13 @@ public final class BluetoothRequestStateKt {
                 objP = new BluetoothRequestStateKt$RequestBluetoothHandler$1$1(bluetoothRequestState);
                 composerD.updateRememberedValue(objP);
             }
-            Function0 function0 = (Function0) ((BoundFunction) objP);
+            Function0 function0 = (Function0) objP;
             boolean z2 = ((i9 & 14) == 4) | false;
             Object objP2 = composerD.rememberedValue();
             if (z2 || objP2 == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$2$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$2$1(Object boundReceiver) {
-                        super(0, 0, BluetoothRequestState.class, boundReceiver, "onPermissionDenied", "onPermissionDenied$app()V");
+                        super(0, boundReceiver, BluetoothRequestState.class, "onPermissionDenied", "onPermissionDenied$app()V", 0);
                     }
 
                     public final void invoke_2() {
@@ -82,15 +81,15 @@ public final class BluetoothRequestStateKt {
             }
             // A token of 0 means idle; when it changes the effect reports either handled or denied
             // back into the state.
-            RequestBluetoothAllowedEffectKt.RequestBluetoothAllowedEffect(activeRequestToken$app, bluetoothPermissions$app, permissionsRepository$app, function0, (Function0) ((BoundFunction) objP2), composerD, 512, 0);
+            RequestBluetoothAllowedEffectKt.RequestBluetoothAllowedEffect(activeRequestToken$app, bluetoothPermissions$app, permissionsRepository$app, function0, (Function0) objP2, composerD, 512, 0);
             boolean showPermissionDialog = bluetoothRequestState.getShowPermissionDialog();
             boolean z3 = ((i9 & 14) == 4) | false;
             Object objP3 = composerD.rememberedValue();
             if (z3 || objP3 == emptyMarker) {
                 final class BluetoothRequestStateKt$RequestBluetoothHandler$3$1 extends FunctionReferenceImpl implements Function0 {
                     public BluetoothRequestStateKt$RequestBluetoothHandler$3$1(Object boundReceiver) {
-                        super(0, 0, BluetoothRequestState.class, boundReceiver, "onPermissionDialogDismissed",
-                                "onPermissionDialogDismissed$app()V");
+                        super(0, boundReceiver, BluetoothRequestState.class, "onPermissionDialogDismissed",
+                                "onPermissionDialogDismissed$app()V", 0);
                     }
 
                     public final void invoke_2() {
@@ -106,13 +105,18 @@ public final class BluetoothRequestStateKt {
                 objP3 = new BluetoothRequestStateKt$RequestBluetoothHandler$3$1(bluetoothRequestState);
                 composerD.updateRememberedValue(objP3);
             }
-            BluetoothPermissionDialogKt.BluetoothPermissionDialog(showPermissionDialog, (Function0) ((BoundFunction) objP3), composerD, 0, 0);
+            BluetoothPermissionDialogKt.BluetoothPermissionDialog(showPermissionDialog, (Function0) objP3, composerD, 0, 0);
         } else {
             composerD.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeV = composerD.endRestartGroup();
+        ScopeUpdateScope recomposeScopeV = composerD.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new LambdaWrapper(bluetoothRequestState, i, 1);
+            recomposeScopeV.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    return requestBluetoothHandlerContent(bluetoothRequestState, i, (Composer) composer, ((Integer) changed).intValue());
+                }
+            });
         }
     }
 

@@ -15,6 +15,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
+import unnamed.AppLog
+import unnamed.BluetoothPermissions
+import unnamed.PermissionsRepository
 
 @Composable
 fun RequestBluetoothAllowedEffect(
@@ -99,7 +102,7 @@ private fun launchEnableBluetooth(
     try {
         launcher.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
     } catch (e: Exception) {
-        LoggerHolder.logger.error("Failed to launch Bluetooth enable request", e)
+        AppLog.logger.error("Failed to launch Bluetooth enable request", e)
         // A failed launch still ends the request, so the caller is not left waiting for a result
         // that never comes.
         onFailure()

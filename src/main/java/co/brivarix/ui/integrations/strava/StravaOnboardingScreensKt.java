@@ -14,11 +14,10 @@ import androidx.compose.ui.Alignment;
 import unnamed.AuthCompleteRecomposer;
 import unnamed.AuthScreenRecomposer;
 import unnamed.BoxMeasure;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ComposableRouteLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.CompositionLocalMap;
 import unnamed.ConfigDefaults;
@@ -32,7 +31,6 @@ import unnamed.ErrorText;
 import unnamed.FocusStateChecks;
 import unnamed.FunctionType;
 import unnamed.HashCombiner;
-import unnamed.IdentityModifier;
 import unnamed.IntegrationAuthUiState;
 import unnamed.IntrinsicMeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -41,7 +39,7 @@ import unnamed.ObservedState;
 import unnamed.RecomposeScope;
 import unnamed.RecomposeWrapper;
 import unnamed.ReflectionUtil;
-import unnamed.ReflectiveFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.ResetAuthStateAction;
 import unnamed.RetryUtils;
 import unnamed.State;
@@ -50,9 +48,9 @@ import unnamed.StravaOnboardingEntry;
 import unnamed.StringResources;
 import unnamed.SwitchingSupplier;
 import unnamed.TaskAwaiter;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StravaOnboardingScreensKt {
@@ -62,7 +60,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthCompleteScreen(Function0 function0, Composer composer, final int i, final int i2) {
         int i3;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(538944169);
         // When the callback is defaulted it is reported as static (6), so it never forces
         // recomposition.
@@ -80,7 +78,7 @@ public final class StravaOnboardingScreensKt {
         }
         // Body is skipped only when bits 0-1 read exactly 2, i.e. the single parameter is known
         // unchanged.
-        if(composer$runtime.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if(composer$runtime.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if((i2 & 1) != 0) {
                 // The default no-op is stored in the slot table so the same instance survives
                 // recompositions.
@@ -106,15 +104,15 @@ public final class StravaOnboardingScreensKt {
         }
     }
 
-    private static final UnitObject StravaAuthCompleteScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthCompleteScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthCompleteScreen$lambda$1(Function0 function0, int i, int i1, Composer composer, int i2) {
+    private static final Unit StravaAuthCompleteScreen$lambda$1(Function0 function0, int i, int i1, Composer composer, int i2) {
         // Bit 0 is forced on so the rerun knows it is a forced recomposition rather than a
         // skip-eligible call.
-        StravaAuthCompleteScreen(function0, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+        StravaAuthCompleteScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,7 +121,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthScreen(boolean z, Function0 function0, Function0 function01, Composer composer, final int i, int i1) {
         int i2;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(-1374587398);
         int i3 = i1 & 1;
         if(i3 != 0) {
@@ -150,7 +148,7 @@ public final class StravaOnboardingScreensKt {
         }
         // 0x93 covers the force bit and the "changed" bit of all three parameters; 0x92 means all
         // three are unchanged, so skipping is allowed.
-        if(composer$runtime.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
+        if(composer$runtime.shouldExecute((i2 & 0x93) != 0x92, i2 & 1)) {
             if(i3 != 0) {
                 // Defaulted z is reset to false here, after the skip check, so the skip path keeps
                 // the caller's value.
@@ -188,17 +186,17 @@ public final class StravaOnboardingScreensKt {
         }
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$2(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
-        StravaAuthScreen(z, function0, function01, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$2(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
+        StravaAuthScreen(z, function0, function01, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +211,7 @@ public final class StravaOnboardingScreensKt {
         function0.getClass();
         function01.getClass();
         integrationAuthCallbackViewModel0.getClass();
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(226596864);
         int v2;
         if((v & 6) == 0) {
@@ -248,7 +246,7 @@ public final class StravaOnboardingScreensKt {
         if((v & 0x30000) == 0) {
             v2 |= ((v1 & 0x20) == 0 && ((0x40000 & v) == 0 ? composer$runtime.changed(stravaOnboardingViewModel0) : composer$runtime.changedInstance(stravaOnboardingViewModel0)) ? 0x20000 : 0x10000);
         }
-        if(composer$runtime.shouldExecute(v2 & 1, (v2 & 0x12493) != 0x12492)) {
+        if(composer$runtime.shouldExecute((v2 & 0x12493) != 0x12492, v2 & 1)) {
             composer$runtime.startDefaults();
             EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a forced pass with valid defaults, previously computed defaults stay in place and
@@ -264,7 +262,7 @@ public final class StravaOnboardingScreensKt {
             }
             else {
                 if((v1 & 8) != 0) {
-                    modifier1 = IdentityModifier.INSTANCE;
+                    modifier1 = Modifier.INSTANCE;
                 }
                 if((v1 & 16) != 0) {
                     // Default route uses the constructor's default mask 3 for both booleans.
@@ -319,7 +317,7 @@ public final class StravaOnboardingScreensKt {
             Object object2 = composer$runtime.rememberedValue();
             if(z5 || object2 == empty$marker0) {
                 // Bound reference to IntegrationAuthCallbackViewModel.dismissStravaError
-                final class DismissStravaErrorReference extends ReflectiveFunctionReference implements Function0 {
+                final class DismissStravaErrorReference extends FunctionReferenceImpl implements Function0 {
                     public DismissStravaErrorReference(Object receiver0) {
                         super(0, 0, IntegrationAuthCallbackViewModel.class, receiver0, "dismissStravaError",
                                 "dismissStravaError()V");
@@ -332,7 +330,7 @@ public final class StravaOnboardingScreensKt {
                     @Override
                     public Object invoke() {
                         dismissError();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -366,58 +364,58 @@ public final class StravaOnboardingScreensKt {
     /**
      * Order matters: the state is reset before the navigation callback runs.
      */
-    private static final UnitObject StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
+    private static final Unit StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
         integrationAuthCallbackViewModel0.resetStravaAuthState();
         function0.invoke();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+        StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     public static StravaOnboardingViewModel createStravaOnboardingViewModel(AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel.Factory stravaOnboardingViewModel$Factory0) {
         return StravaOnboardingRoute$lambda$0$0(appRoute$StravaOnboarding0, stravaOnboardingViewModel$Factory0);
     }
 
-    public static UnitObject noOpStravaAuthCompleteScreenCallback$lambda$3$0() {
+    public static Unit noOpStravaAuthCompleteScreenCallback$lambda$3$0() {
         return StravaAuthCompleteScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaAuthScreenCallback$lambda$0$0() {
+    public static Unit noOpStravaAuthScreenCallback$lambda$0$0() {
         return StravaAuthScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaAuthScreenCallback$lambda$0$1() {
+    public static Unit noOpStravaAuthScreenCallback$lambda$0$1() {
         return StravaAuthScreen$lambda$1$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$0() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$0() {
         return StravaOnboardingScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$1() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$1() {
         return StravaOnboardingScreen$lambda$1$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$2() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$2() {
         return StravaOnboardingScreen$lambda$2$0();
     }
 
-    public static UnitObject recomposeStravaAuthCompleteScreen(int i, Function0 function0, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaAuthCompleteScreen(int i, Function0 function0, int i1, Composer composer, int i2) {
         return StravaAuthCompleteScreen$lambda$1(function0, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaAuthScreen(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaAuthScreen(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
         return StravaAuthScreen$lambda$2(z, function0, function01, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingRoute$lambda$4(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingScreen$lambda$4(modifier0, integrationAuthUiState0, z, function0, function01, function02, i, i1, composer, i2);
     }
 
@@ -427,7 +425,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
         Modifier modifier1;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(1435440241);
         int v2 = v1 & 1;
         int changedFlags;
@@ -479,9 +477,9 @@ public final class StravaOnboardingScreensKt {
         }
         // 0x12493 covers the force bit plus the "changed" bit of all six parameters; 0x12492 means
         // every one is unchanged.
-        if(composer$runtime.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 0x12492)) {
+        if(composer$runtime.shouldExecute((changedFlags & 0x12493) != 0x12492, changedFlags & 1)) {
             if(v2 != 0) {
-                modifier1 = IdentityModifier.INSTANCE;
+                modifier1 = Modifier.INSTANCE;
             }
             if(v3 != 0) {
                 // Omitted state defaults to NotStarted, which shows the auth prompt.
@@ -518,14 +516,14 @@ public final class StravaOnboardingScreensKt {
             IntrinsicMeasurePolicy measurePolicy0 = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int v5 = Long.hashCode(composer$runtime.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.currentCompositionLocalMap();
+            int v5 = Long.hashCode(composer$runtime.getCompositeKeyHash());
+            CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.getCurrentCompositionLocalMap();
             Modifier modifier2 = RetryUtils.materializeModifier(composer$runtime, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composer$runtime.startNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
-            if(composer$runtime.inserting) {
+            if(composer$runtime.getInserting()) {
                 composer$runtime.createNode(ComposeUiNode.CREATE_NODE_ACTION);
             }
             else {
@@ -597,24 +595,24 @@ public final class StravaOnboardingScreensKt {
         }
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$2$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$2$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+        StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
+    public static Unit resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
         return StravaOnboardingRoute$lambda$2$0(integrationAuthCallbackViewModel0, function0);
     }
 }

@@ -3,18 +3,18 @@ package co.brivarix.ui.integrations.strava;
 import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.ConfigProvider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 import unnamed.StravaBeelineCoordinator;
 
 /**
  * Builds view models from injected providers plus a route supplied at call time.
  */
 public final class StravaOnboardingViewModel_Factory {
-    private final Provider3 stravaBeelineCoordinatorProvider;
-    private final Provider3 pairedDevicesRepositoryProvider;
+    private final Provider stravaBeelineCoordinatorProvider;
+    private final Provider pairedDevicesRepositoryProvider;
 
-    private StravaOnboardingViewModel_Factory(Provider3 stravaBeelineCoordinatorProvider,
-                                              Provider3 pairedDevicesRepositoryProvider) {
+    private StravaOnboardingViewModel_Factory(Provider stravaBeelineCoordinatorProvider,
+                                              Provider pairedDevicesRepositoryProvider) {
         this.stravaBeelineCoordinatorProvider = stravaBeelineCoordinatorProvider;
         this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
     }
@@ -29,8 +29,8 @@ public final class StravaOnboardingViewModel_Factory {
     }
 
     public static StravaOnboardingViewModel_Factory create(
-            Provider3 stravaBeelineCoordinatorProvider,
-            Provider3 pairedDevicesRepositoryProvider) {
+            Provider stravaBeelineCoordinatorProvider,
+            Provider pairedDevicesRepositoryProvider) {
         return new StravaOnboardingViewModel_Factory(stravaBeelineCoordinatorProvider, pairedDevicesRepositoryProvider);
     }
 

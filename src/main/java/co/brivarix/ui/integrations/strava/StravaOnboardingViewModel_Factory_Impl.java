@@ -3,8 +3,7 @@ package co.brivarix.ui.integrations.strava;
 import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.DelegatingProvider;
-import unnamed.Provider2;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the Factory interface that the route composable receives.
@@ -24,13 +23,13 @@ public final class StravaOnboardingViewModel_Factory_Impl implements StravaOnboa
     /**
      * Both create methods wrap the same adapter; they differ only in the declared provider type.
      */
-    public static Provider2 create(
+    public static Provider create(
             StravaOnboardingViewModel_Factory delegateFactory) {
         return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
                 delegateFactory));
     }
 
-    public static Provider3 createFactoryProvider(
+    public static Provider createFactoryProvider(
             StravaOnboardingViewModel_Factory delegateFactory) {
         return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
                 delegateFactory));

@@ -67,12 +67,11 @@ import unnamed.TextAlignment;
 import unnamed.DataSource2;
 import unnamed.DurationKt;
 import unnamed.BuilderHelper;
-import unnamed.ValueSettable;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.SelectionCallback;
 import unnamed.CreationExtras;
 import unnamed.Empty;
-import unnamed.IdentityModifier;
 import unnamed.RetryUtils;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -139,7 +138,7 @@ public final class JourneyTypeScreenKt {
         // (0x12492) means every slot is "unchanged" and there is no force, so the body can be
         // skipped.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier defaultModifier = IdentityModifier.INSTANCE;
+            Modifier defaultModifier = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 cardModifier = defaultModifier;
             }
@@ -239,7 +238,7 @@ public final class JourneyTypeScreenKt {
             RowLayoutMeasure innerRowPolicy = RowKt.rowMeasurePolicy(ResultKt.START, centerVertically, composerImpl, 48);
             int innerHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             MeasurePolicy innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             Modifier innerMaterialized = RetryUtils.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -319,7 +318,7 @@ public final class JourneyTypeScreenKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = IdentityModifier.INSTANCE;
+                    modifier = Modifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
@@ -417,7 +416,7 @@ public final class JourneyTypeScreenKt {
             screenModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier companion = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 screenModifier = companion;
             }
@@ -429,13 +428,13 @@ public final class JourneyTypeScreenKt {
                 veloState = e.e(state.isVeloUser());
                 composerImpl.updateRememberedValue(veloState);
             }
-            ValueSettable veloSelected = (ValueSettable) veloState;
+            MutableState veloSelected = (MutableState) veloState;
             Object motoState = composerImpl.rememberedValue();
             if (motoState == empty) {
                 motoState = e.e(state.isMotoUser());
                 composerImpl.updateRememberedValue(motoState);
             }
-            ValueSettable motoSelected = (ValueSettable) motoState;
+            MutableState motoSelected = (MutableState) motoState;
             Modifier filled = screenModifier.then(Empty.FILL_MAX_SIZE);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             Modifier padded = FontCallback.paddingSymmetric(filled, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
@@ -521,28 +520,28 @@ public final class JourneyTypeScreenKt {
         }
     }
 
-    private static final boolean isVeloSelected(ValueSettable veloUserSelectedState) {
+    private static final boolean isVeloSelected(MutableState veloUserSelectedState) {
         return (Boolean) veloUserSelectedState.getValue();
     }
 
-    private static final void setVeloSelected(ValueSettable veloUserSelectedState, boolean z) {
+    private static final void setVeloSelected(MutableState veloUserSelectedState, boolean z) {
         veloUserSelectedState.setValue(z);
     }
 
-    private static final boolean isMotoSelected(ValueSettable motoUserSelectedState) {
+    private static final boolean isMotoSelected(MutableState motoUserSelectedState) {
         return (Boolean) motoUserSelectedState.getValue();
     }
 
-    private static final void setMotoSelected(ValueSettable motoUserSelectedState, boolean z) {
+    private static final void setMotoSelected(MutableState motoUserSelectedState, boolean z) {
         motoUserSelectedState.setValue(z);
     }
 
-    private static final Unit onVeloChanged(ValueSettable veloUserSelectedState, boolean z) {
+    private static final Unit onVeloChanged(MutableState veloUserSelectedState, boolean z) {
         setVeloSelected(veloUserSelectedState, z);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onMotoChanged(ValueSettable motoUserSelectedState, boolean z) {
+    private static final Unit onMotoChanged(MutableState motoUserSelectedState, boolean z) {
         setMotoSelected(motoUserSelectedState, z);
         return Unit.INSTANCE;
     }
@@ -551,7 +550,7 @@ public final class JourneyTypeScreenKt {
      * Reads the current flags only when called, so the pair matches what the switches show at the
      * moment of the tap.
      */
-    private static final Unit onSubmit(Function1 function12, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
+    private static final Unit onSubmit(Function1 function12, MutableState veloUserSelectedState, MutableState motoUserSelectedState) {
         Boolean veloUser = isVeloSelected(veloUserSelectedState);
         Boolean motoUser = isMotoSelected(motoUserSelectedState);
         function12.invoke(new Pair(veloUser, motoUser));
@@ -606,11 +605,11 @@ public final class JourneyTypeScreenKt {
         return JourneyTypeScreenPreview$lambda$1(changed, composer, recomposeChanged);
     }
 
-    public static Unit toggleMoto(ValueSettable motoUserSelectedState, boolean z) {
+    public static Unit toggleMoto(MutableState motoUserSelectedState, boolean z) {
         return onMotoChanged(motoUserSelectedState, z);
     }
 
-    public static Unit toggleVelo(ValueSettable veloUserSelectedState, boolean z) {
+    public static Unit toggleVelo(MutableState veloUserSelectedState, boolean z) {
         return onVeloChanged(veloUserSelectedState, z);
     }
 
@@ -638,7 +637,7 @@ public final class JourneyTypeScreenKt {
         return JourneyTypeRoute$lambda$2(onJourneyTypeSelected, modifier, viewModel, changed, defaults, composer, recomposeChanged);
     }
 
-    public static Unit submitSelection(Function1 onJourneyTypeSelected, ValueSettable veloUserSelectedState, ValueSettable motoUserSelectedState) {
+    public static Unit submitSelection(Function1 onJourneyTypeSelected, MutableState veloUserSelectedState, MutableState motoUserSelectedState) {
         return onSubmit(onJourneyTypeSelected, veloUserSelectedState, motoUserSelectedState);
     }
 }

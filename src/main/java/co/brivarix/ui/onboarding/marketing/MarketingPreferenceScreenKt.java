@@ -38,7 +38,6 @@ import unnamed.FillModifier;
 import unnamed.FocusStateChecks;
 import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
-import unnamed.IdentityModifier;
 import unnamed.ImageComposables;
 import unnamed.InteractionHolder;
 import unnamed.InvokeLambda;
@@ -120,7 +119,7 @@ public final class MarketingPreferenceScreenKt {
             InteractionHolder interactionSource = (InteractionHolder) (remembered == Composer.Companion.getEmpty()
                     ? ComposeSupport.rememberInteractionSource(composerImpl)
                     : remembered);
-            Modifier cardModifier = Selectables.selectable(IdentityModifier.INSTANCE, selected, interactionSource,
+            Modifier cardModifier = Selectables.selectable(Modifier.INSTANCE, selected, interactionSource,
                     true, null, onClick);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             CardElevationValues elevation = CardDefaultValues.cardElevation(62,
@@ -159,7 +158,7 @@ public final class MarketingPreferenceScreenKt {
                 backgroundColor = BeelineColors2.transparent;
             }
             RoundShape circleShape = FocusStateChecks.circleShape;
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             // The icon's background is clipped to a circle, so the highlight appears as a round
             // badge behind the icon.
             Modifier background = WorkResults.background(emptyModifier, backgroundColor, circleShape);
@@ -269,7 +268,7 @@ public final class MarketingPreferenceScreenKt {
             } else {
                 // Default bit 4 marks the modifier as omitted, and the identity modifier is used
                 // instead.
-                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
                 if ((defaultFlags & 8) != 0) {
                     // A default preference is built here when the caller omitted it (default bit
                     // 8). Its dirty slot is cleared because it is a fresh value every time.
@@ -404,7 +403,7 @@ public final class MarketingPreferenceScreenKt {
             currentModifier = modifier;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }

@@ -3,7 +3,6 @@ package co.brivarix.ui.onboarding.marketing;
 import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.FactoryProvider;
-import unnamed.Provider2;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +23,7 @@ public final class MarketingPreferenceViewModel_Factory_Impl implements Marketin
   /**
    * Both creators wrap a new adapter; they differ only in the declared provider type.
    */
-  public static Provider2 create(
+  public static Provider create(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
     return new FactoryProvider(impl);
