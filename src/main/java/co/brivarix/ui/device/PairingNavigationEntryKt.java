@@ -17,37 +17,28 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionHandler;
-import unnamed.AndroidLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.Checks;
-import unnamed.ComposableRestarter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.CreationCallbacks;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import java.lang.Object;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.Modifier;
-import unnamed.ModifierDefaults;
-import unnamed.NavEntryAction;
-import unnamed.NavEntryBuilder;
-import unnamed.NavEntryContent;
-import unnamed.PairingFactoryCallback;
-import unnamed.PairingNavigationCallback;
-import unnamed.ReflectedFunction;
-import unnamed.ReflectionUtil;
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.UiModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelOwnerSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.HiltViewModels;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PairingNavigationEntryKt {
@@ -104,7 +95,7 @@ public final class PairingNavigationEntryKt {
     /**
      * Entry point used by the restart scope to recompose PairingEntry with the same arguments.
      */
-    public static Unit restartPairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
+    public static Unit restartPairingEntry(AppRoute.Pairing route, AppNavState state, Modifier modifier,
             PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         return PairingEntry$lambda$6(route, state, modifier, viewModel, changed, defaults, composer, force);
     }
@@ -113,7 +104,7 @@ public final class PairingNavigationEntryKt {
      * Composable for the pairing route. Bit 8 of defaults means no view model was passed, and bit
      * 4 means no modifier was passed.
      */
-    private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
+    private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, Modifier modifier,
             PairingViewModel viewModel, Composer composer, int changed, int defaults) {
         PairingViewModel currentViewModel = viewModel;
         Composer composerImpl = (Composer) composer;
@@ -134,7 +125,7 @@ public final class PairingNavigationEntryKt {
         // With a defaulted modifier the slot is marked static (0x180), so it never counts as
         // changed.
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -162,30 +153,34 @@ public final class PairingNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 8) != 0) {
                     // No view model was passed: obtain one from the current owner, created for this route.
                     int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(route))
                             ? 0 : 1;
                     Object remembered = composerImpl.rememberedValue();
                     if (routeChanged != 0 || remembered == empty) {
-                        remembered = new PairingFactoryCallback(route, 0);
+                        remembered = new Function1() {
+                            @Override
+                            public Object invoke(Object factory) {
+                                return newPairingViewModel(route, (PairingViewModel.Factory) factory);
+                            }
+                        };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 factoryCallback = (Function1) remembered;
-                    ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // Without a store owner no view model can be obtained, so composition stops
                     // here instead of running with a null view model.
                     if (owner == null) {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory = ViewModelFactories.rememberFactory(
-                            ViewModelOwnerSupport.providerFactory(owner), composerImpl);
-                    CreationExtras extras = CreationCallbacks.withCallback(
-                            ViewModelOwnerSupport.creationExtras(owner), factoryCallback);
-                    currentViewModel = (PairingViewModel) ViewModelLookup.obtain(
-                            ReflectionUtil.getKotlinClass(PairingViewModel.class), owner, factory, extras, composerImpl);
+                    ViewModelProvider.Factory factory = HiltViewModels.rememberFactory(
+                            HiltViewModels.defaultFactory(owner), composerImpl);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(
+                            HiltViewModels.creationExtras(owner), factoryCallback);
+                    currentViewModel = (PairingViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PairingViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                     // The view model was just obtained rather than passed in, so its changed bits
                     // are cleared before they are used below.
                     dirty &= ~0x1c00;
@@ -199,7 +194,7 @@ public final class PairingNavigationEntryKt {
                     composerImpl, 0);
             BluetoothRequestState bluetoothRequest = BluetoothRequestStateKt.rememberBluetoothRequestState(composerImpl,
                     0);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequest, composerImpl, 0);
             LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermission, composerImpl, 0);
             boolean bluetoothChanged = composerImpl.changed(bluetoothRequest);
@@ -209,7 +204,7 @@ public final class PairingNavigationEntryKt {
             if (bluetoothChanged || requestBluetooth == empty) {
                 final class RequestBluetoothReference extends FunctionReferenceImpl implements Function0 {
                     public RequestBluetoothReference(Object target) {
-                        super(0, 0, BluetoothRequestState.class, target, "requestBluetooth", "requestBluetooth()V");
+                        super(0, target, BluetoothRequestState.class, "requestBluetooth", "requestBluetooth()V", 0);
                     }
 
                     public final void invokeTarget() {
@@ -225,14 +220,14 @@ public final class PairingNavigationEntryKt {
                 requestBluetooth = new RequestBluetoothReference(bluetoothRequest);
                 composerImpl.updateRememberedValue(requestBluetooth);
             }
-            ReflectedFunction requestBluetoothFunction = (ReflectedFunction) requestBluetooth;
+            Function0 requestBluetoothFunction = (Function0) requestBluetooth;
             boolean locationChanged = composerImpl.changed(locationPermission);
             Object requestLocation = composerImpl.rememberedValue();
             // Same caching as for Bluetooth, keyed on the location permission state.
             if (locationChanged || requestLocation == empty) {
                 final class RequestLocationReference extends FunctionReferenceImpl implements Function0 {
                     public RequestLocationReference(Object target) {
-                        super(0, 0, LocationPermissionState.class, target, "requestLocation", "requestLocation()V");
+                        super(0, target, LocationPermissionState.class, "requestLocation", "requestLocation()V", 0);
                     }
 
                     public final void invokeTarget() {
@@ -248,7 +243,7 @@ public final class PairingNavigationEntryKt {
                 requestLocation = new RequestLocationReference(locationPermission);
                 composerImpl.updateRememberedValue(requestLocation);
             }
-            ReflectedFunction requestLocationFunction = (ReflectedFunction) requestLocation;
+            Function0 requestLocationFunction = (Function0) requestLocation;
             // Flipping the bits with XOR 0xc00 makes a result above 2048 mean unknown, so only
             // then is the composer asked whether the view model changed.
             int viewModelDirty = dirty & 0x1c00 ^ 0xc00;
@@ -260,7 +255,13 @@ public final class PairingNavigationEntryKt {
             int finishChanged = viewModelChanged | (stateDirty == 32 ? 1 : 0);
             Object onPairingFinished = composerImpl.rememberedValue();
             if (finishChanged != 0 || onPairingFinished == empty) {
-                onPairingFinished = new PairingNavigationCallback(currentViewModel, state, 0);
+                final PairingViewModel finishViewModel = currentViewModel;
+                onPairingFinished = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingFinished(finishViewModel, state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onPairingFinished);
             }
             Function0 finishFunction = (Function0) onPairingFinished;
@@ -269,8 +270,13 @@ public final class PairingNavigationEntryKt {
                     || (dirty & 0xc00) == 2048) | stateDirty == 32 | composerImpl.changedInstance(context);
             Object onPairingCancel = composerImpl.rememberedValue();
             if (cancelChanged || onPairingCancel == empty) {
-                // The value 29 selects which action the shared NavEntryAction class runs.
-                onPairingCancel = new NavEntryAction(currentViewModel, state, context, 29);
+                final PairingViewModel cancelViewModel = currentViewModel;
+                onPairingCancel = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingCancel(cancelViewModel, state, context);
+                    }
+                };
                 composerImpl.updateRememberedValue(onPairingCancel);
             }
             Function0 cancelFunction = (Function0) onPairingCancel;
@@ -278,7 +284,13 @@ public final class PairingNavigationEntryKt {
                     || (dirty & 0xc00) == 2048 ? 1 : 0) | (stateDirty == 32 ? 1 : 0);
             Object onHelpClick = composerImpl.rememberedValue();
             if (helpChanged != 0 || onHelpClick == empty) {
-                onHelpClick = new PairingNavigationCallback(currentViewModel, state, 1);
+                final PairingViewModel helpViewModel = currentViewModel;
+                onHelpClick = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onHelpClick(helpViewModel, state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onHelpClick);
             }
             // The dirty bits are moved into the slots PairingRoute expects; for example, the route
@@ -291,12 +303,18 @@ public final class PairingNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // The restart block recomposes with the original changed and defaults values; the value 19
-        // selects the restarter's target.
+        // The restart block recomposes with the original changed and defaults values.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(route, state, currentModifier, currentViewModel, changed,
-                    defaults, 19);
+            final Modifier restartModifier = currentModifier;
+            final PairingViewModel restartViewModel = currentViewModel;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object composer, Object force) {
+                    return restartPairingEntry(route, state, restartModifier, restartViewModel, changed, defaults,
+                            (Composer) composer, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -353,7 +371,7 @@ public final class PairingNavigationEntryKt {
     }
 
     private static final Unit PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
-            UiModifier modifier, PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
+            Modifier modifier, PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         PairingEntry(route, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -363,20 +381,30 @@ public final class PairingNavigationEntryKt {
      * Registers the pairing and pairing-help routes with the nav builder. Both share one empty
      * metadata map.
      */
-    public static final void pairingEntries(NavEntryBuilder builder, AppNavState state) {
-        NavEntryContent pairingContent = new NavEntryContent(state, 17);
+    public static final void pairingEntries(EntryProviderScope builder, AppNavState state) {
+        Function3 pairingContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object composer, Object changed) {
+                return pairingContent(state, (AppRoute.Pairing) route, (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
         // The key and true mark this composable lambda as tracked for recomposition.
         ComposableLambda pairingComposable = ComposableLambdaKt.composableLambdaInstance(-1148036463, true, pairingContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 pairingKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1.INSTANCE;
-        Map metadata;
-        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.Pairing.class), pairingKey,
-                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = MapsKt.emptyMap()),
+        final Map metadata = MapsKt.emptyMap();
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.Pairing.class), pairingKey,
+                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata),
                 pairingComposable);
-        NavEntryContent helpContent = new NavEntryContent(state, 18);
+        Function3 helpContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object composer, Object changed) {
+                return pairingHelpContent(state, (AppRoute.PairingHelp) route, (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
         ComposableLambda helpComposable = ComposableLambdaKt.composableLambdaInstance(-1887987719, true, helpContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 helpKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3.INSTANCE;
         // Reuses the metadata map captured for the pairing entry.
-        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new Function1() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.PairingHelp.class), helpKey, new Function1() {
             @Override
             public final Map invoke(Object key) {
                 return metadata;
@@ -394,11 +422,11 @@ public final class PairingNavigationEntryKt {
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             // Passing null for the view model with defaults 8 makes PairingEntry obtain one from
             // the store owner.
             PairingEntry(pairing, state,
-                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(pairing), composerImpl, 6),
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(pairing), composerImpl, 6),
                     null, composerImpl, AppRoute.Pairing.$stable | changed & 0xe, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -413,16 +441,21 @@ public final class PairingNavigationEntryKt {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             boolean stateChanged = composerImpl.changed(state);
             Object onBack = composerImpl.rememberedValue();
             // The back handler is recreated only when the nav state instance changes.
             if (stateChanged || onBack == Composer.Companion.getEmpty()) {
-                onBack = new ActionHandler(state, 28);
+                onBack = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingHelpBack(state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onBack);
             }
             PairingHelpScreenKt.PairingHelpRoute((Function0) onBack,
-                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(AppRoute.PairingHelp.INSTANCE),
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.PairingHelp.INSTANCE),
                             composerImpl, 6),
                     composerImpl, 0, 0);
         } else {
