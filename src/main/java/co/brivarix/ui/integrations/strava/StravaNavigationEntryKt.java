@@ -16,48 +16,38 @@ import co.brivarix.ui.navigation.AppScaffoldKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BackHandlers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ComposerApi;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.CreationFactory;
-import unnamed.DefaultSourceId;
-import unnamed.DeferredAction4;
-import unnamed.EmptyMarker2;
-import unnamed.EntryBuilder;
-import unnamed.FactoryLambda;
-import unnamed.LambdaDispatcher;
-import unnamed.LayoutModifiers;
-import unnamed.LocalActivity;
-import unnamed.LocalContext;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.MapUtils;
-import unnamed.ReflectionUtil;
-import unnamed.RememberedStore;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RuntimeComposer;
-import unnamed.SelectHomeTabAction;
-import unnamed.StateFlowFactory2;
-import unnamed.StoreOwner;
-import unnamed.StravaEntryContent;
-import unnamed.StravaOnboardingEntryBlock;
-import unnamed.TaskAwaiter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
+import unnamed.MapUtils;
 
 public final class StravaNavigationEntryKt {
 
     // `changed` and `dirty` carry per-parameter change flags; `bits` marks parameters that use their defaults.
     private static final void StravaOnboardingEntry(AppRoute.StravaOnboarding stravaRoute, AppNavState appState, Modifier modifier,
-            StravaOnboardingViewModel stravaOnboardingViewModel, ComposerApi composer, int changed, int bits) {
+            StravaOnboardingViewModel stravaOnboardingViewModel, Composer composer, int changed, int bits) {
         StravaOnboardingViewModel viewModel = stravaOnboardingViewModel;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1338243595);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: the route uses bits 1-3, appState
@@ -92,9 +82,9 @@ public final class StravaNavigationEntryKt {
         boolean noChange = false;
         // 0x493 masks the low bit of each slot, and 1170 (0x492) means every slot reported "same".
         // Only then may the body be skipped, unless bit 1 forces it to run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On recomposition with valid defaults, the defaults block is skipped and the earlier
             // view model is kept. Its slot is cleared so it is not treated as a caller-supplied
             // value.
@@ -104,7 +94,7 @@ public final class StravaNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((bits & 8) != 0) {
                     // The factory is rebuilt only when the route's slot says changed (4) or the
                     // route is compared by instance and differs. Otherwise the remembered factory
@@ -112,28 +102,32 @@ public final class StravaNavigationEntryKt {
                     int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(stravaRoute)) ? 0 : 1;
                     Object factoryObj = composerImpl.rememberedValue();
                     if (routeChanged != 0 || factoryObj == empty) {
-                        factoryObj = new FactoryLambda(stravaRoute, 0);
+                        factoryObj = new Function1() {
+                            @Override
+                            public Object invoke(Object f) {
+                                return StravaOnboardingEntry$lambda$0$0(stravaRoute, (StravaOnboardingViewModel.Factory) f);
+                            }
+                        };
                         composerImpl.updateRememberedValue(factoryObj);
                     }
                     Function1 factory = (Function1) factoryObj;
-                    StoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // Without a store owner the view model cannot be resolved, so the entry
                     // renders nothing. It also returns before endRestartGroup.
                     if (owner == null) {
-                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    RememberedStore store = Coroutines.rememberStore(CoroutineUtils.viewModelStoreOf(owner), composerImpl);
-                    CreationFactory extras = StateFlowFactory2.withFactory(CoroutineUtils.defaultExtras(owner), factory);
-                    viewModel = (StravaOnboardingViewModel) TaskAwaiter.getViewModel(ReflectionUtil.createKotlinClass(StravaOnboardingViewModel.class), owner, store, extras, composerImpl);
+                    ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), factory);
+                    viewModel = (StravaOnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StravaOnboardingViewModel.class), owner, null, store, extras, composerImpl, 0, 0);
                     // Clearing the slot marks the view model as resolved here, so the callbacks
                     // below compare it by instance.
                     dirty &= ~0x1c00;
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(LocalContext.CONTEXT);
-            Object host = composerImpl.consume(LocalActivity.ACTIVITY);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object host = composerImpl.consume(LocalActivityKt.getLocalActivity());
             ComponentActivity activity;
             if (host instanceof ComponentActivity) {
                 activity = (ComponentActivity) host;
@@ -144,13 +138,12 @@ public final class StravaNavigationEntryKt {
             // and this screen share one instance. If the host is not a ComponentActivity, nothing
             // is shown.
             if (activity == null) {
-                Logger3.error("Expected a ComponentActivity host for an activity-scoped ViewModel.");
-                return;
+                throw new IllegalStateException("Expected a ComponentActivity host for an activity-scoped ViewModel.");
             }
-            RememberedStore activityStore = Coroutines.rememberStore(CoroutineUtils.viewModelStoreOf(activity), composerImpl);
-            CreationExtras activityExtras = CoroutineUtils.defaultExtras(activity);
-            IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel = (IntegrationAuthCallbackViewModel) TaskAwaiter.getViewModel(ReflectionUtil.createKotlinClass(IntegrationAuthCallbackViewModel.class),
-                    activity, activityStore, activityExtras, composerImpl);
+            ViewModelProvider.Factory activityStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(activity), composerImpl);
+            CreationExtras activityExtras = HiltViewModels.creationExtras(activity);
+            IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel = (IntegrationAuthCallbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(IntegrationAuthCallbackViewModel.class),
+                    activity, null, activityStore, activityExtras, composerImpl, 0, 0);
             boolean inInitialOnboarding = viewModel.isInInitialOnboarding();
             int stateBits = dirty & 0x70;
             // 32 is the "changed" value of appState's slot. Each callback that captures appState
@@ -158,26 +151,43 @@ public final class StravaNavigationEntryKt {
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object onBack = composerImpl.rememberedValue();
             if (stateChanged != 0 || onBack == empty) {
-                onBack = new SelectHomeTabAction(appState, 20);
+                onBack = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return StravaOnboardingEntry$lambda$1$0(appState);
+                    }
+                };
                 composerImpl.updateRememberedValue(onBack);
             }
             // Back is intercepted only during initial onboarding, where it selects the Home tab
             // instead of popping.
-            BackHandlers.handleBack(inInitialOnboarding, (Function0) onBack, 0, composerImpl, 0);
+            BackHandlerKt.BackHandler(inInitialOnboarding, (Function0) onBack, composerImpl, 0, 0);
             // XOR with 0xc00 turns the static marker into 0 and leaves "unknown" above 2048, so an
             // instance comparison is made only when the caller could not vouch for the value.
             int viewModelBits = dirty & 0x1c00 ^ 0xc00;
             int completeChanged = (viewModelBits > 2048 && composerImpl.changedInstance(viewModel) || (dirty & 0xc00) == 2048 ? 1 : 0) | (stateBits == 32 ? 1 : 0);
             Object onCompleteObj = composerImpl.rememberedValue();
             if (completeChanged != 0 || onCompleteObj == empty) {
-                onCompleteObj = new LambdaDispatcher(24, viewModel, appState);
+                final StravaOnboardingViewModel completeViewModel = viewModel;
+                onCompleteObj = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return StravaOnboardingEntry$lambda$2$0(completeViewModel, appState);
+                    }
+                };
                 composerImpl.updateRememberedValue(onCompleteObj);
             }
             Function0 onComplete = (Function0) onCompleteObj;
             boolean authChanged = composerImpl.changedInstance(integrationAuthCallbackViewModel) | composerImpl.changedInstance(context) | (viewModelBits > 2048 && composerImpl.changedInstance(viewModel) || (dirty & 0xc00) == 2048 ? true : noChange);
             Object onConnectObj = composerImpl.rememberedValue();
             if (authChanged || onConnectObj == empty) {
-                onConnectObj = new DeferredAction4(integrationAuthCallbackViewModel, context, viewModel, 5);
+                final StravaOnboardingViewModel connectViewModel = viewModel;
+                onConnectObj = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return StravaOnboardingEntry$lambda$3$0(integrationAuthCallbackViewModel, context, connectViewModel);
+                    }
+                };
                 composerImpl.updateRememberedValue(onConnectObj);
             }
             // The flags repack this entry's slots into the slot positions of
@@ -195,7 +205,14 @@ public final class StravaNavigationEntryKt {
         if (scope != null) {
             // The restart block re-invokes this entry with the same arguments when its scope is
             // invalidated.
-            scope.updateScope(new StravaOnboardingEntryBlock(stravaRoute, appState, currentModifier, viewModel, changed, bits));
+            final Modifier restartModifier = currentModifier;
+            final StravaOnboardingViewModel restartViewModel = viewModel;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return StravaOnboardingEntry$lambda$4(stravaRoute, appState, restartModifier, restartViewModel, changed, bits, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -214,7 +231,7 @@ public final class StravaNavigationEntryKt {
      */
     public static final Unit StravaOnboardingEntry$lambda$2$0(StravaOnboardingViewModel viewModel, AppNavState appState) {
         if (viewModel.getShowPairingOnComplete()) {
-            appState.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null, 2, null));
+            appState.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null));
         } else if (viewModel.isInInitialOnboarding()) {
             appState.selectTab(AppRoute.Tab.Home.INSTANCE);
         } else {
@@ -231,37 +248,42 @@ public final class StravaNavigationEntryKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, ComposerApi composer, int i3) {
+    public static final Unit StravaOnboardingEntry$lambda$4(AppRoute.StravaOnboarding stravaOnboarding, AppNavState appNavState, Modifier modifier, StravaOnboardingViewModel stravaOnboardingViewModel, int i, int i2, Composer composer, int i3) {
         // Bit 1 forces the body to run on restart regardless of the recorded change flags.
         StravaOnboardingEntry(stravaOnboarding, appNavState, modifier, stravaOnboardingViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final void stravaEntries(EntryBuilder graphBuilder, AppNavState appState) {
-        StravaEntryContent content = new StravaEntryContent(appState, 1);
-        ContentLambda composable = new ContentLambda(content, true, -947572341);
+    public static final void stravaEntries(EntryProviderScope graphBuilder, AppNavState appState) {
+        Function3 content = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return stravaEntries$lambda$0(appState, (AppRoute.StravaOnboarding) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(-947572341, true, content);
         // Entries are keyed by the route's string form and carry no extra metadata.
         Function1 keyOf = route -> route.toString();
-        Map metadata = DefaultSourceId.EMPTY;
-        graphBuilder.addEntry(ReflectionUtil.createKotlinClass(AppRoute.StravaOnboarding.class), keyOf,
-                route -> metadata, composable);
+        Map metadata = MapsKt.emptyMap();
+        graphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.StravaOnboarding.class), keyOf,
+                (Function1) route -> metadata, composable);
     }
 
-    public static final Unit stravaEntries$lambda$0(AppNavState appState, AppRoute.StravaOnboarding stravaRoute, ComposerApi composer,
+    public static final Unit stravaEntries$lambda$0(AppNavState appState, AppRoute.StravaOnboarding stravaRoute, Composer composer,
             int changed) {
         // Only the route has a slot here, since appState is captured by the content lambda.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((RuntimeComposer) composer).changed(stravaRoute) : ((RuntimeComposer) composer).changedInstance(stravaRoute)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(stravaRoute) : ((Composer) composer).changedInstance(stravaRoute)) ? 4 : 2;
         }
         // 18 means the route reported "same" with no force bit, so only then is the call skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceBit = changed & 1;
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, forceBit)) {
             // bits = 8 leaves the view model to be resolved from the route through the factory.
             // Only the route's slot is forwarded, and the other slots start as unknown.
             StravaOnboardingEntry(stravaRoute, appState,
-                    AppScaffoldKt.routeInsets(LayoutModifiers.BASE, AppRouteKt.getInsets(stravaRoute), composerImpl, 6), null, composerImpl,
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(stravaRoute), composerImpl, 6), null, composerImpl,
                     AppRoute.StravaOnboarding.$stable | changed & 0xe, 8);
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,15 +2,14 @@ package co.brivarix.ui.integrations.strava;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 import unnamed.ConfigProvider2;
 import unnamed.StravaBeelineCoordinator;
-import unnamed.TaskAwaiter;
 
 /**
  * Holds the route flags for the Strava onboarding flow and builds the authorization URI.
  */
-public final class StravaOnboardingViewModel extends Binding {
+public final class StravaOnboardingViewModel extends ViewModel {
     /**
      * Assisted factory: the route comes from navigation, other dependencies from injection.
      */
@@ -39,12 +38,12 @@ public final class StravaOnboardingViewModel extends Binding {
     public final boolean getShowPairingOnComplete() {
         // Pairing is offered only during the initial onboarding and only when no device is paired
         // yet.
-        return this.isInInitialOnboarding && !TaskAwaiter.hasPairedDevices(this.pairedDevicesRepository);
+        return this.isInInitialOnboarding && !this.pairedDevicesRepository.hasPairedDevices();
     }
 
     public final String getStravaAuthUri() {
         // The redirect URI passed here must match the one the callback handling expects.
-        return this.stravaBeelineCoordinator.authorizer.authorizeUri("exampleapp://oauth.example/login", StravaBeelineCoordinator.DEFAULT_SCOPES);
+        return this.stravaBeelineCoordinator.getAuthorizer().authorizeUri("exampleapp://oauth.example/login", StravaBeelineCoordinator.DEFAULT_SCOPES).toString();
     }
 
     public final boolean isInInitialOnboarding() {

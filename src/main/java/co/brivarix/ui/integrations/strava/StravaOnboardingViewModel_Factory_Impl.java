@@ -2,7 +2,7 @@ package co.brivarix.ui.integrations.strava;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.DelegatingProvider;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -25,13 +25,13 @@ public final class StravaOnboardingViewModel_Factory_Impl implements StravaOnboa
      */
     public static Provider create(
             StravaOnboardingViewModel_Factory delegateFactory) {
-        return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
+        return InstanceFactory.create(new StravaOnboardingViewModel_Factory_Impl(
                 delegateFactory));
     }
 
     public static Provider createFactoryProvider(
             StravaOnboardingViewModel_Factory delegateFactory) {
-        return new DelegatingProvider(new StravaOnboardingViewModel_Factory_Impl(
+        return InstanceFactory.create(new StravaOnboardingViewModel_Factory_Impl(
                 delegateFactory));
     }
 }
