@@ -10,38 +10,28 @@ import co.brivarix.ui.navigation.AppScaffoldKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActivityLocals;
-import unnamed.BackHandlers;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ClassRefs;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposerApi;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImplementation;
-import unnamed.CreationExtrasBase;
-import unnamed.EmptyMap;
-import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
-import unnamed.EntryContentLambda;
-import unnamed.EntryProviderBuilder;
-import unnamed.Errors;
-import unnamed.ExtrasUtil;
-import unnamed.FactoryLambda;
-import unnamed.LayoutModifier;
-import unnamed.LocalStoreOwner;
-import unnamed.MutableExtras;
-import unnamed.NavStateAction;
-import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RouteInsetSources;
 import kotlin.jvm.functions.Function1;
-import unnamed.StoreHandle;
-import unnamed.StoreOwner;
-import unnamed.StoreRemembering;
-import unnamed.UnitValue;
-import unnamed.ViewModelOwners;
-import unnamed.ViewModelResolver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 
 /**
  * Navigation entry wiring for the Komoot onboarding route. It registers the route with the entry
@@ -53,10 +43,10 @@ public final class KomootNavigationEntryKt {
      * bit 4 means the modifier was omitted, and bit 8 means the view model must be resolved here.
      * The changed bits follow the usual three-bits-per-parameter layout.
      */
-    private static final void KomootOnboardingEntry(AppRoute.KomootOnboarding entry, AppNavState state, LayoutModifier modifier,
-            KomootOnboardingViewModel viewModel, ComposerApi composerApi, int changed, int defaults) {
+    private static final void KomootOnboardingEntry(AppRoute.KomootOnboarding entry, AppNavState state, Modifier modifier,
+            KomootOnboardingViewModel viewModel, Composer composerApi, int changed, int defaults) {
         KomootOnboardingViewModel vm = viewModel;
-        ComposerImplementation composer = (ComposerImplementation) composerApi;
+        Composer composer = composerApi;
         composer.startRestartGroup(210331451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -70,7 +60,7 @@ public final class KomootNavigationEntryKt {
             dirty |= composer.changed(state) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        LayoutModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -88,16 +78,16 @@ public final class KomootNavigationEntryKt {
         int invalidFlag = 1;
         // The body is skipped only when nothing changed. With 0x493 equal to 1170, each of the
         // four parameter slots reports "unchanged" and the force bit is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a restart with valid defaults, the earlier default values are kept. The
             // view-model slot is cleared so it is not reported as changed downstream.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             } else {
-                modifier2 = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier2;
+                modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
                 if ((defaults & 8) != 0) {
                     // The view model is created through its assisted factory with the route as argument
                     int entryChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1;
@@ -105,26 +95,30 @@ public final class KomootNavigationEntryKt {
                     // The factory lambda is rebuilt only when the route changed. Otherwise the
                     // assisted factory would keep creating view models for a stale route.
                     if (entryChanged != 0 || rememberedFactory == empty) {
-                        rememberedFactory = new FactoryLambda(entry, 0);
+                        rememberedFactory = new Function1() {
+                            @Override
+                            public Object invoke(Object f) {
+                                return createViewModel(entry, (KomootOnboardingViewModel.Factory) f);
+                            }
+                        };
                         composer.updateRememberedValue(rememberedFactory);
                     }
                     Function1 factory = (Function1) rememberedFactory;
-                    StoreOwner owner = LocalStoreOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Resolving a view model requires a store owner in scope. Without one,
                     // composition stops with an error instead of creating an unscoped instance.
                     if (owner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    StoreHandle store = StoreRemembering.rememberStore(ViewModelOwners.storeOf(owner), composer);
-                    MutableExtras extras = ExtrasUtil.withFactoryCallback(ViewModelOwners.extrasOf(owner), factory);
-                    vm = (KomootOnboardingViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kClassOf(KomootOnboardingViewModel.class), owner, store, extras, composer);
+                    ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composer);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), factory);
+                    vm = (KomootOnboardingViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(KomootOnboardingViewModel.class), owner, null, store, extras, composer, 0, 0);
                     // The resolved view model is internal state, so its changed slot is cleared.
                     dirty &= ~0x1c00;
                 }
             }
             composer.endDefaults();
-            Object host = composer.consume(ActivityLocals.LOCAL_ACTIVITY);
+            Object host = composer.consume(LocalActivityKt.getLocalActivity());
             ComponentActivity activity;
             if (host instanceof ComponentActivity) {
                 activity = (ComponentActivity) host;
@@ -135,13 +129,12 @@ public final class KomootNavigationEntryKt {
             // an auth result delivered to the activity reaches this screen. A host that is not a
             // ComponentActivity is an error.
             if (activity == null) {
-                Errors.illegalState("Expected a ComponentActivity host for an activity-scoped ViewModel.");
-                return;
+                throw new IllegalStateException("Expected a ComponentActivity host for an activity-scoped ViewModel.");
             }
-            StoreHandle activityStore = StoreRemembering.rememberStore(ViewModelOwners.storeOf(activity), composer);
-            CreationExtrasBase activityExtras = ViewModelOwners.extrasOf(activity);
-            IntegrationAuthCallbackViewModel authCallbackViewModel = (IntegrationAuthCallbackViewModel) ViewModelResolver.resolveViewModel(ClassRefs.kClassOf(IntegrationAuthCallbackViewModel.class),
-                    activity, activityStore, activityExtras, composer);
+            ViewModelProvider.Factory activityStore = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(activity), composer);
+            CreationExtras activityExtras = HiltViewModels.creationExtras(activity);
+            IntegrationAuthCallbackViewModel authCallbackViewModel = (IntegrationAuthCallbackViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(IntegrationAuthCallbackViewModel.class),
+                    activity, null, activityStore, activityExtras, composer, 0, 0);
             // When re-authenticating, system back is not intercepted here. Otherwise back selects
             // the Home tab.
             boolean backEnabled = !entry.isReauthenticate();
@@ -151,14 +144,24 @@ public final class KomootNavigationEntryKt {
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object backAction = composer.rememberedValue();
             if (stateChanged != 0 || backAction == empty) {
-                backAction = new NavStateAction(state, 25);
+                backAction = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return selectHomeTab(state);
+                    }
+                };
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(backEnabled, (Function0) backAction, 0, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             int stateChanged2 = stateBits != 32 ? 0 : invalidFlag;
             Object closeAction = composer.rememberedValue();
             if (stateChanged2 != 0 || closeAction == empty) {
-                closeAction = new NavStateAction(state, 26);
+                closeAction = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return pop(state);
+                    }
+                };
                 composer.updateRememberedValue(closeAction);
             }
             // The own changed bits are remapped to the callee's parameter order: modifier stays at
@@ -175,7 +178,14 @@ public final class KomootNavigationEntryKt {
         if (scope != null) {
             // On recomposition this function is called again with the original changed value plus
             // the force bit.
-            scope.updateBlock = new RestartLambda(entry, state, modifier2, vm, changed, defaults, 15);
+            final Modifier restartModifier = modifier2;
+            final KomootOnboardingViewModel restartViewModel = vm;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartEntry(entry, state, restartModifier, restartViewModel, changed, defaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -185,28 +195,28 @@ public final class KomootNavigationEntryKt {
         return factory.create(entry);
     }
 
-    private static final UnitValue KomootOnboardingEntry$lambda$1$0(AppNavState state) {
+    private static final Unit KomootOnboardingEntry$lambda$1$0(AppNavState state) {
         state.selectTab(AppRoute.Tab.Home.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingEntry$lambda$2$0(AppNavState state) {
+    private static final Unit KomootOnboardingEntry$lambda$2$0(AppNavState state) {
         state.pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingEntry$lambda$3(AppRoute.KomootOnboarding entry, AppNavState state,
-            LayoutModifier modifier, KomootOnboardingViewModel viewModel, int changed, int defaults, ComposerApi composer, int force) {
+    private static final Unit KomootOnboardingEntry$lambda$3(AppRoute.KomootOnboarding entry, AppNavState state,
+            Modifier modifier, KomootOnboardingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         // Bit 1 forces re-execution when restarting after invalidation.
         KomootOnboardingEntry(entry, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue pop(AppNavState state) {
+    public static Unit pop(AppNavState state) {
         return KomootOnboardingEntry$lambda$2$0(state);
     }
 
-    public static UnitValue selectHomeTab(AppNavState state) {
+    public static Unit selectHomeTab(AppNavState state) {
         return KomootOnboardingEntry$lambda$1$0(state);
     }
 
@@ -215,49 +225,54 @@ public final class KomootNavigationEntryKt {
         return KomootOnboardingEntry$lambda$0$0(entry, factory);
     }
 
-    public static UnitValue entryContent(AppNavState state, AppRoute.KomootOnboarding entry, ComposerApi composer, int changed) {
+    public static Unit entryContent(AppNavState state, AppRoute.KomootOnboarding entry, Composer composer, int changed) {
         return komootEntries$lambda$0(state, entry, composer, changed);
     }
 
-    public static UnitValue restartEntry(AppRoute.KomootOnboarding entry, AppNavState state, LayoutModifier modifier,
-            KomootOnboardingViewModel viewModel, int changed, int defaults, ComposerApi composer, int force) {
+    public static Unit restartEntry(AppRoute.KomootOnboarding entry, AppNavState state, Modifier modifier,
+            KomootOnboardingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         return KomootOnboardingEntry$lambda$3(entry, state, modifier, viewModel, changed, defaults, composer, force);
     }
 
     /**
      * Registers the onboarding route. The key is the route's toString, and the metadata is empty.
      */
-    public static final void komootEntries(EntryProviderBuilder builder, AppNavState state) {
+    public static final void komootEntries(EntryProviderScope builder, AppNavState state) {
         builder.getClass();
         state.getClass();
-        EntryContentLambda content = new EntryContentLambda(state, 14);
+        Function3 content = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return entryContent(state, (AppRoute.KomootOnboarding) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(1366616907, true, content);
         KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1 key = KomootNavigationEntryKt$komootEntries$$inlined$entry$default$1.INSTANCE;
-        builder.addEntry(ClassRefs.kClassOf(AppRoute.KomootOnboarding.class), key,
-                new KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2(EmptyMap.INSTANCE), composable);
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.KomootOnboarding.class), key,
+                new KomootNavigationEntryKt$komootEntries$$inlined$entry$default$2(MapsKt.emptyMap()), composable);
     }
 
-    private static final UnitValue komootEntries$lambda$0(AppNavState state, AppRoute.KomootOnboarding entry, ComposerApi composerApi,
+    private static final Unit komootEntries$lambda$0(AppNavState state, AppRoute.KomootOnboarding entry, Composer composerApi,
             int changed) {
         entry.getClass();
         // The route's change state is derived only when the caller did not already supply it.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((ComposerImplementation) composerApi).changed(entry) : ((ComposerImplementation) composerApi).changedInstance(entry)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composerApi.changed(entry) : composerApi.changedInstance(entry)) ? 4 : 2;
         }
         // The value 18 means the route is unchanged and the force bit is clear, so the body may be
         // skipped.
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
-        ComposerImplementation composer = (ComposerImplementation) composerApi;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
+        Composer composer = composerApi;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
             // The view model is passed as null with defaults bit 8 set, so it is resolved from the
             // store owner instead.
             KomootOnboardingEntry(entry, state,
-                    AppScaffoldKt.routeInsets(RouteInsetSources.DEFAULT, AppRouteKt.getInsets(entry), composer, 6), null, composer,
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(entry), composer, 6), null, composer,
                     AppRoute.KomootOnboarding.$stable | changed & 0xe, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
