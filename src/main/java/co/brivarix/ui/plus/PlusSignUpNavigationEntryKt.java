@@ -7,47 +7,45 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposerCompanion;
-import unnamed.CreationCallbacks;
-import unnamed.CreationExtrasHolder;
 import java.lang.Object;
 import kotlin.collections.MapsKt;
-import unnamed.Failures;
-import unnamed.KClasses;
-import unnamed.NavEntryContent;
-import unnamed.NavEntryRegistry;
-import unnamed.NavStateLambda;
-import unnamed.RestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.RouteLambda;
-import unnamed.ScreenModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
-import unnamed.UiModifierCompanion;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelOwnerExtras;
-import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelStoreHolder;
-import unnamed.ViewModels;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 
 public final class PlusSignUpNavigationEntryKt {
     /**
      * Registers the PlusSignUp route so the registry renders it through
      * plusSignUpEntries$lambda$0, keyed by the route's string form and with empty metadata.
      */
-    public static final void plusSignUpEntries(NavEntryRegistry navEntryRegistry, AppNavState nav) {
-        NavEntryContent navEntryContent = new NavEntryContent(nav, 20);
+    public static final void plusSignUpEntries(EntryProviderScope navEntryRegistry, AppNavState nav) {
+        Function3 navEntryContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return entryLambda(nav, (AppRoute.PlusSignUp) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1473010921, true, navEntryContent);
         PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1 contentKey = PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$1.INSTANCE;
-        navEntryRegistry.addEntry(KClasses.of(AppRoute.PlusSignUp.class), contentKey,
+        navEntryRegistry.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.PlusSignUp.class), contentKey,
                 new PlusSignUpNavigationEntryKt$plusSignUpEntries$$inlined$entry$default$2(MapsKt.emptyMap()), content);
     }
 
-    private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
+    private static final void PlusSignUpEntry(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, Modifier modifier,
             PlusSignUpViewModel plusSignUpViewModel, Composer composer, int changed, int defaultFlags) {
         PlusSignUpViewModel viewModel = plusSignUpViewModel;
         Composer composerImpl = (Composer) composer;
@@ -66,7 +64,7 @@ public final class PlusSignUpNavigationEntryKt {
             dirty |= composerImpl.changed(appNavState) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier counts as settled, so 0x180 is set and no comparison is made.
         if (modifierDefault != 0) {
             dirty |= 0x180;
@@ -88,7 +86,7 @@ public final class PlusSignUpNavigationEntryKt {
         // no forced recomposition was requested via bit 1.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            Object empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, the default values from the previous run
             // are kept and their group is skipped.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -99,7 +97,7 @@ public final class PlusSignUpNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? UiModifierCompanion.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaultFlags & 8) != 0) {
                     // Default view model is created through its assisted factory with the route
                     boolean routeChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(plusSignUp));
@@ -107,22 +105,26 @@ public final class PlusSignUpNavigationEntryKt {
                     // so a new callback is never made on a plain recomposition.
                     Object callback = composerImpl.rememberedValue();
                     if (routeChanged || callback == empty) {
-                        callback = new RouteLambda(plusSignUp, 0);
+                        callback = new Function1() {
+                            @Override
+                            public Object invoke(Object f) {
+                                return viewModelLambda(plusSignUp, (PlusSignUpViewModel.Factory) f);
+                            }
+                        };
                         composerImpl.updateRememberedValue(callback);
                     }
                     Function1 creationCallback = (Function1) callback;
-                    ViewModelStoreHolder owner = ViewModelOwnerLocal.current(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // Fails with an illegal-state error when no view model store owner is present;
                     // nothing is rendered in that case.
                     if (owner == null) {
-                        Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory = ViewModelFactories.create(ViewModelOwnerExtras.factoryOwner(owner), composerImpl);
-                    CreationExtrasHolder extras = CreationCallbacks.withCallback(ViewModelOwnerExtras.creationExtras(owner), creationCallback);
+                    ViewModelProvider.Factory factory = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), creationCallback);
                     // The view model is obtained from the owner's store, so the same instance is
                     // returned across recompositions for that owner.
-                    viewModel = (PlusSignUpViewModel) ViewModels.obtain(KClasses.of(PlusSignUpViewModel.class), owner, factory, extras, composerImpl);
+                    viewModel = (PlusSignUpViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlusSignUpViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                     dirty &= ~0x1c00;
                 }
             }
@@ -131,7 +133,12 @@ public final class PlusSignUpNavigationEntryKt {
             boolean navStateChanged = (dirty & 0x70) == 32;
             Object onBack = composerImpl.rememberedValue();
             if (navStateChanged || onBack == empty) {
-                onBack = new NavStateLambda(appNavState, 2);
+                onBack = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return backLambda(appNavState);
+                    }
+                };
                 composerImpl.updateRememberedValue(onBack);
             }
             // Repacks the change bits into the screen's parameter order, e.g. the nav-state bits
@@ -146,7 +153,14 @@ public final class PlusSignUpNavigationEntryKt {
         // The restart scope is null when nothing read in this group can trigger recomposition, so
         // no restart block is needed.
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(plusSignUp, appNavState, currentModifier, viewModel, changed, defaultFlags, 23);
+            final Modifier restartModifier = currentModifier;
+            final PlusSignUpViewModel restartViewModel = viewModel;
+            restartScope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartLambda(plusSignUp, appNavState, restartModifier, restartViewModel, changed, defaultFlags, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -161,14 +175,14 @@ public final class PlusSignUpNavigationEntryKt {
     }
 
     private static final Unit PlusSignUpEntry$lambda$2(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState,
-            UiModifier modifier, PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags,
+            Modifier modifier, PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags,
             Composer composer, int unusedChanged) {
         // Bit 1 forces this re-run to execute rather than skip.
         PlusSignUpEntry(plusSignUp, appNavState, modifier, plusSignUpViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartLambda(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, UiModifier modifier,
+    public static Unit restartLambda(AppRoute.PlusSignUp plusSignUp, AppNavState appNavState, Modifier modifier,
             PlusSignUpViewModel plusSignUpViewModel, int changed, int defaultFlags, Composer composer, int unusedChanged) {
         return PlusSignUpEntry$lambda$2(plusSignUp, appNavState, modifier, plusSignUpViewModel, changed, defaultFlags, composer, unusedChanged);
     }
@@ -199,8 +213,8 @@ public final class PlusSignUpNavigationEntryKt {
         boolean shouldRun = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-            PlusSignUpEntry(plusSignUp, nav, ScreenModifiers.ENTRY, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            PlusSignUpEntry(plusSignUp, nav, Modifier.Companion, null, composerImpl, AppRoute.PlusSignUp.$stable | 0x180 | changed & 0xe, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
