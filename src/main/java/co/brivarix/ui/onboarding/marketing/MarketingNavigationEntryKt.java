@@ -10,34 +10,27 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.RecomposeScope;
-import unnamed.NavEntryDispatcher;
-import unnamed.Logger3;
 import androidx.compose.ui.Modifier;
-import unnamed.StateAction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.StateCallback;
-import unnamed.ReflectionUtil;
-import unnamed.StateFlowFactory2;
-import unnamed.DefaultSourceId;
-import unnamed.TaskAwaiter;
 import kotlin.Pair;
 import kotlin.Unit;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker2;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ViewModelStore;
-import unnamed.EntryBuilder;
-import unnamed.PreferenceAction;
-import unnamed.NavEntryContent;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.CreationExtras;
-import unnamed.Empty;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 
 /**
  * Registers the two marketing onboarding routes and composes their screens.
@@ -51,18 +44,18 @@ public final class MarketingNavigationEntryKt {
          Modifier modifier, MarketingPreferenceViewModel viewModel, Composer composer, int changed, int defaults) {
       MarketingPreferenceViewModel currentViewModel = viewModel;
       Composer composerImpl = (Composer) composer;
-      composerImpl.g0(-1469711168);
+      composerImpl.startRestartGroup(-1469711168);
       // Change-tracking bits for each parameter
       int dirty;
       // Each parameter has a 3-bit slot: 2 means unchanged and 4 means changed; bits 0x6 are the
       // preference slot.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composerImpl.g(preference) : composerImpl.i(preference)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? composerImpl.changed(preference) : composerImpl.changedInstance(preference)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.g(state) ? 32 : 16;
+         dirty |= composerImpl.changed(state) ? 32 : 16;
       }
       int modifierDefault = defaults & 4;
       Modifier currentModifier;
@@ -72,73 +65,87 @@ public final class MarketingNavigationEntryKt {
          currentModifier = modifier;
       } else if ((changed & 0x180) == 0) {
          currentModifier = modifier;
-         dirty |= composerImpl.g(modifier) ? 256 : 128;
+         dirty |= composerImpl.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
       if ((changed & 0xc00) == 0) {
          // A defaulted view model is always treated as unchanged because it is created below, not
          // passed in.
-         dirty |= (defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composerImpl.g(viewModel) : composerImpl.i(viewModel)) ? 2048 : 1024;
+         dirty |= (defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 2048 : 1024;
       }
       int noChange = 0;
       // Skips the body only when every tracked slot reads unchanged (0x493 masks to 1170) and
       // skipping is allowed.
-      if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-         composerImpl.Z();
-         EmptyMarker2 empty = Composer.Companion.getEmpty();
+      if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+         composerImpl.startDefaults();
+         Object empty = Composer.Companion.getEmpty();
          // On recomposition with defaults already resolved, the earlier values are kept and
          // nothing is recreated.
-         if ((changed & 1) != 0 && !composerImpl.B()) {
-            composerImpl.X();
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            composerImpl.skipToGroupEnd();
             if ((defaults & 8) != 0) {
                dirty &= ~0x1c00;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             // No view model passed in: create it through the assisted factory
             if ((defaults & 8) != 0) {
                // The creation callback is rebuilt only when the preference route changes, so a new
                // route yields new view model arguments.
-               int preferenceChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.i(preference)) ? 0 : 1;
-               Object remembered = composerImpl.P();
+               int preferenceChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(preference)) ? 0 : 1;
+               Object remembered = composerImpl.rememberedValue();
                if (preferenceChanged != 0 || remembered == empty) {
-                  remembered = new PreferenceAction(preference, 0);
-                  composerImpl.o0(remembered);
+                  remembered = new Function1() {
+                     @Override
+                     public Object invoke(Object f) {
+                        return createMarketingPreferenceViewModel(preference, (MarketingPreferenceViewModel.Factory) f);
+                     }
+                  };
+                  composerImpl.updateRememberedValue(remembered);
                }
                Function1 creationCallback = (Function1) remembered;
-               ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                // Without a store owner no view model can be created, so the entry logs and draws
                // nothing.
                if (owner == null) {
-                  Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                  return;
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
-               ViewModelStore store = Coroutines.rememberStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-               androidx.lifecycle.viewmodel.CreationExtras extras = StateFlowFactory2.withCallback(CoroutineUtils.defaultExtras(owner), creationCallback);
-               currentViewModel = (MarketingPreferenceViewModel) TaskAwaiter.viewModel(
-                     ReflectionUtil.kotlinClass(MarketingPreferenceViewModel.class), owner, store, extras, composerImpl);
+               ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+               CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), creationCallback);
+               currentViewModel = (MarketingPreferenceViewModel) ViewModelKt.viewModel(
+                     Reflection.getOrCreateKotlinClass(MarketingPreferenceViewModel.class), owner, null, store, extras, composerImpl, 0, 0);
                // Clears the view model's change slot because the value is produced here and not
                // passed in.
                dirty &= ~0x1c00;
             }
          }
-         composerImpl.t();
+         composerImpl.endDefaults();
          // The back and completion callbacks capture state, so both are rebuilt only when its slot
          // reads changed (32).
          int stateBits = dirty & 0x70;
          int stateChanged = stateBits == 32 ? 1 : 0;
-         Object onBack = composerImpl.P();
+         Object onBack = composerImpl.rememberedValue();
          if (stateChanged != 0 || onBack == empty) {
-            onBack = new NavEntryDispatcher(state, 27);
-            composerImpl.o0(onBack);
+            onBack = new Function0() {
+               @Override
+               public Object invoke() {
+                  return onBack(state);
+               }
+            };
+            composerImpl.updateRememberedValue(onBack);
          }
          Function0 function = (Function0) onBack;
          int stateChangedAgain = stateBits == 32 ? 1 : noChange;
-         Object onComplete = composerImpl.P();
+         Object onComplete = composerImpl.rememberedValue();
          if (stateChangedAgain != 0 || onComplete == empty) {
-            onComplete = new StateAction(state, 8);
-            composerImpl.o0(onComplete);
+            onComplete = new Function1() {
+               @Override
+               public Object invoke(Object uiState) {
+                  return onPreferencesComplete(state, (MarketingPreferenceUiState) uiState);
+               }
+            };
+            composerImpl.updateRememberedValue(onComplete);
          }
          // Repacks the dirty slots into the positions MarketingPreferenceRoute expects; the
          // modifier stays at 0x380 and the preference moves from 0xe to 0x1c00.
@@ -147,12 +154,19 @@ public final class MarketingNavigationEntryKt {
                dirty & 0x380 | AppRoute.MarketingPreference.$stable << 9 | dirty << 9 & 0x1c00
                | MarketingPreferenceViewModel.$stable << 12 | dirty << 3 & 0xe000, 0);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
       // Registers a restart lambda so this entry can recompose on its own with the same arguments.
-      RecomposeScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new NavEntryContent(preference, state, currentModifier, currentViewModel, changed, defaults, 16);
+         final Modifier restartModifier = currentModifier;
+         final MarketingPreferenceViewModel restartViewModel = currentViewModel;
+         scope.updateScope(new Function2() {
+            @Override
+            public Object invoke(Object c, Object force) {
+               return restartMarketingPreferenceEntry(preference, state, restartModifier, restartViewModel, changed, defaults, (Composer) c, ((Integer) force).intValue());
+            }
+         });
       }
    }
 
@@ -173,9 +187,9 @@ public final class MarketingNavigationEntryKt {
    private static final Unit MarketingPreferenceEntry$lambda$2$0(AppNavState state, MarketingPreferenceUiState uiState) {
       if (uiState.isUserOnboarding()) {
          if (uiState.isVeloUser()) {
-            state.replaceFlow(new AppRoute.StravaOnboarding(false, true, 1, null));
+            state.replaceFlow(new AppRoute.StravaOnboarding(false, true));
          } else if (uiState.getShowPairingOnComplete()) {
-            state.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null, 2, null));
+            state.replaceFlow(new AppRoute.Pairing(PairingViewModel.Type.Onboarding, null));
          } else {
             state.selectTab(AppRoute.Tab.Home.INSTANCE);
          }
@@ -232,18 +246,28 @@ public final class MarketingNavigationEntryKt {
    /**
     * Both entries are keyed by the route's string form and share one metadata map.
     */
-   public static final void marketingEntries(EntryBuilder $this$marketingEntries, AppNavState navState) {
-      StateCallback journeyTypeContent = new StateCallback(navState, 15);
+   public static final void marketingEntries(EntryProviderScope $this$marketingEntries, AppNavState navState) {
+      Function3 journeyTypeContent = new Function3() {
+         @Override
+         public Object invoke(Object route, Object c, Object changed) {
+            return journeyTypeContent(navState, (AppRoute.JourneyType) route, (Composer) c, ((Integer) changed).intValue());
+         }
+      };
       // The integer is the lambda's stable composition key; changing it drops remembered state.
       ComposableLambda journeyTypeComposable = ComposableLambdaKt.composableLambdaInstance(-1279077602, true, journeyTypeContent);
       JourneyTypeKeyFunction journeyTypeKey = JourneyTypeKeyFunction.INSTANCE;
-      final Map metadata = DefaultSourceId.DEFAULT;
-      $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.JourneyType.class), journeyTypeKey,
+      final Map metadata = MapsKt.emptyMap();
+      $this$marketingEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.JourneyType.class), journeyTypeKey,
             new JourneyTypeMetadataFunction(metadata), journeyTypeComposable);
-      StateCallback marketingPreferenceContent = new StateCallback(navState, 16);
+      Function3 marketingPreferenceContent = new Function3() {
+         @Override
+         public Object invoke(Object route, Object c, Object changed) {
+            return marketingPreferenceContent(navState, (AppRoute.MarketingPreference) route, (Composer) c, ((Integer) changed).intValue());
+         }
+      };
       ComposableLambda marketingPreferenceComposable = ComposableLambdaKt.composableLambdaInstance(-671347936, true, marketingPreferenceContent);
       MarketingPreferenceKeyFunction marketingPreferenceKey = MarketingPreferenceKeyFunction.INSTANCE;
-      $this$marketingEntries.entry(ReflectionUtil.kotlinClass(AppRoute.MarketingPreference.class), marketingPreferenceKey,
+      $this$marketingEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.MarketingPreference.class), marketingPreferenceKey,
             new Function1() {
                @Override
                public final Map invoke(Object it) {
@@ -258,32 +282,34 @@ public final class MarketingNavigationEntryKt {
       boolean shouldCompose = (changed & 0x11) != 16;
       int skipBit = changed & 1;
       Composer composerImpl = (Composer) composer;
-      if (composerImpl.U(skipBit, shouldCompose)) {
-         boolean stateChanged = composerImpl.g(state);
-         Object remembered = composerImpl.P();
+      if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
+         boolean stateChanged = composerImpl.changed(state);
+         Object remembered = composerImpl.rememberedValue();
          if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new StateAction(state, 7);
-            composerImpl.o0(remembered);
+            remembered = new Function1() {
+               @Override
+               public Object invoke(Object selection) {
+                  return onJourneyTypeSelected(state, (Pair) selection);
+               }
+            };
+            composerImpl.updateRememberedValue(remembered);
          }
          Function1 onSelected = (Function1) remembered;
          // Applies the insets declared for the journey type route to the screen modifier.
-         Modifier modifier = AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
+         Modifier modifier = AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.JourneyType.INSTANCE),
                composerImpl, 6);
-         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
          if (owner == null) {
-            Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            // Returns null instead of Unit when there is no store owner, so callers may see null
-            // here.
-            return null;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         ViewModelStore store = Coroutines.rememberStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-         CreationExtras extras = CoroutineUtils.defaultExtras(owner);
+         ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+         CreationExtras extras = HiltViewModels.creationExtras(owner);
          JourneyTypeScreenKt.JourneyTypeRoute(onSelected, modifier,
-               (JourneyTypeViewModel) TaskAwaiter.viewModel(ReflectionUtil.kotlinClass(JourneyTypeViewModel.class), owner,
-                     store, extras, composerImpl),
+               (JourneyTypeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(JourneyTypeViewModel.class), owner,
+                     null, store, extras, composerImpl, 0, 0),
                composerImpl, JourneyTypeViewModel.$stable << 6, 0);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -303,17 +329,17 @@ public final class MarketingNavigationEntryKt {
          Composer composer, int changed) {
       // Derives the preference's change slot when the caller left it unset.
       if ((changed & 6) == 0) {
-         changed |= ((changed & 8) == 0 ? ((Composer) composer).g(preference) : ((Composer) composer).i(preference)) ? 4 : 2;
+         changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(preference) : ((Composer) composer).changedInstance(preference)) ? 4 : 2;
       }
       boolean shouldCompose = (changed & 0x13) != 18;
       int skipBit = changed & 1;
       Composer composerImpl = (Composer) composer;
-      if (composerImpl.U(skipBit, shouldCompose)) {
+      if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
          MarketingPreferenceEntry(preference, state,
-               AppScaffoldKt.routeInsets(Empty.DEFAULT, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,
+               AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(preference), composerImpl, 6), null, composerImpl,
                AppRoute.MarketingPreference.$stable | changed & 0xe, 8);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
