@@ -1,6 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt bindings that register JourneyTypeViewModel for injection.
@@ -16,7 +16,7 @@ public final class JourneyTypeViewModel_HiltModules {
     /**
      * Binds JourneyTypeViewModel into the view model map under its class key.
      */
-    public abstract Binding binds(JourneyTypeViewModel vm);
+    public abstract ViewModel binds(JourneyTypeViewModel vm);
   }
 
   public static final class KeyModule {
