@@ -4,37 +4,34 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import java.util.Map;
 
-import unnamed.ValueProvider;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.RoutePreferences;
-import unnamed.UserDataSource;
-import unnamed.StateFlowFactory2;
-import unnamed.TaskAwaiter;
+import unnamed.UserWriter;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
 import unnamed.RoutePreferences;
-import unnamed.Binding;
-import unnamed.MapUtils2;
-import unnamed.ExceptionMapper;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ConfigProvider2;
 import unnamed.ActivityType;
-import unnamed.UserPathReference;
-import unnamed.UserPropertiesSyncer;
-import unnamed.CombinedSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the preference screen state built from the route arguments; the state never changes after
  * construction.
  */
-public final class MarketingPreferenceViewModel extends Binding {
-   private final UserDataSource userRepository;
+public final class MarketingPreferenceViewModel extends ViewModel {
+   private final UserWriter userRepository;
    private final RoutePreferences routePreferences;
    private final boolean isUserOnboarding;
    private final boolean isVeloUser;
    private final boolean isMotoUser;
-   private final CombinedSource _uiState;
-   private final ValueProvider uiState;
+   private final MutableStateFlow _uiState;
+   private final StateFlow uiState;
    public static final int $stable;
 
-   public MarketingPreferenceViewModel(AppRoute.MarketingPreference preferencesArgs, UserDataSource userRepository, RoutePreferences routePreferences, ConfigProvider2 pairedDevicesRepository) {
+   public MarketingPreferenceViewModel(AppRoute.MarketingPreference preferencesArgs, UserWriter userRepository, RoutePreferences routePreferences, ConfigProvider2 pairedDevicesRepository) {
       super();
       this.userRepository = userRepository;
       this.routePreferences = routePreferences;
@@ -42,14 +39,14 @@ public final class MarketingPreferenceViewModel extends Binding {
       this.isVeloUser = preferencesArgs.isVeloUser();
       this.isMotoUser = preferencesArgs.isMotoUser();
       // Pairing is offered on completion only when no device is paired yet
-      this._uiState = ExceptionMapper.create(new MarketingPreferenceUiState(this.isVeloUser, this.isMotoUser,
-            this.isVeloUser && this.isMotoUser, this.isUserOnboarding, !TaskAwaiter.hasPairedDevice(pairedDevicesRepository),
+      this._uiState = StateFlowKt.MutableStateFlow(new MarketingPreferenceUiState(this.isVeloUser, this.isMotoUser,
+            this.isVeloUser && this.isMotoUser, this.isUserOnboarding, !pairedDevicesRepository.hasPairedDevices(),
             this.isUserOnboarding ? 2132017891 : 2132017351));
       // Exposes a read-only view so only this class writes the state.
-      this.uiState = StateFlowFactory2.readOnly(this._uiState);
+      this.uiState = FlowKt.asStateFlow(this._uiState);
    }
 
-   public final ValueProvider getUiState() {
+   public final StateFlow getUiState() {
       return this.uiState;
    }
 
@@ -58,9 +55,8 @@ public final class MarketingPreferenceViewModel extends Binding {
     */
    public final void savePreferences(boolean granted) {
       ((RoutePreferences) this.routePreferences).activityType.set(this.isVeloUser ? ActivityType.BICYCLE : ActivityType.MOTORCYCLE);
-      UserPropertiesSyncer syncer = (UserPropertiesSyncer) this.userRepository;
-      Map properties = MapUtils2.mapOf(new Pair[]{new Pair("isVelo", this.isVeloUser), new Pair("isMoto", this.isMotoUser), new Pair("hasGrantedMarketingPermission", granted)});
-      syncer.dataSource.updateProperties(properties, new UserPathReference(1, syncer, UserPropertiesSyncer.class, "userPath", "userPath(Ljava/lang/String;)[Ljava/lang/String;", 0, 23));
+      Map properties = MapsKt.mapOf(new Pair[]{new Pair("isVelo", this.isVeloUser), new Pair("isMoto", this.isMotoUser), new Pair("hasGrantedMarketingPermission", granted)});
+      this.userRepository.updateValues(properties);
    }
 
    static {

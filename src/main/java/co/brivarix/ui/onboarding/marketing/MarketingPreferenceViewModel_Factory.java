@@ -2,7 +2,7 @@ package co.brivarix.ui.onboarding.marketing;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.UserDataSource;
+import unnamed.UserWriter;
 import unnamed.RoutePreferences;
 import unnamed.ConfigProvider2;
 import javax.inject.Provider;
@@ -27,7 +27,7 @@ public final class MarketingPreferenceViewModel_Factory {
 
   public MarketingPreferenceViewModel get(AppRoute.MarketingPreference preferencesArgs) {
     // Each call fetches fresh values from the providers before constructing the view model.
-    return newInstance(preferencesArgs, (UserDataSource) userRepositoryProvider.get(), (RoutePreferences) routePreferencesProvider.get(), (ConfigProvider2) pairedDevicesRepositoryProvider.get());
+    return newInstance(preferencesArgs, (UserWriter) userRepositoryProvider.get(), (RoutePreferences) routePreferencesProvider.get(), (ConfigProvider2) pairedDevicesRepositoryProvider.get());
   }
 
   public static MarketingPreferenceViewModel_Factory create(
@@ -38,7 +38,7 @@ public final class MarketingPreferenceViewModel_Factory {
   }
 
   public static MarketingPreferenceViewModel newInstance(
-      AppRoute.MarketingPreference preferencesArgs, UserDataSource userRepository,
+      AppRoute.MarketingPreference preferencesArgs, UserWriter userRepository,
       RoutePreferences routePreferences, ConfigProvider2 pairedDevicesRepository) {
     return new MarketingPreferenceViewModel(preferencesArgs, userRepository, routePreferences, pairedDevicesRepository);
   }

@@ -2,7 +2,7 @@ package co.brivarix.ui.onboarding.marketing;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.FactoryProvider;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -26,12 +26,12 @@ public final class MarketingPreferenceViewModel_Factory_Impl implements Marketin
   public static Provider create(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
-    return new FactoryProvider(impl);
+    return InstanceFactory.create(impl);
   }
 
   public static Provider createFactoryProvider(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
-    return new FactoryProvider(impl);
+    return InstanceFactory.create(impl);
   }
 }
