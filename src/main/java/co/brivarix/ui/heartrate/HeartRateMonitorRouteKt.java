@@ -3,23 +3,21 @@ package co.brivarix.ui.heartrate;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
 import unnamed.Empty;
 import unnamed.HeartRateMonitorRouteLambda;
-import unnamed.IdentityModifier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.RecomposeScope;
 import unnamed.ReflectionUtil;
 import unnamed.SessionHelper;
 import unnamed.TasksKt;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class HeartRateMonitorRouteKt {
    /**
@@ -30,7 +28,7 @@ public final class HeartRateMonitorRouteKt {
    public static final void HeartRateMonitorRoute(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, Composer composer, int changed, int defaults) {
       // Fails fast with a NullPointerException when callback is null.
       callback.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1436025591);
       // dirty collects the changed-argument bits of this composition
       int dirty;
@@ -60,7 +58,7 @@ public final class HeartRateMonitorRouteKt {
       HeartRateMonitorViewModel currentViewModel;
       // 146 is "same" in all three slots with bit 0 clear. Any other pattern, or a forced run,
       // means the body executes.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          // A forced recomposition with valid defaults keeps the values resolved last time instead
          // of resolving defaults again.
@@ -76,7 +74,7 @@ public final class HeartRateMonitorRouteKt {
             currentViewModel = viewModel;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = IdentityModifier.INSTANCE;
+               currentModifier = Modifier.INSTANCE;
             } else {
                currentModifier = modifier;
             }
@@ -119,13 +117,13 @@ public final class HeartRateMonitorRouteKt {
 
    }
 
-   private static final UnitObject routeBody$lambda$0(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
+   private static final Unit routeBody$lambda$0(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Setting bit 0 forces the restarted call to execute rather than skip.
       HeartRateMonitorRoute(callback, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public static UnitObject invokeHeartRateMonitorRoute$lambda$0(HeartRateMonitorViewModel viewModel, Modifier modifier, Function0 callback, int changed, int defaults, Composer composer, int scopeChanged) {
+   public static Unit invokeHeartRateMonitorRoute$lambda$0(HeartRateMonitorViewModel viewModel, Modifier modifier, Function0 callback, int changed, int defaults, Composer composer, int scopeChanged) {
       return routeBody$lambda$0(callback, modifier, viewModel, changed, defaults, composer, scopeChanged);
    }
 }

@@ -13,14 +13,13 @@ import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import unnamed.ArrayUtils2;
 import unnamed.BiasAlignment;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionErrors;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnReceiver;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
 import unnamed.ConfigDefaults;
 import unnamed.DurationFactory;
@@ -28,19 +27,18 @@ import unnamed.Empty;
 import java.lang.Object;
 import unnamed.FocusStateChecks;
 import unnamed.FontCallback;
-import unnamed.IdentityModifier;
 import unnamed.IntTransform;
 import unnamed.ListJoiner;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.PaintFactory;
 import unnamed.RecomposeScope;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.RetryUtils;
 import unnamed.SizeModifier;
 import unnamed.SurfaceOverlay;
 import unnamed.TextStyle;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -52,7 +50,7 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthScreen(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1325351540);
         // Each parameter owns a 3-bit slot in $changed, starting at shift 1. When the caller left
         // the slot at 0 the composer is asked, and 4 (changed) or 2 (same) is written into it.
@@ -60,7 +58,7 @@ public final class IntegrationAuthScreensKt {
             int $changed2;
             // A defaulted titleRes is treated as "same" without asking the composer, because its
             // real value is only filled in further down.
-            if (($default & 1) == 0 && $composer.changedInt(titleRes)) {
+            if (($default & 1) == 0 && $composer.changed(titleRes)) {
                 $changed2 = 4;
             } else {
                 $changed2 = 2;
@@ -68,7 +66,7 @@ public final class IntegrationAuthScreensKt {
             $dirty = $changed2 | $changed;
         }
         if (($changed & 48) == 0) {
-            if (($default & 2) == 0 && $composer.changedInt(listIconRes)) {
+            if (($default & 2) == 0 && $composer.changed(listIconRes)) {
                 $dirty |= 32;
             } else {
                 $dirty |= 16;
@@ -79,12 +77,12 @@ public final class IntegrationAuthScreensKt {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.changedBoolean(useBeelineForStep2) ? 256 : 128;
+            $dirty |= $composer.changed(useBeelineForStep2) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedBoolean(showDetailStep2String) ? 2048 : 1024;
+            $dirty |= $composer.changed(showDetailStep2String) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $dirty |= 24576;
@@ -99,7 +97,7 @@ public final class IntegrationAuthScreensKt {
         // The mask 74899 keeps bit 1 and the low "changed" bit of each of the six 3-bit slots;
         // 74898 is the value when every slot says "unchanged", so the body may be skipped only
         // when nothing changed and bit 1 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             // When this is a restart with valid defaults, the defaults from the earlier pass are
             // kept. The titleRes and listIconRes slots are still cleared so that the later shifts
@@ -159,11 +157,11 @@ public final class IntegrationAuthScreensKt {
             androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy localMap = $composer.currentCompositionLocalMap();
+            MeasurePolicy localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = RetryUtils.materialize($composer, modifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -185,10 +183,10 @@ public final class IntegrationAuthScreensKt {
                 // The shift by 6 with mask 112 moves the showDetailStep2String slot (shift 10)
                 // into detailString's second slot (shift 4).
                 Body(detailString(integration, showDetailStep2String, $composer, ($dirty >> 6) & 112), $composer, 0);
-                $composer.end(false);
+                $composer.endGroup();
             } else {
                 $composer.startReplaceGroup(726984128);
-                $composer.end(false);
+                $composer.endGroup();
             }
             // A weighted spacer with weight 1 and fill set pushes the buttons to the bottom of the
             // column that fills the screen.
@@ -201,7 +199,7 @@ public final class IntegrationAuthScreensKt {
             // The shift by 15 with mask 14 moves the onConnect slot (shift 16) into
             // ConnectButton's first slot.
             ConnectButton(onConnect, FocusStateChecks.getFormattedString(2132017496, new Object[]{integration}, $composer), $composer, ($dirty >> 15) & 14, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -220,17 +218,17 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject AuthScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit AuthScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AuthScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit AuthScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
-        AuthScreen(titleRes, listIconRes, useBeelineForStep2, showDetailStep2String, onSkip, onConnect, composer, Changed.updateChangedFlags($changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit AuthScreen$lambda$3(int titleRes, int listIconRes, boolean useBeelineForStep2, boolean showDetailStep2String, Function0 onSkip, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+        AuthScreen(titleRes, listIconRes, useBeelineForStep2, showDetailStep2String, onSkip, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -240,15 +238,15 @@ public final class IntegrationAuthScreensKt {
      */
     public static final void AuthCompleteScreen(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-626056069);
         if (($changed & 6) == 0) {
-            $dirty = ((($default & 1) == 0 && $composer.changedInt(titleRes)) ? 4 : 2) | $changed;
+            $dirty = ((($default & 1) == 0 && $composer.changed(titleRes)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            if (($default & 2) == 0 && $composer.changedInt(listIconRes)) {
+            if (($default & 2) == 0 && $composer.changed(listIconRes)) {
                 $dirty |= 32;
             } else {
                 $dirty |= 16;
@@ -257,7 +255,7 @@ public final class IntegrationAuthScreensKt {
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.changedBoolean(showDetailStep2String) ? 256 : 128;
+            $dirty |= $composer.changed(showDetailStep2String) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
@@ -266,7 +264,7 @@ public final class IntegrationAuthScreensKt {
         }
         // The mask 1171 keeps the low bits of four slots plus the force bit; 1170 means all four
         // are unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -304,11 +302,11 @@ public final class IntegrationAuthScreensKt {
             androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
             ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy localMap = $composer.currentCompositionLocalMap();
+            MeasurePolicy localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = RetryUtils.materialize($composer, modifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
@@ -329,7 +327,7 @@ public final class IntegrationAuthScreensKt {
             // The shift by 9 with mask 14 moves the onConnect slot (shift 10) into ConnectButton's
             // first slot.
             ConnectButton(onConnect, FocusStateChecks.getString($composer, 2132017495), $composer, ($dirty >> 9) & 14, 0);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -343,13 +341,13 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject AuthCompleteScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit AuthCompleteScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
-        AuthCompleteScreen(titleRes, listIconRes, showDetailStep2String, onConnect, composer, Changed.updateChangedFlags($changed | 1), $default);
-        return UnitObject.INSTANCE;
+    private static final Unit AuthCompleteScreen$lambda$2(int titleRes, int listIconRes, boolean showDetailStep2String, Function0 onConnect, int $changed, int $default, Composer composer, int i) {
+        AuthCompleteScreen(titleRes, listIconRes, showDetailStep2String, onConnect, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -358,18 +356,18 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Logo(int listIcon, Composer composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-679658744);
         if (($changed & 6) == 0) {
-            $dirty = (($composer.changedInt(listIcon) ? 4 : 2) | $changed);
+            $dirty = (($composer.changed(listIcon) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
         // This screen has one parameter, so the skip test only looks at its slot: 2 means
         // unchanged.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             float spacingXXL = BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, spacingXXL, 0.0f, 0.0f, 13);
+            Modifier modifier = FontCallback.padding(Modifier.INSTANCE, 0.0f, spacingXXL, 0.0f, 0.0f, 13);
             PaintFactory.image(DurationFactory.painter(listIcon, $composer, $dirty & 14), null, modifier, null, null, 0.0f, null, $composer, 56, 120);
         } else {
             $composer.skipToGroupEnd();
@@ -380,9 +378,9 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject Logo$lambda$0(int listIcon, int $changed, Composer composer, int i) {
-        Logo(listIcon, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit Logo$lambda$0(int listIcon, int $changed, Composer composer, int i) {
+        Logo(listIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -390,17 +388,17 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Header(String integration, Composer composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1598143862);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(integration) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle h3Left = theme.getTypography($composer, 6).getH3Left();
             SurfaceOverlay.text(integration, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, h3Left, $composer, $dirty & 14, 0, 130040);
         } else {
@@ -412,9 +410,9 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject Header$lambda$0(String integration, int $changed, Composer composer, int i) {
-        Header(integration, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit Header$lambda$0(String integration, int $changed, Composer composer, int i) {
+        Header(integration, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -422,17 +420,17 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void SubHeader(String title, Composer composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-24942386);
         if (($changed & 6) == 0) {
             $dirty = (($composer.changed(title) ? 4 : 2) | $changed);
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
             SurfaceOverlay.text(title, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
         } else {
@@ -444,9 +442,9 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject SubHeader$lambda$0(String title, int $changed, Composer composer, int i) {
-        SubHeader(title, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit SubHeader$lambda$0(String title, int $changed, Composer composer, int i) {
+        SubHeader(title, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -455,17 +453,17 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void Body(String text, Composer composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1668600097);
         if (($changed & 6) == 0) {
             $dirty = ($changed | ($composer.changed(text) ? 4 : 2));
         } else {
             $dirty = $changed;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingXXL = theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingXXL, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingXXL, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
             SurfaceOverlay.text(text, modifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
         } else {
@@ -477,9 +475,9 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject Body$lambda$0(String text, int $changed, Composer composer, int i) {
-        Body(text, composer, Changed.updateChangedFlags($changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit Body$lambda$0(String text, int $changed, Composer composer, int i) {
+        Body(text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
@@ -488,7 +486,7 @@ public final class IntegrationAuthScreensKt {
      */
     private static final void ConnectButton(Function0 onConnect, String text, Composer composer, final int $changed, final int $default) {
         int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(386765801);
         // A defaulted argument sets its whole slot here, before the composer is asked, so it never
         // reads as changed.
@@ -504,7 +502,7 @@ public final class IntegrationAuthScreensKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer.changed(text) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (($default & 1) != 0) {
                 Object it = $composer.rememberedValue();
                 if (it == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -525,7 +523,7 @@ public final class IntegrationAuthScreensKt {
             // The shift left by 6 with mask 896 moves the onConnect slot (shift 1) to shift 7,
             // where the button's third parameter sits. The label goes in through a lambda that is
             // stored against a fixed key.
-            ButtonsKt.RoundedButton_3NhJTY0(backgroundColor, borderColor, onConnect, Empty.height(FontCallback.padding(FontCallback.padding(FontCallback.symmetricPadding(IdentityModifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 7).then(Empty.FILL_MAX_WIDTH), 48.0f), false, null, elevation, null, null, 0.0f, Analytics.rememberComposableLambda(800277550, (Function3) (rowScope, contentComposer, contentChanged) -> ConnectButton$lambda$1(label, (ColumnReceiver) rowScope, (Composer) contentComposer, (Integer) contentChanged), $composer), $composer, ($dirty << 6) & 896, 6, 944);
+            ButtonsKt.RoundedButton_3NhJTY0(backgroundColor, borderColor, onConnect, Empty.height(FontCallback.padding(FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 7).then(Empty.FILL_MAX_WIDTH), 48.0f), false, null, elevation, null, null, 0.0f, Analytics.rememberComposableLambda(800277550, (Function3) (rowScope, contentComposer, contentChanged) -> ConnectButton$lambda$1(label, (ColumnReceiver) rowScope, (Composer) contentComposer, (Integer) contentChanged), $composer), $composer, ($dirty << 6) & 896, 6, 944);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -537,29 +535,29 @@ public final class IntegrationAuthScreensKt {
         }
     }
 
-    private static final UnitObject ConnectButton$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit ConnectButton$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ConnectButton$lambda$1(String text, ColumnReceiver columnReceiver, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    private static final Unit ConnectButton$lambda$1(String text, ColumnReceiver columnReceiver, Composer composer, int i) {
+        Composer $composer = (Composer) composer;
         // The content lambda skips when its flags report no change, which is 16 after masking with
         // 17.
-        if ($composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if ($composer.shouldExecute((i & 17) != 16, i & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             TextStyle bodySubheadLeft = theme.getTypography($composer, 6).getBodySubheadLeft();
             long beelineDarkGrey = theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU();
             float spacingXS = theme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
-            SurfaceOverlay.text(text, FontCallback.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, spacingXS, 0.0f, 11), beelineDarkGrey, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, $composer, 0, 0, 131064);
+            SurfaceOverlay.text(text, FontCallback.padding(Modifier.INSTANCE, 0.0f, 0.0f, spacingXS, 0.0f, 11), beelineDarkGrey, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, $composer, 0, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject ConnectButton$lambda$2(Function0 function0, String str, int i, int i2, Composer composer, int i3) {
-        ConnectButton(function0, str, composer, Changed.updateChangedFlags(i | 1), i2);
-        return UnitObject.INSTANCE;
+    private static final Unit ConnectButton$lambda$2(Function0 function0, String str, int i, int i2, Composer composer, int i3) {
+        ConnectButton(function0, str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
     // Builds the numbered list of setup steps, one per line
@@ -567,14 +565,14 @@ public final class IntegrationAuthScreensKt {
         int index = 0;
         String beelineStep;
         if (useBeelineForStep2) {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-2003610383);
             beelineStep = FocusStateChecks.getFormattedString(2132017494, new Object[]{integration}, $composer);
-            $composer.end(false);
+            $composer.endGroup();
         } else {
-            ComposerImpl $composer = (ComposerImpl) composer;
+            Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-2003510346);
-            $composer.end(false);
+            $composer.endGroup();
             beelineStep = null;
         }
         // listOfNotNull drops the Beeline step when it is null. The result is either one step or

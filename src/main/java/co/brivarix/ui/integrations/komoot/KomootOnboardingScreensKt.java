@@ -18,9 +18,8 @@ import unnamed.AlignmentDefaults;
 import unnamed.AndroidLocals;
 import unnamed.AuthUiState;
 import unnamed.BoxPolicies;
-import unnamed.ChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import unnamed.Composers;
 import unnamed.CompositionLocalMap;
 import unnamed.CreationCallback;
@@ -32,14 +31,14 @@ import unnamed.Equality;
 import unnamed.Errors;
 import unnamed.FlowState;
 import unnamed.FlowStates;
-import unnamed.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.HiltFactories;
 import unnamed.HiltOwners;
 import unnamed.KotlinClasses;
 import unnamed.LayoutNodes;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.Modifiers;
 import unnamed.NodeUpdaters;
@@ -49,7 +48,7 @@ import unnamed.StringResources;
 import unnamed.UnitValue;
 import unnamed.Updater;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModels;
 import unnamed.WhenBranches;
 
@@ -64,7 +63,7 @@ public final class KomootOnboardingScreensKt {
      */
     private static final void KomootOnboardingCompleteScreen(Modifier modifier, Function0 onButtonClick,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1477201373);
         // Bits 1-2 of changed and dirty track the modifier, and bits 4-5 track the click handler.
         // In each 2-bit slot, 2 means unchanged and 4 means changed, which is how changed(...) ? 4
@@ -96,7 +95,7 @@ public final class KomootOnboardingScreensKt {
         // The body is skipped only when the composer allows it and both arguments are known
         // unchanged. (dirty & 0x13) == 18 means the handler slot reads 16 and the force bit is
         // clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifiers.EMPTY;
             }
@@ -116,10 +115,10 @@ public final class KomootOnboardingScreensKt {
             // the node starts. They are then written through Updater in this order so a reused
             // node gets the same values as a new one.
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -135,7 +134,7 @@ public final class KomootOnboardingScreensKt {
             // the constant third argument as static.
             IntegrationAuthScreensKt.AuthCompleteScreen(2132017616, 2131231170, true, onButtonClickValue, composerImpl,
                     dirty << 6 & 0x1c00 | 0x180, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -156,7 +155,7 @@ public final class KomootOnboardingScreensKt {
 
     private static final UnitValue KomootOnboardingCompleteScreen$lambda$2(Modifier modifier, Function0 onButtonClick,
             int changed, int defaults, Composer composer, int force) {
-        KomootOnboardingCompleteScreen(modifier, onButtonClick, composer, ChangedFlags.update(changed | 1), defaults);
+        KomootOnboardingCompleteScreen(modifier, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
@@ -170,7 +169,7 @@ public final class KomootOnboardingScreensKt {
             int defaults) {
         AppRoute.KomootOnboarding routeValue = route;
         KomootOnboardingViewModel viewModelValue = viewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(157465892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -205,7 +204,7 @@ public final class KomootOnboardingScreensKt {
         }
         // 0x2493 masks the low bit of each of the five parameter slots plus the force bit. 9362 is
         // every slot marked unchanged, so the body is skipped only then.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             EmptyValue empty = Composers.EMPTY;
             // On a forced restart with valid defaults, the values from the first composition are
@@ -294,7 +293,7 @@ public final class KomootOnboardingScreensKt {
                 // The modifier's changed bits move from slot 7-8 to slot 1-2 for the child. For
                 // example, 0x100 >> 6 = 0x4.
                 KomootOnboardingCompleteScreen(modifierValue, onFinish, composerImpl, dirty >> 6 & 0xe, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 composerImpl.startReplaceGroup(962856037);
                 boolean reauth = viewModelValue.isReauth();
@@ -315,7 +314,7 @@ public final class KomootOnboardingScreensKt {
                 }
                 KomootOnboardingScreen(modifierValue, reauth, onFinish, (Function0) rememberedConnect, composerImpl,
                         dirty >> 6 & 0xe, 0);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
             // The error dialog is drawn after either screen, so it overlays the connect prompt
             // while the state is Error.
@@ -348,7 +347,7 @@ public final class KomootOnboardingScreensKt {
                 } else {
                     composerImpl.startReplaceGroup(1000912989);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup();
                 DialogText text = new DialogText(localizedMessage);
                 int dismissChanged = modelBits != 32
                         && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(authCallbackViewModel)) ? 0 : 1;
@@ -357,7 +356,7 @@ public final class KomootOnboardingScreensKt {
                 // is bound to that instance.
                 if (dismissChanged != 0 || rememberedDismiss == empty) {
                     // Reference to IntegrationAuthCallbackViewModel.dismissKomootError
-                    final class DismissKomootErrorReference extends FunctionReferenceBase implements Function0 {
+                    final class DismissKomootErrorReference extends FunctionReferenceImpl implements Function0 {
                         public DismissKomootErrorReference(Object target) {
                             super(0, 0, IntegrationAuthCallbackViewModel.class, target, "dismissKomootError",
                                     "dismissKomootError()V");
@@ -377,12 +376,12 @@ public final class KomootOnboardingScreensKt {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 ErrorDialogKt.ErrorDialog(null, null, text, (Function0) rememberedDismiss, composerImpl, 0, 3);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             } else {
                 // An empty group is emitted when there is no error, so the slots line up with the
                 // error branch.
                 composerImpl.startReplaceGroup(963770878);
-                composerImpl.end(false);
+                composerImpl.endGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -438,7 +437,7 @@ public final class KomootOnboardingScreensKt {
             AppRoute.KomootOnboarding route, KomootOnboardingViewModel viewModel, int changed, int defaults,
             Composer composer, int force) {
         KomootOnboardingRoute(onFinished, authCallbackViewModel, modifier, route, viewModel, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 
@@ -449,7 +448,7 @@ public final class KomootOnboardingScreensKt {
      */
     private static final void KomootOnboardingScreen(Modifier modifier, boolean isReauth, Function0 onLaterClick,
             Function0 onConnectClick, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1872054236);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -468,7 +467,7 @@ public final class KomootOnboardingScreensKt {
         if (isReauthDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isReauth) ? 32 : 16;
+            dirty |= composerImpl.changed(isReauth) ? 32 : 16;
         }
         int onLaterDefault = defaults & 4;
         Function0 onLaterValue;
@@ -494,7 +493,7 @@ public final class KomootOnboardingScreensKt {
         }
         // 0x493 masks the low bit of the four parameter slots plus the force bit. 1170 means all
         // four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = Modifiers.EMPTY;
             }
@@ -523,10 +522,10 @@ public final class KomootOnboardingScreensKt {
             // Box layout node wrapping the onboarding screen
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.constructor);
             } else {
                 composerImpl.useNode();
@@ -543,7 +542,7 @@ public final class KomootOnboardingScreensKt {
             // 13-14 and 16-17 (<< 6). 0xc00 marks the constant fourth argument as static.
             IntegrationAuthScreensKt.AuthScreen(2132017616, 2131231170, isReauth, true, onLaterValue, onConnectValue,
                     composerImpl, dirty << 3 & 0x380 | 0xc00 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -571,7 +570,7 @@ public final class KomootOnboardingScreensKt {
             Function0 onLaterClick, Function0 onConnectClick, int changed, int defaults, Composer composer,
             int force) {
         KomootOnboardingScreen(modifier, isReauth, onLaterClick, onConnectClick, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

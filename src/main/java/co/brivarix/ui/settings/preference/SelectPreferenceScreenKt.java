@@ -13,14 +13,12 @@ import unnamed.BranchErrors;
 import unnamed.Callback3;
 import androidx.compose.ui.Modifier;
 import unnamed.CollectedState;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DispatchFunction;
 import unnamed.EmptyComposer;
 import unnamed.EmptyList;
 import java.lang.Object;
 import unnamed.ErrorMessage;
-import unnamed.IdentityModifier;
 import unnamed.ListConversion;
 import unnamed.OptionCallback;
 import unnamed.PreferenceDataSource;
@@ -29,7 +27,7 @@ import unnamed.RestartBlock;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
 import unnamed.TextCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueProperty;
 
 public final class SelectPreferenceScreenKt {
@@ -38,7 +36,7 @@ public final class SelectPreferenceScreenKt {
      * unstable, so it is compared by instance and not by equals.
      */
     private static final <T> void RadioItemContent(OptionDataSource<T> option, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1424268329);
         // Change flags for the option and modifier parameters
         int $dirty;
@@ -60,9 +58,9 @@ public final class SelectPreferenceScreenKt {
         Modifier chainableOp;
         // Mask 19 covers the force bit and both parameter "same" bits; 18 means both are
         // unchanged, so the body can be skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                chainableOp = IdentityModifier.INSTANCE;
+                chainableOp = Modifier.INSTANCE;
             } else {
                 chainableOp = modifier;
             }
@@ -80,12 +78,12 @@ public final class SelectPreferenceScreenKt {
                 // Both branches open a replace group, even the empty one, so the group structure
                 // matches whether or not info is null.
                 composer.startReplaceGroup(396424910);
-                composer.end(false);
+                composer.endGroup();
                 itemText = null;
             } else {
                 composer.startReplaceGroup(-1372685421);
                 itemText = info.resolve(composer);
-                composer.end(false);
+                composer.endGroup();
             }
             TextCallback textProvider = new TextCallback(option, 21);
             int $changedOption = $dirty & 14;
@@ -134,11 +132,11 @@ public final class SelectPreferenceScreenKt {
     }
 
     private static final String textOf(OptionDataSource option, Object it, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startReplaceGroup(616059724);
         // The text handler must return an ErrorMessage for every value, or this cast fails.
         String value$iv = ((ErrorMessage) option.getTextHandler().invoke(it)).resolve(composer);
-        composer.end(false);
+        composer.endGroup();
         return value$iv;
     }
 
@@ -168,7 +166,7 @@ public final class SelectPreferenceScreenKt {
      */
     public static final void SelectPreferenceScreen(PreferenceDataSource option, Modifier modifier, Composer $composer, int $changed, int $default) {
         option.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1164296404);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -182,15 +180,15 @@ public final class SelectPreferenceScreenKt {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             if (option instanceof OptionDataSource) {
                 $composer2.startReplaceGroup(-601550288);
                 // Mask 126 passes the change bits for both parameters through unchanged.
                 RadioItemContent((OptionDataSource) option, modifier, $composer2, $dirty & 126, 0);
-                $composer2.end(false);
+                $composer2.endGroup();
             } else {
                 if (!(option instanceof SwitchDataSource)) {
                     throw BranchErrors.noBranchMatched($composer2, -2097616403, false);
@@ -199,7 +197,7 @@ public final class SelectPreferenceScreenKt {
                 // The switch data source's stability bits are merged with the option's change bits
                 // before being passed on.
                 SwitchItemContent((SwitchDataSource) option, modifier, $composer2, ($dirty & 112) | (SwitchDataSource.$stable | ($dirty & 14)), 0);
-                $composer2.end(false);
+                $composer2.endGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
@@ -218,7 +216,7 @@ public final class SelectPreferenceScreenKt {
     }
 
     private static final void SwitchItemContent(SwitchDataSource option, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(1528807381);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -233,8 +231,8 @@ public final class SelectPreferenceScreenKt {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
         Modifier chainableOp;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            chainableOp = defaultModifier != 0 ? IdentityModifier.INSTANCE : modifier;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            chainableOp = defaultModifier != 0 ? Modifier.INSTANCE : modifier;
             CollectedState checkedState = AwaitClose.collectAsState(((ValueProperty) option.getProperty()).valueFlow, ((ValueProperty) option.getProperty()).valueFlow.getValue(), composer, 0);
             ErrorMessage titleMessage = option.getTitle();
             // A title is required; unlike detail, it is resolved with no null check.
@@ -244,12 +242,12 @@ public final class SelectPreferenceScreenKt {
             if (detail == null) {
                 // The empty group keeps both branches structurally alike, as in RadioItemContent.
                 composer.startReplaceGroup(867811234);
-                composer.end(false);
+                composer.endGroup();
                 detailText = null;
             } else {
                 composer.startReplaceGroup(305088575);
                 detailText = detail.resolve(composer);
-                composer.end(false);
+                composer.endGroup();
             }
             boolean result$iv = isSwitchChecked(checkedState);
             boolean invalid = ($dirty & 14) == 4 || (($dirty & 8) != 0 && composer.changedInstance(option));

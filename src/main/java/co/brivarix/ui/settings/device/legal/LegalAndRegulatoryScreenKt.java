@@ -7,15 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.RecomposeScope;
 import androidx.compose.ui.Modifier;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ComposableScreenInvoker;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.UnitObject;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.IntResource;
 import unnamed.Empty;
-import unnamed.IdentityModifier;
 
 /**
  * Legal and regulatory screen: a sub-settings page with a fixed title and the scrolling legal text
@@ -30,7 +28,7 @@ public final class LegalAndRegulatoryScreenKt {
             int $default
     ) {
         int $changed1 = $changed;
-        ComposerImpl $composer = (ComposerImpl) _composer;
+        Composer $composer = (Composer) _composer;
         $composer.startRestartGroup(1875263853);
         int $dirty = $changed1;
         // Two bits per parameter record whether it changed, with 4 meaning changed and 2 meaning
@@ -46,8 +44,8 @@ public final class LegalAndRegulatoryScreenKt {
         }
         // The body may skip only if the callback is unchanged, the modifier is static and no force
         // bit is set.
-        if ($composer.shouldExecute($dirty & 0b0001, ($dirty & 0b00010011) != 0b00010010)) {
-            Modifier modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
+        if ($composer.shouldExecute(($dirty & 0b00010011) != 0b00010010, $dirty & 0b0001)) {
+            Modifier modifier2 = (($default & 0b0010) != 0) ? Modifier.INSTANCE : modifier;
             SubSettingsScreenKt.SubSettingsScreen(
                     modifier2.then(Empty.fillMaxSize),
                     new IntResource(2132018310),
@@ -77,7 +75,7 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final UnitObject screenContentBody(
+    private static final Unit screenContentBody(
             Function0 onBackClick,
             Modifier modifier,
             int $changed1,
@@ -88,10 +86,10 @@ public final class LegalAndRegulatoryScreenKt {
         LegalAndRegulatoryScreen(onBackClick,
                 modifier,
                 composer,
-    Changed.updateChangedFlags($changed1 | 0b00000001),
+    RecomposeScopeImplKt.updateChangedFlags($changed1 | 0b00000001),
                 $default
         );
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,7 +104,7 @@ public final class LegalAndRegulatoryScreenKt {
             int $default
     ) {
         int $changed1 = $changed;
-        ComposerImpl $composer = (ComposerImpl) _composer;
+        Composer $composer = (Composer) _composer;
         $composer.startRestartGroup(-1873723784);
         int $dirty = $changed1;
         if (($changed1 & 0b0110) == 0) {
@@ -117,8 +115,8 @@ public final class LegalAndRegulatoryScreenKt {
         } else if (($changed1 & 0b00110000) == 0) {
             $dirty |= $composer.changed(modifier) ? 0b00100000 : 0b00010000;
         }
-        if ($composer.shouldExecute($dirty & 0b0001, ($dirty & 0b00010011) != 0b00010010)) {
-            Modifier modifier2 = (($default & 0b0010) != 0) ? IdentityModifier.INSTANCE : modifier;
+        if ($composer.shouldExecute(($dirty & 0b00010011) != 0b00010010, $dirty & 0b0001)) {
+            Modifier modifier2 = (($default & 0b0010) != 0) ? Modifier.INSTANCE : modifier;
             // The mask 0b01111110 passes only the two parameters' change bits, and 0 means the
             // modifier is already resolved and not defaulted.
             LegalAndRegulatoryScreen(onBackClick, modifier2, $composer, ($dirty & 0b01111110), 0);
@@ -137,7 +135,7 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final UnitObject routeContentBody(
+    private static final Unit routeContentBody(
             Function0 onBackClick,
             Modifier modifier,
             int $changed1,
@@ -148,19 +146,19 @@ public final class LegalAndRegulatoryScreenKt {
         LegalAndRegulatoryRoute(onBackClick,
                 modifier,
                 composer,
-                Changed.updateChangedFlags($changed1 | 0b00000001),
+                RecomposeScopeImplKt.updateChangedFlags($changed1 | 0b00000001),
                 $default
         );
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void LegalAndRegulatoryScreenPreview(Composer _composer, int $changed) {
         int $changed1 = $changed;
-        ComposerImpl $composer = (ComposerImpl) _composer;
+        Composer $composer = (Composer) _composer;
         $composer.startRestartGroup(-1505991238);
         // Any nonzero changed value makes the preview run, and only the case with no changes at
         // all may skip.
-        if ($composer.shouldExecute($changed1 & 0b0001, $changed1 != 0)) {
+        if ($composer.shouldExecute($changed1 != 0, $changed1 & 0b0001)) {
             BeelineThemeKt.BeelineTheme(null,
                     null,
                     null,
@@ -180,29 +178,29 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final UnitObject previewContentBody(
+    private static final Unit previewContentBody(
             int $changed1,
             Composer composer,
             int $changed
     ) {
-        LegalAndRegulatoryScreenPreview(composer, Changed.updateChangedFlags($changed1 | 0b00000001));
-        return UnitObject.INSTANCE;
+        LegalAndRegulatoryScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags($changed1 | 0b00000001));
+        return Unit.INSTANCE;
     }
 
     /**
      * These entry points reorder the arguments for the restart lambdas and pass them through
      * unchanged.
      */
-    public static UnitObject routeRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
+    public static Unit routeRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
             Composer composer, int defaultFlags, int changed) {
         return routeContentBody(onBackClick, modifier, changedFlags, defaultFlags, composer, changed);
     }
 
-    public static UnitObject previewRecompose(int changedFlags, Composer composer, int changed) {
+    public static Unit previewRecompose(int changedFlags, Composer composer, int changed) {
         return previewContentBody(changedFlags, composer, changed);
     }
 
-    public static UnitObject screenRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
+    public static Unit screenRecompose(Modifier modifier, int changedFlags, Function0 onBackClick,
             Composer composer, int defaultFlags, int changed) {
         return screenContentBody(onBackClick, modifier, changedFlags, defaultFlags, composer, changed);
     }

@@ -12,14 +12,13 @@ import kotlin.jvm.functions.Function0;
 import unnamed.Analytics;
 import unnamed.AnimationLauncher;
 import androidx.compose.ui.Modifier;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.CollectionLazyListScope;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableLambdaInstance;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeLambda2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CoroutineUtils;
 import unnamed.Coroutines;
 import unnamed.CreationExtras;
@@ -27,8 +26,7 @@ import unnamed.EmailState;
 import unnamed.Empty;
 import unnamed.EmptyMarker2;
 import unnamed.FlowKt;
-import unnamed.Function12;
-import unnamed.IdentityModifier;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntResource;
 import unnamed.LazyDslKt;
 import unnamed.LazyListContent;
@@ -40,15 +38,15 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
 import unnamed.NoOpFocusHandler;
 import unnamed.PersistentPointGroup;
-import unnamed.PointGroup;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.PreviewContentLambda;
 import unnamed.PreviewHelper;
 import unnamed.RecomposeScope;
 import unnamed.ReflectionUtil;
 import unnamed.TaskAwaiter;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DeviceTestToolScreenKt {
     /**
@@ -57,9 +55,9 @@ public final class DeviceTestToolScreenKt {
      * on ON_STOP, then draws its sections. Each parameter has a 3-bit slot in changed and dirty:
      * onBack 0b1110, modifier 0b1110000, view model 0b1110000000.
      */
-    public static final void DeviceTestToolRoute(Function0<UnitObject> onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, Composer composer, int changed, int defaults) {
+    public static final void DeviceTestToolRoute(Function0<Unit> onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, Composer composer, int changed, int defaults) {
         DeviceTestToolViewModel viewModel = deviceTestToolViewModel;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(483776942);
         int dirty;
         // When the caller has not settled onBack's slot, compare it here: 4 means changed, 2 means
@@ -85,7 +83,7 @@ public final class DeviceTestToolScreenKt {
         Modifier currentModifier;
         // The body is skipped only when every slot reads unchanged, so that (dirty & 147) == 146,
         // and no forced run is requested through bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // A forced restart with valid defaults keeps the values from the last run instead of
             // resolving the defaults again.
@@ -97,7 +95,7 @@ public final class DeviceTestToolScreenKt {
                 }
                 currentModifier = modifier;
             } else {
-                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : modifier;
+                currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : modifier;
                 if ((defaults & 4) != 0) {
                     ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
                     // Without a store owner no view model can be made, so this logs and leaves the
@@ -138,7 +136,7 @@ public final class DeviceTestToolScreenKt {
                 composerImpl.updateRememberedValue(stopAction);
             }
             FlowKt.onLifecycleEvent(event2, null, (Function0) stopAction, composerImpl, 6);
-            PointGroup sections = viewModel.getSections();
+            ImmutableList sections = viewModel.getSections();
             int stable = SettingSection.$stable;
             // Shifting by 3 moves each slot one place to the right for the screen call. Example:
             // onBack changed (4) becomes 32 in the screen's slot 1, and the modifier's 256 becomes
@@ -156,28 +154,28 @@ public final class DeviceTestToolScreenKt {
         }
     }
 
-    private static final UnitObject DeviceTestToolRoute$lambda$0$0(DeviceTestToolViewModel deviceTestToolViewModel) {
+    private static final Unit DeviceTestToolRoute$lambda$0$0(DeviceTestToolViewModel deviceTestToolViewModel) {
         deviceTestToolViewModel.start();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolRoute$lambda$1$0(DeviceTestToolViewModel deviceTestToolViewModel) {
+    private static final Unit DeviceTestToolRoute$lambda$1$0(DeviceTestToolViewModel deviceTestToolViewModel) {
         deviceTestToolViewModel.stop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolRoute$lambda$2(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
+    private static final Unit DeviceTestToolRoute$lambda$2(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
         // OR-ing in 1 forces the restarted call to run its body instead of skipping.
-        DeviceTestToolRoute(onBack, modifier, deviceTestToolViewModel, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        DeviceTestToolRoute(onBack, modifier, deviceTestToolViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the sub-settings page with a lazy column listing every section. Bit 4 of defaults
-     * means the modifier was left out and IdentityModifier is used.
+     * means the modifier was left out and Modifier is used.
      */
-    private static final void DeviceTestToolScreen(PointGroup sections, Function0<UnitObject> onBack, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    private static final void DeviceTestToolScreen(ImmutableList sections, Function0<Unit> onBack, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1604622909);
         int dirty;
         if ((changed & 6) == 0) {
@@ -195,9 +193,9 @@ public final class DeviceTestToolScreenKt {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = IdentityModifier.INSTANCE;
+                modifier = Modifier.INSTANCE;
             }
             // Shifting by 3 moves onBack's slot (48) into the third argument's slot (896) of
             // SubSettingsScreen.
@@ -217,15 +215,15 @@ public final class DeviceTestToolScreenKt {
      * action, then shows them all in one full-size lazy column. An empty sections list gives an
      * empty column.
      */
-    private static final UnitObject DeviceTestToolScreen$lambda$0(PointGroup sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
+    private static final Unit DeviceTestToolScreen$lambda$0(ImmutableList sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
         boolean shouldRun = (changed & 17) != 16;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             ArrayList arrayList = new ArrayList<>();
             for (SettingSection section : (Iterable<SettingSection>) sections) {
                 List header = Lists.listOfOne(new SettingSection.Item(section.getTitle(), null));
-                CollectionUtils.addAll(CollectionUtils.plus(section.getItems(), header), arrayList);
+                CollectionsKt.addAll(CollectionsKt.plus(section.getItems(), header), arrayList);
             }
             Modifier listModifier = modifier.chain(Empty.fillMaxSize);
             // The list is built anew on every run, so the instance check always sees a new list
@@ -236,40 +234,40 @@ public final class DeviceTestToolScreenKt {
                 content = new ListContentLambda(2, arrayList);
                 composerImpl.updateRememberedValue(content);
             }
-            LazyDslKt.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function12) content, composerImpl, 0, 510);
+            LazyDslKt.lazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) content, composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds one row per entry with no keys. Every row gets the content type that NullItemKey gives,
      * which is null.
      */
-    private static final UnitObject DeviceTestToolScreen$lambda$0$1$0(List list, CollectionLazyListScope collectionLazyListScope) {
+    private static final Unit DeviceTestToolScreen$lambda$0$1$0(List list, CollectionLazyListScope collectionLazyListScope) {
         NullItemKey contentType = NullItemKey.INSTANCE;
         int size = list.size();
         ItemContentTypeLookup contentTypeLookup = new ItemContentTypeLookup(contentType, list);
         SettingItemContent itemContent = new SettingItemContent(list);
         ComposableLambdaInstance composableLambdaInstance = new ComposableLambdaInstance(itemContent, true, 802480018);
         ((LazyListContent) collectionLazyListScope).items(size, null, contentTypeLookup, composableLambdaInstance);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreen$lambda$1(PointGroup sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
-        DeviceTestToolScreen(sections, onBack, modifier, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreen$lambda$1(ImmutableList sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
+        DeviceTestToolScreen(sections, onBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview with one "Ride type" section holding three rows whose actions do nothing.
      */
     private static final void DeviceTestToolScreenPreview(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-159621992);
         // Unlike the other functions, any nonzero changed value makes this run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Object compassAction = composerImpl.rememberedValue();
             EmptyMarker2 emptyMarker2 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // These no-op actions are remembered only once, so the same instances are kept across
@@ -302,22 +300,22 @@ public final class DeviceTestToolScreenKt {
         }
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreenPreview$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreenPreview$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$2$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreenPreview$lambda$2$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$3(PersistentPointGroup sections, Composer composer, int changed) {
+    private static final Unit DeviceTestToolScreenPreview$lambda$3(PersistentPointGroup sections, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(force, shouldRun)) {
             Object onBack = composerImpl.rememberedValue();
             if (onBack == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -330,64 +328,64 @@ public final class DeviceTestToolScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$3$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreenPreview$lambda$3$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject DeviceTestToolScreenPreview$lambda$4(int changed, Composer composer, int restartChanged) {
-        DeviceTestToolScreenPreview(composer, ChangedFlags.update(changed | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit DeviceTestToolScreenPreview$lambda$4(int changed, Composer composer, int restartChanged) {
+        DeviceTestToolScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     // Entry points for the lambda classes of this file
-    public static UnitObject listContent(ArrayList list, CollectionLazyListScope collectionLazyListScope) {
+    public static Unit listContent(ArrayList list, CollectionLazyListScope collectionLazyListScope) {
         return DeviceTestToolScreen$lambda$0$1$0(list, collectionLazyListScope);
     }
 
-    public static UnitObject previewMapModeAction() {
+    public static Unit previewMapModeAction() {
         return DeviceTestToolScreenPreview$lambda$1$0();
     }
 
-    public static UnitObject previewCompassModeAction() {
+    public static Unit previewCompassModeAction() {
         return DeviceTestToolScreenPreview$lambda$0$0();
     }
 
-    public static UnitObject routeRestart(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
+    public static Unit routeRestart(Function0 onBack, Modifier modifier, DeviceTestToolViewModel deviceTestToolViewModel, int changed, int defaults, Composer composer, int restartChanged) {
         return DeviceTestToolRoute$lambda$2(onBack, modifier, deviceTestToolViewModel, changed, defaults, composer, restartChanged);
     }
 
-    public static UnitObject previewTrackingAction() {
+    public static Unit previewTrackingAction() {
         return DeviceTestToolScreenPreview$lambda$2$0();
     }
 
-    public static UnitObject previewContent(PersistentPointGroup sections, Composer composer, int changed) {
+    public static Unit previewContent(PersistentPointGroup sections, Composer composer, int changed) {
         return DeviceTestToolScreenPreview$lambda$3(sections, composer, changed);
     }
 
-    public static UnitObject screenRestart(PointGroup sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
+    public static Unit screenRestart(ImmutableList sections, Function0 onBack, Modifier modifier, int changed, int defaults, Composer composer, int restartChanged) {
         return DeviceTestToolScreen$lambda$1(sections, onBack, modifier, changed, defaults, composer, restartChanged);
     }
 
-    public static UnitObject previewBackAction() {
+    public static Unit previewBackAction() {
         return DeviceTestToolScreenPreview$lambda$3$0$0();
     }
 
-    public static UnitObject previewRestart(int changed, Composer composer, int restartChanged) {
+    public static Unit previewRestart(int changed, Composer composer, int restartChanged) {
         return DeviceTestToolScreenPreview$lambda$4(changed, composer, restartChanged);
     }
 
-    public static UnitObject screenContent(PointGroup sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
+    public static Unit screenContent(ImmutableList sections, Modifier modifier, EmailState emailState, Composer composer, int changed) {
         return DeviceTestToolScreen$lambda$0(sections, modifier, emailState, composer, changed);
     }
 
-    public static UnitObject startViewModel(DeviceTestToolViewModel deviceTestToolViewModel) {
+    public static Unit startViewModel(DeviceTestToolViewModel deviceTestToolViewModel) {
         return DeviceTestToolRoute$lambda$0$0(deviceTestToolViewModel);
     }
 
-    public static UnitObject stopViewModel(DeviceTestToolViewModel deviceTestToolViewModel) {
+    public static Unit stopViewModel(DeviceTestToolViewModel deviceTestToolViewModel) {
         return DeviceTestToolRoute$lambda$1$0(deviceTestToolViewModel);
     }
 }
