@@ -2,7 +2,7 @@ package co.brivarix.ui.settings;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import co.brivarix.settings.Preference;
 import co.brivarix.ui.common.state.BluetoothRequestState;
@@ -35,61 +35,43 @@ import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import java.util.Map;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
+import unnamed.PaddingModifiers;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionBlock;
-import unnamed.Callback3;
 import androidx.compose.ui.Modifier;
-import unnamed.ClassRef;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ContentBlock;
-import unnamed.ContinuationIntercept;
-import unnamed.CoroutineLauncher;
-import unnamed.CreationExtras;
-import unnamed.EmailState;
 import unnamed.Empty;
 import java.lang.Object;
 import kotlin.collections.MapsKt;
-import unnamed.EntryBlock;
-import unnamed.ErrorReporter;
-import unnamed.FactoryBlock;
-import unnamed.FactoryExtras;
-import unnamed.FactoryProvider;
-import unnamed.FlagToggleBlock;
-import unnamed.GroupBranchError;
-import unnamed.HeartRateBlock;
 import unnamed.IntResource;
-import unnamed.LocalHolder;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.EntryProviderScope;
-import unnamed.NavStateAction;
-import unnamed.NavStateBlock;
-import unnamed.OwnerEntryBlock;
-import unnamed.ReadableState;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.ResponseHandler;
-import unnamed.ResultCollector;
-import unnamed.ResultCollectorHelper;
-import unnamed.RouteEntryBlock;
-import unnamed.SaveableState;
-import unnamed.ScopeUpdate;
-import unnamed.SectionEntryBlock;
-import unnamed.SessionHelper;
-import unnamed.SettingsEntryBlock;
 import unnamed.SettingsItem;
-import unnamed.SettingsMainBlock;
-import unnamed.SettingsViewModelAction;
-import unnamed.StateCollector;
-import unnamed.StateFactoryBlock;
-import unnamed.StoreOwnerLocal;
-import unnamed.UiMessenger;
-import unnamed.UnitResult;
-import unnamed.UnreachableBranch;
-import unnamed.ValueFactory;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -99,79 +81,79 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * bitmask with one bit per defaulted parameter.
  */
 public final class SettingsNavigationEntryKt {
-    public static UnitResult selectPreferenceEntryContent(AppNavState navState,
+    public static Unit selectPreferenceEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
         return settingsEntries$lambda$2(navState, selectPreference, $composer, $changed);
     }
 
-    public static UnitResult hideCreateAccountDialogAction(SettingsViewModel viewModel) {
+    public static Unit hideCreateAccountDialogAction(SettingsViewModel viewModel) {
         return SettingsSectionContent$lambda$10$0(viewModel);
     }
 
-    public static UnitResult restartDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
+    public static Unit restartDeviceFirmwareVersionsEntry(AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         return SettingsDeviceFirmwareVersionsEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
 
-    public static UnitResult legalAndRegulatoryEntryContent(AppNavState navState,
+    public static Unit legalAndRegulatoryEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
         return settingsEntries$lambda$5(navState, legalAndRegulatory, $composer, $changed);
     }
 
-    public static UnitResult popSettingsEntry(AppNavState navState) {
+    public static Unit popSettingsEntry(AppNavState navState) {
         return rememberSettingsEntryState$lambda$14$0(navState);
     }
 
-    public static UnitResult popDeviceTestToolEntry(AppNavState navState) {
+    public static Unit popDeviceTestToolEntry(AppNavState navState) {
         return SettingsDeviceTestToolEntry$lambda$0$0(navState);
     }
 
-    public static UnitResult navigateToFindMyBeeline(AppNavState navState, String macAddress) {
+    public static Unit navigateToFindMyBeeline(AppNavState navState, String macAddress) {
         return SettingsDeviceSettingsEntry$lambda$4$0(navState, macAddress);
     }
 
-    public static UnitResult preferenceScreenContent(PreferenceViewModel viewModel, ResultCollector collector,
-            EmailState $this$SubSettingsScreen, Composer $composer, int $changed) {
+    public static Unit preferenceScreenContent(PreferenceViewModel viewModel, ScrollState collector,
+            ColumnScope $this$SubSettingsScreen, Composer $composer, int $changed) {
         return PreferenceScreen$lambda$1(viewModel, collector, $this$SubSettingsScreen, $composer, $changed);
     }
 
-    public static UnitResult heartRateMonitorEntryContent(AppNavState navState,
+    public static Unit heartRateMonitorEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
         return settingsEntries$lambda$8(navState, heartRateMonitor, $composer, $changed);
     }
 
-    public static UnitResult popHeartRateMonitorEntry(AppNavState navState) {
+    public static Unit popHeartRateMonitorEntry(AppNavState navState) {
         return SettingsHeartRateMonitorEntry$lambda$0$0(navState);
     }
 
-    public static UnitResult restartDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
+    public static Unit restartDeviceSettingsEntry(AppRoute.SettingsRoute.DeviceSettings deviceSettings,
             AppNavState navState, Modifier modifier, DeviceSettingsViewModel viewModel, int $changed, int $default,
             Composer $composer, int $force) {
         return SettingsDeviceSettingsEntry$lambda$5(deviceSettings, navState, modifier, viewModel, $changed, $default,
                 $composer, $force);
     }
 
-    public static UnitResult deviceTestToolEntryContent(AppNavState navState,
+    public static Unit deviceTestToolEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
         return settingsEntries$lambda$7(navState, deviceTestTool, $composer, $changed);
     }
 
-    public static UnitResult restartLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier, int $changed,
+    public static Unit restartLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsLegalAndRegulatoryEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
 
-    public static UnitResult showRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
+    public static Unit showRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
         return rememberSettingsEntryState$lambda$10$0(showRoadRatingOnboarding$delegate);
     }
 
-    public static UnitResult restartSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
+    public static Unit restartSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
             AppNavState navState, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsSelectPreferenceEntry$lambda$1(selectPreference, navState, modifier, $changed, $default,
                 $composer, $force);
     }
 
-    public static UnitResult restartSettingsSectionContent(AppRoute.SettingsRoute.Section section,
+    public static Unit restartSettingsSectionContent(AppRoute.SettingsRoute.Section section,
             SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
             Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsSectionContent$lambda$12(section, uiState, actions, onBack, viewModel, modifier, $changed,
@@ -215,63 +197,74 @@ public final class SettingsNavigationEntryKt {
         int one = 1;
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             // Rebuilds the view model only when the preference slot reported "different" (4).
             int invalid = ($dirty & 0xe) != 4 ? 0 : one;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                 value = viewModelFactory.viewModel(preference);
                 composer.updateRememberedValue(value);
             }
             PreferenceViewModel viewModel = (PreferenceViewModel) value;
-            ResultCollector collector = ResultCollectorHelper.rememberCollector(composer);
+            ScrollState collector = ScrollKt.rememberScrollState(0, composer, 0, 1);
             SubSettingsScreenKt.SubSettingsScreen(modifier1, new IntResource(viewModel.getTitleResId()), onBackClick,
-                    UiMessenger.composableLambda(1892504301, new ContentBlock(26, viewModel, collector), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1892504301, true, new Function3() {
+                        @Override
+                        public Object invoke(Object scope, Object c, Object changed) {
+                            return preferenceScreenContent(viewModel, collector, (ColumnScope) scope, (Composer) c, ((Integer) changed).intValue());
+                        }
+                    }, composer, 54),
                     composer, $dirty >> 9 & 0xe | 0xc40 | $dirty & 0x380, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBlock(preference, viewModelFactory, onBackClick, modifier1, $changed, $default, 29);
+            final Modifier restartModifier = modifier1;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartPreferenceScreen(preference, viewModelFactory, onBackClick, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult PreferenceScreen$lambda$1(PreferenceViewModel viewModel,
-            ResultCollector collector, EmailState $this$SubSettingsScreen, Composer $composer, int $changed) {
+    private static final Unit PreferenceScreen$lambda$1(PreferenceViewModel viewModel,
+            ScrollState collector, ColumnScope $this$SubSettingsScreen, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SelectPreferenceScreenKt.SelectPreferenceScreen(viewModel.getDataSource(),
-                    ResultCollectorHelper.withCollector(ValueFactory.padding(Empty.fillWidth,
-                            BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM()), collector, true),
+                    ScrollKt.verticalScroll(PaddingModifiers.padding(Empty.fillWidth,
+                            BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM()), collector, true, null, false),
                     composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult PreferenceScreen$lambda$2(Preference preference,
+    private static final Unit PreferenceScreen$lambda$2(Preference preference,
             PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         // Restart path. OR-ing in 1 forces recomposition while keeping the original change bits.
         PreferenceScreen(preference, viewModelFactory, onBackClick, modifier, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult navigateToLegalAndRegulatory(AppNavState navState) {
+    public static Unit navigateToLegalAndRegulatory(AppNavState navState) {
         return SettingsDeviceSettingsEntry$lambda$3$0(navState);
     }
 
-    public static UnitResult hideRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
+    public static Unit hideRoadRatingOnboarding(MutableState showRoadRatingOnboarding$delegate) {
         return rememberSettingsEntryState$lambda$13$0(showRoadRatingOnboarding$delegate);
     }
 
-    public static UnitResult restartFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
+    public static Unit restartFindMyBeelineEntry(AppRoute.SettingsRoute.FindMyBeeline findMyBeeline,
             AppNavState navState, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         return SettingsFindMyBeelineEntry$lambda$2(findMyBeeline, navState, modifier, $changed, $default, $composer,
                 $force);
@@ -296,13 +289,18 @@ public final class SettingsNavigationEntryKt {
         int zero = 0;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
-                value = new NavStateBlock(navState, 17);
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
+                value = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popDeviceFirmwareVersionsEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
             DeviceFirmwareVersionsRouteKt.DeviceFirmwareVersionsRoute((Function0) value, screenModifier, null,
@@ -311,22 +309,28 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 6);
+            final Modifier restartModifier = scopeModifier;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartDeviceFirmwareVersionsEntry(navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsDeviceFirmwareVersionsEntry$lambda$0$0(AppNavState navState) {
+    private static final Unit SettingsDeviceFirmwareVersionsEntry$lambda$0$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceFirmwareVersionsEntry$lambda$1(AppNavState navState,
+    private static final Unit SettingsDeviceFirmwareVersionsEntry$lambda$1(AppNavState navState,
             Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsDeviceFirmwareVersionsEntry(navState, modifier, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -368,7 +372,7 @@ public final class SettingsNavigationEntryKt {
         int zero = 0;
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             composer.startDefaults();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if (($default & 8) != 0) {
@@ -376,7 +380,7 @@ public final class SettingsNavigationEntryKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier1 = Modifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     // The factory is rebuilt if the route slot reported "different", or, when the
@@ -385,24 +389,25 @@ public final class SettingsNavigationEntryKt {
                             || !composer.changedInstance(deviceSettings)) ? 0 : 1;
                     Object value = composer.rememberedValue();
                     if (invalid != 0 || value == empty) {
-                        value = new FactoryBlock(deviceSettings, 22);
+                        value = new Function1() {
+                    @Override
+                    public Object invoke(Object arg) {
+                        return createDeviceSettingsViewModel(deviceSettings, (DeviceSettingsViewModel.Factory) arg);
+                    }
+                };
                         composer.updateRememberedValue(value);
                     }
-                    Callback3 creationCallback = (Callback3) value;
-                    ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
+                    Function1 creationCallback = (Function1) value;
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // With no ViewModelStoreOwner the error is reported and composition returns
                     // early. In that case the restart group is never ended and no restart block is
                     // set.
                     if (owner == null) {
-                        ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
-                            ContinuationIntercept.viewModelCoroutineContext(owner), composer);
-                    FactoryExtras extras = FactoryProvider.createFactory(ContinuationIntercept.creationExtras(owner),
-                            creationCallback);
-                    viewModel1 = (DeviceSettingsViewModel) ViewModelLookup.viewModel(
-                            ClassRef.of(DeviceSettingsViewModel.class), owner, store, extras, composer);
+                    ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composer);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), creationCallback);
+                    viewModel1 = (DeviceSettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DeviceSettingsViewModel.class), owner, null, store, extras, composer, 0, 0);
                     // The view model is now resolved internally, so its caller-supplied bits are
                     // dropped before being forwarded.
                     $dirty &= ~0x1c00;
@@ -415,39 +420,66 @@ public final class SettingsNavigationEntryKt {
             int invalidBack = navStateBits == 32 ? 1 : 0;
             Object backValue = composer.rememberedValue();
             if (invalidBack != 0 || backValue == empty) {
-                backValue = new NavStateBlock(navState, 18);
+                backValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popDeviceSettingsEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
             int invalidPairing = navStateBits == 32 ? 1 : 0;
             Object pairingValue = composer.rememberedValue();
             if (invalidPairing != 0 || pairingValue == empty) {
-                pairingValue = new NavStateAction(navState, 16);
+                pairingValue = new Function1() {
+                    @Override
+                    public Object invoke(Object arg) {
+                        return navigatePairingForced(navState, (String) arg);
+                    }
+                };
                 composer.updateRememberedValue(pairingValue);
             }
-            Callback3 onUpdateForced = (Callback3) pairingValue;
+            Function1 onUpdateForced = (Function1) pairingValue;
             int invalidLegal = navStateBits == 32 ? 1 : 0;
             Object legalValue = composer.rememberedValue();
             if (invalidLegal != 0 || legalValue == empty) {
-                legalValue = new NavStateBlock(navState, 19);
+                legalValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return navigateToLegalAndRegulatory(navState);
+                    }
+                };
                 composer.updateRememberedValue(legalValue);
             }
             Function0 onLegalAndRegulatory = (Function0) legalValue;
             int invalidFind = navStateBits == 32 ? 1 : zero;
             Object findValue = composer.rememberedValue();
             if (invalidFind != 0 || findValue == empty) {
-                findValue = new NavStateAction(navState, 15);
+                findValue = new Function1() {
+                    @Override
+                    public Object invoke(Object arg) {
+                        return navigateToFindMyBeeline(navState, (String) arg);
+                    }
+                };
                 composer.updateRememberedValue(findValue);
             }
             DeviceSettingsRouteKt.DeviceSettingsRoute(onBack, onUpdateForced, onLegalAndRegulatory,
-                    (Callback3) findValue, viewModel1, modifier1.then(Empty.fillSize), composer,
+                    (Function1) findValue, viewModel1, modifier1.then(Empty.fillSize), composer,
                     DeviceSettingsViewModel.$stable << 12 | $dirty << 3 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBlock(deviceSettings, navState, modifier1, viewModel1, $changed, $default, 28);
+            final Modifier restartModifier = modifier1;
+            final DeviceSettingsViewModel restartViewModel = viewModel1;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartDeviceSettingsEntry(deviceSettings, navState, restartModifier, restartViewModel, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -456,32 +488,32 @@ public final class SettingsNavigationEntryKt {
         return factory.create(deviceSettings);
     }
 
-    private static final UnitResult SettingsDeviceSettingsEntry$lambda$1$0(AppNavState navState) {
+    private static final Unit SettingsDeviceSettingsEntry$lambda$1$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceSettingsEntry$lambda$2$0(AppNavState navState, String macAddress) {
+    private static final Unit SettingsDeviceSettingsEntry$lambda$2$0(AppNavState navState, String macAddress) {
         navState.navigate(new AppRoute.Pairing(PairingViewModel.Type.UpdateForced, macAddress));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceSettingsEntry$lambda$3$0(AppNavState navState) {
+    private static final Unit SettingsDeviceSettingsEntry$lambda$3$0(AppNavState navState) {
         navState.navigate(AppRoute.SettingsRoute.LegalAndRegulatory.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceSettingsEntry$lambda$4$0(AppNavState navState, String macAddress) {
+    private static final Unit SettingsDeviceSettingsEntry$lambda$4$0(AppNavState navState, String macAddress) {
         navState.navigate(new AppRoute.SettingsRoute.FindMyBeeline(macAddress));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceSettingsEntry$lambda$5(
+    private static final Unit SettingsDeviceSettingsEntry$lambda$5(
             AppRoute.SettingsRoute.DeviceSettings deviceSettings, AppNavState navState, Modifier modifier,
             DeviceSettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
         SettingsDeviceSettingsEntry(deviceSettings, navState, modifier, viewModel, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     private static final void SettingsDeviceTestToolEntry(AppNavState navState, Modifier modifier,
@@ -503,13 +535,18 @@ public final class SettingsNavigationEntryKt {
         int zero = 0;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
-                value = new NavStateBlock(navState, 14);
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
+                value = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popDeviceTestToolEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
             DeviceTestToolScreenKt.DeviceTestToolRoute((Function0) value, screenModifier, null, composer, 0, 4);
@@ -517,22 +554,28 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 3);
+            final Modifier restartModifier = scopeModifier;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartDeviceTestToolEntry(navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsDeviceTestToolEntry$lambda$0$0(AppNavState navState) {
+    private static final Unit SettingsDeviceTestToolEntry$lambda$0$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsDeviceTestToolEntry$lambda$1(AppNavState navState, Modifier modifier,
+    private static final Unit SettingsDeviceTestToolEntry$lambda$1(AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
-        SettingsDeviceTestToolEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+        SettingsDeviceTestToolEntry(navState, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -563,35 +606,41 @@ public final class SettingsNavigationEntryKt {
         // 0x93 covers the three parameter slots plus force. 146 means all of them are the same.
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             int invalid = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !composer.changedInstance(findMyBeeline))
                     ? 0 : 1;
             Object value = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || value == empty) {
-                value = new FactoryBlock(findMyBeeline, 21);
+                value = new Function1() {
+                    @Override
+                    public Object invoke(Object arg) {
+                        return createFindMyBeelineViewModel(findMyBeeline, (FindMyBeelineViewModel.Factory) arg);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
-            Callback3 creationCallback = (Callback3) value;
-            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
+            Function1 creationCallback = (Function1) value;
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Same early exit as device settings: without an owner, nothing is rendered and no
             // restart block is registered.
             if (owner == null) {
-                ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
-                    ContinuationIntercept.viewModelCoroutineContext(owner), composer);
-            FactoryExtras extras = FactoryProvider.createFactory(ContinuationIntercept.creationExtras(owner),
-                    creationCallback);
-            FindMyBeelineViewModel viewModel = (FindMyBeelineViewModel) ViewModelLookup.viewModel(
-                    ClassRef.of(FindMyBeelineViewModel.class), owner, store, extras, composer);
+            ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composer);
+            CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), creationCallback);
+            FindMyBeelineViewModel viewModel = (FindMyBeelineViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FindMyBeelineViewModel.class), owner, null, store, extras, composer, 0, 0);
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalidBack = ($dirty & 0x70) != 32 ? 0 : one;
             Object backValue = composer.rememberedValue();
             if (invalidBack != 0 || backValue == empty) {
-                backValue = new NavStateBlock(navState, 13);
+                backValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popFindMyBeelineEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(backValue);
             }
             FindMyBeelineScreenKt.FindMyBeelineScreen(viewModel, (Function0) backValue, screenModifier, null,
@@ -600,9 +649,15 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteEntryBlock(findMyBeeline, navState, scopeModifier, $changed, $default, 6);
+            final Modifier restartModifier = scopeModifier;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartFindMyBeelineEntry(findMyBeeline, navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -611,17 +666,17 @@ public final class SettingsNavigationEntryKt {
         return factory.create(findMyBeeline.getMacAddress());
     }
 
-    private static final UnitResult SettingsFindMyBeelineEntry$lambda$1$0(AppNavState navState) {
+    private static final Unit SettingsFindMyBeelineEntry$lambda$1$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsFindMyBeelineEntry$lambda$2(
+    private static final Unit SettingsFindMyBeelineEntry$lambda$2(
             AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         SettingsFindMyBeelineEntry(findMyBeeline, navState, modifier, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     private static final void SettingsHeartRateMonitorEntry(AppNavState navState, Modifier modifier,
@@ -643,13 +698,18 @@ public final class SettingsNavigationEntryKt {
         int zero = 0;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier screenModifier = modifier.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) == 4 ? 1 : zero;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
-                value = new NavStateBlock(navState, 15);
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
+                value = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popHeartRateMonitorEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
             HeartRateMonitorRouteKt.HeartRateMonitorRoute((Function0) value, screenModifier, null, composer, 0, 4);
@@ -657,22 +717,28 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryBlock(navState, scopeModifier, $changed, $default, 4);
+            final Modifier restartModifier = scopeModifier;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartHeartRateMonitorEntry(navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsHeartRateMonitorEntry$lambda$0$0(AppNavState navState) {
+    private static final Unit SettingsHeartRateMonitorEntry$lambda$0$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsHeartRateMonitorEntry$lambda$1(AppNavState navState,
+    private static final Unit SettingsHeartRateMonitorEntry$lambda$1(AppNavState navState,
             Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        SettingsHeartRateMonitorEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+        SettingsHeartRateMonitorEntry(navState, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final void SettingsLegalAndRegulatoryEntry(AppNavState navState, Modifier modifier,
@@ -695,15 +761,20 @@ public final class SettingsNavigationEntryKt {
         Modifier modifier1;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             } else {
                 modifier1 = modifier;
             }
             Modifier screenModifier = modifier1.then(Empty.fillSize);
             int invalid = ($dirty & 0xe) != 4 ? 0 : one;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
-                value = new NavStateBlock(navState, 16);
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
+                value = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popLegalAndRegulatoryEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
             LegalAndRegulatoryScreenKt.LegalAndRegulatoryRoute((Function0) value, screenModifier, composer, 0, 0);
@@ -711,22 +782,28 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
             modifier1 = modifier;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EntryBlock(navState, modifier1, $changed, $default, 5);
+            final Modifier restartModifier = modifier1;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartLegalAndRegulatoryEntry(navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsLegalAndRegulatoryEntry$lambda$0$0(AppNavState navState) {
+    private static final Unit SettingsLegalAndRegulatoryEntry$lambda$0$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsLegalAndRegulatoryEntry$lambda$1(AppNavState navState,
+    private static final Unit SettingsLegalAndRegulatoryEntry$lambda$1(AppNavState navState,
             Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        SettingsLegalAndRegulatoryEntry(navState, modifier, $composer, SessionHelper.updateChangedFlags($changed | 1),
+        SettingsLegalAndRegulatoryEntry(navState, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                 $default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -775,13 +852,11 @@ public final class SettingsNavigationEntryKt {
                 composer.skipToGroupEnd();
                 $dirty = ($default & 8) != 0 ? $dirty & ~0x1c00 : $dirty;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if (($default & 8) != 0) {
-                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
-                            ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
-                    CreationExtras extras = ContinuationIntercept.creationExtras(viewModelStoreOwner);
-                    viewModel1 = (SettingsViewModel) ViewModelLookup.viewModel(ClassRef.of(SettingsViewModel.class),
-                            viewModelStoreOwner, store, extras, composer);
+                    ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), composer);
+                    CreationExtras extras = HiltViewModels.creationExtras(viewModelStoreOwner);
+                    viewModel1 = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, store, extras, composer, 0, 0);
                     $dirty &= ~0x1c00;
                 }
             }
@@ -794,12 +869,12 @@ public final class SettingsNavigationEntryKt {
             SettingsActions actions = entryState.getActions();
             boolean invalid = composer.changedInstance(actions);
             Object value = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
-                final class _SettingsMainEntry$1$1 extends FunctionReferenceImpl implements Callback3 {
+                final class _SettingsMainEntry$1$1 extends FunctionReferenceImpl implements Function1 {
                     public _SettingsMainEntry$1$1(Object boundReceiver) {
-                        super(1, 0, SettingsActions.class, boundReceiver, "onMainSettingsItemClicked",
-                                "onMainSettingsItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                        super(1, boundReceiver, SettingsActions.class, "onMainSettingsItemClicked",
+                                "onMainSettingsItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                     }
 
                     public final void invoke(SettingsItem item) {
@@ -809,44 +884,55 @@ public final class SettingsNavigationEntryKt {
                     @Override
                     public Object invoke(Object arg) {
                         invoke((SettingsItem) arg);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 value = new _SettingsMainEntry$1$1(actions);
                 composer.updateRememberedValue(value);
             }
-            Callback3 onItemClick = (Callback3) value;
+            Function1 onItemClick = (Function1) value;
             // navStateBits equal to 4 means navState differed, so the section navigation callback
             // must rebind.
             int invalidSection = navStateBits != 4 ? 0 : one;
             Object sectionValue = composer.rememberedValue();
             if (invalidSection != 0 || sectionValue == empty) {
-                sectionValue = new NavStateAction(navState, 14);
+                sectionValue = new Function1() {
+                    @Override
+                    public Object invoke(Object arg) {
+                        return navigateToSection(navState, (SettingsSectionType) arg);
+                    }
+                };
                 composer.updateRememberedValue(sectionValue);
             }
-            SettingsScreenKt.SettingsScreen(viewModel1, screenModifier, (Callback3) sectionValue, onItemClick,
+            SettingsScreenKt.SettingsScreen(viewModel1, screenModifier, (Function1) sectionValue, onItemClick,
                     composer, stable | $dirty >> 9 & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsMainBlock(navState, viewModelStoreOwner, modifier1, viewModel1, $changed,
-                    $default);
+            final Modifier restartModifier = modifier1;
+            final SettingsViewModel restartViewModel = viewModel1;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartSettingsMainEntry(navState, viewModelStoreOwner, restartModifier, restartViewModel, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsMainEntry$lambda$1$0(AppNavState navState, SettingsSectionType type) {
+    private static final Unit SettingsMainEntry$lambda$1$0(AppNavState navState, SettingsSectionType type) {
         navState.navigate(new AppRoute.SettingsRoute.Section(type));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsMainEntry$lambda$2(AppNavState navState,
+    private static final Unit SettingsMainEntry$lambda$2(AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel, int $changed,
             int $default, Composer $composer, int $force) {
         SettingsMainEntry(navState, viewModelStoreOwner, modifier, viewModel, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -893,11 +979,11 @@ public final class SettingsNavigationEntryKt {
         // 74898 is the all-"same" pattern for those slots.
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             SettingsSectionType type = section.getType();
             int ordinal = type.ordinal();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             switch (ordinal) {
                 case 0:
                     {
@@ -906,10 +992,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$1$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$1$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -919,13 +1005,13 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$1$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         // Shifting by 12 brings the viewModel slot (0xe000) down to 0xe and the
                         // modifier slot to 0x70 for the callee. Then $dirty >> 3 moves onBack from
@@ -933,7 +1019,7 @@ public final class SettingsNavigationEntryKt {
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.AccountSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 1:
@@ -943,10 +1029,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$2$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$2$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -956,17 +1042,22 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$2$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         boolean invalidSetUp = composer.changedInstance(actions);
                         Object setUpValue = composer.rememberedValue();
                         if (invalidSetUp || setUpValue == empty) {
-                            setUpValue = new SettingsActionBlock(actions, 1);
+                            setUpValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return setUpBeelineAction(actions);
+                    }
+                };
                             composer.updateRememberedValue(setUpValue);
                         }
                         Function0 onSetUpBeeline = (Function0) setUpValue;
@@ -975,7 +1066,7 @@ public final class SettingsNavigationEntryKt {
                         SettingsSectionScreenKt.DevicesSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 onSetUpBeeline, composer,
                                 stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -985,10 +1076,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$4$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$4$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -998,18 +1089,18 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$4$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.SensorsSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 3:
@@ -1019,10 +1110,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$5$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$5$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -1032,18 +1123,18 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$5$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.PreferencesSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 4:
@@ -1053,10 +1144,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$6$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$6$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -1066,18 +1157,18 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$6$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.IntegrationsSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -1087,10 +1178,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$7$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$7$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -1100,18 +1191,18 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$7$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.SupportSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -1121,10 +1212,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$8$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$8$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -1134,18 +1225,18 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$8$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.AboutSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case 7:
@@ -1155,10 +1246,10 @@ public final class SettingsNavigationEntryKt {
                         Object value = composer.rememberedValue();
                         if (invalid || value == empty) {
                             final class _SettingsSectionContent$9$1 extends FunctionReferenceImpl
-                                    implements Callback3 {
+                                    implements Function1 {
                                 public _SettingsSectionContent$9$1(Object boundReceiver) {
-                                    super(1, 0, SettingsActions.class, boundReceiver, "onItemClicked",
-                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V");
+                                    super(1, boundReceiver, SettingsActions.class, "onItemClicked",
+                                            "onItemClicked(Lco/brivarix/ui/settings/SettingsItem;)V", 0);
                                 }
 
                                 public final void invoke(SettingsItem item) {
@@ -1168,24 +1259,24 @@ public final class SettingsNavigationEntryKt {
                                 @Override
                                 public Object invoke(Object arg) {
                                     invoke((SettingsItem) arg);
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             value = new _SettingsSectionContent$9$1(actions);
                             composer.updateRememberedValue(value);
                         }
-                        Callback3 onItemClick = (Callback3) value;
+                        Function1 onItemClick = (Function1) value;
                         int stable = SettingsViewModel.$stable;
                         int shifted = $dirty >> 12;
                         SettingsSectionScreenKt.InternalSettingsScreen(viewModel, modifier1, onBack, onItemClick,
                                 composer, stable | shifted & 0xe | shifted & 0x70 | $dirty >> 3 & 0x380, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // A type ordinal beyond the eight handled sections is treated as a composition
                 // error, not drawn as an empty screen.
                 default:
-                    throw GroupBranchError.create(composer, -633683558, false);
+                    composer.startReplaceGroup(-633683558); composer.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
             // The create-account sheet appears only for account, devices and integrations. Other
             // sections still open an empty group, so the group sequence stays the same.
@@ -1195,7 +1286,12 @@ public final class SettingsNavigationEntryKt {
                 boolean invalidAccount = composer.changedInstance(actions);
                 Object accountValue = composer.rememberedValue();
                 if (invalidAccount || accountValue == empty) {
-                    accountValue = new SettingsActionBlock(actions, 2);
+                    accountValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return openAccountHomeAction(actions);
+                    }
+                };
                     composer.updateRememberedValue(accountValue);
                 }
                 Function0 onCreateAccount = (Function0) accountValue;
@@ -1206,15 +1302,20 @@ public final class SettingsNavigationEntryKt {
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object dismissValue = composer.rememberedValue();
                 if (invalidDismiss != 0 || dismissValue == empty) {
-                    dismissValue = new SettingsViewModelAction(viewModel, 0);
+                    dismissValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return hideCreateAccountDialogAction(viewModel);
+                    }
+                };
                     composer.updateRememberedValue(dismissValue);
                 }
                 CreateAccountModalBottomSheetKt.CreateAccountModalBottomSheet(showCreateAccountDialog,
                         onCreateAccount, (Function0) dismissValue, null, composer, 0, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1832813146);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The custom parameters dialog is composed only in the internal section.
             if (section.getType() == SettingsSectionType.INTERNAL) {
@@ -1224,55 +1325,60 @@ public final class SettingsNavigationEntryKt {
                         || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object dismissValue = composer.rememberedValue();
                 if (invalidDismiss != 0 || dismissValue == empty) {
-                    dismissValue = new SettingsViewModelAction(viewModel, 1);
+                    dismissValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return hideDeviceCustomParametersDialogAction(viewModel);
+                    }
+                };
                     composer.updateRememberedValue(dismissValue);
                 }
                 InternalDeviceCustomParametersDialogKt.InternalDeviceCustomParametersDialog(
                         showDeviceCustomParametersDialog, (Function0) dismissValue, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833079994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier scopeModifier = modifier1;
             // On restart, the original $changed and $default are used again and the resolved
             // modifier is kept. This way defaults are not resolved twice.
-            scope.block = (composerArg, forceArg) -> restartSettingsSectionContent(section, uiState, actions, onBack,
-                    viewModel, scopeModifier, $changed, $default, (Composer) composerArg, (Integer) forceArg);
+            scope.updateScope((Function2) (composerArg, forceArg) -> restartSettingsSectionContent(section, uiState, actions, onBack,
+                    viewModel, scopeModifier, $changed, $default, (Composer) composerArg, (Integer) forceArg));
         }
     }
 
-    private static final UnitResult SettingsSectionContent$lambda$10$0(SettingsViewModel viewModel) {
+    private static final Unit SettingsSectionContent$lambda$10$0(SettingsViewModel viewModel) {
         viewModel.showCreateAccountDialog(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsSectionContent$lambda$11$0(SettingsViewModel viewModel) {
+    private static final Unit SettingsSectionContent$lambda$11$0(SettingsViewModel viewModel) {
         viewModel.showDeviceCustomParametersDialog(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsSectionContent$lambda$12(AppRoute.SettingsRoute.Section section,
+    private static final Unit SettingsSectionContent$lambda$12(AppRoute.SettingsRoute.Section section,
             SettingsUiState uiState, SettingsActions actions, Function0 onBack, SettingsViewModel viewModel,
             Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
         SettingsSectionContent(section, uiState, actions, onBack, viewModel, modifier, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsSectionContent$lambda$2$0(SettingsActions actions) {
+    private static final Unit SettingsSectionContent$lambda$2$0(SettingsActions actions) {
         actions.onItemClicked(SettingsItem$SetUpBeeline.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsSectionContent$lambda$9$0(SettingsActions actions) {
+    private static final Unit SettingsSectionContent$lambda$9$0(SettingsActions actions) {
         actions.navigate(AppRoute.AccountHome.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1320,13 +1426,11 @@ public final class SettingsNavigationEntryKt {
                 composer.skipToGroupEnd();
                 $dirty = ($default & 0x10) != 0 ? $dirty & ~0xe000 : $dirty;
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier.INSTANCE : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if (($default & 0x10) != 0) {
-                    ViewModelStore store = CoroutineLauncher.rememberCoroutineScope(
-                            ContinuationIntercept.viewModelCoroutineContext(viewModelStoreOwner), composer);
-                    CreationExtras extras = ContinuationIntercept.creationExtras(viewModelStoreOwner);
-                    viewModel1 = (SettingsViewModel) ViewModelLookup.viewModel(ClassRef.of(SettingsViewModel.class),
-                            viewModelStoreOwner, store, extras, composer);
+                    ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner), composer);
+                    CreationExtras extras = HiltViewModels.creationExtras(viewModelStoreOwner);
+                    viewModel1 = (SettingsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), viewModelStoreOwner, null, store, extras, composer, 0, 0);
                     $dirty &= ~0xe000;
                 }
             }
@@ -1346,19 +1450,25 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionEntryBlock(section, navState, viewModelStoreOwner, modifier1, viewModel1,
-                    $changed, $default, 21);
+            final Modifier restartModifier = modifier1;
+            final SettingsViewModel restartViewModel = viewModel1;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartSettingsSectionEntry(section, navState, viewModelStoreOwner, restartModifier, restartViewModel, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsSectionEntry$lambda$0(AppRoute.SettingsRoute.Section section,
+    private static final Unit SettingsSectionEntry$lambda$0(AppRoute.SettingsRoute.Section section,
             AppNavState navState, ViewModelStoreOwner viewModelStoreOwner, Modifier modifier,
             SettingsViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
         SettingsSectionEntry(section, navState, viewModelStoreOwner, modifier, viewModel, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
     private static final void SettingsSelectPreferenceEntry(AppRoute.SettingsRoute.SelectPreference selectPreference,
@@ -1383,7 +1493,7 @@ public final class SettingsNavigationEntryKt {
         }
         if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The preference view model factory comes from the navigation entry point, not from a
             // ViewModelStoreOwner.
@@ -1392,8 +1502,13 @@ public final class SettingsNavigationEntryKt {
             PreferenceViewModelFactory viewModelFactory = entryPoint.preferenceViewModelFactory();
             int invalid = ($dirty & 0x70) == 32 ? 1 : 0;
             Object value = composer.rememberedValue();
-            if (invalid != 0 || value == ComposerDefaults.EMPTY) {
-                value = new NavStateBlock(navState, 11);
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
+                value = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popSelectPreferenceEntry(navState);
+                    }
+                };
                 composer.updateRememberedValue(value);
             }
             PreferenceScreen(preference, viewModelFactory, (Function0) value, modifier.then(Empty.fillSize),
@@ -1402,26 +1517,32 @@ public final class SettingsNavigationEntryKt {
             composer.skipToGroupEnd();
         }
         Modifier scopeModifier = modifier;
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteEntryBlock(selectPreference, navState, scopeModifier, $changed, $default, 5);
+            final Modifier restartModifier = scopeModifier;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartSelectPreferenceEntry(selectPreference, navState, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitResult SettingsSelectPreferenceEntry$lambda$0$0(AppNavState navState) {
+    private static final Unit SettingsSelectPreferenceEntry$lambda$0$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SettingsSelectPreferenceEntry$lambda$1(
+    private static final Unit SettingsSelectPreferenceEntry$lambda$1(
             AppRoute.SettingsRoute.SelectPreference selectPreference, AppNavState navState, Modifier modifier,
             int $changed, int $default, Composer $composer, int $force) {
         SettingsSelectPreferenceEntry(selectPreference, navState, modifier, $composer,
-                SessionHelper.updateChangedFlags($changed | 1), $default);
-        return UnitResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult popFindMyBeelineEntry(AppNavState navState) {
+    public static Unit popFindMyBeelineEntry(AppNavState navState) {
         return SettingsFindMyBeelineEntry$lambda$1$0(navState);
     }
 
@@ -1429,14 +1550,14 @@ public final class SettingsNavigationEntryKt {
         return rememberSettingsEntryState$lambda$1$0();
     }
 
-    public static UnitResult restartSettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+    public static Unit restartSettingsMainEntry(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
             Modifier modifier, SettingsViewModel viewModel, int $changed, int $default, Composer $composer,
             int $force) {
         return SettingsMainEntry$lambda$2(navState, viewModelStoreOwner, modifier, viewModel, $changed, $default,
                 $composer, $force);
     }
 
-    public static UnitResult popDeviceFirmwareVersionsEntry(AppNavState navState) {
+    public static Unit popDeviceFirmwareVersionsEntry(AppNavState navState) {
         return SettingsDeviceFirmwareVersionsEntry$lambda$0$0(navState);
     }
 
@@ -1445,11 +1566,11 @@ public final class SettingsNavigationEntryKt {
         return SettingsDeviceSettingsEntry$lambda$0$0(deviceSettings, factory);
     }
 
-    public static UnitResult hideDeviceCustomParametersDialogAction(SettingsViewModel viewModel) {
+    public static Unit hideDeviceCustomParametersDialogAction(SettingsViewModel viewModel) {
         return SettingsSectionContent$lambda$11$0(viewModel);
     }
 
-    public static UnitResult hideNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
+    public static Unit hideNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
         return rememberSettingsEntryState$lambda$12$0(showNavigationOnboarding$delegate);
     }
 
@@ -1470,39 +1591,38 @@ public final class SettingsNavigationEntryKt {
             case INTERNAL:
                 return false;
             default:
-                UnreachableBranch.fail();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
-    public static UnitResult mainEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+    public static Unit mainEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
             AppRoute.SettingsRoute.Main main, Composer $composer, int $changed) {
         return settingsEntries$lambda$0(navState, viewModelStoreOwner, main, $composer, $changed);
     }
 
-    public static UnitResult restartSettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
+    public static Unit restartSettingsSectionEntry(AppRoute.SettingsRoute.Section section, AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner, Modifier modifier, SettingsViewModel viewModel, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsSectionEntry$lambda$0(section, navState, viewModelStoreOwner, modifier, viewModel, $changed,
                 $default, $composer, $force);
     }
 
-    public static UnitResult popDeviceSettingsEntry(AppNavState navState) {
+    public static Unit popDeviceSettingsEntry(AppNavState navState) {
         return SettingsDeviceSettingsEntry$lambda$1$0(navState);
     }
 
-    public static UnitResult showNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
+    public static Unit showNavigationOnboarding(MutableState showNavigationOnboarding$delegate) {
         return rememberSettingsEntryState$lambda$9$0(showNavigationOnboarding$delegate);
     }
 
-    public static UnitResult restartPreferenceScreen(Preference preference,
+    public static Unit restartPreferenceScreen(Preference preference,
             PreferenceViewModelFactory viewModelFactory, Function0 onBackClick, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return PreferenceScreen$lambda$2(preference, viewModelFactory, onBackClick, modifier, $changed, $default,
                 $composer, $force);
     }
 
-    public static UnitResult findMyBeelineEntryContent(AppNavState navState,
+    public static Unit findMyBeelineEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
         return settingsEntries$lambda$4(navState, findMyBeeline, $composer, $changed);
     }
@@ -1512,15 +1632,15 @@ public final class SettingsNavigationEntryKt {
         return SettingsFindMyBeelineEntry$lambda$0$0(findMyBeeline, factory);
     }
 
-    public static UnitResult popLegalAndRegulatoryEntry(AppNavState navState) {
+    public static Unit popLegalAndRegulatoryEntry(AppNavState navState) {
         return SettingsLegalAndRegulatoryEntry$lambda$0$0(navState);
     }
 
-    public static UnitResult openAccountHomeAction(SettingsActions actions) {
+    public static Unit openAccountHomeAction(SettingsActions actions) {
         return SettingsSectionContent$lambda$9$0(actions);
     }
 
-    public static UnitResult deviceSettingsEntryContent(AppNavState navState,
+    public static Unit deviceSettingsEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
         return settingsEntries$lambda$3(navState, deviceSettings, $composer, $changed);
     }
@@ -1549,7 +1669,7 @@ public final class SettingsNavigationEntryKt {
         Object value = composer.rememberedValue();
         // The callbacks holder is rebuilt only when one of the four lambdas differs. Otherwise
         // SettingsActions, which keys on callbacks, would be recreated on every recomposition.
-        if (invalid != 0 || value == ComposerDefaults.EMPTY) {
+        if (invalid != 0 || value == Composer.Companion.getEmpty()) {
             value = new SettingsCallbacks(onRequestBluetooth, onRequestLocation, onNavigationOnboarding,
                     onRoadRatingOnboarding);
             composer.updateRememberedValue(value);
@@ -1564,29 +1684,39 @@ public final class SettingsNavigationEntryKt {
      */
     private static final SettingsEntryState rememberSettingsEntryState(AppNavState navState,
             SettingsViewModel viewModel, Modifier modifier, Composer $composer, int $changed, int $default) {
-        Modifier modifier1 = ($default & 4) != 0 ? Modifier.INSTANCE : modifier;
-        MutableState uiState$delegate = StateCollector.collectAsState(viewModel.getUiState(), $composer);
+        Modifier modifier1 = ($default & 4) != 0 ? Modifier.Companion : modifier;
+        State uiState$delegate = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, $composer, 0, 1);
         // Empty inputs mean the saved flag is never reset by a key change. It only survives
         // process recreation through rememberSaveable.
         Object[] navigationInputs = new Object[0];
         Composer composer = (Composer) $composer;
         Object navigationFactory = composer.rememberedValue();
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The factory is remembered only on first composition and has no invalidation keys, since
         // it captures nothing.
         if (navigationFactory == empty) {
-            navigationFactory = new StateFactoryBlock(9);
+            navigationFactory = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return createNavigationOnboardingState();
+                    }
+                };
             composer.updateRememberedValue(navigationFactory);
         }
-        MutableState showNavigationOnboarding$delegate = (MutableState) SaveableState.rememberSaveable(
+        MutableState showNavigationOnboarding$delegate = (MutableState) RememberSaveableKt.rememberSaveable(
                 navigationInputs, (Function0) navigationFactory, composer, 48);
         Object[] roadRatingInputs = new Object[0];
         Object roadRatingFactory = composer.rememberedValue();
         if (roadRatingFactory == empty) {
-            roadRatingFactory = new StateFactoryBlock(10);
+            roadRatingFactory = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return createRoadRatingOnboardingState();
+                    }
+                };
             composer.updateRememberedValue(roadRatingFactory);
         }
-        MutableState showRoadRatingOnboarding$delegate = (MutableState) SaveableState.rememberSaveable(
+        MutableState showRoadRatingOnboarding$delegate = (MutableState) RememberSaveableKt.rememberSaveable(
                 roadRatingInputs, (Function0) roadRatingFactory, composer, 48);
         AppNavEntryPoint entryPoint = AppNavEntryPointKt.rememberAppNavEntryPoint(composer, 0);
         LocationPermissionState locationPermissionState = LocationPermissionStateKt
@@ -1599,8 +1729,8 @@ public final class SettingsNavigationEntryKt {
             final class _rememberSettingsEntryState$callbacks$1$1 extends FunctionReferenceImpl
                     implements Function0 {
                 public _rememberSettingsEntryState$callbacks$1$1(Object boundReceiver) {
-                    super(0, 0, BluetoothRequestState.class, boundReceiver, "requestBluetooth",
-                            "requestBluetooth()V");
+                    super(0, boundReceiver, BluetoothRequestState.class, "requestBluetooth",
+                            "requestBluetooth()V", 0);
                 }
 
                 public final void invokeTarget() {
@@ -1610,7 +1740,7 @@ public final class SettingsNavigationEntryKt {
                 @Override
                 public Object invoke() {
                     invokeTarget();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             bluetoothValue = new _rememberSettingsEntryState$callbacks$1$1(bluetoothRequestState);
@@ -1623,8 +1753,8 @@ public final class SettingsNavigationEntryKt {
             final class _rememberSettingsEntryState$callbacks$2$1 extends FunctionReferenceImpl
                     implements Function0 {
                 public _rememberSettingsEntryState$callbacks$2$1(Object boundReceiver) {
-                    super(0, 0, LocationPermissionState.class, boundReceiver, "requestLocation",
-                            "requestLocation()V");
+                    super(0, boundReceiver, LocationPermissionState.class, "requestLocation",
+                            "requestLocation()V", 0);
                 }
 
                 public final void invokeTarget() {
@@ -1634,7 +1764,7 @@ public final class SettingsNavigationEntryKt {
                 @Override
                 public Object invoke() {
                     invokeTarget();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             locationValue = new _rememberSettingsEntryState$callbacks$2$1(locationPermissionState);
@@ -1644,19 +1774,29 @@ public final class SettingsNavigationEntryKt {
         boolean navigationChanged = composer.changed(showNavigationOnboarding$delegate);
         Object navigationValue = composer.rememberedValue();
         if (navigationChanged || navigationValue == empty) {
-            navigationValue = new FlagToggleBlock(showNavigationOnboarding$delegate, 8);
+            navigationValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return showNavigationOnboarding(showNavigationOnboarding$delegate);
+                    }
+                };
             composer.updateRememberedValue(navigationValue);
         }
         Function0 onNavigationOnboarding = (Function0) navigationValue;
         boolean roadRatingChanged = composer.changed(showRoadRatingOnboarding$delegate);
         Object roadRatingValue = composer.rememberedValue();
         if (roadRatingChanged || roadRatingValue == empty) {
-            roadRatingValue = new FlagToggleBlock(showRoadRatingOnboarding$delegate, 9);
+            roadRatingValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return showRoadRatingOnboarding(showRoadRatingOnboarding$delegate);
+                    }
+                };
             composer.updateRememberedValue(roadRatingValue);
         }
         SettingsCallbacks callbacks = rememberSettingsCallbacks(requestBluetooth, requestLocation,
                 onNavigationOnboarding, (Function0) roadRatingValue, composer, 0);
-        Context context = (Context) composer.consume(LocalHolder.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         BeelineDeviceSettingsViewModel deviceSettingsViewModel = entryPoint.deviceSettingsViewModel();
         // Holds the navState slot XOR the "unknown" pattern, so values above 4 mean the composer
         // must compare. The same value is reused below for the back callback.
@@ -1689,29 +1829,39 @@ public final class SettingsNavigationEntryKt {
             boolean dismissChanged = composer.changed(showNavigationOnboarding$delegate);
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new FlagToggleBlock(showNavigationOnboarding$delegate, 10);
+                dismissValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return hideNavigationOnboarding(showNavigationOnboarding$delegate);
+                    }
+                };
                 composer.updateRememberedValue(dismissValue);
             }
             NavigationOnboardingDialogKt.NavigationOnboardingDialog((Function0) dismissValue, null, null, composer, 0,
                     6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2108012658);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (rememberSettingsEntryState$lambda$5(showRoadRatingOnboarding$delegate)) {
             composer.startReplaceGroup(2108050943);
             boolean dismissChanged = composer.changed(showRoadRatingOnboarding$delegate);
             Object dismissValue = composer.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new FlagToggleBlock(showRoadRatingOnboarding$delegate, 11);
+                dismissValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return hideRoadRatingOnboarding(showRoadRatingOnboarding$delegate);
+                    }
+                };
                 composer.updateRememberedValue(dismissValue);
             }
             RoadRatingOnboardingScreenKt.RoadRatingOnboardingDialog((Function0) dismissValue, null, composer, 0, 2);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2108161458);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The request handlers are always composed, whatever the dialog state, so permission and
         // Bluetooth results are delivered even with no dialog open.
@@ -1724,43 +1874,48 @@ public final class SettingsNavigationEntryKt {
         int invalidBack = navStateBits > 4 && composer.changed(navState) || ($changed & 6) == 4 ? 1 : 0;
         Object backValue = composer.rememberedValue();
         if (invalidBack != 0 || backValue == empty) {
-            backValue = new NavStateBlock(navState, 12);
+            backValue = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return popSettingsEntry(navState);
+                    }
+                };
             composer.updateRememberedValue(backValue);
         }
         Function0 onBack = (Function0) backValue;
         return new SettingsEntryState(uiState, screenModifier, onBack, actions);
     }
 
-    private static final SettingsUiState rememberSettingsEntryState$lambda$0(ReadableState uiState$delegate) {
+    private static final SettingsUiState rememberSettingsEntryState$lambda$0(State uiState$delegate) {
         return (SettingsUiState) uiState$delegate.getValue();
     }
 
     private static final MutableState rememberSettingsEntryState$lambda$1$0() {
         // The navigation onboarding flag starts hidden.
-        return e.e(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    private static final UnitResult rememberSettingsEntryState$lambda$10$0(
+    private static final Unit rememberSettingsEntryState$lambda$10$0(
             MutableState showRoadRatingOnboarding$delegate) {
         rememberSettingsEntryState$lambda$6(showRoadRatingOnboarding$delegate, true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult rememberSettingsEntryState$lambda$12$0(
+    private static final Unit rememberSettingsEntryState$lambda$12$0(
             MutableState showNavigationOnboarding$delegate) {
         rememberSettingsEntryState$lambda$3(showNavigationOnboarding$delegate, false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult rememberSettingsEntryState$lambda$13$0(
+    private static final Unit rememberSettingsEntryState$lambda$13$0(
             MutableState showRoadRatingOnboarding$delegate) {
         rememberSettingsEntryState$lambda$6(showRoadRatingOnboarding$delegate, false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult rememberSettingsEntryState$lambda$14$0(AppNavState navState) {
+    private static final Unit rememberSettingsEntryState$lambda$14$0(AppNavState navState) {
         navState.pop();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final boolean rememberSettingsEntryState$lambda$2(MutableState showNavigationOnboarding$delegate) {
@@ -1775,7 +1930,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final MutableState rememberSettingsEntryState$lambda$4$0() {
-        return e.e(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private static final boolean rememberSettingsEntryState$lambda$5(MutableState showRoadRatingOnboarding$delegate) {
@@ -1787,13 +1942,13 @@ public final class SettingsNavigationEntryKt {
         showRoadRatingOnboarding$delegate.setValue(show);
     }
 
-    private static final UnitResult rememberSettingsEntryState$lambda$9$0(
+    private static final Unit rememberSettingsEntryState$lambda$9$0(
             MutableState showNavigationOnboarding$delegate) {
         rememberSettingsEntryState$lambda$3(showNavigationOnboarding$delegate, true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult deviceFirmwareVersionsEntryContent(AppNavState navState,
+    public static Unit deviceFirmwareVersionsEntryContent(AppNavState navState,
             AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
         return settingsEntries$lambda$6(navState, deviceFirmwareVersions, $composer, $changed);
     }
@@ -1805,90 +1960,135 @@ public final class SettingsNavigationEntryKt {
      */
     public static final void settingsEntries(EntryProviderScope navGraphBuilder, AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner) {
-        OwnerEntryBlock mainContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 0);
-        ResponseHandler mainHandler = new ResponseHandler(mainContent, true, 290163605);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1 mainKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$1.INSTANCE;
+        Function3 mainContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return mainEntryContent(navState, viewModelStoreOwner, (AppRoute.SettingsRoute.Main) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda mainHandler = ComposableLambdaKt.composableLambdaInstance(290163605, true, mainContent);
+        Function1 mainKey = (Function1) route -> route.toString();
         // Assigned inside the first addEntry call and then captured by every later metadata
         // callback, so all entries share MapsKt.map. Moving this assignment after any later
         // addEntry would leave those callbacks reading an unassigned variable.
-        Map $metadata;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.Main.class), mainKey,
-                new SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$2($metadata = MapsKt.map),
+        final Map $metadata = MapsKt.emptyMap();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.Main.class), mainKey,
+                (Function1) route -> $metadata,
                 mainHandler);
-        OwnerEntryBlock sectionContent = new OwnerEntryBlock(navState, viewModelStoreOwner, 1);
-        ResponseHandler sectionHandler = new ResponseHandler(sectionContent, true, 370194472);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$3 sectionKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$3.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.Section.class), sectionKey, new Callback3() {
+        Function3 sectionContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return sectionEntryContent(navState, viewModelStoreOwner, (AppRoute.SettingsRoute.Section) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda sectionHandler = ComposableLambdaKt.composableLambdaInstance(370194472, true, sectionContent);
+        Function1 sectionKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.Section.class), sectionKey, new Function1() {
             @Override
             public final Map invoke(Object route) {
                 return $metadata;
             }
         }, sectionHandler);
-        SettingsEntryBlock selectPreferenceContent = new SettingsEntryBlock(navState, 24);
-        ResponseHandler selectPreferenceHandler = new ResponseHandler(selectPreferenceContent, true, -1373689825);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$5 selectPreferenceKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$5.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.SelectPreference.class), selectPreferenceKey,
-                new Callback3() {
+        Function3 selectPreferenceContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return selectPreferenceEntryContent(navState, (AppRoute.SettingsRoute.SelectPreference) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda selectPreferenceHandler = ComposableLambdaKt.composableLambdaInstance(-1373689825, true, selectPreferenceContent);
+        Function1 selectPreferenceKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.SelectPreference.class), selectPreferenceKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, selectPreferenceHandler);
-        SettingsEntryBlock deviceSettingsContent = new SettingsEntryBlock(navState, 25);
-        ResponseHandler deviceSettingsHandler = new ResponseHandler(deviceSettingsContent, true, -939540388);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$7 deviceSettingsKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$7.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceSettings.class), deviceSettingsKey,
-                new Callback3() {
+        Function3 deviceSettingsContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return deviceSettingsEntryContent(navState, (AppRoute.SettingsRoute.DeviceSettings) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda deviceSettingsHandler = ComposableLambdaKt.composableLambdaInstance(-939540388, true, deviceSettingsContent);
+        Function1 deviceSettingsKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.DeviceSettings.class), deviceSettingsKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, deviceSettingsHandler);
-        SettingsEntryBlock findMyBeelineContent = new SettingsEntryBlock(navState, 26);
-        ResponseHandler findMyBeelineHandler = new ResponseHandler(findMyBeelineContent, true, 296975737);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$9 findMyBeelineKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$9.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.FindMyBeeline.class), findMyBeelineKey,
-                new Callback3() {
+        Function3 findMyBeelineContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return findMyBeelineEntryContent(navState, (AppRoute.SettingsRoute.FindMyBeeline) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda findMyBeelineHandler = ComposableLambdaKt.composableLambdaInstance(296975737, true, findMyBeelineContent);
+        Function1 findMyBeelineKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.FindMyBeeline.class), findMyBeelineKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, findMyBeelineHandler);
-        SettingsEntryBlock legalAndRegulatoryContent = new SettingsEntryBlock(navState, 27);
-        ResponseHandler legalAndRegulatoryHandler = new ResponseHandler(legalAndRegulatoryContent, true, 1357684477);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$11 legalAndRegulatoryKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$11.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.LegalAndRegulatory.class), legalAndRegulatoryKey,
-                new Callback3() {
+        Function3 legalAndRegulatoryContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return legalAndRegulatoryEntryContent(navState, (AppRoute.SettingsRoute.LegalAndRegulatory) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda legalAndRegulatoryHandler = ComposableLambdaKt.composableLambdaInstance(1357684477, true, legalAndRegulatoryContent);
+        Function1 legalAndRegulatoryKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.LegalAndRegulatory.class), legalAndRegulatoryKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, legalAndRegulatoryHandler);
-        SettingsEntryBlock firmwareVersionsContent = new SettingsEntryBlock(navState, 28);
-        ResponseHandler firmwareVersionsHandler = new ResponseHandler(firmwareVersionsContent, true, 983623750);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$13 firmwareVersionsKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$13.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceFirmwareVersions.class),
-                firmwareVersionsKey, new Callback3() {
+        Function3 firmwareVersionsContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return deviceFirmwareVersionsEntryContent(navState, (AppRoute.SettingsRoute.DeviceFirmwareVersions) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda firmwareVersionsHandler = ComposableLambdaKt.composableLambdaInstance(983623750, true, firmwareVersionsContent);
+        Function1 firmwareVersionsKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.DeviceFirmwareVersions.class),
+                firmwareVersionsKey, new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, firmwareVersionsHandler);
-        SettingsEntryBlock deviceTestToolContent = new SettingsEntryBlock(navState, 29);
-        ResponseHandler deviceTestToolHandler = new ResponseHandler(deviceTestToolContent, true, -724209199);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$15 deviceTestToolKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$15.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.DeviceTestTool.class), deviceTestToolKey,
-                new Callback3() {
+        Function3 deviceTestToolContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return deviceTestToolEntryContent(navState, (AppRoute.SettingsRoute.DeviceTestTool) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda deviceTestToolHandler = ComposableLambdaKt.composableLambdaInstance(-724209199, true, deviceTestToolContent);
+        Function1 deviceTestToolKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.DeviceTestTool.class), deviceTestToolKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
                     }
                 }, deviceTestToolHandler);
-        HeartRateBlock heartRateMonitorContent = new HeartRateBlock(navState, 0);
-        ResponseHandler heartRateMonitorHandler = new ResponseHandler(heartRateMonitorContent, true, -271285124);
-        SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$17 heartRateMonitorKey = SettingsNavigationEntryKt$settingsEntries$$inlined$entry$default$17.INSTANCE;
-        navGraphBuilder.addEntry(ClassRef.of(AppRoute.SettingsRoute.HeartRateMonitor.class), heartRateMonitorKey,
-                new Callback3() {
+        Function3 heartRateMonitorContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object c, Object changed) {
+                return heartRateMonitorEntryContent(navState, (AppRoute.SettingsRoute.HeartRateMonitor) route, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        ComposableLambda heartRateMonitorHandler = ComposableLambdaKt.composableLambdaInstance(-271285124, true, heartRateMonitorContent);
+        Function1 heartRateMonitorKey = (Function1) route -> route.toString();
+        navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.HeartRateMonitor.class), heartRateMonitorKey,
+                new Function1() {
                     @Override
                     public final Map invoke(Object route) {
                         return $metadata;
@@ -1896,7 +2096,7 @@ public final class SettingsNavigationEntryKt {
                 }, heartRateMonitorHandler);
     }
 
-    private static final UnitResult settingsEntries$lambda$0(AppNavState navState,
+    private static final Unit settingsEntries$lambda$0(AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner, AppRoute.SettingsRoute.Main main, Composer $composer,
             int $changed) {
         // Routes with no data are singleton objects, so only the second slot and the force bit
@@ -1904,7 +2104,7 @@ public final class SettingsNavigationEntryKt {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsMainEntry(navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
                             AppRouteKt.getInsets(AppRoute.SettingsRoute.Main.INSTANCE), composer, 6),
@@ -1912,10 +2112,10 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$1(AppNavState navState,
+    private static final Unit settingsEntries$lambda$1(AppNavState navState,
             ViewModelStoreOwner viewModelStoreOwner, AppRoute.SettingsRoute.Section section, Composer $composer,
             int $changed) {
         // The route slot is resolved here before the skip check. Without this, a new route
@@ -1929,17 +2129,17 @@ public final class SettingsNavigationEntryKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsSectionEntry(section, navState, viewModelStoreOwner,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(section), composer, 6), null,
                     composer, AppRoute.SettingsRoute.Section.$stable | $changed & 0xe, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$2(AppNavState navState,
+    private static final Unit settingsEntries$lambda$2(AppNavState navState,
             AppRoute.SettingsRoute.SelectPreference selectPreference, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(selectPreference)
@@ -1948,17 +2148,17 @@ public final class SettingsNavigationEntryKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsSelectPreferenceEntry(selectPreference, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(selectPreference), composer, 6),
                     composer, AppRoute.SettingsRoute.SelectPreference.$stable | $changed & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$3(AppNavState navState,
+    private static final Unit settingsEntries$lambda$3(AppNavState navState,
             AppRoute.SettingsRoute.DeviceSettings deviceSettings, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(deviceSettings)
@@ -1967,17 +2167,17 @@ public final class SettingsNavigationEntryKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceSettingsEntry(deviceSettings, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(deviceSettings), composer, 6),
                     null, composer, AppRoute.SettingsRoute.DeviceSettings.$stable | $changed & 0xe, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$4(AppNavState navState,
+    private static final Unit settingsEntries$lambda$4(AppNavState navState,
             AppRoute.SettingsRoute.FindMyBeeline findMyBeeline, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= (($changed & 8) == 0 ? ((Composer) $composer).changed(findMyBeeline)
@@ -1986,22 +2186,22 @@ public final class SettingsNavigationEntryKt {
         boolean hasChanges = ($changed & 0x13) != 18;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsFindMyBeelineEntry(findMyBeeline, navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize, AppRouteKt.getInsets(findMyBeeline), composer, 6),
                     composer, AppRoute.SettingsRoute.FindMyBeeline.$stable | $changed & 0xe, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$5(AppNavState navState,
+    private static final Unit settingsEntries$lambda$5(AppNavState navState,
             AppRoute.SettingsRoute.LegalAndRegulatory legalAndRegulatory, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsLegalAndRegulatoryEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
                             AppRouteKt.getInsets(AppRoute.SettingsRoute.LegalAndRegulatory.INSTANCE), composer, 6),
@@ -2009,15 +2209,15 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$6(AppNavState navState,
+    private static final Unit settingsEntries$lambda$6(AppNavState navState,
             AppRoute.SettingsRoute.DeviceFirmwareVersions deviceFirmwareVersions, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceFirmwareVersionsEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
                             AppRouteKt.getInsets(AppRoute.SettingsRoute.DeviceFirmwareVersions.INSTANCE), composer, 6),
@@ -2025,15 +2225,15 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$7(AppNavState navState,
+    private static final Unit settingsEntries$lambda$7(AppNavState navState,
             AppRoute.SettingsRoute.DeviceTestTool deviceTestTool, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsDeviceTestToolEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
                             AppRouteKt.getInsets(AppRoute.SettingsRoute.DeviceTestTool.INSTANCE), composer, 6),
@@ -2041,15 +2241,15 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult settingsEntries$lambda$8(AppNavState navState,
+    private static final Unit settingsEntries$lambda$8(AppNavState navState,
             AppRoute.SettingsRoute.HeartRateMonitor heartRateMonitor, Composer $composer, int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int forceBit = $changed & 1;
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute(forceBit, hasChanges)) {
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             SettingsHeartRateMonitorEntry(navState,
                     AppScaffoldKt.routeInsets(Empty.fillSize,
                             AppRouteKt.getInsets(AppRoute.SettingsRoute.HeartRateMonitor.INSTANCE), composer, 6),
@@ -2057,37 +2257,37 @@ public final class SettingsNavigationEntryKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult restartHeartRateMonitorEntry(AppNavState navState, Modifier modifier, int $changed,
+    public static Unit restartHeartRateMonitorEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsHeartRateMonitorEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
 
-    public static UnitResult navigatePairingForced(AppNavState navState, String macAddress) {
+    public static Unit navigatePairingForced(AppNavState navState, String macAddress) {
         return SettingsDeviceSettingsEntry$lambda$2$0(navState, macAddress);
     }
 
-    public static UnitResult restartDeviceTestToolEntry(AppNavState navState, Modifier modifier, int $changed,
+    public static Unit restartDeviceTestToolEntry(AppNavState navState, Modifier modifier, int $changed,
             int $default, Composer $composer, int $force) {
         return SettingsDeviceTestToolEntry$lambda$1(navState, modifier, $changed, $default, $composer, $force);
     }
 
-    public static UnitResult navigateToSection(AppNavState navState, SettingsSectionType type) {
+    public static Unit navigateToSection(AppNavState navState, SettingsSectionType type) {
         return SettingsMainEntry$lambda$1$0(navState, type);
     }
 
-    public static UnitResult popSelectPreferenceEntry(AppNavState navState) {
+    public static Unit popSelectPreferenceEntry(AppNavState navState) {
         return SettingsSelectPreferenceEntry$lambda$0$0(navState);
     }
 
-    public static UnitResult sectionEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
+    public static Unit sectionEntryContent(AppNavState navState, ViewModelStoreOwner viewModelStoreOwner,
             AppRoute.SettingsRoute.Section section, Composer $composer, int $changed) {
         return settingsEntries$lambda$1(navState, viewModelStoreOwner, section, $composer, $changed);
     }
 
-    public static UnitResult setUpBeelineAction(SettingsActions actions) {
+    public static Unit setUpBeelineAction(SettingsActions actions) {
         return SettingsSectionContent$lambda$2$0(actions);
     }
 }
