@@ -5,12 +5,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's `Modifier.padding(all)` as the decompiled Java calls it (R8 merged it into
- * `ValueFactory.padding`): the padding is in dp; Compose's own function takes Dp (a value class),
- * whose mangled name Java can't call.
+ * Compose's `Modifier.padding` overloads as the decompiled Java calls them (R8 merged them into
+ * `PaddingModifiers`; some files name it `ValueFactory`): paddings are in dp, since Compose's own
+ * functions take Dp (a value class), whose mangled names Java can't call.
  */
 class PaddingModifiers private constructor() {
     companion object {
+        /** `padding(all)`. */
         @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+        /** `padding(horizontal, vertical)`. */
+        @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+            modifier.padding(horizontal.dp, vertical.dp)
+
+        /** `padding$default(start, top, end, bottom, mask)`: a side whose bit (1 start, 2 top, 4 end,
+         * 8 bottom) is set in [defaults] takes the default, 0 dp. */
+        @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            modifier.padding(
+                start = if (defaults and 1 != 0) 0.dp else start.dp,
+                top = if (defaults and 2 != 0) 0.dp else top.dp,
+                end = if (defaults and 4 != 0) 0.dp else end.dp,
+                bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+            )
     }
 }

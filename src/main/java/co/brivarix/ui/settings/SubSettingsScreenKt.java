@@ -11,13 +11,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import unnamed.Analytics;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ColumnMeasurePolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnScopeInstance;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerSlots;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
@@ -33,7 +32,7 @@ import unnamed.IntStateLambda;
 import unnamed.KeyHashHelper;
 import unnamed.LayoutCoordinates;
 import unnamed.LayoutNodes;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.MutableIntState;
 import unnamed.NodeSetters;
@@ -41,14 +40,14 @@ import unnamed.PaddingModifiers;
 import unnamed.PositionModifiers;
 import unnamed.RecomposeScope;
 import unnamed.RowMeasurePolicies;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SnapshotIntState;
 import unnamed.SubSettingsScreenRestartLambda;
 import unnamed.TextAlign;
 import unnamed.TextComposables;
 import unnamed.TextStyle;
 import unnamed.TripleArgFunction;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.WeightModifier;
 
@@ -61,7 +60,7 @@ public final class SubSettingsScreenKt {
      */
     public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1918434027);
         // If modifier is defaulted, its slot is marked static (6), so the default is never
         // compared with the previous value.
@@ -91,7 +90,7 @@ public final class SubSettingsScreenKt {
         }
         // 1171 covers bit 0 plus the low bit of every slot. 1170 means all four parameters are
         // unchanged and recomposition is not forced, so the body is skipped.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.startDefaults();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             EmptySlot empty = ComposerSlots.EMPTY;
@@ -139,11 +138,11 @@ public final class SubSettingsScreenKt {
             // start node, create or reuse, then set policy, locals, key hash and modifier.
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -159,10 +158,10 @@ public final class SubSettingsScreenKt {
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(Empty.FillWidth, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.Constructor);
             } else {
                 composerImpl.useNode();
@@ -180,7 +179,7 @@ public final class SubSettingsScreenKt {
             }
             // (i3 >> 3) & 112 moves onBack's slot from bit 7 to bit 4, which is the
             // second-parameter slot of the button. The 6 marks the modifier as static.
-            ButtonsKt.BackTextButtonWithChevron(PositionModifiers.onPositioned(emptyModifier, (SingleArgFunction) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
+            ButtonsKt.BackTextButtonWithChevron(PositionModifiers.onPositioned(emptyModifier, (Function1) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
             // Weight 1 with fill lets the title take all the space left between the back button
             // and the spacer.
             Modifier titleModifier = PaddingModifiers.symmetricPadding(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2).then(new WeightModifier(1.0f, true));
@@ -195,12 +194,12 @@ public final class SubSettingsScreenKt {
             // the title has equal space on both sides of the row.
             Analytics.Spacer(composerImpl, Empty.width(emptyModifier, density.toDp(SubSettingsScreen$lambda$2(backButtonWidth))));
             // This closes the row node. The later end(true) closes the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             Analytics.Spacer(composerImpl, Empty.height(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM()));
             // (i3 >> 6) & 112 moves content's slot from bit 10 to bit 4. The 6 marks the
             // ColumnScope receiver as static.
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -212,8 +211,8 @@ public final class SubSettingsScreenKt {
         }
     }
 
-    private static final UnitObject SubSettingsScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit SubSettingsScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
     private static final int SubSettingsScreen$lambda$2(MutableIntState widthState) {
@@ -224,28 +223,28 @@ public final class SubSettingsScreenKt {
         ((SnapshotIntState) widthState).setIntValue(width);
     }
 
-    private static final UnitObject SubSettingsScreen$lambda$4$0$0$0(MutableIntState widthState, LayoutCoordinates coordinates) {
+    private static final Unit SubSettingsScreen$lambda$4$0$0$0(MutableIntState widthState, LayoutCoordinates coordinates) {
         // The size is a packed long with width in the upper 32 bits. For example, a width of 120
         // and a height of 48 gives 120.
         SubSettingsScreen$lambda$3(widthState, (int) (coordinates.getSize() >> 32));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+    private static final Unit SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set so the restarted call cannot be skipped.
-        SubSettingsScreen(modifier, title, onBack, content, composer, ChangedFlags.update(i | 1), i2);
-        return UnitObject.INSTANCE;
+        SubSettingsScreen(modifier, title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject storeBackButtonWidth(MutableIntState widthState, LayoutCoordinates coordinates) {
+    public static Unit storeBackButtonWidth(MutableIntState widthState, LayoutCoordinates coordinates) {
         return SubSettingsScreen$lambda$4$0$0$0(widthState, coordinates);
     }
 
-    public static UnitObject restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+    public static Unit restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
         return SubSettingsScreen$lambda$5(modifier, title, onBack, content, i, i2, composer, i3);
     }
 
-    public static UnitObject defaultOnBack() {
+    public static Unit defaultOnBack() {
         return SubSettingsScreen$lambda$0$0();
     }
 }
