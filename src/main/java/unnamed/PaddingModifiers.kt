@@ -27,5 +27,23 @@ class PaddingModifiers private constructor() {
                 end = if (defaults and 4 != 0) 0.dp else end.dp,
                 bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
             )
+
+        /** `padding$default(horizontal, vertical, mask)`: bit 1 of [defaults] = horizontal 0 dp, bit 2 = vertical 0 dp. */
+        @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            modifier.padding(
+                horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+                vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+            )
+
+        // The names the decompiled files give the same overloads.
+        @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+        @JvmStatic fun edgePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            padding(modifier, start, top, end, bottom, defaults)
+        @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            symmetricPadding(modifier, horizontal, vertical, defaults)
+        @JvmStatic fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            symmetricPadding(modifier, horizontal, vertical, defaults)
+        @JvmStatic fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            symmetricPadding(modifier, horizontal, vertical, defaults)
     }
 }
