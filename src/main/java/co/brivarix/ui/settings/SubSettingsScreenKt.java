@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import co.brivarix.R;
 import co.brivarix.ui.common.views.buttons.ButtonsKt;
@@ -9,47 +9,37 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Analytics;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.ColumnScopeInstance;
-import unnamed.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import unnamed.ComposerSlots;
-import unnamed.CompositionLocalMap;
-import unnamed.CompositionLocals;
-import unnamed.DefaultActionLambda;
-import unnamed.Density;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import unnamed.Empty;
-import unnamed.EmptyModifier;
-import unnamed.EmptySlot;
 import unnamed.ErrorMessage;
-import unnamed.ErrorMessageCompanion;
 import unnamed.IntResource;
-import unnamed.IntStateLambda;
-import unnamed.KeyHashHelper;
-import unnamed.LayoutCoordinates;
-import unnamed.LayoutNodes;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.MutableIntState;
-import unnamed.NodeSetters;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.PaddingModifiers;
-import unnamed.PositionModifiers;
-import unnamed.RecomposeScope;
-import unnamed.RowMeasurePolicies;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.SnapshotIntState;
-import unnamed.SubSettingsScreenRestartLambda;
-import unnamed.TextAlign;
+import kotlin.jvm.functions.Function2;
 import unnamed.TextComposables;
-import unnamed.TextStyle;
-import unnamed.TripleArgFunction;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.Updater;
-import unnamed.WeightModifier;
+import unnamed.LayoutSizes;
+import unnamed.ComposerUpdater;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class SubSettingsScreenKt {
     /**
@@ -58,7 +48,7 @@ public final class SubSettingsScreenKt {
      * bit 2 means title was not passed and bit 4 means onBack was not passed. In i, each parameter
      * has a 3-bit changed-state slot, and bit 0 forces recomposition.
      */
-    public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, Composer composer, int i, int i2) {
+    public static final void SubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, Composer composer, int i, int i2) {
         int i3;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1918434027);
@@ -92,8 +82,8 @@ public final class SubSettingsScreenKt {
         // unchanged and recomposition is not forced, so the body is skipped.
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptySlot empty = ComposerSlots.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are only recomputed on first composition or after invalidation. Otherwise
             // the parameters passed in from the restart lambda are kept.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -111,7 +101,12 @@ public final class SubSettingsScreenKt {
                     // recompositions.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultActionLambda(6);
+                        remembered = new Function0() {
+                            @Override
+                            public Object invoke() {
+                                return SubSettingsScreen$lambda$0$0();
+                            }
+                        };
                         composerImpl.updateRememberedValue(remembered);
                     }
                     onBack = (Function0) remembered;
@@ -129,73 +124,76 @@ public final class SubSettingsScreenKt {
             if (remembered2 == empty) {
                 // The remembered int state starts at 0. The trailing spacer therefore has zero
                 // width until the back button has been laid out once.
-                remembered2 = e.b(0);
+                remembered2 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(remembered2);
             }
             // Measured width of the back button, mirrored by a spacer after the title
             MutableIntState backButtonWidth = (MutableIntState) remembered2;
             // The outer column node is built by hand. It follows the same order as the row below:
             // start node, create or reuse, then set policy, locals, key hash and modifier.
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composerImpl, modifier);
-            ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                        composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, NodeSetters.SetCompositionLocalMap, localMap);
-            Updater.set(composerImpl, NodeSetters.SetCompositeKeyHash, Integer.valueOf(keyHash));
-            Updater.syncCompositeKeyHash(composerImpl);
-            Updater.set(composerImpl, NodeSetters.SetModifier, columnModifier);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposerUpdater.reconcile(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             // The header row fills the width, gets horizontal padding of spacingM and top padding
             // of spacingM. Mask 13 marks every edge except top as defaulted.
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(Empty.FillWidth, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 0.0f, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 0.0f, 13);
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.Constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.SetMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, NodeSetters.SetCompositionLocalMap, rowLocalMap);
-            KeyHashHelper.setCompositeKeyHash(rowKeyHash, composerImpl, NodeSetters.SetCompositeKeyHash, composerImpl);
-            Updater.set(composerImpl, NodeSetters.SetModifier, materializedRow);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(rowKeyHash)); ComposerUpdater.reconcile(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedRow);
             Object remembered3 = composerImpl.rememberedValue();
             if (remembered3 == empty) {
                 // The remembered positioning callback writes the back button's measured width into
                 // backButtonWidth.
-                remembered3 = new IntStateLambda(backButtonWidth, 2);
+                remembered3 = new Function1() {
+                    @Override
+                    public Object invoke(Object coordinates) {
+                        return storeBackButtonWidth(backButtonWidth, (LayoutCoordinates) coordinates);
+                    }
+                };
                 composerImpl.updateRememberedValue(remembered3);
             }
             // (i3 >> 3) & 112 moves onBack's slot from bit 7 to bit 4, which is the
             // second-parameter slot of the button. The 6 marks the modifier as static.
-            ButtonsKt.BackTextButtonWithChevron(PositionModifiers.onPositioned(emptyModifier, (Function1) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
+            ButtonsKt.BackTextButtonWithChevron(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) remembered3), onBack, composerImpl, ((i3 >> 3) & 112) | 6, 0);
             // Weight 1 with fill lets the title take all the space left between the back button
             // and the spacer.
-            Modifier titleModifier = PaddingModifiers.symmetricPadding(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2).then(new WeightModifier(1.0f, true));
-            ErrorMessageCompanion companion = ErrorMessage.Companion;
+            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(PaddingModifiers.symmetricPadding(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0f, 2), 1.0f, true);
             String text = title.resolve(composerImpl);
             long darkNavy_0d7_KjU = beelineTheme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU();
             TextStyle h4Left = beelineTheme.getTypography(composerImpl, 6).getH4Left();
-            TextAlign textAlign = new TextAlign(3);
+            Integer textAlign = 3;
             TextComposables.Text(text, titleModifier, darkNavy_0d7_KjU, null, 0L, 0L, null, textAlign, 0L, 0, false, 0, 0, null, h4Left, composerImpl, 0, 0, 130040);
-            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The spacer's width equals the back button's width, converted from pixels to dp, so
             // the title has equal space on both sides of the row.
-            Analytics.Spacer(composerImpl, Empty.width(emptyModifier, density.toDp(SubSettingsScreen$lambda$2(backButtonWidth))));
+            SpacerKt.Spacer(Empty.width(emptyModifier, SubSettingsScreen$lambda$2(backButtonWidth) / density.getDensity()), composerImpl, 0);
             // This closes the row node. The later end(true) closes the column.
             composerImpl.endNode();
-            Analytics.Spacer(composerImpl, Empty.height(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(emptyModifier, beelineTheme.getDimensions(composerImpl, 6).getSpacingL_D9Ej5fM()), composerImpl, 0);
             // (i3 >> 6) & 112 moves content's slot from bit 10 to bit 4. The 6 marks the
             // ColumnScope receiver as static.
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
@@ -203,11 +201,19 @@ public final class SubSettingsScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the original arguments and flags are passed back in, so the defaults and
             // change tracking are recomputed exactly as on the first call.
-            scope.block = new SubSettingsScreenRestartLambda(modifier, title, onBack, content, i, i2);
+            final Modifier restartModifier = modifier;
+            final ErrorMessage restartTitle = title;
+            final Function0 restartOnBack = onBack;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartSubSettingsScreen(restartModifier, restartTitle, restartOnBack, content, i, i2, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -216,21 +222,21 @@ public final class SubSettingsScreenKt {
     }
 
     private static final int SubSettingsScreen$lambda$2(MutableIntState widthState) {
-        return ((SnapshotIntState) widthState).getIntValue();
+        return widthState.getIntValue();
     }
 
     private static final void SubSettingsScreen$lambda$3(MutableIntState widthState, int width) {
-        ((SnapshotIntState) widthState).setIntValue(width);
+        widthState.setIntValue(width);
     }
 
     private static final Unit SubSettingsScreen$lambda$4$0$0$0(MutableIntState widthState, LayoutCoordinates coordinates) {
         // The size is a packed long with width in the upper 32 bits. For example, a width of 120
         // and a height of 48 gives 120.
-        SubSettingsScreen$lambda$3(widthState, (int) (coordinates.getSize() >> 32));
+        SubSettingsScreen$lambda$3(widthState, LayoutSizes.width(coordinates));
         return Unit.INSTANCE;
     }
 
-    private static final Unit SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+    private static final Unit SubSettingsScreen$lambda$5(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set so the restarted call cannot be skipped.
         SubSettingsScreen(modifier, title, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
@@ -240,7 +246,7 @@ public final class SubSettingsScreenKt {
         return SubSettingsScreen$lambda$4$0$0$0(widthState, coordinates);
     }
 
-    public static Unit restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, TripleArgFunction content, int i, int i2, Composer composer, int i3) {
+    public static Unit restartSubSettingsScreen(Modifier modifier, ErrorMessage title, Function0 onBack, Function3 content, int i, int i2, Composer composer, int i3) {
         return SubSettingsScreen$lambda$5(modifier, title, onBack, content, i, i2, composer, i3);
     }
 
