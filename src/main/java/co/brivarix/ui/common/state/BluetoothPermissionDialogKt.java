@@ -10,18 +10,13 @@ import com.emergetools.snapshots.annotations.EmergeSnapshotConfig;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AlertDialogs;
-import unnamed.Analytics;
-import unnamed.BluetoothPermissionDialogUpdate;
-import unnamed.Button;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocals;
-import unnamed.DialogLauncher;
-import unnamed.PermissionButtonLambda;
-import unnamed.PreviewHelper;
-import unnamed.RecomposeScope;
-import unnamed.SerializerFactory;
-import unnamed.SettingsButtonLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /**
@@ -63,7 +58,12 @@ public final class BluetoothPermissionDialogKt {
                 // No dismiss callback given: use a remembered no-op
                 Object obj = composerImplD.rememberedValue();
                 if (obj == Composer.Companion.getEmpty()) {
-                    obj = new SerializerFactory(23);
+                    obj = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return emptyAction();
+                        }
+                    };
                     composerImplD.updateRememberedValue(obj);
                 }
                 function = (Function0) obj;
@@ -72,23 +72,40 @@ public final class BluetoothPermissionDialogKt {
             // between true and false.
             if (z) {
                 composerImplD.startReplaceGroup(1839884716);
-                Context context = (Context) composerImplD.consume(CompositionLocals.LocalContext);
+                Context context = (Context) composerImplD.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // Shifting i10 right by 3 moves the callback's change bits into the first
                 // parameter slot, since the callback is passed as onDismissRequest.
-                AlertDialogs.AlertDialog(function, Analytics.rememberComposableLambda(2061460827, new SettingsButtonLambda(context, function, 0), composerImplD), null, Analytics.rememberComposableLambda(738281881, new PermissionButtonLambda(0, function), composerImplD), ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_584897065$app(), null, null, 0L, 0L, 0L, 0L, null, composerImplD, ((i10 >> 3) & 14) | 199728, 16340);
-                composerImplD.endGroup();
+                final Function0 dialogFunction = function;
+                AlertDialogs.AlertDialog(function, ComposableLambdaKt.rememberComposableLambda(2061460827, true, new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object changed) {
+                        return settingsButtonContent(context, dialogFunction, (Composer) c, ((Integer) changed).intValue());
+                    }
+                }, composerImplD, 54), null, ComposableLambdaKt.rememberComposableLambda(738281881, true, new Function2() {
+                    @Override
+                    public Object invoke(Object c, Object changed) {
+                        return permissionButtonContent(dialogFunction, (Composer) c, ((Integer) changed).intValue());
+                    }
+                }, composerImplD, 54), ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_584897065$app(), null, null, 0L, 0L, 0L, 0L, null, composerImplD, ((i10 >> 3) & 14) | 199728, 0, 16340);
+                composerImplD.endReplaceGroup();
             } else {
                 composerImplD.startReplaceGroup(1840636218);
-                composerImplD.endGroup();
+                composerImplD.endReplaceGroup();
             }
         } else {
             composerImplD.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeV = composerImplD.endRestartGroup();
+        ScopeUpdateScope recomposeScopeV = composerImplD.endRestartGroup();
         if (recomposeScopeV != null) {
             // Recomposition re-enters with the resolved callback and the original i and i9, so the
             // omitted-default bit still applies.
-            recomposeScopeV.block = new BluetoothPermissionDialogUpdate(z, function, i, i9, 1);
+            final Function0 restartFunction = function;
+            recomposeScopeV.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    return bluetoothPermissionDialogContent(z, restartFunction, i, i9, (Composer) c, ((Integer) changed).intValue());
+                }
+            });
         }
     }
 
@@ -121,7 +138,7 @@ public final class BluetoothPermissionDialogKt {
     private static final Unit permissionButtonContentImpl(Function0 function0, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Button.Button(function0, null, false, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
+            ButtonKt.Button(function0, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$_131641412$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -138,10 +155,15 @@ public final class BluetoothPermissionDialogKt {
             boolean zI = composerImpl.changedInstance(context) | composerImpl.changed(function0);
             Object objP = composerImpl.rememberedValue();
             if (zI || objP == Composer.Companion.getEmpty()) {
-                objP = new DialogLauncher(context, function0, 1);
+                objP = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return openAppSettingsAndInvoke(context, function0);
+                    }
+                };
                 composerImpl.updateRememberedValue(objP);
             }
-            Button.Button((Function0) objP, null, false, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1191537534$app(), composerImpl, 805306368, 510);
+            ButtonKt.Button((Function0) objP, null, false, null, null, null, null, null, null, ComposableSingletons$BluetoothPermissionDialogKt.INSTANCE.getLambda$1191537534$app(), composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -158,9 +180,14 @@ public final class BluetoothPermissionDialogKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScopeV = composerImpl.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new PreviewHelper(i, 9);
+            recomposeScopeV.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object changed) {
+                    return bluetoothPermissionDialogPreviewContent(i, (Composer) c, ((Integer) changed).intValue());
+                }
+            });
         }
     }
 

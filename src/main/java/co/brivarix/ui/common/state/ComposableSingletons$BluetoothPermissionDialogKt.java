@@ -2,18 +2,15 @@ package co.brivarix.ui.common.state;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableSingletonDispatcher1;
-import unnamed.ComposableSingletonDispatcher3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import co.brivarix.R;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScope;
-import unnamed.EmptyComposer;
-import unnamed.Function2;
-import unnamed.IndexedFunction;
-import unnamed.MaterialText;
-import unnamed.ResourceStrings;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function2;
+import unnamed.TextComposables;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import unnamed.ResponseHandler;
 
 /**
  * Holds one shared instance of each composable lambda so callers reuse the same object across
@@ -29,26 +26,45 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
     private static Function2 bluetoothPermissionDialogPreviewLambda;
 
     static {
-        // The index passed to each dispatcher selects which static entry point below it calls;
-        // these indices must stay in step with the dispatcher's switch, or the wrong body runs.
-        ComposableSingletonDispatcher1 c0 = new ComposableSingletonDispatcher1(11);
-        // The integer passed to ResponseHandler is the lambda's key; it matches the number in the
+        // Each lambda calls its static entry point below.
+        Function3 c0 = new Function3() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                return bluetoothPermissionMessage((RowScope) scope, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
+        // The integer passed to composableLambdaInstance is the lambda's key; it matches the number in the
         // private method names and getter names, so renaming or renumbering must keep all three
         // aligned.
         bluetoothPermissionMessageLambda =
-                new ResponseHandler(c0, false, 1191537534);
+                ComposableLambdaKt.composableLambdaInstance(1191537534, false, c0);
 
-        ComposableSingletonDispatcher1 c1 = new ComposableSingletonDispatcher1(12);
+        Function3 c1 = new Function3() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                return bluetoothSettingsMessage((RowScope) scope, (Composer) c, ((Integer) changed).intValue());
+            }
+        };
         bluetoothSettingsMessageLambda =
-                new ResponseHandler(c1, false, -131641412);
+                ComposableLambdaKt.composableLambdaInstance(-131641412, false, c1);
 
-        ComposableSingletonDispatcher3 c2 = new ComposableSingletonDispatcher3(28);
+        Function2 c2 = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                return bluetoothPermissionNotice((Composer) c, ((Integer) changed).intValue());
+            }
+        };
         bluetoothPermissionNoticeLambda =
-                new ResponseHandler(c2, false, -584897065);
+                ComposableLambdaKt.composableLambdaInstance(-584897065, false, c2);
 
-        ComposableSingletonDispatcher3 c3 = new ComposableSingletonDispatcher3(29);
+        Function2 c3 = new Function2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                return bluetoothPermissionDialogPreview((Composer) c, ((Integer) changed).intValue());
+            }
+        };
         bluetoothPermissionDialogPreviewLambda =
-                new ResponseHandler(c3, false, 1699937505);
+                ComposableLambdaKt.composableLambdaInstance(1699937505, false, c3);
     }
 
     // Entry points invoked by the shared lambda dispatcher classes.
@@ -64,11 +80,11 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return lambda_1699937505$lambda$0(composer, changed);
     }
 
-    public static Unit bluetoothSettingsMessage(ContentScope scope, Composer composer, int changed) {
+    public static Unit bluetoothSettingsMessage(RowScope scope, Composer composer, int changed) {
         return lambda__131641412$lambda$0(scope, composer, changed);
     }
 
-    public static Unit bluetoothPermissionMessage(ContentScope scope, Composer composer, int changed) {
+    public static Unit bluetoothPermissionMessage(RowScope scope, Composer composer, int changed) {
         return lambda_1191537534$lambda$0(scope, composer, changed);
     }
 
@@ -76,12 +92,12 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return lambda__584897065$lambda$0(composer, changed);
     }
 
-    private static final Unit lambda_1191537534$lambda$0(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda_1191537534$lambda$0(RowScope scope, Composer composer, int changed) {
         Composer j = (Composer) composer;
         // For three-parameter content lambdas the scope and composer bits live at 0x11; a value of
         // exactly 16 means nothing changed and the body may be skipped.
         if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MaterialText.text(ResourceStrings.stringResource(j, 2132017904), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_open_settings, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
             // Skipping still needs skipToGroupEnd, or the composer's slot table falls out of step
@@ -98,8 +114,13 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
             // The dismiss function is remembered so the dialog gets the same instance on every
             // recomposition and is not recomposed needlessly.
             Object o = j.rememberedValue();
-            if (o == EmptyComposer.EMPTY) {
-                o = new IndexedFunction(20);
+            if (o == Composer.Companion.getEmpty()) {
+                o = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return bluetoothPermissionDialogPreviewDismiss();
+                    }
+                };
                 j.updateRememberedValue(o);
             }
             // The value 54 marks the first two arguments as stable or static for the callee,
@@ -115,12 +136,12 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__131641412$lambda$0(ContentScope scope, Composer composer, int changed) {
+    private static final Unit lambda__131641412$lambda$0(RowScope scope, Composer composer, int changed) {
         Composer j = (Composer) composer;
         // Same resource as the location message lambda; both files show this text through
         // identical bodies.
         if (j.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MaterialText.text(ResourceStrings.stringResource(j, 2132017289), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.location_dialog_cancel, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
             j.skipToGroupEnd();
@@ -133,7 +154,7 @@ public final class ComposableSingletons$BluetoothPermissionDialogKt {
         // Shows a single resource string with every text style parameter left at its default,
         // which the 262142 mask indicates to MaterialText.text.
         if (j.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MaterialText.text(ResourceStrings.stringResource(j, 2132017381), null, 0L, null, 0L, 0L, null, null, 0L, 0,
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.bluetooth_permission_dialog_title, j, 0), null, 0L, null, 0L, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, j, 0, 0, 262142);
         } else {
             j.skipToGroupEnd();
