@@ -4,19 +4,17 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Empty;
-import unnamed.HeartRateMonitorRouteLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.RecomposeScope;
-import unnamed.ReflectionUtil;
-import unnamed.SessionHelper;
-import unnamed.TasksKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.HiltViewModels;
 import kotlin.Unit;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class HeartRateMonitorRouteKt {
@@ -62,7 +60,7 @@ public final class HeartRateMonitorRouteKt {
          composerImpl.startDefaults();
          // A forced recomposition with valid defaults keeps the values resolved last time instead
          // of resolving defaults again.
-         if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                // -897 clears bits 7-9, so the default viewModel no longer counts as
@@ -74,23 +72,22 @@ public final class HeartRateMonitorRouteKt {
             currentViewModel = viewModel;
          } else {
             if (modifierDefault != 0) {
-               currentModifier = Modifier.INSTANCE;
+               currentModifier = Modifier.Companion;
             } else {
                currentModifier = modifier;
             }
 
             if ((defaults & 4) != 0) {
-               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                // Without an owner there is no store for the view model, so composition stops here.
                // The restart group is left open and no restart block is installed.
                if (owner == null) {
-                  Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                  return;
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
 
-               ViewModelStore store = Coroutines.rememberViewModelStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-               CreationExtras extras = CoroutineUtils.creationExtras(owner);
-               currentViewModel = (HeartRateMonitorViewModel)TasksKt.viewModel(ReflectionUtil.getOrCreateKotlinClass(HeartRateMonitorViewModel.class), owner, store, extras, composerImpl);
+               ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+               CreationExtras extras = HiltViewModels.creationExtras(owner);
+               currentViewModel = (HeartRateMonitorViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HeartRateMonitorViewModel.class), owner, null, store, extras, composerImpl, 0, 0);
                dirty &= -897;
             } else {
                currentViewModel = viewModel;
@@ -108,18 +105,25 @@ public final class HeartRateMonitorRouteKt {
          currentViewModel = viewModel;
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // On restart this reruns with the resolved modifier and viewModel but the caller's
          // original defaults.
-         scope.block = new HeartRateMonitorRouteLambda(callback, currentModifier, currentViewModel, changed, defaults);
+         final Modifier restartModifier = currentModifier;
+         final HeartRateMonitorViewModel restartViewModel = currentViewModel;
+         scope.updateScope(new Function2() {
+            @Override
+            public Object invoke(Object c, Object force) {
+               return invokeHeartRateMonitorRoute$lambda$0(restartViewModel, restartModifier, callback, changed, defaults, (Composer) c, ((Integer) force).intValue());
+            }
+         });
       }
 
    }
 
    private static final Unit routeBody$lambda$0(Function0 callback, Modifier modifier, HeartRateMonitorViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Setting bit 0 forces the restarted call to execute rather than skip.
-      HeartRateMonitorRoute(callback, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
+      HeartRateMonitorRoute(callback, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
