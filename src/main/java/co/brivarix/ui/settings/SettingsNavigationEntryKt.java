@@ -1968,9 +1968,7 @@ public final class SettingsNavigationEntryKt {
         };
         ComposableLambda mainHandler = ComposableLambdaKt.composableLambdaInstance(290163605, true, mainContent);
         Function1 mainKey = (Function1) route -> route.toString();
-        // Assigned inside the first addEntry call and then captured by every later metadata
-        // callback, so all entries share MapsKt.map. Moving this assignment after any later
-        // addEntry would leave those callbacks reading an unassigned variable.
+        // One empty metadata map, captured by every entry's metadata callback.
         final Map $metadata = MapsKt.emptyMap();
         navGraphBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.SettingsRoute.Main.class), mainKey,
                 (Function1) route -> $metadata,
