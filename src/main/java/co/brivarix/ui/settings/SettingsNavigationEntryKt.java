@@ -399,9 +399,8 @@ public final class SettingsNavigationEntryKt {
                     }
                     Function1 creationCallback = (Function1) value;
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-                    // With no ViewModelStoreOwner the error is reported and composition returns
-                    // early. In that case the restart group is never ended and no restart block is
-                    // set.
+                    // With no ViewModelStoreOwner composition fails with an IllegalStateException
+                    // (hiltViewModel's check), so no restart block is set.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -623,7 +622,7 @@ public final class SettingsNavigationEntryKt {
             }
             Function1 creationCallback = (Function1) value;
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
-            // Same early exit as device settings: without an owner, nothing is rendered and no
+            // Same failure as device settings: without an owner composition throws and no
             // restart block is registered.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -112,8 +112,8 @@ public final class StravaNavigationEntryKt {
                     }
                     Function1 factory = (Function1) factoryObj;
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                    // Without a store owner the view model cannot be resolved, so the entry
-                    // renders nothing. It also returns before endRestartGroup.
+                    // Without a store owner the view model cannot be resolved, so composition
+                    // fails with an IllegalStateException (hiltViewModel's check).
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -135,8 +135,8 @@ public final class StravaNavigationEntryKt {
                 activity = null;
             }
             // IntegrationAuthCallbackViewModel is scoped to the activity so that the auth callback
-            // and this screen share one instance. If the host is not a ComponentActivity, nothing
-            // is shown.
+            // and this screen share one instance. A host that is not a ComponentActivity is an
+            // error.
             if (activity == null) {
                 throw new IllegalStateException("Expected a ComponentActivity host for an activity-scoped ViewModel.");
             }

@@ -106,8 +106,8 @@ public final class MarketingNavigationEntryKt {
                }
                Function1 creationCallback = (Function1) remembered;
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-               // Without a store owner no view model can be created, so the entry logs and draws
-               // nothing.
+               // Without a store owner no view model can be created, so composition fails with an
+               // IllegalStateException (hiltViewModel's check).
                if (owner == null) {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
