@@ -10,35 +10,31 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Analytics;
-import unnamed.ArrayUtils2;
-import unnamed.BiasAlignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.CollectionErrors;
-import unnamed.CollectionUtils2;
-import unnamed.ColumnMeasure;
-import unnamed.ColumnReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ConfigDefaults;
-import unnamed.DurationFactory;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.Empty;
 import java.lang.Object;
-import unnamed.FocusStateChecks;
-import unnamed.FontCallback;
-import unnamed.IntTransform;
-import unnamed.ListJoiner;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.PaddingModifiers;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import unnamed.PaintFactory;
-import unnamed.RecomposeScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.ResultKt;
-import unnamed.RetryUtils;
-import unnamed.SizeModifier;
-import unnamed.SurfaceOverlay;
-import unnamed.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import unnamed.TextComposables;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -149,17 +145,16 @@ public final class IntegrationAuthScreensKt {
                 }
             }
             $composer.endDefaults();
-            String integration = FocusStateChecks.getString($composer, titleRes);
+            String integration = StringResources_androidKt.stringResource(titleRes, $composer, 0);
             // The heading resource depends on useBeelineForStep2. The same resource used for the
             // non-Beeline heading is also the connect button label below.
             int headerRes = useBeelineForStep2 ? 2132017501 : 2132017496;
-            BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
-            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = RetryUtils.materialize($composer, modifier);
-            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -173,32 +168,32 @@ public final class IntegrationAuthScreensKt {
             ComposerUpdater.set($composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
             // The shift by 3 with mask 14 moves the listIconRes slot into Logo's first slot.
             Logo(listIconRes, $composer, ($dirty >> 3) & 14);
-            Header(FocusStateChecks.getFormattedString(headerRes, new Object[]{integration}, $composer), $composer, 0);
+            Header(StringResources_androidKt.stringResource(headerRes, new Object[]{integration}, $composer, 0), $composer, 0);
             // The subheader and step list appear only when useBeelineForStep2 is false. The empty
             // replace group on the other branch keeps the group structure the same whichever way
             // the branch goes.
             if (!useBeelineForStep2) {
                 $composer.startReplaceGroup(726832290);
-                SubHeader(FocusStateChecks.getFormattedString(2132017491, new Object[]{integration}, $composer), $composer, 0);
+                SubHeader(StringResources_androidKt.stringResource(2132017491, new Object[]{integration}, $composer, 0), $composer, 0);
                 // The shift by 6 with mask 112 moves the showDetailStep2String slot (shift 10)
                 // into detailString's second slot (shift 4).
                 Body(detailString(integration, showDetailStep2String, $composer, ($dirty >> 6) & 112), $composer, 0);
-                $composer.endGroup();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(726984128);
-                $composer.endGroup();
+                $composer.endReplaceGroup();
             }
             // A weighted spacer with weight 1 and fill set pushes the buttons to the bottom of the
             // column that fills the screen.
-            Analytics.spacer($composer, new SizeModifier(1.0f, true));
-            String skipLabel = FocusStateChecks.getString($composer, 2132017893);
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
+            String skipLabel = StringResources_androidKt.stringResource(2132017893, $composer, 0);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // The mask 57344 keeps the onSkip slot at shift 13, which is where it also sits in the
             // button's parameter list.
             ButtonsKt.UnderlineButton_8V94_ZQ(skipLabel, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), theme.getTypography($composer, 6).getBodyLeft(), null, onSkip, $composer, $dirty & 57344, 8);
             // The shift by 15 with mask 14 moves the onConnect slot (shift 16) into
             // ConnectButton's first slot.
-            ConnectButton(onConnect, FocusStateChecks.getFormattedString(2132017496, new Object[]{integration}, $composer), $composer, ($dirty >> 15) & 14, 0);
+            ConnectButton(onConnect, StringResources_androidKt.stringResource(2132017496, new Object[]{integration}, $composer, 0), $composer, ($dirty >> 15) & 14, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
@@ -206,7 +201,7 @@ public final class IntegrationAuthScreensKt {
         // The restart lambda holds the resolved arguments, defaults included, along with the
         // original $changed and $default. It sets bit 1 so that recomposition goes down the "reuse
         // defaults" branch.
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             int titleResFinal = titleRes;
             int listIconResFinal = listIconRes;
@@ -214,7 +209,7 @@ public final class IntegrationAuthScreensKt {
             boolean showDetailFinal = showDetailStep2String;
             Function0 onSkipFinal = onSkip;
             Function0 onConnectFinal = onConnect;
-            scope.updateBlock = (nextComposer, nextChanged) -> AuthScreen$lambda$3(titleResFinal, listIconResFinal, useBeelineFinal, showDetailFinal, onSkipFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> AuthScreen$lambda$3(titleResFinal, listIconResFinal, useBeelineFinal, showDetailFinal, onSkipFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -297,14 +292,13 @@ public final class IntegrationAuthScreensKt {
                 }
             }
             $composer.endDefaults();
-            String integration = FocusStateChecks.getString($composer, titleRes);
-            BiasAlignment horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            String integration = StringResources_androidKt.stringResource(titleRes, $composer, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier modifier = Empty.FILL_MAX_SIZE;
-            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(ResultKt.TOP, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            MeasurePolicy localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = RetryUtils.materialize($composer, modifier);
-            ConfigDefaults.DEFAULT_CONFIG.getClass();
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, modifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -320,24 +314,24 @@ public final class IntegrationAuthScreensKt {
             // into detailString's second slot (mask 112).
             int $shifted = $dirty >> 3;
             Logo(listIconRes, $composer, $shifted & 14);
-            Header(FocusStateChecks.getFormattedString(2132017497, new Object[]{integration}, $composer), $composer, 0);
-            SubHeader(FocusStateChecks.getString($composer, 2132017493), $composer, 0);
+            Header(StringResources_androidKt.stringResource(2132017497, new Object[]{integration}, $composer, 0), $composer, 0);
+            SubHeader(StringResources_androidKt.stringResource(2132017493, $composer, 0), $composer, 0);
             Body(detailString(integration, showDetailStep2String, $composer, $shifted & 112), $composer, 0);
-            Analytics.spacer($composer, new SizeModifier(1.0f, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer, 0);
             // The shift by 9 with mask 14 moves the onConnect slot (shift 10) into ConnectButton's
             // first slot.
-            ConnectButton(onConnect, FocusStateChecks.getString($composer, 2132017495), $composer, ($dirty >> 9) & 14, 0);
+            ConnectButton(onConnect, StringResources_androidKt.stringResource(2132017495, $composer, 0), $composer, ($dirty >> 9) & 14, 0);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             int titleResFinal = titleRes;
             int listIconResFinal = listIconRes;
             boolean showDetailFinal = showDetailStep2String;
             Function0 onConnectFinal = onConnect;
-            scope.updateBlock = (nextComposer, nextChanged) -> AuthCompleteScreen$lambda$2(titleResFinal, listIconResFinal, showDetailFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> AuthCompleteScreen$lambda$2(titleResFinal, listIconResFinal, showDetailFinal, onConnectFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -367,14 +361,14 @@ public final class IntegrationAuthScreensKt {
         // unchanged.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             float spacingXXL = BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(Modifier.INSTANCE, 0.0f, spacingXXL, 0.0f, 0.0f, 13);
-            PaintFactory.image(DurationFactory.painter(listIcon, $composer, $dirty & 14), null, modifier, null, null, 0.0f, null, $composer, 56, 120);
+            Modifier modifier = PaddingModifiers.padding(Modifier.Companion, 0.0f, spacingXXL, 0.0f, 0.0f, 13);
+            ImageKt.Image(PainterResources_androidKt.painterResource(listIcon, $composer, $dirty & 14), null, modifier, null, null, 0.0f, null, $composer, 56, 120);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nextComposer, nextChanged) -> Logo$lambda$0(listIcon, $changed, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> Logo$lambda$0(listIcon, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -398,15 +392,15 @@ public final class IntegrationAuthScreensKt {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(Modifier.Companion, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle h3Left = theme.getTypography($composer, 6).getH3Left();
-            SurfaceOverlay.text(integration, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, h3Left, $composer, $dirty & 14, 0, 130040);
+            TextComposables.text(integration, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, Integer.valueOf(3), 0L, 0, false, 0, 0, null, h3Left, $composer, $dirty & 14, 0, 130040);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nextComposer, nextChanged) -> Header$lambda$0(integration, $changed, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> Header$lambda$0(integration, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -430,15 +424,15 @@ public final class IntegrationAuthScreensKt {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(Modifier.Companion, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
-            SurfaceOverlay.text(title, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
+            TextComposables.text(title, modifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, Integer.valueOf(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nextComposer, nextChanged) -> SubHeader$lambda$0(title, $changed, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> SubHeader$lambda$0(title, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -463,15 +457,15 @@ public final class IntegrationAuthScreensKt {
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingXXL = theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM();
-            Modifier modifier = FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingXXL, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
+            Modifier modifier = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(Modifier.Companion, spacingXXL, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0f, 0.0f, 13);
             TextStyle bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
-            SurfaceOverlay.text(text, modifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, new IntTransform(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
+            TextComposables.text(text, modifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, Integer.valueOf(3), 0L, 0, false, 0, 0, null, bodyLeft, $composer, $dirty & 14, 0, 130040);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (nextComposer, nextChanged) -> Body$lambda$0(text, $changed, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> Body$lambda$0(text, $changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -523,15 +517,15 @@ public final class IntegrationAuthScreensKt {
             // The shift left by 6 with mask 896 moves the onConnect slot (shift 1) to shift 7,
             // where the button's third parameter sits. The label goes in through a lambda that is
             // stored against a fixed key.
-            ButtonsKt.RoundedButton_3NhJTY0(backgroundColor, borderColor, onConnect, Empty.height(FontCallback.padding(FontCallback.padding(FontCallback.symmetricPadding(Modifier.INSTANCE, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 7).then(Empty.FILL_MAX_WIDTH), 48.0f), false, null, elevation, null, null, 0.0f, Analytics.rememberComposableLambda(800277550, (Function3) (rowScope, contentComposer, contentChanged) -> ConnectButton$lambda$1(label, (ColumnReceiver) rowScope, (Composer) contentComposer, (Integer) contentChanged), $composer), $composer, ($dirty << 6) & 896, 6, 944);
+            ButtonsKt.RoundedButton_3NhJTY0(backgroundColor, borderColor, onConnect, Empty.height(PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.symmetricPadding(Modifier.Companion, spacingM, 0.0f, 2), 0.0f, theme.getDimensions($composer, 6).getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, theme.getDimensions($composer, 6).getSpacingXXL_D9Ej5fM(), 7).then(Empty.FILL_MAX_WIDTH), 48.0f), false, null, elevation, null, null, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(800277550, true, (Function3) (rowScope, contentComposer, contentChanged) -> ConnectButton$lambda$1(label, (RowScope) rowScope, (Composer) contentComposer, (Integer) contentChanged), $composer, 54), $composer, ($dirty << 6) & 896, 6, 944);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             Function0 onConnectFinal = onConnect;
             String textFinal = text;
-            scope.updateBlock = (nextComposer, nextChanged) -> ConnectButton$lambda$2(onConnectFinal, textFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged);
+            scope.updateScope((Function2) (nextComposer, nextChanged) -> ConnectButton$lambda$2(onConnectFinal, textFinal, $changed, $default, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -539,7 +533,7 @@ public final class IntegrationAuthScreensKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ConnectButton$lambda$1(String text, ColumnReceiver columnReceiver, Composer composer, int i) {
+    private static final Unit ConnectButton$lambda$1(String text, RowScope columnReceiver, Composer composer, int i) {
         Composer $composer = (Composer) composer;
         // The content lambda skips when its flags report no change, which is 16 after masking with
         // 17.
@@ -548,7 +542,7 @@ public final class IntegrationAuthScreensKt {
             TextStyle bodySubheadLeft = theme.getTypography($composer, 6).getBodySubheadLeft();
             long beelineDarkGrey = theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU();
             float spacingXS = theme.getDimensions($composer, 6).getSpacingXS_D9Ej5fM();
-            SurfaceOverlay.text(text, FontCallback.padding(Modifier.INSTANCE, 0.0f, 0.0f, spacingXS, 0.0f, 11), beelineDarkGrey, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, $composer, 0, 0, 131064);
+            TextComposables.text(text, PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, spacingXS, 0.0f, 11), beelineDarkGrey, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, $composer, 0, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -567,23 +561,23 @@ public final class IntegrationAuthScreensKt {
         if (useBeelineForStep2) {
             Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-2003610383);
-            beelineStep = FocusStateChecks.getFormattedString(2132017494, new Object[]{integration}, $composer);
-            $composer.endGroup();
+            beelineStep = StringResources_androidKt.stringResource(2132017494, new Object[]{integration}, $composer, 0);
+            $composer.endReplaceGroup();
         } else {
             Composer $composer = (Composer) composer;
             $composer.startReplaceGroup(-2003510346);
-            $composer.endGroup();
+            $composer.endReplaceGroup();
             beelineStep = null;
         }
         // listOfNotNull drops the Beeline step when it is null. The result is either one step or
         // two steps, with the Beeline step always coming first.
-        List steps = ArrayUtils2.listOfNotNull(new String[]{beelineStep, FocusStateChecks.getFormattedString(2132017492, new Object[]{integration}, composer)});
-        ArrayList numberedSteps = new ArrayList<>(CollectionUtils2.sizeOrDefault(steps, 10));
+        List steps = CollectionsKt.listOfNotNull(new String[]{beelineStep, StringResources_androidKt.stringResource(2132017492, new Object[]{integration}, composer, 0)});
+        ArrayList numberedSteps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
         for (Object step : steps) {
             int number = index + 1;
             // This is a guard against index overflow. It cannot fire with at most two steps.
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Numbering starts at 1, so two steps give "1. <beeline step>\n2. <other step>".
@@ -591,6 +585,6 @@ public final class IntegrationAuthScreensKt {
             index = number;
         }
         // The steps are joined with newlines only, so there is no separator at the end.
-        return ListJoiner.join(numberedSteps, "\n", null, 62);
+        return CollectionsKt.joinToString(numberedSteps, "\n", "", "", -1, "...", null);
     }
 }

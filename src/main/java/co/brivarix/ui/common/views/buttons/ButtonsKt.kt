@@ -138,6 +138,7 @@ fun RoundedTextButton(
 }
 
 @Composable
+@JvmName("RoundedButton_3NhJTY0")
 fun RoundedButton(
     backgroundColor: Color,
     contentColor: Color,
@@ -382,6 +383,7 @@ fun CrossButton(onClick: () -> Unit, modifier: Modifier = Modifier, tint: Color 
 }
 
 @Composable
+@JvmName("UnderlineButton_8V94_ZQ")
 fun UnderlineButton(text: String, color: Color, textStyle: TextStyle, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
     Text(
         text = text,
