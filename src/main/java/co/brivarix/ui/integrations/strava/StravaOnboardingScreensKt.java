@@ -3,53 +3,38 @@ package co.brivarix.ui.integrations.strava;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Complete;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Error;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$NotStarted;
+import co.brivarix.ui.integrations.IntegrationAuthUiState;
 import co.brivarix.ui.navigation.AppRoute;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AuthCompleteRecomposer;
-import unnamed.AuthScreenRecomposer;
-import unnamed.BoxMeasure;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposableRouteLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import unnamed.ConfigDefaults;
-import unnamed.Coroutines;
-import unnamed.CoroutineUtils;
-import unnamed.CreationCallback;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker2;
-import unnamed.EqualityUtil;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorText;
-import unnamed.FocusStateChecks;
-import unnamed.FunctionType;
-import unnamed.HashCombiner;
-import unnamed.IntegrationAuthUiState;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.ObservedState;
-import unnamed.RecomposeScope;
-import unnamed.RecomposeWrapper;
-import unnamed.ReflectionUtil;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.ResetAuthStateAction;
-import unnamed.RetryUtils;
-import unnamed.State;
-import unnamed.StateFlowFactory2;
-import unnamed.StravaOnboardingEntry;
-import unnamed.StringResources;
-import unnamed.SwitchingSupplier;
-import unnamed.TaskAwaiter;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.Unit;
-import unnamed.ViewModelStore;
+import unnamed.HiltViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -84,7 +69,12 @@ public final class StravaOnboardingScreensKt {
                 // recompositions.
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    object0 = new SwitchingSupplier(3);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthCompleteScreenCallback$lambda$3$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -96,11 +86,17 @@ public final class StravaOnboardingScreensKt {
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // Registers how to rerun this function with the same arguments when only this scope is
             // invalidated.
-            recomposeScope0.block = new AuthCompleteRecomposer(function0, i, i2, 2);
+            final Function0 restartFunction = function0;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaAuthCompleteScreen(i, restartFunction, i2, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -154,11 +150,16 @@ public final class StravaOnboardingScreensKt {
                 // the caller's value.
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((i1 & 2) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
-                    object0 = new SwitchingSupplier(0);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthScreenCallback$lambda$0$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -166,7 +167,12 @@ public final class StravaOnboardingScreensKt {
             if((i1 & 4) != 0) {
                 Object object1 = composer$runtime.rememberedValue();
                 if(object1 == empty$marker0) {
-                    object1 = new SwitchingSupplier(2);
+                    object1 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthScreenCallback$lambda$0$1();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object1);
                 }
                 function01 = (Function0)object1;
@@ -178,11 +184,20 @@ public final class StravaOnboardingScreensKt {
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // The rerun keeps the original flags, not the computed ones, so defaults are reapplied
             // the same way.
-            recomposeScope0.block = new AuthScreenRecomposer(z, function0, function01, i, i1);
+            final boolean restartZ = z;
+            final Function0 restartFunction = function0;
+            final Function0 restartFunction1 = function01;
+            final int restartDefaults = i1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaAuthScreen(restartZ, restartFunction, restartFunction1, i, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -248,10 +263,10 @@ public final class StravaOnboardingScreensKt {
         }
         if(composer$runtime.shouldExecute((v2 & 0x12493) != 0x12492, v2 & 1)) {
             composer$runtime.startDefaults();
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a forced pass with valid defaults, previously computed defaults stay in place and
             // their "changed" bits are cleared.
-            if((v & 1) != 0 && (!composer$runtime.defaultsInvalid())) {
+            if((v & 1) != 0 && (!composer$runtime.getDefaultsInvalid())) {
                 composer$runtime.skipToGroupEnd();
                 if((v1 & 16) != 0) {
                     v2 &= -57345;
@@ -262,11 +277,11 @@ public final class StravaOnboardingScreensKt {
             }
             else {
                 if((v1 & 8) != 0) {
-                    modifier1 = Modifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
                 if((v1 & 16) != 0) {
                     // Default route uses the constructor's default mask 3 for both booleans.
-                    appRoute$StravaOnboarding1 = new AppRoute.StravaOnboarding(false, false, 3, null);
+                    appRoute$StravaOnboarding1 = new AppRoute.StravaOnboarding();
                     // Clears the route's two-bit state so the new default is treated as unknown by
                     // later comparisons.
                     v2 &= 0xFFFF1FFF;
@@ -277,27 +292,32 @@ public final class StravaOnboardingScreensKt {
                     boolean z = ((v2 & 0xE000) ^ 0x6000) > 0x4000 && composer$runtime.changedInstance(appRoute$StravaOnboarding1) || (v2 & 0x6000) == 0x4000;
                     Object object0 = composer$runtime.rememberedValue();
                     if(z || object0 == empty$marker0) {
-                        object0 = new StravaOnboardingEntry(appRoute$StravaOnboarding1, 1);
+                        final AppRoute.StravaOnboarding factoryRoute = appRoute$StravaOnboarding1;
+                        object0 = new Function1() {
+                            @Override
+                            public Object invoke(Object f) {
+                                return createStravaOnboardingViewModel(factoryRoute, (StravaOnboardingViewModel.Factory) f);
+                            }
+                        };
                         composer$runtime.updateRememberedValue(object0);
                     }
-                    CreationCallback creationCallback0 = (CreationCallback)object0;
-                    ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.current(composer$runtime);
-                    // Without a ViewModelStoreOwner no view model can be obtained; the function
-                    // logs and returns, leaving the restart group unclosed.
+                    Function1 creationCallback0 = (Function1)object0;
+                    ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$runtime, 6);
+                    // Without a ViewModelStoreOwner no view model can be obtained; composition fails
+                    // with an IllegalStateException (hiltViewModel's check).
                     if(viewModelStoreOwner0 == null) {
-                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelStore viewModelStore0 = Coroutines.rememberViewModelStore(CoroutineUtils.getViewModelStore(viewModelStoreOwner0), composer$runtime);
-                    CreationExtras creationExtras0 = StateFlowFactory2.creationExtrasWithCallback(CoroutineUtils.getDefaultViewModelProviderFactory(viewModelStoreOwner0), creationCallback0);
+                    ViewModelProvider.Factory viewModelStore0 = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner0), composer$runtime);
+                    CreationExtras creationExtras0 = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(viewModelStoreOwner0), creationCallback0);
                     // Obtained through the owner's store, so the same instance is returned across
                     // recompositions while the store lives.
-                    stravaOnboardingViewModel2 = (StravaOnboardingViewModel)TaskAwaiter.viewModel(ReflectionUtil.createKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner0, viewModelStore0, creationExtras0, composer$runtime);
+                    stravaOnboardingViewModel2 = (StravaOnboardingViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner0, null, viewModelStore0, creationExtras0, composer$runtime, 0, 0);
                     v2 &= -458753;
                 }
             }
             composer$runtime.endDefaults();
-            ObservedState bn0 = FocusStateChecks.collectAsState(integrationAuthCallbackViewModel0.getStravaUiState(), composer$runtime);
+            State bn0 = SnapshotStateKt.collectAsState(integrationAuthCallbackViewModel0.getStravaUiState(), null, composer$runtime, 0, 1);
             boolean z2 = (v2 & 14) == 4;
             // The reset action is rebuilt whenever function0 or the callback view model changes,
             // so it never calls a stale one.
@@ -306,7 +326,12 @@ public final class StravaOnboardingScreensKt {
             if(z2 || z3 || object1 == empty$marker0) {
                 // Completing the flow first clears the Strava auth state and then invokes
                 // function0.
-                object1 = new ResetAuthStateAction(integrationAuthCallbackViewModel0, function0, 1);
+                object1 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return resetStravaAuthStateAndInvoke(integrationAuthCallbackViewModel0, function0);
+                    }
+                };
                 composer$runtime.updateRememberedValue(object1);
             }
             Function0 function00 = (Function0)object1;
@@ -319,8 +344,8 @@ public final class StravaOnboardingScreensKt {
                 // Bound reference to IntegrationAuthCallbackViewModel.dismissStravaError
                 final class DismissStravaErrorReference extends FunctionReferenceImpl implements Function0 {
                     public DismissStravaErrorReference(Object receiver0) {
-                        super(0, 0, IntegrationAuthCallbackViewModel.class, receiver0, "dismissStravaError",
-                                "dismissStravaError()V");
+                        super(0, receiver0, IntegrationAuthCallbackViewModel.class, "dismissStravaError",
+                                "dismissStravaError()V", 0);
                     }
 
                     public final void dismissError() {
@@ -339,16 +364,26 @@ public final class StravaOnboardingScreensKt {
             }
             // Only modifier (v2 >> 9 into bits 1-3) and function01 (into 0xE000) have states
             // forwarded; the other arguments are passed as unknown.
-            StravaOnboardingScreen(modifier1, integrationAuthUiState0, z4, function00, function01, ((Function0)((FunctionType)object2)), composer$runtime, v2 << 9 & 0xE000 | v2 >> 9 & 14, 0);
+            StravaOnboardingScreen(modifier1, integrationAuthUiState0, z4, function00, function01, ((Function0)object2), composer$runtime, v2 << 9 & 0xE000 | v2 >> 9 & 14, 0);
         }
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // The rerun receives the resolved route and view model, so a retried pass reuses them
             // instead of recreating.
-            recomposeScope0.block = new ComposableRouteLambda(function0, function01, integrationAuthCallbackViewModel0, modifier1, appRoute$StravaOnboarding1, stravaOnboardingViewModel2, v, v1, 14);
+            final Modifier restartModifier = modifier1;
+            final AppRoute.StravaOnboarding restartRoute = appRoute$StravaOnboarding1;
+            final StravaOnboardingViewModel restartViewModel = stravaOnboardingViewModel2;
+            final int restartChanged = v;
+            final int restartDefaults = v1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, restartModifier, restartRoute, restartViewModel, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -479,20 +514,25 @@ public final class StravaOnboardingScreensKt {
         // every one is unchanged.
         if(composer$runtime.shouldExecute((changedFlags & 0x12493) != 0x12492, changedFlags & 1)) {
             if(v2 != 0) {
-                modifier1 = Modifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             if(v3 != 0) {
                 // Omitted state defaults to NotStarted, which shows the auth prompt.
-                integrationAuthUiState0 = IntegrationAuthUiState$NotStarted.INSTANCE;
+                integrationAuthUiState0 = IntegrationAuthUiState.NotStarted.INSTANCE;
             }
             if(v4 != 0) {
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((v1 & 8) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
-                    object0 = new SwitchingSupplier(4);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -500,7 +540,12 @@ public final class StravaOnboardingScreensKt {
             if((v1 & 16) != 0) {
                 Object object1 = composer$runtime.rememberedValue();
                 if(object1 == empty$marker0) {
-                    object1 = new SwitchingSupplier(5);
+                    object1 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$1();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object1);
                 }
                 function01 = (Function0)object1;
@@ -508,23 +553,27 @@ public final class StravaOnboardingScreensKt {
             if((v1 & 0x20) != 0) {
                 Object object2 = composer$runtime.rememberedValue();
                 if(object2 == empty$marker0) {
-                    object2 = new SwitchingSupplier(1);
+                    object2 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$2();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object2);
                 }
                 function02 = (Function0)object2;
             }
-            IntrinsicMeasurePolicy measurePolicy0 = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int v5 = Long.hashCode(composer$runtime.getCompositeKeyHash());
+            int v5 = Long.hashCode(composer$runtime.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.getCurrentCompositionLocalMap();
-            Modifier modifier2 = RetryUtils.materializeModifier(composer$runtime, modifier1);
-            ConfigDefaults.DEFAULT_CONFIG.getClass();
-            composer$runtime.startNode();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer$runtime, modifier1);
+            composer$runtime.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
             if(composer$runtime.getInserting()) {
-                composer$runtime.createNode(ComposeUiNode.CREATE_NODE_ACTION);
+                composer$runtime.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer$runtime.useNode();
@@ -533,38 +582,38 @@ public final class StravaOnboardingScreensKt {
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap0);
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(v5));
             // These properties are set once per node; the modifier is then set after.
-            ComposerUpdater.completeSet(composer$runtime);
+            ComposerUpdater.reconcile(composer$runtime);
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetModifier(), modifier2);
-            boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState$Error;
-            if(z1 || EqualityUtil.areEqual(integrationAuthUiState0, IntegrationAuthUiState$NotStarted.INSTANCE)) {
-                composer$runtime.startReplaceableGroup(-653321553);
+            boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState.Error;
+            if(z1 || Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.NotStarted.INSTANCE)) {
+                composer$runtime.startReplaceGroup(-653321553);
                 // changedFlags >> 6 moves z to bits 1-3 and function0/function01 to the next slots
                 // (mask 0x3FE).
                 StravaAuthScreen(z, function0, function01, composer$runtime, changedFlags >> 6 & 0x3FE, 0);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
-            else if(EqualityUtil.areEqual(integrationAuthUiState0, IntegrationAuthUiState$Complete.INSTANCE)) {
-                composer$runtime.startReplaceableGroup(-653089766);
+            else if(Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.Complete.INSTANCE)) {
+                composer$runtime.startReplaceGroup(-653089766);
                 // function0 is reused as the completion callback; its state moves from 0xC00 down
                 // to bits 1-3.
                 StravaAuthCompleteScreen(function0, composer$runtime, changedFlags >> 9 & 14, 0);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
             else {
-                throw HashCombiner.invalidStateException(composer$runtime, -159625894, false);
+                composer$runtime.startReplaceGroup(-159625894); composer$runtime.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
-            composer$runtime.endReplaceableGroup(true);
+            composer$runtime.endNode();
             // Only an Error state can carry a throwable; for all other states no dialog is shown.
-            IntegrationAuthUiState$Error integrationAuthUiState$Error0 = z1 ? ((IntegrationAuthUiState$Error)integrationAuthUiState0) : null;
+            IntegrationAuthUiState.Error integrationAuthUiState$Error0 = z1 ? ((IntegrationAuthUiState.Error)integrationAuthUiState0) : null;
             Throwable throwable0 = integrationAuthUiState$Error0 == null ? null : integrationAuthUiState$Error0.getError();
             if(throwable0 == null) {
                 // An empty group keeps the slot layout the same whether or not the dialog is
                 // present.
-                composer$runtime.startReplaceableGroup(-1788022703);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.startReplaceGroup(-1788022703);
+                composer$runtime.endReplaceGroup();
             }
             else {
-                composer$runtime.startReplaceableGroup(-1788254304);
+                composer$runtime.startReplaceGroup(-1788254304);
                 String s = throwable0.getLocalizedMessage();
                 // Falls back from the localized message to the plain message, then to a string
                 // resource when both are null.
@@ -572,16 +621,16 @@ public final class StravaOnboardingScreensKt {
                     s = throwable0.getMessage();
                 }
                 if(s == null) {
-                    composer$runtime.startReplaceableGroup(773600319);
-                    s = StringResources.stringResource(composer$runtime, 2132017484);
+                    composer$runtime.startReplaceGroup(773600319);
+                    s = StringResources_androidKt.stringResource(2132017484, composer$runtime, 0);
                 }
                 else {
-                    composer$runtime.startReplaceableGroup(773598986);
+                    composer$runtime.startReplaceGroup(773598986);
                 }
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
                 // function02 is the dismiss callback; its state moves from 0x30000 to 0x1C00.
                 ErrorDialogKt.ErrorDialog(null, null, new ErrorText(s), function02, composer$runtime, changedFlags >> 6 & 0x1C00, 3);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
         }
         else {
@@ -589,9 +638,22 @@ public final class StravaOnboardingScreensKt {
             // On a skip the original modifier is kept for the rerun, not the defaulted one.
             modifier1 = modifier0;
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.block = new RecomposeWrapper(modifier1, integrationAuthUiState0, z, function0, function01, function02, v, v1);
+            final Modifier restartModifier = modifier1;
+            final IntegrationAuthUiState restartState = integrationAuthUiState0;
+            final boolean restartZ = z;
+            final Function0 restartFunction = function0;
+            final Function0 restartFunction1 = function01;
+            final Function0 restartFunction2 = function02;
+            final int restartChanged = v;
+            final int restartDefaults = v1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaOnboardingScreen(restartModifier, restartState, restartZ, restartFunction, restartFunction1, restartFunction2, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
