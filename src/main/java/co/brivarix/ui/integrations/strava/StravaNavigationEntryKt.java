@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import unnamed.HiltViewModels;
-import unnamed.MapUtils;
+import unnamed.ActivityStarter;
 
 public final class StravaNavigationEntryKt {
 
@@ -244,7 +244,7 @@ public final class StravaNavigationEntryKt {
         // The previous Strava auth state is reset before the browser opens, so a stale result is
         // not taken for this attempt's callback.
         integrationVM.resetStravaAuthState();
-        MapUtils.openUri(context, Intents.INSTANCE.openUri(stravaViewModel.getStravaAuthUri()));
+        ActivityStarter.start(context, Intents.INSTANCE.openUri(stravaViewModel.getStravaAuthUri()));
         return Unit.INSTANCE;
     }
 
