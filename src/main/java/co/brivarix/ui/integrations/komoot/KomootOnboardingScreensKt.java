@@ -6,51 +6,42 @@ import co.brivarix.ui.Intents;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Complete;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Error;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$NotStarted;
+import co.brivarix.ui.integrations.IntegrationAuthUiState;
 import co.brivarix.ui.navigation.AppRoute;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ActivityStarter;
-import unnamed.AlignmentDefaults;
-import unnamed.AndroidLocals;
-import unnamed.AuthUiState;
-import unnamed.BoxPolicies;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.Composers;
-import unnamed.CompositionLocalMap;
-import unnamed.CreationCallback;
-import unnamed.CreationCallbacks;
-import unnamed.CreationExtras;
-import unnamed.DialogText;
-import unnamed.EmptyValue;
-import unnamed.Equality;
-import unnamed.Errors;
-import unnamed.FlowState;
-import unnamed.FlowStates;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.ErrorText;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.HiltFactories;
-import unnamed.HiltOwners;
-import unnamed.KotlinClasses;
-import unnamed.LayoutNodes;
+import unnamed.HiltViewModels;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import unnamed.Modifiers;
-import unnamed.NodeUpdaters;
-import unnamed.RecomposeScope;
-import unnamed.State;
-import unnamed.StringResources;
-import unnamed.UnitValue;
-import unnamed.Updater;
-import unnamed.ViewModelFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import unnamed.ComposerUpdater;
 import androidx.lifecycle.ViewModelStoreOwner;
-import unnamed.ViewModels;
-import unnamed.WhenBranches;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Composable screens for the komoot onboarding flow: a route that picks between the connect prompt
@@ -97,38 +88,38 @@ public final class KomootOnboardingScreensKt {
         // clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = Modifiers.EMPTY;
+                modifierValue = Modifier.Companion;
             }
             if (onButtonClickDefault != 0) {
                 // The default click handler is remembered so the same no-op instance is passed on
                 // every recomposition. A fresh lambda would count as a changed argument each time.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == Composers.EMPTY) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> KomootOnboardingCompleteScreen$lambda$0$0();
                     composerImpl.updateRememberedValue(remembered);
                 }
                 onButtonClickValue = (Function0) remembered;
             }
             // Box layout node wrapping the completion screen
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The compound key hash, composition locals and materialized modifier are read before
             // the node starts. They are then written through Updater in this order so a reused
             // node gets the same values as a new one.
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierValue);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeUpdaters.setCompositionLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            Updater.set(composerImpl, NodeUpdaters.setCompositeKeyHash, integer);
-            Updater.commit(composerImpl);
-            Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerUpdater.commit(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The handler's changed bits are shifted from slot 4-5 to slot 10-11, which is the
             // fourth parameter of AuthCompleteScreen. For example, 0x20 << 6 = 0x800. 0x180 marks
             // the constant third argument as static.
@@ -138,25 +129,25 @@ public final class KomootOnboardingScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             Function0 finalOnButtonClick = onButtonClickValue;
             // On restart the same arguments are replayed with bit 0 set, which forces the body to
             // run again.
-            scope.block = (restartComposer, restartChanged) -> KomootOnboardingCompleteScreen$lambda$2(finalModifier,
-                    finalOnButtonClick, changed, defaults, (Composer) restartComposer, (int) restartChanged);
+            scope.updateScope((Function2) (restartComposer, restartChanged) -> KomootOnboardingCompleteScreen$lambda$2(finalModifier,
+                    finalOnButtonClick, changed, defaults, (Composer) restartComposer, (int) restartChanged));
         }
     }
 
-    private static final UnitValue KomootOnboardingCompleteScreen$lambda$0$0() {
-        return UnitValue.INSTANCE;
+    private static final Unit KomootOnboardingCompleteScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingCompleteScreen$lambda$2(Modifier modifier, Function0 onButtonClick,
+    private static final Unit KomootOnboardingCompleteScreen$lambda$2(Modifier modifier, Function0 onButtonClick,
             int changed, int defaults, Composer composer, int force) {
         KomootOnboardingCompleteScreen(modifier, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -206,7 +197,7 @@ public final class KomootOnboardingScreensKt {
         // every slot marked unchanged, so the body is skipped only then.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, the values from the first composition are
             // kept. Only the dirty slots of defaulted arguments are cleared, so their stale bits
             // do not count as changes.
@@ -220,12 +211,12 @@ public final class KomootOnboardingScreensKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifiers.EMPTY;
+                    modifierValue = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     // With no route passed, a fresh KomootOnboarding route object is built for
                     // this composition.
-                    routeValue = new AppRoute.KomootOnboarding(false, 1, null);
+                    routeValue = new AppRoute.KomootOnboarding();
                     dirty &= ~0x1c00;
                 }
                 // No view model passed in: resolve it through Hilt with the route as assisted argument
@@ -238,36 +229,35 @@ public final class KomootOnboardingScreensKt {
                     Object rememberedCallback = composerImpl.rememberedValue();
                     if (routeChanged != 0 || rememberedCallback == empty) {
                         AppRoute.KomootOnboarding factoryRoute = routeValue;
-                        rememberedCallback = (CreationCallback) assistedFactory -> KomootOnboardingRoute$lambda$0$0(
+                        rememberedCallback = (Function1) assistedFactory -> KomootOnboardingRoute$lambda$0$0(
                                 factoryRoute, (KomootOnboardingViewModel.Factory) assistedFactory);
                         composerImpl.updateRememberedValue(rememberedCallback);
                     }
-                    CreationCallback callback = (CreationCallback) rememberedCallback;
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+                    Function1 callback = (Function1) rememberedCallback;
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // A view model cannot be resolved without a ViewModelStoreOwner. In that case
                     // composition stops here with an error.
                     if (owner == null) {
-                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory viewModelFactory = HiltFactories.createHiltViewModelFactory(
-                            HiltOwners.asFactoryOwner(owner), composerImpl);
+                    ViewModelProvider.Factory viewModelFactory = HiltViewModels.rememberFactory(
+                            HiltViewModels.defaultFactory(owner), composerImpl);
                     // The callback is attached to the creation extras. This lets the assisted
                     // factory receive the route when the view model is first created in this
                     // owner.
-                    CreationExtras extras = CreationCallbacks.withCreationCallback(
-                            HiltOwners.defaultCreationExtras(owner), callback);
-                    viewModelValue = (KomootOnboardingViewModel) ViewModels.viewModel(
-                            KotlinClasses.of(KomootOnboardingViewModel.class), owner, viewModelFactory, extras,
-                            composerImpl);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(
+                            HiltViewModels.creationExtras(owner), callback);
+                    viewModelValue = (KomootOnboardingViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(KomootOnboardingViewModel.class), owner, null, viewModelFactory, extras,
+                            composerImpl, 0, 0);
                     dirty &= ~0xe000;
                 }
             }
             composerImpl.endDefaults();
             // The komoot auth state is collected as Compose state, so every change to it
             // recomposes the route.
-            FlowState uiState = FlowStates.collectAsState(authCallbackViewModel.getKomootUiState(), composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidLocals.context);
+            State uiState = SnapshotStateKt.collectAsState(authCallbackViewModel.getKomootUiState(), null, composerImpl, 0, 1);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int modelBits = dirty & 0x70;
             // The finish handler is rebuilt when either the auth view model or onFinished has
             // changed, since it captures both.
@@ -281,19 +271,19 @@ public final class KomootOnboardingScreensKt {
                 composerImpl.updateRememberedValue(rememberedFinish);
             }
             Function0 onFinish = (Function0) rememberedFinish;
-            AuthUiState state = KomootOnboardingRoute$lambda$1(uiState);
+            IntegrationAuthUiState state = KomootOnboardingRoute$lambda$1(uiState);
             // NotStarted and Error both show the connect prompt, and Complete shows the completion
             // screen. Any other state ends composition with an error.
-            if (!(state instanceof IntegrationAuthUiState$Error)
-                    && !Equality.areEqual(state, IntegrationAuthUiState$NotStarted.INSTANCE)) {
-                if (!Equality.areEqual(state, IntegrationAuthUiState$Complete.INSTANCE)) {
-                    throw WhenBranches.noBranchMatched(composerImpl, 1000887922, false);
+            if (!(state instanceof IntegrationAuthUiState.Error)
+                    && !Intrinsics.areEqual(state, IntegrationAuthUiState.NotStarted.INSTANCE)) {
+                if (!Intrinsics.areEqual(state, IntegrationAuthUiState.Complete.INSTANCE)) {
+                    composerImpl.startReplaceGroup(1000887922); composerImpl.endReplaceGroup(); throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(963266539);
                 // The modifier's changed bits move from slot 7-8 to slot 1-2 for the child. For
                 // example, 0x100 >> 6 = 0x4.
                 KomootOnboardingCompleteScreen(modifierValue, onFinish, composerImpl, dirty >> 6 & 0xe, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(962856037);
                 boolean reauth = viewModelValue.isReauth();
@@ -314,14 +304,14 @@ public final class KomootOnboardingScreensKt {
                 }
                 KomootOnboardingScreen(modifierValue, reauth, onFinish, (Function0) rememberedConnect, composerImpl,
                         dirty >> 6 & 0xe, 0);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
             // The error dialog is drawn after either screen, so it overlays the connect prompt
             // while the state is Error.
-            AuthUiState errorState = KomootOnboardingRoute$lambda$1(uiState);
-            IntegrationAuthUiState$Error errorUiState;
-            if (errorState instanceof IntegrationAuthUiState$Error) {
-                errorUiState = (IntegrationAuthUiState$Error) errorState;
+            IntegrationAuthUiState errorState = KomootOnboardingRoute$lambda$1(uiState);
+            IntegrationAuthUiState.Error errorUiState;
+            if (errorState instanceof IntegrationAuthUiState.Error) {
+                errorUiState = (IntegrationAuthUiState.Error) errorState;
             } else {
                 errorUiState = null;
             }
@@ -343,12 +333,12 @@ public final class KomootOnboardingScreensKt {
                 // whichever branch runs.
                 if (localizedMessage == null) {
                     composerImpl.startReplaceGroup(1000914322);
-                    localizedMessage = StringResources.stringResource(composerImpl, 2132017484);
+                    localizedMessage = StringResources_androidKt.stringResource(2132017484, composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(1000912989);
                 }
-                composerImpl.endGroup();
-                DialogText text = new DialogText(localizedMessage);
+                composerImpl.endReplaceGroup();
+                ErrorText text = new ErrorText(localizedMessage);
                 int dismissChanged = modelBits != 32
                         && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(authCallbackViewModel)) ? 0 : 1;
                 Object rememberedDismiss = composerImpl.rememberedValue();
@@ -358,8 +348,8 @@ public final class KomootOnboardingScreensKt {
                     // Reference to IntegrationAuthCallbackViewModel.dismissKomootError
                     final class DismissKomootErrorReference extends FunctionReferenceImpl implements Function0 {
                         public DismissKomootErrorReference(Object target) {
-                            super(0, 0, IntegrationAuthCallbackViewModel.class, target, "dismissKomootError",
-                                    "dismissKomootError()V");
+                            super(0, target, IntegrationAuthCallbackViewModel.class, "dismissKomootError",
+                                    "dismissKomootError()V", 0);
                         }
 
                         public final void dismiss() {
@@ -369,31 +359,31 @@ public final class KomootOnboardingScreensKt {
                         @Override
                         public Object invoke() {
                             dismiss();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     rememberedDismiss = new DismissKomootErrorReference(authCallbackViewModel);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 ErrorDialogKt.ErrorDialog(null, null, text, (Function0) rememberedDismiss, composerImpl, 0, 3);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group is emitted when there is no error, so the slots line up with the
                 // error branch.
                 composerImpl.startReplaceGroup(963770878);
-                composerImpl.endGroup();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             AppRoute.KomootOnboarding finalRoute = routeValue;
             KomootOnboardingViewModel finalViewModel = viewModelValue;
-            scope.block = (restartComposer, restartChanged) -> KomootOnboardingRoute$lambda$5(onFinished,
+            scope.updateScope((Function2) (restartComposer, restartChanged) -> KomootOnboardingRoute$lambda$5(onFinished,
                     authCallbackViewModel, finalModifier, finalRoute, finalViewModel, changed, defaults,
-                    (Composer) restartComposer, (int) restartChanged);
+                    (Composer) restartComposer, (int) restartChanged));
         }
     }
 
@@ -405,40 +395,40 @@ public final class KomootOnboardingScreensKt {
         return factory.create(route);
     }
 
-    private static final AuthUiState KomootOnboardingRoute$lambda$1(State state) {
-        return (AuthUiState) state.getValue();
+    private static final IntegrationAuthUiState KomootOnboardingRoute$lambda$1(State state) {
+        return (IntegrationAuthUiState) state.getValue();
     }
 
     /**
      * The auth state is reset before finishing, so a Complete or Error state does not remain for
      * the next visit.
      */
-    private static final UnitValue KomootOnboardingRoute$lambda$2$0(
+    private static final Unit KomootOnboardingRoute$lambda$2$0(
             IntegrationAuthCallbackViewModel authCallbackViewModel, Function0 onFinished) {
         authCallbackViewModel.resetKomootAuthState();
         onFinished.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The auth state is reset before the browser opens for the authorization URL, so a stale error
      * is not shown when the user returns.
      */
-    private static final UnitValue KomootOnboardingRoute$lambda$3$0(
+    private static final Unit KomootOnboardingRoute$lambda$3$0(
             IntegrationAuthCallbackViewModel authCallbackViewModel, Context context,
             KomootOnboardingViewModel viewModel) {
         authCallbackViewModel.resetKomootAuthState();
         ActivityStarter.start(context, Intents.INSTANCE.openUri(viewModel.getAuthUri()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingRoute$lambda$5(Function0 onFinished,
+    private static final Unit KomootOnboardingRoute$lambda$5(Function0 onFinished,
             IntegrationAuthCallbackViewModel authCallbackViewModel, Modifier modifier,
             AppRoute.KomootOnboarding route, KomootOnboardingViewModel viewModel, int changed, int defaults,
             Composer composer, int force) {
         KomootOnboardingRoute(onFinished, authCallbackViewModel, modifier, route, viewModel, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -495,12 +485,12 @@ public final class KomootOnboardingScreensKt {
         // four are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = Modifiers.EMPTY;
+                modifierValue = Modifier.Companion;
             }
             if (isReauthDefault != 0) {
                 isReauth = false;
             }
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onLaterDefault != 0) {
                 // Each default handler takes its own remembered slot, and they are read in a fixed
                 // order. Reordering these blocks would swap the cached lambdas.
@@ -520,22 +510,22 @@ public final class KomootOnboardingScreensKt {
                 onConnectValue = (Function0) remembered;
             }
             // Box layout node wrapping the onboarding screen
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, modifierValue);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierValue);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(LayoutNodes.constructor);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeUpdaters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeUpdaters.setCompositionLocalMap, localMap);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            Updater.set(composerImpl, NodeUpdaters.setCompositeKeyHash, integer);
-            Updater.commit(composerImpl);
-            Updater.set(composerImpl, NodeUpdaters.setModifier, materialized);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposerUpdater.commit(composerImpl);
+            ComposerUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             int shiftedDirty = dirty << 6;
             // The changed bits are remapped to AuthScreen's parameter slots. isReauth moves from
             // bit 4-5 to bit 7-8 (<< 3), and the two handlers move from bits 7-8 and 10-11 to
@@ -546,31 +536,31 @@ public final class KomootOnboardingScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = modifierValue;
             boolean finalIsReauth = isReauth;
             Function0 finalOnLater = onLaterValue;
             Function0 finalOnConnect = onConnectValue;
-            scope.block = (restartComposer, restartChanged) -> KomootOnboardingScreen$lambda$3(finalModifier,
+            scope.updateScope((Function2) (restartComposer, restartChanged) -> KomootOnboardingScreen$lambda$3(finalModifier,
                     finalIsReauth, finalOnLater, finalOnConnect, changed, defaults, (Composer) restartComposer,
-                    (int) restartChanged);
+                    (int) restartChanged));
         }
     }
 
-    private static final UnitValue KomootOnboardingScreen$lambda$0$0() {
-        return UnitValue.INSTANCE;
+    private static final Unit KomootOnboardingScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingScreen$lambda$1$0() {
-        return UnitValue.INSTANCE;
+    private static final Unit KomootOnboardingScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue KomootOnboardingScreen$lambda$3(Modifier modifier, boolean isReauth,
+    private static final Unit KomootOnboardingScreen$lambda$3(Modifier modifier, boolean isReauth,
             Function0 onLaterClick, Function0 onConnectClick, int changed, int defaults, Composer composer,
             int force) {
         KomootOnboardingScreen(modifier, isReauth, onLaterClick, onConnectClick, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
