@@ -5,16 +5,15 @@ import co.brivarix.ui.navigation.AppRoute;
 import java.util.Set;
 
 import unnamed.AuthCallbackHandler;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import unnamed.ClientCredentials;
-import unnamed.CollectionUtils;
-import unnamed.StringConcat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds whether this onboarding run is a reauthentication, and builds the komoot authorization
  * URL.
  */
-public final class KomootOnboardingViewModel extends BaseViewModel {
+public final class KomootOnboardingViewModel extends ViewModel {
     public static final int $stable = 8;
     private final AuthCallbackHandler komootBeelineCoordinator;
     private final boolean isReauth;
@@ -29,11 +28,11 @@ public final class KomootOnboardingViewModel extends BaseViewModel {
     // Builds the komoot OAuth authorization URL from the client id and the requested scopes.
     public final String getAuthUri() {
         ClientCredentials credentials = komootBeelineCoordinator.credentials;
-        Set scopes = AuthCallbackHandler.SCOPES;
-        return StringConcat.concat("https://auth-api.main.komoot.net/oauth/authorize?client_id=",
-                (String) credentials.clientId,
-                "&response_type=code&redirect_uri=exampleapp://komoot.app.example/login&scope=",
-                CollectionUtils.joinToString(scopes, "%20", null, null, null, 62));
+        Set scopes = AuthCallbackHandler.ALLOWED_TYPES;
+        return "https://auth-api.main.komoot.net/oauth/authorize?client_id="
+                + (String) credentials.clientId
+                + "&response_type=code&redirect_uri=exampleapp://komoot.app.example/login&scope="
+                + CollectionsKt.joinToString(scopes, "%20", "", "", -1, "...", null);
     }
 
     public final boolean isReauth() {
