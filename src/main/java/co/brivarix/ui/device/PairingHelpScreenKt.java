@@ -9,36 +9,28 @@ import co.brivarix.ui.theme.BeelineTheme;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
-import unnamed.Analytics;
-import unnamed.AndroidLocals;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
-import unnamed.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ColumnMeasure;
-import unnamed.ComposableScreenInvoker;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.ContextualScreenProvider;
 import unnamed.Empty;
-import unnamed.EmptyMarker2;
-import unnamed.ErrorColor;
-import unnamed.FocusStateChecks;
-import unnamed.FontCallback;
-import unnamed.IntFunctionRestartLambda;
-import unnamed.IntRestartLambda;
-import unnamed.LabelContentLambda;
-import unnamed.MapUtils;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.PaddingModifiers;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import unnamed.ActivityStarter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.NoOpAction;
-import unnamed.RecomposeScope;
-import unnamed.RetryUtils;
-import unnamed.ScreenInvoker;
-import unnamed.SizeModifier;
-import unnamed.SurfaceOverlay;
-import unnamed.SurfaceState;
-import unnamed.SwitchingComposableLambda2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import unnamed.TextComposables;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,33 +68,47 @@ public final class PairingHelpScreenKt {
         // 18) and the composer allows skipping.
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
-            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
-            // Each callback is remembered per Context, so a new Context builds a fresh provider
-            // while an unchanged one reuses the stored lambda. The integer selects which help link
-            // the provider opens.
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            // Each callback is remembered per Context, so a new Context builds a fresh callback
+            // while an unchanged one reuses the stored lambda.
             boolean invalid$iv = $composer2.changedInstance(context);
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
-                it$iv = new ContextualScreenProvider(context, 8);
+                it$iv = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return openMotoHelp(context);
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv);
             }
             Function0 onMotoHelpClick = (Function0) it$iv;
             boolean invalid$iv2 = $composer2.changedInstance(context);
             Object it$iv2 = $composer2.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
-                it$iv2 = new ContextualScreenProvider(context, 6);
+                it$iv2 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return openVeloHelp(context);
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv2);
             }
             Function0 onVeloHelpClick = (Function0) it$iv2;
             boolean invalid$iv3 = $composer2.changedInstance(context);
             Object it$iv3 = $composer2.rememberedValue();
             if (invalid$iv3 || it$iv3 == empty) {
-                it$iv3 = new ContextualScreenProvider(context, 7);
+                it$iv3 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return openVelo2Help(context);
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv3);
             }
             // Moves onBackClick's flags unchanged in bits 0-3 and shifts the modifier flags from
@@ -115,11 +121,17 @@ public final class PairingHelpScreenKt {
             // arguments.
             modifier2 = modifier;
         }
-        RecomposeScope it = $composer2.endRestartGroup();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
             // Registers the lambda that re-invokes this composable on recomposition with the same
             // arguments.
-            it.updateBlock = new SwitchingComposableLambda2(onBackClick, modifier2, $changed, $default, 17);
+            final Modifier restartModifier = modifier2;
+            it.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartPairingHelpRoute(restartModifier, $changed, onBackClick, (Composer) c, $default, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -127,17 +139,17 @@ public final class PairingHelpScreenKt {
      * Opens the moto pairing help link through the given Context.
      */
     private static final Unit PairingHelpRoute$lambda$0$0(Context $context) {
-        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingMoto());
+        ActivityStarter.start($context, Intents.INSTANCE.openDevicePairingMoto());
         return Unit.INSTANCE;
     }
 
     private static final Unit PairingHelpRoute$lambda$1$0(Context $context) {
-        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo());
+        ActivityStarter.start($context, Intents.INSTANCE.openDevicePairingVelo());
         return Unit.INSTANCE;
     }
 
     private static final Unit PairingHelpRoute$lambda$2$0(Context $context) {
-        MapUtils.openUri($context, Intents.INSTANCE.openDevicePairingVelo2());
+        ActivityStarter.start($context, Intents.INSTANCE.openDevicePairingVelo2());
         return Unit.INSTANCE;
     }
 
@@ -184,7 +196,7 @@ public final class PairingHelpScreenKt {
         // 9363 masks the five parameter groups plus the force bit. 9362 means all five are
         // unchanged.
         if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            Modifier companion = Modifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -192,11 +204,11 @@ public final class PairingHelpScreenKt {
             // constraints the caller adds.
             Modifier m = modifier2.then(Empty.fillSize);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            Modifier spacingM = FontCallback.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
-            ColumnMeasure measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
-            int compositeKeyHash = Long.hashCode($composer2.compoundKeyHash);
-            MeasurePolicy localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = RetryUtils.materialize($composer2, spacingM);
+            Modifier spacingM = PaddingModifiers.padding(m, beelineTheme.getDimensions($composer2, 6).getSpacingM_D9Ej5fM());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer2, spacingM);
             $composer2.startReusableNode();
             // A node is created on first composition and reused after that. The node properties
             // below must be set in this order before the children are emitted.
@@ -214,30 +226,36 @@ public final class PairingHelpScreenKt {
             // Moves onBackClick's flags from bits 1-2 up to the third parameter slot of
             // CircularBackButton.
             ButtonsKt.CircularBackButton(null, false, onBackClick, $composer2, ($dirty << 6) & 896, 3);
-            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()), $composer2, 0);
             Title($composer2, 0);
-            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()), $composer2, 0);
             Detail(2132017384, $composer2, 0);
-            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingL_D9Ej5fM()), $composer2, 0);
             Detail(2132017385, $composer2, 0);
             // The weight-1 spacer takes the leftover height, which pushes the help buttons to the
             // bottom.
-            Analytics.spacer($composer2, new SizeModifier(1.0f, true));
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), $composer2, 0);
             // Each shift brings the callback's flag group down into HelpButton's second slot (bits
             // 4-6): moto is already there, velo is shifted by 3, and velo2 by 6.
             HelpButton(2132017386, onMotoHelpClick, $composer2, $dirty & 112);
-            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()), $composer2, 0);
             HelpButton(2132017388, onVeloHelpClick, $composer2, ($dirty >> 3) & 112);
-            Analytics.spacer($composer2, Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()));
+            SpacerKt.Spacer(Empty.height(companion, beelineTheme.getDimensions($composer2, 6).getSpacingS_D9Ej5fM()), $composer2, 0);
             HelpButton(2132017389, onVelo2HelpClick, $composer2, ($dirty >> 6) & 112);
             // Closes the column node opened by startReusableNode.
-            $composer2.endNode(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, modifier2, $changed, $default, 14);
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartPairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, onVelo2HelpClick, restartModifier, $changed, $default, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -257,36 +275,61 @@ public final class PairingHelpScreenKt {
         // restart.
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = new NoOpAction(8);
+                it$iv = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return previewOnBackClick();
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv);
             }
             Function0 onBackClick = (Function0) it$iv;
             Object it$iv2 = $composer2.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = new NoOpAction(9);
+                it$iv2 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return previewOnMotoHelpClick();
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv2);
             }
             Function0 onMotoHelpClick = (Function0) it$iv2;
             Object it$iv3 = $composer2.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = new NoOpAction(10);
+                it$iv3 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return previewOnVeloHelpClick();
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv3);
             }
             Function0 onVeloHelpClick = (Function0) it$iv3;
             Object it$iv4 = $composer2.rememberedValue();
             if (it$iv4 == empty) {
-                it$iv4 = new NoOpAction(11);
+                it$iv4 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return previewOnVelo2HelpClick();
+                    }
+                };
                 $composer2.updateRememberedValue(it$iv4);
             }
             PairingHelpScreen(onBackClick, onMotoHelpClick, onVeloHelpClick, (Function0) it$iv4, null, $composer2, 3510, 16);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope it = $composer2.endRestartGroup();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.updateBlock = new ComposableScreenInvoker($changed, 20);
+            it.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartPairingHelpScreenPreview($changed, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -318,19 +361,24 @@ public final class PairingHelpScreenKt {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-581268581);
         if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
-            String stringResource = FocusStateChecks.stringResource($composer2, 2132017387);
-            ErrorColor fillWidth = Empty.fillWidth;
+            String stringResource = StringResources_androidKt.stringResource(2132017387, $composer2, 0);
+            Modifier fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            SurfaceState h3Left = beelineTheme.getTypography($composer2, 6).getH3Left();
+            TextStyle h3Left = beelineTheme.getTypography($composer2, 6).getH3Left();
             // 48 marks the fillWidth modifier as static. The last mask tells text which optional
             // arguments take their defaults.
-            SurfaceOverlay.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h3Left, $composer2, 48, 0, 131064);
+            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h3Left, $composer2, 48, 0, 131064);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope it = $composer2.endRestartGroup();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.updateBlock = new ComposableScreenInvoker($changed, 19);
+            it.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartTitle($changed, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -354,17 +402,22 @@ public final class PairingHelpScreenKt {
             i = $changed;
         }
         if ($composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            String stringResource = FocusStateChecks.stringResource($composer2, text);
-            ErrorColor fillWidth = Empty.fillWidth;
+            String stringResource = StringResources_androidKt.stringResource(text, $composer2, 0);
+            Modifier fillWidth = Empty.fillWidth;
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            SurfaceState surfaceState = beelineTheme.getTypography($composer2, 6).getBodyLeft();
-            SurfaceOverlay.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, surfaceState, $composer2, 48, 0, 131064);
+            TextStyle surfaceState = beelineTheme.getTypography($composer2, 6).getBodyLeft();
+            TextComposables.text(stringResource, fillWidth, beelineTheme.getColors($composer2, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, surfaceState, $composer2, 48, 0, 131064);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope it = $composer2.endRestartGroup();
+        ScopeUpdateScope it = $composer2.endRestartGroup();
         if (it != null) {
-            it.updateBlock = new IntRestartLambda(text, $changed, 1);
+            it.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartDetail(text, $changed, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -392,29 +445,39 @@ public final class PairingHelpScreenKt {
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
             ButtonsKt.RoundedButton_3NhJTY0(beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(),
                     beelineTheme.getColors($composer2, 6).getWhite_0d7_KjU(), onClick, Empty.height(Empty.fillWidth, 48.0f), false, null, 0.0f, null,
-                    null, 0.0f, Analytics.composableLambda(22816108, new LabelContentLambda(labelRes, 0), $composer2), $composer2, (i << 3) & 896 | 3072, 6, 1008);
+                    null, 0.0f, (Function3) ComposableLambdaKt.rememberComposableLambda(22816108, true, new Function3() {
+                        @Override
+                        public Object invoke(Object scope, Object c, Object changed) {
+                            return helpButtonContent(labelRes, (RowScope) scope, (Composer) c, ((Integer) changed).intValue());
+                        }
+                    }, $composer2, 54), $composer2, (i << 3) & 896 | 3072, 6, 1008);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new IntFunctionRestartLambda(labelRes, onClick, $changed, 1);
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return restartHelpButton(labelRes, onClick, $changed, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
     /**
      * Button label content. The 17/16 check skips recomposition when the scope is unchanged.
      */
-    private static final Unit HelpButton$lambda$0(int $textRes, ButtonContentScope $this$RoundedButton, Composer $composer, int $changed) {
+    private static final Unit HelpButton$lambda$0(int $textRes, RowScope $this$RoundedButton, Composer $composer, int $changed) {
         $this$RoundedButton.getClass();
         boolean shouldRender = ($changed & 17) != 16;
         int skipBit = $changed & 1;
         Composer composerImpl = (Composer) $composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRender)) {
-            String stringResource = FocusStateChecks.stringResource(composerImpl, $textRes);
+        if (composerImpl.shouldExecute(shouldRender, skipBit)) {
+            String stringResource = StringResources_androidKt.stringResource($textRes, composerImpl, 0);
             BeelineTheme beelineTheme = BeelineTheme.INSTANCE;
-            SurfaceState bodySubheadLeft = beelineTheme.getTypography(composerImpl, 6).getBodySubheadLeft();
-            SurfaceOverlay.text(stringResource, null, beelineTheme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 131066);
+            TextStyle bodySubheadLeft = beelineTheme.getTypography(composerImpl, 6).getBodySubheadLeft();
+            TextComposables.text(stringResource, null, beelineTheme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodySubheadLeft, composerImpl, 0, 0, 131066);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -471,7 +534,7 @@ public final class PairingHelpScreenKt {
         return PairingHelpScreenPreview$lambda$2$0();
     }
 
-    public static Unit helpButtonContent(int textRes, ButtonContentScope scope, Composer $composer, int $changed) {
+    public static Unit helpButtonContent(int textRes, RowScope scope, Composer $composer, int $changed) {
         return HelpButton$lambda$0(textRes, scope, $composer, $changed);
     }
 
