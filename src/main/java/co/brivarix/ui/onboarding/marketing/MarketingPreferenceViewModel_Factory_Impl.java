@@ -2,8 +2,7 @@ package co.brivarix.ui.onboarding.marketing;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.FactoryProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -24,15 +23,15 @@ public final class MarketingPreferenceViewModel_Factory_Impl implements Marketin
   /**
    * Both creators wrap a new adapter; they differ only in the declared provider type.
    */
-  public static Provider2 create(
+  public static Provider create(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
-    return new FactoryProvider(impl);
+    return InstanceFactory.create(impl);
   }
 
   public static Provider createFactoryProvider(
       MarketingPreferenceViewModel_Factory delegateFactory) {
     MarketingPreferenceViewModel_Factory_Impl impl = new MarketingPreferenceViewModel_Factory_Impl(delegateFactory);
-    return new FactoryProvider(impl);
+    return InstanceFactory.create(impl);
   }
 }
