@@ -30,6 +30,6 @@ public final class Index2 implements SearchSelector {
     @Override
     public final String toString() {
         // For example, value 3 gives "Index(value=3)".
-        return StringHelpers.concat(this.value, "Index(value=", ")");
+        return "Index(value=" + this.value + ")";
     }
 }
