@@ -2,6 +2,8 @@ package co.brivarix.ui.route
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SearchTarget
+import unnamed.SearchTargetPlace
 
 /**
  * Maps each upstream value to whether it is a SearchTargetPlace; a non-SearchTarget value throws

@@ -1,6 +1,8 @@
 package co.brivarix.ui.route
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SearchTarget
+import unnamed.SearchTargetPlace
 
 class PlanRouteViewModelSpecialMap6Collector<T>(
     private val downstream: FlowCollector<Boolean>

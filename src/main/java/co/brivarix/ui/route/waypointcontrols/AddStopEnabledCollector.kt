@@ -7,9 +7,9 @@ internal class AddStopEnabledCollector(private val collector: FlowCollector<Bool
     FlowCollector<SearchCandidates> {
 
     /**
-     * Adding a stop is enabled only once a start exists, whatever the waypoint count.
+     * Adding a stop is enabled only once a start (origin) exists, whatever the waypoint count.
      */
     override suspend fun emit(value: SearchCandidates) {
-        collector.emit(value.start != null)
+        collector.emit(value.origin != null)
     }
 }
