@@ -3,17 +3,24 @@ package unnamed
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.routing.api.BeelineRoutingApiClient
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
 
 class RoutePlannerViewModel(
     private val clientId: String,
     private val sessionId: String,
-    private val scope: ComponentProvider4,
-    private val preferences: PreferenceStore,
-    private val routingClient: BeelineRoutingApiClient,
+    private val scope: CoroutineScope,
+    private val preferences: RoutePreferences,
+    private val routingClient: RoutingApi,
     private val settingsStore: Geocoder2,
     private val locationProvider: StateSource,
-    private val defaultDispatcher: CoroutineDispatcher2,
-    private val mainDispatcher: CoroutineDispatcher2,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val mainDispatcher: CoroutineDispatcher,
     activityType: ActivityType,
     validSet: Set<RouteAvoidance>,
     showRestrictions: Boolean
@@ -21,20 +28,20 @@ class RoutePlannerViewModel(
 
     var title: String? = "route-planner"
     var subtitle: String? = null
-    var routeJob: LaunchedJob? = null
+    var routeJob: Job? = null
 
-    private val isRefreshing = ExceptionMapper.stateOf(false)
-    private val isGenerating = ExceptionMapper.stateOf(false)
-    private val isSaving = ExceptionMapper.stateOf(false)
-    private val isAvailable = ExceptionMapper.stateOf(true)
-    private val navigationState = ExceptionMapper.stateOf<SearchTarget>(SearchSelectorDefault)
-    private val waypointsFlow = ExceptionMapper.stateOf(emptyList<LoadedRoute>())
-    private val errorFlow = ExceptionMapper.stateOf<Throwable?>(null)
-    private val routeRequests = vr4.h(0, 1, sy0.DROP_OLDEST, 1)
+    private val isRefreshing = MutableStateFlow(false)
+    private val isGenerating = MutableStateFlow(false)
+    private val isSaving = MutableStateFlow(false)
+    private val isAvailable = MutableStateFlow(true)
+    private val navigationState = MutableStateFlow<SearchTarget>(SearchSelectorDefault)
+    internal val waypointsFlow = MutableStateFlow(emptyList<LoadedRoute>())
+    private val errorFlow = MutableStateFlow<Throwable?>(null)
+    internal val routeRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    private val pendingRequests = vr4.h(0, 1, sy0.DROP_OLDEST, 1)
+    private val pendingRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    private val routePlanState = ExceptionMapper.stateOf(
+    internal val routePlanState = MutableStateFlow(
         SearchCandidates(
             activityType = activityType,
             restrictions = activityType.validRestrictions(validSet),
@@ -49,11 +56,10 @@ class RoutePlannerViewModel(
      * an empty start.
      */
     internal val routeCache = run {
-        val summaryOf = ViewModelFunction(this, 29)
-        CoroutineStateMachine3.toState(
-            PipelineYielder.switchMap(routePlanState, SwitchMapTransform(null, summaryOf)),
+        val summaryOf = PreferredCategory(preferences)
+        routePlanState.flatMapLatest { summaryOf(it) }.stateIn(
             scope,
-            SharingPolicy.forState,
+            SharingStarted.Eagerly,
             summaryOf(routePlanState.value).value
         )
     }
@@ -63,16 +69,15 @@ class RoutePlannerViewModel(
      */
     internal val routeResults = run {
         val combiner = RouteDisplayCombiner(this, 1)
-        CoroutineStateMachine3.toState(
-            FlowCombiner.combineLatest(
+        combine(
                 waypointsFlow,
                 navigationState,
                 routeCache,
                 routePlanState,
                 combiner
-            ),
+            ).stateIn(
             scope,
-            SharingPolicy.forState,
+            SharingStarted.Eagerly,
             combiner(
                 waypointsFlow.value,
                 navigationState.value,
@@ -105,6 +110,21 @@ class RoutePlannerViewModel(
     fun getRouteState(): SearchCandidates = routePlanState.value
 
     /**
+     * The waypoints the user added: on a round trip, all but the last, which closes the loop at
+     * the start.
+     */
+    fun plannedStops(): List<Waypoint4> {
+        val state = getRouteState()
+        return if (state.routeType == RouteSource.RoundTrip) state.waypoints.dropLast(1) else state.waypoints
+    }
+
+    /** Makes [coordinate] the start; [resolveName] also looks up its address. */
+    fun setOrigin(coordinate: Coordinate2, resolveName: Boolean) {
+        updateLastWaypoint(Waypoint2(coordinate, null))
+        if (resolveName) resolveWaypointName(coordinate)
+    }
+
+    /**
      * Every stored plan is stamped with this view model's clientId and sessionId, overwriting
      * whatever the caller passed, so requests built from the plan always carry this session's
      * identifiers.
@@ -116,7 +136,7 @@ class RoutePlannerViewModel(
         )
     }
 
-    override fun getRoutes() = RouteResultsFlow(routeResults, 18)
+    override fun getRoutes(): Flow<LoadedRoute?> = routeResults.map { it as? LoadedRoute }
 
     override fun getWaypoints() = waypointsFlow.value
 
@@ -143,12 +163,16 @@ class RoutePlannerViewModel(
 
     override fun useCurrentLocation(automatic: Boolean) {
         if (!isEnabled()) return
-        val currentLocation: Coordinate? = locationProvider.lastLocation()
+        val currentLocation: Coordinate2? = locationProvider.lastLocation()?.let { Waypoint2(it.latitude, it.longitude, null) }
         if (currentLocation == null) {
             // No fix is known yet, so the lookup runs as a job whose handle is kept in routeJob;
             // later route edits cancel it so a late location cannot overwrite them.
-            routeJob =
-                s9b.Q(scope, null, UseLocationJob(this, automatic, null, 2))
+            routeJob = scope.launch {
+                val location = locationProvider.location().first()
+                if (automatic || getRouteState().origin == null) {
+                    setOrigin(Waypoint2(location.latitude, location.longitude, null), true)
+                }
+            }
             return
         }
         // An automatic request always replaces the origin; a manual one only fills an empty
@@ -159,7 +183,7 @@ class RoutePlannerViewModel(
     }
 
     override fun insertWaypoint(
-        coordinate: RoutePoint,
+        coordinate: Coordinate2,
         point: Result?,
         position: Int?
     ): Int? {
@@ -206,18 +230,14 @@ class RoutePlannerViewModel(
             )
         } else {
             // Example: waypoints [A,B,C], origin O, from 1, to 0 gives items [O,A,C] and origin B.
-            val items = DialogComposable.removedAt(fromIndex, waypoints).toMutableList()
+            val items = waypoints.filterIndexed { i, _ -> i != fromIndex }.toMutableList()
             items.add(toIndex, state.origin)
             // A round trip must end where it starts, so the last item is overwritten with the new
             // origin.
-            updated = if (state.routeType == RouteType.RoundTrip) {
+            updated = if (state.routeType == RouteSource.RoundTrip) {
                 state.copy(
                     origin = waypoints[fromIndex],
-                    waypoints = DialogComposable.replacedAt(
-                        items.size - 1,
-                        items,
-                        waypoints[fromIndex]
-                    )
+                    waypoints = items.mapIndexed { i, w -> if (i == items.size - 1) waypoints[fromIndex] else w }
                 )
             } else {
                 state.copy(
@@ -240,7 +260,7 @@ class RoutePlannerViewModel(
             when {
                 // Only a round trip whose closing point differs from the new origin needs its last
                 // waypoint rewritten to match; an empty list gets the origin as its only waypoint.
-                state.routeType != RouteType.RoundTrip || waypoint == null || waypoint == state.destination ->
+                state.routeType != RouteSource.RoundTrip || waypoint == null || waypoint == state.destination ->
                     state.copy(origin = waypoint)
                 waypoints.isEmpty() -> state.copy(
                     origin = waypoint,
@@ -248,11 +268,7 @@ class RoutePlannerViewModel(
                 )
                 else -> state.copy(
                     origin = waypoint,
-                    waypoints = DialogComposable.replacedAt(
-                        waypoints.size - 1,
-                        waypoints,
-                        waypoint
-                    )
+                    waypoints = waypoints.mapIndexed { i, w -> if (i == waypoints.size - 1) waypoint else w }
                 )
             }
         )
@@ -265,16 +281,16 @@ class RoutePlannerViewModel(
         val currentWaypoints = current.waypoints
 
         // Removing the closing point of a round trip turns it into a one-way route.
-        val newState = if (current.routeType == RouteType.RoundTrip &&
+        val newState = if (current.routeType == RouteSource.RoundTrip &&
             index == currentWaypoints.lastIndex
         ) {
             current.copy(
-                waypoints = DialogComposable.removedAt(index, currentWaypoints),
-                routeType = RouteType.OneWay
+                waypoints = currentWaypoints.filterIndexed { i, _ -> i != index },
+                routeType = RouteSource.OneWay
             )
         } else {
             current.copy(
-                waypoints = DialogComposable.removedAt(index, currentWaypoints)
+                waypoints = currentWaypoints.filterIndexed { i, _ -> i != index }
             )
         }
 
@@ -292,12 +308,12 @@ class RoutePlannerViewModel(
         val selection = if (targetRoute == null) {
             SearchSelectorDefault
         } else {
-            val categoryId = targetRoute.route.info.category
+            val categoryId = targetRoute.route.sourceInfo.category
             // Categories are compared by identity. A category shared by several loaded routes
             // cannot identify one route, so selection falls back to the position.
             if (categoryId == null ||
                 getWaypoints().filter {
-                    it.route.info.category === categoryId
+                    it.route.sourceInfo.category === categoryId
                 }.size != 1
             ) {
                 Index2(position)
@@ -315,62 +331,58 @@ class RoutePlannerViewModel(
         // While a refresh is already running, no second pipeline is started.
         if (isRefreshing.value) return
 
-        val stateFilter = AwaitableValue(12)
-
-        // Plans are deduplicated, shared with a replay of one, then debounced by one second so
-        // rapid edits trigger a single fetch.
-        val distinctStates = QuoteLevel.distinctBy(
-            routePlanState,
-            QuoteLevel.identityKey,
-            stateFilter
-        )
-        val persistentFlow = CoroutineStateMachine3.toShared(
-            distinctStates,
+        // Plans are deduplicated (routePlanState is a state flow), shared with a replay of one,
+        // then debounced by one second so rapid edits trigger a single fetch.
+        val distinctStates = routePlanState
+        val persistentFlow = distinctStates.shareIn(
             scope,
-            SharingPolicy.forRequests,
+            SharingStarted.Eagerly,
             1
         )
 
-        val shared = UserInterface.debounced(persistentFlow, w47.I(1, TimeUnit2.SECONDS))
-        val collector = RouteUpdateCollector(15, shared, this)
-        s9b.Q(
-            scope,
-            null,
-            RouteRefreshJob(this, immediate, collector, persistentFlow, null, 0)
-        )
+        val shared = persistentFlow.debounce(1.seconds)
+        // An immediate update fetches the current plan at once and then follows the debounced
+        // edits; otherwise the first fetch waits out the debounce too.
+        val collector = if (immediate) flow { emit(persistentFlow.first()); emitAll(shared.drop(1)) } else shared
+        scope.launch {
+            isRefreshing.value = true
+            // A newer plan cancels the fetch of the previous one.
+            collector.collectLatest { setWaypoints(fetchRoutes(it)) }
+        }
 
-        s9b.Q(
-            scope,
-            null,
-            RoutePlanJob(this, null, 5)
-        )
+        // refreshRoute() asks for the current plan's routes again.
+        scope.launch {
+            routeRequests.collectLatest { setWaypoints(fetchRoutes(getRouteState())) }
+        }
     }
 
     override fun refreshRoute() {
         if (!isEnabled()) return
 
-        s9b.Q(
-            scope,
-            null,
-            RefreshRouteJob(0, null, this)
-        )
+        scope.launch {
+            routeRequests.emit(Unit)
+        }
     }
 
-    fun resolveWaypointName(point: RoutePoint) {
-        s9b.Q(
-            scope,
-            null,
-            ViewModelTask(28, null, this, point)
-        )
+    fun resolveWaypointName(point: Coordinate2) {
+        // The waypoint at this coordinate gets the address the geocoder finds; with none, it stays
+        // as it is.
+        scope.launch {
+            val address = settingsStore.lookupPlace(point) as? android.location.Address ?: return@launch
+            val place = Address2(address.featureName, address.thoroughfare, address.subThoroughfare, address.locality, address.subLocality, address.adminArea, address.subAdminArea, address.postalCode, address.countryCode, address.countryName)
+            val state = getRouteState()
+            val named = { w: Waypoint4? -> if (w != null && w.isLocationEqualTo(point)) Waypoint2(w, place) else w }
+            setRouteState(state.copy(origin = named(state.origin), waypoints = state.waypoints.map { named(it)!! }))
+        }
     }
 
-    override fun handleRouteEvent(event: RouteEvent) {
+    override fun handleRouteEvent(event: RouteSelectionEvent) {
         routeJob?.cancel(null)
         routeJob = null
 
         val selection = event.route
-        title = selection.metadata().title ?: "route-planner"
-        subtitle = selection.metadata().subtitle
+        title = selection.metadata().source ?: "route-planner"
+        subtitle = selection.metadata().sourceId
 
         // A loaded route already has its geometry, so its update is not forced immediately.
         var immediate = true
@@ -404,12 +416,11 @@ class RoutePlannerViewModel(
                 listOf(selection)
             )
             setNavigationState(
-                route.info.category?.let { CategoryWrapper(it) } ?: SearchSelectorDefault
+                route.sourceInfo.category?.let { CategoryWrapper(it) } ?: SearchSelectorDefault
             )
             immediate = false
         } else {
-            ErrorReporter.noWhenBranchMatched()
-            return
+            throw NoWhenBranchMatchedException()
         }
 
         scheduleRouteUpdate(immediate)
@@ -418,8 +429,8 @@ class RoutePlannerViewModel(
     override fun applySelection(selection: RouteState2) {
         // Editing stays disabled while the selection is applied and is re-enabled per branch.
         setAvailable(false)
-        title = selection.metadata().title
-        subtitle = selection.metadata().subtitle
+        title = selection.metadata().source
+        subtitle = selection.metadata().sourceId
 
         setError(null)
 
@@ -444,14 +455,13 @@ class RoutePlannerViewModel(
                 RoutePlanMapper.fromLoadedRoute(selection)
             )
         } else {
-            ErrorReporter.noWhenBranchMatched()
-            return
+            throw NoWhenBranchMatchedException()
         }
 
         // Only the last waypoint is checked for a missing place name.
         val lastWaypoint = getRouteState().waypoints.lastOrNull()
             ?.let { waypoint ->
-                if (waypoint.place() == null) waypoint else null
+                if (waypoint.address == null) waypoint else null
             }
         if (lastWaypoint != null) {
             resolveWaypointName(lastWaypoint)
@@ -471,32 +481,31 @@ class RoutePlannerViewModel(
         val routesRequest = if (origin == null || state.destination == null) {
             null
         } else {
-            RouteRequest(
+            // The last waypoint is the end; the ones before it are ridden through.
+            RouteParameters(
                 vehicle = state.activityType.vehicle,
-                route = state.routeType,
-                currentPosition = origin,
-                waypoints = state.waypoints.toList(),
-                destination = state.destination,
-                restrictions = state.restrictions,
-                showRestrictions = state.showRestrictions,
-                clientId = state.clientId,
-                sessionId = state.sessionId
+                start = Coordinate(origin.latitude, origin.longitude),
+                waypoints = state.waypoints.dropLast(1).map { Coordinate(it.latitude, it.longitude) },
+                end = Coordinate(state.destination!!.latitude, state.destination!!.longitude),
+                avoid = state.restrictions,
+                liveSpeeds = state.showRestrictions,
+                userId = state.clientId,
+                experiment = state.sessionId
             )
         }
         val generateRouteRequest = if (origin == null || state.destination == null) {
             null
         } else {
-            RouteRequest(
+            RouteParameters(
                 vehicle = state.activityType.vehicle,
-                route = state.routeType,
-                currentPosition = origin,
-                waypoints = state.waypoints.toList(),
-                destination = state.destination,
-                restrictions = state.restrictions,
-                showRestrictions = state.showRestrictions,
-                mapType = state.activityType.vehicle.generatedRouteCategory,
-                clientId = state.clientId,
-                distance = state.distance
+                start = Coordinate(origin.latitude, origin.longitude),
+                waypoints = state.waypoints.dropLast(1).map { Coordinate(it.latitude, it.longitude) },
+                end = Coordinate(state.destination!!.latitude, state.destination!!.longitude),
+                avoid = state.restrictions,
+                liveSpeeds = state.showRestrictions,
+                profile = state.activityType.vehicle.generatedRouteCategory,
+                userId = state.clientId,
+                generate_distance = state.distance
             )
         }
 
@@ -517,7 +526,7 @@ class RoutePlannerViewModel(
                 }.map {
                     LoadedRoute(
                         it.copy(
-                            info = RouteTags.withSource(it.info, title, subtitle)
+                            sourceInfo = it.sourceInfo.copy(source = title, sourceId = subtitle)
                         )
                     )
                 }.also {
