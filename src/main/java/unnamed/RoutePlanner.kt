@@ -1,7 +1,7 @@
 package unnamed
 
-import co.brivarix.routing.api.BeelineRoutingApiClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,14 +19,14 @@ class RoutePlanner(
     val scope: CoroutineScope,
 
     val userPrefs: StateSource,
-    val routingClient: BeelineRoutingApiClient,
+    val routingClient: RoutingApi,
     val routingService: ActivityImporter,
     val routeCache: RouteCache,
     val geocoder: Geocoder2,
     val pendingResponse: PendingResponse,
     val routeFilter: DataSource3,
     val preferences: RoutePreferences,
-    tracker: Tracker,
+    tracker: ObjectsHolder,
     eventSource: EventSource,
     val platform: Platform,
     val sourceTag: String,
@@ -38,27 +38,27 @@ class RoutePlanner(
      * not reach this planner.
      */
     val planner = RoutePlannerViewModel(
-        vehicleId = vehicleId,
-        userId = userId,
+        clientId = vehicleId,
+        sessionId = userId,
 
         scope = scope,
-        tracker = tracker,
+        preferences = preferences,
 
         routingClient = routingClient,
-        geocoder = geocoder,
-        userPrefs = userPrefs,
+        settingsStore = geocoder,
+        locationProvider = userPrefs,
+        defaultDispatcher = Dispatchers.Default,
+        mainDispatcher = Dispatchers.Main,
 
-        defaultBicyleCatgory = preferences.defaultBicycleCategory,
-        defaultMotorcycleCategory = preferences.defaultMotorcycleCategory,
-        defaultActivityType = preferences.activityType.value,
-        defaultAvoidances = setOfNotNull(
+        activityType = preferences.activityType.value,
+        validSet = setOfNotNull(
             RouteAvoidance.AVOID_TOLLS.takeIf { preferences.routeAvoidTolls.value },
             RouteAvoidance.AVOID_FERRIES.takeIf { preferences.routeAvoidFerries.value },
             RouteAvoidance.AVOID_HIGHWAYS.takeIf { preferences.routeAvoidHighways.value },
             RouteAvoidance.AVOID_UNPAVED.takeIf { preferences.routeAvoidUnpaved.value },
             RouteAvoidance.AVOID_STEPS_AND_BARRIERS.takeIf { preferences.routeAvoidStepsAndBarriers.value },
         ),
-        defaultRoutingEnabled = preferences.isLiveTrafficAndClosuresEnabled.value,
+        showRestrictions = preferences.isLiveTrafficAndClosuresEnabled.value,
     )
 
     /**
@@ -125,12 +125,12 @@ class RoutePlanner(
 
     init {
         scope.launch {
-            planner.isLoading
+            planner.isGenerating
                 .collect { loadingState.value = it }
         }
 
         scope.launch {
-            planner.errorModal
+            planner.errorFlow
                 .map { it != null }
                 .collect { errorState.value = it }
         }
@@ -220,36 +220,19 @@ class RoutePlanner(
      * with no start, and the link is kept as the source name.
      */
     suspend fun fetchDestination(link: String): SearchResult? {
-        return routingService.destinations.findDestination(link)?.let { destination ->
+        return routingService.settingsStore.findDestination(link)?.let { destination ->
             SearchResult(
                 route = RouteSearchResult(
-                    route = RouteTrack(
-                        route = RouteBuilder(
+                    route = SearchResultWrapper(
+                        RouteWaypoints(
                             activityType = preferences.activityType.value,
                             start = null,
                             waypoints = listOf(
-                                destination as? Waypoint2 ?: Waypoint2(
-                                    latitude = destination.latitude,
-                                    longitude = destination.longitude,
-                                    address = destination.address()?.let { address ->
-                                        address as? Address2 ?: Address2(
-                                            administrativeArea = address.administrativeArea,
-                                            country = address.country,
-                                            countryCode = address.countryCode,
-                                            locality = address.locality,
-                                            name = address.name,
-                                            postalCode = address.postalCode,
-                                            subAdministrativeArea = address.subAdministrativeArea,
-                                            subLocality = address.subLocality,
-                                            subThoroughfare = address.subThoroughfare,
-                                            thoroughfare = address.thoroughfare,
-                                        )
-                                    }
-                                ),
+                                Waypoint2(destination.latitude, destination.longitude, destination.address),
                             ),
-                            source = RouteSourceInfo(
+                            sourceInfo = RouteSourceInfo(
                                 sourceId = "destination",
-                                sourceName = link,
+                                source = link,
                             ),
                         ),
                     ),
@@ -285,18 +268,18 @@ class RoutePlanner(
             ?: return null
 
         return when (target) {
-            is AddressTarget -> geocoder.lookupAddress(target.address)?.let(::buildGeoLocationResult)
+            is AddressTarget -> (geocoder.resolveAddress(target.address) as? android.location.Address)?.let { buildGeoLocationResult(Waypoint2(it.latitude, it.longitude, null)) }
             is CoordinateTarget -> buildGeoLocationResult(target.coordinate)
         }
     }
 
     fun buildGeoLocationResult(coordinate: Coordinate2) = RouteSearchResult(
-        route = RouteTrack(
-            route = RouteBuilder(
+        route = SearchResultWrapper(
+            RouteWaypoints(
                 activityType = preferences.activityType.value,
                 start = null,
                 waypoints = listOf(Waypoint2(coordinate, null)),
-                source = RouteSourceInfo(sourceId = "geo-location"),
+                sourceInfo = RouteSourceInfo(sourceId = "geo-location"),
             ),
         ),
         showLiveRouting = preferences.isRouteModeEnabled.value,
@@ -304,7 +287,7 @@ class RoutePlanner(
     )
 
     suspend fun searchRoute(searchParams: String): SearchResult? {
-        return routingService.routes.search(searchParams)?.let { route ->
+        return routingService.fileProvider.request(searchParams)?.let { route ->
             route.toRouteResponse()
         }
     }

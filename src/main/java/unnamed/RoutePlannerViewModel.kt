@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
 class RoutePlannerViewModel(
-    private val clientId: String,
+    private val clientId: String?,
     private val sessionId: String,
     private val scope: CoroutineScope,
     private val preferences: RoutePreferences,
@@ -31,12 +31,12 @@ class RoutePlannerViewModel(
     var routeJob: Job? = null
 
     private val isRefreshing = MutableStateFlow(false)
-    private val isGenerating = MutableStateFlow(false)
+    internal val isGenerating = MutableStateFlow(false)
     private val isSaving = MutableStateFlow(false)
     private val isAvailable = MutableStateFlow(true)
     private val navigationState = MutableStateFlow<SearchTarget>(SearchSelectorDefault)
     internal val waypointsFlow = MutableStateFlow(emptyList<LoadedRoute>())
-    private val errorFlow = MutableStateFlow<Throwable?>(null)
+    internal val errorFlow = MutableStateFlow<Throwable?>(null)
     internal val routeRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
 
     private val pendingRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
