@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.coordinate.Coordinate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -148,7 +149,7 @@ class RoutePlanner(
                 .collect { loaded ->
                     cachedRouteState = CachedRouteState(
                         route = loaded.route,
-                        key = planner.routeOptions,
+                        key = planner.getRouteState(),
                         shouldRecordChoice = loaded.isSelectedByUser,
                     )
                 }
@@ -167,11 +168,11 @@ class RoutePlanner(
     fun getCachedRoute(): Route2? {
         val cached = cachedRouteState ?: return null
         val route = cached.route
-        if (planner.routeOptions == cached.key) {
+        if (planner.getRouteState() == cached.key) {
             val routeId = route.routeId
-            val state = planner.plan.value
+            val state = planner.routeResults.value
             // A route without an id belongs to a track, otherwise it has to match the shown draft.
-            if (if (routeId == null) state is RouteTrack else state is RouteDraftHolder && state.draft.address == routeId) {
+            if (if (routeId == null) state is SearchResultWrapper else state is LoadedRoute && state.route.sourceInfo.id == routeId) {
                 return route
             }
         }
@@ -183,9 +184,9 @@ class RoutePlanner(
      * planner, replacing whatever the route carried.
      */
     fun createRoute(pointId: String, ownerId: String?, public: Boolean): Route2? =
-        planner.plan.value?.let { state ->
+        planner.routeResults.value?.let { state ->
             when (state) {
-                is RouteTrack -> {
+                is SearchResultWrapper -> {
                     // created and modified share one timestamp, so a new route starts out
                     // unmodified.
                     val now = Clock.System.now().toEpochMilliseconds()
@@ -206,8 +207,8 @@ class RoutePlanner(
                     )
                 }
 
-                is RouteDraftHolder -> {
-                    Route2(pointId, ownerId, public, state.draft, name = "")
+                is LoadedRoute -> {
+                    Route2(pointId, ownerId, public, state.route, name = "")
                 }
             }
         }?.copy(
@@ -378,39 +379,40 @@ class RoutePlanner(
      */
     suspend fun recordChoice(routeId: String) {
         val planner = planner
-        val state = planner.plan.value as? RouteDraftHolder ?: return
+        val state = planner.routeResults.value as? LoadedRoute ?: return
 
-        val route = state.draft
-        val routes = planner.routes
-        val sourceType = route.source.type
+        val route = state.route
+        val routes = planner.getWaypoints()
+        val sourceType = route.sourceInfo.source
 
         // Routes from imports or owned by someone else are not reported.
         val isRecordable = (sourceType == null || sourceType !in listOf("gpx", "strava", "komoot")) &&
-            planner.routeOptions.ownerId == null
+            planner.getRouteState().ownerId == null
 
         if (isRecordable && (cachedRouteState?.shouldRecordChoice ?: true)) {
             // Falls back to the last route when none matches the preferred category. Throws if
             // routes is empty.
-            val preferredRoute = routes.firstOrNull { it.draft.source.category == planner.preferredCategory.value }
+            val preferredRoute = routes.firstOrNull { it.route.sourceInfo.category == planner.routeCache.value }
                 ?: routes.last()
 
             if (vehicleId != null) {
-                val vehicle = planner.routeOptions.activityType.vehicle
-                val avoidances = planner.routeOptions.avoidances
-                val options = planner.routeOptions
-                val waypoints = options.waypoints + listOfNotNull(options.destination)
-                val chosenRouteId = route.source.id
-                val preferredRouteId = preferredRoute.draft.source.id
+                val vehicle = planner.getRouteState().activityType.vehicle
+                val avoidances = planner.getRouteState().restrictions.toList()
+                val options = planner.getRouteState()
+                // The plan's waypoints end with its destination.
+                val waypoints = options.waypoints.map { Coordinate(it.latitude, it.longitude) }
+                val chosenRouteId = route.sourceInfo.id
+                val preferredRouteId = preferredRoute.route.sourceInfo.id
                 val routeOptions = routes.map {
                     // If any option lacks a source id, this returns from recordChoice, so nothing
                     // is recorded.
-                    val optionId = it.draft.source.id ?: return
+                    val optionId = it.route.sourceInfo.id ?: return
                     RouteChoice.Option(
                         optionId,
                         encodeId(it.draft.address.bytes()),
-                        it.draft.source.category ?: RouteCategory.DEFAULT,
-                        it.draft.duration,
-                        it.draft.distance,
+                        it.route.sourceInfo.category ?: RoutingProfile.DEFAULT,
+                        it.route.duration,
+                        it.route.distance,
                     )
                 }
 
@@ -449,31 +451,29 @@ class RoutePlanner(
         routeCache.clear()
 
         scope.launch {
-            planner.updatePendingWaypoint(null)
+            planner.updateLastWaypoint(null)
         }
 
         // Cancelling alone leaves the old job referenced; setting it to null ensures it is not
         // cancelled or checked again.
-        planner.routingJob?.cancel()
-        planner.routingJob = null
-        planner.origin = "route-planner"
-        planner.originId = null
-        planner.setAutoSelect(true)
-        planner.setSelectedRoute(null)
-        planner.setRoutes(emptyList())
-        planner.updateOptions(
-            planner.routeOptions.copy(
-                destination = null,
+        planner.routeJob?.cancel()
+        planner.routeJob = null
+        planner.title = "route-planner"
+        planner.subtitle = null
+        planner.setAvailable(true)
+        planner.setNavigationState(SearchSelectorDefault)
+        planner.setWaypoints(emptyList())
+        planner.setRouteState(
+            planner.getRouteState().copy(
                 waypoints = emptyList(),
-                ownerId = null,
             )
         )
-        planner.requestRoutes(true)
+        planner.scheduleRouteUpdate(true)
     }
 
     fun refreshRoutes(showAdvanceWarning: Boolean) {
         scope.launch {
-            planner.refreshRoutes(showAdvanceWarning)
+            planner.refreshRoute()
         }
     }
 }
