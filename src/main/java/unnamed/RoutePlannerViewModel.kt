@@ -343,7 +343,11 @@ class RoutePlannerViewModel(
         val shared = persistentFlow.debounce(1.seconds)
         // An immediate update fetches the current plan at once and then follows the debounced
         // edits; otherwise the first fetch waits out the debounce too.
-        val collector = if (immediate) flow { emit(persistentFlow.first()); emitAll(shared.drop(1)) } else shared
+        val collector = if (immediate) {
+            persistentFlow.withIndex().debounce { if (it.index == 0) 0.seconds else 1.seconds }.map { it.value }
+        } else {
+            shared
+        }
         scope.launch {
             isRefreshing.value = true
             // A newer plan cancels the fetch of the previous one.

@@ -95,6 +95,22 @@ class RoutePlannerViewModelTest {
     }
 
     @Test
+    fun anImmediateUpdateFetchesAtOnceAndLaterEditsAfterTheDebounce() {
+        planner.updateLastWaypoint(a)
+        planner.insertWaypoint(b, Address2("B", null, null, null, null, null, null, null, null, null), null)
+        planner.scheduleRouteUpdate(true)
+        Thread.sleep(300)
+        assertEquals(1, api.asked.size)
+
+        planner.insertWaypoint(c, Address2("C", null, null, null, null, null, null, null, null, null), null)
+        Thread.sleep(300)
+        assertEquals(1, api.asked.size)
+        Thread.sleep(1200)
+        assertEquals(2, api.asked.size)
+        assertEquals(52.2, api.asked.last().end.latitude, 0.0)
+    }
+
+    @Test
     fun thePlaceTargetShowsThePlanAsPointsToRoute() {
         val combiner = RouteDisplayCombiner(planner, 1)
         val plan = SearchCandidates(ActivityType.BICYCLE, origin = a, waypoints = listOf(b))
