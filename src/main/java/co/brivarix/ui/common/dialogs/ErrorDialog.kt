@@ -3,17 +3,16 @@ package co.brivarix.ui.common.dialogs
 import android.content.Context
 import androidx.annotation.StringRes
 import co.brivarix.R
-import unnamed.ma
-import unnamed.qa
+import androidx.appcompat.app.AlertDialog
 
 internal fun Context.showError(@StringRes title: Int? = null, message: String?) {
-    qa(this, R.style.Beeline_AlertDialogStyle_Alert).apply {
+    AlertDialog.Builder(this, R.style.Beeline_AlertDialogStyle_Alert).apply {
         // Title is optional here; with null the dialog shows only the message.
-        title?.let { p(it) }
-        (c as ma).f = message
+        title?.let { setTitle(it) }
+        setMessage(message)
         // Dismiss handler is empty; the dialog closes itself.
-        o(R.string.action_dismiss) { _, _ -> }
-        q()
+        setPositiveButton(R.string.action_dismiss) { _, _ -> }
+        show()
     }
 }
 
@@ -25,10 +24,10 @@ internal fun Context.showError(t: Throwable) {
 }
 
 internal fun Context.showError(title: String?, message: String?) {
-    qa(this, R.style.Beeline_AlertDialogStyle_Alert).apply {
-        (c as ma).d = title
-        (c as ma).f = message
-        o(R.string.action_dismiss) { _, _ -> }
-        q()
+    AlertDialog.Builder(this, R.style.Beeline_AlertDialogStyle_Alert).apply {
+        setTitle(title)
+        setMessage(message)
+        setPositiveButton(R.string.action_dismiss) { _, _ -> }
+        show()
     }
 }
