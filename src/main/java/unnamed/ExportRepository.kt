@@ -66,7 +66,7 @@ class ExportRepository(
         return Resource.Error(lastError.toExportError())
     }
 
-    private fun Throwable?.toExportError(): ExportError {
+    fun Throwable?.toExportError(): ExportError {
         return when {
             // ExportException is checked first, so it maps to Unknown even when a connection check
             // would match.
@@ -89,6 +89,14 @@ class ExportRepository(
             else -> ExportError.Unknown
         }
     }
+
+    /**
+     * Has the function [functionName] export the item ([paramKey] = [paramValue]) and downloads the
+     * file into the user's [exportFolder] under [fileName] (GpxExporter); [region] picks the
+     * functions' region, null for the default one.
+     */
+    suspend fun callFunction(functionName: String, paramKey: String, paramValue: String, exportFolder: String, fileName: String, region: String?): Pair<CursorQueryHolder, String> =
+        GpxExporter(region, functionName, paramKey, paramValue, this, exportFolder, fileName)()
 
     suspend fun getTrimmedFileUri(filePath: String): Uri {
         val sourceFile = File(filePath)

@@ -30,7 +30,7 @@ class GpxExporter(
     val relativePath = pseudoPath as? String ?: throw ExportException
 
     // The export folder is per user, so no id means no destination.
-    val uid = exporter.preferences.id() ?: throw DiagnosticError(12)
+    val uid = exporter.preferences.currentUserId() ?: throw IllegalStateException("No signed-in user to export for")
 
     val exportDir = "${exporter.context.filesDir}/gpx-export/$exportFolder/$uid"
     val dir = File(exportDir)
@@ -39,11 +39,11 @@ class GpxExporter(
     }
 
     // The file is saved gzipped, but the returned display name ends in ".gpx", without ".gz".
-    val gzipDestination = CodedSizes.joinPath(exportDir, "/", fileName, ".gpx.gz")
-    val gzip = exporter.apiClient.upload(relativePath, gzipDestination)
+    val gzipDestination = "$exportDir/$fileName.gpx.gz"
+    val gzip = exporter.apiClient.downloadFile(relativePath, gzipDestination)
 
     val uri: Uri = exporter.getTrimmedFileUri(gzip)
 
-    return Pair(CursorQueryHolder(uri), ConcatHelpers.concat(fileName, ".gpx"))
+    return Pair(CursorQueryHolder(uri), "$fileName.gpx")
   }
 }

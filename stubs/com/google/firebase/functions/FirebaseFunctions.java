@@ -7,5 +7,7 @@ public class FirebaseFunctions {
 
     public static FirebaseFunctions getInstance() { return INSTANCE; }
 
+    public static FirebaseFunctions getInstance(String regionOrCustomDomain) { return INSTANCE; }
+
     public HttpsCallableReference getHttpsCallable(String name) { return new HttpsCallableReference(name); }
 }

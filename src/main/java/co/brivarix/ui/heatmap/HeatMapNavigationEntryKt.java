@@ -26,10 +26,9 @@ import java.lang.Object;
 import unnamed.EntryLambda;
 import unnamed.FeatureEntry;
 import unnamed.FocusUtils;
-import unnamed.IdentityModifier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import unnamed.Logger3;
-import unnamed.MapStyle;
+import unnamed.MapType;
 import unnamed.NavEntryBuilder;
 import unnamed.NavEntryDispatcher;
 import unnamed.NavMetadata;
@@ -44,7 +43,7 @@ import unnamed.StateInitializer;
 import unnamed.TasksKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ValueSettable;
+import androidx.compose.runtime.MutableState;
 import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -70,7 +69,7 @@ public final class HeatMapNavigationEntryKt {
       int modifierDefault = defaults & 2;
       Modifier currentModifier;
       if (modifierDefault != 0) {
-         // An omitted modifier is marked static (48) and is replaced by IdentityModifier during
+         // An omitted modifier is marked static (48) and is replaced by Modifier during
          // default resolution.
          dirty |= 48;
          currentModifier = modifier;
@@ -97,7 +96,7 @@ public final class HeatMapNavigationEntryKt {
                dirty &= -897;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
             if ((defaults & 4) != 0) {
                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                // No store owner means no view model, so composition ends without a restart block.
@@ -124,7 +123,7 @@ public final class HeatMapNavigationEntryKt {
             composerImpl.updateRememberedValue(mapTypeInit);
          }
 
-         ValueSettable mapTypeSheetVisible = (ValueSettable)FocusUtils.rememberSaveable(mapTypeKeys, (Function0)mapTypeInit, composerImpl, 48);
+         MutableState mapTypeSheetVisible = (MutableState)FocusUtils.rememberSaveable(mapTypeKeys, (Function0)mapTypeInit, composerImpl, 48);
          Object[] optionsKeys = new Object[0];
          Object optionsInit = composerImpl.rememberedValue();
          if (optionsInit == empty) {
@@ -132,7 +131,7 @@ public final class HeatMapNavigationEntryKt {
             composerImpl.updateRememberedValue(optionsInit);
          }
 
-         ValueSettable optionsDialogVisible = (ValueSettable)FocusUtils.rememberSaveable(optionsKeys, (Function0)optionsInit, composerImpl, 48);
+         MutableState optionsDialogVisible = (MutableState)FocusUtils.rememberSaveable(optionsKeys, (Function0)optionsInit, composerImpl, 48);
          Object[] roadRatingKeys = new Object[0];
          Object roadRatingInit = composerImpl.rememberedValue();
          if (roadRatingInit == empty) {
@@ -140,8 +139,8 @@ public final class HeatMapNavigationEntryKt {
             composerImpl.updateRememberedValue(roadRatingInit);
          }
 
-         ValueSettable roadRatingDialogVisible = (ValueSettable)FocusUtils.rememberSaveable(roadRatingKeys, (Function0)roadRatingInit, composerImpl, 48);
-         ValueSettable uiState = ByteBoolean.collectAsState(currentViewModel.getUiState(), composerImpl);
+         MutableState roadRatingDialogVisible = (MutableState)FocusUtils.rememberSaveable(roadRatingKeys, (Function0)roadRatingInit, composerImpl, 48);
+         MutableState uiState = ByteBoolean.collectAsState(currentViewModel.getUiState(), composerImpl);
          // A value of 4 in slot 0 means navState changed, so callbacks capturing it must be
          // rebuilt.
          int stateDirty = dirty & 14;
@@ -297,11 +296,11 @@ public final class HeatMapNavigationEntryKt {
 
    }
 
-   private static final ValueSettable createMapTypeFlagState() {
+   private static final MutableState createMapTypeFlagState() {
       return e.e(false);
    }
 
-   private static final boolean readMapTypeSheetFlag(ValueSettable flag) {
+   private static final boolean readMapTypeSheetFlag(MutableState flag) {
       return (Boolean)flag.getValue();
    }
 
@@ -310,32 +309,32 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit showOptionsDialogBody(ValueSettable flag) {
+   private static final Unit showOptionsDialogBody(MutableState flag) {
       setOptionsDialogFlag(flag, true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit showMapTypeSheetBody(ValueSettable flag) {
+   private static final Unit showMapTypeSheetBody(MutableState flag) {
       setMapTypeSheetFlag(flag, true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit hideOptionsDialogBody(ValueSettable flag) {
+   private static final Unit hideOptionsDialogBody(MutableState flag) {
       setOptionsDialogFlag(flag, false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit showRoadRatingDialogBody(ValueSettable flag) {
+   private static final Unit showRoadRatingDialogBody(MutableState flag) {
       setRoadRatingFlag(flag, true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit hideRoadRatingDialogBody(ValueSettable flag) {
+   private static final Unit hideRoadRatingDialogBody(MutableState flag) {
       setRoadRatingFlag(flag, false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit hideMapTypeSheetBody(ValueSettable flag) {
+   private static final Unit hideMapTypeSheetBody(MutableState flag) {
       setMapTypeSheetFlag(flag, false);
       return Unit.INSTANCE;
    }
@@ -345,7 +344,7 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit onPlusSourceSelectedBody(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+   private static final Unit onPlusSourceSelectedBody(OptionsDialogViewModel viewModel, AppNavState navState, MapType mapStyle) {
       // A null mapStyle fails here, before any analytics or navigation happen.
       mapStyle.getClass();
       viewModel.recordGetPlusSource();
@@ -359,7 +358,7 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   private static final void setMapTypeSheetFlag(ValueSettable flag, boolean value) {
+   private static final void setMapTypeSheetFlag(MutableState flag, boolean value) {
       flag.setValue(value);
    }
 
@@ -374,27 +373,27 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   private static final ValueSettable createOptionsFlagState() {
+   private static final MutableState createOptionsFlagState() {
       return e.e(false);
    }
 
-   private static final boolean readOptionsDialogFlag(ValueSettable flag) {
+   private static final boolean readOptionsDialogFlag(MutableState flag) {
       return (Boolean)flag.getValue();
    }
 
-   private static final void setOptionsDialogFlag(ValueSettable flag, boolean value) {
+   private static final void setOptionsDialogFlag(MutableState flag, boolean value) {
       flag.setValue(value);
    }
 
-   private static final ValueSettable createRoadRatingFlagState() {
+   private static final MutableState createRoadRatingFlagState() {
       return e.e(false);
    }
 
-   private static final boolean readRoadRatingFlag(ValueSettable flag) {
+   private static final boolean readRoadRatingFlag(MutableState flag) {
       return (Boolean)flag.getValue();
    }
 
-   private static final void setRoadRatingFlag(ValueSettable flag, boolean value) {
+   private static final void setRoadRatingFlag(MutableState flag, boolean value) {
       flag.setValue(value);
    }
 
@@ -402,19 +401,19 @@ public final class HeatMapNavigationEntryKt {
       return (OptionsDialogUiState)state.getValue();
    }
 
-   public static Unit showRoadRatingDialog(ValueSettable flag) {
+   public static Unit showRoadRatingDialog(MutableState flag) {
       return showRoadRatingDialogBody(flag);
    }
 
-   public static ValueSettable createRoadRatingFlag() {
+   public static MutableState createRoadRatingFlag() {
       return createRoadRatingFlagState();
    }
 
-   public static ValueSettable createMapTypeFlag() {
+   public static MutableState createMapTypeFlag() {
       return createMapTypeFlagState();
    }
 
-   public static Unit hideRoadRatingDialog(ValueSettable flag) {
+   public static Unit hideRoadRatingDialog(MutableState flag) {
       return hideRoadRatingDialogBody(flag);
    }
 
@@ -422,7 +421,7 @@ public final class HeatMapNavigationEntryKt {
       return popBackStackBody(navState);
    }
 
-   public static Unit hideMapTypeSheet(ValueSettable flag) {
+   public static Unit hideMapTypeSheet(MutableState flag) {
       return hideMapTypeSheetBody(flag);
    }
 
@@ -465,23 +464,23 @@ public final class HeatMapNavigationEntryKt {
       return Unit.INSTANCE;
    }
 
-   public static Unit hideOptionsDialog(ValueSettable flag) {
+   public static Unit hideOptionsDialog(MutableState flag) {
       return hideOptionsDialogBody(flag);
    }
 
-   public static ValueSettable createOptionsFlag() {
+   public static MutableState createOptionsFlag() {
       return createOptionsFlagState();
    }
 
-   public static Unit showMapTypeSheet(ValueSettable flag) {
+   public static Unit showMapTypeSheet(MutableState flag) {
       return showMapTypeSheetBody(flag);
    }
 
-   public static Unit onPlusSourceSelected(OptionsDialogViewModel viewModel, AppNavState navState, MapStyle mapStyle) {
+   public static Unit onPlusSourceSelected(OptionsDialogViewModel viewModel, AppNavState navState, MapType mapStyle) {
       return onPlusSourceSelectedBody(viewModel, navState, mapStyle);
    }
 
-   public static Unit showOptionsDialog(ValueSettable flag) {
+   public static Unit showOptionsDialog(MutableState flag) {
       return showOptionsDialogBody(flag);
    }
 

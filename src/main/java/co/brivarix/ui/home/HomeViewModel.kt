@@ -29,7 +29,7 @@ import unnamed.CountryChecker
 import unnamed.DestinationRepository
 import unnamed.DismissBeelinePlusNotification
 import unnamed.FeatureEntry
-import unnamed.GpxExporter
+import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.NavigationTarget
 import unnamed.OfferState
 import unnamed.PlusOfferResolver

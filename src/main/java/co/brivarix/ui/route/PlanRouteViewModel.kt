@@ -66,7 +66,7 @@ import unnamed.FirmwareChecker
 import unnamed.FlowProvider
 import unnamed.FramingState
 import unnamed.GpxContentType
-import unnamed.GpxExporter
+import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.GpxImportEvent
 import unnamed.GpxImportMode
 import unnamed.IndexRange

@@ -11,7 +11,7 @@ import unnamed.DeviceCompatibility;
 import unnamed.DistanceFormatter;
 import unnamed.FirmwareUpdateCheck;
 import unnamed.FlowProvider;
-import unnamed.GpxExporter;
+import co.brivarix.ui.common.gpx.GpxExporter;
 import unnamed.MeasurementPreferences;
 import unnamed.MessageChannel;
 import unnamed.Onboarding;

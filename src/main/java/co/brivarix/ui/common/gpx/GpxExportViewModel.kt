@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
+import co.brivarix.R
+import unnamed.ErrorState
+import unnamed.ExportError
+import unnamed.ExportResult
+import unnamed.ExportSuccess
+import unnamed.IntResource
+import unnamed.Labelled
+import unnamed.ResultValue
 
 class GpxExportViewModel(
     private val gpxExporter: GpxExporter,
@@ -53,7 +61,7 @@ class GpxExportViewModel(
 
     private fun handleSuccess(value: ExportSuccess) {
         // Remember the exported file's URI so saveGpxToDestination can read it later
-        savedStateHandle[KEY_PENDING_EXPORT_URI] = value.payload.uri.toString()
+        savedStateHandle[KEY_PENDING_EXPORT_URI] = value.payload.value.toString()
         _state.value = GpxIndicatorViewModel.State.ProcessingCompleted
         // Emitted in a coroutine so handleSuccess never suspends; the state is already
         // ProcessingCompleted before the name is sent.
@@ -100,7 +108,7 @@ class GpxExportViewModel(
         }
     }
 
-    fun exportRoute(trip: QuoteSnapshot) {
+    fun exportRoute(trip: Labelled) {
         startExport {
             gpxExporter.exportRoute(trip)
         }

@@ -2,6 +2,7 @@ package co.brivarix.ui.common.gpx
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.ErrorMessage
 
 interface GpxIndicatorViewModel {
 
@@ -13,7 +14,7 @@ interface GpxIndicatorViewModel {
     fun isProcessingFlow(): Flow<Boolean> =
         stateFlow.map { it == State.Processing }
 
-    val gpxErrors: Flow<GpxError>
+    val gpxErrors: Flow<GpxError?>
 
     fun stopProcessingGpxFile()
 

@@ -24,7 +24,7 @@ import unnamed.AppPreferences
 import unnamed.SessionSource
 import unnamed.DestinationRepository
 import unnamed.GetAppVersion
-import unnamed.GpxExporter
+import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.PreferenceSettings
 import unnamed.RoutesRepository
 import unnamed.SyncMode

@@ -6,7 +6,7 @@ import co.brivarix.ui.navigation.AppRoute;
 import unnamed.AppPreferences;
 import unnamed.DestinationRepository;
 import unnamed.GetAppVersion;
-import unnamed.GpxExporter;
+import co.brivarix.ui.common.gpx.GpxExporter;
 import unnamed.PreferenceSettings;
 import javax.inject.Provider;
 import unnamed.RoutesRepository;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Thrown when the export function answers without the path of a file to download (ExportError.Unknown). */
+object ExportException : Exception("The export function returned no file path")
