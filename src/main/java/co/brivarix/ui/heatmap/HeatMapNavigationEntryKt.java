@@ -1,6 +1,6 @@
 package co.brivarix.ui.heatmap;
 
-import androidx.compose.runtime.e;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import co.brivarix.ui.common.dialogs.options.OptionsDialogUiState;
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
@@ -13,40 +13,31 @@ import co.brivarix.ui.roadrating.RoadRatingOnboardingScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ByteBoolean;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposableScreenLambda2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.CreationExtras;
-import unnamed.Empty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.lang.Object;
-import unnamed.EntryLambda;
 import unnamed.FeatureEntry;
-import unnamed.FocusUtils;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
 import unnamed.MapType;
-import unnamed.NavEntryBuilder;
-import unnamed.NavEntryDispatcher;
-import unnamed.NavMetadata;
-import unnamed.OptionsDialogLambda;
-import unnamed.PasswordChangeHandler;
-import unnamed.PlusSourceSelectLambda;
-import unnamed.RecomposeScope;
-import unnamed.ReflectionUtil;
-import unnamed.SessionHelper;
-import unnamed.State;
-import unnamed.StateInitializer;
-import unnamed.TasksKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import unnamed.HiltViewModels;
 
 public final class HeatMapNavigationEntryKt {
    /**
@@ -88,7 +79,7 @@ public final class HeatMapNavigationEntryKt {
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composerImpl.startDefaults();
          // On a forced rerun with valid defaults, the previously resolved values are kept.
-         if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+         if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             if ((defaults & 4) != 0) {
                // Clears the viewModel bits so a default-created view model is never treated as
@@ -96,51 +87,66 @@ public final class HeatMapNavigationEntryKt {
                dirty &= -897;
             }
          } else {
-            currentModifier = modifierDefault != 0 ? Modifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if ((defaults & 4) != 0) {
-               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                // No store owner means no view model, so composition ends without a restart block.
                if (owner == null) {
-                  Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                  return;
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
 
-               ViewModelStore store = Coroutines.rememberViewModelStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-               CreationExtras extras = CoroutineUtils.creationExtras(owner);
-               currentViewModel = (OptionsDialogViewModel)TasksKt.viewModel(ReflectionUtil.getOrCreateKotlinClass(OptionsDialogViewModel.class), owner, store, extras, composerImpl);
+               ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+               CreationExtras extras = HiltViewModels.creationExtras(owner);
+               currentViewModel = (OptionsDialogViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OptionsDialogViewModel.class), owner, null, store, extras, composerImpl, 0, 0);
                dirty &= -897;
             }
          }
 
          composerImpl.endDefaults();
+         final OptionsDialogViewModel viewModelForCallbacks = currentViewModel;
          // The order of these three remembered flags must stay fixed; remembered slots are matched
          // by position. Each flag starts false and survives saved-state restore.
          Object[] mapTypeKeys = new Object[0];
          Object mapTypeInit = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (mapTypeInit == empty) {
-            mapTypeInit = new StateInitializer(7);
+            mapTypeInit = new Function0() {
+               @Override
+               public Object invoke() {
+                  return createMapTypeFlag();
+               }
+            };
             composerImpl.updateRememberedValue(mapTypeInit);
          }
 
-         MutableState mapTypeSheetVisible = (MutableState)FocusUtils.rememberSaveable(mapTypeKeys, (Function0)mapTypeInit, composerImpl, 48);
+         MutableState mapTypeSheetVisible = (MutableState)RememberSaveableKt.rememberSaveable(mapTypeKeys, (Function0)mapTypeInit, composerImpl, 48);
          Object[] optionsKeys = new Object[0];
          Object optionsInit = composerImpl.rememberedValue();
          if (optionsInit == empty) {
-            optionsInit = new StateInitializer(8);
+            optionsInit = new Function0() {
+               @Override
+               public Object invoke() {
+                  return createOptionsFlag();
+               }
+            };
             composerImpl.updateRememberedValue(optionsInit);
          }
 
-         MutableState optionsDialogVisible = (MutableState)FocusUtils.rememberSaveable(optionsKeys, (Function0)optionsInit, composerImpl, 48);
+         MutableState optionsDialogVisible = (MutableState)RememberSaveableKt.rememberSaveable(optionsKeys, (Function0)optionsInit, composerImpl, 48);
          Object[] roadRatingKeys = new Object[0];
          Object roadRatingInit = composerImpl.rememberedValue();
          if (roadRatingInit == empty) {
-            roadRatingInit = new StateInitializer(9);
+            roadRatingInit = new Function0() {
+               @Override
+               public Object invoke() {
+                  return createRoadRatingFlag();
+               }
+            };
             composerImpl.updateRememberedValue(roadRatingInit);
          }
 
-         MutableState roadRatingDialogVisible = (MutableState)FocusUtils.rememberSaveable(roadRatingKeys, (Function0)roadRatingInit, composerImpl, 48);
-         MutableState uiState = ByteBoolean.collectAsState(currentViewModel.getUiState(), composerImpl);
+         MutableState roadRatingDialogVisible = (MutableState)RememberSaveableKt.rememberSaveable(roadRatingKeys, (Function0)roadRatingInit, composerImpl, 48);
+         State uiState = SnapshotStateKt.collectAsState(currentViewModel.getUiState(), null, composerImpl, 0, 1);
          // A value of 4 in slot 0 means navState changed, so callbacks capturing it must be
          // rebuilt.
          int stateDirty = dirty & 14;
@@ -149,7 +155,12 @@ public final class HeatMapNavigationEntryKt {
          // Rebuilt when navState changes; otherwise the back handler would pop a stale navigation
          // state.
          if (stateChanged || backValue == empty) {
-            backValue = new NavEntryDispatcher(navState, 20);
+            backValue = new Function0() {
+               @Override
+               public Object invoke() {
+                  return popBackStack(navState);
+               }
+            };
             composerImpl.updateRememberedValue(backValue);
          }
 
@@ -158,7 +169,12 @@ public final class HeatMapNavigationEntryKt {
          boolean optionsChanged = composerImpl.changed(optionsDialogVisible);
          Object showOptionsValue = composerImpl.rememberedValue();
          if (optionsChanged || showOptionsValue == empty) {
-            showOptionsValue = new PasswordChangeHandler(optionsDialogVisible, 25);
+            showOptionsValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return showOptionsDialog(optionsDialogVisible);
+                  }
+               };
             composerImpl.updateRememberedValue(showOptionsValue);
          }
 
@@ -166,24 +182,28 @@ public final class HeatMapNavigationEntryKt {
          boolean mapTypeChanged = composerImpl.changed(mapTypeSheetVisible);
          Object showMapTypeValue = composerImpl.rememberedValue();
          if (mapTypeChanged || showMapTypeValue == empty) {
-            showMapTypeValue = new PasswordChangeHandler(mapTypeSheetVisible, 20);
+            showMapTypeValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return showMapTypeSheet(mapTypeSheetVisible);
+                  }
+               };
             composerImpl.updateRememberedValue(showMapTypeValue);
          }
 
          Function0 onShowMapType = (Function0)showMapTypeValue;
          // A second lookup, because HeatMapViewModel is resolved independently of the options view
          // model. A missing owner ends composition here too.
-         ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
          if (owner == null) {
-            Logger3.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         ViewModelStore store = Coroutines.rememberViewModelStore(CoroutineUtils.defaultFactory(owner), composerImpl);
-         CreationExtras extras = CoroutineUtils.creationExtras(owner);
+         ViewModelProvider.Factory store = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composerImpl);
+         CreationExtras extras = HiltViewModels.creationExtras(owner);
          // Moves the modifier bits (4-6) up to bits 10-12, the fourth parameter slot. The final 32
          // marks the sixth argument, passed as null, as defaulted.
-         HeatMapScreenKt.HeatMapRoute(onBack, onShowOptions, onShowMapType, currentModifier, (HeatMapViewModel)TasksKt.viewModel(ReflectionUtil.getOrCreateKotlinClass(HeatMapViewModel.class), owner, store, extras, composerImpl), null, composerImpl, dirty << 6 & 7168 | HeatMapViewModel.$stable << 12, 32);
+         HeatMapScreenKt.HeatMapRoute(onBack, onShowOptions, onShowMapType, currentModifier, (HeatMapViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HeatMapViewModel.class), owner, null, store, extras, composerImpl, 0, 0), null, composerImpl, dirty << 6 & 7168 | HeatMapViewModel.$stable << 12, 32);
          // Each branch opens its own group, including an empty one when hidden. This keeps slot
          // positions stable as dialogs appear and disappear.
          if (readOptionsDialogFlag(optionsDialogVisible)) {
@@ -191,7 +211,12 @@ public final class HeatMapNavigationEntryKt {
             boolean optionsFlagChanged = composerImpl.changed(optionsDialogVisible);
             Object hideOptionsValue = composerImpl.rememberedValue();
             if (optionsFlagChanged || hideOptionsValue == empty) {
-               hideOptionsValue = new PasswordChangeHandler(optionsDialogVisible, 21);
+               hideOptionsValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return hideOptionsDialog(optionsDialogVisible);
+                  }
+               };
                composerImpl.updateRememberedValue(hideOptionsValue);
             }
 
@@ -199,15 +224,20 @@ public final class HeatMapNavigationEntryKt {
             boolean roadRatingChanged = composerImpl.changed(roadRatingDialogVisible);
             Object showRoadRatingValue = composerImpl.rememberedValue();
             if (roadRatingChanged || showRoadRatingValue == empty) {
-               showRoadRatingValue = new PasswordChangeHandler(roadRatingDialogVisible, 22);
+               showRoadRatingValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return showRoadRatingDialog(roadRatingDialogVisible);
+                  }
+               };
                composerImpl.updateRememberedValue(showRoadRatingValue);
             }
 
             HeatMapOptionsDialogKt.HeatMapOptionsDialog(onDismissOptions, (Function0)showRoadRatingValue, composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceableGroup(1204523398);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          }
 
          if (readRoadRatingFlag(roadRatingDialogVisible)) {
@@ -215,15 +245,20 @@ public final class HeatMapNavigationEntryKt {
             boolean roadRatingFlagChanged = composerImpl.changed(roadRatingDialogVisible);
             Object hideRoadRatingValue = composerImpl.rememberedValue();
             if (roadRatingFlagChanged || hideRoadRatingValue == empty) {
-               hideRoadRatingValue = new PasswordChangeHandler(roadRatingDialogVisible, 23);
+               hideRoadRatingValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return hideRoadRatingDialog(roadRatingDialogVisible);
+                  }
+               };
                composerImpl.updateRememberedValue(hideRoadRatingValue);
             }
 
             RoadRatingOnboardingScreenKt.RoadRatingOnboardingDialog((Function0)hideRoadRatingValue, null, composerImpl, 0, 2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceableGroup(1204673190);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          }
 
          if (readMapTypeSheetFlag(mapTypeSheetVisible)) {
@@ -231,7 +266,12 @@ public final class HeatMapNavigationEntryKt {
             boolean mapTypeFlagChanged = composerImpl.changed(mapTypeSheetVisible);
             Object hideMapTypeValue = composerImpl.rememberedValue();
             if (mapTypeFlagChanged || hideMapTypeValue == empty) {
-               hideMapTypeValue = new PasswordChangeHandler(mapTypeSheetVisible, 24);
+               hideMapTypeValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return hideMapTypeSheet(mapTypeSheetVisible);
+                  }
+               };
                composerImpl.updateRememberedValue(hideMapTypeValue);
             }
 
@@ -242,7 +282,12 @@ public final class HeatMapNavigationEntryKt {
             boolean viewModelChanged = viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256;
             Object createAccountValue = composerImpl.rememberedValue();
             if (viewModelChanged || createAccountValue == empty) {
-               createAccountValue = new OptionsDialogLambda(currentViewModel, 3);
+               createAccountValue = new Function0() {
+                  @Override
+                  public Object invoke() {
+                     return showCreateAccountDialog(viewModelForCallbacks);
+                  }
+               };
                composerImpl.updateRememberedValue(createAccountValue);
             }
 
@@ -252,16 +297,21 @@ public final class HeatMapNavigationEntryKt {
             boolean plusChanged = (stateDirty == 4) | (viewModelDirty > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256);
             Object plusSourceValue = composerImpl.rememberedValue();
             if (plusChanged || plusSourceValue == empty) {
-               plusSourceValue = new PlusSourceSelectLambda(currentViewModel, navState, 1);
+               plusSourceValue = new Function1() {
+                  @Override
+                  public Object invoke(Object mapStyle) {
+                     return onPlusSourceSelected(viewModelForCallbacks, navState, (MapType) mapStyle);
+                  }
+               };
                composerImpl.updateRememberedValue(plusSourceValue);
             }
 
             // Shifts the viewModel bits (7-9) down to slot 0 for the bottom sheet.
             MapTypeBottomSheetKt.MapTypeBottomSheet(currentViewModel, onDismissMapType, onShowCreateAccount, (Function1)plusSourceValue, composerImpl, OptionsDialogViewModel.$stable | dirty >> 6 & 14);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          } else {
             composerImpl.startReplaceableGroup(1205209862);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
          }
 
          // The sheet is always composed and gets its visibility as an argument, unlike the three
@@ -270,7 +320,12 @@ public final class HeatMapNavigationEntryKt {
          boolean accountStateChanged = stateDirty == 4;
          Object accountHomeValue = composerImpl.rememberedValue();
          if (accountStateChanged || accountHomeValue == empty) {
-            accountHomeValue = new NavEntryDispatcher(navState, 19);
+            accountHomeValue = new Function0() {
+               @Override
+               public Object invoke() {
+                  return navigateToAccountHome(navState);
+               }
+            };
             composerImpl.updateRememberedValue(accountHomeValue);
          }
 
@@ -278,7 +333,12 @@ public final class HeatMapNavigationEntryKt {
          boolean accountViewModelChanged = (dirty & 896 ^ 384) > 256 && composerImpl.changedInstance(currentViewModel) || (dirty & 384) == 256;
          Object dismissAccountValue = composerImpl.rememberedValue();
          if (accountViewModelChanged || dismissAccountValue == empty) {
-            dismissAccountValue = new OptionsDialogLambda(currentViewModel, 4);
+            dismissAccountValue = new Function0() {
+               @Override
+               public Object invoke() {
+                  return hideCreateAccountDialog(viewModelForCallbacks);
+               }
+            };
             composerImpl.updateRememberedValue(dismissAccountValue);
          }
 
@@ -287,17 +347,24 @@ public final class HeatMapNavigationEntryKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block reruns with the resolved modifier and view model and the original
          // defaults.
-         scope.block = new ComposableScreenLambda2(changed, defaults, 13, currentModifier, navState, currentViewModel);
+         final Modifier restartModifier = currentModifier;
+         final OptionsDialogViewModel restartViewModel = currentViewModel;
+         scope.updateScope(new Function2() {
+            @Override
+            public Object invoke(Object c, Object force) {
+               return invokeHeatMapEntry$lambda$0(navState, restartModifier, restartViewModel, changed, defaults, (Composer) c, ((Integer) force).intValue());
+            }
+         });
       }
 
    }
 
    private static final MutableState createMapTypeFlagState() {
-      return e.e(false);
+      return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    private static final boolean readMapTypeSheetFlag(MutableState flag) {
@@ -369,12 +436,12 @@ public final class HeatMapNavigationEntryKt {
 
    private static final Unit restartHeatMapEntry(AppNavState navState, Modifier modifier, OptionsDialogViewModel viewModel, int changed, int defaults, Composer composer, int scopeChanged) {
       // Bit 0 forces the restarted call to execute.
-      HeatMapEntry(navState, modifier, viewModel, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
+      HeatMapEntry(navState, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
    private static final MutableState createOptionsFlagState() {
-      return e.e(false);
+      return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    private static final boolean readOptionsDialogFlag(MutableState flag) {
@@ -386,7 +453,7 @@ public final class HeatMapNavigationEntryKt {
    }
 
    private static final MutableState createRoadRatingFlagState() {
-      return e.e(false);
+      return SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    private static final boolean readRoadRatingFlag(MutableState flag) {
@@ -436,15 +503,20 @@ public final class HeatMapNavigationEntryKt {
    /**
     * Registers the heat map route with the builder. Both arguments must be non-null.
     */
-   public static final void heatMapEntries(NavEntryBuilder builder, AppNavState navState) {
+   public static final void heatMapEntries(EntryProviderScope builder, AppNavState navState) {
       builder.getClass();
       navState.getClass();
-      EntryLambda content = new EntryLambda(navState, 11);
+      Function3 content = new Function3() {
+         @Override
+         public Object invoke(Object route, Object c, Object changed) {
+            return invokeHeatMapEntries$lambda$0(navState, (AppRoute.HeatMap) route, (Composer) c, ((Integer) changed).intValue());
+         }
+      };
       // Wraps content as a restartable composable keyed by a fixed group key.
       ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-951380497, true, content);
       HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1 keyOf = HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$1.INSTANCE;
       // Entries are keyed by the route's toString and always carry empty metadata.
-      builder.addEntry(ReflectionUtil.getOrCreateKotlinClass(AppRoute.HeatMap.class), keyOf, new HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(NavMetadata.EMPTY), composableContent);
+      builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.HeatMap.class), keyOf, new HeatMapNavigationEntryKt$heatMapEntries$$inlined$entry$default$2(MapsKt.emptyMap()), composableContent);
    }
 
    private static final Unit heatMapEntries$lambda$0(AppNavState navState, AppRoute.HeatMap route, Composer composer, int changed) {
@@ -453,10 +525,10 @@ public final class HeatMapNavigationEntryKt {
       boolean shouldRun = (changed & 17) != 16;
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer)composer;
-      if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
          // Passes 48 to mark the modifier as static and defaults 4 to mark the view model as
          // omitted, so it is resolved from the store owner.
-         HeatMapEntry(navState, Empty.DEFAULT, null, composerImpl, 48, 4);
+         HeatMapEntry(navState, Modifier.Companion, null, composerImpl, 48, 4);
       } else {
          composerImpl.skipToGroupEnd();
       }

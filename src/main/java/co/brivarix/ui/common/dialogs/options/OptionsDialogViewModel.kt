@@ -25,7 +25,7 @@ class OptionsDialogViewModel(
   private val _uiState =
     MutableStateFlow(
         OptionsDialogUiState(
-            isSignedIn = session.isSignedIn()
+            isUserAnonymous = session.isAnonymous()
         )
     )
 
@@ -41,12 +41,12 @@ class OptionsDialogViewModel(
     viewModelScope.launch {
       // Runs until viewModelScope is cancelled when the ViewModel is cleared; every emission
       // overwrites both banner flags, so the UI reflects the latest subscription state only.
-      subscriptionManager.state.flow.collect { subscriptionManagerState ->
+      subscriptionManager.purchaseState.collect { subscriptionManagerState ->
         _uiState.update {
           it.copy(
-              showPlusBanner = subscriptionManagerState.isPlus,
-              showPlusUpsell = subscriptionManagerState.isPlus ||
-                subscriptionManagerState.isOffersAvailable
+              isPlusActive = subscriptionManagerState.isPlusSubscribed,
+              isPlusAvailableOrActive = subscriptionManagerState.isPlusSubscribed ||
+                subscriptionManagerState.isPlusCountry
           )
         }
       }
@@ -75,6 +75,6 @@ class OptionsDialogViewModel(
    * Shows or hides the dialog that prompts to create an account.
    */
   fun showCreateAccountDialog(value: Boolean) {
-    _uiState.update { it.copy(showCreateAccount = value) }
+    _uiState.update { it.copy(showCreateAccountDialog = value) }
   }
 }

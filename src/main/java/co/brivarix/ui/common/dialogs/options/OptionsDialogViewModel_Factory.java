@@ -4,8 +4,8 @@ import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
 import unnamed.AuthSession;
 import javax.inject.Provider;
-import unnamed.SegmentAnalytics;
-import unnamed.SubscriptionManager;
+import unnamed.AnalyticsTracker;
+import unnamed.SubscriptionPurchaser;
 
 /**
  * Dagger provider for OptionsDialogViewModel. Each get() pulls fresh values from the four
@@ -30,7 +30,7 @@ public final class OptionsDialogViewModel_Factory implements Provider {
 
     @Override
     public OptionsDialogViewModel get() {
-        return newInstance((SubscriptionManager) this.subscriptionManagerProvider.get(), (AuthSession) this.authSessionProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get(), (SegmentAnalytics) this.segmentAnalyticsProvider.get());
+        return newInstance((SubscriptionPurchaser) this.subscriptionManagerProvider.get(), (AuthSession) this.authSessionProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get(), (AnalyticsTracker) this.segmentAnalyticsProvider.get());
     }
 
     public static OptionsDialogViewModel_Factory create(Provider subscriptionManagerProvider, Provider authSessionProvider, Provider preferenceViewModelFactoryProvider, Provider segmentAnalyticsProvider) {
@@ -40,7 +40,7 @@ public final class OptionsDialogViewModel_Factory implements Provider {
     /**
      * Builds the view model directly from ready values; it does no provider lookups.
      */
-    public static OptionsDialogViewModel newInstance(SubscriptionManager subscriptionManager, AuthSession authSession, PreferenceViewModelFactory preferenceViewModelFactory, SegmentAnalytics segmentAnalytics) {
+    public static OptionsDialogViewModel newInstance(SubscriptionPurchaser subscriptionManager, AuthSession authSession, PreferenceViewModelFactory preferenceViewModelFactory, AnalyticsTracker segmentAnalytics) {
         return new OptionsDialogViewModel(subscriptionManager, authSession, preferenceViewModelFactory, segmentAnalytics);
     }
 }

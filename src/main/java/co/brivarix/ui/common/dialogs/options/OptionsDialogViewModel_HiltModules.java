@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.dialogs.options;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class OptionsDialogViewModel_HiltModules {
     private OptionsDialogViewModel_HiltModules() {
