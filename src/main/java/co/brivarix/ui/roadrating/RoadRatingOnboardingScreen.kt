@@ -39,7 +39,7 @@ private fun BottomButtons(
             RoundedTextButton(
                 onClick = onBackClick,
                 text = stringResource(R.string.back),
-                startIcon = R.drawable.ic_arrow_left,
+                leadingIconRes = R.drawable.ic_arrow_left,
             )
         } else {
             // Holds the first slot so SpaceBetween still pushes the next/done button to the end
@@ -54,8 +54,8 @@ private fun BottomButtons(
                 stringResource(
                     if (finishVisible) R.string.done else R.string.next,
                 ),
-            color = BeelineTheme.colors.beelineYellow,
-            endIcon = R.drawable.ic_arrow_right,
+            backgroundColor = BeelineTheme.colors.beelineYellow,
+            trailingIconRes = R.drawable.ic_arrow_right,
         )
     }
 }
@@ -154,8 +154,8 @@ private fun RoadRatingOnboardingScreen(
         // Bottom buttons
         BottomButtons(
             modifier = Modifier.fillMaxWidth(),
-            backVisible = state.isBackVisible(),
-            finishVisible = state.isFinishVisible(),
+            backVisible = state.isBackVisible,
+            finishVisible = state.isFinishVisible,
             onBackClick = onBackClick,
             onFinishClick = onNextClick,
         )

@@ -2,32 +2,30 @@ package co.brivarix.ui.roadrating;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ValueProvider;
-import unnamed.FlowSource17;
-import unnamed.CountedList;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.EventMapper;
-import unnamed.Binding;
-import unnamed.ExceptionMapper;
-import unnamed.UserPropertiesSyncer;
-import unnamed.CombinedSource;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.UserWriter;
 
-public final class RoadRatingViewModel extends Binding {
+public final class RoadRatingViewModel extends ViewModel {
     public static final int $stable = 8;
-    private final CombinedSource _uiState;
+    private final MutableStateFlow _uiState;
     private final EventMapper userRepository;
 
     public RoadRatingViewModel(EventMapper userRepository) {
         userRepository.getClass();
         this.userRepository = userRepository;
         // The state always starts on the first screen.
-        this._uiState = ExceptionMapper.create(new RoadRatingUiState(RoadRatingScreen.WHAT));
+        this._uiState = StateFlowKt.MutableStateFlow(new RoadRatingUiState(RoadRatingScreen.WHAT));
     }
 
     private final RoadRatingScreen getCurrentScreen() {
-        return ((RoadRatingUiState) ((FlowSource17) this._uiState).getValue()).getCurrentScreen();
+        return ((RoadRatingUiState) this._uiState.getValue()).getCurrentScreen();
     }
 
-    public final ValueProvider getUiState() {
+    public final StateFlow<RoadRatingUiState> getUiState() {
         return this._uiState;
     }
 
@@ -58,8 +56,8 @@ public final class RoadRatingViewModel extends Binding {
     public final void onNextClick(Function0 onLastScreen) {
         onLastScreen.getClass();
         int screenIndex = getCurrentScreen().ordinal() + 1;
-        if (screenIndex >= ((CountedList) RoadRatingScreen.getEntries()).getSize()) {
-            ((UserPropertiesSyncer) this.userRepository).setRoadRatingOptIn(true);
+        if (screenIndex >= RoadRatingScreen.getEntries().size()) {
+            ((UserWriter) this.userRepository).onRoadRatingEnabled(true);
             onLastScreen.invoke();
             return;
         }
@@ -70,11 +68,11 @@ public final class RoadRatingViewModel extends Binding {
      * Replaces only the current screen and keeps every other field of the state.
      */
     private final void setCurrentScreen(RoadRatingScreen screen) {
-        CombinedSource invalidate$iv = this._uiState;
+        MutableStateFlow invalidate$iv = this._uiState;
         Object value;
         // Retry until the state is swapped without a concurrent change in between.
         do {
-            value = ((FlowSource17) invalidate$iv).getValue();
-        } while (!((FlowSource17) invalidate$iv).compareAndSet(value, ((RoadRatingUiState) value).copy(screen)));
+            value = invalidate$iv.getValue();
+        } while (!invalidate$iv.compareAndSet(value, ((RoadRatingUiState) value).copy(screen)));
     }
 }

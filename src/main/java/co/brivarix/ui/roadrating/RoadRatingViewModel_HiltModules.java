@@ -1,6 +1,6 @@
 package co.brivarix.ui.roadrating;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding modules that register the view model under its class key.
@@ -8,7 +8,7 @@ import unnamed.Binding;
 public final class RoadRatingViewModel_HiltModules {
     public abstract static class BindsModule {
 
-        public abstract Binding binds(RoadRatingViewModel roadRatingViewModel);
+        public abstract ViewModel binds(RoadRatingViewModel roadRatingViewModel);
 
         private BindsModule() {
         }
