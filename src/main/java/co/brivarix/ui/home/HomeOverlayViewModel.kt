@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.AppPreferences
 import unnamed.Destination
+import unnamed.DestinationQueries
 import unnamed.DestinationRepository
 import unnamed.GetAppVersion
 import unnamed.Labelled
@@ -95,7 +96,8 @@ class HomeOverlayViewModel(
 
     fun deleteDestination(destinationId: String) {
         showDeleteDestinationConfirmation(null)
-        destinationRepository.deleteDestination(destinationId)
+        // Writing null at the destination's path removes it from the database.
+        destinationRepository.userSession.setValues(null, DestinationQueries.destinationPath(destinationId))
     }
 
     /** Marks the route as used now; the list is then ordered by last use, so it shows first. */

@@ -31,7 +31,7 @@ import unnamed.DismissBeelinePlusNotification
 import unnamed.FeatureEntry
 import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.NavigationTarget
-import unnamed.OfferState
+import unnamed.OfferEntry
 import unnamed.PlusOfferResolver
 import unnamed.PreferenceSettings
 import unnamed.RoutesRepository
@@ -128,7 +128,7 @@ class HomeViewModel(
         preferences.shouldShowPlusSignUpAfterOnboarding.apply {
             // The flag is cleared whether or not the user is already subscribed, so this check
             // runs only once after onboarding.
-            if (countryChecker.isAndroidPlusCountry() && get()) {
+            if (countryChecker.isAndroidPlusCountry() && get() == true) {
                 set(false)
 
                 if (!subscriptionPurchaser.isPlusSubscribed()) {
@@ -139,13 +139,13 @@ class HomeViewModel(
                     // becomes eligible for the offer, we'll auto-show the offer once
                     viewModelScope.launch {
                         plusOfferTypeResolver.offers.map {
-                            it is OfferState.Eligible
+                            it is OfferEntry
                         }.distinctUntilChanged().filter { it }.collect {
                             // The flag is written before sending, so the offer is auto-shown at
                             // most once even if eligibility flips again or this view model is
                             // recreated.
                             val hasAutoShownForMoto2AeOffer =
-                                preferences.hasAutoShownPlusSignUpForMoto2AeOffer.get()
+                                preferences.hasAutoShownPlusSignUpForMoto2AeOffer.get() == true
                             if (!hasAutoShownForMoto2AeOffer) {
                                 preferences.hasAutoShownPlusSignUpForMoto2AeOffer.set(true)
                                 _showPlusSignUp.send(FeatureEntry.AUTO_SHOW_AFTER_PAIR_OFFER)
@@ -165,7 +165,7 @@ class HomeViewModel(
         val dismissedMessagePref = preferences.dismissedMessages
 
         // Dismissed message keys are stored as one comma-separated string
-        val dismissedMessageSet = dismissedMessagePref.get().split(",").toMutableSet()
+        val dismissedMessageSet = (dismissedMessagePref.get() as String).split(",").toMutableSet()
         // Using a set means dismissing the same message again does not store a duplicate key.
         dismissedMessageSet.add(message.key)
         dismissedMessagePref.set(dismissedMessageSet.joinToString(","))
