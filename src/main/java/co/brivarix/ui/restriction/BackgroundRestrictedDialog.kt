@@ -43,7 +43,7 @@ fun BackgroundRestrictedDialog(
 ) {
     // The flow is remembered so the same flow is collected across recompositions instead of asking
     // the model for a new one each time.
-    val isVisible by remember { model.isDialogVisible() }.collectAsState()
+    val isVisible by remember { model.isDialogVisible }.collectAsState()
     val scope = rememberCoroutineScope()
     // Skipping the partially expanded state means a swipe down goes straight to hidden rather than
     // stopping at half height.
@@ -72,16 +72,15 @@ fun BackgroundRestrictedDialog(
         // dismiss so the model flag is cleared the same way.
         BeelineModalBottomSheet(
             sheetState = bottomSheetState,
-            showDragHandle = false,
-            onDismissRequest = { animatedDismiss() },
+            onDismiss = { animatedDismiss() },
             content = {
                 BackgroundRestrictedDialogUI(
                     onDismiss = { animatedDismiss() },
                     onOpenSettings = {
                         animatedDismiss()
-                        context.startActivity(Intents.openAppDetailsSettings(context))
+                        context.startActivity(Intents.INSTANCE.openAppDetailsSettings(context))
                     },
-                    onLearnMore = { context.startActivity(Intents.openBackgroundRestricted()) }
+                    onLearnMore = { context.startActivity(Intents.INSTANCE.openBackgroundRestricted()) }
                 )
             }
         )
@@ -166,7 +165,7 @@ private fun BackgroundRestrictedDialogUI(
         UnderlineButton(
             text = stringResource(id = R.string.restriction_dialog_learn_more),
             color = BeelineTheme.colors.digitalBlue,
-            style = BeelineTheme.typography.bodySubheadLeft,
+            textStyle = BeelineTheme.typography.bodySubheadLeft,
             onClick = onLearnMore
         )
     }

@@ -64,8 +64,7 @@ fun PowerSaverOnDialog(model: PowerSaverOnViewModel, context: Context) {
         // Swiping down or tapping outside takes the same animated path as the cancel button.
         BeelineModalBottomSheet(
             sheetState = sheetState,
-            showDragHandle = false,
-            onDismissRequest = {
+            onDismiss = {
                 animatedDismiss()
             },
             content = {
@@ -75,7 +74,7 @@ fun PowerSaverOnDialog(model: PowerSaverOnViewModel, context: Context) {
                     },
                     onOpenSettings = {
                         animatedDismiss()
-                        context.startActivity(Intents.openBatterySaverSettings())
+                        context.startActivity(Intents.INSTANCE.openBatterySaverSettings())
                     }
                 )
             }
