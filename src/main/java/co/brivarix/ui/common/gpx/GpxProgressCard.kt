@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import co.brivarix.ui.common.views.CustomProgressBar
+import co.brivarix.ui.common.views.compose.CustomProgressBar
 import co.brivarix.ui.common.views.buttons.UnderlineButton
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.coroutines.delay
@@ -96,7 +96,7 @@ fun GpxProgressCard(
                 UnderlineButton(
                     text = stringResource(id = R.string.common_btn_cancel),
                     color = BeelineTheme.colors.beelineBlack,
-                    style = BeelineTheme.typography.bodyLeft,
+                    textStyle = BeelineTheme.typography.bodyLeft,
                     onClick = onClick
                 )
             }
