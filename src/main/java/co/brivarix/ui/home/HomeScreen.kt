@@ -22,7 +22,7 @@ import co.brivarix.ui.home.components.content.HomeContentListKt
 import co.brivarix.ui.home.components.header.HomeHeaderKt
 import co.brivarix.ui.home.components.notification.HomeNotificationListKt
 import co.brivarix.ui.home.components.overlay.GpxExportContentKt
-import co.brivarix.ui.home.components.overlay.HomeButtonsKt
+import co.brivarix.ui.home.components.HomeButtons
 import co.brivarix.ui.home.components.overlay.HomeDialogsKt
 
 /**
@@ -76,13 +76,10 @@ fun HomeScreen(
             HomeNotificationListKt.homeNotifications(this, uiState.notification, onAction)
             HomeContentListKt.homeContentList(this, uiState.content, onAction, onRetryRouteDownload)
         }
-        HomeButtonsKt.HomeButtons(
+        HomeButtons(
             Modifier.align(Alignment.BottomCenter),
             { onAction(HomeAction.Overlay.NavigateToFreeRide) },
             { onAction(HomeAction.Overlay.NavigateToPlanRoute) },
-            currentComposer,
-            0,
-            0,
         )
         GpxExportContentKt.GpxExportContent(
             uiState.gpxExport,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.brivarix.R
-import co.brivarix.ui.common.views.compose.buttons.RoundedTextButton
+import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.theme.BeelineTheme
 
 @Composable
@@ -58,7 +58,7 @@ private fun HomeButton(onClick: () -> Unit, textRes: Int, iconRes: Int, modifier
         backgroundColor = BeelineTheme.colors.beelineYellow,
         contentColor = BeelineTheme.colors.darkNavy,
         text = stringResource(textRes),
-        iconRes = iconRes,
+        leadingIconRes = iconRes,
         textStyle = BeelineTheme.typography.h4Left
     )
 }
