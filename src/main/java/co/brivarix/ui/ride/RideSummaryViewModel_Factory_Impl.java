@@ -2,8 +2,7 @@ package co.brivarix.ui.ride;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.ValueHolder3;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -26,13 +25,13 @@ public final class RideSummaryViewModel_Factory_Impl implements RideSummaryViewM
    * Both static builders wrap a new instance around the same delegate; only their declared return
    * types differ.
    */
-  public static Provider2 create(RideSummaryViewModel_Factory delegateFactory) {
+  public static Provider create(RideSummaryViewModel_Factory delegateFactory) {
     RideSummaryViewModel_Factory_Impl impl = new RideSummaryViewModel_Factory_Impl(delegateFactory);
-    return new ValueHolder3(impl);
+    return InstanceFactory.create(impl);
   }
 
   public static Provider createFactoryProvider(RideSummaryViewModel_Factory delegateFactory) {
     RideSummaryViewModel_Factory_Impl impl = new RideSummaryViewModel_Factory_Impl(delegateFactory);
-    return new ValueHolder3(impl);
+    return InstanceFactory.create(impl);
   }
 }
