@@ -4,7 +4,7 @@ import co.brivarix.ui.map.MapViewModel
 import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Coordinate
+import co.brivarix.coordinate.Coordinate
 
 private class UpdateContentCollector(private val model: MapViewModel) : FlowCollector<List<Coordinate>>, FunctionAdapter {
     override suspend fun emit(value: List<Coordinate>) {
