@@ -48,6 +48,30 @@ class LocationFeedbackRepository(@JvmField val database: FirebaseDataSource) {
         awaitClose { query.removeEventListener(listener) }
     }
 
+    /**
+     * All the ratings the signed-in user has given (the heat map's road ratings), again on every
+     * change; empty while no one is signed in.
+     */
+    fun observeAll(): Flow<List<LocationFeedback>> =
+        (database.authProvider as AuthSession).userIdStream.flatMapLatest { userId ->
+            if (userId == null) flowOf(emptyList()) else callbackFlow {
+                var query = FirebaseDatabase.getInstance().reference
+                for (segment in locationsFeedbackPath(userId)) {
+                    query = query.child(segment)
+                }
+                val listener = query.addValueEventListener(object : ValueEventListener {
+                    override fun onDataChange(snapshot: DataSnapshot) {
+                        trySend(snapshot.children.mapNotNull { decode(it) })
+                    }
+
+                    override fun onCancelled(error: DatabaseError) {
+                        close(error.toException())
+                    }
+                })
+                awaitClose { query.removeEventListener(listener) }
+            }
+        }
+
     /** Deletes the signed-in user's rating [id]; without a user the write is reported and dropped. */
     fun deleteLocationFeedback(id: String) {
         database.setChild(null, id, ::locationsFeedbackPath)

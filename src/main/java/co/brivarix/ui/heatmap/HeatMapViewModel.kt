@@ -3,6 +3,10 @@ package co.brivarix.ui.heatmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.coordinate.Coordinate
+import co.brivarix.location.toCoordinate
+import co.brivarix.polyline.simplify
+import co.brivarix.polyline.toCoordinates
+import co.brivarix.ui.rides.RideRepository
 import co.brivarix.ui.map.mapbox.toPoints
 import co.brivarix.ui.map.toMarker
 import kotlinx.collections.immutable.toImmutableList
@@ -19,29 +23,21 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
-import unnamed.AuthManager
-import unnamed.FlagManager
+import unnamed.AppPreferences
 import unnamed.LocationFeedback
 import unnamed.LocationFeedbackRepository
-import unnamed.LocationProvider
-import unnamed.RideRepository
-import unnamed.decodePolyline
-import unnamed.mapContentFor
-import unnamed.simplifyPolyline
+import unnamed.LocationStateProvider
 
 class HeatMapViewModel(
-  authManager: AuthManager,
-  roadRatingController: RideRepository,
-  private val locationProvider: LocationProvider,
+  authManager: RideRepository,
+  private val locationProvider: LocationStateProvider,
   private val locationFeedbackRepository: LocationFeedbackRepository,
-  flagManager: FlagManager
+  flagManager: AppPreferences
 ): ViewModel() {
-  private val roadRatings: Flow<List<LocationFeedback>> = flagManager.roadRatings.enabled
+  private val roadRatings: Flow<List<LocationFeedback>> = flagManager.roadRatingsOnHeatMapEnabled.flow
     .flatMapLatest { roadRatingsEnabled: Boolean ->
       if (roadRatingsEnabled) {
-        // mapLatest drops an in-flight getRoadRatings call when getAll emits again, so only
-        // ratings for the newest list reach the UI.
-        roadRatingController.getAll().mapLatest { roadRatingController.getRoadRatings(it) }
+        locationFeedbackRepository.observeAll()
       } else {
         // With the flag off, no ratings are loaded and the marker list stays empty.
         flowOf(emptyList())
@@ -63,7 +59,7 @@ class HeatMapViewModel(
         .map { ride ->
           val polyline = ride.polyline ?: ""
           // Decoded route is simplified with a tolerance of 10.0 before drawing
-          simplifyPolyline(decodePolyline(polyline), 10.0).toPoints()
+          polyline.toCoordinates().simplify(10.0).toPoints()
         }
         .toImmutableList()
 
@@ -86,7 +82,7 @@ class HeatMapViewModel(
    * Shared eagerly with replay 1 so a late collector gets the last content at once.
    * distinctUntilChanged skips equal repeats.
    */
-  val mapContent: Flow<List<Any>> = authManager.rides
+  val mapContent: Flow<List<Coordinate>> = authManager.rides
     .map { rides ->
       val rideCoordinates: List<Coordinate> = rides
         .mapNotNull { it.endpoints }
@@ -112,9 +108,9 @@ class HeatMapViewModel(
           )
         }
       // The current location is read once per rides emission, not observed.
-      val currentLocation = locationProvider.currentLocation()
+      val currentLocation = locationProvider.lastLocation()?.toCoordinate()
       // Without ride coordinates the map falls back to the current location
-      mapContentFor(if (rideCoordinates.isEmpty()) listOf(currentLocation) else rideCoordinates)
+      if (rideCoordinates.isEmpty()) listOfNotNull(currentLocation) else rideCoordinates
     }
     .distinctUntilChanged()
     .shareIn(

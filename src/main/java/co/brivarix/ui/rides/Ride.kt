@@ -5,6 +5,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import unnamed.ActivityType
+import unnamed.WaypointParser
 
 /**
  * A ride as the rides list shows it, read from the user's ride record (rides/{userId}/{rideId}):
@@ -20,6 +21,7 @@ data class Ride(
     val distance: Double?,
     val duration: Long?,
     val polyline: String?,
+    val endpoints: RideEndpoints? = null,
 ) {
     companion object {
         private const val MINIMUM_DISTANCE_METERS = 100.0
@@ -47,7 +49,24 @@ data class Ride(
                 distance = distance,
                 duration = duration,
                 polyline = polyline,
+                endpoints = RideEndpoints.fromRecord(record),
             )
+        }
+    }
+}
+
+/** Where the ride started and ended ("startLocation", "endLocation" of its record); a missing end is null. */
+data class RideEndpoints(
+    val originLatitude: Double?,
+    val originLongitude: Double?,
+    val destinationLatitude: Double?,
+    val destinationLongitude: Double?,
+) {
+    companion object {
+        fun fromRecord(record: Map<*, *>): RideEndpoints {
+            val origin = WaypointParser.decodeCoordinate(record["startLocation"])
+            val destination = WaypointParser.decodeCoordinate(record["endLocation"])
+            return RideEndpoints(origin?.latitude, origin?.longitude, destination?.latitude, destination?.longitude)
         }
     }
 }
