@@ -31,7 +31,7 @@ import unnamed.EmptyValue;
 import unnamed.UnsafeTransferQueue;
 import unnamed.IntrinsicSize;
 import kotlin.Pair;
-import kotlin.Unit;
+import unnamed.UnitObject;
 import unnamed.IconButtons;
 import unnamed.RowLayoutMeasure;
 import kotlin.jvm.functions.Function1;
@@ -127,14 +127,14 @@ public final class RideRatingComponentsKt {
         }
     }
 
-    private static final Unit RideRatingCallout$lambda$0$0() {
-        return Unit.INSTANCE;
+    private static final UnitObject RideRatingCallout$lambda$0$0() {
+        return UnitObject.INSTANCE;
     }
 
-    private static final Unit RideRatingCallout$lambda$1(Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int unused) {
+    private static final UnitObject RideRatingCallout$lambda$1(Modifier modifier, Function0 onClick, int changed, int defaults, Composer composer, int unused) {
         // Setting bit 0 makes the restarted call run its body instead of skipping.
         RideRatingCallout(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     /**
@@ -238,19 +238,19 @@ public final class RideRatingComponentsKt {
         }
     }
 
-    private static final Unit RideRatingCard$lambda$0$0() {
-        return Unit.INSTANCE;
+    private static final UnitObject RideRatingCard$lambda$0$0() {
+        return UnitObject.INSTANCE;
     }
 
-    private static final Unit RideRatingCard$lambda$1$0(int selected) {
-        return Unit.INSTANCE;
+    private static final UnitObject RideRatingCard$lambda$1$0(int selected) {
+        return UnitObject.INSTANCE;
     }
 
     /**
      * Card body: a column of max intrinsic height holding a header row, a spacer and a row of five
      * rating buttons.
      */
-    private static final Unit RideRatingCard$lambda$2(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
+    private static final UnitObject RideRatingCard$lambda$2(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
@@ -384,18 +384,18 @@ public final class RideRatingComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     /**
      * Forwards the 0-based index of the tapped icon.
      */
-    private static final Unit RideRatingCard$lambda$2$0$1$0$0(Function1 onRatingSelected, int index) {
+    private static final UnitObject RideRatingCard$lambda$2$0$1$0$0(Function1 onRatingSelected, int index) {
         onRatingSelected.invoke(index);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
-    private static final Unit RideRatingCard$lambda$2$0$1$1(Integer rating, int index, int selectedIcon, int unselectedIcon, Composer composer, int changed) {
+    private static final UnitObject RideRatingCard$lambda$2$0$1$1(Integer rating, int index, int selectedIcon, int unselectedIcon, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         Composer composerImpl = (Composer) composer;
@@ -410,13 +410,13 @@ public final class RideRatingComponentsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
-    private static final Unit RideRatingCard$lambda$3(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
+    private static final UnitObject RideRatingCard$lambda$3(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
         RideRatingCard(modifier, rating, onClose, onRatingSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     private static final void RideRatingPreview(Composer composer, int changed) {
@@ -454,49 +454,49 @@ public final class RideRatingComponentsKt {
         }
     }
 
-    private static final Unit RideRatingPreview$lambda$1(int changed, Composer composer, int unused) {
+    private static final UnitObject RideRatingPreview$lambda$1(int changed, Composer composer, int unused) {
         RideRatingPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     /**
      * These public methods only forward to the private implementations, for use by the lambda
      * classes.
      */
-    public static Unit ratingSelected(Function1 onRatingSelected, int index) {
+    public static UnitObject ratingSelected(Function1 onRatingSelected, int index) {
         return RideRatingCard$lambda$2$0$1$0$0(onRatingSelected, index);
     }
 
-    public static Unit previewRecompose(int changed, Composer composer, int unused) {
+    public static UnitObject previewRecompose(int changed, Composer composer, int unused) {
         return RideRatingPreview$lambda$1(changed, composer, unused);
     }
 
-    public static Unit ratingIcon(Integer rating, int index, int selectedIcon, int unselectedIcon, Composer composer, int changed) {
+    public static UnitObject ratingIcon(Integer rating, int index, int selectedIcon, int unselectedIcon, Composer composer, int changed) {
         return RideRatingCard$lambda$2$0$1$1(rating, index, selectedIcon, unselectedIcon, composer, changed);
     }
 
-    public static Unit calloutRecompose(Modifier modifier, int changed, Function0 onClick, Composer composer, int defaults, int unused) {
+    public static UnitObject calloutRecompose(Modifier modifier, int changed, Function0 onClick, Composer composer, int defaults, int unused) {
         return RideRatingCallout$lambda$1(modifier, onClick, changed, defaults, composer, unused);
     }
 
-    public static Unit ratingCardContent(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
+    public static UnitObject ratingCardContent(Function0 onClose, Function1 onRatingSelected, Integer rating, ColumnContentScope scope, Composer composer, int changed) {
         return RideRatingCard$lambda$2(onClose, onRatingSelected, rating, scope, composer, changed);
     }
 
-    public static Unit cardRecompose(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
+    public static UnitObject cardRecompose(Modifier modifier, Integer rating, Function0 onClose, Function1 onRatingSelected, int changed, int defaults,
             Composer composer, int unused) {
         return RideRatingCard$lambda$3(modifier, rating, onClose, onRatingSelected, changed, defaults, composer, unused);
     }
 
-    public static Unit calloutDefaultClick() {
+    public static UnitObject calloutDefaultClick() {
         return RideRatingCallout$lambda$0$0();
     }
 
-    public static Unit cardDefaultRatingSelected(int selected) {
+    public static UnitObject cardDefaultRatingSelected(int selected) {
         return RideRatingCard$lambda$1$0(selected);
     }
 
-    public static Unit cardDefaultClose() {
+    public static UnitObject cardDefaultClose() {
         return RideRatingCard$lambda$0$0();
     }
 }

@@ -12,12 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.ScreenComposable;
 import unnamed.FocusStateChecks;
-import kotlin.Unit;
+import unnamed.UnitObject;
 import androidx.compose.runtime.Composer;
 import unnamed.SwitchingComposableLambda2;
 import unnamed.NotificationLambda;
 import unnamed.FontCallback;
 import unnamed.Empty;
+import unnamed.IdentityModifier;
 
 /**
  * Notification composables for the ride summary. Each follows the Compose calling convention: i
@@ -55,7 +56,7 @@ public final class RideSummaryNotificationsKt {
             if (i4 != 0) {
                 // The default is substituted only inside the executing branch, so a skipped call
                 // keeps the caller's modifier for the restart lambda.
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = IdentityModifier.INSTANCE;
             }
             // The mask shifts text's flags from slot 1 to slot 9 of the callee (i3 << 24) and
             // modifier's from slot 2 to slot 0 (i3 >> 3 & 0xe); 0xc00000 marks the static WARNING
@@ -73,11 +74,11 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final Unit ErrorNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject ErrorNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // OR-ing 1 sets the force bit, so a scope-triggered restart always executes instead of
         // skipping.
         ErrorNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     public static final void GpxExportCompleteNotification(Modifier modifier, Function0 function0, Composer composer, int i, int i2) {
@@ -109,7 +110,7 @@ public final class RideSummaryNotificationsKt {
         // and the force bit is clear.
         if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = IdentityModifier.INSTANCE;
             } else {
                 modifier2 = modifier;
             }
@@ -142,14 +143,14 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final Unit GpxExportCompleteNotification$lambda$0$0() {
-        return Unit.INSTANCE;
+    private static final UnitObject GpxExportCompleteNotification$lambda$0$0() {
+        return UnitObject.INSTANCE;
     }
 
-    private static final Unit GpxExportCompleteNotification$lambda$1(Modifier modifier, Function0 function0, int i, int i2,
+    private static final UnitObject GpxExportCompleteNotification$lambda$1(Modifier modifier, Function0 function0, int i, int i2,
             Composer composer, int i3) {
         GpxExportCompleteNotification(modifier, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     public static final void RatingConfirmationNotification(Modifier modifier, Composer composer, int i, int i2) {
@@ -171,7 +172,7 @@ public final class RideSummaryNotificationsKt {
         // Only one parameter, so mask 3 and value 2 mean "modifier unchanged, not forced".
         if (startRestartGroup.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if (i4 != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = IdentityModifier.INSTANCE;
             }
             // Bottom padding uses the theme's small spacing; the trailing 7 marks start, top and
             // end as defaulted, so only bottom is set. 12582912 (0xc00000) marks the level as
@@ -189,9 +190,9 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final Unit RatingConfirmationNotification$lambda$0(Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject RatingConfirmationNotification$lambda$0(Modifier modifier, int i, int i2, Composer composer, int i3) {
         RatingConfirmationNotification(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     public static final void SaveRouteNotification(String text, Modifier modifier, Composer composer, int i, int i2) {
@@ -216,7 +217,7 @@ public final class RideSummaryNotificationsKt {
         }
         if (startRestartGroup.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             if (i4 != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = IdentityModifier.INSTANCE;
             }
             NotificationsKt.Notification_121YqSk(FontCallback.padding(modifier2.then(Empty.INSTANCE), 0.0F, 0.0F, 0.0F,
                     BeelineTheme.INSTANCE.getDimensions(startRestartGroup, 6).getSpacingS_D9Ej5fM(), 7), null, null, null, null, null,
@@ -232,36 +233,36 @@ public final class RideSummaryNotificationsKt {
         }
     }
 
-    private static final Unit SaveRouteNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    private static final UnitObject SaveRouteNotification$lambda$0(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         SaveRouteNotification(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return Unit.INSTANCE;
+        return UnitObject.INSTANCE;
     }
 
     /**
      * Static entry points used by the restart lambdas to re-enter each composable with the stored
      * arguments.
      */
-    public static Unit restartGpxExportCompleteNotification(Modifier modifier, int i, Function0 function0, Composer composer,
+    public static UnitObject restartGpxExportCompleteNotification(Modifier modifier, int i, Function0 function0, Composer composer,
             int i2, int i3) {
         return GpxExportCompleteNotification$lambda$1(modifier, function0, i, i2, composer, i3);
     }
 
-    public static Unit restartErrorNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartErrorNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return ErrorNotification$lambda$0(text, modifier, i, i2, composer, i3);
     }
 
-    public static Unit restartRatingConfirmationNotification(Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartRatingConfirmationNotification(Modifier modifier, int i, int i2, Composer composer, int i3) {
         return RatingConfirmationNotification$lambda$0(modifier, i, i2, composer, i3);
     }
 
-    public static Unit restartSaveRouteNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
+    public static UnitObject restartSaveRouteNotification(String text, Modifier modifier, int i, int i2, Composer composer, int i3) {
         return SaveRouteNotification$lambda$0(text, modifier, i, i2, composer, i3);
     }
 
     /**
      * Body of the default click action: does nothing and returns Unit.
      */
-    public static Unit noOpGpxExportAction() {
+    public static UnitObject noOpGpxExportAction() {
         return GpxExportCompleteNotification$lambda$0$0();
     }
 }
