@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hilt entry point that the singleton AppComponent implements.
+ * Hilt entry point that the singleton AppComponent implements: it marks the component for EntryPoints.get.
  */
-public interface ComponentEntryPoint {
+public interface ComponentEntryPoint extends dagger.hilt.internal.GeneratedComponent {
 }
