@@ -145,13 +145,15 @@ class RideSummaryViewModel(
     }
 
     val screenUiState: StateFlow<RideSummaryScreenUiState> = combine(
-        uiState,
-        ride.map { it?.let(::details) ?: RideDetailsUiState() },
-        uploadsUiState,
-        rating.map { RideFeedbackUiState(isRatingCardVisible = it == null && ride.value != null, fiveRating = it?.toInt()) },
-        gpxExportViewModel.uiState,
-    ) { overlay, details, uploads, feedback, gpx ->
-        RideSummaryScreenUiState(overlay, details, uploads, feedback, gpx)
+        uiState, ride, uploadsUiState, rating, gpxExportViewModel.uiState,
+    ) { overlay, ride, uploads, rating, gpx ->
+        RideSummaryScreenUiState(
+            overlay,
+            ride?.let(::details) ?: RideDetailsUiState(),
+            uploads,
+            RideFeedbackUiState(isRatingCardVisible = ride != null && rating == null, fiveRating = rating?.toInt()),
+            gpx,
+        )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, RideSummaryScreenUiState())
 
     val stravaActivityId: Long? get() = ride.value?.stravaActivity?.id
