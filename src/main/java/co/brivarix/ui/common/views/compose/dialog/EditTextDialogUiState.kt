@@ -1,4 +1,4 @@
-package co.brivarix.ui.common.views.compose.dialog
+package co.brivarix.ui.common.views.dialog
 
 /**
  * Every field defaults to empty, so an unconfigured dialog shows blank text and rejects empty
@@ -9,5 +9,7 @@ data class EditTextDialogUiState(
     val placeholderText: String = "",
     val titleText: String = "",
     val buttonText: String = "",
-    val isEmptyValid: Boolean = false
+    val isEmptyValid: Boolean = false,
+    /** The longest text the field takes; null: no limit. */
+    val maxLength: Int? = null,
 )
