@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import co.brivarix.settings.Preference
 import co.brivarix.ui.common.dialogs.options.OptionsItem
 import co.brivarix.ui.common.dialogs.options.TutorialOption
-import co.brivarix.ui.onboarding.navigation.hasNavigationOnboarding
+import co.brivarix.ui.onboarding.navigation.BeelineDeviceProductNavigationOnboardingKt.getHasNavigationOnboarding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
-import unnamed.DeviceConnections
-import unnamed.RideCoordinator
-import unnamed.RoadRatingTutorialController
-import unnamed.SimulateRouteLocations
-import unnamed.UserPermissionsRepository
+import unnamed.SubscriptionRepo as DeviceConnections
+import unnamed.RideStarter as RideCoordinator
+import unnamed.Repository as RoadRatingTutorialController
+import unnamed.RouteLocationSimulator as SimulateRouteLocations
+import unnamed.DataFlowSource
+import unnamed.FlowProvider as UserPermissionsRepository
 import unnamed.observeAnyConnected
 import unnamed.product
 
@@ -28,7 +29,7 @@ class RidingOptionsViewModel(
     private val roadRatingController: RoadRatingTutorialController,
 ) : ViewModel() {
 
-    private val isInternalUser = userPermissionsRepository.observeIsInternalUser()
+    private val isInternalUser = userPermissionsRepository.flow
 
     /**
      * The list is built once when the view model is created. Each item's enabled flag is a flow,
@@ -95,13 +96,13 @@ class RidingOptionsViewModel(
         .combine(getHasActiveRoute(), Boolean::and)
 
     // The activity type can only be changed while no ride is in progress
-    private fun getShowActivityTypePreference() = rideCoordinator.observeIsRiding().map { !it }
+    private fun getShowActivityTypePreference() = rideCoordinator.observeState().map { it == null }
 
     private fun getShowNavigationTutorial() =
         getHasActiveRoute()
             .combine(
                 deviceConnectionsProvider
-                    .observeAnyConnected { it.product?.hasNavigationOnboarding ?: false }
+                    .observeAnyConnected { it.product?.let(::getHasNavigationOnboarding) ?: false }
                     .onStart { emit(false) },
                 Boolean::and,
             )
@@ -126,7 +127,7 @@ class RidingOptionsViewModel(
     fun toggleSimulatingLocations() {
         // Reads the current permission value rather than observing it, so calls from non-internal
         // users do nothing.
-        if (userPermissionsRepository.permissions.value.isInternalUser) {
+        if ((userPermissionsRepository as DataFlowSource).dataFlow.value.isInternalUser) {
             // A running simulation is always stopped first. A new one starts only when a route is
             // available; otherwise the call does nothing.
             when {

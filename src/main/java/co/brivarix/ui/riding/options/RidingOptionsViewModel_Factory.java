@@ -1,10 +1,10 @@
 package co.brivarix.ui.riding.options;
 
-import unnamed.DeviceConnections;
+import unnamed.SubscriptionRepo;
 import unnamed.FlowProvider;
 import javax.inject.Provider;
 import unnamed.Repository;
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.RouteLocationSimulator;
 
 /**
@@ -34,7 +34,7 @@ public final class RidingOptionsViewModel_Factory implements Provider {
     * Constructor argument order must match RidingOptionsViewModel's constructor exactly. Swapping
     * two same-typed providers would not be caught by types.
     */
-   public static RidingOptionsViewModel newInstance(RideCoordinator rideCoordinator, FlowProvider userPermissionsRepository, RouteLocationSimulator simulateRouteLocations, DeviceConnections deviceConnections, Repository roadRatingController) {
+   public static RidingOptionsViewModel newInstance(RideStarter rideCoordinator, FlowProvider userPermissionsRepository, RouteLocationSimulator simulateRouteLocations, SubscriptionRepo deviceConnections, Repository roadRatingController) {
       return new RidingOptionsViewModel(rideCoordinator, userPermissionsRepository, simulateRouteLocations, deviceConnections, roadRatingController);
    }
 
@@ -42,6 +42,6 @@ public final class RidingOptionsViewModel_Factory implements Provider {
    public RidingOptionsViewModel get() {
       // Casts are unchecked, so a provider bound to the wrong type fails here with
       // ClassCastException at creation time.
-      return newInstance((RideCoordinator)this.rideCoordinatorProvider.get(), (FlowProvider)this.userPermissionsRepositoryProvider.get(), (RouteLocationSimulator)this.simulateRouteLocationsProvider.get(), (DeviceConnections)this.deviceConnectionsProvider.get(), (Repository)this.roadRatingControllerProvider.get());
+      return newInstance((RideStarter)this.rideCoordinatorProvider.get(), (FlowProvider)this.userPermissionsRepositoryProvider.get(), (RouteLocationSimulator)this.simulateRouteLocationsProvider.get(), (SubscriptionRepo)this.deviceConnectionsProvider.get(), (Repository)this.roadRatingControllerProvider.get());
    }
 }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.options;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module holder. The private constructors keep the nested modules from being instantiated,
@@ -14,7 +14,7 @@ public final class RidingOptionsViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract Binding binds(RidingOptionsViewModel viewModel);
+      public abstract ViewModel binds(RidingOptionsViewModel viewModel);
    }
 
    public static final class KeyModule {
