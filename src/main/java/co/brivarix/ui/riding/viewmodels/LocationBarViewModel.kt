@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import unnamed.DefaultLocationStateProvider
-import unnamed.Location2
+import unnamed.LocationStateProvider as DefaultLocationStateProvider
+import android.location.Location
 import unnamed.LocationStateProvider
 import unnamed.LocationStatus
-import unnamed.PlatformPools
+import kotlinx.datetime.Clock
 import unnamed.StateSource
-import unnamed.createIntervalFlow
+import unnamed.asTicker
+import unnamed.status
 
 class LocationBarViewModel(locationSource: StateSource, locationStateProvider: LocationStateProvider) :
     ViewModel() {
@@ -30,7 +31,7 @@ class LocationBarViewModel(locationSource: StateSource, locationStateProvider: L
     /**
      * Read on every tick, so replacing it changes the clock used for the staleness check.
      */
-    var timeProvider: () -> Long = { PlatformPools.pool.clock().currentTimeMillis() }
+    var timeProvider: () -> Long = { Clock.System.now().toEpochMilliseconds() }
 
     data class UiState(@StringRes val title: Int, @StringRes val button: Int? = null)
 
@@ -43,18 +44,18 @@ class LocationBarViewModel(locationSource: StateSource, locationStateProvider: L
         uiState = (locationStateProvider as DefaultLocationStateProvider).status.flatMapLatest {
             when (it) {
                 LocationStatus.PermissionDenied -> flowOf(
-                    UiState(R.string.location_bar_permission_denied, 2132017475)
+                    UiState(R.string.location_bar_permission_denied, R.string.enable_action)
                 )
                 LocationStatus.Disabled -> flowOf(
                     UiState(
                         R.string.location_bar_location_disabled_title,
-                        2132017475
+                        R.string.enable_action
                     )
                 )
                 LocationStatus.EnabledLowAccuracy -> flowOf(
                     UiState(
                         R.string.location_bar_location_low_accuracy_title,
-                        2132017293
+                        R.string.change_action
                     )
                 )
                 // With high accuracy the bar shows only while the fix is missing or stale; a null
@@ -69,8 +70,8 @@ class LocationBarViewModel(locationSource: StateSource, locationStateProvider: L
         )
         // Re-evaluated every second so an old fix is reported as outdated even without new updates
         noLocationOrLocationOutdated =
-            combine(locationSource.location().map { it as Location2? }, createIntervalFlow(1.seconds)) { e, _ ->
-                e == null || timeProvider() - e.timestamp >= 15000L
+            combine(locationSource.location().map { it as Location? }, 1.seconds.asTicker()) { e, _ ->
+                e == null || timeProvider() - e.time >= 15000L
             }.onStart {
                 // Counts as no location until the location source and the interval have both
                 // emitted.

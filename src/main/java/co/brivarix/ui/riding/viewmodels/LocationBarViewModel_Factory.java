@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.viewmodels;
 
-import unnamed.LocationSettings;
+import unnamed.LocationStateProvider;
 import javax.inject.Provider;
 import unnamed.StateSource;
 
@@ -24,7 +24,7 @@ public final class LocationBarViewModel_Factory implements Provider {
     * Arguments are passed in the view model's constructor order: location source first, then
     * settings.
     */
-   public static LocationBarViewModel newInstance(StateSource location, LocationSettings locationSettings) {
+   public static LocationBarViewModel newInstance(StateSource location, LocationStateProvider locationSettings) {
       return new LocationBarViewModel(location, locationSettings);
    }
 
@@ -32,6 +32,6 @@ public final class LocationBarViewModel_Factory implements Provider {
    public LocationBarViewModel get() {
       // Each dependency is resolved on every call, so their scoping decides whether instances are
       // shared.
-      return newInstance((StateSource)this.locationProvider.get(), (LocationSettings)this.locationSettingsProvider.get());
+      return newInstance((StateSource)this.locationProvider.get(), (LocationStateProvider)this.locationSettingsProvider.get());
    }
 }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.viewmodels;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module holder for LocationBarViewModel. The private constructors block instantiation, and
@@ -14,7 +14,7 @@ public final class LocationBarViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract Binding binds(LocationBarViewModel viewModel);
+      public abstract ViewModel binds(LocationBarViewModel viewModel);
    }
 
    public static final class KeyModule {
