@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.map
+import unnamed.ActivityType
+import unnamed.ResultValue
+import unnamed.ServiceOwner
+import unnamed.SpeedCameraPreference
+import unnamed.SpeedCameraSettings
+import unnamed.SubscriptionPurchaser
 
 class SpeedCameraControlsViewModel(
     rideController: Flow<ServiceOwner>,
@@ -24,7 +31,7 @@ class SpeedCameraControlsViewModel(
     private val _uiState =
         MutableStateFlow(
             SpeedCameraControlsUiState(
-                preference = speedCameraSettings.preferences.preferenceFlow.value,
+                selectedSpeedCameraPreference = speedCameraSettings.preferences.preferenceFlow.value,
             ),
         )
     val uiState = _uiState.asStateFlow()
@@ -32,7 +39,7 @@ class SpeedCameraControlsViewModel(
     init {
         scope.launch {
             speedCameraSettings.preferences.preferenceFlow.collect { preference ->
-                _uiState.update { it.copy(preference = preference) }
+                _uiState.update { it.copy(selectedSpeedCameraPreference = preference) }
             }
         }
 
@@ -45,13 +52,13 @@ class SpeedCameraControlsViewModel(
                 rideController
                     .flatMapLatest { ride ->
                         combine(
-                            ride.rideSession.activeRideState,
-                            ride.rideSession.createRideStateFlow(),
+                            ride.session.activeRideState,
+                            ride.session.rideUpdates().map { (it as ResultValue).activityType },
                         ) { rideState, activityType ->
                             rideState != null && activityType == ActivityType.MOTORCYCLE
                         }
                     }
-                    .combine(subscriptionManager.isPlusSubscribed()) { isRiding, isPlusUser ->
+                    .combine(subscriptionManager.purchaseState.map { it.isPlusSubscribed }) { isRiding, isPlusUser ->
                         isRiding && isPlusUser
                     }
                     .filter { it }
@@ -59,7 +66,7 @@ class SpeedCameraControlsViewModel(
                         // Sets only isVisible to true and never back to false, so once shown the
                         // modal stays up until hideSpeedCameraControlsModal runs, even if the ride
                         // stops.
-                        _uiState.update { it.copy(isVisible = true) }
+                        _uiState.update { it.copy(showSpeedCameraControlsModal = true) }
                     }
             }
         }
@@ -69,7 +76,7 @@ class SpeedCameraControlsViewModel(
         // Dismissing persists the current preference even if the user never picked one, so the
         // persisted check in init stops the modal from being offered again.
         speedCameraSettings.preferences.persist(speedCameraSettings.preferences.preferenceFlow.value)
-        _uiState.update { it.copy(isVisible = false) }
+        _uiState.update { it.copy(showSpeedCameraControlsModal = false) }
     }
 
     fun selectSpeedCameraPreference(newPreference: SpeedCameraPreference) {
