@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import co.brivarix.ui.common.views.compose.CustomProgressBar
 import co.brivarix.ui.common.views.buttons.UnderlineButton
 import co.brivarix.ui.theme.BeelineTheme
+import co.brivarix.R
 import kotlinx.coroutines.delay
 import kotlin.math.pow
 
