@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deserialized form of an auth response; all five fields are required.
  */
-@SerializeRequired
+// kotlinx.serialization's @Serializable: KomootAuthApiResponseSerializer reads and writes it.
 public final class KomootAuthApiResponse {
     public static final SerializerHolder4 Companion;
     public final String accessToken;
@@ -16,7 +16,7 @@ public final class KomootAuthApiResponse {
         // n is a bitmask of fields present; all five bits (0x1F = 31) must be set, otherwise the
         // missing fields are reported.
         if (0x1F != (n & 0x1F)) {
-            ComposerUpdater.reportMissingFields(n, 31, KomootAuthApiResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(n, 31, KomootAuthApiResponseSerializer.INSTANCE.getDescriptor());
             // Not reached if reportMissingFields throws; otherwise this throws a
             // NullPointerException.
             throw null;
@@ -30,17 +30,16 @@ public final class KomootAuthApiResponse {
 
     @Override
     public final String toString() {
-        return ConcatHelpers.appendThreeAndReturn(BuilderHelper.concat(
-                "KomootAuthApiResponse(accessToken=", this.accessToken, ", refreshToken=", this.refreshToken, ", expiresIn="
-        ).append(this.expiresIn).append(", username="
-        ).append(this.username), ", scope=", this.scope, ")");
+        return "KomootAuthApiResponse(accessToken=" + this.accessToken + ", refreshToken=" + this.refreshToken + ", expiresIn="
+        + this.expiresIn + ", username="
+        + this.username + ", scope=" + this.scope + ")";
     }
 
     @Override
     public final int hashCode() {
         // Uses the usual 31 multiplier chain across the fields in declaration order, so it matches
         // equals.
-        final int hash = HashCombiner.mixString(HashCombiner.mixLong(HashCombiner.mixString(this.accessToken.hashCode() * 31, 31, this.refreshToken), 31, this.expiresIn), 31, this.username);
+        final int hash = (((this.accessToken.hashCode() * 31 + this.refreshToken.hashCode()) * 31 + Long.hashCode(this.expiresIn)) * 31 + this.username.hashCode()) * 31;
         return this.scope.hashCode() + hash;
     }
 
@@ -53,7 +52,7 @@ public final class KomootAuthApiResponse {
             return false;
         }
         final KomootAuthApiResponse komootAuthApiResponse = (KomootAuthApiResponse)o;
-        return EqualityUtil.areEqual(this.accessToken, komootAuthApiResponse.accessToken) && EqualityUtil.areEqual(this.refreshToken, komootAuthApiResponse.refreshToken) && this.expiresIn == komootAuthApiResponse.expiresIn && EqualityUtil.areEqual(this.username, komootAuthApiResponse.username) && EqualityUtil.areEqual(this.scope, komootAuthApiResponse.scope);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, komootAuthApiResponse.accessToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, komootAuthApiResponse.refreshToken) && this.expiresIn == komootAuthApiResponse.expiresIn && kotlin.jvm.internal.Intrinsics.areEqual(this.username, komootAuthApiResponse.username) && kotlin.jvm.internal.Intrinsics.areEqual(this.scope, komootAuthApiResponse.scope);
     }
 
     static {

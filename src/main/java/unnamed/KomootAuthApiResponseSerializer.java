@@ -81,9 +81,8 @@ public final class KomootAuthApiResponseSerializer implements GeneratedSerialize
                     i |= 16;
                     continue;
                 default:
-                    // An unknown index fails here; the return only satisfies the compiler.
-                    ExceptionUtils.unknownField(t);
-                    return null;
+                    // An unknown index fails here.
+                    throw new kotlinx.serialization.UnknownFieldException(t);
             }
         }
 

@@ -7,6 +7,6 @@ public final class SerializerHolder4 {
      * Always returns the single shared serializer instance.
      */
     public final KSerializer serializer() {
-        return AuthResponseSerializer.INSTANCE;
+        return KomootAuthApiResponseSerializer.INSTANCE;
     }
 }
