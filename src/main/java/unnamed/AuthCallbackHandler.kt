@@ -1,20 +1,29 @@
 package unnamed
 
+import co.brivarix.komoot.user.KomootUser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
 class AuthCallbackHandler (
-        val authService: ValueDeliverer,
-        val repository: ScanFlowContext,
+        val authService: KomootAuthClient,
+        val repository: StateHolder4,
         val callback: AuthResultListener
 ) {
 
-    var authState: AbstractJob? = null
-    val loading = JobFactory2.stateFlowOf(false)
-    val scope = CoroutineScopeFactory.create(IoDispatcher2.dispatcher)
+    var authState: Job? = null
+    val loading = MutableStateFlow(false)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     init {
         // Later updates from authService are forwarded to the callback for the lifetime of this
         // handler.
         authService.onUpdate = this::onAuthDetailsUpdated
-        CoroutineLauncher.start(scope, null, AuthFlowLambda(this, null, 0))
+        // The auth service follows the stored Komoot user, whose refresh token it refreshes with.
+        authState = scope.launch { repository.output.collect { authService.user = it as? KomootUser } }
     }
 
     private fun onAuthDetailsUpdated(response: KomootAuthApiResponse) {
@@ -35,7 +44,7 @@ class AuthCallbackHandler (
 
         // The code exchange runs on the IO dispatcher; the result is delivered to the same
         // listener used for pushed updates.
-        val authResult = Coroutines.switchContext(IoDispatcher2.dispatcher) {
+        val authResult = withContext(Dispatchers.IO) {
             authService.onAuthCodeReceived(code)
         } as KomootAuthApiResponse
         callback.onAuthResult(authResult)

@@ -1,5 +1,7 @@
 package unnamed
 
+import co.brivarix.komoot.user.KomootUser
+
 /**
  * The Komoot integration of the app (AppComponent id 68): the Komoot user kept in [userStore]
  * (stored under the database and table named by [databaseName] and [databaseTableName]) and what
@@ -19,4 +21,20 @@ class KomootAccountHolder(
 
     @JvmField
     val importer = KomootClient(userStore)
+
+    /** The Komoot sign-in (the Komoot coordinator of the onboarding and callback screens): the OAuth
+     * client with the app's client id and secret ([databaseName], [databaseTableName]), each answer
+     * saved as the stored Komoot user. */
+    @JvmField
+    val authHandler = AuthCallbackHandler(KomootAuthClient(databaseName, databaseTableName), userStore) { response ->
+        userStore.publish(
+            KomootUser(
+                username = response.username,
+                access_token = response.accessToken,
+                refresh_token = response.refreshToken,
+                expires_at = System.currentTimeMillis() + response.expiresIn * 1000,
+                scope = response.scope,
+            )
+        )
+    }
 }
