@@ -4,17 +4,16 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import java.util.Set;
 
+import androidx.lifecycle.ViewModel;
 import unnamed.AuthCallbackHandler;
-import unnamed.BaseViewModel;
-import unnamed.ClientCredentials;
-import unnamed.CollectionUtils;
-import unnamed.StringConcat;
+import unnamed.KomootAuthClient;
+import xyz.solrelio.strava.StravaEndpoint;
 
 /**
  * Holds whether this onboarding run is a reauthentication, and builds the komoot authorization
  * URL.
  */
-public final class KomootOnboardingViewModel extends BaseViewModel {
+public final class KomootOnboardingViewModel extends ViewModel {
     public static final int $stable = 8;
     private final AuthCallbackHandler komootBeelineCoordinator;
     private final boolean isReauth;
@@ -26,14 +25,15 @@ public final class KomootOnboardingViewModel extends BaseViewModel {
         isReauth = route.isReauthenticate();
     }
 
-    // Builds the komoot OAuth authorization URL from the client id and the requested scopes.
+    // Builds the komoot OAuth authorization URL (on the integrations' server, stubs/
+    // IntegrationServer) from the client id and the requested scopes.
     public final String getAuthUri() {
-        ClientCredentials credentials = komootBeelineCoordinator.credentials;
-        Set scopes = AuthCallbackHandler.SCOPES;
-        return StringConcat.concat("https://auth-api.main.komoot.net/oauth/authorize?client_id=",
-                (String) credentials.clientId,
-                "&response_type=code&redirect_uri=exampleapp://komoot.app.example/login&scope=",
-                CollectionUtils.joinToString(scopes, "%20", null, null, null, 62));
+        KomootAuthClient credentials = komootBeelineCoordinator.getAuthService();
+        Set scopes = AuthCallbackHandler.ALLOWED_TYPES;
+        return StravaEndpoint.INSTANCE.getBaseUrl() + "oauth/authorize?client_id="
+                + credentials.username
+                + "&response_type=code&redirect_uri=" + KomootAuthClient.REDIRECT_URI + "&scope="
+                + String.join("%20", scopes);
     }
 
     public final boolean isReauth() {

@@ -3,17 +3,17 @@ package co.brivarix.ui.integrations.komoot;
 import co.brivarix.ui.navigation.AppRoute;
 
 import unnamed.AuthCallbackHandler;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Creates KomootOnboardingViewModel from the route passed at call time plus a coordinator pulled
  * from the provider.
  */
 public final class KomootOnboardingViewModel_Factory {
-  private final Provider3 komootBeelineCoordinatorProvider;
+  private final Provider komootBeelineCoordinatorProvider;
 
   private KomootOnboardingViewModel_Factory(
-      Provider3 komootBeelineCoordinatorProvider) {
+      Provider komootBeelineCoordinatorProvider) {
     this.komootBeelineCoordinatorProvider = komootBeelineCoordinatorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class KomootOnboardingViewModel_Factory {
   }
 
   public static KomootOnboardingViewModel_Factory create(
-      Provider3 komootBeelineCoordinatorProvider) {
+      Provider komootBeelineCoordinatorProvider) {
     return new KomootOnboardingViewModel_Factory(komootBeelineCoordinatorProvider);
   }
 

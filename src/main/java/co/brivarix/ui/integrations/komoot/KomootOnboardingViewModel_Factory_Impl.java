@@ -2,9 +2,8 @@ package co.brivarix.ui.integrations.komoot;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider2;
-import unnamed.Provider3;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to KomootOnboardingViewModel.Factory so it can be used as the
@@ -26,14 +25,14 @@ public final class KomootOnboardingViewModel_Factory_Impl implements KomootOnboa
    * Both methods wrap a new adapter in an InstanceFactory. They differ only in the provider type
    * they return.
    */
-  public static Provider2 create(KomootOnboardingViewModel_Factory delegateFactory) {
+  public static Provider create(KomootOnboardingViewModel_Factory delegateFactory) {
     KomootOnboardingViewModel_Factory_Impl impl = new KomootOnboardingViewModel_Factory_Impl(delegateFactory);
-    return new InstanceFactory(impl);
+    return InstanceFactory.create(impl);
   }
 
-  public static Provider3 createFactoryProvider(
+  public static Provider createFactoryProvider(
       KomootOnboardingViewModel_Factory delegateFactory) {
     KomootOnboardingViewModel_Factory_Impl impl = new KomootOnboardingViewModel_Factory_Impl(delegateFactory);
-    return new InstanceFactory(impl);
+    return InstanceFactory.create(impl);
   }
 }

@@ -1,11 +1,11 @@
 package co.brivarix.ui.integrations.komoot;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider for the key module value. It is a single shared instance because it has no state.
  */
-public final class KomootOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class KomootOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();
