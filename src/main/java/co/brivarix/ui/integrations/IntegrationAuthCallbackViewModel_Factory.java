@@ -3,23 +3,23 @@ package co.brivarix.ui.integrations;
 import unnamed.AuthCallbackHandler;
 import unnamed.AnalyticsTracker;
 import unnamed.StravaBeelineCoordinator;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds IntegrationAuthCallbackViewModel with the Strava coordinator, the Komoot handler and an
  * analytics tracker, in that order.
  */
-public final class IntegrationAuthCallbackViewModel_Factory implements Provider3 {
-  private final Provider3 stravaBeelineCoordinatorProvider;
+public final class IntegrationAuthCallbackViewModel_Factory implements Provider {
+  private final Provider stravaBeelineCoordinatorProvider;
 
-  private final Provider3 komootBeelineCoordinatorProvider;
+  private final Provider komootBeelineCoordinatorProvider;
 
-  private final Provider3 segmentAnalyticsProvider;
+  private final Provider segmentAnalyticsProvider;
 
   private IntegrationAuthCallbackViewModel_Factory(
-      Provider3 stravaBeelineCoordinatorProvider,
-      Provider3 komootBeelineCoordinatorProvider,
-      Provider3 segmentAnalyticsProvider) {
+      Provider stravaBeelineCoordinatorProvider,
+      Provider komootBeelineCoordinatorProvider,
+      Provider segmentAnalyticsProvider) {
     this.stravaBeelineCoordinatorProvider = stravaBeelineCoordinatorProvider;
     this.komootBeelineCoordinatorProvider = komootBeelineCoordinatorProvider;
     this.segmentAnalyticsProvider = segmentAnalyticsProvider;
@@ -27,15 +27,15 @@ public final class IntegrationAuthCallbackViewModel_Factory implements Provider3
 
   @Override
   public IntegrationAuthCallbackViewModel get() {
-    // Both coordinator providers are raw Provider3, so swapping them compiles but fails here with
+    // Both coordinator providers are raw Provider, so swapping them compiles but fails here with
     // ClassCastException; the Komoot one must yield an AuthCallbackHandler.
     return newInstance((StravaBeelineCoordinator) stravaBeelineCoordinatorProvider.get(), (AuthCallbackHandler) komootBeelineCoordinatorProvider.get(), (AnalyticsTracker) segmentAnalyticsProvider.get());
   }
 
   public static IntegrationAuthCallbackViewModel_Factory create(
-      Provider3 stravaBeelineCoordinatorProvider,
-      Provider3 komootBeelineCoordinatorProvider,
-      Provider3 segmentAnalyticsProvider) {
+      Provider stravaBeelineCoordinatorProvider,
+      Provider komootBeelineCoordinatorProvider,
+      Provider segmentAnalyticsProvider) {
     return new IntegrationAuthCallbackViewModel_Factory(stravaBeelineCoordinatorProvider, komootBeelineCoordinatorProvider, segmentAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package co.brivarix.ui.integrations;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class IntegrationAuthCallbackViewModel_HiltModules {
   private IntegrationAuthCallbackViewModel_HiltModules() {}
@@ -22,7 +22,7 @@ public final class IntegrationAuthCallbackViewModel_HiltModules {
     /**
      * Abstract binding for the view model; no body is given here.
      */
-    public abstract Binding binds(
+    public abstract ViewModel binds(
         IntegrationAuthCallbackViewModel vm);
   }
 }

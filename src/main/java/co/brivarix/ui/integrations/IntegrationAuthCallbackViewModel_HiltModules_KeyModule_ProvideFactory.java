@@ -1,8 +1,8 @@
 package co.brivarix.ui.integrations;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class IntegrationAuthCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class IntegrationAuthCallbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static IntegrationAuthCallbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance, created lazily when InstanceHolder is first loaded.
     return InstanceHolder.INSTANCE;
