@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PlusPlans {
    public final OfferType offerType;
-   public final MonthlyPlan monthly;
-   public final MonthlyPlan annual;
+   public final PriceInfo monthly;
+   public final PriceInfo annual;
 
-   public PlusPlans(OfferType offerType, MonthlyPlan monthly, MonthlyPlan annual) {
+   public PlusPlans(OfferType offerType, PriceInfo monthly, PriceInfo annual) {
       super();
       this.offerType = offerType;
       this.monthly = monthly;
@@ -25,7 +25,7 @@ public final class PlusPlans {
          PlusPlans that = (PlusPlans)other;
          // Offer type goes through a null-tolerant comparison, while monthly and annual are
          // dereferenced directly, so those two must not be null.
-         if (!ViewModel2.areEqual(this.offerType, that.offerType)) {
+         if (!java.util.Objects.equals(this.offerType, that.offerType)) {
             return false;
          } else if (!this.monthly.equals(that.monthly)) {
             return false;

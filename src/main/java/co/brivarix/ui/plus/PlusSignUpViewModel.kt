@@ -1,6 +1,7 @@
 package co.brivarix.ui.plus
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.R
 import co.brivarix.ui.navigation.AppRoute
@@ -18,35 +19,33 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.BeelinePlusMonitor
-import unnamed.BindingViewModel
-import unnamed.DisplayPreferenceImpl
 import unnamed.DisplayPreferences
-import unnamed.ISOPeriodFormatter
-import unnamed.MapTypePref
+import unnamed.IntResource
+import unnamed.MapType
+import unnamed.OfferingsLoader
+import unnamed.PackageType
 import unnamed.PlusPlans
-import unnamed.PlusPlansTransform
+import unnamed.PreferenceSettings
 import unnamed.ProgressReporter
 import unnamed.PurchaseCallback
 import unnamed.RoutePreferences
-import unnamed.RoutePreferencesImpl
-import unnamed.StringLike
-import unnamed.SubscriptionManager
-import unnamed.SubscriptionOption
+import unnamed.SubscriptionPurchaser
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.models.Period
 
 class PlusSignUpViewModel @AssistedInject constructor(
     @Assisted route: AppRoute.PlusSignUp,
-    private val subscriptionManager: SubscriptionManager,
-    private val plusProducts: BeelinePlusMonitor,
+    private val subscriptionManager: SubscriptionPurchaser,
+    private val plusProducts: OfferingsLoader,
     private val displayPreferences: DisplayPreferences,
     private val routePreferences: RoutePreferences,
     progress: ProgressReporter
-) : BindingViewModel() {
+) : ViewModel() {
     private val _uiState = MutableStateFlow(PlusSignUpUiState())
     val uiState: StateFlow<PlusSignUpUiState> = _uiState.asStateFlow()
 
     private val source: String? = route.source?.name
-    private val selectedMapType: MapTypePref? = route.selectedMapType?.let { MapTypePref.fromName(it) }
+    private val selectedMapType: MapType? = route.selectedMapType?.let { MapType.fromName(it) }
 
     init {
         // Clears any loading indicator left by an earlier screen. This screen's own loading state
@@ -60,7 +59,7 @@ class PlusSignUpViewModel @AssistedInject constructor(
             // The spinner stays on while either offerings are loading or a purchase is in
             // progress. distinctUntilChanged skips repeated state updates.
             plusProducts.loadingState
-                .combine(subscriptionManager.inProgress) { isLoading1, isLoading2 -> isLoading1 || isLoading2 }
+                .combine(subscriptionManager.inProgress) { isLoading1, isLoading2 -> isLoading1 as Boolean || isLoading2 }
                 .distinctUntilChanged()
                 .collect { setIsLoading(it) }
         }
@@ -70,18 +69,29 @@ class PlusSignUpViewModel @AssistedInject constructor(
             // until offerings load successfully. Pricing waits for both offerings and offers to
             // emit.
             plusProducts.offeringsState
-                .mapNotNull { it?.getOrNull() }
-                .combine(plusProducts.purchases.offersFlow, PlusPlansTransform)
-                .map { plusProducts.toPlusPlans(it) }
+                .mapNotNull { (it as Result<*>?)?.getOrNull() as Offerings? }
+                .combine(plusProducts.host.offers) { offerings, offer -> offerings to offer as unnamed.OfferType }
+                .mapNotNull { (offerings, offer) -> toPlusPlans(offerings, offer) }
                 .collect { updateSubscriptionPricing(it) }
         }
 
         viewModelScope.launch {
-            (routePreferences as RoutePreferencesImpl).preferences.activityType.collect { activityType ->
+            routePreferences.activityType.flow.collect { activityType ->
                 _uiState.update { it.copy(activityType = activityType) }
             }
         }
     }
+
+    // Both plans' prices under the offer; null (nothing shown) until the offering has both packages.
+    private fun toPlusPlans(offerings: Offerings, offer: unnamed.OfferType): PlusPlans? {
+        val monthly = OfferingsLoader.buildPriceInfo(offerings, PackageType.Monthly, offer) ?: return null
+        val annual = OfferingsLoader.buildPriceInfo(offerings, PackageType.Annual, offer) ?: return null
+        return PlusPlans(offer, monthly, annual)
+    }
+
+    // The free trial's length, e.g. "1 week", from the billing period of the plan's free phase.
+    private fun trialLength(period: Period): String =
+        "${period.value} ${period.unit.name.lowercase()}${if (period.value == 1) "" else "s"}"
 
     private fun setIsLoading(isLoading: Boolean) {
         _uiState.update { it.copy(isLoading = isLoading) }
@@ -101,13 +111,13 @@ class PlusSignUpViewModel @AssistedInject constructor(
             val monthlyPer12Months = monthlyPlanPrice.amountMicros * 12.0
 
             it.copy(
-                monthlyPrice = StringLike.IntResource(R.string.plus_signup_monthly_price, monthlyFormattedPrice),
-                annualPrice = StringLike.IntResource(R.string.plus_signup_annual_price, annualFormattedPrice),
-                monthlyPeriod = plusPlans.monthly.period?.let { ISOPeriodFormatter.forPlus(it) },
-                annualPeriod = plusPlans.annual.period?.let { ISOPeriodFormatter.forPlus(it) },
+                monthlyPrice = IntResource(R.string.plus_signup_monthly_price, monthlyFormattedPrice),
+                annualPrice = IntResource(R.string.plus_signup_annual_price, annualFormattedPrice),
+                monthlyTrialLengthText = plusPlans.monthly.period?.let { trialLength(it) },
+                annualTrialLengthText = plusPlans.annual.period?.let { trialLength(it) },
                 // Percentage saved by the annual plan compared with twelve monthly payments
-                savingPercent = ((monthlyPer12Months - annualAmount) / monthlyPer12Months * 100).roundToInt(),
-                offerType = plusPlans.offerType
+                annualSaving = ((monthlyPer12Months - annualAmount) / monthlyPer12Months * 100).roundToInt(),
+                offer = plusPlans.offerType
             )
         }
     }
@@ -137,7 +147,7 @@ class PlusSignUpViewModel @AssistedInject constructor(
                         // arrived from that screen and the route carried a name that
                         // MapTypePref.fromName resolved.
                         if (source == "SETTINGS_MAP_TYPE" && selectedMapType != null) {
-                            (displayPreferences as DisplayPreferenceImpl).mapTypePref.set(selectedMapType)
+                            (displayPreferences as PreferenceSettings).mapTypePref.set(selectedMapType)
                         }
 
                         // The user callback is posted to viewModelScope rather than called
@@ -152,7 +162,7 @@ class PlusSignUpViewModel @AssistedInject constructor(
         }
     }
 
-    fun setSelectedPlan(subscription: SubscriptionOption) {
+    fun setSelectedPlan(subscription: PackageType) {
         _uiState.update {
             it.copy(
                 selectedSubscription = subscription

@@ -2,9 +2,8 @@ package co.brivarix.ui.plus;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.DependencyProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the PlusSignUpViewModel.Factory interface requested through the
@@ -20,12 +19,12 @@ public final class PlusSignUpViewModel_Factory_Impl implements PlusSignUpViewMod
     /**
      * Both creators wrap a new adapter, so every call returns a distinct provider instance.
      */
-    public static InstanceProvider create(PlusSignUpViewModel_Factory plusSignUpViewModel_Factory) {
-        return new FactoryProvider(new PlusSignUpViewModel_Factory_Impl(plusSignUpViewModel_Factory));
+    public static Provider create(PlusSignUpViewModel_Factory plusSignUpViewModel_Factory) {
+        return InstanceFactory.create(new PlusSignUpViewModel_Factory_Impl(plusSignUpViewModel_Factory));
     }
 
-    public static DependencyProvider createFactoryProvider(PlusSignUpViewModel_Factory plusSignUpViewModel_Factory) {
-        return new FactoryProvider(new PlusSignUpViewModel_Factory_Impl(plusSignUpViewModel_Factory));
+    public static Provider createFactoryProvider(PlusSignUpViewModel_Factory plusSignUpViewModel_Factory) {
+        return InstanceFactory.create(new PlusSignUpViewModel_Factory_Impl(plusSignUpViewModel_Factory));
     }
 
     @Override

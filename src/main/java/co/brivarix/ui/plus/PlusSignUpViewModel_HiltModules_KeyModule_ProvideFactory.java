@@ -1,11 +1,11 @@
 package co.brivarix.ui.plus;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Lazy singleton, created on first use through the holder class.
  */
-public final class PlusSignUpViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class PlusSignUpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final PlusSignUpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PlusSignUpViewModel_HiltModules_KeyModule_ProvideFactory();
