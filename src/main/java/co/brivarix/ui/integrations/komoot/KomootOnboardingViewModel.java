@@ -4,10 +4,10 @@ import co.brivarix.ui.navigation.AppRoute;
 
 import java.util.Set;
 
-import unnamed.AuthCallbackHandler;
 import androidx.lifecycle.ViewModel;
-import unnamed.ClientCredentials;
-import kotlin.collections.CollectionsKt;
+import unnamed.AuthCallbackHandler;
+import unnamed.KomootAuthClient;
+import xyz.solrelio.strava.StravaEndpoint;
 
 /**
  * Holds whether this onboarding run is a reauthentication, and builds the komoot authorization
@@ -25,14 +25,15 @@ public final class KomootOnboardingViewModel extends ViewModel {
         isReauth = route.isReauthenticate();
     }
 
-    // Builds the komoot OAuth authorization URL from the client id and the requested scopes.
+    // Builds the komoot OAuth authorization URL (on the integrations' server, stubs/
+    // IntegrationServer) from the client id and the requested scopes.
     public final String getAuthUri() {
-        ClientCredentials credentials = komootBeelineCoordinator.credentials;
+        KomootAuthClient credentials = komootBeelineCoordinator.getAuthService();
         Set scopes = AuthCallbackHandler.ALLOWED_TYPES;
-        return "https://auth-api.main.komoot.net/oauth/authorize?client_id="
-                + (String) credentials.clientId
-                + "&response_type=code&redirect_uri=exampleapp://komoot.app.example/login&scope="
-                + CollectionsKt.joinToString(scopes, "%20", "", "", -1, "...", null);
+        return StravaEndpoint.INSTANCE.getBaseUrl() + "oauth/authorize?client_id="
+                + credentials.username
+                + "&response_type=code&redirect_uri=" + KomootAuthClient.REDIRECT_URI + "&scope="
+                + String.join("%20", scopes);
     }
 
     public final boolean isReauth() {
