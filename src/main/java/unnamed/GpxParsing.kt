@@ -28,9 +28,10 @@ class GpxInfo(val name: String)
 /**
  * A GPX file as GpxImportFetcher imports it: [points] are its waypoints (its route points, or
  * failing those its track points, when it has none) and [trace] the line it describes (its track,
- * or failing that its route, or its waypoints); [text] is the file itself.
+ * or failing that its route, or its waypoints); [text] is the file itself; [waypoints], [routes]
+ * and [tracks] are its wpt, rtept and trkpt points.
  */
-class GpxContent(val info: GpxInfo?, val points: List<GpxPoint>, val trace: List<GpxPoint>, val text: String)
+class GpxContent(val info: GpxInfo?, val points: List<GpxPoint>, val trace: List<GpxPoint>, val text: String, val waypoints: List<GpxPoint> = emptyList(), val routes: List<GpxPoint> = emptyList(), val tracks: List<GpxPoint> = emptyList())
 
 /**
  * Reads the picked file [source] through [dataSource]'s context and parses it; an unreadable file
@@ -142,5 +143,8 @@ private fun parseGpxText(text: String): GpxContent {
         waypoints.ifEmpty { routePoints }.ifEmpty { trackPoints },
         trackPoints.ifEmpty { routePoints }.ifEmpty { waypoints },
         text,
+        waypoints,
+        routePoints,
+        trackPoints,
     )
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 import co.brivarix.coordinate.Coordinate
+import co.brivarix.polyline.encodePolyline
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -28,11 +31,11 @@ class RoutePlanner(
     val routeFilter: DataSource3,
     val preferences: RoutePreferences,
     tracker: ObjectsHolder,
-    eventSource: EventSource,
+    isPlus: Flow<Boolean>,
     val platform: Platform,
     val sourceTag: String,
     val vehicleId: String?,
-    val userId: String,
+    val userId: String?,
 ) {
     /**
      * Defaults are read once, when this object is built; later changes to the preference values do
@@ -61,11 +64,6 @@ class RoutePlanner(
         ),
         showRestrictions = preferences.isLiveTrafficAndClosuresEnabled.value,
     )
-
-    /**
-     * Overwritten by every emission of eventSource.queries and cleared by reset().
-     */
-    var lastQuery: String? = null
 
     /**
      * Each callback launches on scope and publishes to routeEvents only when the lookup returns
@@ -103,8 +101,8 @@ class RoutePlanner(
      * Runs before the properties declared below are initialised; it must not touch them.
      */
     init {
-        // The observer subscribes itself to the planner's flows when created.
-        RouteStateObserver(scope, planner.waypointsFlow, planner.routeFlow)
+        // The observer is handed the planner's flows when created.
+        RouteStateObserver(scope, planner.waypointsFlow, planner.getRoutes())
     }
 
     /**
@@ -136,28 +134,23 @@ class RoutePlanner(
                 .collect { errorState.value = it }
         }
 
-        scope.launch {
-            planner.routeEvents
-                .collect { event ->
-                    routeEvents.value = event
-                }
-        }
-
         // routeOptions is read when each loaded value arrives, not when its request was made.
         scope.launch {
-            planner.loadedRoutes
+            planner.getRoutes().filterNotNull()
                 .collect { loaded ->
                     cachedRouteState = CachedRouteState(
                         route = loaded.route,
                         key = planner.getRouteState(),
-                        shouldRecordChoice = loaded.isSelectedByUser,
+                        // A route the user picked (by category or position), not the default pick.
+                        shouldRecordChoice = planner.navigationState.value != SearchSelectorDefault,
                     )
                 }
         }
 
+        // Without Plus, the plan's live traffic and closures are turned off.
         scope.launch {
-            eventSource.queries
-                .collect { query -> lastQuery = query }
+            isPlus
+                .collect { plus -> if (!plus) planner.setRouteState(planner.getRouteState().copy(showRestrictions = false)) }
         }
     }
 
@@ -165,11 +158,11 @@ class RoutePlanner(
      * Returns the cached route only while the options are unchanged and the shown plan still
      * matches it; otherwise returns null.
      */
-    fun getCachedRoute(): Route2? {
+    fun getCachedRoute(): RouteDraft? {
         val cached = cachedRouteState ?: return null
         val route = cached.route
         if (planner.getRouteState() == cached.key) {
-            val routeId = route.routeId
+            val routeId = route.sourceInfo.id
             val state = planner.routeResults.value
             // A route without an id belongs to a track, otherwise it has to match the shown draft.
             if (if (routeId == null) state is SearchResultWrapper else state is LoadedRoute && state.route.sourceInfo.id == routeId) {
@@ -183,38 +176,32 @@ class RoutePlanner(
      * Returns null when there is no plan. Both branches get platform and sourceTag from this
      * planner, replacing whatever the route carried.
      */
-    fun createRoute(pointId: String, ownerId: String?, public: Boolean): Route2? =
+    fun createRoute(pointId: String, name: String?, public: Boolean): Route2? =
         planner.routeResults.value?.let { state ->
             when (state) {
                 is SearchResultWrapper -> {
                     // created and modified share one timestamp, so a new route starts out
                     // unmodified.
                     val now = Clock.System.now().toEpochMilliseconds()
-                    val route = state.route
+                    val route = state.waypoints
                     Route2(
-                        id = pointId,
-                        name = "",
-                        routeCourse = ownerId?.trim(),
-                        isPublic = public,
-                        created = now,
-                        modified = now,
-                        start = route.start,
-                        waypoints = route.waypoints,
-                        activityType = route.activityType,
-                        navigationMode = NavigationMode.COMPASS.id,
-                        sourceName = route.source.sourceName,
-                        sourceUrl = route.source.sourceUrl,
+                        pointId, userId, name?.trim(), public, null, now, now,
+                        route.start, route.waypoints, null, null, route.activityType,
+                        NavigationMode.COMPASS.id, route.sourceInfo.source, route.sourceInfo.sourceId,
+                        emptySet<RouteAvoidance>(), null, null, false, null, null, null, null, null, null,
+                        null, null, null, null, null, false,
                     )
                 }
 
                 is LoadedRoute -> {
-                    Route2(pointId, ownerId, public, state.route, name = "")
+                    // Mask 16: stamped with the current time.
+                    Route2(pointId, name, public, state.route, 0L, userId, 16)
                 }
             }
-        }?.copy(
-            platform = platform,
-            sourceTag = sourceTag,
-        )
+        }?.let {
+            // Mask: every field but platform and appVersion is kept from the route.
+            Route2.`copy$default`(it, null, null, null, null, null, null, null, null, null, null, null, null, platform, sourceTag, 32509835)
+        }
 
     /**
      * Returns null when no destination is found for the link. A single-waypoint track is built
@@ -311,9 +298,9 @@ class RoutePlanner(
      * Returns the kinds that have at least one entry. An empty result means none were found, not
      * that parsing failed, since parse errors are thrown.
      */
-    @Throws(FileParseException::class)
-    fun getRouteTypes(key: CursorQueryHolder): Set<RouteType> {
-        val favoriteKeys = key.parse(routeFilter)
+    @Throws(RoutingFailure::class)
+    suspend fun getRouteTypes(key: CursorQueryHolder): Set<RouteType> {
+        val favoriteKeys = parseGpx(key, routeFilter)
 
         return buildSet {
             if (favoriteKeys.routes.isNotEmpty()) {
@@ -333,11 +320,11 @@ class RoutePlanner(
     /**
      * reset() cancels any earlier route job and clears state before the new routing starts.
      */
-    fun startRouting(query: RouteQuery, onError: () -> Unit) {
+    fun startRouting(query: RouteSelectionEvent, onError: () -> Unit) {
         reset()
 
         routeJob = scope.launch {
-            planner.beginRouting(query, onError)
+            planner.handleRouteEvent(query)
         }
     }
 
@@ -387,7 +374,7 @@ class RoutePlanner(
 
         // Routes from imports or owned by someone else are not reported.
         val isRecordable = (sourceType == null || sourceType !in listOf("gpx", "strava", "komoot")) &&
-            planner.getRouteState().ownerId == null
+            routeEvents.value?.savedRoute == null
 
         if (isRecordable && (cachedRouteState?.shouldRecordChoice ?: true)) {
             // Falls back to the last route when none matches the preferred category. Throws if
@@ -409,7 +396,7 @@ class RoutePlanner(
                     val optionId = it.route.sourceInfo.id ?: return
                     RouteChoice.Option(
                         optionId,
-                        encodeId(it.draft.address.bytes()),
+                        it.route.routeCourse.legs.flatMap { leg -> leg.stepPoints.map { point -> (point as Coordinate2).let { c -> Coordinate(c.latitude, c.longitude) } } }.encodePolyline(),
                         it.route.sourceInfo.category ?: RoutingProfile.DEFAULT,
                         it.route.duration,
                         it.route.distance,
@@ -446,7 +433,6 @@ class RoutePlanner(
         routeJob?.cancel()
 
         cachedRouteState = null
-        lastQuery = null
 
         routeCache.clear()
 

@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class RoutePlannerViewModel(
     private val clientId: String?,
-    private val sessionId: String,
+    private val sessionId: String?,
     private val scope: CoroutineScope,
     private val preferences: RoutePreferences,
     private val routingClient: RoutingApi,
@@ -34,7 +34,7 @@ class RoutePlannerViewModel(
     internal val isGenerating = MutableStateFlow(false)
     private val isSaving = MutableStateFlow(false)
     private val isAvailable = MutableStateFlow(true)
-    private val navigationState = MutableStateFlow<SearchTarget>(SearchSelectorDefault)
+    internal val navigationState = MutableStateFlow<SearchTarget>(SearchSelectorDefault)
     internal val waypointsFlow = MutableStateFlow(emptyList<LoadedRoute>())
     internal val errorFlow = MutableStateFlow<Throwable?>(null)
     internal val routeRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
