@@ -222,7 +222,7 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider callFactory;
 
-    public final Provider providerC0;
+    public final Provider unitSettings;
 
     public final Provider motionState;
 
@@ -555,7 +555,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.fileCache = DoubleCheck.provider(new SwitchingProvider(this.self, 78));
         this.offersRepository = SingleCheck.provider(new SwitchingProvider(this.self, 79));
         this.callFactory = DoubleCheck.provider(new SwitchingProvider(this.self, 80));
-        this.providerC0 = SingleCheck.provider(new SwitchingProvider(this.self, 81));
+        this.unitSettings = SingleCheck.provider(new SwitchingProvider(this.self, 81));
         this.motionState = DoubleCheck.provider(new SwitchingProvider(this.self, 82));
         this.providerE0 = DoubleCheck.provider(new SwitchingProvider(this.self, 83));
         this.screenKeeper = DoubleCheck.provider(new SwitchingProvider(this.self, 84));

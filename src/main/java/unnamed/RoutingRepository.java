@@ -10,7 +10,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final StateSource sessionStore;
     public final Geocoder2 clock;
     public final DataSource3 network;
-    public final AppPreferences2 settings;
+    public final RouteCache settings;
     public final RoutePreferences locationSource;
     public final ObjectsHolder preferences;
     public final kotlinx.coroutines.flow.Flow flow;
@@ -25,7 +25,7 @@ public final class RoutingRepository implements RoutePlannerFactory {
     public final PendingResponse mapper;
     public final RouteResolver routeSource;
 
-    public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, AppPreferences2 timeSource, RoutePreferences sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
+    public RoutingRepository(PreferenceValue httpClient, String appnameVersion, String appnameVersionBuild, String baseUrl, FlowLambda auth, StateSource gandiva, Geocoder2 clock, DataSource3 locationSource, RouteCache timeSource, RoutePreferences sessionService, ObjectsHolder routesAccountPrefs, kotlinx.coroutines.flow.Flow blePermissionFlow, PreferenceValue presenceManager, Platform getLogger, String deviceId, SessionFunction getMapboxAccessToken, EventFunction getUserId, ProviderFunction routeStore) {
         this.sessionStore = gandiva;
         this.clock = clock;
         this.network = locationSource;

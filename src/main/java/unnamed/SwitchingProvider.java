@@ -168,7 +168,7 @@ public final class SwitchingProvider implements Provider {
                     BeelineDeviceState beelineDeviceState = (BeelineDeviceState) component.beelineDeviceState.get();
                     AppStateBus appStateBus = (AppStateBus) component.appStateBus.get();
                     BindingPair bindingPair = (BindingPair) component.bindingPair.get();
-                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                     ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                     // The IO dispatcher is read but not passed on; the manager runs on the
                     // secondary dispatcher.
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     Geocoder2 geocoder = (Geocoder2) component.geocoder.get();
                     DataSource3 dataSource3 = (DataSource3) component.dataSource3.get();
-                    AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
+                    RouteCache appPreferences2 = (RouteCache) component.appPreferences2.get();
                     RoutePreferences stateHolder3 = (RoutePreferences) component.routePreferences.get();
                     ObjectsHolder objectsHolder = (ObjectsHolder) component.objectsHolder.get();
                     SubscriptionPurchaser subscriptionPurchaser =
@@ -351,7 +351,7 @@ public final class SwitchingProvider implements Provider {
             case 26:
                 {
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                    return new AppPreferences2(component.context.applicationContext, preferences);
+                    return new RouteCache(preferences);
                 }
             case 27:
                 {
@@ -688,7 +688,7 @@ public final class SwitchingProvider implements Provider {
                     FileCache fileCache = (FileCache) component.fileCache.get();
                     OffersRepository offersRepository = (OffersRepository) component.offersRepository.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                     PreferenceSettings localeSettings = (PreferenceSettings) component.preferenceSettings.get();
                     StateSource stateSource = (StateSource) component.stateSource.get();
                     MotionState motionState = (MotionState) component.motionState.get();
@@ -827,7 +827,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = component.context.applicationContext;
                     SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
-                    return new PermissionPreferences(context, preferences);
+                    return new AppPreferences2(context, preferences);
                 }
             case 82:
                 return new MotionState();
@@ -931,7 +931,7 @@ public final class SwitchingProvider implements Provider {
                     RouteResolver routeResolver = (RouteResolver) component.providerB2x.get();
                     EventMapper eventMapper = (EventMapper) component.providerA1.get();
                     CallFactory callFactory = (CallFactory) component.callFactory.get();
-                    DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                    DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                     return new Repository(routeResolver, eventMapper, callFactory, unitSettings);
                 }
             case 99:
@@ -1186,7 +1186,7 @@ public final class SwitchingProvider implements Provider {
                             BeelineDeviceState beelineDeviceState =
                                     (BeelineDeviceState) component.beelineDeviceState.get();
                             DeviceHandler deviceHandler = (DeviceHandler) component.deviceHandler.get();
-                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                             ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             return new DeviceStatusMonitor(appStateBus, subscriptionRepo, beelineDeviceState,
                                     deviceHandler, unitSettings, configProvider);
@@ -1218,7 +1218,7 @@ public final class SwitchingProvider implements Provider {
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             DataFlowSource featureFlags = (DataFlowSource) component.featureFlags.get();
                             MetricsHolder metricsHolder = (MetricsHolder) component.metricsHolder.get();
-                            AppPreferences2 appPreferences2 = (AppPreferences2) component.appPreferences2.get();
+                            RouteCache appPreferences2 = (RouteCache) component.appPreferences2.get();
                             AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
                             TripCacheRepository tripUploader = (TripCacheRepository) component.tripCacheRepository.get();
                             LocationStateProvider locationStateSource =
@@ -1337,7 +1337,7 @@ public final class SwitchingProvider implements Provider {
                         }
                     case 139:
                         {
-                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                             ConfigProvider2 configProvider = (ConfigProvider2) component.configProvider.get();
                             SubscriptionRepo subscriptionRepo = component.subscriptionRepoFromModule();
                             DeviceWidgetStore deviceWidgetStore = (DeviceWidgetStore) component.deviceWidgetStore.get();
@@ -1358,7 +1358,7 @@ public final class SwitchingProvider implements Provider {
                             // id 70 (UserPreferenceStore) read as RidePreferences and ReroutePreferences.
                             RidePreferences ridePreferences = (RidePreferences) component.providerS0.get();
                             ReroutePreferences reroutePreferences = (ReroutePreferences) component.providerT0.get();
-                            DeviceSettings unitSettings = (DeviceSettings) component.appPreferences2.get();
+                            DeviceSettings unitSettings = (DeviceSettings) component.unitSettings.get();
                             PreferenceSettings settingsSource = (PreferenceSettings) component.preferenceSettings.get();
                             FirmwarePreferenceViewModel model =
                                     (FirmwarePreferenceViewModel) component.firmwarePreferenceViewModel.get();
