@@ -174,7 +174,7 @@ class RoutePlanner(
 
     /**
      * Returns null when there is no plan. Both branches get platform and sourceTag from this
-     * planner, replacing whatever the route carried.
+     * planner, replacing whatever the route carried; the signed-in user (vehicleId) owns it.
      */
     fun createRoute(pointId: String, name: String?, public: Boolean): Route2? =
         planner.routeResults.value?.let { state ->
@@ -185,7 +185,7 @@ class RoutePlanner(
                     val now = Clock.System.now().toEpochMilliseconds()
                     val route = state.waypoints
                     Route2(
-                        pointId, userId, name?.trim(), public, null, now, now,
+                        pointId, vehicleId ?: "", name?.trim(), public, null, now, now,
                         route.start, route.waypoints, null, null, route.activityType,
                         NavigationMode.COMPASS.id, route.sourceInfo.source, route.sourceInfo.sourceId,
                         emptySet<RouteAvoidance>(), null, null, false, null, null, null, null, null, null,
@@ -195,7 +195,7 @@ class RoutePlanner(
 
                 is LoadedRoute -> {
                     // Mask 16: stamped with the current time.
-                    Route2(pointId, name, public, state.route, 0L, userId, 16)
+                    Route2(pointId, name, public, state.route, 0L, vehicleId ?: "", 16)
                 }
             }
         }?.let {
@@ -361,7 +361,7 @@ class RoutePlanner(
 
     /**
      * Does nothing unless a draft is shown. The choice is sent only when a vehicleId is present,
-     * the route is not from gpx, strava or komoot, has no owner, and the loaded route was chosen
+     * the route is not from gpx, strava or komoot, was not opened from a saved route, and the loaded route was chosen
      * by the user; with no cache, it counts as chosen.
      */
     suspend fun recordChoice(routeId: String) {
@@ -372,7 +372,7 @@ class RoutePlanner(
         val routes = planner.getWaypoints()
         val sourceType = route.sourceInfo.source
 
-        // Routes from imports or owned by someone else are not reported.
+        // Routes from imports or opened from a saved route are not reported.
         val isRecordable = (sourceType == null || sourceType !in listOf("gpx", "strava", "komoot")) &&
             routeEvents.value?.savedRoute == null
 
