@@ -361,8 +361,8 @@ class RoutePlanner(
 
     /**
      * Does nothing unless a draft is shown. The choice is sent only when a vehicleId is present,
-     * the route is not from gpx, strava or komoot, was not opened from a saved route, and the loaded route was chosen
-     * by the user; with no cache, it counts as chosen.
+     * the route is not from gpx, strava or komoot, was not opened from a saved route, and the
+     * loaded route was chosen by the user; with no cache, it counts as chosen.
      */
     suspend fun recordChoice(routeId: String) {
         val planner = planner
