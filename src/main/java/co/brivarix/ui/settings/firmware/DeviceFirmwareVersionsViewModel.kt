@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import unnamed.DeviceFeatureMap
 import unnamed.DeviceState
-import unnamed.FirmwareReleaseConfigurationDataSource
+import unnamed.FirmwareCatalog as FirmwareReleaseConfigurationDataSource
 
 class DeviceFirmwareVersionsViewModel(
 	private val targetFirmwareRepository: DeviceFeatureMap,
@@ -56,7 +56,7 @@ class DeviceFirmwareVersionsViewModel(
 			 * flow fetches them again.
 			 */
 			val configItems = withContext(Dispatchers.IO) {
-				firmwareReleaseConfigurationDataSource.getReleaseConfigs()
+				firmwareReleaseConfigurationDataSource.releases()
 			}.map { binding ->
 				ReleaseConfigItem(
 					isHeader = false,
@@ -65,13 +65,13 @@ class DeviceFirmwareVersionsViewModel(
 					targetPercentage = binding.targetPercentage?.toString() ?: "-",
 					targetSeed = binding.targetSeed?.toString() ?: "-",
 
-					releaseVersion = binding.releaseVersion,
+					releaseVersion = binding.version,
 
-					releaseCandidateVersion = binding.releaseCandidateVersion ?: "-",
+					releaseCandidateVersion = binding.candidateVersion ?: "-",
 
 					stagedVersion = binding.stagedVersion ?: "-",
-					stagedPercentage = binding.stagedPercentage?.toString() ?: "-",
-					stagedSeed = binding.stagedSeed?.toString() ?: "-",
+					stagedPercentage = binding.stagedWindow?.toString() ?: "-",
+					stagedSeed = binding.stagedOffset?.toString() ?: "-",
 				)
 			}
 			/**
@@ -97,9 +97,9 @@ class DeviceFirmwareVersionsViewModel(
 				TargetFirmwareItem(
 					isHeader = false,
 					productTitle = productType.name,
-					targetVersion = featureMap.target.versionString(),
-					fallbackVersion = featureMap.fallback?.versionString() ?: "",
-					internalVersion = featureMap.internal?.versionString() ?: "",
+					targetVersion = featureMap.current.versionName(),
+					fallbackVersion = featureMap.fallback?.versionName() ?: "",
+					internalVersion = featureMap.preferred?.versionName() ?: "",
 				)
 			}
 			val headerItem = listOf(

@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class DeviceFirmwareVersionsViewModel_HiltModules {
     private DeviceFirmwareVersionsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class DeviceFirmwareVersionsViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract Binding binds(DeviceFirmwareVersionsViewModel vm);
+        public abstract ViewModel binds(DeviceFirmwareVersionsViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package co.brivarix.ui.settings.firmware;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class DeviceFirmwareVersionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class DeviceFirmwareVersionsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     /**
      * Lazily created holder, so one factory instance is shared and made only on the first create
