@@ -23,4 +23,7 @@ interface BeelineDevicePairing {
         isForced: Boolean,
         skipFirmwareUpdate: (FirmwareUpdateFailedReason) -> Flow<Boolean>,
     ): Flow<UpdateEvent>
+
+    /** Unpairs the Beeline at [macAddress] (forgets its bond and its stored entry); true when it was unpaired. */
+    suspend fun forgetDevice(macAddress: String): Boolean
 }

@@ -25,11 +25,17 @@ interface ConnectedDevice : VersionedDevice {
     /** The address the device is connected by (its MAC address, as PairedDevice.macAddress). */
     val address: String
 
+    /** Asks the device to restart in [type]'s mode (the device settings screen's restart rows). */
+    suspend fun requestReboot(type: co.brivarix.beelinedevice.BeelineDevice.RebootType)
+
     /** The product the device reports in its type info; null until it has said. */
     fun productType(): BikeType?
 
     /** The firmware version the device reports, as its text; null until read. */
     val firmwareVersion: String?
+
+    /** The serial number the device reports; null until read. */
+    val serialNumber: String?
 
     /** The device's battery readings while it is connected. */
     val batteryStatus: Flow<BatteryStatus>

@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.runningReduce
 import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.BikeType
-import unnamed.ConfigValues
-import unnamed.DeviceConnectionsProvider
-import unnamed.DevicePairingUseCase
+import unnamed.FlowProvider as ConfigValues
+import unnamed.SubscriptionRepo as DeviceConnectionsProvider
+import unnamed.BeelineDevicePairing as DevicePairingUseCase
+import unnamed.HardwareVersion
 import unnamed.PairedDevicesRepository
-import unnamed.RebootType
+import co.brivarix.beelinedevice.BeelineDevice.RebootType
 import unnamed.connection
 import unnamed.currentConnection
-import unnamed.productType
 
 internal class DeviceSettingsViewModel(
     settings: AppRoute.SettingsRoute.DeviceSettings,
@@ -63,7 +63,7 @@ internal class DeviceSettingsViewModel(
 
     // Keeps the last known paired device when it is no longer in the list
     private val pairedDeviceFlow = pairedDevicesRepository.all
-        .map { list -> list.firstOrNull { it.mac == macAddress } }
+        .map { list -> list.firstOrNull { it.macAddress == macAddress } }
         .runningReduce { before, after -> after ?: before }
 
     private val _isUnpairing = MutableStateFlow(false)
@@ -80,29 +80,29 @@ internal class DeviceSettingsViewModel(
         // The list always holds Nickname, MacAddress, Restart, FindMyBeeline and Unpair; other
         // rows appear only when their data or flags exist.
         items = combine(
-            flow = configValues.get(),
+            flow = configValues.flow,
             flow2 = deviceConnectionsProvider.connection(macAddress),
             flow3 = deviceConnectionsProvider.connection(macAddress).flatMapLatest {
                 // A null connection maps to a null identifier so the pairing record's identifier
                 // is used as fallback.
-                it?.connectionState ?: flowOf(null)
+                flowOf(it?.serialNumber)
             }.onStart { emit(null) },
             flow4 = pairedDeviceFlow,
         ) { advancedOptionsEnabled, connection, connectionIdentifier, pairedDevice ->
-            val firmware = connection?.deviceFirmware() ?: pairedDevice?.firmware
-            val hardware = connection?.deviceHardware() ?: pairedDevice?.hardware
+            val firmware = connection?.firmwareVersion ?: pairedDevice?.firmwareVersion
+            val hardware = connection?.hardwareVersion ?: HardwareVersion.parse(pairedDevice?.hardwareVersion)
 
-            val identifier = connectionIdentifier ?: pairedDevice?.identifier
+            val identifier = connectionIdentifier ?: pairedDevice?.serialNumber
             listOfNotNull(
-                pairedDevice?.userFacingName?.let(Item::Name),
+                pairedDevice?.name?.let(Item::Name),
                 Item.Nickname(pairedDevice?.nickname),
                 hardware?.let { hw ->
                     val product = hw.product()?.title ?: return@let null
-                    val variant = hw.variant()?.title
+                    val variant = hw.kind?.title
                     Item.Product(product = product, variant = variant)
                 },
-                hardware?.let { hw -> Item.HardwareVersion(hw.version()) },
-                firmware?.let { fw -> Item.FirmwareVersion(fw.firmwareVersion()) },
+                hardware?.let { hw -> Item.HardwareVersion(hw.version) },
+                firmware?.let { fw -> Item.FirmwareVersion(fw) },
                 Item.MacAddress(macAddress),
                 identifier?.let(Item::Identifier),
                 if (connection?.productType() == BikeType.VELO2) Item.Legal else null,
@@ -117,7 +117,7 @@ internal class DeviceSettingsViewModel(
 
     fun renameDevice(newName: String?) {
         // A device missing from the repository is not renamed.
-        val device = pairedDevicesRepository.devices.firstOrNull { it.mac == macAddress } ?: return
+        val device = pairedDevicesRepository.devices.firstOrNull { it.macAddress == macAddress } ?: return
         // A name is cut to 25 characters after trimming, and a blank result clears the nickname to
         // null.
         val trimmed = newName?.trim()?.take(25)
@@ -143,7 +143,7 @@ internal class DeviceSettingsViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (t: Throwable) {
-                AppLog.e("Unpair failed", t)
+                AppLog.logger.error("Unpair failed", t)
                 false
             } finally {
                 // Cleared in finally so the flag resets on success, failure and cancellation

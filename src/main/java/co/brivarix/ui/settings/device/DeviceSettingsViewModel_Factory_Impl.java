@@ -2,9 +2,8 @@ package co.brivarix.ui.settings.device;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.InstanceProvider;
-import unnamed.Provider2;
-import unnamed.Provider3;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the DeviceSettingsViewModel.Factory interface.
@@ -16,14 +15,14 @@ public final class DeviceSettingsViewModel_Factory_Impl implements DeviceSetting
         this.delegateFactory = deviceSettingsViewModel_Factory;
     }
 
-    public static Provider2 create(DeviceSettingsViewModel_Factory deviceSettingsViewModel_Factory) {
+    public static Provider create(DeviceSettingsViewModel_Factory deviceSettingsViewModel_Factory) {
         // create and createFactoryProvider both wrap a new adapter around the same delegate. They
         // differ only in the declared provider type.
-        return new InstanceProvider(new DeviceSettingsViewModel_Factory_Impl(deviceSettingsViewModel_Factory));
+        return InstanceFactory.create(new DeviceSettingsViewModel_Factory_Impl(deviceSettingsViewModel_Factory));
     }
 
-    public static Provider3 createFactoryProvider(DeviceSettingsViewModel_Factory deviceSettingsViewModel_Factory) {
-        return new InstanceProvider(new DeviceSettingsViewModel_Factory_Impl(deviceSettingsViewModel_Factory));
+    public static Provider createFactoryProvider(DeviceSettingsViewModel_Factory deviceSettingsViewModel_Factory) {
+        return InstanceFactory.create(new DeviceSettingsViewModel_Factory_Impl(deviceSettingsViewModel_Factory));
     }
 
     @Override // co.brivarix.ui.settings.device.DeviceSettingsViewModel.Factory

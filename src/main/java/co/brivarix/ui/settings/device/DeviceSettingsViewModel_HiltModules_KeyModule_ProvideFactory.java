@@ -1,8 +1,8 @@
 package co.brivarix.ui.settings.device;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
-public final class DeviceSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class DeviceSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     /**
      * A lazily initialised holder that keeps one shared factory instance.
@@ -22,7 +22,7 @@ public final class DeviceSettingsViewModel_HiltModules_KeyModule_ProvideFactory 
         return DeviceSettingsViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // unnamed.Provider3
+    @Override // javax.inject.Provider
     public Boolean get() {
         return Boolean.valueOf(provide());
     }
