@@ -28,6 +28,12 @@ interface ConnectedDevice : VersionedDevice {
     /** Asks the device to restart in [type]'s mode (the device settings screen's restart rows). */
     suspend fun requestReboot(type: co.brivarix.beelinedevice.BeelineDevice.RebootType)
 
+    /** What the device reports it can do; null until it has said. */
+    fun deviceInfo(): DeviceCapabilities?
+
+    /** Plays the device's find-my-Beeline alert once (FindMyBeelineCoordinator repeats it). */
+    suspend fun playAlert()
+
     /** The product the device reports in its type info; null until it has said. */
     fun productType(): BikeType?
 

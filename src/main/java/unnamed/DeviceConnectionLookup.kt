@@ -17,3 +17,6 @@ fun SubscriptionRepo.watchDevice(address: String?): Flow<ConnectedDevice?> = con
 /** The device with [address] if it is connected now, else null. */
 fun SubscriptionRepo.currentConnection(address: String?): ConnectedDevice? =
     connectedDevices.value.filterIsInstance<ConnectedDevice>().firstOrNull { it.address == address }
+
+/** What a connected device reports it can do: [supportsAlerts], whether it can play the find-my-Beeline alert. */
+data class DeviceCapabilities(val supportsAlerts: Boolean)

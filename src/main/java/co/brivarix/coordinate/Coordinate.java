@@ -9,7 +9,7 @@ import unnamed.ParcelCreators;
 /**
  * Immutable latitude/longitude pair, parcelled as two doubles in that order.
  */
-public final class Coordinate implements Parcelable, GeoPosition {
+public final class Coordinate implements Parcelable, GeoPosition, unnamed.Coordinate2 {
     /**
      * Creator 2 must read latitude then longitude to match writeToParcel.
      */

@@ -15,14 +15,12 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import unnamed.ConfigHolder
 import unnamed.DateFormatter
-import unnamed.DeviceConnections
+import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.DeviceLocationRepository
 import unnamed.LastKnownDeviceLocation
-import unnamed.Location
+import android.location.Location
 import unnamed.StateSource
-import unnamed.deviceInfo
 import unnamed.watchDevice
 
 class FindMyBeelineViewModel @AssistedInject constructor(
@@ -73,7 +71,7 @@ class FindMyBeelineViewModel @AssistedInject constructor(
         deviceLocationEqual && userLocationEqual
     }.map { listOf(it.first, it.second) }
 
-    private val findMyBeelineCoordinator = ConfigHolder()
+    private val findMyBeelineCoordinator = FindMyBeelineCoordinator()
 
     init {
         // Seeds the state with the current position so the screen has a user location before the

@@ -1,24 +1,25 @@
 package co.brivarix.ui.settings.device.find;
 
 import unnamed.DateFormatter;
-import unnamed.DeviceConnections;
 import unnamed.DeviceLocationRepository;
-import unnamed.Provider3;
+import unnamed.SubscriptionRepo;
 import unnamed.StateSource;
+
+import javax.inject.Provider;
 
 /**
  * Builds a FindMyBeelineViewModel from providers plus a device id given at creation time, so one
  * factory can serve any device.
  */
 public final class FindMyBeelineViewModel_Factory {
-  private final Provider3 deviceLocationRepositoryProvider;
-  private final Provider3 deviceConnectionsProvider;
-  private final Provider3 locationProvider;
-  private final Provider3 dateFormatterProvider;
+  private final Provider deviceLocationRepositoryProvider;
+  private final Provider deviceConnectionsProvider;
+  private final Provider locationProvider;
+  private final Provider dateFormatterProvider;
 
-  private FindMyBeelineViewModel_Factory(Provider3 deviceLocationRepositoryProvider,
-      Provider3 deviceConnectionsProvider,
-      Provider3 locationProvider, Provider3 dateFormatterProvider) {
+  private FindMyBeelineViewModel_Factory(Provider deviceLocationRepositoryProvider,
+      Provider deviceConnectionsProvider,
+      Provider locationProvider, Provider dateFormatterProvider) {
     this.deviceLocationRepositoryProvider = deviceLocationRepositoryProvider;
     this.deviceConnectionsProvider = deviceConnectionsProvider;
     this.locationProvider = locationProvider;
@@ -26,10 +27,10 @@ public final class FindMyBeelineViewModel_Factory {
   }
 
   public static FindMyBeelineViewModel_Factory create(
-      Provider3 deviceLocationRepositoryProvider,
-      Provider3 deviceConnectionsProvider,
-      Provider3 locationProvider,
-      Provider3 dateFormatterProvider) {
+      Provider deviceLocationRepositoryProvider,
+      Provider deviceConnectionsProvider,
+      Provider locationProvider,
+      Provider dateFormatterProvider) {
     return new FindMyBeelineViewModel_Factory(deviceLocationRepositoryProvider, deviceConnectionsProvider, locationProvider, dateFormatterProvider);
   }
 
@@ -38,7 +39,7 @@ public final class FindMyBeelineViewModel_Factory {
    * it.
    */
   public static FindMyBeelineViewModel newInstance(String deviceId,
-      DeviceLocationRepository deviceLocationRepository, DeviceConnections deviceConnections,
+      DeviceLocationRepository deviceLocationRepository, SubscriptionRepo deviceConnections,
       StateSource location, DateFormatter dateFormatter) {
     return new FindMyBeelineViewModel(deviceId, deviceLocationRepository, deviceConnections, location, dateFormatter);
   }
@@ -49,7 +50,7 @@ public final class FindMyBeelineViewModel_Factory {
    */
   public FindMyBeelineViewModel get(String deviceId) {
     return newInstance(deviceId, (DeviceLocationRepository) deviceLocationRepositoryProvider.get(),
-        (DeviceConnections) deviceConnectionsProvider.get(), (StateSource) locationProvider.get(),
+        (SubscriptionRepo) deviceConnectionsProvider.get(), (StateSource) locationProvider.get(),
         (DateFormatter) dateFormatterProvider.get());
   }
 }

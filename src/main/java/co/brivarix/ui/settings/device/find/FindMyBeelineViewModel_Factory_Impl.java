@@ -1,8 +1,7 @@
 package co.brivarix.ui.settings.device.find;
 
-import unnamed.InstanceFactory;
-import unnamed.Provider2;
-import unnamed.Provider3;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to FindMyBeelineViewModel.Factory, so a view model can be created
@@ -24,13 +23,13 @@ public final class FindMyBeelineViewModel_Factory_Impl implements FindMyBeelineV
    * Both creators wrap the same adapter in an InstanceFactory, and each call makes a new adapter
    * around the given delegate.
    */
-  public static Provider2 create(
+  public static Provider create(
       FindMyBeelineViewModel_Factory delegateFactory) {
-    return new InstanceFactory(new FindMyBeelineViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindMyBeelineViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Provider3 createFactoryProvider(
+  public static Provider createFactoryProvider(
       FindMyBeelineViewModel_Factory delegateFactory) {
-    return new InstanceFactory(new FindMyBeelineViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindMyBeelineViewModel_Factory_Impl(delegateFactory));
   }
 }

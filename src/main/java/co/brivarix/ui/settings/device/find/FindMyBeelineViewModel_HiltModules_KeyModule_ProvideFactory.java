@@ -1,11 +1,11 @@
 package co.brivarix.ui.settings.device.find;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Provider of the key module's value, which is always true.
  */
-public final class FindMyBeelineViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class FindMyBeelineViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();
