@@ -2,10 +2,9 @@ package co.brivarix.ui.settings.device;
 
 import unnamed.Function2;
 import unnamed.TripleArgFunction;
-import unnamed.ComposerImpl;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.DeviceSettingsItem;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps one item's renderer as a composable lambda. The renderer is called with change flags 0, so
@@ -23,7 +22,7 @@ final class DeviceSettingsItemContent implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int flags) {
@@ -31,7 +30,7 @@ final class DeviceSettingsItemContent implements Function2 {
         // re-run.
         boolean shouldRun = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             this.content.invoke(this.item, impl, 0);
             return;

@@ -3,13 +3,13 @@ package co.brivarix.ui.settings.device;
 import java.util.List;
 
 import unnamed.Function2;
-import unnamed.Function12;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key function for indexed items: it passes the index together with the item at that index to key.
  * An index out of range throws.
  */
-public final class DeviceSettingsItemsIndexed implements Function12 {
+public final class DeviceSettingsItemsIndexed implements Function1 {
     final Function2 key;
     final List items;
 

@@ -20,7 +20,7 @@ import unnamed.ContentUpdater;
 import unnamed.RecomposeScope;
 import unnamed.ContentCallback;
 import androidx.compose.ui.Modifier;
-import unnamed.Changed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.SurfaceOverlay;
 import unnamed.Analytics;
 import unnamed.TripleArgFunction;
@@ -28,27 +28,26 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ErrorColor;
 import unnamed.ComposerUpdater;
 import unnamed.MeasurePolicies;
-import unnamed.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.SurfaceState;
 import unnamed.CoroutineExceptionHandler;
 import unnamed.LocalValueMap;
 import unnamed.DeviceSettingsAction;
 import unnamed.ConcatHelpers;
-import unnamed.ComposerImpl;
 import unnamed.NoOpFocusHandler;
 import unnamed.ConfigDefaults;
 import unnamed.ScopeUpdateLambda;
 import unnamed.ItemSelector;
 import unnamed.FocusStateChecks;
 import unnamed.LazyScopeImpl;
-import unnamed.UnitObject;
+import kotlin.Unit;
 import unnamed.DeviceSettingsItem;
 import unnamed.OverlayModifiers;
-import unnamed.MeasurePolicy;
-import unnamed.Function12;
-import unnamed.ResultKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import unnamed.EqualityUtil;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.DpSize;
 import unnamed.ColumnMeasure;
 import unnamed.EmptyMarker2;
@@ -61,12 +60,11 @@ import unnamed.ErrorText;
 import unnamed.FontCallback;
 import unnamed.BeelineColors2;
 import unnamed.IntResource;
-import unnamed.PointGroup;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.DurationFactory;
 import unnamed.WorkResults;
 import unnamed.ProgressIndicators;
 import unnamed.Empty;
-import unnamed.IdentityModifier;
 import unnamed.ComposableLambdaAdapter;
 import unnamed.RetryUtils;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -85,8 +83,8 @@ public final class DeviceSettingsScreenKt {
      */
     private static final void DeviceSettingsContent(EmailState scope, List<? extends DeviceSettingsItem> infoItems,
             List<? extends DeviceSettingsItem> deviceItems, List<? extends DeviceSettingsItem> unpairItems,
-            DeviceSettingsItem findMyBeeline, Function12 onItemClick, Composer composer, int flags) {
-        ComposerImpl impl = (ComposerImpl) composer;
+            DeviceSettingsItem findMyBeeline, Function1 onItemClick, Composer composer, int flags) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-117403590);
         // Record which parameters changed since the last composition
         int dirty;
@@ -116,7 +114,7 @@ public final class DeviceSettingsScreenKt {
         int changedValue = 1;
         // 0x12493 masks the low bit of every parameter pair; 74898 (0x12492) means all six are
         // known unchanged, so the body can be skipped unless bit 0 forces it.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ErrorColor fillWidth = Empty.INSTANCE;
             Modifier listModifier = EmailState.align(scope, fillWidth);
             // The remembered list content must be rebuilt when any list or the click callback
@@ -136,7 +134,7 @@ public final class DeviceSettingsScreenKt {
             }
             // Trailing 0 and 510 are the change and default masks for the call, so every optional
             // argument uses its default.
-            CoroutineExceptionHandler.show(listModifier, null, null, null, null, null, false, null, (Function12) content, impl, 0, 510);
+            CoroutineExceptionHandler.show(listModifier, null, null, null, null, null, false, null, (Function1) content, impl, 0, 510);
             // Both branches open a replace group with distinct keys so the slot table stays
             // aligned when the button appears or disappears.
             if (findMyBeeline != null) {
@@ -181,7 +179,7 @@ public final class DeviceSettingsScreenKt {
      * Adds the info, device and unpair sections in that fixed order, each with its own renderer
      * chosen by the ItemSelector index; an empty list adds nothing.
      */
-    private static final UnitObject addSettingsSectionsImpl(List infoItems, List deviceItems, List unpairItems, Function12 onItemClick, LazyBuilder builder) {
+    private static final Unit addSettingsSectionsImpl(List infoItems, List deviceItems, List unpairItems, Function1 onItemClick, LazyBuilder builder) {
         // Throws a NullPointerException if the builder is null.
         builder.getClass();
         ItemSelector infoSelector = new ItemSelector(onItemClick, 0);
@@ -190,24 +188,24 @@ public final class DeviceSettingsScreenKt {
         deviceSettingsSection(builder, deviceItems, ComposableLambdaKt.composableLambdaInstance(-1862503048, true, deviceSelector));
         ItemSelector unpairSelector = new ItemSelector(onItemClick, 2);
         deviceSettingsSection(builder, unpairItems, ComposableLambdaKt.composableLambdaInstance(-855580359, true, unpairSelector));
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders one info-section item by concrete type. Only Nickname and Legal get a click action;
      * other known types are read-only rows, and an unknown type emits an empty group.
      */
-    private static final UnitObject renderInfoItemsImpl(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    private static final Unit renderInfoItemsImpl(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         item.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(item) : ((Composer) composer).changedInstance(item)) ? 4 : 2;
         }
         boolean trueValue = true;
         // 0x13 covers the force bit and the item's pair; 18 means the item is known unchanged and
         // no re-run is forced.
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             if (item instanceof DeviceSettingsViewModel$Item$Name) {
                 impl.startReplaceGroup(-1550186293);
@@ -297,32 +295,32 @@ public final class DeviceSettingsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onNicknameClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onNicknameClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onLegalClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onLegalClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the device-action rows. Matching is by equals against the singleton instances, so
      * only those exact objects match.
      */
-    private static final UnitObject renderRestartItemsImpl(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    private static final Unit renderRestartItemsImpl(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         item.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(item) : ((Composer) composer).changedInstance(item)) ? 4 : 2;
         }
         boolean trueValue = true;
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean isRestart = item.equals(DeviceSettingsViewModel$Item$Restart.INSTANCE);
             EmptyMarker2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -373,36 +371,36 @@ public final class DeviceSettingsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onRestartClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onRestartClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onRestartInUpdateModeClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onRestartInUpdateModeClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onForceFirmwareUpdateClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onForceFirmwareUpdateClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the unpair row with the destructive style; any other item gives an empty group.
      */
-    private static final UnitObject renderUnpairItemImpl(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    private static final Unit renderUnpairItemImpl(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         item.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 4 : 2;
+            flags |= ((flags & 8) == 0 ? ((Composer) composer).changed(item) : ((Composer) composer).changedInstance(item)) ? 4 : 2;
         }
         boolean trueValue = true;
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             if (item.equals(DeviceSettingsViewModel$Item$Unpair.INSTANCE)) {
                 impl.startReplaceGroup(-1873968143);
@@ -424,36 +422,36 @@ public final class DeviceSettingsScreenKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onUnpairClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onUnpairClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject onItemClickImpl(Function12 onItemClick, DeviceSettingsItem item) {
+    private static final Unit onItemClickImpl(Function1 onItemClick, DeviceSettingsItem item) {
         onItemClick.invoke(item);
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point: re-runs the content with bit 0 set so recomposition cannot skip it.
      */
-    private static final UnitObject updateDeviceSettingsContentImpl(EmailState scope, List infoItems, List deviceItems, List unpairItems,
-            DeviceSettingsItem findMyBeeline, Function12 onItemClick, int flags, Composer composer, int changed) {
-        DeviceSettingsContent(scope, infoItems, deviceItems, unpairItems, findMyBeeline, onItemClick, composer, Changed.updateFlags(flags | 1));
-        return UnitObject.INSTANCE;
+    private static final Unit updateDeviceSettingsContentImpl(EmailState scope, List infoItems, List deviceItems, List unpairItems,
+            DeviceSettingsItem findMyBeeline, Function1 onItemClick, int flags, Composer composer, int changed) {
+        DeviceSettingsContent(scope, infoItems, deviceItems, unpairItems, findMyBeeline, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Public screen entry. defaults bits 1, 2, 4, 8 and 16 mark modifier, items, unpairing, onBack
      * and onItemClick as omitted, and their change bits are then treated as known.
      */
-    public static final void DeviceSettingsScreen(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
-            Function12 onItemClick, Composer composer, int flags, int defaults) {
-        PointGroup itemsValue = items;
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void DeviceSettingsScreen(Modifier modifier, ImmutableList items, boolean unpairing, Function0 onBack,
+            Function1 onItemClick, Composer composer, int flags, int defaults) {
+        ImmutableList itemsValue = items;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1580465273);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -478,7 +476,7 @@ public final class DeviceSettingsScreenKt {
         if (unpairingDefault != 0) {
             dirty |= 0x180;
         } else if ((flags & 0x180) == 0) {
-            dirty |= impl.changedBoolean(unpairing) ? 256 : 128;
+            dirty |= impl.changed(unpairing) ? 256 : 128;
         }
         int onBackDefault = defaults & 8;
         Function0 onBackValue;
@@ -492,7 +490,7 @@ public final class DeviceSettingsScreenKt {
             onBackValue = onBack;
         }
         int onItemClickDefault = defaults & 0x10;
-        Function12 onItemClickValue;
+        Function1 onItemClickValue;
         if (onItemClickDefault != 0) {
             dirty |= 0x6000;
             onItemClickValue = onItemClick;
@@ -503,9 +501,9 @@ public final class DeviceSettingsScreenKt {
             onItemClickValue = onItemClick;
         }
         // 0x2493 masks the low bit of the five parameter pairs; 9362 means all are unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = IdentityModifier.INSTANCE;
+                modifierValue = Modifier.INSTANCE;
             }
             if (itemsDefault != 0) {
                 itemsValue = EmptyList.EMPTY;
@@ -530,7 +528,7 @@ public final class DeviceSettingsScreenKt {
                     o2 = new DpSize(12);
                     impl.updateRememberedValue(o2);
                 }
-                onItemClickValue = (Function12) o2;
+                onItemClickValue = (Function1) o2;
             }
             // The items are filtered in three passes, keeping the original order within each
             // section. An item of any other type appears in no section.
@@ -575,14 +573,14 @@ public final class DeviceSettingsScreenKt {
             DeviceSettingsItem findMyBeeline = (DeviceSettingsItem) found;
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignment.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = RetryUtils.materialize(impl, modifierValue);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             // Opens a box layout node: a new node is created on first insertion and the existing
             // node is reused afterwards. Then the policy, locals, key hash and modifier are set on
             // it.
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
@@ -614,43 +612,43 @@ public final class DeviceSettingsScreenKt {
         }
     }
 
-    private static final UnitObject noOpActionImpl() {
-        return UnitObject.INSTANCE;
+    private static final Unit noOpActionImpl() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Default item click: it only rejects a null item with a NullPointerException.
      */
-    private static final UnitObject ignoreItemClickImpl(DeviceSettingsItem item) {
+    private static final Unit ignoreItemClickImpl(DeviceSettingsItem item) {
         item.getClass();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body lambda for the sub-settings scope. It forwards only the scope's change bits (flags &
      * 0xe), so the lists are compared again inside the content.
      */
-    private static final UnitObject renderSettingsContentImpl(List infoItems, List deviceItems, List unpairItems, DeviceSettingsItem findMyBeeline,
-            Function12 onItemClick, EmailState scope, Composer composer, int flags) {
+    private static final Unit renderSettingsContentImpl(List infoItems, List deviceItems, List unpairItems, DeviceSettingsItem findMyBeeline,
+            Function1 onItemClick, EmailState scope, Composer composer, int flags) {
         scope.getClass();
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changed(scope) ? 4 : 2;
         }
         boolean shouldRun = (flags & 0x13) != 18;
         int forceFlag = flags & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             DeviceSettingsContent(scope, infoItems, deviceItems, unpairItems, findMyBeeline, onItemClick, impl, flags & 0xe);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateDeviceSettingsScreenImpl(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
-            Function12 onItemClick, int flags, int defaults, Composer composer, int changed) {
-        DeviceSettingsScreen(modifier, items, unpairing, onBack, onItemClick, composer, Changed.updateFlags(flags | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit updateDeviceSettingsScreenImpl(Modifier modifier, ImmutableList items, boolean unpairing, Function0 onBack,
+            Function1 onItemClick, int flags, int defaults, Composer composer, int changed) {
+        DeviceSettingsScreen(modifier, items, unpairing, onBack, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -658,7 +656,7 @@ public final class DeviceSettingsScreenKt {
      * absorbs touches.
      */
     private static final void UnpairingOverlay(Modifier modifier, Composer composer, int flags, int defaults) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1504979906);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -674,8 +672,8 @@ public final class DeviceSettingsScreenKt {
             dirty = flags;
         }
         // 3 masks the force bit and the modifier pair; 2 means the modifier is unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier identityModifier = Modifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = identityModifier;
             }
@@ -697,11 +695,11 @@ public final class DeviceSettingsScreenKt {
             Modifier clickModifier = DurationFactory.clickable(backgroundModifier, interactions, null, false, null, (Function0) o2, 28);
             ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.CENTER, Alignment.COLUMN_ALIGNMENT, impl, 54);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
+            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = RetryUtils.materialize(impl, clickModifier);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             impl.startNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
@@ -727,28 +725,28 @@ public final class DeviceSettingsScreenKt {
         }
     }
 
-    private static final UnitObject noOpOverlayActionImpl() {
-        return UnitObject.INSTANCE;
+    private static final Unit noOpOverlayActionImpl() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject updateUnpairingOverlayImpl(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
-        UnpairingOverlay(modifier, composer, Changed.updateFlags(flags | 1), defaults);
-        return UnitObject.INSTANCE;
+    private static final Unit updateUnpairingOverlayImpl(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
+        UnpairingOverlay(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject addSettingsSections(List infoItems, List deviceItems, List unpairItems, Function12 onItemClick, LazyBuilder builder) {
+    public static Unit addSettingsSections(List infoItems, List deviceItems, List unpairItems, Function1 onItemClick, LazyBuilder builder) {
         return addSettingsSectionsImpl(infoItems, deviceItems, unpairItems, onItemClick, builder);
     }
 
-    public static UnitObject onItemClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onItemClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onItemClickImpl(onItemClick, item);
     }
 
-    public static UnitObject onRestartInUpdateModeClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onRestartInUpdateModeClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onRestartInUpdateModeClickImpl(onItemClick, item);
     }
 
-    public static UnitObject noOpAction() {
+    public static Unit noOpAction() {
         return noOpActionImpl();
     }
 
@@ -762,7 +760,7 @@ public final class DeviceSettingsScreenKt {
         }
         int size = items.size();
         // The key lambda always returns null, so the lazy list falls back to index-based keys.
-        Function12 indexKey = new Function12() {
+        Function1 indexKey = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return invoke(((Number) obj).intValue());
@@ -773,20 +771,20 @@ public final class DeviceSettingsScreenKt {
                 return null;
             }
         };
-        QuadFunction itemContent = new QuadFunction() {
+        Function4 itemContent = new Function4() {
             public final void invoke(ComposeScope itemScope, int index, Composer composer, int flags) {
                 int dirty;
                 if ((flags & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | flags;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | flags;
                 } else {
                     dirty = flags;
                 }
                 if ((flags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(forceFlag, shouldRun)) {
                     DeviceSettingsItem deviceSettingsItem = (DeviceSettingsItem) items.get(index);
                     impl.startReplaceGroup(-1256427313);
@@ -804,7 +802,7 @@ public final class DeviceSettingsScreenKt {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
                 invoke((ComposeScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-                return UnitObject.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         ComposableLambda itemComposition = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
@@ -814,62 +812,62 @@ public final class DeviceSettingsScreenKt {
         LazyBuilder.addItem(lazyScope, ComposableSingletons$DeviceSettingsScreenKt.INSTANCE.getLambda$418047973$app());
     }
 
-    public static UnitObject updateDeviceSettingsScreen(Modifier modifier, PointGroup items, boolean unpairing, Function0 onBack,
-            Function12 onItemClick, int flags, int defaults, Composer composer, int changed) {
+    public static Unit updateDeviceSettingsScreen(Modifier modifier, ImmutableList items, boolean unpairing, Function0 onBack,
+            Function1 onItemClick, int flags, int defaults, Composer composer, int changed) {
         return updateDeviceSettingsScreenImpl(modifier, items, unpairing, onBack, onItemClick, flags, defaults, composer, changed);
     }
 
-    public static UnitObject ignoreItemClick(DeviceSettingsItem item) {
+    public static Unit ignoreItemClick(DeviceSettingsItem item) {
         return ignoreItemClickImpl(item);
     }
 
-    public static UnitObject noOpOverlayAction() {
+    public static Unit noOpOverlayAction() {
         return noOpOverlayActionImpl();
     }
 
-    public static UnitObject updateDeviceSettingsContent(EmailState scope, List infoItems, List deviceItems, List unpairItems,
-            DeviceSettingsItem findMyBeeline, Function12 onItemClick, int flags, Composer composer, int changed) {
+    public static Unit updateDeviceSettingsContent(EmailState scope, List infoItems, List deviceItems, List unpairItems,
+            DeviceSettingsItem findMyBeeline, Function1 onItemClick, int flags, Composer composer, int changed) {
         return updateDeviceSettingsContentImpl(scope, infoItems, deviceItems, unpairItems, findMyBeeline, onItemClick, flags, composer, changed);
     }
 
-    public static UnitObject onUnpairClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onUnpairClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onUnpairClickImpl(onItemClick, item);
     }
 
-    public static UnitObject onLegalClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onLegalClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onLegalClickImpl(onItemClick, item);
     }
 
-    public static UnitObject updateUnpairingOverlay(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
+    public static Unit updateUnpairingOverlay(Modifier modifier, int flags, int defaults, Composer composer, int changed) {
         return updateUnpairingOverlayImpl(modifier, flags, defaults, composer, changed);
     }
 
-    public static UnitObject onForceFirmwareUpdateClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onForceFirmwareUpdateClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onForceFirmwareUpdateClickImpl(onItemClick, item);
     }
 
-    public static UnitObject renderUnpairItem(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    public static Unit renderUnpairItem(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         return renderUnpairItemImpl(onItemClick, item, composer, flags);
     }
 
-    public static UnitObject renderRestartItems(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    public static Unit renderRestartItems(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         return renderRestartItemsImpl(onItemClick, item, composer, flags);
     }
 
-    public static UnitObject onNicknameClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onNicknameClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onNicknameClickImpl(onItemClick, item);
     }
 
-    public static UnitObject renderInfoItems(Function12 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
+    public static Unit renderInfoItems(Function1 onItemClick, DeviceSettingsItem item, Composer composer, int flags) {
         return renderInfoItemsImpl(onItemClick, item, composer, flags);
     }
 
-    public static UnitObject onRestartClick(Function12 onItemClick, DeviceSettingsItem item) {
+    public static Unit onRestartClick(Function1 onItemClick, DeviceSettingsItem item) {
         return onRestartClickImpl(onItemClick, item);
     }
 
-    public static UnitObject renderSettingsContent(ArrayList infoItems, ArrayList deviceItems, ArrayList unpairItems, DeviceSettingsItem findMyBeeline,
-            Function12 onItemClick, EmailState scope, Composer composer, int flags) {
+    public static Unit renderSettingsContent(ArrayList infoItems, ArrayList deviceItems, ArrayList unpairItems, DeviceSettingsItem findMyBeeline,
+            Function1 onItemClick, EmailState scope, Composer composer, int flags) {
         return renderSettingsContentImpl(infoItems, deviceItems, unpairItems, findMyBeeline, onItemClick, scope, composer, flags);
     }
 }

@@ -27,7 +27,7 @@ import co.brivarix.beelinedevice.BeelineDevice.RebootType
 import unnamed.connection
 import unnamed.currentConnection
 
-internal class DeviceSettingsViewModel(
+class DeviceSettingsViewModel(
     settings: AppRoute.SettingsRoute.DeviceSettings,
     configValues: ConfigValues,
     private val pairedDevicesRepository: PairedDevicesRepository,
