@@ -15,6 +15,9 @@ import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import co.brivarix.ui.restriction.PowerSaverOnViewModel;
 import co.brivarix.ui.rides.RideRepository;
 import co.brivarix.ui.rides.RidesViewModel;
+import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory;
+import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory_Impl;
+import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -72,6 +75,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (UserWriter) component.providerA1.get()));
         builder.put("co.brivarix.ui.account.delete.DeleteAccountViewModel", () -> new DeleteAccountViewModel(
                 (SignOutManager) component.providerU2x.get(), (SessionSource) component.sessionSource.get()));
+        builder.put("co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel", () -> new DeviceFirmwareVersionsViewModel(
+                ((DeviceManager) component.deviceManager.get()).productVersionResolver.getProductStore(),
+                (FirmwareCatalog) component.firmwareCatalog.get()));
         builder.put("co.brivarix.ui.account.login.EmailLoginViewModel", () -> new EmailLoginViewModel(emailAuthActions()));
         builder.put("co.brivarix.ui.account.signup.EmailSignUpViewModel", () -> new EmailSignUpViewModel(emailAuthActions()));
         builder.put("co.brivarix.ui.heartrate.HeartRateMonitorViewModel", () -> new HeartRateMonitorViewModel(
@@ -99,6 +105,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
         MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(0);
+        builder.put("co.brivarix.ui.settings.device.find.FindMyBeelineViewModel", new FindMyBeelineViewModel_Factory_Impl(
+                FindMyBeelineViewModel_Factory.create(
+                        () -> new DeviceLocationRepository((android.content.SharedPreferences) component.sharedPreferences.get()),
+                        () -> component.subscriptionRepo(), component.stateSource, () -> new DateFormatter(Locale.getDefault()))));
         return LazyClassKeyMap.of(builder.build());
     }
 
