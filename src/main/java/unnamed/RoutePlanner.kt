@@ -1,7 +1,8 @@
 package unnamed
 
-import co.brivarix.routing.api.BeelineRoutingApiClient
+import co.brivarix.coordinate.Coordinate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,14 +20,14 @@ class RoutePlanner(
     val scope: CoroutineScope,
 
     val userPrefs: StateSource,
-    val routingClient: BeelineRoutingApiClient,
+    val routingClient: RoutingApi,
     val routingService: ActivityImporter,
     val routeCache: RouteCache,
     val geocoder: Geocoder2,
     val pendingResponse: PendingResponse,
     val routeFilter: DataSource3,
     val preferences: RoutePreferences,
-    tracker: Tracker,
+    tracker: ObjectsHolder,
     eventSource: EventSource,
     val platform: Platform,
     val sourceTag: String,
@@ -38,27 +39,27 @@ class RoutePlanner(
      * not reach this planner.
      */
     val planner = RoutePlannerViewModel(
-        vehicleId = vehicleId,
-        userId = userId,
+        clientId = vehicleId,
+        sessionId = userId,
 
         scope = scope,
-        tracker = tracker,
+        preferences = preferences,
 
         routingClient = routingClient,
-        geocoder = geocoder,
-        userPrefs = userPrefs,
+        settingsStore = geocoder,
+        locationProvider = userPrefs,
+        defaultDispatcher = Dispatchers.Default,
+        mainDispatcher = Dispatchers.Main,
 
-        defaultBicyleCatgory = preferences.defaultBicycleCategory,
-        defaultMotorcycleCategory = preferences.defaultMotorcycleCategory,
-        defaultActivityType = preferences.activityType.value,
-        defaultAvoidances = setOfNotNull(
+        activityType = preferences.activityType.value,
+        validSet = setOfNotNull(
             RouteAvoidance.AVOID_TOLLS.takeIf { preferences.routeAvoidTolls.value },
             RouteAvoidance.AVOID_FERRIES.takeIf { preferences.routeAvoidFerries.value },
             RouteAvoidance.AVOID_HIGHWAYS.takeIf { preferences.routeAvoidHighways.value },
             RouteAvoidance.AVOID_UNPAVED.takeIf { preferences.routeAvoidUnpaved.value },
             RouteAvoidance.AVOID_STEPS_AND_BARRIERS.takeIf { preferences.routeAvoidStepsAndBarriers.value },
         ),
-        defaultRoutingEnabled = preferences.isLiveTrafficAndClosuresEnabled.value,
+        showRestrictions = preferences.isLiveTrafficAndClosuresEnabled.value,
     )
 
     /**
@@ -125,12 +126,12 @@ class RoutePlanner(
 
     init {
         scope.launch {
-            planner.isLoading
+            planner.isGenerating
                 .collect { loadingState.value = it }
         }
 
         scope.launch {
-            planner.errorModal
+            planner.errorFlow
                 .map { it != null }
                 .collect { errorState.value = it }
         }
@@ -148,7 +149,7 @@ class RoutePlanner(
                 .collect { loaded ->
                     cachedRouteState = CachedRouteState(
                         route = loaded.route,
-                        key = planner.routeOptions,
+                        key = planner.getRouteState(),
                         shouldRecordChoice = loaded.isSelectedByUser,
                     )
                 }
@@ -167,11 +168,11 @@ class RoutePlanner(
     fun getCachedRoute(): Route2? {
         val cached = cachedRouteState ?: return null
         val route = cached.route
-        if (planner.routeOptions == cached.key) {
+        if (planner.getRouteState() == cached.key) {
             val routeId = route.routeId
-            val state = planner.plan.value
+            val state = planner.routeResults.value
             // A route without an id belongs to a track, otherwise it has to match the shown draft.
-            if (if (routeId == null) state is RouteTrack else state is RouteDraftHolder && state.draft.address == routeId) {
+            if (if (routeId == null) state is SearchResultWrapper else state is LoadedRoute && state.route.sourceInfo.id == routeId) {
                 return route
             }
         }
@@ -183,9 +184,9 @@ class RoutePlanner(
      * planner, replacing whatever the route carried.
      */
     fun createRoute(pointId: String, ownerId: String?, public: Boolean): Route2? =
-        planner.plan.value?.let { state ->
+        planner.routeResults.value?.let { state ->
             when (state) {
-                is RouteTrack -> {
+                is SearchResultWrapper -> {
                     // created and modified share one timestamp, so a new route starts out
                     // unmodified.
                     val now = Clock.System.now().toEpochMilliseconds()
@@ -206,8 +207,8 @@ class RoutePlanner(
                     )
                 }
 
-                is RouteDraftHolder -> {
-                    Route2(pointId, ownerId, public, state.draft, name = "")
+                is LoadedRoute -> {
+                    Route2(pointId, ownerId, public, state.route, name = "")
                 }
             }
         }?.copy(
@@ -220,36 +221,19 @@ class RoutePlanner(
      * with no start, and the link is kept as the source name.
      */
     suspend fun fetchDestination(link: String): SearchResult? {
-        return routingService.destinations.findDestination(link)?.let { destination ->
+        return routingService.settingsStore.findDestination(link)?.let { destination ->
             SearchResult(
                 route = RouteSearchResult(
-                    route = RouteTrack(
-                        route = RouteBuilder(
+                    route = SearchResultWrapper(
+                        RouteWaypoints(
                             activityType = preferences.activityType.value,
                             start = null,
                             waypoints = listOf(
-                                destination as? Waypoint2 ?: Waypoint2(
-                                    latitude = destination.latitude,
-                                    longitude = destination.longitude,
-                                    address = destination.address()?.let { address ->
-                                        address as? Address2 ?: Address2(
-                                            administrativeArea = address.administrativeArea,
-                                            country = address.country,
-                                            countryCode = address.countryCode,
-                                            locality = address.locality,
-                                            name = address.name,
-                                            postalCode = address.postalCode,
-                                            subAdministrativeArea = address.subAdministrativeArea,
-                                            subLocality = address.subLocality,
-                                            subThoroughfare = address.subThoroughfare,
-                                            thoroughfare = address.thoroughfare,
-                                        )
-                                    }
-                                ),
+                                Waypoint2(destination.latitude, destination.longitude, destination.address),
                             ),
-                            source = RouteSourceInfo(
+                            sourceInfo = RouteSourceInfo(
                                 sourceId = "destination",
-                                sourceName = link,
+                                source = link,
                             ),
                         ),
                     ),
@@ -285,18 +269,18 @@ class RoutePlanner(
             ?: return null
 
         return when (target) {
-            is AddressTarget -> geocoder.lookupAddress(target.address)?.let(::buildGeoLocationResult)
+            is AddressTarget -> (geocoder.resolveAddress(target.address) as? android.location.Address)?.let { buildGeoLocationResult(Waypoint2(it.latitude, it.longitude, null)) }
             is CoordinateTarget -> buildGeoLocationResult(target.coordinate)
         }
     }
 
     fun buildGeoLocationResult(coordinate: Coordinate2) = RouteSearchResult(
-        route = RouteTrack(
-            route = RouteBuilder(
+        route = SearchResultWrapper(
+            RouteWaypoints(
                 activityType = preferences.activityType.value,
                 start = null,
                 waypoints = listOf(Waypoint2(coordinate, null)),
-                source = RouteSourceInfo(sourceId = "geo-location"),
+                sourceInfo = RouteSourceInfo(sourceId = "geo-location"),
             ),
         ),
         showLiveRouting = preferences.isRouteModeEnabled.value,
@@ -304,7 +288,7 @@ class RoutePlanner(
     )
 
     suspend fun searchRoute(searchParams: String): SearchResult? {
-        return routingService.routes.search(searchParams)?.let { route ->
+        return routingService.fileProvider.request(searchParams)?.let { route ->
             route.toRouteResponse()
         }
     }
@@ -395,39 +379,40 @@ class RoutePlanner(
      */
     suspend fun recordChoice(routeId: String) {
         val planner = planner
-        val state = planner.plan.value as? RouteDraftHolder ?: return
+        val state = planner.routeResults.value as? LoadedRoute ?: return
 
-        val route = state.draft
-        val routes = planner.routes
-        val sourceType = route.source.type
+        val route = state.route
+        val routes = planner.getWaypoints()
+        val sourceType = route.sourceInfo.source
 
         // Routes from imports or owned by someone else are not reported.
         val isRecordable = (sourceType == null || sourceType !in listOf("gpx", "strava", "komoot")) &&
-            planner.routeOptions.ownerId == null
+            planner.getRouteState().ownerId == null
 
         if (isRecordable && (cachedRouteState?.shouldRecordChoice ?: true)) {
             // Falls back to the last route when none matches the preferred category. Throws if
             // routes is empty.
-            val preferredRoute = routes.firstOrNull { it.draft.source.category == planner.preferredCategory.value }
+            val preferredRoute = routes.firstOrNull { it.route.sourceInfo.category == planner.routeCache.value }
                 ?: routes.last()
 
             if (vehicleId != null) {
-                val vehicle = planner.routeOptions.activityType.vehicle
-                val avoidances = planner.routeOptions.avoidances
-                val options = planner.routeOptions
-                val waypoints = options.waypoints + listOfNotNull(options.destination)
-                val chosenRouteId = route.source.id
-                val preferredRouteId = preferredRoute.draft.source.id
+                val vehicle = planner.getRouteState().activityType.vehicle
+                val avoidances = planner.getRouteState().restrictions.toList()
+                val options = planner.getRouteState()
+                // The plan's waypoints end with its destination.
+                val waypoints = options.waypoints.map { Coordinate(it.latitude, it.longitude) }
+                val chosenRouteId = route.sourceInfo.id
+                val preferredRouteId = preferredRoute.route.sourceInfo.id
                 val routeOptions = routes.map {
                     // If any option lacks a source id, this returns from recordChoice, so nothing
                     // is recorded.
-                    val optionId = it.draft.source.id ?: return
+                    val optionId = it.route.sourceInfo.id ?: return
                     RouteChoice.Option(
                         optionId,
                         encodeId(it.draft.address.bytes()),
-                        it.draft.source.category ?: RouteCategory.DEFAULT,
-                        it.draft.duration,
-                        it.draft.distance,
+                        it.route.sourceInfo.category ?: RoutingProfile.DEFAULT,
+                        it.route.duration,
+                        it.route.distance,
                     )
                 }
 
@@ -466,31 +451,29 @@ class RoutePlanner(
         routeCache.clear()
 
         scope.launch {
-            planner.updatePendingWaypoint(null)
+            planner.updateLastWaypoint(null)
         }
 
         // Cancelling alone leaves the old job referenced; setting it to null ensures it is not
         // cancelled or checked again.
-        planner.routingJob?.cancel()
-        planner.routingJob = null
-        planner.origin = "route-planner"
-        planner.originId = null
-        planner.setAutoSelect(true)
-        planner.setSelectedRoute(null)
-        planner.setRoutes(emptyList())
-        planner.updateOptions(
-            planner.routeOptions.copy(
-                destination = null,
+        planner.routeJob?.cancel()
+        planner.routeJob = null
+        planner.title = "route-planner"
+        planner.subtitle = null
+        planner.setAvailable(true)
+        planner.setNavigationState(SearchSelectorDefault)
+        planner.setWaypoints(emptyList())
+        planner.setRouteState(
+            planner.getRouteState().copy(
                 waypoints = emptyList(),
-                ownerId = null,
             )
         )
-        planner.requestRoutes(true)
+        planner.scheduleRouteUpdate(true)
     }
 
     fun refreshRoutes(showAdvanceWarning: Boolean) {
         scope.launch {
-            planner.refreshRoutes(showAdvanceWarning)
+            planner.refreshRoute()
         }
     }
 }
