@@ -14,7 +14,7 @@ data class LastKnownDeviceLocation(
 
 /**
  * The last known location of each paired device, kept in [preferences] as JSON under the device's
- * MAC address (the find-my-Beeline screen reads it).
+ * MAC address (the find-my-Beeline screen reads it; no code of the app writes it yet).
  */
 class DeviceLocationRepository(private val preferences: SharedPreferences) {
     /** The last known location of the device at [macAddress], or null when none is stored. */
