@@ -20,7 +20,7 @@ import co.brivarix.ui.common.views.dialog.EditTextDialog
 import co.brivarix.ui.common.views.dialog.EditTextDialogUiState
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.LoadingDialog
-import unnamed.RebootType
+import co.brivarix.beelinedevice.BeelineDevice.RebootType
 
 @Composable
 fun DeviceSettingsRoute(
@@ -33,7 +33,7 @@ fun DeviceSettingsRoute(
 ) {
     // Both flows are collected as state so the list and the loading dialog recompose on each
     // emission.
-    val items by viewModel.items.collectAsState()
+    val items by viewModel.items.collectAsState(emptyList())
     val isUnpairing by viewModel.isUnpairing.collectAsState()
     val context = LocalContext.current
     // Holds the nickname item being edited; null means no rename dialog is open.
@@ -100,18 +100,17 @@ fun DeviceSettingsRoute(
     val nickname = nicknameItem
 
     if (nickname != null) {
-        // Shown only while nicknameItem is non-null. Cancel clears it; confirm calls renameDevice
+        // Shown only while nicknameItem is non-null. Dismissing clears it; confirm calls renameDevice
         // without clearing it here.
         EditTextDialog(
             state = EditTextDialogUiState(
-                title = nickname.value ?: "",
-                confirmButtonLabel = stringResource(R.string.rename_dialog_confirm),
-                cancelButtonLabel = stringResource(R.string.dialog_cancel),
-                showSoftKeyboard = true,
-                maxCharacters = 25,
+                titleText = nickname.value ?: "",
+                buttonText = stringResource(R.string.rename_dialog_confirm),
+                isEmptyValid = true,
+                maxLength = 25,
             ),
             onConfirm = viewModel::renameDevice,
-            onCancel = { nicknameItem = null }
+            onDismiss = { nicknameItem = null }
         )
     }
 }
