@@ -21,7 +21,7 @@ import co.brivarix.ui.home.actions.handleGpxExportAction
 import co.brivarix.ui.home.components.content.HomeContentListKt
 import co.brivarix.ui.home.components.header.HomeHeaderKt
 import co.brivarix.ui.home.components.notification.HomeNotificationListKt
-import co.brivarix.ui.home.components.overlay.GpxExportContentKt
+import co.brivarix.ui.home.components.overlay.GpxExportContent
 import co.brivarix.ui.home.components.HomeButtons
 import co.brivarix.ui.home.components.overlay.HomeDialogsKt
 
@@ -81,13 +81,10 @@ fun HomeScreen(
             { onAction(HomeAction.Overlay.NavigateToFreeRide) },
             { onAction(HomeAction.Overlay.NavigateToPlanRoute) },
         )
-        GpxExportContentKt.GpxExportContent(
+        GpxExportContent(
             uiState.gpxExport,
             onAction,
             Modifier.align(Alignment.BottomCenter),
-            currentComposer,
-            0,
-            0,
         )
     }
     HomeDialogsKt.HomeDialogs(uiState.overlay, onAction, currentComposer, 0)
