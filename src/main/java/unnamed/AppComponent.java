@@ -543,7 +543,7 @@ public final class AppComponent implements ComponentEntryPoint,
         this.deviceNotifier = DoubleCheck.provider((Provider) DeviceNotifier::new);
         this.deviceWidgetStore = DoubleCheck.provider((Provider) DeviceWidgetStore::new);
         this.firmwareAllowList = DoubleCheck.provider((Provider) FirmwareAllowList::new);
-        this.firmwareCatalog = DoubleCheck.provider((Provider) () -> new FirmwareCatalog((com.amazonaws.services.s3.AmazonS3Client) this.amazonS3Client.get()));
+        this.firmwareCatalog = DoubleCheck.provider((Provider) () -> new FirmwareCatalog((com.amazonaws.services.s3.AmazonS3Client) this.self.amazonS3Client.get()));
         this.lifecycleNotifier = DoubleCheck.provider((Provider) LifecycleNotifier::new);
         this.otaInstaller = DoubleCheck.provider((Provider) OtaInstaller::new);
         this.sensorStateHolder = DoubleCheck.provider((Provider) SensorStateHolder::new);
