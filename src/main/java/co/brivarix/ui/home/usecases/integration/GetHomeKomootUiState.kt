@@ -5,27 +5,27 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.IntResource
-import unnamed.KomootBeelineCoordinator
+import unnamed.AuthCallbackHandler
 import unnamed.KomootRoute
 import unnamed.ListItemSource
 import unnamed.RoutesRepository
 import unnamed.ErrorMessage
-import unnamed.UserRepository
+import unnamed.StateHolder4
 import unnamed.isIO
 
 /**
  * Builds the Komoot routes section of the home screen from user, route and sync state.
  */
 class GetHomeKomootUiState(
-    private val komootBeelineCoordinator: KomootBeelineCoordinator,
-    private val userRepository: UserRepository,
-    private val routesRepository: RoutesRepository
+    private val komootBeelineCoordinator: AuthCallbackHandler,
+    private val userRepository: StateHolder4,
+    private val routesRepository: RoutesRepository<KomootRoute>
 ) {
     // Message to show plus whether a sync is in progress; a running sync takes precedence over an error
     private val error: Flow<Pair<IntResource, Boolean>?>
         get() = combine(
             routesRepository.state.map { it.error }.distinctUntilChanged(),
-            komootBeelineCoordinator.isSyncing
+            komootBeelineCoordinator.loading
         ) { throwable, isSyncing ->
             when {
                 isSyncing -> {
@@ -67,7 +67,7 @@ class GetHomeKomootUiState(
      */
     operator fun invoke(take: Int? = null): Flow<HomeIntegrationRoutesUiState<KomootRoute>> {
         return combine(
-            userRepository.user,
+            userRepository.output,
             routesRepository.state.map { (it as? ListItemSource)?.items.orEmpty() }.distinctUntilChanged(),
             routesRepository.state.map { it.isLoading }.distinctUntilChanged(),
             placeholder,

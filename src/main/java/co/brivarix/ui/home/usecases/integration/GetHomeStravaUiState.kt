@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.IntResource
-import unnamed.ItemSource
+import unnamed.ListItemSource
 import unnamed.Route
 import unnamed.RoutesRepository
 import unnamed.StravaBeelineCoordinator
 import unnamed.ErrorMessage
-import unnamed.UserRepository
-import unnamed.isNoNetworkError
+import unnamed.StateHolder4
+import unnamed.isNoConnection
 
 class GetHomeStravaUiState(
     private val stravaBeelineCoordinator: StravaBeelineCoordinator,
-    private val userRepository: UserRepository,
-    private val routesRepository: RoutesRepository,
+    private val userRepository: StateHolder4,
+    private val routesRepository: RoutesRepository<Route>,
 ) {
     /**
      * A null take returns every route; otherwise at most take routes, in repository order.
@@ -26,8 +26,8 @@ class GetHomeStravaUiState(
         // Emits only once every source has emitted, then again on any change; routes and loading
         // flags are de-duplicated so repeated repository states don't re-emit for them.
         return combine(
-                userRepository.config,
-                routesRepository.state.map { (it as? ItemSource.Success)?.data ?: emptyList() }.distinctUntilChanged(),
+                userRepository.output,
+                routesRepository.state.map { (it as? ListItemSource)?.items ?: emptyList() }.distinctUntilChanged(),
                 routesRepository.state.map { it.isLoading }.distinctUntilChanged(),
                 placeholder,
                 error
@@ -60,7 +60,7 @@ class GetHomeStravaUiState(
                 } else {
                     routesError?.let {
                         // With no network the message points to settings instead of naming Strava.
-                        val errorMessage: ErrorMessage = if (it.isNoNetworkError()) {
+                        val errorMessage: ErrorMessage = if (it.isNoConnection()) {
                             IntResource(R.string.turn_on_in_settings)
                         } else {
                             IntResource(
@@ -79,7 +79,7 @@ class GetHomeStravaUiState(
             // Only a successful load with an empty list yields the placeholder; loading or failed
             // states give null.
             return routesRepository.state.map {
-                (it as? ItemSource.Success)?.data?.let { routes ->
+                (it as? ListItemSource)?.items?.let { routes ->
                     if (routes.isEmpty()) {
                         IntResource(
                             R.string.you_dont_currently_have_any,
