@@ -8,4 +8,9 @@ public final class NonNullHolder {
         coroutineScope.getClass();
         this.monitor = coroutineScope;
     }
+
+    /** ShowBackgroundRestrictedNotification: true while the app is background restricted (the home notification shows). */
+    public final kotlinx.coroutines.flow.Flow<Boolean> invoke() {
+        return this.monitor._isRestricted;
+    }
 }

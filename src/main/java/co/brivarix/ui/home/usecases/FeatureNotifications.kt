@@ -6,7 +6,7 @@ import co.brivarix.ui.plus.PlusNotificationUiState
  * Groups the home screen's optional prompts; plusNotification is null when no Plus notification
  * should show.
  */
-private data class FeatureNotifications(
+internal data class FeatureNotifications(
     val plusNotification: PlusNotificationUiState?,
     val showMarketingSignUp: Boolean,
     val showRoadRating: Boolean,

@@ -11,8 +11,6 @@ import unnamed.Destination
 import unnamed.Labelled
 import unnamed.DestinationRepository
 import unnamed.SavedRoutes
-import unnamed.ServiceHolder
-import unnamed.TransformedFlow
 import unnamed.toUiStateFlow
 
 /**
@@ -20,7 +18,7 @@ import unnamed.toUiStateFlow
  * sections, all limited by the same count.
  */
 class GetHomeContentUiState(
-    private val getSavedDestinations: ServiceHolder<DestinationRepository>,
+    private val getSavedDestinations: dagger.Lazy<DestinationRepository>,
     private val getSavedRoutes: SavedRoutes,
     private val getHomeStravaUiState: GetHomeStravaUiState,
     private val getHomeKomootUiState: GetHomeKomootUiState
@@ -29,9 +27,8 @@ class GetHomeContentUiState(
      * With number 3 and five saved destinations, the group holds the first three.
      */
     private fun destinations(number: Int?): Flow<ImmutableList<Destination>> {
-        // The argument 2 is passed to TransformedFlow as given; a null count keeps every saved
-        // destination.
-        return TransformedFlow(getSavedDestinations.service.destinationsState, 2).map { destinations ->
+        // A null count keeps every saved destination.
+        return (getSavedDestinations.get().destinationsState as Flow<List<Destination>>).map { destinations ->
             (number?.let { destinations.take(number) } ?: destinations).toImmutableList()
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import unnamed.AnonymousAccountPolicy
 import unnamed.AuthSession
 import unnamed.GetDeviceStatus
-import unnamed.InitialDeviceStatus
+import unnamed.StatusNone
 
 /**
  * Builds the home header state from the session, the anonymous-account policy and live device
@@ -25,10 +25,10 @@ class GetHomeHeaderUiState @Inject constructor(
         val isUserAnonymous = authSession.isAnonymous()
         val anonymousAccountRemainingDays = anonymousAccountPolicy.remainingDays()
 
-        // Starting with InitialDeviceStatus lets the header render before the device flow emits
+        // Starting with StatusNone lets the header render before the device flow emits
         // its first value.
         return deviceStatus()
-            .onStart { emit(InitialDeviceStatus) }
+            .onStart { emit(StatusNone) }
             .map { status ->
                 HomeHeaderUiState(
                     isUserAnonymous,

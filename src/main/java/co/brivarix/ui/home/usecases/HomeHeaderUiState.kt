@@ -1,7 +1,7 @@
 package co.brivarix.ui.home.usecases
 
-import unnamed.DeviceState
-import unnamed.DeviceStates
+import unnamed.DeviceStatus
+import unnamed.StatusNone
 
 /**
  * Defaults describe a signed-in user with a default device state; the 30 days only matters when
@@ -9,7 +9,7 @@ import unnamed.DeviceStates
  */
 data class HomeHeaderUiState(
     val isUserAnonymous: Boolean = false,
-    val deviceState: DeviceState = DeviceStates.Default,
+    val deviceState: DeviceStatus = StatusNone,
     val anonymousAccountRemainingDays: Int = 30,
     val showAnonymousAccountDeletionTooltip: Boolean = false
 )

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where the Beeline Plus notification is shown (GetBeelinePlusNotification's argument). */
+enum class PlusNotificationLocation {
+    HOME,
+    SETTINGS,
+}
