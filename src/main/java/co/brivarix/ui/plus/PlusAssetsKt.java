@@ -3,30 +3,27 @@ package co.brivarix.ui.plus;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import unnamed.ActivityType;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.HashCombiner;
+import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.OfferEntry;
-import unnamed.OfferState;
+import unnamed.OfferType;
 import unnamed.OfferVariant;
 import unnamed.SharedEmptyState;
-import unnamed.SwitchingCallback;
 
 public final class PlusAssetsKt {
     /**
      * Returns null for the empty offer state and otherwise the variant's resource. Any other state
      * type throws.
      */
-    public static final Integer getAnnualExclusiveDescription(OfferState offerState) {
+    public static final Integer getAnnualExclusiveDescription(OfferType offerState) {
         offerState.getClass();
         if (offerState.equals(SharedEmptyState.INSTANCE)) {
             return null;
         }
         if (offerState instanceof OfferEntry) {
-            return getAnnualExclusiveDescription(((OfferEntry) offerState).variant);
+            return getAnnualExclusiveDescription(((OfferEntry) offerState).getVariant());
         }
-        SwitchingCallback.throwNoSuchElement();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -41,8 +38,7 @@ public final class PlusAssetsKt {
             case Device3MonthsFree:
                 return null;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -50,45 +46,46 @@ public final class PlusAssetsKt {
      * Each branch opens its own composer group with a distinct key. Swapping between offer states
      * then replaces the group instead of reusing the old slot layout.
      */
-    public static final long getFreeTrialPeriodColor(OfferState offerState, Composer composer, int changed) {
+    public static final long getFreeTrialPeriodColor(OfferType offerState, Composer composer, int changed) {
         offerState.getClass();
         long roadRatingGreen_0d7_KjU;
         if (offerState.equals(SharedEmptyState.INSTANCE)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.beginGroup(-1889505010);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(-1889505010);
             roadRatingGreen_0d7_KjU = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getWhite_0d7_KjU();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             if (!(offerState instanceof OfferEntry)) {
                 // Any state that is neither empty nor an entry ends here and throws, so the return
                 // below only ever sees one of the two known colours.
-                throw HashCombiner.unexpectedBranch((ComposerImpl) composer, -1889507004, false);
+                composer.startReplaceGroup(-1889507004);
+                composer.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.beginGroup(-1889502856);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(-1889502856);
             roadRatingGreen_0d7_KjU = BeelineTheme.INSTANCE.getColors(composerImpl, 6).getRoadRatingGreen_0d7_KjU();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
         return roadRatingGreen_0d7_KjU;
     }
 
     // Holder for the annotations of the freeTrialPeriodColor property.
-    public static void getFreeTrialPeriodColor$annotations(OfferState offerState, Composer composer, int changed) {}
+    public static void getFreeTrialPeriodColor$annotations(OfferType offerState, Composer composer, int changed) {}
 
     /**
      * Never returns null. With no variant badge, which covers the empty state and the
      * 3-months-free variant, it falls back to the default badge resource.
      */
-    public static final int getNotificationBadgeDrawable(OfferState offerState) {
+    public static final int getNotificationBadgeDrawable(OfferType offerState) {
         Integer badgeDrawable;
         offerState.getClass();
         if (offerState.equals(SharedEmptyState.INSTANCE)) {
             badgeDrawable = null;
         } else if (offerState instanceof OfferEntry) {
-            badgeDrawable = getBadgeDrawable(((OfferEntry) offerState).variant);
+            badgeDrawable = getBadgeDrawable(((OfferEntry) offerState).getVariant());
         } else {
-            SwitchingCallback.throwNoSuchElement();
-            return 0;
+            throw new NoWhenBranchMatchedException();
         }
         return badgeDrawable != null ? badgeDrawable.intValue() : 2131231319;
     }
@@ -101,8 +98,7 @@ public final class PlusAssetsKt {
             case MOTORCYCLE:
                 return 2131231320;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -114,8 +110,7 @@ public final class PlusAssetsKt {
             case MOTORCYCLE:
                 return 2132017253;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -123,26 +118,25 @@ public final class PlusAssetsKt {
      * These two are exact opposites. The annual saving shows only when there is no offer entry,
      * and the free-period subtitle shows only when there is one.
      */
-    public static final boolean getShowAnnualSaving(OfferState offerState) {
+    public static final boolean getShowAnnualSaving(OfferType offerState) {
         offerState.getClass();
         return !(offerState instanceof OfferEntry);
     }
 
-    public static final boolean getShowFreePeriodSubtitle(OfferState offerState) {
+    public static final boolean getShowFreePeriodSubtitle(OfferType offerState) {
         offerState.getClass();
         return offerState instanceof OfferEntry;
     }
 
-    public static final Integer getBadgeDrawable(OfferState offerState) {
+    public static final Integer getBadgeDrawable(OfferType offerState) {
         offerState.getClass();
         if (offerState.equals(SharedEmptyState.INSTANCE)) {
             return null;
         }
         if (offerState instanceof OfferEntry) {
-            return getBadgeDrawable(((OfferEntry) offerState).variant);
+            return getBadgeDrawable(((OfferEntry) offerState).getVariant());
         }
-        SwitchingCallback.throwNoSuchElement();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -157,8 +151,7 @@ public final class PlusAssetsKt {
             case Device3MonthsFree:
                 return 2132017251;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return 0;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,6 +1,8 @@
 package co.brivarix.ui.plus
 
 import co.brivarix.R
+import co.brivarix.ui.plus.PlusAssetsKt.getAnnualExclusiveDescription
+import co.brivarix.ui.plus.PlusAssetsKt.getPlusDescription
 import com.revenuecat.purchases.models.Period
 import unnamed.ActivityType
 import unnamed.ErrorMessage
@@ -23,14 +25,15 @@ data class PlusNotificationUiState(
             when (offerType) {
                 // The when is exhaustive over SharedEmptyState and OfferEntry; adding another
                 // offer type requires a branch here and in title.
-                SharedEmptyState -> getPlusDescription(activityType)
-                is OfferEntry -> getAnnualExclusiveDescription(offerType.value)
+                is SharedEmptyState -> getPlusDescription(activityType)
+                is OfferEntry -> getAnnualExclusiveDescription(offerType.variant)
+                else -> throw NoWhenBranchMatchedException()
             }
 
     val title: ErrorMessage
         get() =
             when (offerType) {
-                SharedEmptyState -> IntResource(
+                is SharedEmptyState -> IntResource(
                     R.string.plus_sign_up_title_standard
                 )
 
@@ -44,5 +47,6 @@ data class PlusNotificationUiState(
                         IntResource(R.string.plus_sign_up_title_standard)
                     }
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
 }

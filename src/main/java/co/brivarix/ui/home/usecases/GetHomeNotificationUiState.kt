@@ -9,7 +9,7 @@ import unnamed.GetDeviceConnectionWarning
 import unnamed.GetFirmwareUpdateNotifications
 import unnamed.GetUnreadMessages
 import unnamed.PlusNotificationLocation
-import unnamed.ShowBackgroundRestrictedNotification
+import unnamed.NonNullHolder
 import unnamed.ShowMarketingSignUpNotification
 import unnamed.ShowOptInRoadRatingNotification
 import unnamed.ShowPowerSaverOnNotification
@@ -23,7 +23,7 @@ class GetHomeNotificationUiState @Inject constructor(
     private val showMarketingSignUpNotification: ShowMarketingSignUpNotification,
     private val showOptInRoadRatingNotification: ShowOptInRoadRatingNotification,
     private val showWhatsNewNotification: ShowWhatsNewNotification,
-    private val showBackgroundRestrictedNotification: ShowBackgroundRestrictedNotification,
+    private val showBackgroundRestrictedNotification: NonNullHolder,
     private val showPowerSaverOnNotification: ShowPowerSaverOnNotification,
 ) {
     /**
