@@ -428,6 +428,10 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appRegistryProvider;
 
+    public final Provider stravaRoutesRepository;
+
+    public final Provider komootRoutesRepository;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -671,6 +675,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
         this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner());
         this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
+        // The home screen's Strava and Komoot route lists (RoutesRepository), one each for the app.
+        this.stravaRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.stravaRoutesRepository((StateHolder4) this.stravaUserStore.get(), (StravaClient) this.providerW2x.get()));
+        this.komootRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.komootRoutesRepository((StateHolder4) this.komootUserStore.get(), ((KomootAccountHolder) this.komootAccountHolder.get()).importer));
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONObject
 import xyz.solrelio.strava.StravaEndpoint
 
 /**
@@ -28,5 +29,24 @@ class KomootClient(private val userStore: StateHolder4) : ActivityDownloader.Api
             if (!response.isSuccessful) throw IOException("Komoot tour $id: HTTP ${response.code}")
             response.body!!.bytes()
         }
+    }
+
+    /**
+     * One page (from 1) of the stored user's planned tours (GET api/v007/users/{username}/tours/,
+     * whose pages count from 0), as the home screen lists them (RoutesRepository); empty past the
+     * last page.
+     */
+    suspend fun tours(page: Int): List<KomootRoute> = withContext(Dispatchers.IO) {
+        val user = userStore.value as? KomootUser ?: throw IOException("No Komoot user signed in")
+        val url = defaultOptions().resolve("api/v007/users/${user.username}/tours/?type=tour_planned&page=${page - 1}")
+            ?: throw IllegalArgumentException(user.username)
+        val request = Request.Builder().url(url).header("Authorization", "Bearer ${user.access_token}").build()
+        val body = httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Komoot tours: HTTP ${response.code}")
+            JSONObject(response.body!!.string())
+        }
+        if (page - 1 >= (body.optJSONObject("page")?.optInt("totalPages", 1) ?: 1)) return@withContext emptyList()
+        val tours = body.optJSONObject("_embedded")?.optJSONArray("tours") ?: return@withContext emptyList()
+        (0 until tours.length()).map { tours.getJSONObject(it).let { tour -> KomootRoute(tour.getLong("id"), tour.getString("name")) } }
     }
 }
