@@ -2,8 +2,7 @@ package co.brivarix.ui.home.routes;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.FactoryProvider;
-import unnamed.Provider2;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -22,16 +21,15 @@ public final class AllRoutesViewModel_Factory_Impl implements AllRoutesViewModel
   }
 
   /**
-   * Both static methods wrap a new adapter in a FactoryProvider and differ only in their declared
-   * return type.
+   * Both static methods wrap a new adapter in an InstanceFactory.
    */
-  public static Provider2 create(
+  public static Provider create(
       AllRoutesViewModel_Factory delegateFactory) {
-    return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AllRoutesViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(
       AllRoutesViewModel_Factory delegateFactory) {
-    return new FactoryProvider(new AllRoutesViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AllRoutesViewModel_Factory_Impl(delegateFactory));
   }
 }
