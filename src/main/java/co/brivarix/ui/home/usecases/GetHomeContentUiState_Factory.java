@@ -5,7 +5,6 @@ import co.brivarix.ui.home.usecases.integration.GetHomeStravaUiState;
 
 import javax.inject.Provider;
 import unnamed.SavedRoutes;
-import unnamed.ServiceHolder;
 
 /**
  * Every get call builds a new use case, pulling each of its four dependencies from its provider at
@@ -35,7 +34,7 @@ public final class GetHomeContentUiState_Factory implements Provider {
   public GetHomeContentUiState get() {
     // The casts depend on where each provider was passed to the constructor; providers swapped in
     // create would only fail at runtime with a ClassCastException.
-    return newInstance((ServiceHolder) getSavedDestinationsProvider.get(), (SavedRoutes) getSavedRoutesProvider.get(), (GetHomeStravaUiState) getHomeStravaUiStateProvider.get(), (GetHomeKomootUiState) getHomeKomootUiStateProvider.get());
+    return newInstance((dagger.Lazy) getSavedDestinationsProvider.get(), (SavedRoutes) getSavedRoutesProvider.get(), (GetHomeStravaUiState) getHomeStravaUiStateProvider.get(), (GetHomeKomootUiState) getHomeKomootUiStateProvider.get());
   }
 
   public static GetHomeContentUiState_Factory create(
@@ -50,7 +49,7 @@ public final class GetHomeContentUiState_Factory implements Provider {
    * Direct construction path that skips the providers; the argument order matches the use case
    * constructor.
    */
-  public static GetHomeContentUiState newInstance(ServiceHolder getSavedDestinations,
+  public static GetHomeContentUiState newInstance(dagger.Lazy getSavedDestinations,
       SavedRoutes getSavedRoutes, GetHomeStravaUiState getHomeStravaUiState,
       GetHomeKomootUiState getHomeKomootUiState) {
     return new GetHomeContentUiState(getSavedDestinations, getSavedRoutes, getHomeStravaUiState, getHomeKomootUiState);

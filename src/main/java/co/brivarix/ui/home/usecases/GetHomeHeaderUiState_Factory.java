@@ -1,9 +1,9 @@
 package co.brivarix.ui.home.usecases;
 
 import unnamed.AnonymousAccountPolicy;
-import unnamed.DeviceStatus;
+import unnamed.GetDeviceStatus;
 import javax.inject.Provider;
-import unnamed.SessionSource;
+import unnamed.AuthSession;
 
 /**
  * Resolves its three dependencies on every get, so no instance is shared between calls.
@@ -27,7 +27,7 @@ public final class GetHomeHeaderUiState_Factory implements Provider {
   public GetHomeHeaderUiState get() {
     // Each cast trusts the provider at that position, and a provider passed in the wrong position
     // fails here at runtime.
-    return newInstance((SessionSource) authSessionProvider.get(), (AnonymousAccountPolicy) anonymousAccountPolicyProvider.get(), (DeviceStatus) deviceStatusProvider.get());
+    return newInstance((AuthSession) authSessionProvider.get(), (AnonymousAccountPolicy) anonymousAccountPolicyProvider.get(), (GetDeviceStatus) deviceStatusProvider.get());
   }
 
   public static GetHomeHeaderUiState_Factory create(Provider authSessionProvider,
@@ -36,8 +36,8 @@ public final class GetHomeHeaderUiState_Factory implements Provider {
     return new GetHomeHeaderUiState_Factory(authSessionProvider, anonymousAccountPolicyProvider, deviceStatusProvider);
   }
 
-  public static GetHomeHeaderUiState newInstance(SessionSource authSession,
-      AnonymousAccountPolicy anonymousAccountPolicy, DeviceStatus deviceStatus) {
+  public static GetHomeHeaderUiState newInstance(AuthSession authSession,
+      AnonymousAccountPolicy anonymousAccountPolicy, GetDeviceStatus deviceStatus) {
     return new GetHomeHeaderUiState(authSession, anonymousAccountPolicy, deviceStatus);
   }
 }

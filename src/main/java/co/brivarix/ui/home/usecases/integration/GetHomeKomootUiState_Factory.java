@@ -1,7 +1,7 @@
 package co.brivarix.ui.home.usecases.integration;
 
 import unnamed.AuthCallbackHandler;
-import unnamed.UserRepository;
+import unnamed.StateHolder4;
 import unnamed.RoutesRepository;
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class GetHomeKomootUiState_Factory implements Provider {
   public GetHomeKomootUiState get() {
     // The casts rely on the providers being passed in this order: coordinator, user repository,
     // routes repository. A wrong order fails here with ClassCastException, not at create().
-    return newInstance((AuthCallbackHandler) komootBeelineCoordinatorProvider.get(), (UserRepository) userRepositoryProvider.get(), (RoutesRepository) routesRepositoryProvider.get());
+    return newInstance((AuthCallbackHandler) komootBeelineCoordinatorProvider.get(), (StateHolder4) userRepositoryProvider.get(), (RoutesRepository) routesRepositoryProvider.get());
   }
 
   public static GetHomeKomootUiState_Factory create(
@@ -43,7 +43,7 @@ public final class GetHomeKomootUiState_Factory implements Provider {
    * Lets callers build the use case directly from ready dependencies, with no providers involved.
    */
   public static GetHomeKomootUiState newInstance(AuthCallbackHandler komootBeelineCoordinator,
-      UserRepository userRepository, RoutesRepository routesRepository) {
+      StateHolder4 userRepository, RoutesRepository routesRepository) {
     return new GetHomeKomootUiState(komootBeelineCoordinator, userRepository, routesRepository);
   }
 }
