@@ -56,9 +56,9 @@ public final class GetHomeNotificationUiState_Factory implements Provider {
   @Override
   public GetHomeNotificationUiState get() {
     // The casts are bound to position: the firmware, Plus, road rating and background restriction
-    // providers produce the DataLoader, StateFlowFactory, ProviderHolder2 and NonNullHolder types,
+    // providers produce the GetFirmwareUpdateNotifications, GetBeelinePlusNotification, ShowOptInRoadRatingNotification and NonNullHolder types,
     // so the ordering must be kept when adding a source.
-    return newInstance((UnreadMessages) getUnreadMessagesProvider.get(), (DeviceConnectionWarning) getDeviceConnectionWarningProvider.get(), (DataLoader) getFirmwareUpdateNotificationsProvider.get(), (StateFlowFactory) getBeelinePlusNotificationProvider.get(), (MarketingSignUpNotification) showMarketingSignUpNotificationProvider.get(), (ProviderHolder2) showOptInRoadRatingNotificationProvider.get(), (WhatsNewNotification) showWhatsNewNotificationProvider.get(), (NonNullHolder) showBackgroundRestrictedNotificationProvider.get(), (PowerSaverOnNotification) showPowerSaverOnNotificationProvider.get());
+    return newInstance((GetUnreadMessages) getUnreadMessagesProvider.get(), (GetDeviceConnectionWarning) getDeviceConnectionWarningProvider.get(), (GetFirmwareUpdateNotifications) getFirmwareUpdateNotificationsProvider.get(), (GetBeelinePlusNotification) getBeelinePlusNotificationProvider.get(), (ShowMarketingSignUpNotification) showMarketingSignUpNotificationProvider.get(), (ShowOptInRoadRatingNotification) showOptInRoadRatingNotificationProvider.get(), (ShowWhatsNewNotification) showWhatsNewNotificationProvider.get(), (NonNullHolder) showBackgroundRestrictedNotificationProvider.get(), (ShowPowerSaverOnNotification) showPowerSaverOnNotificationProvider.get());
   }
 
   /**
@@ -82,14 +82,14 @@ public final class GetHomeNotificationUiState_Factory implements Provider {
    * The parameter order mirrors the use case constructor; the names say which notification each
    * argument feeds where the type names do not.
    */
-  public static GetHomeNotificationUiState newInstance(UnreadMessages getUnreadMessages,
-      DeviceConnectionWarning getDeviceConnectionWarning, DataLoader getFirmwareUpdateNotifications,
-      StateFlowFactory getBeelinePlusNotification,
-      MarketingSignUpNotification showMarketingSignUpNotification,
-      ProviderHolder2 showOptInRoadRatingNotification,
-      WhatsNewNotification showWhatsNewNotification,
+  public static GetHomeNotificationUiState newInstance(GetUnreadMessages getUnreadMessages,
+      GetDeviceConnectionWarning getDeviceConnectionWarning, GetFirmwareUpdateNotifications getFirmwareUpdateNotifications,
+      GetBeelinePlusNotification getBeelinePlusNotification,
+      ShowMarketingSignUpNotification showMarketingSignUpNotification,
+      ShowOptInRoadRatingNotification showOptInRoadRatingNotification,
+      ShowWhatsNewNotification showWhatsNewNotification,
       NonNullHolder showBackgroundRestrictedNotification,
-      PowerSaverOnNotification showPowerSaverOnNotification) {
+      ShowPowerSaverOnNotification showPowerSaverOnNotification) {
     return new GetHomeNotificationUiState(getUnreadMessages, getDeviceConnectionWarning, getFirmwareUpdateNotifications, getBeelinePlusNotification, showMarketingSignUpNotification, showOptInRoadRatingNotification, showWhatsNewNotification, showBackgroundRestrictedNotification, showPowerSaverOnNotification);
   }
 }
