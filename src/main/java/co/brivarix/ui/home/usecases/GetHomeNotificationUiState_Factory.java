@@ -1,15 +1,15 @@
 package co.brivarix.ui.home.usecases;
 
-import unnamed.DataLoader;
-import unnamed.DeviceConnectionWarning;
-import unnamed.MarketingSignUpNotification;
+import unnamed.GetFirmwareUpdateNotifications;
+import unnamed.GetDeviceConnectionWarning;
+import unnamed.ShowMarketingSignUpNotification;
 import unnamed.NonNullHolder;
-import unnamed.PowerSaverOnNotification;
-import unnamed.ProviderHolder2;
+import unnamed.ShowPowerSaverOnNotification;
+import unnamed.ShowOptInRoadRatingNotification;
 import javax.inject.Provider;
-import unnamed.StateFlowFactory;
-import unnamed.UnreadMessages;
-import unnamed.WhatsNewNotification;
+import unnamed.GetBeelinePlusNotification;
+import unnamed.GetUnreadMessages;
+import unnamed.ShowWhatsNewNotification;
 
 /**
  * Supplies the nine notification sources to the use case, resolving each provider on every get.
