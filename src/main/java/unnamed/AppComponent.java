@@ -162,6 +162,10 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider komootAccountHolder;
 
+    public final Provider stravaRoutesRepository;
+
+    public final Provider komootRoutesRepository;
+
     public final Provider providerP2;
 
     public final Provider providerQ2;
@@ -428,10 +432,6 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appRegistryProvider;
 
-    public final Provider stravaRoutesRepository;
-
-    public final Provider komootRoutesRepository;
-
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -520,6 +520,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.providerM2 = DoubleCheck.provider(new SwitchingProvider(this.self, 66));
         this.komootUserStore = DoubleCheck.provider(new SwitchingProvider(this.self, 69));
         this.komootAccountHolder = DoubleCheck.provider(new SwitchingProvider(this.self, 68));
+        // The home screen's Strava and Komoot route lists (RoutesRepository), one each for the app.
+        this.stravaRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.stravaRoutesRepository((StateHolder4) this.stravaUserStore.get(), (StravaClient) this.self.providerW2x.get()));
+        this.komootRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.komootRoutesRepository((StateHolder4) this.komootUserStore.get(), ((KomootAccountHolder) this.komootAccountHolder.get()).importer));
         this.providerP2 = DoubleCheck.provider(new SwitchingProvider(this.self, 67));
         this.providerQ2 = SingleCheck.provider(new SwitchingProvider(this.self, 39));
         // routingRepository and delegateJ are filled only after every provider they can reach has been
@@ -675,9 +678,6 @@ public final class AppComponent implements ComponentEntryPoint,
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
         this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner());
         this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
-        // The home screen's Strava and Komoot route lists (RoutesRepository), one each for the app.
-        this.stravaRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.stravaRoutesRepository((StateHolder4) this.stravaUserStore.get(), (StravaClient) this.providerW2x.get()));
-        this.komootRoutesRepository = DoubleCheck.provider((Provider) () -> IntegrationRoutesKt.komootRoutesRepository((StateHolder4) this.komootUserStore.get(), ((KomootAccountHolder) this.komootAccountHolder.get()).importer));
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Where the Beeline Plus notification is shown (GetBeelinePlusNotification's argument). */
+/** Where the Roamly+ notification is shown: the home screen's list or the settings screen. */
 enum class PlusNotificationLocation {
     HOME,
     SETTINGS,
