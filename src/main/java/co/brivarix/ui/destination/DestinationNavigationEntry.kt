@@ -1,8 +1,14 @@
 package co.brivarix.ui.destination
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
@@ -41,8 +48,9 @@ fun EntryProviderScope<NavKey>.destinationEntries(state: AppNavState) {
 }
 
 /**
- * The destination's map, where a tap or a dragged marker places it, with back and save; save asks
- * for the name (the current one, or the address as the hint), saves and leaves.
+ * The destination's map, where a tap or a dragged marker places it, with back, a search for a place
+ * by its address, and save; save asks for the name (the current one, or the address as the hint),
+ * saves and leaves.
  */
 @Composable
 private fun DestinationEntry(
@@ -56,6 +64,7 @@ private fun DestinationEntry(
     val uiState by viewModel.uiState.collectAsState()
     val mapCameraPadding = rememberMapCameraPaddingState()
     var showSaveDialog by rememberSaveable { mutableStateOf(false) }
+    var query by rememberSaveable { mutableStateOf("") }
 
     // The map frames the stored destination once it loads, and each search result.
     LaunchedEffect(viewModel, mapViewModel) {
@@ -66,7 +75,19 @@ private fun DestinationEntry(
         DestinationMap(uiState, mapViewModel, mapCameraPadding, Modifier.fillMaxSize()) { coordinate ->
             viewModel.setDestination(coordinate, true, false)
         }
-        CircularBackButton(Modifier.align(Alignment.TopStart).padding(BeelineTheme.dimensions.spacingM)) { state.pop() }
+        Row(Modifier.align(Alignment.TopStart).fillMaxWidth().padding(BeelineTheme.dimensions.spacingM)) {
+            CircularBackButton { state.pop() }
+            // The place typed is looked up when the keyboard's search key is pressed.
+            TextField(
+                value = query,
+                onValueChange = { query = it },
+                modifier = Modifier.weight(1f).padding(start = BeelineTheme.dimensions.spacingM),
+                placeholder = { Text(stringResource(R.string.destination_search_hint)) },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+                keyboardActions = KeyboardActions(onSearch = { viewModel.onSearchQuery(query) }),
+            )
+        }
         RoundedTextButton(
             modifier = Modifier.align(Alignment.BottomCenter).padding(BeelineTheme.dimensions.spacingM),
             enabled = uiState.coordinate != null,
