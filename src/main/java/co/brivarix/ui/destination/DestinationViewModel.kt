@@ -51,9 +51,6 @@ class DestinationViewModel(
     private var stored: Destination? = null
     private var addressJob: Job? = null
 
-    val name: String? get() = _uiState.value.name
-    val address: Address2? get() = _uiState.value.address
-
     init {
         route.destinationId?.let { id ->
             viewModelScope.launch {
@@ -124,7 +121,6 @@ class DestinationViewModel(
                 stored?.index,
             )
         )
-        _uiState.update { it.copy(name = name) }
     }
 
     private fun Address.toAddress2() = Address2(
