@@ -1,6 +1,6 @@
 package co.brivarix.ui.route
 
-import unnamed.GpxContentType
+import unnamed.RouteType as GpxContentType
 
 sealed interface GpxImportDialogState {
     data object Hidden : GpxImportDialogState

@@ -1,6 +1,6 @@
 package co.brivarix.ui.route.viewmodels.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Identifies which slot the search is currently editing.

@@ -1,6 +1,6 @@
 package co.brivarix.ui.route.viewmodels.data
 
-import unnamed.Coordinate
+import unnamed.Coordinate2 as Coordinate
 import unnamed.Result
 
 /**
