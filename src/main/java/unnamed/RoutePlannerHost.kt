@@ -39,4 +39,22 @@ interface RoutePlannerHost {
     fun applySelection(selection: RouteState2)
 
     suspend fun fetchRoutes(state: SearchCandidates): List<LoadedRoute>
+
+    /** The plan being edited. */
+    fun getRouteState(): SearchCandidates
+
+    /** Makes [coordinate] the start; [resolveName] also looks up its address. */
+    fun setOrigin(coordinate: Coordinate2, resolveName: Boolean)
+
+    /** Whether a point of the plan is being dragged on the map. */
+    fun setSaving(saving: Boolean)
+
+    /** The index of a planned stop within [hitDistanceLimitMetres] of [coordinate], else null. */
+    fun getHitWaypointIndex(coordinate: Coordinate2, hitDistanceLimitMetres: Double): Int?
+
+    /** Adds a stop at [coordinate] (on the shown route's leg it lies on, else after the stops); gives its index. */
+    fun addWaypointFromCoordinate(coordinate: Coordinate2, hitDistanceLimitMetres: Double): Int?
+
+    /** Moves the stop at [index] to [coordinate]; a final move ([shouldCheckHitExistingWaypoint]) looks up its address. */
+    fun moveWaypoint(index: Int, coordinate: Coordinate2, shouldCheckHitExistingWaypoint: Boolean)
 }

@@ -107,7 +107,7 @@ class RoutePlannerViewModel(
         navigationState.value = state
     }
 
-    fun getRouteState(): SearchCandidates = routePlanState.value
+    override fun getRouteState(): SearchCandidates = routePlanState.value
 
     /**
      * The waypoints the user added: on a round trip, all but the last, which closes the loop at
@@ -119,7 +119,7 @@ class RoutePlannerViewModel(
     }
 
     /** Makes [coordinate] the start; [resolveName] also looks up its address. */
-    fun setOrigin(coordinate: Coordinate2, resolveName: Boolean) {
+    override fun setOrigin(coordinate: Coordinate2, resolveName: Boolean) {
         updateLastWaypoint(Waypoint2(coordinate, null))
         if (resolveName) resolveWaypointName(coordinate)
     }
@@ -141,6 +141,27 @@ class RoutePlannerViewModel(
     override fun getWaypoints() = waypointsFlow.value
 
     override fun isEnabled() = isAvailable.value
+
+    override fun setSaving(saving: Boolean) {
+        isSaving.value = saving
+    }
+
+    override fun getHitWaypointIndex(coordinate: Coordinate2, hitDistanceLimitMetres: Double): Int? =
+        plannedStops().indexOfFirst { it.isCloseTo(coordinate, hitDistanceLimitMetres) }.takeIf { it >= 0 }
+
+    override fun addWaypointFromCoordinate(coordinate: Coordinate2, hitDistanceLimitMetres: Double): Int? {
+        // Leg i of the shown route ends at stop i, so a point on it goes in before that stop.
+        val legs = (routeResults.value as? LoadedRoute)?.route?.routeCourse?.legs.orEmpty()
+        val legIndex = legs.indexOfFirst { leg -> leg.stepPoints.any { (it as Coordinate2).isCloseTo(coordinate, hitDistanceLimitMetres) } }
+        return insertWaypoint(coordinate, null, legIndex.takeIf { it >= 0 })
+    }
+
+    override fun moveWaypoint(index: Int, coordinate: Coordinate2, shouldCheckHitExistingWaypoint: Boolean) {
+        if (!isEnabled()) return
+        val state = getRouteState()
+        setRouteState(state.copy(waypoints = state.waypoints.mapIndexed { i, w -> if (i == index) Waypoint2(coordinate, null) else w }))
+        if (shouldCheckHitExistingWaypoint) resolveWaypointName(coordinate)
+    }
 
     fun setVehicle(vehicle: ActivityType) {
         // Identity comparison: choosing a different vehicle clears the selection, unless the user

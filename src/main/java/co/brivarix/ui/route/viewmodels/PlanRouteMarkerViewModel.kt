@@ -5,13 +5,14 @@ import co.brivarix.ui.map.MapMarker
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import unnamed.CurrentLocationProvider
-import unnamed.GeoCoordinate
+import unnamed.Coordinate2
 import unnamed.RoutePlannerHost
+import unnamed.StateSource
+import unnamed.Waypoint2
 
 class PlanRouteMarkerViewModel(
     private val routePlanner: RoutePlannerHost,
-    private val locationProvider: CurrentLocationProvider,
+    private val locationProvider: StateSource,
 ) {
 
     private val _selectedMarker = MutableStateFlow<MapMarker?>(null)
@@ -19,7 +20,7 @@ class PlanRouteMarkerViewModel(
 
     fun deselectMarker() {
         setSelectedMarker(null)
-        routePlanner.isSaving = false
+        routePlanner.setSaving(false)
     }
 
     fun getSelectedMarker(): MapMarker? = _selectedMarker.value
@@ -36,8 +37,8 @@ class PlanRouteMarkerViewModel(
     fun isWaypointMarkerSelectedFlow(): Flow<Boolean> =
         getSelectedMarkerFlow().map { marker -> marker is MapMarker.Start || marker is MapMarker.Waypoint }
 
-    fun onMapClicked(coordinate: GeoCoordinate, hitRadius: Double) {
-        if (!routePlanner.isEnabled) {
+    fun onMapClicked(coordinate: Coordinate2, hitRadius: Double) {
+        if (!routePlanner.isEnabled()) {
             return
         }
         // A tap while a marker is selected only clears the selection; it never adds or selects
@@ -48,11 +49,11 @@ class PlanRouteMarkerViewModel(
             return
         }
 
-        val start = routePlanner.routeState.start
+        val start = routePlanner.getRouteState().origin
         // With no start yet, the first tap sets the start and selects it instead of adding a
         // waypoint.
         if (start == null) {
-            routePlanner.setStart(coordinate, shouldUpdateCurrentLocation = true)
+            routePlanner.setOrigin(coordinate, true)
             setSelectedMarker(MapMarker.Start)
             return
         }
@@ -75,14 +76,14 @@ class PlanRouteMarkerViewModel(
     }
 
     fun onMarkerButtonClicked(marker: MapMarker) {
-        if (!routePlanner.isEnabled) {
+        if (!routePlanner.isEnabled()) {
             return
         }
         when (marker) {
             is MapMarker.Start -> {
-                val location = locationProvider.currentLocation()
+                val location = locationProvider.lastLocation()
                 if (location != null) {
-                    routePlanner.setStart(location, shouldUpdateCurrentLocation = true)
+                    routePlanner.setOrigin(Waypoint2(location.latitude, location.longitude, null), true)
                 }
             }
             is MapMarker.Waypoint -> {
@@ -94,7 +95,7 @@ class PlanRouteMarkerViewModel(
     }
 
     fun onMarkerClicked(marker: MapMarker) {
-        if (!routePlanner.isEnabled) {
+        if (!routePlanner.isEnabled()) {
             return
         }
         // Clicking the selected marker again toggles it off; relies on MapMarker equality.
@@ -102,14 +103,14 @@ class PlanRouteMarkerViewModel(
     }
 
     fun onMarkerMoved(marker: MapEvent.MarkerMoved) {
-        if (!routePlanner.isEnabled) {
+        if (!routePlanner.isEnabled()) {
             return
         }
         setSelectedMarker(marker.marker)
         // During a drag isMoveComplete is false, so dragging and isSaving stay true until the
         // final event clears both.
         setDraggingMarker(!marker.isMoveComplete)
-        routePlanner.isSaving = !marker.isMoveComplete
+        routePlanner.setSaving(!marker.isMoveComplete)
         moveMarker(marker)
     }
 
@@ -120,7 +121,7 @@ class PlanRouteMarkerViewModel(
     private fun moveMarker(marker: MapEvent.MarkerMoved) =
         when (marker.marker) {
             is MapMarker.Start ->
-                routePlanner.setStart(marker.coordinate, shouldUpdateCurrentLocation = marker.isMoveComplete)
+                routePlanner.setOrigin(marker.coordinate, marker.isMoveComplete)
             is MapMarker.Waypoint ->
                 routePlanner.moveWaypoint(
                     index = marker.marker.index,
