@@ -43,6 +43,9 @@ interface RoutePlannerHost {
     /** The plan being edited. */
     fun getRouteState(): SearchCandidates
 
+    /** The plan being edited, as it changes. */
+    val routePlanState: kotlinx.coroutines.flow.StateFlow<SearchCandidates>
+
     /** Makes [coordinate] the start; [resolveName] also looks up its address. */
     fun setOrigin(coordinate: Coordinate2, resolveName: Boolean)
 

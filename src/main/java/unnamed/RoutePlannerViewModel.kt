@@ -41,7 +41,7 @@ class RoutePlannerViewModel(
 
     private val pendingRequests = MutableSharedFlow<Unit>(0, 1, BufferOverflow.DROP_OLDEST)
 
-    internal val routePlanState = MutableStateFlow(
+    override val routePlanState = MutableStateFlow(
         SearchCandidates(
             activityType = activityType,
             restrictions = activityType.validRestrictions(validSet),

@@ -4,20 +4,21 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import unnamed.ErrorMessage
 import unnamed.IntResource
-import unnamed.Location
-import unnamed.LocationProvider
+import android.location.Location
+import unnamed.StateSource
 import unnamed.RoutePlannerHost
-import unnamed.Waypoint
-import unnamed.q17
+import unnamed.Waypoint2
+import unnamed.Waypoint4 as Waypoint
 import unnamed.textFromWaypoint
 import unnamed.textWithLocation
 
 class PlanRouteOverviewViewModel(
     private val routePlanner: RoutePlannerHost,
-    private val locationProvider: LocationProvider
+    private val locationProvider: StateSource
 ) {
 
     data class UiState(
@@ -30,13 +31,16 @@ class PlanRouteOverviewViewModel(
         val isViaVisible: Boolean = false
     )
 
-    val uiState: Flow<UiState> get() = q17.q(combine(
+    val uiState: Flow<UiState> get() = combine(
         routePlanner.routePlanState,
         // Emit the current location before the first location update
-        locationProvider.locationFlow().onStart {
-            emit(locationProvider.currentLocation())
+        locationProvider.location().onStart<Location?> {
+            emit(locationProvider.lastLocation())
         }
-    ) { (start, some), location ->
+    ) { plan, location ->
+        // The stops after the start, the last being the end; with none, the end row shows its placeholder.
+        val start = plan.origin
+        val some = plan.waypoints.ifEmpty { listOf(null) }
         val startQueryText = start.format(location, 2132018449)
         val viaQueryText = when {
             // With more than two entries in the list, the via row shows a count resource built
@@ -56,7 +60,7 @@ class PlanRouteOverviewViewModel(
         // The via row is visible only when the list holds more than one entry, so a single entry
         // shows start and end only.
         UiState(startQueryText, viaQueryText, endQueryText, startIcon, viaIcon, endIcon, some.size > 1)
-    })
+    }.distinctUntilChanged()
 
     /**
      * Location is passed through when known, else the waypoint's own text; a null waypoint falls
@@ -71,7 +75,7 @@ class PlanRouteOverviewViewModel(
     @DrawableRes
     private fun Waypoint?.icon(location: Location?, @DrawableRes defaultIcon: Int): Int = when {
         // A waypoint within 25.0 of the current location gets its own icon ahead of the default.
-        this != null && location != null && isCloseTo(location, 25.0) -> 2131231100
+        this != null && location != null && isCloseTo(Waypoint2(location.latitude, location.longitude, null), 25.0) -> 2131231100
         this != null -> defaultIcon
         else -> 2131231026
     }
