@@ -4,13 +4,11 @@ import co.brivarix.ui.route.viewmodels.PlanRouteMarkerViewModel
 import kotlinx.coroutines.flow.Flow
 import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsEvent
-import unnamed.CombiningStrategy
+import unnamed.RouteSource as CombiningStrategy
 import unnamed.Onboarding
-import unnamed.OnboardingStore
 import unnamed.RoutePlannerHost
 import unnamed.RoutePlannerViewModel
 import unnamed.StateSource
-import unnamed.withoutIndex
 
 /**
  * Every member casts routePlanner to RoutePlannerViewModel, so any other RoutePlannerHost fails
@@ -29,24 +27,24 @@ class WaypointControlsViewModel(
         planRouteMarkerViewModel.deselectMarker()
         if (model.isStart()) {
             (routePlanner as RoutePlannerViewModel).run {
-                if (isEnabled) {
+                if (isEnabled()) {
                     // The start is cleared before promotion; when there are fewer than two route
                     // results, the route is left without a start.
                     updateLastWaypoint(null)
                     // the first waypoint becomes the new start
-                    if (routeResults.size > 1 && isEnabled && routeResults.isNotEmpty()) {
-                        with(routeState) {
+                    if (plannedStops().size > 1 && isEnabled() && plannedStops().isNotEmpty()) {
+                        with(getRouteState()) {
                             setRouteState(
                                 if (routeType == CombiningStrategy.RoundTrip) {
                                     // Promoting a waypoint to start leaves a round trip's loop
                                     // broken, so the type is switched to one-way.
                                     copy(
-                                        start = waypoints.first(),
-                                        waypoints = withoutIndex(0, waypoints),
+                                        origin = waypoints.first(),
+                                        waypoints = waypoints.drop(1),
                                         routeType = CombiningStrategy.OneWay
                                     )
                                 } else {
-                                    copy(start = waypoints.first(), waypoints = withoutIndex(0, waypoints))
+                                    copy(origin = waypoints.first(), waypoints = waypoints.drop(1))
                                 }
                             )
                         }
@@ -77,7 +75,7 @@ class WaypointControlsViewModel(
      * are shifted before touching the list.
      */
     fun onItemDragged(fromIndex: Int, toIndex: Int) {
-        (onboarding as OnboardingStore).dragHint.set(true)
+        onboarding.dragHint.set(true)
         Analytics.track(AnalyticsEvent.WaypointDragged)
         /*
             0 = start
@@ -95,15 +93,15 @@ class WaypointControlsViewModel(
         }
 
         (routePlanner as RoutePlannerViewModel).run {
-            if (!isEnabled) return
+            if (!isEnabled()) return
             // With no start item in between, from 3 to 1 becomes waypoints 2 to 0.
             val copyFrom = fromIndex - 1
             val copyTo = toIndex - 1
-            with(routeState) {
+            with(getRouteState()) {
                 val oldList = waypoints
                 // The item is removed and then reinserted at copyTo, which indexes the shortened
                 // list; copyTo past its size throws IndexOutOfBoundsException.
-                val newList = ArrayList(withoutIndex(copyFrom, oldList))
+                val newList = ArrayList(oldList.filterIndexed { i, _ -> i != copyFrom })
                 val item = oldList[copyFrom]
                 newList.apply {
                     add(copyTo, item)
@@ -112,7 +110,7 @@ class WaypointControlsViewModel(
                     if (routeType == CombiningStrategy.RoundTrip) {
                         // A round trip keeps its start equal to the last waypoint, so the start
                         // follows whatever ends the reordered list.
-                        copy(start = newList.last(), waypoints = newList)
+                        copy(origin = newList.last(), waypoints = newList)
                     } else {
                         copy(waypoints = newList)
                     }

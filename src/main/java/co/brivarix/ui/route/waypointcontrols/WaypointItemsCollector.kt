@@ -2,7 +2,7 @@ package co.brivarix.ui.route.waypointcontrols
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SearchCandidates
-import unnamed.Waypoint
+import unnamed.Waypoint4 as Waypoint
 
 internal class WaypointItemsCollector(
     private val collector: FlowCollector<List<WaypointControlsItemViewModel>>,
@@ -12,7 +12,7 @@ internal class WaypointItemsCollector(
     override suspend fun emit(value: SearchCandidates) = with(value) {
         // Waypoints come first and the start is appended last, so list order differs from the
         // start-first indices used by onItemDragged.
-        val start = listOf(start)
+        val start = listOf(origin)
         // An empty list yields one null slot, so at least two items exist and allWaypoints[1]
         // never goes out of range.
         val waypoints = waypoints.ifEmpty { listOf<Waypoint?>(null) }
