@@ -45,7 +45,6 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
-import unnamed.ActivityStarter
 import unnamed.ActivityType
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
@@ -65,19 +64,19 @@ import unnamed.FeatureEntry
 import unnamed.FirmwareChecker
 import unnamed.FlowProvider
 import unnamed.FramingState
-import unnamed.GpxContentType
+import unnamed.RouteType as GpxContentType
 import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.GpxImportEvent
 import unnamed.GpxImportMode
 import unnamed.IndexRange
 import unnamed.KomootImportEvent
 import unnamed.MapMode
-import unnamed.MapOptions
+import unnamed.SpeedCameraSettings
 import unnamed.NavigationSession
 import unnamed.OnboardingState
 import unnamed.PlannerInput
 import unnamed.Repository
-import unnamed.RideCoordinator
+import unnamed.RideStarter
 import unnamed.Route
 import unnamed.RouteChange
 import unnamed.RouteEditState
@@ -91,21 +90,23 @@ import unnamed.RouteInputText
 import unnamed.RouteLeg
 import unnamed.RouteOptions
 import unnamed.RoutePlanRequest
-import unnamed.RoutePlanner
+import unnamed.RoutePlannerViewModel
+import unnamed.LoadedRoute
+import unnamed.Waypoint2
 import unnamed.RoutePlannerErrorFormatter
 import unnamed.RoutePreferences
 import unnamed.RouteQuery
-import unnamed.RouteRepository
+import unnamed.MessageChannel
 import unnamed.RouteSegment
-import unnamed.RouteSource
+import unnamed.RoutePlannerFactory
 import unnamed.RouteWaypoint
 import unnamed.SavedRouteState
 import unnamed.Screen
 import unnamed.SearchCandidates
 import unnamed.SearchState
 import unnamed.SessionSource
-import unnamed.ShareHandler
-import unnamed.SourceEmitter
+import androidx.lifecycle.SavedStateHandle
+import unnamed.StateSource
 import unnamed.SpeedLimit
 import unnamed.StepRange
 import unnamed.StravaImportEvent
@@ -130,15 +131,15 @@ import kotlin.time.Duration.Companion.seconds
 
 class PlanRouteViewModel(
     route: AppRoute.PlanRoute,
-    private val rideCoordinator: RideCoordinator,
+    private val rideCoordinator: RideStarter,
     contentRenderer: ContentRenderer,
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter,
-    routeSource: RouteSource,
+    routeSource: RoutePlannerFactory,
     private val routePreferences: RoutePreferences,
     appPreferences: AppPreferences,
     private val distanceFormatter: DistanceFormatter,
-    private val locationProvider: SourceEmitter,
-    private val routeRepository: RouteRepository,
+    private val locationProvider: StateSource,
+    private val routeRepository: MessageChannel,
     private val tripRepository: TripCache,
     callFactory: CallFactory,
     private val destinationRepository: DestinationRepository,
@@ -150,11 +151,11 @@ class PlanRouteViewModel(
     subscriptionPurchaser: SubscriptionPurchaser,
     searchState: SearchState,
     repository: Repository,
-    activityStarter: ActivityStarter,
+    activityStarter: GpxExporter,
     flowProvider: FlowProvider,
-    mapOptions: MapOptions,
+    mapOptions: SpeedCameraSettings,
     private val applicationScope: CoroutineScope,
-    shareHandler: ShareHandler,
+    shareHandler: SavedStateHandle,
 ) : ViewModel() {
     companion object {
         var scopeOverride: CoroutineScope? = null
@@ -169,7 +170,7 @@ class PlanRouteViewModel(
     private val stravaRouteId = route.stravaRouteId
     private val komootRouteId = route.komootRouteId
 
-    private val routePlanningContext = routeSource.createContext(scopeOverride ?: CoroutineScope(Dispatchers.Main))
+    private val routePlanningContext = routeSource.create(scopeOverride ?: CoroutineScope(Dispatchers.Main))
 
     private val _isWaypointControlsVisible = MutableStateFlow(false)
     private val _motoNotSupportedWarningDismissed = MutableStateFlow(false)
@@ -299,11 +300,11 @@ class PlanRouteViewModel(
 
     // Latest planner result together with the alternatives shown on the map
     private val mapRoute = combine(
-        getRoutePlanner().activityType,
-        getRoutePlanner().searchCandidates,
-        getRoutePlanner().resultState,
-        getRoutePlanner().searchCandidates
-            .flatMapLatest { getRoutePlanner().alternativeRoutes() }
+        getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged(),
+        getRoutePlanner().routePlanState,
+        getRoutePlanner().routeResults,
+        getRoutePlanner().routePlanState
+            .flatMapLatest { getRoutePlanner().waypointsFlow }
             .distinctUntilChanged(),
     ) { _, _, resultState, alternatives ->
         resultState?.let { it to alternatives }
@@ -318,13 +319,13 @@ class PlanRouteViewModel(
         selectedAlternativeRouteIndex = mapRoute.map { (result, _) -> result.selectedIndex },
         selectedRoute = mapRoute.map { (result, _) -> result.route },
         searchCandidates = combine(
-            getRoutePlanner().resultState,
-            getRoutePlanner().alternativeRoutes(),
-            getRoutePlanner().searchCandidates,
+            getRoutePlanner().routeResults,
+            getRoutePlanner().waypointsFlow,
+            getRoutePlanner().routePlanState,
         ) { result, alternatives, candidates ->
             Triple(result, alternatives, candidates)
         }.map { (result, _, candidates) -> if (result == null) candidates.waypoints else emptyList() },
-        isEditable = getRoutePlanner().editableState,
+        isEditable = getRoutePlanner().isAvailable,
         selectedMarkerFlow = markerViewModel.selectedMarkerFlow,
         isDraggingMarkerFlow = markerViewModel.isDraggingMarkerFlow(),
         adjacentRoutesNurb = routePlanningContext.mapHighlights,
@@ -378,20 +379,20 @@ class PlanRouteViewModel(
             launch {
                 // A new planner error hides any previously expanded error callout so it starts
                 // collapsed.
-                getRoutePlanner().error.collect { error ->
+                getRoutePlanner().errorFlow.collect { error ->
                     if (error != null) _uiState.update { it.copy(showErrorCallout = false) }
                 }
             }
             launch {
                 // Switching activity type shows the unsupported-device warning again, even if it
                 // was dismissed earlier.
-                getRoutePlanner().activityType.collect { _motoNotSupportedWarningDismissed.value = false }
+                getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().collect { _motoNotSupportedWarningDismissed.value = false }
             }
             launch {
                 routePlanningContext.importState.collect { hideWaypointControls() }
             }
             launch {
-                getRoutePlanner().searchCandidates.collect {
+                getRoutePlanner().routePlanState.collect {
                     _uiState.update { state -> state.copy(failedToMatch = false) }
                 }
             }
@@ -663,11 +664,11 @@ class PlanRouteViewModel(
         return route
     }
 
-    private fun isEditable(): Boolean = getRoutePlanner().isEditable()
+    private fun isEditable(): Boolean = getRoutePlanner().isEnabled()
 
     private fun isMotoNotSupportedWarningVisibleFlow(): Flow<Boolean> =
         combine(
-            deviceCompatibility.isSupported(getRoutePlanner().currentActivityType()),
+            deviceCompatibility.isSupported(getRoutePlanner().routePlanState.map { it.activityType }),
             getStateFlow(),
             _motoNotSupportedWarningDismissed,
         ) { isSupported, state, isDismissed ->
@@ -677,8 +678,8 @@ class PlanRouteViewModel(
     private fun isWaypointControlsLoadingVisibleFlow(): Flow<Boolean> =
         combine(
             isWaypointControlsVisibleFlow(),
-            getRoutePlanner().isLoaded,
-            getRoutePlanner().searchCandidates.map { it.waypoints.isNotEmpty() },
+            getRoutePlanner().isGenerating.map { !it },
+            getRoutePlanner().routePlanState.map { it.waypoints.isNotEmpty() },
         ) { visible, loaded, anyWaypoints ->
             visible && !loaded && anyWaypoints
         }.distinctUntilChanged()
@@ -712,7 +713,7 @@ class PlanRouteViewModel(
     private fun startRide(onSuccess: () -> Unit) {
         var route = routePlanningContext.savedRoute()
         if (route != null) {
-            tripRepository.markUsed(route.id)
+            tripRepository.updateLastUsed(route.id)
         } else {
             route = createAndSaveRoute() ?: return
         }
@@ -839,7 +840,7 @@ class PlanRouteViewModel(
     fun getBottomSheetViewModel(): PlanRouteBottomSheetViewModel = bottomSheetViewModel
 
     fun getCanStartRide(): Boolean =
-        getRoutePlanner().routeState.flow.value != null &&
+        getRoutePlanner().routeResults.value is LoadedRoute &&
             !markerViewModel.isDraggingMarker() &&
             !routePlanningContext.isProcessing.value &&
             !_isStartingRide
@@ -850,11 +851,11 @@ class PlanRouteViewModel(
      */
     fun getErrorsFlow(): Flow<StringHolder?> =
         combine(
-            getRoutePlanner().searchCandidates,
-            getRoutePlanner().activityType.map { it.id }.distinctUntilChanged(),
+            getRoutePlanner().routePlanState,
+            getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().map { it.id }.distinctUntilChanged(),
             ::Pair
         ).flatMapLatest {
-            getRoutePlanner().error.map { error -> error?.let { routePlannerErrorFormatter.format(it) } }
+            getRoutePlanner().errorFlow.map { error -> error?.let { routePlannerErrorFormatter.format(it) } }
         }.distinctUntilChanged()
 
     fun getFirmwareUpdateRequiredDevices(): StateFlow<Set<String>?> = firmwareUpdateRequiredDevices
@@ -893,7 +894,7 @@ class PlanRouteViewModel(
 
     fun getRouteFraming(): FramingState = routePlanningContext.routeFraming
 
-    fun getRoutePlanner(): RoutePlanner = routePlanningContext.routePlanner
+    fun getRoutePlanner(): RoutePlannerViewModel = routePlanningContext.planner
 
     fun getSearchViewModel(): PlanRouteSearchViewModel = searchViewModel
 
@@ -911,13 +912,13 @@ class PlanRouteViewModel(
             searchViewModel.isSearchActiveFlow(),
             _isWaypointControlsVisible,
             combine(
-                routePlanner.activityType,
-                routePlanner.editableState,
-                routePlanner.searchCandidates,
-                routePlanner.isLoaded,
-                routePlanner.alternativeRoutes(),
-                routePlanner.resultState,
-                routePlanner.error,
+                routePlanner.routePlanState.map { it.activityType }.distinctUntilChanged(),
+                routePlanner.isAvailable,
+                routePlanner.routePlanState,
+                routePlanner.isGenerating.map { !it },
+                routePlanner.waypointsFlow,
+                routePlanner.routeResults,
+                routePlanner.errorFlow,
             ) { it.toList() },
             routePlanningContext.isProcessing,
         ) { isSearchActive, isWaypointControlsVisible, _, isProcessing ->
@@ -1012,7 +1013,7 @@ class PlanRouteViewModel(
             null
         }
         if (cachedRoute != null) {
-            routePlanningContext.routePlanner.load(
+            routePlanningContext.planner.load(
                 PlannerInput(
                     RoutePlanRequest(
                         RouteQuery(
@@ -1036,15 +1037,15 @@ class PlanRouteViewModel(
 
     fun navigateToStart() {
         val routePlanner = getRoutePlanner()
-        if (routePlanner.isEditable()) {
+        if (routePlanner.isEnabled()) {
             val coordinate: Coordinate? = routePlanner.locationProvider.lastLocation()
             if (coordinate != null) {
                 // The force unwrap assumes an editable planner always has a start. The old start
                 // is reinserted as the first waypoint before the current location becomes the new
                 // start.
-                val start = routePlanner.searchCandidates().start!!
-                routePlanner.insertWaypoint(start, routePlanner.searchCandidates().start?.address(), 0)
-                routePlanner.setStartLocation(coordinate, true)
+                val start = routePlanner.getRouteState().origin!!
+                routePlanner.insertWaypoint(start, routePlanner.getRouteState().origin?.address(), 0)
+                routePlanner.setOrigin(coordinate, true)
             }
         }
     }
@@ -1079,7 +1080,7 @@ class PlanRouteViewModel(
         // viewModelScope. They must be cancelled here or they would outlive the screen.
         routePlanningContext.scope.cancel()
         routePlanningContext.importJob?.cancel()
-        routePlanningContext.routePlanner.scope.cancel()
+        routePlanningContext.planner.scope.cancel()
         searchViewModel.dispose()
         gpxExportViewModel.onCleared()
     }
@@ -1114,14 +1115,14 @@ class PlanRouteViewModel(
 
         val coordinate = result.coordinate
         val address = result.address
-        val previousCandidates: SearchCandidates = getRoutePlanner().searchCandidates()
+        val previousCandidates: SearchCandidates = getRoutePlanner().getRouteState()
         when (val searchFocus = result.searchFocus) {
             SearchFocus.Start -> {
                 val routePlanner = getRoutePlanner()
-                if (routePlanner.isEditable()) {
-                    routePlanner.updateStart(RouteWaypoint(coordinate, address))
+                if (routePlanner.isEnabled()) {
+                    routePlanner.updateLastWaypoint(Waypoint2(coordinate, address))
                     if (address == null) {
-                        routePlanner.identifyPointOfInterestFor(coordinate)
+                        routePlanner.resolveWaypointName(coordinate)
                     }
                 }
                 markerViewModel.setSelectedMarker(MapMarker.Start)
@@ -1136,11 +1137,11 @@ class PlanRouteViewModel(
             SearchFocus.End -> {
                 // End focus adds the first waypoint when none exist. Otherwise it replaces the
                 // last waypoint, which is the destination.
-                if (getRoutePlanner().waypoints().isEmpty()) {
-                    val index = getRoutePlanner().addWaypoint(coordinate, address)
+                if (getRoutePlanner().plannedStops().isEmpty()) {
+                    val index = getRoutePlanner().insertWaypoint(coordinate, address, null)
                     markerViewModel.setSelectedMarker(index?.let { MapMarker.Waypoint(it) })
                 } else {
-                    val index = getRoutePlanner().waypoints().size - 1
+                    val index = getRoutePlanner().plannedStops().size - 1
                     getRoutePlanner().updateWaypoint(index, coordinate, address)
                     markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
                 }
@@ -1148,19 +1149,19 @@ class PlanRouteViewModel(
 
             SearchFocus.AddStop -> {
                 val routePlanner = getRoutePlanner()
-                val index: Int? = if (!routePlanner.isEditable()) {
+                val index: Int? = if (!routePlanner.isEnabled()) {
                     null
                 } else {
                     // A new stop goes before the final destination, at lastIndex. With no
                     // waypoints it goes at 0.
                     val insertIndex =
-                        if (routePlanner.waypoints().isEmpty()) 0 else routePlanner.waypoints().lastIndex
-                    val candidates = routePlanner.searchCandidates()
+                        if (routePlanner.plannedStops().isEmpty()) 0 else routePlanner.plannedStops().lastIndex
+                    val candidates = routePlanner.getRouteState()
                     val waypoints = ArrayList(candidates.waypoints)
                     waypoints.add(insertIndex, RouteWaypoint(coordinate, address))
-                    routePlanner.updateSearchCandidates(candidates.copy(waypoints = waypoints))
+                    routePlanner.setRouteState(candidates.copy(waypoints = waypoints))
                     if (address == null) {
-                        routePlanner.identifyPointOfInterestFor(coordinate)
+                        routePlanner.resolveWaypointName(coordinate)
                     }
                     insertIndex
                 }
@@ -1219,10 +1220,10 @@ class PlanRouteViewModel(
         val routePlanner = getRoutePlanner()
         // Only replans when an error is present. The error is cleared first so the UI does not
         // show it during the retry.
-        if (routePlanner.isEditable() && routePlanner.error.value != null) {
+        if (routePlanner.isEnabled() && routePlanner.errorFlow.value != null) {
             routePlanner.setError(null)
-            routePlanner.scope.launch {
-                routePlanner.replan()
+            routePlanningContext.scope.launch {
+                routePlanner.refreshRoute()
             }
         }
     }
@@ -1235,25 +1236,25 @@ class PlanRouteViewModel(
     fun reverse() {
         markerViewModel.deselectMarker()
         val routePlanner = getRoutePlanner()
-        if (!routePlanner.isEditable()) return
-        var candidates = routePlanner.searchCandidates()
-        val start = candidates.start
+        if (!routePlanner.isEnabled()) return
+        var candidates = routePlanner.getRouteState()
+        val start = candidates.origin
         val waypoints = candidates.waypoints
         if (waypoints.isEmpty() && start != null) {
-            candidates = candidates.copy(start = null, waypoints = listOf(start))
+            candidates = candidates.copy(origin = null, waypoints = listOf(start))
         } else if (waypoints.size == 1 && start == null) {
-            candidates = candidates.copy(start = candidates.end, waypoints = emptyList())
+            candidates = candidates.copy(origin = candidates.destination, waypoints = emptyList())
         } else if (waypoints.isNotEmpty()) {
             candidates = if (start == null) {
                 candidates.copy(waypoints = waypoints.reversed())
             } else {
                 candidates.copy(
-                    start = candidates.end,
+                    origin = candidates.destination,
                     waypoints = waypoints.dropLast(1).reversed() + listOf(start)
                 )
             }
         }
-        routePlanner.updateSearchCandidates(candidates)
+        routePlanner.setRouteState(candidates)
     }
 
     fun saveRoute(name: String?) {
@@ -1283,7 +1284,7 @@ class PlanRouteViewModel(
 
         val routePlanningContext = routePlanningContext
         routePlanningContext.lastSavedRoute =
-            SavedRouteState(route, routePlanningContext.routePlanner.searchCandidates(), true)
+            SavedRouteState(route, routePlanningContext.planner.searchCandidates(), true)
         routePlanningContext.routeCache.clear()
         applicationScope.launch {
             routePlanningContext.finishPlanning(null)
@@ -1304,7 +1305,7 @@ class PlanRouteViewModel(
 
     fun selectRouteAtIndex(index: Int) {
         markerViewModel.deselectMarker()
-        getRoutePlanner().selectRouteAtIndex(index)
+        getRoutePlanner().selectWaypoint(index)
         onboarding.alternativeRouteSelected.set(true)
     }
 
@@ -1387,7 +1388,7 @@ class PlanRouteViewModel(
     fun shuffleRoute() {
         getRouteFraming().reframe(false)
         val routePlanner = getRoutePlanner()
-        if (!routePlanner.isEditable()) return
+        if (!routePlanner.isEnabled()) return
         routePlanner.shuffleRoute()
     }
 
@@ -1413,11 +1414,11 @@ class PlanRouteViewModel(
         if (_isStartingRide) return
         if (!skipCheck) {
             val routePlanningContext = routePlanningContext
-            val routePlanner = routePlanningContext.routePlanner
-            if (routePlanner.isEditable()) {
+            val routePlanner = routePlanningContext.planner
+            if (routePlanner.isEnabled()) {
                 val coordinate: Coordinate? = routePlanningContext.locationProvider.lastLocation()
                 if (coordinate != null) {
-                    val start = routePlanner.searchCandidates().start!!
+                    val start = routePlanner.getRouteState().origin!!
                     // A start more than 250 m from the current location prompts the
                     // navigate-to-start dialog instead of starting. skipCheck bypasses this once
                     // the user has answered.
