@@ -4,21 +4,23 @@ import co.brivarix.R
 import co.brivarix.ui.common.gpx.GpxIndicatorViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.RoutePlanner
+import unnamed.RoutePlannerErrorFormatter
 
 class PlanRouteImportGpxViewModel(
     private val routePlanningContext: RoutePlanner,
-    override val stateFlow: Flow<ViewModelState>,
+    override val stateFlow: Flow<GpxIndicatorViewModel.State>,
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter
 ) : GpxIndicatorViewModel {
     override val gpxErrors: Flow<GpxIndicatorViewModel.GpxError?>
-        get() = routePlanningContext.routeState.map {
+        get() = routePlanningContext.planner.errorFlow.map {
             // A null route state maps to no error; any non-null value is treated as a throwable
             // and shown as an upload error.
             it?.let { error ->
                 GpxIndicatorViewModel.GpxError(
                     R.string.route_upload_error,
                     routePlannerErrorFormatter.format(
-                        RoutePlannerErrors.fromThrowable(error),
+                        error,
                         false
                     ).message
                 )
@@ -34,10 +36,10 @@ class PlanRouteImportGpxViewModel(
      * Uses the same formatting as gpxErrors, with the false flag, so messages match.
      */
     fun formatGpxError(throwable: Throwable) = routePlannerErrorFormatter.format(
-        RoutePlannerErrors.fromThrowable(throwable),
+        throwable,
         false
     )
 
-    override val isProcessingFlow: Flow<Boolean>
-        get() = super<GpxIndicatorViewModel>.isProcessingFlow
+    override fun isProcessingFlow(): Flow<Boolean> =
+        super<GpxIndicatorViewModel>.isProcessingFlow()
 }
