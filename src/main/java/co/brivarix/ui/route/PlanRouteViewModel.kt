@@ -46,7 +46,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import unnamed.ActivityType
-import unnamed.AnalyticsEvent
+import unnamed.TrackedEvent
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.CachedRoute
@@ -77,16 +78,16 @@ import unnamed.OnboardingState
 import unnamed.PlannerInput
 import unnamed.Repository
 import unnamed.RideStarter
-import unnamed.Route
+import unnamed.Route2 as Route
 import unnamed.RouteChange
 import unnamed.RouteEditState
 import unnamed.RouteGeometry
-import unnamed.RouteInput
-import unnamed.RouteInputDestination
-import unnamed.RouteInputGeo
-import unnamed.RouteInputRide
-import unnamed.RouteInputSaved
-import unnamed.RouteInputText
+import unnamed.RouteRequest
+import unnamed.DestinationRequest
+import unnamed.GeoRequest
+import unnamed.SavedRouteRequest
+import unnamed.PlanRequest
+import unnamed.LocationRequest
 import unnamed.RouteLeg
 import unnamed.RouteOptions
 import unnamed.RoutePlanRequest
@@ -101,7 +102,7 @@ import unnamed.RouteSegment
 import unnamed.RoutePlannerFactory
 import unnamed.RouteWaypoint
 import unnamed.SavedRouteState
-import unnamed.Screen
+import co.brivarix.analytics.Screen
 import unnamed.SearchCandidates
 import unnamed.SearchState
 import unnamed.SessionSource
@@ -110,7 +111,7 @@ import unnamed.StateSource
 import unnamed.SpeedLimit
 import unnamed.StepRange
 import unnamed.StravaImportEvent
-import unnamed.StringHolder
+import unnamed.PlanRouteError
 import unnamed.SubscriptionPurchaser
 import unnamed.TollRange
 import unnamed.TripCache
@@ -293,7 +294,7 @@ class PlanRouteViewModel(
             PlanRouteOverlayUiState()
         )
 
-    private val gpxFileParseError = MutableStateFlow<StringHolder?>(null)
+    private val gpxFileParseError = MutableStateFlow<PlanRouteError?>(null)
 
     private val _gpxImportDialogState = MutableStateFlow<GpxImportDialogState>(GpxImportDialogState.Hidden)
     private val gpxImportDialogState = _gpxImportDialogState.asStateFlow()
@@ -363,18 +364,18 @@ class PlanRouteViewModel(
         // coordinate, plain text.
         loadInitialRoute(
             when {
-                initialRoute != null -> RouteInputRide(initialRoute)
-                routeId != null -> RouteInputSaved(routeId)
-                destinationId != null -> RouteInputDestination(destinationId)
-                geoCoordinate != null -> RouteInputGeo(geoCoordinate)
-                plainText != null -> RouteInputText(plainText)
+                initialRoute != null -> SavedRouteRequest(initialRoute)
+                routeId != null -> PlanRequest(routeId)
+                destinationId != null -> DestinationRequest(destinationId)
+                geoCoordinate != null -> GeoRequest(geoCoordinate)
+                plainText != null -> LocationRequest(plainText)
                 else -> null
             }
         )
         processInitialImports()
         viewModelScope.launch {
             launch {
-                routePlanningContext.plainTextImportErrors.collect { onInitialRouteUnavailable() }
+                routePlanningContext.unresolvedQueries.collect { onInitialRouteUnavailable() }
             }
             launch {
                 // A new planner error hides any previously expanded error callout so it starts
@@ -393,11 +394,11 @@ class PlanRouteViewModel(
             }
             launch {
                 getRoutePlanner().routePlanState.collect {
-                    _uiState.update { state -> state.copy(failedToMatch = false) }
+                    _uiState.update { state -> state.copy(showFailedToMatchWarningDescription = false) }
                 }
             }
         }
-        segmentAnalytics.screen(Screen.ROUTE_PLANNER)
+        Analytics.trackScreen(Screen.PLAN_JOURNEY)
     }
 
     // Registers the route edit of the active ride and returns its route trimmed to the remaining part
@@ -688,7 +689,7 @@ class PlanRouteViewModel(
         getStateFlow().map { it == State.WaypointControls }.distinctUntilChanged()
 
     private fun onInitialRouteUnavailable() {
-        _uiState.update { it.copy(unavailable = true) }
+        _uiState.update { it.copy(isInitialRouteUnavailable = true) }
     }
 
     private fun prepareForImport() {
@@ -832,7 +833,7 @@ class PlanRouteViewModel(
     }
 
     fun dismissUnpavedRouteNotification() {
-        _uiState.update { it.copy(showUnpavedRouteNotification = false) }
+        _uiState.update { it.copy(showUnpavedRouteWarning = false) }
     }
 
     fun getAutoRouteViewModel(): PlanRouteAutoRouteViewModel = autoRouteViewModel
@@ -849,7 +850,7 @@ class PlanRouteViewModel(
      * flatMapLatest restarts the error mapping on every candidate or activity-type change, so a
      * formatted error is re-emitted for the new inputs.
      */
-    fun getErrorsFlow(): Flow<StringHolder?> =
+    fun getErrorsFlow(): Flow<PlanRouteError?> =
         combine(
             getRoutePlanner().routePlanState,
             getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().map { it.id }.distinctUntilChanged(),
@@ -864,7 +865,7 @@ class PlanRouteViewModel(
 
     fun getGpxExportViewModel(): GpxExportViewModel = gpxExportViewModel
 
-    fun getGpxFileParseError(): MutableStateFlow<StringHolder?> = gpxFileParseError
+    fun getGpxFileParseError(): MutableStateFlow<PlanRouteError?> = gpxFileParseError
 
     fun getGpxImportDialogState(): StateFlow<GpxImportDialogState> = gpxImportDialogState
 
@@ -890,7 +891,7 @@ class PlanRouteViewModel(
 
     fun getOverviewViewModel(): PlanRouteOverviewViewModel = overviewViewModel
 
-    fun getPlainTextImportErrors(): Flow<*> = routePlanningContext.plainTextImportErrors
+    fun getPlainTextImportErrors(): Flow<*> = routePlanningContext.unresolvedQueries
 
     fun getRouteFraming(): FramingState = routePlanningContext.routeFraming
 
@@ -944,7 +945,7 @@ class PlanRouteViewModel(
     }
 
     fun hideEndRideToCreateAccountDialog() {
-        _uiState.update { it.copy(showEndRideCreateAccountDialog = false) }
+        _uiState.update { it.copy(showEndRideToCreateAccountDialog = false) }
     }
 
     fun hideSaveRouteDialog() {
@@ -1031,8 +1032,8 @@ class PlanRouteViewModel(
         }
     }
 
-    fun loadInitialRoute(input: RouteInput?) {
-        routePlanningContext.loadInitialRoute(input, {}, { onInitialRouteUnavailable() })
+    fun loadInitialRoute(input: RouteRequest?) {
+        routePlanningContext.setRouteRequest(input, {}, { onInitialRouteUnavailable() })
     }
 
     fun navigateToStart() {
@@ -1213,7 +1214,7 @@ class PlanRouteViewModel(
     }
 
     fun recordGetPlusSource(source: FeatureEntry) {
-        segmentAnalytics.recordGetPlusSource(source)
+        segmentAnalytics.trackPlusInfoScreen(source)
     }
 
     fun retry() {
@@ -1264,12 +1265,12 @@ class PlanRouteViewModel(
         _uiState.update { state ->
             val suggestedName = route.name?.nonBlankOrNull()
                 ?: route.destination().address()?.let { it.title ?: it.formatted() }
-            state.copy(messageSaveState = MessageSaveState.Show(suggestedName))
+            state.copy(saveMessageState = MessageSaveState.Show(suggestedName))
         }
-        val userId = segmentAnalytics.session.userId()
-        val isPlus = segmentAnalytics.subscription.isPlus()
+        val userId = authSession.currentUserId()
+        val isPlus = segmentAnalytics.planChecker.isPlusSubscribed()
         segmentAnalytics.track(
-            AnalyticsEvent(
+            TrackedEvent(
                 "Save Planned Route",
                 listOfNotNull(
                     userId?.let { "userId" to it },
@@ -1293,7 +1294,7 @@ class PlanRouteViewModel(
             // The saved confirmation is hidden after 3 seconds. The delay is tied to
             // viewModelScope and ends with it.
             delay(3.seconds)
-            _uiState.update { it.copy(messageSaveState = MessageSaveState.Hidden) }
+            _uiState.update { it.copy(saveMessageState = MessageSaveState.Hidden) }
         }
     }
 
@@ -1337,10 +1338,10 @@ class PlanRouteViewModel(
                 route.createdAt,
             )
         )
-        val userId = segmentAnalytics.session.userId()
-        val isPlus = segmentAnalytics.subscription.isPlus()
+        val userId = authSession.currentUserId()
+        val isPlus = segmentAnalytics.planChecker.isPlusSubscribed()
         segmentAnalytics.track(
-            AnalyticsEvent(
+            TrackedEvent(
                 "Export Planned Route",
                 listOfNotNull(
                     userId?.let { "userId" to it },
@@ -1356,7 +1357,7 @@ class PlanRouteViewModel(
 
     fun showCreateAccountDialog() {
         if (isEditingActiveRide) {
-            _uiState.update { it.copy(showEndRideCreateAccountDialog = true) }
+            _uiState.update { it.copy(showEndRideToCreateAccountDialog = true) }
         } else {
             _uiState.update { it.copy(showCreateAccountDialog = true) }
         }
@@ -1364,7 +1365,7 @@ class PlanRouteViewModel(
 
     fun showFailedToMatchWarningDescription(value: Boolean = true) {
         _uiState.update {
-            it.copy(failedToMatch = value)
+            it.copy(showFailedToMatchWarningDescription = value)
         }
     }
 
