@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.seconds
 class RoutePlannerViewModel(
     private val clientId: String?,
     private val sessionId: String?,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val preferences: RoutePreferences,
     private val routingClient: RoutingApi,
     private val settingsStore: Geocoder2,
@@ -33,7 +33,7 @@ class RoutePlannerViewModel(
     private val isRefreshing = MutableStateFlow(false)
     internal val isGenerating = MutableStateFlow(false)
     private val isSaving = MutableStateFlow(false)
-    private val isAvailable = MutableStateFlow(true)
+    internal val isAvailable = MutableStateFlow(true)
     internal val navigationState = MutableStateFlow<SearchTarget>(SearchSelectorDefault)
     internal val waypointsFlow = MutableStateFlow(emptyList<LoadedRoute>())
     internal val errorFlow = MutableStateFlow<Throwable?>(null)
@@ -154,6 +154,12 @@ class RoutePlannerViewModel(
         val legs = (routeResults.value as? LoadedRoute)?.route?.routeCourse?.legs.orEmpty()
         val legIndex = legs.indexOfFirst { leg -> leg.stepPoints.any { (it as Coordinate2).isCloseTo(coordinate, hitDistanceLimitMetres) } }
         return insertWaypoint(coordinate, null, legIndex.takeIf { it >= 0 })
+    }
+
+    /** Puts the stop at [index] at [coordinate], with [address] as its place. */
+    fun updateWaypoint(index: Int, coordinate: Coordinate2, address: Result?) {
+        val state = getRouteState()
+        setRouteState(state.copy(waypoints = state.waypoints.mapIndexed { i, w -> if (i == index) Waypoint2(coordinate, address) else w }))
     }
 
     override fun moveWaypoint(index: Int, coordinate: Coordinate2, shouldCheckHitExistingWaypoint: Boolean) {

@@ -51,6 +51,7 @@ import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.CachedRoute
+import unnamed.Coordinate2
 import unnamed.CallFactory
 import unnamed.CompassMode
 import unnamed.ContentRenderer
@@ -67,8 +68,11 @@ import unnamed.FlowProvider
 import unnamed.FramingState
 import unnamed.RouteType as GpxContentType
 import co.brivarix.ui.common.gpx.GpxExporter
+import unnamed.Labelled
+import unnamed.Address2
+import unnamed.Waypoint4
 import unnamed.GpxImportEvent
-import unnamed.GpxImportMode
+import unnamed.NavigationMode as GpxImportMode
 import unnamed.IndexRange
 import unnamed.KomootImportEvent
 import unnamed.MapMode
@@ -121,10 +125,8 @@ import unnamed.WaypointDetailTrim
 import unnamed.WaypointEditorOpenedEvent
 import unnamed.WaypointJson
 import unnamed.closestPointOnPolyline
-import unnamed.distanceMeters
 import unnamed.encodePolyline
 import unnamed.nearestSegmentIndex
-import unnamed.nonBlankOrNull
 import unnamed.toPlainMap
 import unnamed.totalAscent
 import kotlin.math.max
@@ -327,7 +329,7 @@ class PlanRouteViewModel(
             Triple(result, alternatives, candidates)
         }.map { (result, _, candidates) -> if (result == null) candidates.waypoints else emptyList() },
         isEditable = getRoutePlanner().isAvailable,
-        selectedMarkerFlow = markerViewModel.selectedMarkerFlow,
+        selectedMarkerFlow = markerViewModel.getSelectedMarkerFlow(),
         isDraggingMarkerFlow = markerViewModel.isDraggingMarkerFlow(),
         adjacentRoutesNurb = routePlanningContext.mapHighlights,
         mapMode = MapMode.ROUTE_PLANNING,
@@ -660,8 +662,8 @@ class PlanRouteViewModel(
      * planned yet. Only a built route is persisted.
      */
     private fun createAndSaveRoute(name: String? = null, isSaved: Boolean = false): Route? {
-        val route = routePlanningContext.createRoute(routeRepository.newId(), name, isSaved) ?: return null
-        routeRepository.save(route)
+        val route = routePlanningContext.createRoute(routeRepository.getId2(), name, isSaved) ?: return null
+        routeRepository.setCallback(route)
         return route
     }
 
@@ -993,7 +995,7 @@ class PlanRouteViewModel(
 
     fun loadCachedRoute() {
         val routePlanningContext = routePlanningContext
-        val preferences = routePlanningContext.routePreferences
+        val preferences = routePlanningContext.preferences
         val value = routePlanningContext.routeCache.cachedRoute.flow.value
         val cachedRoute: CachedRoute? = if (value != null) {
             // The cached JSON must have a start object and a waypoint list. Any missing part
@@ -1039,13 +1041,13 @@ class PlanRouteViewModel(
     fun navigateToStart() {
         val routePlanner = getRoutePlanner()
         if (routePlanner.isEnabled()) {
-            val coordinate: Coordinate? = routePlanner.locationProvider.lastLocation()
+            val coordinate: Coordinate2? = routePlanningContext.userPrefs.lastLocation()?.let { Waypoint2(it.latitude, it.longitude, null) }
             if (coordinate != null) {
                 // The force unwrap assumes an editable planner always has a start. The old start
                 // is reinserted as the first waypoint before the current location becomes the new
                 // start.
                 val start = routePlanner.getRouteState().origin!!
-                routePlanner.insertWaypoint(start, routePlanner.getRouteState().origin?.address(), 0)
+                routePlanner.insertWaypoint(start, routePlanner.getRouteState().origin?.address, 0)
                 routePlanner.setOrigin(coordinate, true)
             }
         }
@@ -1080,7 +1082,7 @@ class PlanRouteViewModel(
         // The planning context and planner own their own scopes, which are separate from
         // viewModelScope. They must be cancelled here or they would outlive the screen.
         routePlanningContext.scope.cancel()
-        routePlanningContext.importJob?.cancel()
+        routePlanningContext.routeJob?.cancel()
         routePlanningContext.planner.scope.cancel()
         searchViewModel.dispose()
         gpxExportViewModel.onCleared()
@@ -1089,7 +1091,7 @@ class PlanRouteViewModel(
     fun onMapEvent(event: MapEvent) {
         when (event) {
             is MapEvent.MapClicked -> {
-                if (markerViewModel.selectedMarker == null) {
+                if (markerViewModel.getSelectedMarker() == null) {
                     onboarding.mapClicked.set(true)
                 }
                 markerViewModel.onMapClicked(event.coordinate, event.metersPerPixel)
@@ -1118,7 +1120,7 @@ class PlanRouteViewModel(
         val address = result.address
         val previousCandidates: SearchCandidates = getRoutePlanner().getRouteState()
         when (val searchFocus = result.searchFocus) {
-            SearchFocus.Start -> {
+            is SearchFocus.Start -> {
                 val routePlanner = getRoutePlanner()
                 if (routePlanner.isEnabled()) {
                     routePlanner.updateLastWaypoint(Waypoint2(coordinate, address))
@@ -1135,7 +1137,7 @@ class PlanRouteViewModel(
                 markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
             }
 
-            SearchFocus.End -> {
+            is SearchFocus.End -> {
                 // End focus adds the first waypoint when none exist. Otherwise it replaces the
                 // last waypoint, which is the destination.
                 if (getRoutePlanner().plannedStops().isEmpty()) {
@@ -1148,7 +1150,7 @@ class PlanRouteViewModel(
                 }
             }
 
-            SearchFocus.AddStop -> {
+            is SearchFocus.AddStop -> {
                 val routePlanner = getRoutePlanner()
                 val index: Int? = if (!routePlanner.isEnabled()) {
                     null
@@ -1159,7 +1161,7 @@ class PlanRouteViewModel(
                         if (routePlanner.plannedStops().isEmpty()) 0 else routePlanner.plannedStops().lastIndex
                     val candidates = routePlanner.getRouteState()
                     val waypoints = ArrayList(candidates.waypoints)
-                    waypoints.add(insertIndex, RouteWaypoint(coordinate, address))
+                    waypoints.add(insertIndex, Waypoint2(coordinate, address))
                     routePlanner.setRouteState(candidates.copy(waypoints = waypoints))
                     if (address == null) {
                         routePlanner.resolveWaypointName(coordinate)
@@ -1185,16 +1187,16 @@ class PlanRouteViewModel(
 
         if (result.saveToRecents) {
             val destination = Destination(
-                destinationRepository.newId(),
+                destinationRepository.createDestinationId(),
                 coordinate.latitude,
                 coordinate.longitude,
                 Clock.System.now().toEpochMilliseconds(),
                 null,
                 false,
-                address,
+                address as? Address2,
                 null
             )
-            destinationRepository.save(destination)
+            destinationRepository.saveDestination(destination)
         }
     }
 
@@ -1263,8 +1265,8 @@ class PlanRouteViewModel(
         // throws.
         val route = createAndSaveRoute(name, true)!!
         _uiState.update { state ->
-            val suggestedName = route.name?.nonBlankOrNull()
-                ?: route.destination().address()?.let { it.title ?: it.formatted() }
+            val suggestedName = route.name?.takeIf { it.isNotBlank() }
+                ?: ((route.waypoints.lastOrNull() as? Waypoint4)?.address as? Address2)?.name
             state.copy(saveMessageState = MessageSaveState.Show(suggestedName))
         }
         val userId = authSession.currentUserId()
@@ -1276,7 +1278,7 @@ class PlanRouteViewModel(
                     userId?.let { "userId" to it },
                     "isPlus" to isPlus,
                     "activityType" to route.activityType.id,
-                    route.generateType?.let { "routeGenerateType" to it },
+                    route.tripType?.let { "routeGenerateType" to it },
                     route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
                     route.source?.let { "routeSource" to it },
                 ).toMap()
@@ -1285,7 +1287,7 @@ class PlanRouteViewModel(
 
         val routePlanningContext = routePlanningContext
         routePlanningContext.lastSavedRoute =
-            SavedRouteState(route, routePlanningContext.planner.searchCandidates(), true)
+            SavedRouteState(route, routePlanningContext.planner.getRouteState(), true)
         routePlanningContext.routeCache.clear()
         applicationScope.launch {
             routePlanningContext.finishPlanning(null)
@@ -1328,14 +1330,16 @@ class PlanRouteViewModel(
         }
         val route = routePlanningContext.savedRoute() ?: createAndSaveRoute() ?: return
         gpxExportViewModel.exportRoute(
-            GpxExporter.build(
-                route.userId,
-                route,
+            Labelled(
+                route.id,
+                route.ownerId,
                 route.name,
                 false,
                 null,
+                null,
                 route.createdAt,
                 route.createdAt,
+                listOf(route.id),
             )
         )
         val userId = authSession.currentUserId()
@@ -1347,7 +1351,7 @@ class PlanRouteViewModel(
                     userId?.let { "userId" to it },
                     "isPlus" to isPlus,
                     "activityType" to route.activityType.id,
-                    route.generateType?.let { "routeGenerateType" to it },
+                    route.tripType?.let { "routeGenerateType" to it },
                     route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
                     route.source?.let { "routeSource" to it },
                 ).toMap()
@@ -1417,13 +1421,13 @@ class PlanRouteViewModel(
             val routePlanningContext = routePlanningContext
             val routePlanner = routePlanningContext.planner
             if (routePlanner.isEnabled()) {
-                val coordinate: Coordinate? = routePlanningContext.locationProvider.lastLocation()
+                val coordinate: Coordinate2? = routePlanningContext.userPrefs.lastLocation()?.let { Waypoint2(it.latitude, it.longitude, null) }
                 if (coordinate != null) {
                     val start = routePlanner.getRouteState().origin!!
                     // A start more than 250 m from the current location prompts the
                     // navigate-to-start dialog instead of starting. skipCheck bypasses this once
                     // the user has answered.
-                    if (distanceMeters(coordinate, start) > 250.0) {
+                    if (!coordinate.isCloseTo(start, 250.0)) {
                         _showNavigateToStartDialog.value = true
                         return
                     }
