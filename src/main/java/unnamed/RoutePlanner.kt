@@ -122,6 +122,15 @@ class RoutePlanner(
 
     var routeJob: Job? = null
 
+    /** Whether a GPX, Strava or Komoot import is running. */
+    val isProcessing = MutableStateFlow(false)
+
+    /** The name the last import's file gave its route (the save dialog offers it). */
+    var suggestedName: String? = null
+
+    /** The route last saved from this plan, with the plan it was saved from. */
+    var lastSavedRoute: SavedRouteState? = null
+
     init {
         scope.launch {
             planner.isGenerating
@@ -364,7 +373,7 @@ class RoutePlanner(
      * the route is not from gpx, strava or komoot, was not opened from a saved route, and the
      * loaded route was chosen by the user; with no cache, it counts as chosen.
      */
-    suspend fun recordChoice(routeId: String) {
+    suspend fun recordChoice(routeId: String?) {
         val planner = planner
         val state = planner.routeResults.value as? LoadedRoute ?: return
 
@@ -455,6 +464,42 @@ class RoutePlanner(
             )
         )
         planner.scheduleRouteUpdate(true)
+    }
+
+    /** The route last saved, while the plan is still the one it was saved from; else null. */
+    fun savedRoute(): Route2? = lastSavedRoute?.takeIf { it.candidates == planner.getRouteState() }?.route
+
+    fun importGpx(file: CursorQueryHolder, onDone: () -> Unit) =
+        importRoute(onDone) { userId -> routingService.importGpx(userId, file, preferences.activityType.value, "gpx") }
+
+    fun importStravaRoute(id: Long, onDone: () -> Unit) =
+        importRoute(onDone) { userId -> routingService.importStrava(userId, id) }
+
+    fun importKomootRoute(id: Long, onDone: () -> Unit) =
+        importRoute(onDone) { userId -> routingService.importKomoot(userId, id) }
+
+    /**
+     * Clears the plan, then plans along the route that [import] brings in for the signed-in user
+     * (vehicleId); the file's name becomes the suggested name. A failure is the planner's error.
+     */
+    private fun importRoute(onDone: () -> Unit, import: suspend (userId: String) -> co.brivarix.routing.api.GpxImportResponse) {
+        reset()
+        routeJob = scope.launch {
+            isProcessing.value = true
+            try {
+                val response = import(vehicleId.orEmpty())
+                suggestedName = response.gpxName
+                planner.handleRouteEvent(RouteSelectionEvent(response.route, false, false))
+                onDone()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                AppLog.logger.error("Failed to import route", e)
+                planner.setError(e)
+            } finally {
+                isProcessing.value = false
+            }
+        }
     }
 
     fun refreshRoutes(showAdvanceWarning: Boolean) {

@@ -120,7 +120,7 @@ import unnamed.SubscriptionPurchaser
 import unnamed.TollRange
 import unnamed.TripCache
 import unnamed.TrimmedGeometry
-import unnamed.UriSource
+import unnamed.CursorQueryHolder
 import unnamed.WaypointDetailTrim
 import unnamed.WaypointEditorOpenedEvent
 import unnamed.WaypointJson
@@ -266,7 +266,7 @@ class PlanRouteViewModel(
 
     private val overlayUiState: StateFlow<PlanRouteOverlayUiState> =
         combine(
-            combine(routePlanningContext.importState, getStateFlow(), ::Pair),
+            combine(routePlanningContext.isProcessing, getStateFlow(), ::Pair),
             overviewViewModel.uiState,
             combine(autoRouteViewModel.isVisible(), isMotoNotSupportedWarningVisibleFlow(), ::Pair),
             combine(
@@ -392,7 +392,7 @@ class PlanRouteViewModel(
                 getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().collect { _motoNotSupportedWarningDismissed.value = false }
             }
             launch {
-                routePlanningContext.importState.collect { hideWaypointControls() }
+                routePlanningContext.isProcessing.collect { hideWaypointControls() }
             }
             launch {
                 getRoutePlanner().routePlanState.collect {
@@ -778,7 +778,7 @@ class PlanRouteViewModel(
             // Finishing planning runs on the application scope so it can complete after this view
             // model is cleared by the navigation that onSuccess triggers.
             applicationScope.launch {
-                routePlanningContext.finishPlanning(rideId)
+                routePlanningContext.recordChoice(rideId)
             }
         }
         onSuccess()
@@ -961,7 +961,7 @@ class PlanRouteViewModel(
     fun importGpxFile(uri: Uri) {
         EventLog.log(GpxImportEvent)
         prepareForImport()
-        routePlanningContext.importGpx(UriSource(uri)) {}
+        routePlanningContext.importGpx(CursorQueryHolder(uri)) {}
     }
 
     fun importKomootRoute(id: Long) {
@@ -1200,13 +1200,13 @@ class PlanRouteViewModel(
         }
     }
 
-    fun processGpxImport(uri: Uri?) {
+    fun processGpxImport(uri: Uri?) = viewModelScope.launch {
         try {
             // A null uri returns silently. Any failure while detecting content types shows a parse
             // error and marks the initial route unavailable.
-            if (uri == null) return
+            if (uri == null) return@launch
             showGpxImportDialog(
-                routePlanningContext.detectContentTypes(UriSource(uri)),
+                routePlanningContext.getRouteTypes(CursorQueryHolder(uri)),
                 GpxImportAction.GpxFile(uri)
             )
         } catch (t: Throwable) {
@@ -1290,7 +1290,7 @@ class PlanRouteViewModel(
             SavedRouteState(route, routePlanningContext.planner.getRouteState(), true)
         routePlanningContext.routeCache.clear()
         applicationScope.launch {
-            routePlanningContext.finishPlanning(null)
+            routePlanningContext.recordChoice(null)
         }
         viewModelScope.launch {
             // The saved confirmation is hidden after 3 seconds. The delay is tied to
