@@ -54,7 +54,7 @@ import unnamed.CachedRoute
 import unnamed.Coordinate2
 import unnamed.CallFactory
 import unnamed.CompassMode
-import unnamed.ContentRenderer
+import unnamed.MeasurementPreferences
 import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.DeviceCompatibility
@@ -63,7 +63,7 @@ import unnamed.EditedRide
 import unnamed.ElevationProfile
 import unnamed.EventLog
 import unnamed.FeatureEntry
-import unnamed.FirmwareChecker
+import unnamed.FirmwareUpdateCheck
 import unnamed.FlowProvider
 import unnamed.FramingState
 import unnamed.RouteType as GpxContentType
@@ -78,7 +78,7 @@ import unnamed.KomootImportEvent
 import unnamed.MapMode
 import unnamed.SpeedCameraSettings
 import unnamed.NavigationSession
-import unnamed.OnboardingState
+import unnamed.Onboarding
 import unnamed.PlannerInput
 import unnamed.Repository
 import unnamed.RideStarter
@@ -135,7 +135,7 @@ import kotlin.time.Duration.Companion.seconds
 class PlanRouteViewModel(
     route: AppRoute.PlanRoute,
     private val rideCoordinator: RideStarter,
-    contentRenderer: ContentRenderer,
+    contentRenderer: MeasurementPreferences,
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter,
     routeSource: RoutePlannerFactory,
     private val routePreferences: RoutePreferences,
@@ -146,8 +146,8 @@ class PlanRouteViewModel(
     private val tripRepository: TripCache,
     callFactory: CallFactory,
     private val destinationRepository: DestinationRepository,
-    private val onboarding: OnboardingState,
-    private val isFirmwareUpdateRequired: FirmwareChecker,
+    private val onboarding: Onboarding,
+    private val isFirmwareUpdateRequired: FirmwareUpdateCheck,
     private val deviceCompatibility: DeviceCompatibility,
     private val authSession: SessionSource,
     private val segmentAnalytics: AnalyticsTracker,

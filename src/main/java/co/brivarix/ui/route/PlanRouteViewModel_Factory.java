@@ -5,7 +5,6 @@ import co.brivarix.ui.navigation.AppRoute;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.CallFactory;
-import unnamed.ComponentProvider4;
 import unnamed.DestinationRepository;
 import unnamed.DeviceCompatibility;
 import unnamed.DistanceFormatter;
@@ -15,56 +14,59 @@ import co.brivarix.ui.common.gpx.GpxExporter;
 import unnamed.MeasurementPreferences;
 import unnamed.MessageChannel;
 import unnamed.Onboarding;
-import unnamed.PropertyListener;
-import unnamed.Provider3;
 import unnamed.Repository;
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.RoutePlannerErrorFormatter;
-import unnamed.RoutePlanningContextFactory;
+import unnamed.RoutePlannerFactory;
 import unnamed.RoutePreferences;
 import unnamed.SearchState;
 import unnamed.SessionSource;
 import unnamed.SpeedCameraSettings;
-import unnamed.StateHandle;
 import unnamed.StateSource;
 import unnamed.SubscriptionPurchaser;
+import unnamed.TripCache;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one provider per dependency and fetches each only when a view model is built, so each call
  * gets what the provider yields then.
  */
 public final class PlanRouteViewModel_Factory {
-   private final Provider3 applicationScopeProvider;
-   private final Provider3 authSessionProvider;
-   private final Provider3 deviceCompatibilityProvider;
-   private final Provider3 destinationRepositoryProvider;
-   private final Provider3 distanceFormatterProvider;
-   private final Provider3 gpxExporterProvider;
-   private final Provider3 isFirmwareUpdateRequiredProvider;
-   private final Provider3 locationProvider;
-   private final Provider3 measurementPreferencesProvider;
-   private final Provider3 onboardingProvider;
-   private final Provider3 preferencesProvider;
-   private final Provider3 rideCoordinatorProvider;
-   private final Provider3 rideRepositoryProvider;
-   private final Provider3 roadRatingControllerProvider;
-   private final Provider3 routePlannerErrorFormatterProvider;
-   private final Provider3 routePlanningContextFactoryProvider;
-   private final Provider3 routePreferencesProvider;
-   private final Provider3 routeRepositoryProvider;
-   private final Provider3 savedStateHandleProvider;
-   private final Provider3 searchControllerProvider;
-   private final Provider3 segmentAnalyticsProvider;
-   private final Provider3 speedCameraSettingsProvider;
-   private final Provider3 subscriptionManagerProvider;
-   private final Provider3 tripRepositoryProvider;
-   private final Provider3 userPermissionsRepositoryProvider;
+   private final Provider applicationScopeProvider;
+   private final Provider authSessionProvider;
+   private final Provider deviceCompatibilityProvider;
+   private final Provider destinationRepositoryProvider;
+   private final Provider distanceFormatterProvider;
+   private final Provider gpxExporterProvider;
+   private final Provider isFirmwareUpdateRequiredProvider;
+   private final Provider locationProvider;
+   private final Provider measurementPreferencesProvider;
+   private final Provider onboardingProvider;
+   private final Provider preferencesProvider;
+   private final Provider rideCoordinatorProvider;
+   private final Provider rideRepositoryProvider;
+   private final Provider roadRatingControllerProvider;
+   private final Provider routePlannerErrorFormatterProvider;
+   private final Provider routePlanningContextFactoryProvider;
+   private final Provider routePreferencesProvider;
+   private final Provider routeRepositoryProvider;
+   private final Provider savedStateHandleProvider;
+   private final Provider searchControllerProvider;
+   private final Provider segmentAnalyticsProvider;
+   private final Provider speedCameraSettingsProvider;
+   private final Provider subscriptionManagerProvider;
+   private final Provider tripRepositoryProvider;
+   private final Provider userPermissionsRepositoryProvider;
 
    /**
     * The argument order must match the PlanRouteViewModel constructor after navigation; swapping
-    * two providers of the same Provider3 type compiles but wires the wrong dependency.
+    * two providers of the same Provider type compiles but wires the wrong dependency.
     */
-   private PlanRouteViewModel_Factory(Provider3 rideCoordinatorProvider, Provider3 measurementPreferencesProvider, Provider3 routePlannerErrorFormatterProvider, Provider3 routePlanningContextFactoryProvider, Provider3 routePreferencesProvider, Provider3 preferencesProvider, Provider3 distanceFormatterProvider, Provider3 locationProvider, Provider3 routeRepositoryProvider, Provider3 tripRepositoryProvider, Provider3 rideRepositoryProvider, Provider3 destinationRepositoryProvider, Provider3 onboardingProvider, Provider3 isFirmwareUpdateRequiredProvider, Provider3 deviceCompatibilityProvider, Provider3 authSessionProvider, Provider3 segmentAnalyticsProvider, Provider3 subscriptionManagerProvider, Provider3 searchControllerProvider, Provider3 roadRatingControllerProvider, Provider3 gpxExporterProvider, Provider3 userPermissionsRepositoryProvider, Provider3 speedCameraSettingsProvider, Provider3 applicationScopeProvider, Provider3 savedStateHandleProvider) {
+   private PlanRouteViewModel_Factory(Provider rideCoordinatorProvider, Provider measurementPreferencesProvider, Provider routePlannerErrorFormatterProvider, Provider routePlanningContextFactoryProvider, Provider routePreferencesProvider, Provider preferencesProvider, Provider distanceFormatterProvider, Provider locationProvider, Provider routeRepositoryProvider, Provider tripRepositoryProvider, Provider rideRepositoryProvider, Provider destinationRepositoryProvider, Provider onboardingProvider, Provider isFirmwareUpdateRequiredProvider, Provider deviceCompatibilityProvider, Provider authSessionProvider, Provider segmentAnalyticsProvider, Provider subscriptionManagerProvider, Provider searchControllerProvider, Provider roadRatingControllerProvider, Provider gpxExporterProvider, Provider userPermissionsRepositoryProvider, Provider speedCameraSettingsProvider, Provider applicationScopeProvider, Provider savedStateHandleProvider) {
       this.rideCoordinatorProvider = rideCoordinatorProvider;
       this.measurementPreferencesProvider = measurementPreferencesProvider;
       this.routePlannerErrorFormatterProvider = routePlannerErrorFormatterProvider;
@@ -92,7 +94,7 @@ public final class PlanRouteViewModel_Factory {
       this.savedStateHandleProvider = savedStateHandleProvider;
    }
 
-   public static PlanRouteViewModel_Factory create(Provider3 rideCoordinatorProvider, Provider3 measurementPreferencesProvider, Provider3 routePlannerErrorFormatterProvider, Provider3 routePlanningContextFactoryProvider, Provider3 routePreferencesProvider, Provider3 preferencesProvider, Provider3 distanceFormatterProvider, Provider3 locationProvider, Provider3 routeRepositoryProvider, Provider3 tripRepositoryProvider, Provider3 rideRepositoryProvider, Provider3 destinationRepositoryProvider, Provider3 onboardingProvider, Provider3 isFirmwareUpdateRequiredProvider, Provider3 deviceCompatibilityProvider, Provider3 authSessionProvider, Provider3 segmentAnalyticsProvider, Provider3 subscriptionManagerProvider, Provider3 searchControllerProvider, Provider3 roadRatingControllerProvider, Provider3 gpxExporterProvider, Provider3 userPermissionsRepositoryProvider, Provider3 speedCameraSettingsProvider, Provider3 applicationScopeProvider, Provider3 savedStateHandleProvider) {
+   public static PlanRouteViewModel_Factory create(Provider rideCoordinatorProvider, Provider measurementPreferencesProvider, Provider routePlannerErrorFormatterProvider, Provider routePlanningContextFactoryProvider, Provider routePreferencesProvider, Provider preferencesProvider, Provider distanceFormatterProvider, Provider locationProvider, Provider routeRepositoryProvider, Provider tripRepositoryProvider, Provider rideRepositoryProvider, Provider destinationRepositoryProvider, Provider onboardingProvider, Provider isFirmwareUpdateRequiredProvider, Provider deviceCompatibilityProvider, Provider authSessionProvider, Provider segmentAnalyticsProvider, Provider subscriptionManagerProvider, Provider searchControllerProvider, Provider roadRatingControllerProvider, Provider gpxExporterProvider, Provider userPermissionsRepositoryProvider, Provider speedCameraSettingsProvider, Provider applicationScopeProvider, Provider savedStateHandleProvider) {
       return new PlanRouteViewModel_Factory(rideCoordinatorProvider, measurementPreferencesProvider, routePlannerErrorFormatterProvider, routePlanningContextFactoryProvider, routePreferencesProvider, preferencesProvider, distanceFormatterProvider, locationProvider, routeRepositoryProvider, tripRepositoryProvider, rideRepositoryProvider, destinationRepositoryProvider, onboardingProvider, isFirmwareUpdateRequiredProvider, deviceCompatibilityProvider, authSessionProvider, segmentAnalyticsProvider, subscriptionManagerProvider, searchControllerProvider, roadRatingControllerProvider, gpxExporterProvider, userPermissionsRepositoryProvider, speedCameraSettingsProvider, applicationScopeProvider, savedStateHandleProvider);
    }
 
@@ -100,7 +102,7 @@ public final class PlanRouteViewModel_Factory {
     * The navigation route comes from the caller at runtime, while every other argument is supplied
     * by a provider.
     */
-   public static PlanRouteViewModel newInstance(AppRoute.PlanRoute navigation, RideCoordinator rideCoordinator, MeasurementPreferences measurementPreferences, RoutePlannerErrorFormatter routePlannerErrorFormatter, RoutePlanningContextFactory routePlanningContextFactory, RoutePreferences routePreferences, AppPreferences preferences, DistanceFormatter distanceFormatter, StateSource location, MessageChannel routeRepository, PropertyListener tripRepository, CallFactory rideRepository, DestinationRepository destinationRepository, Onboarding onboarding, FirmwareUpdateCheck isFirmwareUpdateRequired, DeviceCompatibility deviceCompatibility, SessionSource authSession, AnalyticsTracker segmentAnalytics, SubscriptionPurchaser subscriptionManager, SearchState searchController, Repository roadRatingController, GpxExporter gpxExporter, FlowProvider userPermissionsRepository, SpeedCameraSettings speedCameraSettings, ComponentProvider4 applicationScope, StateHandle savedStateHandle) {
+   public static PlanRouteViewModel newInstance(AppRoute.PlanRoute navigation, RideStarter rideCoordinator, MeasurementPreferences measurementPreferences, RoutePlannerErrorFormatter routePlannerErrorFormatter, RoutePlannerFactory routePlanningContextFactory, RoutePreferences routePreferences, AppPreferences preferences, DistanceFormatter distanceFormatter, StateSource location, MessageChannel routeRepository, TripCache tripRepository, CallFactory rideRepository, DestinationRepository destinationRepository, Onboarding onboarding, FirmwareUpdateCheck isFirmwareUpdateRequired, DeviceCompatibility deviceCompatibility, SessionSource authSession, AnalyticsTracker segmentAnalytics, SubscriptionPurchaser subscriptionManager, SearchState searchController, Repository roadRatingController, GpxExporter gpxExporter, FlowProvider userPermissionsRepository, SpeedCameraSettings speedCameraSettings, CoroutineScope applicationScope, SavedStateHandle savedStateHandle) {
       return new PlanRouteViewModel(navigation, rideCoordinator, measurementPreferences, routePlannerErrorFormatter, routePlanningContextFactory, routePreferences, preferences, distanceFormatter, location, routeRepository, tripRepository, rideRepository, destinationRepository, onboarding, isFirmwareUpdateRequired, deviceCompatibility, authSession, segmentAnalytics, subscriptionManager, searchController, roadRatingController, gpxExporter, userPermissionsRepository, speedCameraSettings, applicationScope, savedStateHandle);
    }
 
@@ -111,6 +113,6 @@ public final class PlanRouteViewModel_Factory {
    public PlanRouteViewModel get(AppRoute.PlanRoute navigation) {
       // Each cast assumes its provider yields that exact type; a mismatch fails here with
       // ClassCastException.
-      return newInstance(navigation, (RideCoordinator)this.rideCoordinatorProvider.get(), (MeasurementPreferences)this.measurementPreferencesProvider.get(), (RoutePlannerErrorFormatter)this.routePlannerErrorFormatterProvider.get(), (RoutePlanningContextFactory)this.routePlanningContextFactoryProvider.get(), (RoutePreferences)this.routePreferencesProvider.get(), (AppPreferences)this.preferencesProvider.get(), (DistanceFormatter)this.distanceFormatterProvider.get(), (StateSource)this.locationProvider.get(), (MessageChannel)this.routeRepositoryProvider.get(), (PropertyListener)this.tripRepositoryProvider.get(), (CallFactory)this.rideRepositoryProvider.get(), (DestinationRepository)this.destinationRepositoryProvider.get(), (Onboarding)this.onboardingProvider.get(), (FirmwareUpdateCheck)this.isFirmwareUpdateRequiredProvider.get(), (DeviceCompatibility)this.deviceCompatibilityProvider.get(), (SessionSource)this.authSessionProvider.get(), (AnalyticsTracker)this.segmentAnalyticsProvider.get(), (SubscriptionPurchaser)this.subscriptionManagerProvider.get(), (SearchState)this.searchControllerProvider.get(), (Repository)this.roadRatingControllerProvider.get(), (GpxExporter)this.gpxExporterProvider.get(), (FlowProvider)this.userPermissionsRepositoryProvider.get(), (SpeedCameraSettings)this.speedCameraSettingsProvider.get(), (ComponentProvider4)this.applicationScopeProvider.get(), (StateHandle)this.savedStateHandleProvider.get());
+      return newInstance(navigation, (RideStarter)this.rideCoordinatorProvider.get(), (MeasurementPreferences)this.measurementPreferencesProvider.get(), (RoutePlannerErrorFormatter)this.routePlannerErrorFormatterProvider.get(), (RoutePlannerFactory)this.routePlanningContextFactoryProvider.get(), (RoutePreferences)this.routePreferencesProvider.get(), (AppPreferences)this.preferencesProvider.get(), (DistanceFormatter)this.distanceFormatterProvider.get(), (StateSource)this.locationProvider.get(), (MessageChannel)this.routeRepositoryProvider.get(), (TripCache)this.tripRepositoryProvider.get(), (CallFactory)this.rideRepositoryProvider.get(), (DestinationRepository)this.destinationRepositoryProvider.get(), (Onboarding)this.onboardingProvider.get(), (FirmwareUpdateCheck)this.isFirmwareUpdateRequiredProvider.get(), (DeviceCompatibility)this.deviceCompatibilityProvider.get(), (SessionSource)this.authSessionProvider.get(), (AnalyticsTracker)this.segmentAnalyticsProvider.get(), (SubscriptionPurchaser)this.subscriptionManagerProvider.get(), (SearchState)this.searchControllerProvider.get(), (Repository)this.roadRatingControllerProvider.get(), (GpxExporter)this.gpxExporterProvider.get(), (FlowProvider)this.userPermissionsRepositoryProvider.get(), (SpeedCameraSettings)this.speedCameraSettingsProvider.get(), (CoroutineScope)this.applicationScopeProvider.get(), (SavedStateHandle)this.savedStateHandleProvider.get());
    }
 }
