@@ -54,7 +54,7 @@ import unnamed.CachedRoute
 import unnamed.Coordinate2
 import unnamed.CallFactory
 import unnamed.CompassMode
-import unnamed.MeasurementPreferences
+import unnamed.PreferenceSettings
 import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.DeviceCompatibility
@@ -135,7 +135,7 @@ import kotlin.time.Duration.Companion.seconds
 class PlanRouteViewModel(
     route: AppRoute.PlanRoute,
     private val rideCoordinator: RideStarter,
-    contentRenderer: MeasurementPreferences,
+    contentRenderer: PreferenceSettings,
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter,
     routeSource: RoutePlannerFactory,
     private val routePreferences: RoutePreferences,

@@ -18,7 +18,7 @@ import unnamed.AppPreferences
 import unnamed.AuthProvider
 import unnamed.DistanceFormatter
 import unnamed.DistanceUnit
-import unnamed.MeasurementPreferences
+import unnamed.PreferenceSettings
 import unnamed.ModelState
 import unnamed.NavigationState
 import unnamed.QuoteLevel
@@ -36,7 +36,7 @@ class PlanRouteAutoRouteViewModel(
     private val stateFlow: Flow<PlanRouteViewModel.State>,
     private val distanceFormatter: DistanceFormatter,
     private val routePreferences: RoutePreferences,
-    private val measurementPreferences: MeasurementPreferences,
+    private val measurementPreferences: PreferenceSettings,
     private val preferences: AppPreferences,
     private val subscriptionManager: SubscriptionPurchaser,
     authProvider: AuthProvider,
