@@ -50,7 +50,6 @@ import unnamed.TrackedEvent
 import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.CachedRoute
 import unnamed.Coordinate2
 import unnamed.CallFactory
 import unnamed.CompassMode
@@ -79,7 +78,6 @@ import unnamed.MapMode
 import unnamed.SpeedCameraSettings
 import unnamed.NavigationSession
 import unnamed.Onboarding
-import unnamed.PlannerInput
 import unnamed.Repository
 import unnamed.RideStarter
 import unnamed.Route2 as Route
@@ -93,14 +91,11 @@ import unnamed.SavedRouteRequest
 import unnamed.PlanRequest
 import unnamed.LocationRequest
 import unnamed.RouteLeg
-import unnamed.RouteOptions
-import unnamed.RoutePlanRequest
 import unnamed.RoutePlannerViewModel
 import unnamed.LoadedRoute
 import unnamed.Waypoint2
 import unnamed.RoutePlannerErrorFormatter
 import unnamed.RoutePreferences
-import unnamed.RouteQuery
 import unnamed.MessageChannel
 import unnamed.RouteSegment
 import unnamed.RoutePlannerFactory
@@ -123,7 +118,7 @@ import unnamed.TrimmedGeometry
 import unnamed.CursorQueryHolder
 import unnamed.WaypointDetailTrim
 import unnamed.WaypointEditorOpenedEvent
-import unnamed.WaypointJson
+import unnamed.WaypointParser
 import unnamed.closestPointOnPolyline
 import unnamed.encodePolyline
 import unnamed.nearestSegmentIndex
@@ -997,15 +992,15 @@ class PlanRouteViewModel(
         val routePlanningContext = routePlanningContext
         val preferences = routePlanningContext.preferences
         val value = routePlanningContext.routeCache.cachedRoute.flow.value
-        val cachedRoute: CachedRoute? = if (value != null) {
+        val cachedRoute: Pair<Waypoint2, List<Waypoint2>>? = if (value != null) {
             // The cached JSON must have a start object and a waypoint list. Any missing part
             // yields no load rather than a partial route. Parse errors are not caught here.
             val map = Json.decodeFromString<JsonElement>(value).jsonObject.toPlainMap()
             val startValue = map["start"]
             if (startValue != null) {
-                val start = (startValue as? Map<*, *>)?.let { WaypointJson.fromMap(it) }
+                val start = (startValue as? Map<*, *>)?.let { WaypointParser.decodeWaypoint(it) }
                 if (start != null) {
-                    WaypointJson.listFrom(map["waypoints"])?.let { CachedRoute(start, it) }
+                    WaypointParser.decodeWaypoints(map["waypoints"])?.let { start to it }
                 } else {
                     null
                 }
@@ -1016,18 +1011,11 @@ class PlanRouteViewModel(
             null
         }
         if (cachedRoute != null) {
-            routePlanningContext.planner.load(
-                PlannerInput(
-                    RoutePlanRequest(
-                        RouteQuery(
-                            preferences.activityType.flow.value,
-                            cachedRoute.start,
-                            cachedRoute.waypoints,
-                            RouteOptions()
-                        )
-                    ),
-                    preferences.primaryRoutingFlag.flow.value,
-                    preferences.secondaryRoutingFlag.flow.value
+            routePlanningContext.planner.setRouteState(
+                routePlanningContext.planner.getRouteState().copy(
+                    activityType = preferences.activityType.flow.value,
+                    origin = cachedRoute.first,
+                    waypoints = cachedRoute.second,
                 )
             )
             routePlanningContext.routeFraming.setFraming(null)
