@@ -2,9 +2,8 @@ package co.brivarix.ui.route;
 
 import co.brivarix.ui.navigation.AppRoute;
 
-import unnamed.InstanceProvider;
-import unnamed.Provider2;
-import unnamed.Provider3;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface to the generated factory so the route can be supplied at
@@ -21,12 +20,12 @@ public final class PlanRouteViewModel_Factory_Impl implements PlanRouteViewModel
     * Both methods wrap a new adapter in the same kind of provider and differ only in declared
     * return type.
     */
-   public static Provider2 create(PlanRouteViewModel_Factory delegateFactory) {
-      return new InstanceProvider(new PlanRouteViewModel_Factory_Impl(delegateFactory));
+   public static Provider create(PlanRouteViewModel_Factory delegateFactory) {
+      return InstanceFactory.create(new PlanRouteViewModel_Factory_Impl(delegateFactory));
    }
 
-   public static Provider3 createFactoryProvider(PlanRouteViewModel_Factory delegateFactory) {
-      return new InstanceProvider(new PlanRouteViewModel_Factory_Impl(delegateFactory));
+   public static Provider createFactoryProvider(PlanRouteViewModel_Factory delegateFactory) {
+      return InstanceFactory.create(new PlanRouteViewModel_Factory_Impl(delegateFactory));
    }
 
    @Override
