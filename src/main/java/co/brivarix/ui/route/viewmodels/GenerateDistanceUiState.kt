@@ -1,13 +1,13 @@
 package co.brivarix.ui.route.viewmodels
 
-import unnamed.PointGroup
-import unnamed.PointGroupVector
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * With the default empty options, index 0 still counts as no distance being selected.
  */
 data class GenerateDistanceUiState(
-    val options: PointGroup<GenerateDistanceOption> = PointGroupVector.EMPTY,
+    val options: ImmutableList<GenerateDistanceOption> = persistentListOf(),
     val selectedOptionIndex: Int = 0,
 ) {
     // Index 0 is the "any distance" option.
