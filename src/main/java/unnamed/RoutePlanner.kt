@@ -125,6 +125,9 @@ class RoutePlanner(
     /** Whether a GPX, Strava or Komoot import is running. */
     val isProcessing = MutableStateFlow(false)
 
+    /** Why the last import failed; null while none has failed since the last one started. */
+    val importError = MutableStateFlow<Throwable?>(null)
+
     /** The name the last import's file gave its route (the save dialog offers it). */
     var suggestedName: String? = null
 
@@ -480,12 +483,13 @@ class RoutePlanner(
 
     /**
      * Clears the plan, then plans along the route that [import] brings in for the signed-in user
-     * (vehicleId); the file's name becomes the suggested name. A failure is the planner's error.
+     * (vehicleId); the file's name becomes the suggested name. A failure is kept in [importError].
      */
     private fun importRoute(onDone: () -> Unit, import: suspend (userId: String) -> co.brivarix.routing.api.GpxImportResponse) {
         reset()
         routeJob = scope.launch {
             isProcessing.value = true
+            importError.value = null
             try {
                 val response = import(vehicleId.orEmpty())
                 suggestedName = response.gpxName
@@ -495,7 +499,7 @@ class RoutePlanner(
                 throw e
             } catch (e: Throwable) {
                 AppLog.logger.error("Failed to import route", e)
-                planner.setError(e)
+                importError.value = e
             } finally {
                 isProcessing.value = false
             }

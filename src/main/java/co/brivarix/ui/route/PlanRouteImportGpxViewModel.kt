@@ -13,7 +13,7 @@ class PlanRouteImportGpxViewModel(
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter
 ) : GpxIndicatorViewModel {
     override val gpxErrors: Flow<GpxIndicatorViewModel.GpxError?>
-        get() = routePlanningContext.planner.errorFlow.map {
+        get() = routePlanningContext.importError.map {
             // A null route state maps to no error; any non-null value is treated as a throwable
             // and shown as an upload error.
             it?.let { error ->
