@@ -45,15 +45,15 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
-import unnamed.ActivityStarter
 import unnamed.ActivityType
-import unnamed.AnalyticsEvent
+import unnamed.TrackedEvent
+import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.CachedRoute
+import unnamed.Coordinate2
 import unnamed.CallFactory
 import unnamed.CompassMode
-import unnamed.ContentRenderer
+import unnamed.PreferenceSettings
 import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.DeviceCompatibility
@@ -62,67 +62,66 @@ import unnamed.EditedRide
 import unnamed.ElevationProfile
 import unnamed.EventLog
 import unnamed.FeatureEntry
-import unnamed.FirmwareChecker
+import unnamed.FirmwareUpdateCheck
 import unnamed.FlowProvider
 import unnamed.FramingState
-import unnamed.GpxContentType
+import unnamed.RouteType as GpxContentType
 import co.brivarix.ui.common.gpx.GpxExporter
+import unnamed.Labelled
+import unnamed.Address2
+import unnamed.Waypoint4
 import unnamed.GpxImportEvent
-import unnamed.GpxImportMode
+import unnamed.NavigationMode as GpxImportMode
 import unnamed.IndexRange
 import unnamed.KomootImportEvent
 import unnamed.MapMode
-import unnamed.MapOptions
+import unnamed.SpeedCameraSettings
 import unnamed.NavigationSession
-import unnamed.OnboardingState
-import unnamed.PlannerInput
+import unnamed.Onboarding
 import unnamed.Repository
-import unnamed.RideCoordinator
-import unnamed.Route
+import unnamed.RideStarter
+import unnamed.Route2 as Route
 import unnamed.RouteChange
 import unnamed.RouteEditState
 import unnamed.RouteGeometry
-import unnamed.RouteInput
-import unnamed.RouteInputDestination
-import unnamed.RouteInputGeo
-import unnamed.RouteInputRide
-import unnamed.RouteInputSaved
-import unnamed.RouteInputText
+import unnamed.RouteRequest
+import unnamed.DestinationRequest
+import unnamed.GeoRequest
+import unnamed.SavedRouteRequest
+import unnamed.PlanRequest
+import unnamed.LocationRequest
 import unnamed.RouteLeg
-import unnamed.RouteOptions
-import unnamed.RoutePlanRequest
-import unnamed.RoutePlanner
+import unnamed.RoutePlannerViewModel
+import unnamed.LoadedRoute
+import unnamed.Waypoint2
 import unnamed.RoutePlannerErrorFormatter
 import unnamed.RoutePreferences
-import unnamed.RouteQuery
-import unnamed.RouteRepository
+import unnamed.MessageChannel
 import unnamed.RouteSegment
-import unnamed.RouteSource
+import unnamed.RoutePlannerFactory
 import unnamed.RouteWaypoint
 import unnamed.SavedRouteState
-import unnamed.Screen
+import co.brivarix.analytics.Screen
 import unnamed.SearchCandidates
 import unnamed.SearchState
 import unnamed.SessionSource
-import unnamed.ShareHandler
-import unnamed.SourceEmitter
+import androidx.lifecycle.SavedStateHandle
+import unnamed.StateSource
 import unnamed.SpeedLimit
 import unnamed.StepRange
 import unnamed.StravaImportEvent
-import unnamed.StringHolder
+import unnamed.PlanRouteError
 import unnamed.SubscriptionPurchaser
 import unnamed.TollRange
 import unnamed.TripCache
 import unnamed.TrimmedGeometry
-import unnamed.UriSource
+import unnamed.CursorQueryHolder
 import unnamed.WaypointDetailTrim
 import unnamed.WaypointEditorOpenedEvent
-import unnamed.WaypointJson
+import unnamed.WaypointParser
 import unnamed.closestPointOnPolyline
-import unnamed.distanceMeters
 import unnamed.encodePolyline
 import unnamed.nearestSegmentIndex
-import unnamed.nonBlankOrNull
 import unnamed.toPlainMap
 import unnamed.totalAscent
 import kotlin.math.max
@@ -130,31 +129,31 @@ import kotlin.time.Duration.Companion.seconds
 
 class PlanRouteViewModel(
     route: AppRoute.PlanRoute,
-    private val rideCoordinator: RideCoordinator,
-    contentRenderer: ContentRenderer,
+    private val rideCoordinator: RideStarter,
+    contentRenderer: PreferenceSettings,
     private val routePlannerErrorFormatter: RoutePlannerErrorFormatter,
-    routeSource: RouteSource,
+    routeSource: RoutePlannerFactory,
     private val routePreferences: RoutePreferences,
     appPreferences: AppPreferences,
     private val distanceFormatter: DistanceFormatter,
-    private val locationProvider: SourceEmitter,
-    private val routeRepository: RouteRepository,
+    private val locationProvider: StateSource,
+    private val routeRepository: MessageChannel,
     private val tripRepository: TripCache,
     callFactory: CallFactory,
     private val destinationRepository: DestinationRepository,
-    private val onboarding: OnboardingState,
-    private val isFirmwareUpdateRequired: FirmwareChecker,
+    private val onboarding: Onboarding,
+    private val isFirmwareUpdateRequired: FirmwareUpdateCheck,
     private val deviceCompatibility: DeviceCompatibility,
     private val authSession: SessionSource,
     private val segmentAnalytics: AnalyticsTracker,
     subscriptionPurchaser: SubscriptionPurchaser,
     searchState: SearchState,
     repository: Repository,
-    activityStarter: ActivityStarter,
+    activityStarter: GpxExporter,
     flowProvider: FlowProvider,
-    mapOptions: MapOptions,
+    mapOptions: SpeedCameraSettings,
     private val applicationScope: CoroutineScope,
-    shareHandler: ShareHandler,
+    shareHandler: SavedStateHandle,
 ) : ViewModel() {
     companion object {
         var scopeOverride: CoroutineScope? = null
@@ -169,7 +168,7 @@ class PlanRouteViewModel(
     private val stravaRouteId = route.stravaRouteId
     private val komootRouteId = route.komootRouteId
 
-    private val routePlanningContext = routeSource.createContext(scopeOverride ?: CoroutineScope(Dispatchers.Main))
+    private val routePlanningContext = routeSource.create(scopeOverride ?: CoroutineScope(Dispatchers.Main))
 
     private val _isWaypointControlsVisible = MutableStateFlow(false)
     private val _motoNotSupportedWarningDismissed = MutableStateFlow(false)
@@ -262,7 +261,7 @@ class PlanRouteViewModel(
 
     private val overlayUiState: StateFlow<PlanRouteOverlayUiState> =
         combine(
-            combine(routePlanningContext.importState, getStateFlow(), ::Pair),
+            combine(routePlanningContext.isProcessing, getStateFlow(), ::Pair),
             overviewViewModel.uiState,
             combine(autoRouteViewModel.isVisible(), isMotoNotSupportedWarningVisibleFlow(), ::Pair),
             combine(
@@ -292,18 +291,18 @@ class PlanRouteViewModel(
             PlanRouteOverlayUiState()
         )
 
-    private val gpxFileParseError = MutableStateFlow<StringHolder?>(null)
+    private val gpxFileParseError = MutableStateFlow<PlanRouteError?>(null)
 
     private val _gpxImportDialogState = MutableStateFlow<GpxImportDialogState>(GpxImportDialogState.Hidden)
     private val gpxImportDialogState = _gpxImportDialogState.asStateFlow()
 
     // Latest planner result together with the alternatives shown on the map
     private val mapRoute = combine(
-        getRoutePlanner().activityType,
-        getRoutePlanner().searchCandidates,
-        getRoutePlanner().resultState,
-        getRoutePlanner().searchCandidates
-            .flatMapLatest { getRoutePlanner().alternativeRoutes() }
+        getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged(),
+        getRoutePlanner().routePlanState,
+        getRoutePlanner().routeResults,
+        getRoutePlanner().routePlanState
+            .flatMapLatest { getRoutePlanner().waypointsFlow }
             .distinctUntilChanged(),
     ) { _, _, resultState, alternatives ->
         resultState?.let { it to alternatives }
@@ -318,14 +317,14 @@ class PlanRouteViewModel(
         selectedAlternativeRouteIndex = mapRoute.map { (result, _) -> result.selectedIndex },
         selectedRoute = mapRoute.map { (result, _) -> result.route },
         searchCandidates = combine(
-            getRoutePlanner().resultState,
-            getRoutePlanner().alternativeRoutes(),
-            getRoutePlanner().searchCandidates,
+            getRoutePlanner().routeResults,
+            getRoutePlanner().waypointsFlow,
+            getRoutePlanner().routePlanState,
         ) { result, alternatives, candidates ->
             Triple(result, alternatives, candidates)
         }.map { (result, _, candidates) -> if (result == null) candidates.waypoints else emptyList() },
-        isEditable = getRoutePlanner().editableState,
-        selectedMarkerFlow = markerViewModel.selectedMarkerFlow,
+        isEditable = getRoutePlanner().isAvailable,
+        selectedMarkerFlow = markerViewModel.getSelectedMarkerFlow(),
         isDraggingMarkerFlow = markerViewModel.isDraggingMarkerFlow(),
         adjacentRoutesNurb = routePlanningContext.mapHighlights,
         mapMode = MapMode.ROUTE_PLANNING,
@@ -362,41 +361,41 @@ class PlanRouteViewModel(
         // coordinate, plain text.
         loadInitialRoute(
             when {
-                initialRoute != null -> RouteInputRide(initialRoute)
-                routeId != null -> RouteInputSaved(routeId)
-                destinationId != null -> RouteInputDestination(destinationId)
-                geoCoordinate != null -> RouteInputGeo(geoCoordinate)
-                plainText != null -> RouteInputText(plainText)
+                initialRoute != null -> SavedRouteRequest(initialRoute)
+                routeId != null -> PlanRequest(routeId)
+                destinationId != null -> DestinationRequest(destinationId)
+                geoCoordinate != null -> GeoRequest(geoCoordinate)
+                plainText != null -> LocationRequest(plainText)
                 else -> null
             }
         )
         processInitialImports()
         viewModelScope.launch {
             launch {
-                routePlanningContext.plainTextImportErrors.collect { onInitialRouteUnavailable() }
+                routePlanningContext.unresolvedQueries.collect { onInitialRouteUnavailable() }
             }
             launch {
                 // A new planner error hides any previously expanded error callout so it starts
                 // collapsed.
-                getRoutePlanner().error.collect { error ->
+                getRoutePlanner().errorFlow.collect { error ->
                     if (error != null) _uiState.update { it.copy(showErrorCallout = false) }
                 }
             }
             launch {
                 // Switching activity type shows the unsupported-device warning again, even if it
                 // was dismissed earlier.
-                getRoutePlanner().activityType.collect { _motoNotSupportedWarningDismissed.value = false }
+                getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().collect { _motoNotSupportedWarningDismissed.value = false }
             }
             launch {
-                routePlanningContext.importState.collect { hideWaypointControls() }
+                routePlanningContext.isProcessing.collect { hideWaypointControls() }
             }
             launch {
-                getRoutePlanner().searchCandidates.collect {
-                    _uiState.update { state -> state.copy(failedToMatch = false) }
+                getRoutePlanner().routePlanState.collect {
+                    _uiState.update { state -> state.copy(showFailedToMatchWarningDescription = false) }
                 }
             }
         }
-        segmentAnalytics.screen(Screen.ROUTE_PLANNER)
+        Analytics.trackScreen(Screen.PLAN_JOURNEY)
     }
 
     // Registers the route edit of the active ride and returns its route trimmed to the remaining part
@@ -658,16 +657,16 @@ class PlanRouteViewModel(
      * planned yet. Only a built route is persisted.
      */
     private fun createAndSaveRoute(name: String? = null, isSaved: Boolean = false): Route? {
-        val route = routePlanningContext.createRoute(routeRepository.newId(), name, isSaved) ?: return null
-        routeRepository.save(route)
+        val route = routePlanningContext.createRoute(routeRepository.getId2(), name, isSaved) ?: return null
+        routeRepository.setCallback(route)
         return route
     }
 
-    private fun isEditable(): Boolean = getRoutePlanner().isEditable()
+    private fun isEditable(): Boolean = getRoutePlanner().isEnabled()
 
     private fun isMotoNotSupportedWarningVisibleFlow(): Flow<Boolean> =
         combine(
-            deviceCompatibility.isSupported(getRoutePlanner().currentActivityType()),
+            deviceCompatibility.isSupported(getRoutePlanner().routePlanState.map { it.activityType }),
             getStateFlow(),
             _motoNotSupportedWarningDismissed,
         ) { isSupported, state, isDismissed ->
@@ -677,8 +676,8 @@ class PlanRouteViewModel(
     private fun isWaypointControlsLoadingVisibleFlow(): Flow<Boolean> =
         combine(
             isWaypointControlsVisibleFlow(),
-            getRoutePlanner().isLoaded,
-            getRoutePlanner().searchCandidates.map { it.waypoints.isNotEmpty() },
+            getRoutePlanner().isGenerating.map { !it },
+            getRoutePlanner().routePlanState.map { it.waypoints.isNotEmpty() },
         ) { visible, loaded, anyWaypoints ->
             visible && !loaded && anyWaypoints
         }.distinctUntilChanged()
@@ -687,7 +686,7 @@ class PlanRouteViewModel(
         getStateFlow().map { it == State.WaypointControls }.distinctUntilChanged()
 
     private fun onInitialRouteUnavailable() {
-        _uiState.update { it.copy(unavailable = true) }
+        _uiState.update { it.copy(isInitialRouteUnavailable = true) }
     }
 
     private fun prepareForImport() {
@@ -712,7 +711,7 @@ class PlanRouteViewModel(
     private fun startRide(onSuccess: () -> Unit) {
         var route = routePlanningContext.savedRoute()
         if (route != null) {
-            tripRepository.markUsed(route.id)
+            tripRepository.updateLastUsed(route.id)
         } else {
             route = createAndSaveRoute() ?: return
         }
@@ -774,7 +773,7 @@ class PlanRouteViewModel(
             // Finishing planning runs on the application scope so it can complete after this view
             // model is cleared by the navigation that onSuccess triggers.
             applicationScope.launch {
-                routePlanningContext.finishPlanning(rideId)
+                routePlanningContext.recordChoice(rideId)
             }
         }
         onSuccess()
@@ -831,7 +830,7 @@ class PlanRouteViewModel(
     }
 
     fun dismissUnpavedRouteNotification() {
-        _uiState.update { it.copy(showUnpavedRouteNotification = false) }
+        _uiState.update { it.copy(showUnpavedRouteWarning = false) }
     }
 
     fun getAutoRouteViewModel(): PlanRouteAutoRouteViewModel = autoRouteViewModel
@@ -839,7 +838,7 @@ class PlanRouteViewModel(
     fun getBottomSheetViewModel(): PlanRouteBottomSheetViewModel = bottomSheetViewModel
 
     fun getCanStartRide(): Boolean =
-        getRoutePlanner().routeState.flow.value != null &&
+        getRoutePlanner().routeResults.value is LoadedRoute &&
             !markerViewModel.isDraggingMarker() &&
             !routePlanningContext.isProcessing.value &&
             !_isStartingRide
@@ -848,13 +847,13 @@ class PlanRouteViewModel(
      * flatMapLatest restarts the error mapping on every candidate or activity-type change, so a
      * formatted error is re-emitted for the new inputs.
      */
-    fun getErrorsFlow(): Flow<StringHolder?> =
+    fun getErrorsFlow(): Flow<PlanRouteError?> =
         combine(
-            getRoutePlanner().searchCandidates,
-            getRoutePlanner().activityType.map { it.id }.distinctUntilChanged(),
+            getRoutePlanner().routePlanState,
+            getRoutePlanner().routePlanState.map { it.activityType }.distinctUntilChanged().map { it.id }.distinctUntilChanged(),
             ::Pair
         ).flatMapLatest {
-            getRoutePlanner().error.map { error -> error?.let { routePlannerErrorFormatter.format(it) } }
+            getRoutePlanner().errorFlow.map { error -> error?.let { routePlannerErrorFormatter.format(it) } }
         }.distinctUntilChanged()
 
     fun getFirmwareUpdateRequiredDevices(): StateFlow<Set<String>?> = firmwareUpdateRequiredDevices
@@ -863,7 +862,7 @@ class PlanRouteViewModel(
 
     fun getGpxExportViewModel(): GpxExportViewModel = gpxExportViewModel
 
-    fun getGpxFileParseError(): MutableStateFlow<StringHolder?> = gpxFileParseError
+    fun getGpxFileParseError(): MutableStateFlow<PlanRouteError?> = gpxFileParseError
 
     fun getGpxImportDialogState(): StateFlow<GpxImportDialogState> = gpxImportDialogState
 
@@ -889,11 +888,11 @@ class PlanRouteViewModel(
 
     fun getOverviewViewModel(): PlanRouteOverviewViewModel = overviewViewModel
 
-    fun getPlainTextImportErrors(): Flow<*> = routePlanningContext.plainTextImportErrors
+    fun getPlainTextImportErrors(): Flow<*> = routePlanningContext.unresolvedQueries
 
     fun getRouteFraming(): FramingState = routePlanningContext.routeFraming
 
-    fun getRoutePlanner(): RoutePlanner = routePlanningContext.routePlanner
+    fun getRoutePlanner(): RoutePlannerViewModel = routePlanningContext.planner
 
     fun getSearchViewModel(): PlanRouteSearchViewModel = searchViewModel
 
@@ -911,13 +910,13 @@ class PlanRouteViewModel(
             searchViewModel.isSearchActiveFlow(),
             _isWaypointControlsVisible,
             combine(
-                routePlanner.activityType,
-                routePlanner.editableState,
-                routePlanner.searchCandidates,
-                routePlanner.isLoaded,
-                routePlanner.alternativeRoutes(),
-                routePlanner.resultState,
-                routePlanner.error,
+                routePlanner.routePlanState.map { it.activityType }.distinctUntilChanged(),
+                routePlanner.isAvailable,
+                routePlanner.routePlanState,
+                routePlanner.isGenerating.map { !it },
+                routePlanner.waypointsFlow,
+                routePlanner.routeResults,
+                routePlanner.errorFlow,
             ) { it.toList() },
             routePlanningContext.isProcessing,
         ) { isSearchActive, isWaypointControlsVisible, _, isProcessing ->
@@ -943,7 +942,7 @@ class PlanRouteViewModel(
     }
 
     fun hideEndRideToCreateAccountDialog() {
-        _uiState.update { it.copy(showEndRideCreateAccountDialog = false) }
+        _uiState.update { it.copy(showEndRideToCreateAccountDialog = false) }
     }
 
     fun hideSaveRouteDialog() {
@@ -957,7 +956,7 @@ class PlanRouteViewModel(
     fun importGpxFile(uri: Uri) {
         EventLog.log(GpxImportEvent)
         prepareForImport()
-        routePlanningContext.importGpx(UriSource(uri)) {}
+        routePlanningContext.importGpx(CursorQueryHolder(uri)) {}
     }
 
     fun importKomootRoute(id: Long) {
@@ -991,17 +990,17 @@ class PlanRouteViewModel(
 
     fun loadCachedRoute() {
         val routePlanningContext = routePlanningContext
-        val preferences = routePlanningContext.routePreferences
+        val preferences = routePlanningContext.preferences
         val value = routePlanningContext.routeCache.cachedRoute.flow.value
-        val cachedRoute: CachedRoute? = if (value != null) {
+        val cachedRoute: Pair<Waypoint2, List<Waypoint2>>? = if (value != null) {
             // The cached JSON must have a start object and a waypoint list. Any missing part
             // yields no load rather than a partial route. Parse errors are not caught here.
             val map = Json.decodeFromString<JsonElement>(value).jsonObject.toPlainMap()
             val startValue = map["start"]
             if (startValue != null) {
-                val start = (startValue as? Map<*, *>)?.let { WaypointJson.fromMap(it) }
+                val start = (startValue as? Map<*, *>)?.let { WaypointParser.decodeWaypoint(it) }
                 if (start != null) {
-                    WaypointJson.listFrom(map["waypoints"])?.let { CachedRoute(start, it) }
+                    WaypointParser.decodeWaypoints(map["waypoints"])?.let { start to it }
                 } else {
                     null
                 }
@@ -1012,39 +1011,32 @@ class PlanRouteViewModel(
             null
         }
         if (cachedRoute != null) {
-            routePlanningContext.routePlanner.load(
-                PlannerInput(
-                    RoutePlanRequest(
-                        RouteQuery(
-                            preferences.activityType.flow.value,
-                            cachedRoute.start,
-                            cachedRoute.waypoints,
-                            RouteOptions()
-                        )
-                    ),
-                    preferences.primaryRoutingFlag.flow.value,
-                    preferences.secondaryRoutingFlag.flow.value
+            routePlanningContext.planner.setRouteState(
+                routePlanningContext.planner.getRouteState().copy(
+                    activityType = preferences.activityType.flow.value,
+                    origin = cachedRoute.first,
+                    waypoints = cachedRoute.second,
                 )
             )
             routePlanningContext.routeFraming.setFraming(null)
         }
     }
 
-    fun loadInitialRoute(input: RouteInput?) {
-        routePlanningContext.loadInitialRoute(input, {}, { onInitialRouteUnavailable() })
+    fun loadInitialRoute(input: RouteRequest?) {
+        routePlanningContext.setRouteRequest(input, {}, { onInitialRouteUnavailable() })
     }
 
     fun navigateToStart() {
         val routePlanner = getRoutePlanner()
-        if (routePlanner.isEditable()) {
-            val coordinate: Coordinate? = routePlanner.locationProvider.lastLocation()
+        if (routePlanner.isEnabled()) {
+            val coordinate: Coordinate2? = routePlanningContext.userPrefs.lastLocation()?.let { Waypoint2(it.latitude, it.longitude, null) }
             if (coordinate != null) {
                 // The force unwrap assumes an editable planner always has a start. The old start
                 // is reinserted as the first waypoint before the current location becomes the new
                 // start.
-                val start = routePlanner.searchCandidates().start!!
-                routePlanner.insertWaypoint(start, routePlanner.searchCandidates().start?.address(), 0)
-                routePlanner.setStartLocation(coordinate, true)
+                val start = routePlanner.getRouteState().origin!!
+                routePlanner.insertWaypoint(start, routePlanner.getRouteState().origin?.address, 0)
+                routePlanner.setOrigin(coordinate, true)
             }
         }
     }
@@ -1078,8 +1070,8 @@ class PlanRouteViewModel(
         // The planning context and planner own their own scopes, which are separate from
         // viewModelScope. They must be cancelled here or they would outlive the screen.
         routePlanningContext.scope.cancel()
-        routePlanningContext.importJob?.cancel()
-        routePlanningContext.routePlanner.scope.cancel()
+        routePlanningContext.routeJob?.cancel()
+        routePlanningContext.planner.scope.cancel()
         searchViewModel.dispose()
         gpxExportViewModel.onCleared()
     }
@@ -1087,7 +1079,7 @@ class PlanRouteViewModel(
     fun onMapEvent(event: MapEvent) {
         when (event) {
             is MapEvent.MapClicked -> {
-                if (markerViewModel.selectedMarker == null) {
+                if (markerViewModel.getSelectedMarker() == null) {
                     onboarding.mapClicked.set(true)
                 }
                 markerViewModel.onMapClicked(event.coordinate, event.metersPerPixel)
@@ -1114,14 +1106,14 @@ class PlanRouteViewModel(
 
         val coordinate = result.coordinate
         val address = result.address
-        val previousCandidates: SearchCandidates = getRoutePlanner().searchCandidates()
+        val previousCandidates: SearchCandidates = getRoutePlanner().getRouteState()
         when (val searchFocus = result.searchFocus) {
-            SearchFocus.Start -> {
+            is SearchFocus.Start -> {
                 val routePlanner = getRoutePlanner()
-                if (routePlanner.isEditable()) {
-                    routePlanner.updateStart(RouteWaypoint(coordinate, address))
+                if (routePlanner.isEnabled()) {
+                    routePlanner.updateLastWaypoint(Waypoint2(coordinate, address))
                     if (address == null) {
-                        routePlanner.identifyPointOfInterestFor(coordinate)
+                        routePlanner.resolveWaypointName(coordinate)
                     }
                 }
                 markerViewModel.setSelectedMarker(MapMarker.Start)
@@ -1133,34 +1125,34 @@ class PlanRouteViewModel(
                 markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
             }
 
-            SearchFocus.End -> {
+            is SearchFocus.End -> {
                 // End focus adds the first waypoint when none exist. Otherwise it replaces the
                 // last waypoint, which is the destination.
-                if (getRoutePlanner().waypoints().isEmpty()) {
-                    val index = getRoutePlanner().addWaypoint(coordinate, address)
+                if (getRoutePlanner().plannedStops().isEmpty()) {
+                    val index = getRoutePlanner().insertWaypoint(coordinate, address, null)
                     markerViewModel.setSelectedMarker(index?.let { MapMarker.Waypoint(it) })
                 } else {
-                    val index = getRoutePlanner().waypoints().size - 1
+                    val index = getRoutePlanner().plannedStops().size - 1
                     getRoutePlanner().updateWaypoint(index, coordinate, address)
                     markerViewModel.setSelectedMarker(MapMarker.Waypoint(index))
                 }
             }
 
-            SearchFocus.AddStop -> {
+            is SearchFocus.AddStop -> {
                 val routePlanner = getRoutePlanner()
-                val index: Int? = if (!routePlanner.isEditable()) {
+                val index: Int? = if (!routePlanner.isEnabled()) {
                     null
                 } else {
                     // A new stop goes before the final destination, at lastIndex. With no
                     // waypoints it goes at 0.
                     val insertIndex =
-                        if (routePlanner.waypoints().isEmpty()) 0 else routePlanner.waypoints().lastIndex
-                    val candidates = routePlanner.searchCandidates()
+                        if (routePlanner.plannedStops().isEmpty()) 0 else routePlanner.plannedStops().lastIndex
+                    val candidates = routePlanner.getRouteState()
                     val waypoints = ArrayList(candidates.waypoints)
-                    waypoints.add(insertIndex, RouteWaypoint(coordinate, address))
-                    routePlanner.updateSearchCandidates(candidates.copy(waypoints = waypoints))
+                    waypoints.add(insertIndex, Waypoint2(coordinate, address))
+                    routePlanner.setRouteState(candidates.copy(waypoints = waypoints))
                     if (address == null) {
-                        routePlanner.identifyPointOfInterestFor(coordinate)
+                        routePlanner.resolveWaypointName(coordinate)
                     }
                     insertIndex
                 }
@@ -1183,26 +1175,26 @@ class PlanRouteViewModel(
 
         if (result.saveToRecents) {
             val destination = Destination(
-                destinationRepository.newId(),
+                destinationRepository.createDestinationId(),
                 coordinate.latitude,
                 coordinate.longitude,
                 Clock.System.now().toEpochMilliseconds(),
                 null,
                 false,
-                address,
+                address as? Address2,
                 null
             )
-            destinationRepository.save(destination)
+            destinationRepository.saveDestination(destination)
         }
     }
 
-    fun processGpxImport(uri: Uri?) {
+    fun processGpxImport(uri: Uri?) = viewModelScope.launch {
         try {
             // A null uri returns silently. Any failure while detecting content types shows a parse
             // error and marks the initial route unavailable.
-            if (uri == null) return
+            if (uri == null) return@launch
             showGpxImportDialog(
-                routePlanningContext.detectContentTypes(UriSource(uri)),
+                routePlanningContext.getRouteTypes(CursorQueryHolder(uri)),
                 GpxImportAction.GpxFile(uri)
             )
         } catch (t: Throwable) {
@@ -1212,17 +1204,17 @@ class PlanRouteViewModel(
     }
 
     fun recordGetPlusSource(source: FeatureEntry) {
-        segmentAnalytics.recordGetPlusSource(source)
+        segmentAnalytics.trackPlusInfoScreen(source)
     }
 
     fun retry() {
         val routePlanner = getRoutePlanner()
         // Only replans when an error is present. The error is cleared first so the UI does not
         // show it during the retry.
-        if (routePlanner.isEditable() && routePlanner.error.value != null) {
+        if (routePlanner.isEnabled() && routePlanner.errorFlow.value != null) {
             routePlanner.setError(null)
-            routePlanner.scope.launch {
-                routePlanner.replan()
+            routePlanningContext.scope.launch {
+                routePlanner.refreshRoute()
             }
         }
     }
@@ -1235,25 +1227,25 @@ class PlanRouteViewModel(
     fun reverse() {
         markerViewModel.deselectMarker()
         val routePlanner = getRoutePlanner()
-        if (!routePlanner.isEditable()) return
-        var candidates = routePlanner.searchCandidates()
-        val start = candidates.start
+        if (!routePlanner.isEnabled()) return
+        var candidates = routePlanner.getRouteState()
+        val start = candidates.origin
         val waypoints = candidates.waypoints
         if (waypoints.isEmpty() && start != null) {
-            candidates = candidates.copy(start = null, waypoints = listOf(start))
+            candidates = candidates.copy(origin = null, waypoints = listOf(start))
         } else if (waypoints.size == 1 && start == null) {
-            candidates = candidates.copy(start = candidates.end, waypoints = emptyList())
+            candidates = candidates.copy(origin = candidates.destination, waypoints = emptyList())
         } else if (waypoints.isNotEmpty()) {
             candidates = if (start == null) {
                 candidates.copy(waypoints = waypoints.reversed())
             } else {
                 candidates.copy(
-                    start = candidates.end,
+                    origin = candidates.destination,
                     waypoints = waypoints.dropLast(1).reversed() + listOf(start)
                 )
             }
         }
-        routePlanner.updateSearchCandidates(candidates)
+        routePlanner.setRouteState(candidates)
     }
 
     fun saveRoute(name: String?) {
@@ -1261,20 +1253,20 @@ class PlanRouteViewModel(
         // throws.
         val route = createAndSaveRoute(name, true)!!
         _uiState.update { state ->
-            val suggestedName = route.name?.nonBlankOrNull()
-                ?: route.destination().address()?.let { it.title ?: it.formatted() }
-            state.copy(messageSaveState = MessageSaveState.Show(suggestedName))
+            val suggestedName = route.name?.takeIf { it.isNotBlank() }
+                ?: ((route.waypoints.lastOrNull() as? Waypoint4)?.address as? Address2)?.name
+            state.copy(saveMessageState = MessageSaveState.Show(suggestedName))
         }
-        val userId = segmentAnalytics.session.userId()
-        val isPlus = segmentAnalytics.subscription.isPlus()
+        val userId = authSession.currentUserId()
+        val isPlus = segmentAnalytics.planChecker.isPlusSubscribed()
         segmentAnalytics.track(
-            AnalyticsEvent(
+            TrackedEvent(
                 "Save Planned Route",
                 listOfNotNull(
                     userId?.let { "userId" to it },
                     "isPlus" to isPlus,
                     "activityType" to route.activityType.id,
-                    route.generateType?.let { "routeGenerateType" to it },
+                    route.tripType?.let { "routeGenerateType" to it },
                     route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
                     route.source?.let { "routeSource" to it },
                 ).toMap()
@@ -1283,16 +1275,16 @@ class PlanRouteViewModel(
 
         val routePlanningContext = routePlanningContext
         routePlanningContext.lastSavedRoute =
-            SavedRouteState(route, routePlanningContext.routePlanner.searchCandidates(), true)
+            SavedRouteState(route, routePlanningContext.planner.getRouteState(), true)
         routePlanningContext.routeCache.clear()
         applicationScope.launch {
-            routePlanningContext.finishPlanning(null)
+            routePlanningContext.recordChoice(null)
         }
         viewModelScope.launch {
             // The saved confirmation is hidden after 3 seconds. The delay is tied to
             // viewModelScope and ends with it.
             delay(3.seconds)
-            _uiState.update { it.copy(messageSaveState = MessageSaveState.Hidden) }
+            _uiState.update { it.copy(saveMessageState = MessageSaveState.Hidden) }
         }
     }
 
@@ -1304,7 +1296,7 @@ class PlanRouteViewModel(
 
     fun selectRouteAtIndex(index: Int) {
         markerViewModel.deselectMarker()
-        getRoutePlanner().selectRouteAtIndex(index)
+        getRoutePlanner().selectWaypoint(index)
         onboarding.alternativeRouteSelected.set(true)
     }
 
@@ -1326,26 +1318,28 @@ class PlanRouteViewModel(
         }
         val route = routePlanningContext.savedRoute() ?: createAndSaveRoute() ?: return
         gpxExportViewModel.exportRoute(
-            GpxExporter.build(
-                route.userId,
-                route,
+            Labelled(
+                route.id,
+                route.ownerId,
                 route.name,
                 false,
                 null,
+                null,
                 route.createdAt,
                 route.createdAt,
+                listOf(route.id),
             )
         )
-        val userId = segmentAnalytics.session.userId()
-        val isPlus = segmentAnalytics.subscription.isPlus()
+        val userId = authSession.currentUserId()
+        val isPlus = segmentAnalytics.planChecker.isPlusSubscribed()
         segmentAnalytics.track(
-            AnalyticsEvent(
+            TrackedEvent(
                 "Export Planned Route",
                 listOfNotNull(
                     userId?.let { "userId" to it },
                     "isPlus" to isPlus,
                     "activityType" to route.activityType.id,
-                    route.generateType?.let { "routeGenerateType" to it },
+                    route.tripType?.let { "routeGenerateType" to it },
                     route.generateDistance?.let { "routeGenerateDistance" to it.toDouble() },
                     route.source?.let { "routeSource" to it },
                 ).toMap()
@@ -1355,7 +1349,7 @@ class PlanRouteViewModel(
 
     fun showCreateAccountDialog() {
         if (isEditingActiveRide) {
-            _uiState.update { it.copy(showEndRideCreateAccountDialog = true) }
+            _uiState.update { it.copy(showEndRideToCreateAccountDialog = true) }
         } else {
             _uiState.update { it.copy(showCreateAccountDialog = true) }
         }
@@ -1363,7 +1357,7 @@ class PlanRouteViewModel(
 
     fun showFailedToMatchWarningDescription(value: Boolean = true) {
         _uiState.update {
-            it.copy(failedToMatch = value)
+            it.copy(showFailedToMatchWarningDescription = value)
         }
     }
 
@@ -1387,7 +1381,7 @@ class PlanRouteViewModel(
     fun shuffleRoute() {
         getRouteFraming().reframe(false)
         val routePlanner = getRoutePlanner()
-        if (!routePlanner.isEditable()) return
+        if (!routePlanner.isEnabled()) return
         routePlanner.shuffleRoute()
     }
 
@@ -1413,15 +1407,15 @@ class PlanRouteViewModel(
         if (_isStartingRide) return
         if (!skipCheck) {
             val routePlanningContext = routePlanningContext
-            val routePlanner = routePlanningContext.routePlanner
-            if (routePlanner.isEditable()) {
-                val coordinate: Coordinate? = routePlanningContext.locationProvider.lastLocation()
+            val routePlanner = routePlanningContext.planner
+            if (routePlanner.isEnabled()) {
+                val coordinate: Coordinate2? = routePlanningContext.userPrefs.lastLocation()?.let { Waypoint2(it.latitude, it.longitude, null) }
                 if (coordinate != null) {
-                    val start = routePlanner.searchCandidates().start!!
+                    val start = routePlanner.getRouteState().origin!!
                     // A start more than 250 m from the current location prompts the
                     // navigate-to-start dialog instead of starting. skipCheck bypasses this once
                     // the user has answered.
-                    if (distanceMeters(coordinate, start) > 250.0) {
+                    if (!coordinate.isCloseTo(start, 250.0)) {
                         _showNavigateToStartDialog.value = true
                         return
                     }
