@@ -7,4 +7,5 @@ package unnamed
 enum class AuthProvider {
     Password,
     Facebook,
+    Google,
 }

@@ -39,6 +39,18 @@ class AuthSession(@JvmField val auth: FirebaseAuth) : SessionSource {
         emailUpdates.tryEmit(auth.currentUser?.email)
     }
 
+    override val userType: Flow<UserType> = userStream.map { user ->
+        val providers = user?.providerData.orEmpty().map { it.providerId }
+        when {
+            user == null -> UserType.SignedOut
+            user.isAnonymous -> UserType.Anonymous
+            EmailAuthProvider.PROVIDER_ID in providers -> UserType.EmailPassword
+            FacebookAuthProvider.PROVIDER_ID in providers -> UserType.OAuth(AuthProvider.Facebook)
+            "google.com" in providers -> UserType.OAuth(AuthProvider.Google)
+            else -> UserType.OAuth(null)
+        }
+    }
+
     override fun currentUserId(): String? = auth.currentUser?.uid
 
     fun userId(): String? = currentUserId()

@@ -18,4 +18,7 @@ interface SessionSource {
 
     /** How the signed-in user signs in (password or Facebook); null when signed out or otherwise. */
     val authProvider: AuthProvider?
+
+    /** How the signed-in user signs in, on each auth change. */
+    val userType: Flow<UserType>
 }

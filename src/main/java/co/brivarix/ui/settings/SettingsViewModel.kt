@@ -48,10 +48,11 @@ import unnamed.HardwareFeatureSet
 import unnamed.HeartRateMonitor
 import unnamed.HubConnectionState
 import unnamed.IntResource
-import unnamed.KomootUserRepository
+import unnamed.KomootConnection
 import unnamed.OnboardingPreferences
 import unnamed.PlusNotificationLocation
-import unnamed.PurchasesEngineState
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.restorePurchasesWith
 import unnamed.Repository
 import unnamed.RideDeviceOnboardingSettings
 import unnamed.RouteSource
@@ -60,9 +61,11 @@ import unnamed.SensorId
 import unnamed.SessionSource
 import unnamed.SignOutManager
 import unnamed.StateFlowFactory
-import unnamed.StravaUserRepository
+import co.brivarix.repository.StravaUserRepository
 import unnamed.ErrorText
-import unnamed.SubscriptionEntry
+import unnamed.SyncRequestData
+import unnamed.safeCombine
+import kotlinx.coroutines.rx2.asFlow
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
 import unnamed.UserType
@@ -81,7 +84,7 @@ class SettingsViewModel(
     private val signOutCoordinator: SignOutManager,
     private val stravaUserRepository: StravaUserRepository,
     private val userRepository: EventMapper,
-    private val komootUserRepository: KomootUserRepository,
+    private val komootUserRepository: KomootConnection,
     private val komootBeelineCoordinator: AuthCallbackHandler,
     connectionLogger: Repository,
     private val copyTechSupportInfo: CopyTechSupportInfo,
@@ -100,7 +103,7 @@ class SettingsViewModel(
         getBeelinePlusNotification(PlusNotificationLocation.SETTINGS)
 
     fun recordGetPlusSource(source: FeatureEntry) =
-        segmentAnalytics.recordGetPlusSource(source)
+        segmentAnalytics.trackPlusInfoScreen(source)
 
     private val plusExpirationDateFormat: DateTimeFormatter =
         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(
@@ -233,21 +236,20 @@ class SettingsViewModel(
         )
 
     val accountPlusItems: Flow<List<SettingsItemDescriptor>> =
-        subscriptionManager.subscription.map {
+        subscriptionManager.purchaseState.map {
             arrayListOf<SettingsItemDescriptor>().apply {
                 when {
 
                     // A trial counts only while its grant is active. An expired trial falls
                     // through to the upgrade row, as no subscription does.
-                    it is SubscriptionEntry.ProAccess
-                            || (it is SubscriptionEntry.TrialAccess && it.grant.isActive) -> {
+                    it.isPlusSubscribed -> {
                         add(
                             SettingsItemDescriptor.TitleDetail(
                                 SettingsItem.BeelinePlusUpgrade,
                                 IntResource(R.string.account_section_plus_thanks_title),
                                 IntResource(
                                     id = R.string.account_section_plus_thanks_detail,
-                                    args = arrayOf(plusExpirationDateFormat.format(it.grant.expiresAt))
+                                    args = arrayOf(it.expirationDate?.toInstant()?.let(plusExpirationDateFormat::format).orEmpty())
                                 ),
                             )
                         )
@@ -313,12 +315,12 @@ class SettingsViewModel(
     }
 
     fun isUserSignedInWithFacebook(): Boolean {
-        return authSession.signInProvider() == AuthProvider.Facebook
+        return authSession.authProvider == AuthProvider.Facebook
     }
 
     private val isConnectedToStravaFlow: Flow<Boolean>
-        get() = stravaUserRepository.user
-            .map { it != null }
+        get() = stravaUserRepository.stravaUserObservable.asFlow()
+            .map { it.isPresent }
             .catch { emit(false) }
 
     private val isConnectedToKomootFlow: Flow<Boolean>
@@ -351,7 +353,7 @@ class SettingsViewModel(
             1
         )
 
-    private fun isInternalUser(): Flow<Boolean> = userPermissionsRepository.isInternalUser()
+    private fun isInternalUser(): Flow<Boolean> = userPermissionsRepository.flow
 
     fun getCurrentRouteBackend(): DatabaseType {
         return routeBackendResolver.currentBackend.value
@@ -409,7 +411,7 @@ class SettingsViewModel(
             isInternalUser(),
             routeBackendResolver.currentBackend,
             routeBackendResolver.routeUploadEnabled,
-            routeSyncPreferences.routeDownloadEnabled,
+            routeBackendResolver.routeUploadEnabled,
         ) { showInternal, routeBackend, upload, download ->
             buildList<SettingsItemDescriptor> {
                 if (showInternal) {
@@ -505,30 +507,24 @@ class SettingsViewModel(
         this.deviceViewModel.deviceDetails.map { details ->
             details.map { device ->
                 DeviceItem(
-                    macAddress = device.info.macAddress,
-                    title = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> ErrorText(device.info.name)
-                        HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_title)
-                    },
-                    status = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> ErrorText(device.info.macAddress)
-                        HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_subtitle)
-                    },
-                    batteryStatus = when (device.connectionState) {
-                        HubConnectionState.Connected -> {
+                    macAddress = device.macAddress.orEmpty(),
+                    title = device.name,
+                    status = device.status,
+                    batteryStatus = when (device.isConnected && device.batteryStatus != null) {
+                        true -> {
                             // Battery text appears only while the hub is connected, so a stale
                             // percentage is never shown for a disconnected device.
-                            ErrorText("${device.battery().percentage}%")
+                            ErrorText("${device.batteryStatus!!.percent}%")
                         }
                         else -> null
                     },
-                    batteryIcon = when (device.connectionState) {
-                        HubConnectionState.Connected -> {
+                    batteryIcon = when (device.isConnected && device.batteryStatus != null) {
+                        true -> {
                             // Maps a connected hub's battery percentage to one of eleven icons in
                             // ten-point bands, e.g. 47 gives ic_battery_4. The top band is
                             // 99..100, so 90..98 gives ic_battery_9 and only 99 or 100 gives
                             // ic_battery_10. Values outside 0..100 get no icon.
-                            when (device.battery().percentage) {
+                            when (device.batteryStatus!!.percent) {
                                 in 0..9 -> R.drawable.ic_battery_0
                                 in 10..19 -> R.drawable.ic_battery_1
                                 in 20..29 -> R.drawable.ic_battery_2
@@ -545,9 +541,7 @@ class SettingsViewModel(
                         }
                         else -> null
                     },
-                    isConnected =
-                        device.connectionState ==
-                                HubConnectionState.Connected
+                    isConnected = device.isConnected
                 )
             }
         }.shareIn(
@@ -584,7 +578,7 @@ class SettingsViewModel(
             }
 
         // Emits once even when there are no preference flows to combine
-        return safeCombine(preferencesDescriptorsFlow) { descriptors ->
+        return preferencesDescriptorsFlow.safeCombine { descriptors ->
             descriptors.mapNotNull { descriptor ->
                 val model = preferenceModels[descriptor.preference]!!
                 when (val item = descriptor.item) {
@@ -706,8 +700,8 @@ class SettingsViewModel(
     val savedRoutesItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             routeBackendResolver.currentBackend,
-            routeSyncPreferences.backupSavedRoutes,
-            routeSyncPreferences.backupOverWifiOnly,
+            routeSyncPreferences.periodicSyncEnabled.flow,
+            routeSyncPreferences.networkPreference.flow.map { it == SyncRequestData.WIFI_ONLY },
             isSyncing,
         ) { backend, backupEnabled, backupOverWifi, isSyncing ->
             buildList {
@@ -897,7 +891,7 @@ class SettingsViewModel(
 
     fun signOutOfStrava() {
         // Clearing the stored Strava user makes the integration row read "Not Connected".
-        stravaUserRepository.userStore.set(null)
+        stravaUserRepository.clearStravaUser()
     }
 
     /**
@@ -905,7 +899,7 @@ class SettingsViewModel(
      * repository.
      */
     fun disconnectKomoot() {
-        komootBeelineCoordinator.disconnect()
+        komootBeelineCoordinator.repository.publish(null)
     }
 
     fun resetHomeNotifications() {
@@ -917,17 +911,15 @@ class SettingsViewModel(
     fun getShowPlusSignUpScreen(): Boolean {
         // The sign-up screen is shown unless Plus is active and the purchases engine reports
         // Available, so an engine that is not ready also leads to sign-up.
-        return !subscriptionManager.isPlusActive() || subscriptionManager.purchasesEngine
-            .availabilityState.value != PurchasesEngineState.Available
+        return !subscriptionManager.isPlusSubscribed() || !Purchases.isConfigured
     }
 
     fun restorePurchases(onSuccess: (Boolean) -> Unit, onError: (String) -> Unit) {
-        subscriptionManager.restorePurchases(
-            { customerInfo ->
+        Purchases.sharedInstance.restorePurchasesWith(
+            { error -> onError(error.message) }
+        ) { customerInfo ->
                 onSuccess(customerInfo.entitlements.active.isNotEmpty())
-            },
-            onError
-        )
+            }
     }
 
     fun resetRoadRatingOnboarding() =
@@ -952,7 +944,7 @@ class SettingsViewModel(
     fun showDeviceCustomParametersDialog(show: Boolean) {
         _uiState.update {
             it.copy(
-                showDeviceCustomParameters = show
+                showDeviceCustomParametersDialog = show
             )
         }
     }
@@ -970,7 +962,7 @@ class SettingsViewModel(
     fun toggleFirestoreSignupOptIn() {
         // Reads the current value and writes its inverse. Two quick calls can read the same value.
         routeSyncPreferences.firestoreSignupOptIn.set(
-            !routeSyncPreferences.firestoreSignupOptIn.state.value
+            !(routeSyncPreferences.firestoreSignupOptIn.state.value as Boolean)
         )
     }
 }

@@ -80,7 +80,7 @@ class DeleteAccountViewModel(
       // Ask the user to sign in again with the provider they used
       when (authSession.authProvider) {
         // With no known provider the re-auth failure is silently dropped; no error is shown.
-        null -> Unit
+        null, AuthProvider.Google -> Unit
         AuthProvider.Password -> _uiState.update { it.copy(isPasswordReauthRequired = true) }
         AuthProvider.Facebook -> _uiState.update { it.copy(isFacebookReauthRequired = true) }
       }
