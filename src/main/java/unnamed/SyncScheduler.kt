@@ -8,11 +8,15 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import co.brivarix.repository.route.sync.RouteDeltaSyncWorker
 import co.brivarix.repository.route.sync.RouteDownloadWorker
 import co.brivarix.repository.route.sync.RouteUploadWorker
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Schedules the route sync work with WorkManager (AppComponent id 168): the periodic delta sync
@@ -47,6 +51,24 @@ class SyncScheduler(
         workManager().enqueue(request)
     }
 
+    /** Runs one delta sync now (a manual one) once a network is there. */
+    fun syncNow() {
+        val request = OneTimeWorkRequestBuilder<RouteDeltaSyncWorker>()
+            .setConstraints(constraints(SyncRequestData.ANY_NETWORK))
+            .setInputData(Data.Builder().putBoolean("is_manual_sync", true).build())
+            .addTag(MANUAL_SYNC_TAG)
+            .build()
+        workManager().enqueue(request)
+    }
+
+    /** Whether a delta sync (periodic or manual) runs now; routes sync only on the Firestore [backend]. */
+    fun isSyncing(backend: DatabaseType): Flow<Boolean> =
+        if (backend != DatabaseType.FIRESTORE) flowOf(false)
+        else combine(
+            workManager().getWorkInfosForUniqueWorkFlow(RouteSyncType.PERIODIC_SYNC.uniqueName),
+            workManager().getWorkInfosByTagFlow(MANUAL_SYNC_TAG),
+        ) { periodic, manual -> (periodic + manual).any { it.state == WorkInfo.State.RUNNING } }
+
     /** Uploads the local route changes once a network is there; a pending upload is kept. */
     fun scheduleUploadSync() {
         val request = OneTimeWorkRequestBuilder<RouteUploadWorker>()
@@ -80,5 +102,6 @@ class SyncScheduler(
 
     private companion object {
         const val DOWNLOAD_TAG = "route_download"
+        const val MANUAL_SYNC_TAG = "route_manual_sync"
     }
 }

@@ -8,6 +8,8 @@ import co.brivarix.settings.Preference
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel
 import co.brivarix.ui.settings.preferences.PreferenceViewModel
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory
+import co.brivarix.ui.settings.preferences.OptionDataSource
+import co.brivarix.ui.settings.preferences.SwitchDataSource
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -17,6 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -57,7 +60,8 @@ import unnamed.Repository
 import unnamed.RideDeviceOnboardingSettings
 import unnamed.RouteSource
 import unnamed.RouteSyncSettings
-import unnamed.SensorId
+import unnamed.HeartRatePairing
+import unnamed.HeartRateState
 import unnamed.SessionSource
 import unnamed.SignOutManager
 import unnamed.StateFlowFactory
@@ -69,7 +73,6 @@ import kotlinx.coroutines.rx2.asFlow
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
 import unnamed.UserType
-import unnamed.ValueProvider
 
 class SettingsViewModel(
     private val context: Context,
@@ -112,7 +115,7 @@ class SettingsViewModel(
 
     data class PreferenceDescriptor(
         val preference: Preference,
-        val item: ValueProvider,
+        val item: SettingsItem,
         val isVisible: Boolean,
         val title: ErrorMessage
     )
@@ -248,8 +251,8 @@ class SettingsViewModel(
                                 SettingsItem.BeelinePlusUpgrade,
                                 IntResource(R.string.account_section_plus_thanks_title),
                                 IntResource(
-                                    id = R.string.account_section_plus_thanks_detail,
-                                    args = arrayOf(it.expirationDate?.toInstant()?.let(plusExpirationDateFormat::format).orEmpty())
+                                    R.string.account_section_plus_thanks_detail,
+                                    *arrayOf(it.expirationDate?.toInstant()?.let(plusExpirationDateFormat::format).orEmpty())
                                 ),
                             )
                         )
@@ -320,7 +323,7 @@ class SettingsViewModel(
 
     private val isConnectedToStravaFlow: Flow<Boolean>
         get() = stravaUserRepository.stravaUserObservable.asFlow()
-            .map { it.isPresent }
+            .map { it.isPresent() }
             .catch { emit(false) }
 
     private val isConnectedToKomootFlow: Flow<Boolean>
@@ -457,16 +460,12 @@ class SettingsViewModel(
     val sensorItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             isInternalUser(),
-            heartRateMonitor.availableSensors(),
-            heartRateMonitor.isConnected
+            heartRateMonitor.config.current,
+            heartRateMonitor.status.map { it == HeartRateState.Connected }
         ) { internal, sources, connected ->
-            val deviceHeartRate = sources.find {
-                // The phone's own heart-rate source is found by comparing its id, read as a Long,
-                // with each sensor id. If it is present, a missing connection means "no sensor
-                // connected" rather than "unavailable".
-                SensorId.DEVICE_HEART_RATE_ID.value
-                    .toLong() == it.id
-            }
+            // The remembered heart-rate monitor, if one was paired. If it is present, a missing
+            // connection means "no sensor connected" rather than "unavailable".
+            val deviceHeartRate = HeartRatePairing.parseDevice(sources)
             // A connected sensor takes priority. The device-source lookup only decides which of
             // the two disconnected messages is shown.
             val decal = if (connected) {
@@ -550,7 +549,7 @@ class SettingsViewModel(
         )
 
     private fun createPreferences(
-        preferences: List<Pair<co.brivarix.settings.Preference, ValueProvider>>
+        preferences: List<Pair<co.brivarix.settings.Preference, SettingsItem>>
     ): Flow<List<SettingsItemDescriptor>> {
         // Builds one PreferenceViewModel per preference up front, so the descriptor flow and the
         // click handlers below use the same instance.
@@ -587,10 +586,10 @@ class SettingsViewModel(
                             SettingsItemDescriptor.DropdownList(
                                 item = item,
                                 title = descriptor.title,
-                                items = model.options,
-                                selectedItem = model.option,
+                                items = (model.dataSource as OptionDataSource<Any>).values,
+                                selectedItem = (model.dataSource as OptionDataSource<Any>).property.flow,
                                 onSelect = { option ->
-                                    model.selectOption(option)
+                                    (model.dataSource as OptionDataSource<Any>).property.set(option)
                                 }
                             )
                         } else null
@@ -600,9 +599,9 @@ class SettingsViewModel(
                             SettingsItemDescriptor.ActionToggle(
                                 item = item,
                                 title = descriptor.title,
-                                enabled = model.toggle,
+                                enabled = (model.dataSource as SwitchDataSource).property.value,
                                 onClick = { newState ->
-                                    model.onToggle(newState)
+                                    (model.dataSource as SwitchDataSource).property.set(newState)
                                 }
                             )
                         } else null
@@ -620,7 +619,7 @@ class SettingsViewModel(
 
     val devicePreferencesItems: Flow<List<SettingsItemDescriptor>> =
         combine(
-            deviceViewModel.isBondedToBeelineFlow,
+            deviceViewModel.isBondedToBeelineFlow(),
             createPreferences(
                 listOf(
                     Preference.DeviceOdometer to SettingsItem.BeelineDeviceOdometer,
@@ -748,7 +747,7 @@ class SettingsViewModel(
                 }
                 // The migration-details action is shown whenever the backend is Firebase, whether
                 // or not backup is enabled.
-                if (backend == DatabaseType.Firebase) {
+                if (backend == DatabaseType.RTDB) {
                     add(
                         SettingsItemDescriptor.Action(
                             SettingsItem.CopyFirebaseMigrationDetails,
@@ -765,7 +764,7 @@ class SettingsViewModel(
     val helpItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             connectionLogger.isLoggingEnabled(),
-            deviceViewModel.getDeviceHasNavigationTutorial()
+            deviceViewModel.deviceHasNavigationTutorial
         ) { logging, hasTutorial ->
             arrayListOf<SettingsItemDescriptor>().apply {
                 // The tutorial row is added only when the device reports a navigation tutorial.
@@ -887,7 +886,7 @@ class SettingsViewModel(
     }
 
     fun signOut() =
-        signOutCoordinator.signOut()
+        signOutCoordinator.signOutAndNavigate()
 
     fun signOutOfStrava() {
         // Clearing the stored Strava user makes the integration row read "Not Connected".
@@ -903,9 +902,9 @@ class SettingsViewModel(
     }
 
     fun resetHomeNotifications() {
-        preferences.firstHomeNotification.reset()
-        preferences.secondHomeNotification.reset()
-        preferences.thirdHomeNotification.reset()
+        preferences.beelinePlusBannerDismissed.clear()
+        preferences.dismissedPlusSpecialOfferNotifications.clear()
+        preferences.dismissedMessages.clear()
     }
 
     fun getShowPlusSignUpScreen(): Boolean {
