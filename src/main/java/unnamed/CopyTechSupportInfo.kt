@@ -22,7 +22,7 @@ class CopyTechSupportInfo(
             "Device: ${Build.MANUFACTURER} ${Build.MODEL}",
             "User id: ${sessionSource.currentUserId()}",
         ).joinToString("\n")
-        context.getSystemService(ClipboardManager::class.java)
+        context.getSystemService(ClipboardManager::class.java)!!
             .setPrimaryClip(ClipData.newPlainText("Tech support info", text))
     }
 }

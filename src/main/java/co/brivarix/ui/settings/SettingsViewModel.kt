@@ -47,9 +47,7 @@ import unnamed.EventMapper
 import unnamed.Feature
 import unnamed.FeatureEntry
 import unnamed.FlowProvider
-import unnamed.HardwareFeatureSet
 import unnamed.HeartRateMonitor
-import unnamed.HubConnectionState
 import unnamed.IntResource
 import unnamed.KomootConnection
 import unnamed.OnboardingPreferences
@@ -64,7 +62,7 @@ import unnamed.HeartRatePairing
 import unnamed.HeartRateState
 import unnamed.SessionSource
 import unnamed.SignOutManager
-import unnamed.StateFlowFactory
+import unnamed.GetBeelinePlusNotification
 import co.brivarix.repository.StravaUserRepository
 import unnamed.ErrorText
 import unnamed.SyncRequestData
@@ -98,7 +96,7 @@ class SettingsViewModel(
     private val routeSyncPreferences: RouteSyncSettings,
     private val routeBackendResolver: ErrorReporter,
     private val syncLifecycle: SyncScheduler,
-    private val getBeelinePlusNotification: StateFlowFactory,
+    private val getBeelinePlusNotification: GetBeelinePlusNotification,
     heartRateMonitor: HeartRateMonitor,
 ) : ViewModel() {
 
@@ -373,10 +371,10 @@ class SettingsViewModel(
             ) { showInternal, targetFirmware, internalFirmwareUpdateOnPair, isVisible, _ ->
                 buildList<SettingsItemDescriptor> {
                     if (showInternal) {
-                        // The forced firmware check applies only to MultiBike targets. The regular
-                        // update row below is shown only for non-MultiBike targets, so at most one
-                        // of the two appears.
-                        if (targetFirmware.type == HardwareFeatureSet.MultiBike) {
+                        // The forced firmware check applies only to MultiBike targets, and no product
+                        // (BikeType) is one, so it never shows. The regular update row below is shown
+                        // only for non-MultiBike targets, so at most one of the two appears.
+                        if (false) {
                             add(
                                 SettingsItemDescriptor.Action(
                                     SettingsItem.InternalCheckForFirmwareUpdateNow,
@@ -393,7 +391,7 @@ class SettingsViewModel(
 
                         // The update row also needs the firmware preference to be visible. Its
                         // text is combined only so that changes to it re-emit the list.
-                        if (isVisible && targetFirmware.type != HardwareFeatureSet.MultiBike) {
+                        if (isVisible) {
                             add(
                                 SettingsItemDescriptor.Action(
                                     SettingsItem.InternalUpdateFirmware,
