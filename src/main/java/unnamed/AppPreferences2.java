@@ -24,6 +24,8 @@ public final class AppPreferences2 implements DeviceSettings {
     public final PreferenceValue<Boolean> internalUpdateFirmwareOnPair;
     public final PreferenceValue<Boolean> startRideFromDevice;
     public final PreferenceValue<Boolean> autoShowClimbScreen;
+    /** True once the device's navigation onboarding was shown. */
+    public final PreferenceValue<Boolean> navigationOnboarding;
 
     public AppPreferences2(Context context, SharedPreferences sharedPreferences) {
         Object obj;
@@ -63,5 +65,6 @@ public final class AppPreferences2 implements DeviceSettings {
         this.internalUpdateFirmwareOnPair = FocusUtils.booleanPreference(sharedPreferences, "internal_update_firmware_on_pair", true);
         this.startRideFromDevice = FocusUtils.booleanPreference(sharedPreferences, "start_ride_from_device", false);
         this.autoShowClimbScreen = FocusUtils.booleanPreference(sharedPreferences, "auto_show_climb_screen_enabled", true);
+        this.navigationOnboarding = FocusUtils.booleanPreference(sharedPreferences, "device_navigation_onboarding_shown", false);
     }
 }

@@ -58,6 +58,9 @@ class PreferenceValue<T>(
         mutableState.value = value
     }
 
+    /** Back to the default: the stored value is removed ([clear]). */
+    fun reset() = clear()
+
     /** The current value at once, then each new value stored under the key; null values are left out. */
     fun observe(): Observable<T & Any> = Observable.create { emitter ->
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->

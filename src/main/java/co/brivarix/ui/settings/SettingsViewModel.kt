@@ -40,6 +40,7 @@ import unnamed.AuthProvider
 import unnamed.CopyTechSupportInfo
 import unnamed.DataLoader
 import unnamed.DatabaseType
+import unnamed.AppPreferences2
 import unnamed.DeviceSettings
 import unnamed.ErrorMessage
 import unnamed.ErrorReporter
@@ -880,7 +881,7 @@ class SettingsViewModel(
         // Navigation onboarding is tracked both in app onboarding and in device settings, and both
         // are reset.
         onboarding.navigationOnboarding.reset()
-        deviceSettings.navigationOnboarding.reset()
+        (deviceSettings as AppPreferences2).navigationOnboarding.reset()
     }
 
     fun signOut() =
