@@ -64,11 +64,10 @@ import unnamed.HeartRateState
 import unnamed.SessionSource
 import unnamed.SignOutManager
 import unnamed.GetBeelinePlusNotification
-import co.brivarix.repository.StravaUserRepository
+import unnamed.StateHolder4
 import unnamed.ErrorText
 import unnamed.SyncRequestData
 import unnamed.safeCombine
-import kotlinx.coroutines.rx2.asFlow
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
 import unnamed.UserType
@@ -84,7 +83,7 @@ class SettingsViewModel(
     private val userPermissionsRepository: FlowProvider,
     private val preferenceViewModelFactory: PreferenceViewModelFactory,
     private val signOutCoordinator: SignOutManager,
-    private val stravaUserRepository: StravaUserRepository,
+    private val stravaUserRepository: StateHolder4,
     private val userRepository: EventMapper,
     private val komootUserRepository: KomootConnection,
     private val komootBeelineCoordinator: AuthCallbackHandler,
@@ -321,8 +320,8 @@ class SettingsViewModel(
     }
 
     private val isConnectedToStravaFlow: Flow<Boolean>
-        get() = stravaUserRepository.stravaUserObservable.asFlow()
-            .map { it.isPresent() }
+        get() = stravaUserRepository.output
+            .map { it != null }
             .catch { emit(false) }
 
     private val isConnectedToKomootFlow: Flow<Boolean>
@@ -889,7 +888,7 @@ class SettingsViewModel(
 
     fun signOutOfStrava() {
         // Clearing the stored Strava user makes the integration row read "Not Connected".
-        stravaUserRepository.clearStravaUser()
+        stravaUserRepository.publish(null)
     }
 
     /**
