@@ -71,7 +71,7 @@ import unnamed.IntResource;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation3.runtime.EntryProviderScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.SettingsItem;
+import co.brivarix.ui.settings.SettingsItem;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
