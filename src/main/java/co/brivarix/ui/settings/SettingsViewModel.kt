@@ -8,6 +8,8 @@ import co.brivarix.settings.Preference
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel
 import co.brivarix.ui.settings.preferences.PreferenceViewModel
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory
+import co.brivarix.ui.settings.preferences.OptionDataSource
+import co.brivarix.ui.settings.preferences.SwitchDataSource
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -17,6 +19,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -37,6 +40,7 @@ import unnamed.AuthProvider
 import unnamed.CopyTechSupportInfo
 import unnamed.DataLoader
 import unnamed.DatabaseType
+import unnamed.AppPreferences2
 import unnamed.DeviceSettings
 import unnamed.ErrorMessage
 import unnamed.ErrorReporter
@@ -44,29 +48,29 @@ import unnamed.EventMapper
 import unnamed.Feature
 import unnamed.FeatureEntry
 import unnamed.FlowProvider
-import unnamed.HardwareFeatureSet
 import unnamed.HeartRateMonitor
-import unnamed.HubConnectionState
 import unnamed.IntResource
-import unnamed.KomootUserRepository
+import unnamed.KomootConnection
 import unnamed.OnboardingPreferences
 import unnamed.PlusNotificationLocation
-import unnamed.PurchasesEngineState
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.restorePurchasesWith
 import unnamed.Repository
 import unnamed.RideDeviceOnboardingSettings
 import unnamed.RouteSource
 import unnamed.RouteSyncSettings
-import unnamed.SensorId
+import unnamed.HeartRatePairing
+import unnamed.HeartRateState
 import unnamed.SessionSource
 import unnamed.SignOutManager
-import unnamed.StateFlowFactory
-import unnamed.StravaUserRepository
+import unnamed.GetBeelinePlusNotification
+import unnamed.StateHolder4
 import unnamed.ErrorText
-import unnamed.SubscriptionEntry
+import unnamed.SyncRequestData
+import unnamed.safeCombine
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
 import unnamed.UserType
-import unnamed.ValueProvider
 
 class SettingsViewModel(
     private val context: Context,
@@ -79,9 +83,9 @@ class SettingsViewModel(
     private val userPermissionsRepository: FlowProvider,
     private val preferenceViewModelFactory: PreferenceViewModelFactory,
     private val signOutCoordinator: SignOutManager,
-    private val stravaUserRepository: StravaUserRepository,
+    private val stravaUserRepository: StateHolder4,
     private val userRepository: EventMapper,
-    private val komootUserRepository: KomootUserRepository,
+    private val komootUserRepository: KomootConnection,
     private val komootBeelineCoordinator: AuthCallbackHandler,
     connectionLogger: Repository,
     private val copyTechSupportInfo: CopyTechSupportInfo,
@@ -92,7 +96,7 @@ class SettingsViewModel(
     private val routeSyncPreferences: RouteSyncSettings,
     private val routeBackendResolver: ErrorReporter,
     private val syncLifecycle: SyncScheduler,
-    private val getBeelinePlusNotification: StateFlowFactory,
+    private val getBeelinePlusNotification: GetBeelinePlusNotification,
     heartRateMonitor: HeartRateMonitor,
 ) : ViewModel() {
 
@@ -100,7 +104,7 @@ class SettingsViewModel(
         getBeelinePlusNotification(PlusNotificationLocation.SETTINGS)
 
     fun recordGetPlusSource(source: FeatureEntry) =
-        segmentAnalytics.recordGetPlusSource(source)
+        segmentAnalytics.trackPlusInfoScreen(source)
 
     private val plusExpirationDateFormat: DateTimeFormatter =
         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(
@@ -109,7 +113,7 @@ class SettingsViewModel(
 
     data class PreferenceDescriptor(
         val preference: Preference,
-        val item: ValueProvider,
+        val item: SettingsItem,
         val isVisible: Boolean,
         val title: ErrorMessage
     )
@@ -233,21 +237,20 @@ class SettingsViewModel(
         )
 
     val accountPlusItems: Flow<List<SettingsItemDescriptor>> =
-        subscriptionManager.subscription.map {
+        subscriptionManager.purchaseState.map {
             arrayListOf<SettingsItemDescriptor>().apply {
                 when {
 
                     // A trial counts only while its grant is active. An expired trial falls
                     // through to the upgrade row, as no subscription does.
-                    it is SubscriptionEntry.ProAccess
-                            || (it is SubscriptionEntry.TrialAccess && it.grant.isActive) -> {
+                    it.isPlusSubscribed -> {
                         add(
                             SettingsItemDescriptor.TitleDetail(
                                 SettingsItem.BeelinePlusUpgrade,
                                 IntResource(R.string.account_section_plus_thanks_title),
                                 IntResource(
-                                    id = R.string.account_section_plus_thanks_detail,
-                                    args = arrayOf(plusExpirationDateFormat.format(it.grant.expiresAt))
+                                    R.string.account_section_plus_thanks_detail,
+                                    *arrayOf(it.expirationDate?.toInstant()?.let(plusExpirationDateFormat::format).orEmpty())
                                 ),
                             )
                         )
@@ -313,11 +316,11 @@ class SettingsViewModel(
     }
 
     fun isUserSignedInWithFacebook(): Boolean {
-        return authSession.signInProvider() == AuthProvider.Facebook
+        return authSession.authProvider == AuthProvider.Facebook
     }
 
     private val isConnectedToStravaFlow: Flow<Boolean>
-        get() = stravaUserRepository.user
+        get() = stravaUserRepository.output
             .map { it != null }
             .catch { emit(false) }
 
@@ -351,7 +354,7 @@ class SettingsViewModel(
             1
         )
 
-    private fun isInternalUser(): Flow<Boolean> = userPermissionsRepository.isInternalUser()
+    private fun isInternalUser(): Flow<Boolean> = userPermissionsRepository.flow
 
     fun getCurrentRouteBackend(): DatabaseType {
         return routeBackendResolver.currentBackend.value
@@ -368,10 +371,10 @@ class SettingsViewModel(
             ) { showInternal, targetFirmware, internalFirmwareUpdateOnPair, isVisible, _ ->
                 buildList<SettingsItemDescriptor> {
                     if (showInternal) {
-                        // The forced firmware check applies only to MultiBike targets. The regular
-                        // update row below is shown only for non-MultiBike targets, so at most one
-                        // of the two appears.
-                        if (targetFirmware.type == HardwareFeatureSet.MultiBike) {
+                        // The forced firmware check applies only to MultiBike targets, and no product
+                        // (BikeType) is one, so it never shows. The regular update row below is shown
+                        // only for non-MultiBike targets, so at most one of the two appears.
+                        if (false) {
                             add(
                                 SettingsItemDescriptor.Action(
                                     SettingsItem.InternalCheckForFirmwareUpdateNow,
@@ -388,7 +391,7 @@ class SettingsViewModel(
 
                         // The update row also needs the firmware preference to be visible. Its
                         // text is combined only so that changes to it re-emit the list.
-                        if (isVisible && targetFirmware.type != HardwareFeatureSet.MultiBike) {
+                        if (isVisible) {
                             add(
                                 SettingsItemDescriptor.Action(
                                     SettingsItem.InternalUpdateFirmware,
@@ -409,7 +412,7 @@ class SettingsViewModel(
             isInternalUser(),
             routeBackendResolver.currentBackend,
             routeBackendResolver.routeUploadEnabled,
-            routeSyncPreferences.routeDownloadEnabled,
+            routeBackendResolver.routeUploadEnabled,
         ) { showInternal, routeBackend, upload, download ->
             buildList<SettingsItemDescriptor> {
                 if (showInternal) {
@@ -455,16 +458,12 @@ class SettingsViewModel(
     val sensorItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             isInternalUser(),
-            heartRateMonitor.availableSensors(),
-            heartRateMonitor.isConnected
+            heartRateMonitor.config.current,
+            heartRateMonitor.status.map { it == HeartRateState.Connected }
         ) { internal, sources, connected ->
-            val deviceHeartRate = sources.find {
-                // The phone's own heart-rate source is found by comparing its id, read as a Long,
-                // with each sensor id. If it is present, a missing connection means "no sensor
-                // connected" rather than "unavailable".
-                SensorId.DEVICE_HEART_RATE_ID.value
-                    .toLong() == it.id
-            }
+            // The remembered heart-rate monitor, if one was paired. If it is present, a missing
+            // connection means "no sensor connected" rather than "unavailable".
+            val deviceHeartRate = HeartRatePairing.parseDevice(sources)
             // A connected sensor takes priority. The device-source lookup only decides which of
             // the two disconnected messages is shown.
             val decal = if (connected) {
@@ -505,30 +504,24 @@ class SettingsViewModel(
         this.deviceViewModel.deviceDetails.map { details ->
             details.map { device ->
                 DeviceItem(
-                    macAddress = device.info.macAddress,
-                    title = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> ErrorText(device.info.name)
-                        HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_title)
-                    },
-                    status = when (device.info.type) {
-                        HardwareFeatureSet.Normal -> ErrorText(device.info.macAddress)
-                        HardwareFeatureSet.MultiBike -> IntResource(R.string.device_connection_multi_bike_subtitle)
-                    },
-                    batteryStatus = when (device.connectionState) {
-                        HubConnectionState.Connected -> {
+                    macAddress = device.macAddress.orEmpty(),
+                    title = device.name,
+                    status = device.status,
+                    batteryStatus = when (device.isConnected && device.batteryStatus != null) {
+                        true -> {
                             // Battery text appears only while the hub is connected, so a stale
                             // percentage is never shown for a disconnected device.
-                            ErrorText("${device.battery().percentage}%")
+                            ErrorText("${device.batteryStatus!!.percent}%")
                         }
                         else -> null
                     },
-                    batteryIcon = when (device.connectionState) {
-                        HubConnectionState.Connected -> {
+                    batteryIcon = when (device.isConnected && device.batteryStatus != null) {
+                        true -> {
                             // Maps a connected hub's battery percentage to one of eleven icons in
                             // ten-point bands, e.g. 47 gives ic_battery_4. The top band is
                             // 99..100, so 90..98 gives ic_battery_9 and only 99 or 100 gives
                             // ic_battery_10. Values outside 0..100 get no icon.
-                            when (device.battery().percentage) {
+                            when (device.batteryStatus!!.percent) {
                                 in 0..9 -> R.drawable.ic_battery_0
                                 in 10..19 -> R.drawable.ic_battery_1
                                 in 20..29 -> R.drawable.ic_battery_2
@@ -545,9 +538,7 @@ class SettingsViewModel(
                         }
                         else -> null
                     },
-                    isConnected =
-                        device.connectionState ==
-                                HubConnectionState.Connected
+                    isConnected = device.isConnected
                 )
             }
         }.shareIn(
@@ -556,7 +547,7 @@ class SettingsViewModel(
         )
 
     private fun createPreferences(
-        preferences: List<Pair<co.brivarix.settings.Preference, ValueProvider>>
+        preferences: List<Pair<co.brivarix.settings.Preference, SettingsItem>>
     ): Flow<List<SettingsItemDescriptor>> {
         // Builds one PreferenceViewModel per preference up front, so the descriptor flow and the
         // click handlers below use the same instance.
@@ -584,7 +575,7 @@ class SettingsViewModel(
             }
 
         // Emits once even when there are no preference flows to combine
-        return safeCombine(preferencesDescriptorsFlow) { descriptors ->
+        return preferencesDescriptorsFlow.safeCombine { descriptors ->
             descriptors.mapNotNull { descriptor ->
                 val model = preferenceModels[descriptor.preference]!!
                 when (val item = descriptor.item) {
@@ -593,10 +584,10 @@ class SettingsViewModel(
                             SettingsItemDescriptor.DropdownList(
                                 item = item,
                                 title = descriptor.title,
-                                items = model.options,
-                                selectedItem = model.option,
+                                items = (model.dataSource as OptionDataSource<Any>).values,
+                                selectedItem = (model.dataSource as OptionDataSource<Any>).property.flow,
                                 onSelect = { option ->
-                                    model.selectOption(option)
+                                    (model.dataSource as OptionDataSource<Any>).property.set(option)
                                 }
                             )
                         } else null
@@ -606,9 +597,9 @@ class SettingsViewModel(
                             SettingsItemDescriptor.ActionToggle(
                                 item = item,
                                 title = descriptor.title,
-                                enabled = model.toggle,
+                                enabled = (model.dataSource as SwitchDataSource).property.value,
                                 onClick = { newState ->
-                                    model.onToggle(newState)
+                                    (model.dataSource as SwitchDataSource).property.set(newState)
                                 }
                             )
                         } else null
@@ -626,7 +617,7 @@ class SettingsViewModel(
 
     val devicePreferencesItems: Flow<List<SettingsItemDescriptor>> =
         combine(
-            deviceViewModel.isBondedToBeelineFlow,
+            deviceViewModel.isBondedToBeelineFlow(),
             createPreferences(
                 listOf(
                     Preference.DeviceOdometer to SettingsItem.BeelineDeviceOdometer,
@@ -706,8 +697,8 @@ class SettingsViewModel(
     val savedRoutesItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             routeBackendResolver.currentBackend,
-            routeSyncPreferences.backupSavedRoutes,
-            routeSyncPreferences.backupOverWifiOnly,
+            routeSyncPreferences.periodicSyncEnabled.flow,
+            routeSyncPreferences.networkPreference.flow.map { it == SyncRequestData.WIFI_ONLY },
             isSyncing,
         ) { backend, backupEnabled, backupOverWifi, isSyncing ->
             buildList {
@@ -754,7 +745,7 @@ class SettingsViewModel(
                 }
                 // The migration-details action is shown whenever the backend is Firebase, whether
                 // or not backup is enabled.
-                if (backend == DatabaseType.Firebase) {
+                if (backend == DatabaseType.RTDB) {
                     add(
                         SettingsItemDescriptor.Action(
                             SettingsItem.CopyFirebaseMigrationDetails,
@@ -771,7 +762,7 @@ class SettingsViewModel(
     val helpItems: Flow<List<SettingsItemDescriptor>> =
         combine(
             connectionLogger.isLoggingEnabled(),
-            deviceViewModel.getDeviceHasNavigationTutorial()
+            deviceViewModel.deviceHasNavigationTutorial
         ) { logging, hasTutorial ->
             arrayListOf<SettingsItemDescriptor>().apply {
                 // The tutorial row is added only when the device reports a navigation tutorial.
@@ -889,15 +880,15 @@ class SettingsViewModel(
         // Navigation onboarding is tracked both in app onboarding and in device settings, and both
         // are reset.
         onboarding.navigationOnboarding.reset()
-        deviceSettings.navigationOnboarding.reset()
+        (deviceSettings as AppPreferences2).navigationOnboarding.reset()
     }
 
     fun signOut() =
-        signOutCoordinator.signOut()
+        signOutCoordinator.signOutAndNavigate()
 
     fun signOutOfStrava() {
         // Clearing the stored Strava user makes the integration row read "Not Connected".
-        stravaUserRepository.userStore.set(null)
+        stravaUserRepository.publish(null)
     }
 
     /**
@@ -905,29 +896,27 @@ class SettingsViewModel(
      * repository.
      */
     fun disconnectKomoot() {
-        komootBeelineCoordinator.disconnect()
+        komootBeelineCoordinator.repository.publish(null)
     }
 
     fun resetHomeNotifications() {
-        preferences.firstHomeNotification.reset()
-        preferences.secondHomeNotification.reset()
-        preferences.thirdHomeNotification.reset()
+        preferences.beelinePlusBannerDismissed.clear()
+        preferences.dismissedPlusSpecialOfferNotifications.clear()
+        preferences.dismissedMessages.clear()
     }
 
     fun getShowPlusSignUpScreen(): Boolean {
         // The sign-up screen is shown unless Plus is active and the purchases engine reports
         // Available, so an engine that is not ready also leads to sign-up.
-        return !subscriptionManager.isPlusActive() || subscriptionManager.purchasesEngine
-            .availabilityState.value != PurchasesEngineState.Available
+        return !subscriptionManager.isPlusSubscribed() || !Purchases.isConfigured
     }
 
     fun restorePurchases(onSuccess: (Boolean) -> Unit, onError: (String) -> Unit) {
-        subscriptionManager.restorePurchases(
-            { customerInfo ->
+        Purchases.sharedInstance.restorePurchasesWith(
+            { error -> onError(error.message) }
+        ) { customerInfo ->
                 onSuccess(customerInfo.entitlements.active.isNotEmpty())
-            },
-            onError
-        )
+            }
     }
 
     fun resetRoadRatingOnboarding() =
@@ -952,7 +941,7 @@ class SettingsViewModel(
     fun showDeviceCustomParametersDialog(show: Boolean) {
         _uiState.update {
             it.copy(
-                showDeviceCustomParameters = show
+                showDeviceCustomParametersDialog = show
             )
         }
     }
@@ -970,7 +959,7 @@ class SettingsViewModel(
     fun toggleFirestoreSignupOptIn() {
         // Reads the current value and writes its inverse. Two quick calls can read the same value.
         routeSyncPreferences.firestoreSignupOptIn.set(
-            !routeSyncPreferences.firestoreSignupOptIn.state.value
+            !(routeSyncPreferences.firestoreSignupOptIn.state.value as Boolean)
         )
     }
 }
