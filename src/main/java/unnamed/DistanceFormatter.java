@@ -5,6 +5,8 @@ public interface DistanceFormatter {
 
    FormattedDistance formatCurrentDistance(double distance);
 
+   FormattedDistance formatSpeed(double speed);
+
    kotlinx.coroutines.flow.Flow<FormattedDistance> distanceFlow(double distance);
 
    static FormattedDistance formatDistance$default(DistanceFormatter formatter, double distance, int mask) {

@@ -202,6 +202,11 @@ public final class DistanceFormatter3 implements DistanceFormatter {
         return new FormattedDistance(format, string);
     }
 
+    /** A speed (m/s) in the user's units. */
+    public final FormattedDistance formatSpeed(double d) {
+        return formatSpeed(d, (DistanceUnit) ((PreferenceValue) this.settings.distanceUnitsPref).get());
+    }
+
     public final FormattedDistance formatSpeed(double d, DistanceUnit distanceUnit) {
         NumberFormat numberFormat = this.decimalFormat;
         switch (distanceUnit.ordinal()) {

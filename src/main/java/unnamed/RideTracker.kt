@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
  * SpeedTracker when a ride launches and calls [begin]; RideSession calls [finishTracking] and
  * cancels [jobHandle] when the ride finishes). Every fix goes to the SpeedTracker; while
  * [settings] is on, time standing still is not counted as moving time. [trackingState] holds the
- * last fix taken (null before the first).
+ * last fix taken (null before the first); [snapshots] the statistics at that fix, and whether the
+ * ride is moving, auto-paused (auto pause on and standing still) or paused by the rider ([pause]:
+ * fixes taken while paused don't count).
  */
 class RideTracker(
     @JvmField val speedTracker: SpeedTracker,
@@ -31,6 +33,10 @@ class RideTracker(
 
     @JvmField @Volatile var latestLocation: LocationSample? = null
 
+    @JvmField val snapshots: MutableStateFlow<TrackingSnapshot?> = MutableStateFlow(null)
+
+    @Volatile private var manuallyPaused = false
+
     /** Publishes the fix the ride started at (RideStarter then launches [collectLocations] as MetricsJob). */
     fun begin() {
         latestLocation = speedTracker.lastPoint
@@ -44,13 +50,33 @@ class RideTracker(
 
     fun onLocation(location: LocationSample) {
         latestLocation = location
-        speedTracker.addPoint(location, settings.value)
+        if (!manuallyPaused) speedTracker.addPoint(location, settings.value)
         update()
     }
 
     /** Publishes the last fix taken. */
     fun update() {
         trackingState.value = latestLocation
+        snapshots.value = latestLocation?.let { TrackingSnapshot.of(speedTracker, it, movementState(it)) }
+    }
+
+    private fun movementState(location: LocationSample): MovementState = when {
+        manuallyPaused -> MovementState.MANUALLY_PAUSED
+        settings.value && location.gpsSpeed <= 0f -> MovementState.AUTO_PAUSED
+        else -> MovementState.MOVING
+    }
+
+    /** Stops counting fixes until [resume]. */
+    fun pause(reason: PauseReason) {
+        manuallyPaused = true
+        update()
+    }
+
+    /** Counts fixes again, from the last one taken (the way ridden while paused is not counted). */
+    fun resume(reason: PauseReason) {
+        speedTracker.lastPoint = latestLocation ?: speedTracker.lastPoint
+        manuallyPaused = false
+        update()
     }
 
     /** Stops counting: later fixes no longer change the statistics. */

@@ -18,17 +18,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import unnamed.DistanceFormatter
-import unnamed.FormattedValue
+import unnamed.FormattedDistance as FormattedValue
 import unnamed.HeartRateMonitor
 import unnamed.HeartRateStatistics
-import unnamed.LocationProvider
+import unnamed.StateSource as LocationProvider
 import unnamed.MovementState
 import unnamed.PauseReason
-import unnamed.RideCoordinator
+import unnamed.RideStarter as RideCoordinator
 import unnamed.RoutePreferences
-import unnamed.TimeFormatter
 import unnamed.TrackingSnapshot
-import unnamed.tickerFlow
+import unnamed.asTicker
 
 class RideRecordingViewModel constructor(
     private val rideCoordinator: RideCoordinator,
@@ -54,7 +53,7 @@ class RideRecordingViewModel constructor(
      */
     val durationText by lazy {
         stateInScope(
-            tickerFlow(1.seconds)
+            1.seconds.asTicker()
                 .combine(trackingSnapshotFlow) { _, snapshot -> snapshot?.duration ?: 0L }
                 .distinctUntilChanged()
                 .map { formatDuration(it) },
@@ -79,7 +78,7 @@ class RideRecordingViewModel constructor(
      */
     val heartRateStatistics = rideCoordinator.stateFlow
         .flatMapLatest { state ->
-            if (state == null) flowOf(HeartRateStatistics()) else heartRateMonitor.statisticsFlow(state)
+            if (state == null) flowOf(HeartRateStatistics()) else state.session.rideStateFlow
         }
         .stateIn(scope, SharingStarted.WhileSubscribed(), HeartRateStatistics())
 
@@ -107,7 +106,7 @@ class RideRecordingViewModel constructor(
         get() = _uiState.value.state
 
     private fun getLatestSnapshot(): TrackingSnapshot? {
-        return rideCoordinator.state?.controller?.session?.snapshots?.value
+        return rideCoordinator.state?.session?.rideTracker?.snapshots?.value
     }
 
     /**
@@ -116,7 +115,7 @@ class RideRecordingViewModel constructor(
      */
     private val trackingSnapshotFlow: Flow<TrackingSnapshot?>
         get() = rideCoordinator.stateFlow.flatMapLatest {
-            it?.controller?.session?.snapshots ?: flowOf(null)
+            it?.session?.rideTracker?.snapshots ?: flowOf(null)
         }
 
     val speed get() = trackingSnapshotFlow.map { it?.speed ?: 0.0 }
@@ -149,18 +148,18 @@ class RideRecordingViewModel constructor(
     }
 
     private fun formatDuration(snapshotDuration: Long): String =
-        TimeFormatter.format(snapshotDuration, true)
+        unnamed.formatDuration(snapshotDuration, true)
 
     fun pauseRide() {
         // The UI state changes before the session call and even when no session exists, so the
         // screen reacts immediately.
         setRecordingState(RecordingState.ManuallyPaused)
-        rideCoordinator.state?.controller?.session?.pause(PauseReason.MANUAL)
+        rideCoordinator.state?.session?.rideTracker?.pause(PauseReason.MANUAL)
     }
 
     fun resumeRide() {
         setRecordingState(RecordingState.Recording)
-        rideCoordinator.state?.controller?.session?.resume(PauseReason.MANUAL)
+        rideCoordinator.state?.session?.rideTracker?.resume(PauseReason.MANUAL)
     }
 
     fun setRecordingState(state: RecordingState) {
@@ -175,7 +174,7 @@ class RideRecordingViewModel constructor(
     fun stopRide() {
         // Only raises the confirmation request; the ride keeps recording until confirmStopRide is
         // called.
-        _uiState.update { it.copy(stopRequested = true) }
+        _uiState.update { it.copy(showConfirmEnd = true) }
     }
 
     /**
@@ -183,13 +182,13 @@ class RideRecordingViewModel constructor(
      * finish.
      */
     fun confirmStopRide() {
-        _uiState.update { it.copy(stopRequested = false) }
+        _uiState.update { it.copy(showConfirmEnd = false) }
         setRecordingState(RecordingState.Finished)
-        rideCoordinator.state?.finish()
+        rideCoordinator.state?.session?.finishRide(false)
     }
 
     fun dismissStopRide() {
-        _uiState.update { it.copy(stopRequested = false) }
+        _uiState.update { it.copy(showConfirmEnd = false) }
     }
 
     /**
@@ -207,7 +206,7 @@ class RideRecordingViewModel constructor(
      * or its altitude is null, and 0.0 is used when both are missing.
      */
     val currentElevationText get() = trackingSnapshotFlow
-        .combine(locationProvider.locationFlow()) { trackingSnapshot, location ->
+        .combine(locationProvider.location()) { trackingSnapshot, location ->
             val elevation = (trackingSnapshot?.altitude ?: location.altitude) ?: 0.0
             distanceFormatter.formatCurrentDistance(elevation)
         }

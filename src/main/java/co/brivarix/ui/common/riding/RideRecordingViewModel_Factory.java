@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.riding;
 
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.DistanceFormatter;
 import unnamed.HeartRateMonitor;
 import unnamed.StateSource;
@@ -34,7 +34,7 @@ public final class RideRecordingViewModel_Factory implements Provider {
     * Argument order must match the RideRecordingViewModel constructor. Swapping two providers of
     * the same declared type would still compile.
     */
-   public static RideRecordingViewModel newInstance(RideCoordinator rideCoordinator, RoutePreferences routePreferences, DistanceFormatter distanceFormatter, StateSource location, HeartRateMonitor heartRateMonitor) {
+   public static RideRecordingViewModel newInstance(RideStarter rideCoordinator, RoutePreferences routePreferences, DistanceFormatter distanceFormatter, StateSource location, HeartRateMonitor heartRateMonitor) {
       return new RideRecordingViewModel(rideCoordinator, routePreferences, distanceFormatter, location, heartRateMonitor);
    }
 
@@ -42,6 +42,6 @@ public final class RideRecordingViewModel_Factory implements Provider {
    public RideRecordingViewModel get() {
       // Each cast assumes its provider yields that type. A wrong binding fails here with a
       // ClassCastException.
-      return newInstance((RideCoordinator) this.rideCoordinatorProvider.get(), (RoutePreferences) this.routePreferencesProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (StateSource) this.locationProvider.get(), (HeartRateMonitor) this.heartRateMonitorProvider.get());
+      return newInstance((RideStarter) this.rideCoordinatorProvider.get(), (RoutePreferences) this.routePreferencesProvider.get(), (DistanceFormatter) this.distanceFormatterProvider.get(), (StateSource) this.locationProvider.get(), (HeartRateMonitor) this.heartRateMonitorProvider.get());
    }
 }
