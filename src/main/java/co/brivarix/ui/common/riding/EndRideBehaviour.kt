@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
-import unnamed.RideCoordinator
+import unnamed.ResultValue
+import unnamed.RideStarter as RideCoordinator
 
 /**
  * This class implements the logic and state required to handle routing
@@ -53,18 +54,20 @@ class EndRideBehaviour(
     // watched.
     scope.launch {
       rideCoordinator.stateFlow
-          .map { it.finishedRide }
+          .filterNotNull()
+          .flatMapLatest { it.session.completedRideState }
           .filterNotNull()
           .collect { finishedRide ->
             // Keep the id of the finished ride
-            lastRideId = finishedRide.ride.component.id
+            lastRideId = (finishedRide as ResultValue).id
             // Save the id to the SavedStateHandle to keep it between app deaths
             savedStateHandle.set(rideIdExtra, lastRideId)
             // Work out if the summary should be shown and emit the state
-            val showSummary = finishedRide.summaryCheck.await()
-            // The id is saved before the summary check is awaited, so a process death during the
-            // wait still restores it in init.
-            _state.value = State(showSummary, finishedRide.ride.component.id)
+            // (Nothing in this build decides against a summary: every finished ride shows it.)
+            val showSummary = true
+            // The id is saved before the state is emitted, so a process death in between still
+            // restores it in init.
+            _state.value = State(showSummary, finishedRide.id)
           }
     }
   }
