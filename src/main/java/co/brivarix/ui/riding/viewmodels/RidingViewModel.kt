@@ -7,7 +7,7 @@ import co.brivarix.ui.common.riding.RideRecodingUiState
 import co.brivarix.ui.common.riding.RideRecordingViewModel
 import co.brivarix.ui.common.riding.RidingMapViewModelFactory
 import co.brivarix.ui.map.RouteMapViewModel
-import co.brivarix.ui.onboarding.navigation.hasNavigationOnboarding
+import co.brivarix.ui.onboarding.navigation.BeelineDeviceProductNavigationOnboardingKt.getHasNavigationOnboarding
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -34,21 +34,22 @@ import unnamed.AnalyticsTracker
 import unnamed.ArrowNavigationInterface
 import unnamed.AudioSettings
 import unnamed.DeviceCompatibility
-import unnamed.DeviceConnections
+import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.DistanceFormatter
 import unnamed.JunctionIndicator
 import unnamed.Movement
 import unnamed.NavigatorSnapshot
-import unnamed.OnboardingStore
-import unnamed.OrientationProvider
-import unnamed.RideCoordinator
-import unnamed.RideEndHandler
-import unnamed.RidingService
-import unnamed.SimulateRouteLocations
+import unnamed.Onboarding as OnboardingStore
+import unnamed.OrientationMonitor as OrientationProvider
+import unnamed.RideStarter as RideCoordinator
+import androidx.lifecycle.SavedStateHandle as RideEndHandler
+import unnamed.ServiceOwner as RidingService
+import unnamed.RouteLocationSimulator as SimulateRouteLocations
+import unnamed.ConnectedDevice
+import unnamed.product
 import unnamed.SpeedCameraSettings
 import unnamed.SubscriptionPurchaser
 import unnamed.TimeFormatterSource
-import unnamed.beelineProduct
 
 @HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -83,8 +84,8 @@ class RidingViewModel @Inject constructor(
     private val speedCameraControlsViewModel: SpeedCameraControlsViewModel =
         SpeedCameraControlsViewModel(
             rideController = getRideController(),
-            subscriptionPurchaser = subscriptionManager,
-            settings = speedCameraSettings,
+            subscriptionManager = subscriptionManager,
+            speedCameraSettings = speedCameraSettings,
             scope = viewModelScope,
         )
 
@@ -102,7 +103,7 @@ class RidingViewModel @Inject constructor(
         viewModelScope,
         SharingStarted.WhileSubscribed(),
         waypointControlsUiState(
-            snapshot = rideCoordinator.currentRideController.value?.trackingService?.snapshot,
+            snapshot = rideCoordinator.stateFlow.value?.trackingService?.snapshot,
             recordingState = rideRecordingViewModel.recordingState,
             isRerouting = false,
         ),
@@ -116,16 +117,16 @@ class RidingViewModel @Inject constructor(
         flowOf(
             navigationStatsUiState(
                 snapshot = snapshot,
-                distance = distanceFormatter.format(snapshot.distanceRemaining).text,
+                distance = distanceFormatter.formatDistance(snapshot.distanceRemaining).asText(),
             ),
         )
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
-        initialValue = rideCoordinator.currentRideController.value?.trackingService?.snapshot.let { snapshot ->
+        initialValue = rideCoordinator.stateFlow.value?.trackingService?.snapshot.let { snapshot ->
             navigationStatsUiState(
                 snapshot = snapshot,
-                distance = distanceFormatter.format(snapshot?.distanceRemaining ?: 0.0).text,
+                distance = distanceFormatter.formatDistance(snapshot?.distanceRemaining ?: 0.0).asText(),
             )
         },
     )
@@ -141,7 +142,7 @@ class RidingViewModel @Inject constructor(
      * Captured once at construction and never updated, so it reflects only whether a route was
      * being tracked when the screen opened. Later changes are seen through isNavigatingFlow().
      */
-    private val isNavigatingAtLaunch = rideCoordinator.currentRideController.value?.trackingService != null
+    private val isNavigatingAtLaunch = rideCoordinator.stateFlow.value?.trackingService != null
 
     private val _isMapVisible = MutableStateFlow(true)
 
@@ -248,7 +249,7 @@ class RidingViewModel @Inject constructor(
                 }
             }
             launch {
-                orientationProvider.orientation.collect { orientation ->
+                orientationProvider.rotationState.collect { orientation ->
                     arrowNavigationInterface.updateOrientation(orientation)
                 }
             }
@@ -280,13 +281,13 @@ class RidingViewModel @Inject constructor(
      * from re-emitting the whole route state.
      */
     private fun getCanRevertToOriginalRouteFlow(): Flow<Boolean> {
-        return rideCoordinator.currentRideController.flatMapLatest { controller ->
+        return rideCoordinator.stateFlow.flatMapLatest { controller ->
             controller?.canRevertToOriginalRoute ?: flowOf(false)
         }.distinctUntilChanged()
     }
 
     private fun getCurrentRideController(): RidingService? {
-        return rideCoordinator.currentRideController.value
+        return rideCoordinator.stateFlow.value
     }
 
     /**
@@ -294,7 +295,7 @@ class RidingViewModel @Inject constructor(
      * exit and distance. The exit number is kept only for roundabouts.
      */
     fun getJunctionUiState(): Flow<JunctionUiState> {
-        return rideCoordinator.currentRideController.flatMapLatest {
+        return rideCoordinator.stateFlow.flatMapLatest {
             it?.trackingService?.junctions ?: emptyFlow()
         }.flatMapLatest { showable ->
             flowOf(showable?.junction?.let {
@@ -305,7 +306,7 @@ class RidingViewModel @Inject constructor(
                         ),
                     ),
                     exit = if (it.isRoundAbout()) it.exit else null,
-                    distance = distanceFormatter.format(showable.distance).text,
+                    distance = distanceFormatter.formatDistance(showable.distance).asText(),
                 )
             } ?: JunctionUiState())
         }
@@ -318,7 +319,7 @@ class RidingViewModel @Inject constructor(
      */
     fun getNavTopBarState(): Flow<NavTopBarState> {
         return combine(
-            flow = rideCoordinator.rideControllerFlow.flatMapLatest { controller ->
+            flow = rideCoordinator.stateFlow.flatMapLatest { controller ->
                 controller?.trackingService?.isArrived ?: flowOf(false)
             },
             flow2 = isMapVisibleFlow(),
@@ -354,7 +355,7 @@ class RidingViewModel @Inject constructor(
     }
 
     private fun getNavigatorSnapshots(): Flow<NavigatorSnapshot> {
-        return rideCoordinator.rideControllerFlow.flatMapLatest { controller ->
+        return rideCoordinator.stateFlow.flatMapLatest { controller ->
             controller?.trackingService?.navigatorSnapshots ?: emptyFlow()
         }
     }
@@ -371,7 +372,7 @@ class RidingViewModel @Inject constructor(
      * Emits null while the controller or its trackingService is absent.
      */
     private fun getNavigationViewModelOrNull(): Flow<NavigationViewModel?> {
-        return rideCoordinator.rideControllerFlow.map { controller ->
+        return rideCoordinator.stateFlow.map { controller ->
             controller?.trackingService?.let { NavigationViewModel(it, viewModelScope) }
         }
     }
@@ -381,7 +382,7 @@ class RidingViewModel @Inject constructor(
     }
 
     private fun getRideController(): Flow<RidingService> {
-        return rideCoordinator.currentRideController.filterNotNull()
+        return rideCoordinator.stateFlow.filterNotNull()
     }
 
     private fun getActivityTypeFlow(): Flow<ActivityType> {
@@ -392,10 +393,10 @@ class RidingViewModel @Inject constructor(
      * True only while the current controller has a trackingService. Duplicates are suppressed.
      */
     private fun isNavigatingFlow(): Flow<Boolean> {
-        return rideCoordinator.rideControllerFlow.map { it?.trackingService != null }.distinctUntilChanged()
+        return rideCoordinator.stateFlow.map { it?.trackingService != null }.distinctUntilChanged()
     }
 
-    fun getOnRideFinishedShowSummary(): StateFlow<Boolean?> {
+    fun getOnRideFinishedShowSummary(): StateFlow<EndRideBehaviour.State?> {
         return endRideBehaviour.onRideFinished
     }
 
@@ -414,7 +415,7 @@ class RidingViewModel @Inject constructor(
     }
 
     val isRiding: Boolean
-        get() = rideCoordinator.isRiding
+        get() = rideCoordinator.state != null
 
     fun dismissMotoNotSupported() {
         _isMotoNotSupportedWarningDismissed.value = true
@@ -529,8 +530,8 @@ class RidingViewModel @Inject constructor(
      * least one connected device's product reports navigation onboarding.
      */
     fun getShowNavigationOnboarding(): Boolean {
-        return isNavigatingAtLaunch && !onboarding.hasNavigationOnboarding.value &&
-            deviceConnectionsProvider.deviceConnections.any { it.beelineProduct?.hasNavigationOnboarding == true }
+        return isNavigatingAtLaunch && !onboarding.completed.flow.value &&
+            deviceConnectionsProvider.connectedDevices.value.filterIsInstance<ConnectedDevice>().any { it.product?.let(::getHasNavigationOnboarding) == true }
     }
 
     fun getWaypointControlsUiState(): StateFlow<WaypointControlsUiState> {
