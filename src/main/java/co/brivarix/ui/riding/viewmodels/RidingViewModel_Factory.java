@@ -4,20 +4,20 @@ import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.riding.RidingMapViewModelFactory;
 
 import unnamed.AnalyticsTracker;
-import unnamed.ArrowNavigation;
+import unnamed.ArrowNavigationInterface;
 import unnamed.AudioSettings;
 import unnamed.DeviceCompatibility;
-import unnamed.DeviceConnections;
+import unnamed.SubscriptionRepo;
 import unnamed.DistanceFormatter;
 import unnamed.Onboarding;
-import unnamed.OrientationSource;
+import unnamed.OrientationMonitor;
 import javax.inject.Provider;
-import unnamed.RideCoordinator;
+import unnamed.RideStarter;
 import unnamed.RouteLocationSimulator;
 import unnamed.SpeedCameraSettings;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SubscriptionPurchaser;
-import unnamed.TimeFormatter;
+import unnamed.TimeFormatterSource;
 
 /**
  * Provider of RidingViewModel with sixteen dependencies. Each get() creates a new instance and
@@ -72,7 +72,7 @@ public final class RidingViewModel_Factory implements Provider {
     * The parameter order is fixed by RidingViewModel's constructor. The saved state handle comes
     * first, and the two riding sub-view-model dependencies come last.
     */
-   public static RidingViewModel newInstance(StateHandle savedStateHandle, Onboarding onboarding, DistanceFormatter distanceFormatter, TimeFormatter timeFormatter, RideCoordinator rideCoordinator, OrientationSource orientation, DeviceConnections deviceConnections, DeviceCompatibility deviceCompatibility, RouteLocationSimulator simulateRouteLocations, SubscriptionPurchaser subscriptionManager, ArrowNavigation arrowNavigationInterface, AudioSettings audioSettings, SpeedCameraSettings speedCameraSettings, AnalyticsTracker segmentAnalytics, RideRecordingViewModel rideRecordingViewModel, RidingMapViewModelFactory ridingMapViewModelFactory) {
+   public static RidingViewModel newInstance(SavedStateHandle savedStateHandle, Onboarding onboarding, DistanceFormatter distanceFormatter, TimeFormatterSource timeFormatter, RideStarter rideCoordinator, OrientationMonitor orientation, SubscriptionRepo deviceConnections, DeviceCompatibility deviceCompatibility, RouteLocationSimulator simulateRouteLocations, SubscriptionPurchaser subscriptionManager, ArrowNavigationInterface arrowNavigationInterface, AudioSettings audioSettings, SpeedCameraSettings speedCameraSettings, AnalyticsTracker segmentAnalytics, RideRecordingViewModel rideRecordingViewModel, RidingMapViewModelFactory ridingMapViewModelFactory) {
       return new RidingViewModel(savedStateHandle, onboarding, distanceFormatter, timeFormatter, rideCoordinator, orientation, deviceConnections, deviceCompatibility, simulateRouteLocations, subscriptionManager, arrowNavigationInterface, audioSettings, speedCameraSettings, segmentAnalytics, rideRecordingViewModel, ridingMapViewModelFactory);
    }
 
@@ -81,6 +81,6 @@ public final class RidingViewModel_Factory implements Provider {
       // Every provider is queried once per call, in declaration order, and each result is cast
       // without checking. A mis-bound provider throws ClassCastException here, when the view model
       // is created.
-      return newInstance((StateHandle)this.savedStateHandleProvider.get(), (Onboarding)this.onboardingProvider.get(), (DistanceFormatter)this.distanceFormatterProvider.get(), (TimeFormatter)this.timeFormatterProvider.get(), (RideCoordinator)this.rideCoordinatorProvider.get(), (OrientationSource)this.orientationProvider.get(), (DeviceConnections)this.deviceConnectionsProvider.get(), (DeviceCompatibility)this.deviceCompatibilityProvider.get(), (RouteLocationSimulator)this.simulateRouteLocationsProvider.get(), (SubscriptionPurchaser)this.subscriptionManagerProvider.get(), (ArrowNavigation)this.arrowNavigationInterfaceProvider.get(), (AudioSettings)this.audioSettingsProvider.get(), (SpeedCameraSettings)this.speedCameraSettingsProvider.get(), (AnalyticsTracker)this.segmentAnalyticsProvider.get(), (RideRecordingViewModel)this.rideRecordingViewModelProvider.get(), (RidingMapViewModelFactory)this.ridingMapViewModelFactoryProvider.get());
+      return newInstance((SavedStateHandle)this.savedStateHandleProvider.get(), (Onboarding)this.onboardingProvider.get(), (DistanceFormatter)this.distanceFormatterProvider.get(), (TimeFormatterSource)this.timeFormatterProvider.get(), (RideStarter)this.rideCoordinatorProvider.get(), (OrientationMonitor)this.orientationProvider.get(), (SubscriptionRepo)this.deviceConnectionsProvider.get(), (DeviceCompatibility)this.deviceCompatibilityProvider.get(), (RouteLocationSimulator)this.simulateRouteLocationsProvider.get(), (SubscriptionPurchaser)this.subscriptionManagerProvider.get(), (ArrowNavigationInterface)this.arrowNavigationInterfaceProvider.get(), (AudioSettings)this.audioSettingsProvider.get(), (SpeedCameraSettings)this.speedCameraSettingsProvider.get(), (AnalyticsTracker)this.segmentAnalyticsProvider.get(), (RideRecordingViewModel)this.rideRecordingViewModelProvider.get(), (RidingMapViewModelFactory)this.ridingMapViewModelFactoryProvider.get());
    }
 }
