@@ -4,17 +4,42 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /**
  * The running ride as RideStarter publishes it (RideStarter.stateFlow, null before a ride was
  * launched): the ride's [session], what it was launched with ([context], [inputs]: the handlebar
  * device, sensors, GPS state and orientation the ride reads) and the [scope] the ride's own jobs
- * run in; RideStarter launches them there once the owner is built.
+ * run in; RideStarter launches them there once the owner is built. The riding screen steers the
+ * ride's navigation through it ([stopNavigation], [revertToOriginalRoute]).
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class ServiceOwner(
     @JvmField val session: RideSession,
     @JvmField val context: Context,
     @JvmField val inputs: RideInputs,
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Whether the route followed is no longer the one the ride set out on (a reroute replaced it). */
+    val canRevertToOriginalRoute: Flow<Boolean>
+        get() = session.activeRideState.flatMapLatest { context: RideContext? ->
+            context?.routeState?.map { it.id != context.originalRoute.id } ?: flowOf(false)
+        }
+
+    /** Follows the route the ride set out on again. */
+    fun revertToOriginalRoute() {
+        session.currentRideContext()?.let { session.updateRoute(it.originalRoute) }
+    }
+
+    /** Ends navigation: the ride goes on recording without a route. */
+    fun stopNavigation() {
+        session.currentRideContext()?.stop()
+        session.routeController?.scope?.cancel()
+        session.activeRideState.value = null
+    }
 }

@@ -46,6 +46,7 @@ import androidx.lifecycle.SavedStateHandle as RideEndHandler
 import unnamed.ServiceOwner as RidingService
 import unnamed.RouteLocationSimulator as SimulateRouteLocations
 import unnamed.ConnectedDevice
+import unnamed.ResultValue
 import unnamed.product
 import unnamed.SpeedCameraSettings
 import unnamed.SubscriptionPurchaser
@@ -386,7 +387,7 @@ class RidingViewModel @Inject constructor(
     }
 
     private fun getActivityTypeFlow(): Flow<ActivityType> {
-        return getRideController().flatMapLatest { it.activityTypeFlow }
+        return getRideController().flatMapLatest { ride -> ride.session.rideUpdates().map { (it as ResultValue).activityType } }
     }
 
     /**
