@@ -72,9 +72,12 @@ class RideTracker(
         update()
     }
 
-    /** Counts fixes again, from the last one taken (the way ridden while paused is not counted). */
+    /** Counts fixes again, from the last one taken (the way and time while paused are not counted). */
     fun resume(reason: PauseReason) {
-        speedTracker.lastPoint = latestLocation ?: speedTracker.lastPoint
+        latestLocation?.let {
+            speedTracker.lastPoint = it
+            speedTracker.lastTime = maxOf(speedTracker.lastTime, it.timestamp)
+        }
         manuallyPaused = false
         update()
     }
