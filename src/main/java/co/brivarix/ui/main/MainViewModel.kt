@@ -110,7 +110,7 @@ class MainViewModel(
         get() = rideCoordinator.stateFlow
             .filterNotNull()
             .map { state ->
-                val shouldResume = state.rideService.currentState().timestamp <
+                val shouldResume = state.session.rideTracker.stats.lastTime <
                     System.currentTimeMillis() - RESUME_RIDE_MAX_AGE_MILLIS
                 ResumeRide(shouldResume)
             }
@@ -129,10 +129,10 @@ class MainViewModel(
      * if there was none.
      */
     fun stopRide(): Unit? = rideCoordinator.getState()?.let { state ->
-        state.isActive = false
-        // A null result means the ride was already finished; it is only logged, and isActive has
+        state.session.startedFlag.set(false)
+        // A null result means the ride was already finished; it is only logged, and the started flag has
         // already been cleared either way.
-        if (state.rideService.finishRide(false) == null) {
+        if (state.session.finishRide(false) == null) {
             AppLog.logger.log("RideController: Finish ride attempted but already finished")
         }
     }
