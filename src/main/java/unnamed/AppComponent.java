@@ -428,6 +428,10 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appRegistryProvider;
 
+    public final Provider startRideFromDevice;
+
+    public final Provider routeLocationSimulator;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -671,6 +675,9 @@ public final class AppComponent implements ComponentEntryPoint,
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
         this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner());
         this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
+        // The device's start-ride flag and the riding options' route simulator: one each for the app.
+        this.startRideFromDevice = DoubleCheck.provider((Provider) () -> new StartRideFromDevice());
+        this.routeLocationSimulator = DoubleCheck.provider((Provider) () -> new RouteLocationSimulator((RideStarter) this.delegateM.get(), (StateSource) this.stateSource.get()));
     }
 
     /**

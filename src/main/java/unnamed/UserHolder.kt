@@ -14,7 +14,7 @@ import xyz.solrelio.strava.auth.StravaAuthApiClient
  */
 class UserHolder(httpServerUrl: String, httpServerPort: String, clientNotificationTokenRepository: StateHolder4) {
     private val authorizer = StravaAuthApiClient(httpServerUrl, httpServerPort)
-    private val userRepository = StravaUserRepository(Firebase(AuthorizedUser()))
+    @JvmField val userRepository = StravaUserRepository(Firebase(AuthorizedUser()))
 
     // The API client reads the stored user's auth details at each call.
     private val api = StravaApiClient(authorizer, { userRepository.stravaUser?.authDetails })

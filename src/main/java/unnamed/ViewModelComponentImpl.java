@@ -9,12 +9,23 @@ import co.brivarix.ui.account.home.AccountHomeViewModel;
 import co.brivarix.ui.account.login.EmailLoginViewModel;
 import co.brivarix.ui.account.password.ResetPasswordViewModel;
 import co.brivarix.ui.account.signup.EmailSignUpViewModel;
+import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
+import co.brivarix.ui.common.gpx.GpxExporter;
 import co.brivarix.ui.heartrate.HeartRateMonitorViewModel;
+import co.brivarix.ui.heatmap.HeatMapViewModel;
+import co.brivarix.ui.main.MainViewModel;
 import co.brivarix.ui.map.MapViewModel;
+import co.brivarix.ui.onboarding.marketing.JourneyTypeViewModel;
+import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory;
+import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory_Impl;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import co.brivarix.ui.restriction.PowerSaverOnViewModel;
+import co.brivarix.ui.ride.RideSummaryViewModel_Factory;
+import co.brivarix.ui.ride.RideSummaryViewModel_Factory_Impl;
 import co.brivarix.ui.rides.RideRepository;
 import co.brivarix.ui.rides.RidesViewModel;
+import co.brivarix.ui.riding.options.RidingOptionsViewModel;
+import co.brivarix.ui.riding.viewmodels.LocationBarViewModel;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory_Impl;
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel;
@@ -63,7 +74,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(11);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(22);
         builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
                 (SessionSource) component.sessionSource.get(),
                 new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
@@ -82,7 +93,26 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         builder.put("co.brivarix.ui.account.signup.EmailSignUpViewModel", () -> new EmailSignUpViewModel(emailAuthActions()));
         builder.put("co.brivarix.ui.heartrate.HeartRateMonitorViewModel", () -> new HeartRateMonitorViewModel(
                 (HeartRateMonitor) component.heartRateMonitor.get()));
+        builder.put("co.brivarix.ui.heatmap.HeatMapViewModel", () -> new HeatMapViewModel(
+                new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
+                (LocationStateProvider) component.locationStateSource.get(),
+                new LocationFeedbackRepository((FirebaseDataSource) component.firebaseDataSource.get()),
+                (AppPreferences) component.appPreferences.get()));
+        builder.put("co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel", () -> new co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel(
+                (StravaBeelineCoordinator) component.stravaConnection.get(),
+                ((KomootAccountHolder) component.komootAccountHolder.get()).authHandler,
+                (AnalyticsTracker) component.analyticsTracker.get()));
+        builder.put("co.brivarix.ui.onboarding.marketing.JourneyTypeViewModel", () -> new JourneyTypeViewModel());
+        builder.put("co.brivarix.ui.riding.viewmodels.LocationBarViewModel", () -> new LocationBarViewModel(
+                (StateSource) component.stateSource.get(), (LocationStateProvider) component.locationStateSource.get()));
+        builder.put("co.brivarix.ui.main.MainViewModel", () -> new MainViewModel((RideStarter) component.delegateM.get(),
+                (RoutePreferences) component.routePreferences.get(), (StartRideFromDevice) component.startRideFromDevice.get(),
+                (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AnalyticsTracker) component.analyticsTracker.get(),
+                (SessionSource) component.sessionSource.get()));
         builder.put("co.brivarix.ui.map.MapViewModel", () -> new MapViewModel());
+        builder.put("co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel", () -> new OptionsDialogViewModel(
+                (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AuthSession) component.sessionSource.get(),
+                component.preferenceViewModelFactory(), (AnalyticsTracker) component.analyticsTracker.get()));
         builder.put("co.brivarix.ui.restriction.PowerSaverOnViewModel", () -> new PowerSaverOnViewModel(
                 (BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get()));
         builder.put("co.brivarix.ui.account.password.ResetPasswordViewModel", () -> new ResetPasswordViewModel(emailAuthActions()));
@@ -93,6 +123,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 new DateFormatter(Locale.getDefault()),
                 new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
                 new NavigationCache(), (FlowProvider) component.featureFlags.get(), new BadgesStateResolver()));
+        builder.put("co.brivarix.ui.riding.options.RidingOptionsViewModel", () -> new RidingOptionsViewModel(
+                (RideStarter) component.delegateM.get(), (FlowProvider) component.featureFlags.get(),
+                (RouteLocationSimulator) component.routeLocationSimulator.get(), component.subscriptionRepo(),
+                (Repository) component.repository.get()));
+        builder.put("co.brivarix.ui.common.riding.RoadRatingViewModel", () -> new co.brivarix.ui.common.riding.RoadRatingViewModel(
+                (RideStarter) component.delegateM.get(), (RoutePreferences) component.routePreferences.get(),
+                (Repository) component.repository.get()));
+        builder.put("co.brivarix.ui.roadrating.RoadRatingViewModel", () -> new co.brivarix.ui.roadrating.RoadRatingViewModel(
+                (EventMapper) component.providerA1.get()));
         return LazyClassKeyMap.of(builder.build());
     }
 
@@ -104,11 +143,31 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(0);
+        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(6);
         builder.put("co.brivarix.ui.settings.device.find.FindMyBeelineViewModel", new FindMyBeelineViewModel_Factory_Impl(
                 FindMyBeelineViewModel_Factory.create(
                         () -> new DeviceLocationRepository((android.content.SharedPreferences) component.sharedPreferences.get()),
                         () -> component.subscriptionRepo(), component.stateSource, () -> new DateFormatter(Locale.getDefault()))));
+        builder.put("co.brivarix.ui.integrations.komoot.KomootOnboardingViewModel", new KomootOnboardingViewModelFactory(this));
+        builder.put("co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel", new MarketingPreferenceViewModel_Factory_Impl(
+                MarketingPreferenceViewModel_Factory.create(component.providerA1, component.routePreferences, component.configProvider)));
+        builder.put("co.brivarix.ui.plus.PlusSignUpViewModel", (co.brivarix.ui.plus.PlusSignUpViewModel.Factory) route -> new co.brivarix.ui.plus.PlusSignUpViewModel(route,
+                (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (OfferingsLoader) component.offeringsLoader.get(),
+                (PreferenceSettings) component.preferenceSettings.get(), (RoutePreferences) component.routePreferences.get(), new ProgressReporter()));
+        builder.put("co.brivarix.ui.ride.RideSummaryViewModel", new RideSummaryViewModel_Factory_Impl(RideSummaryViewModel_Factory.create(
+                () -> component.context.applicationContext,
+                () -> new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
+                component.tripCacheRepository, component.providerZ2x,
+                () -> new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                        Locale.getDefault()),
+                component.bikePositionStore, component.providerO3, component.stravaConnection,
+                () -> ((UserHolder) component.userHolder.get()).userRepository, component.providerQ3, component.komootConnection,
+                () -> new GpxExporter(new ExportRepository(component.context.applicationContext,
+                        new ApiClient((SessionSource) component.sessionSource.get()), (SessionSource) component.sessionSource.get(),
+                        (ErrorReporter) component.errorReporter.get())),
+                () -> savedStateHandle)));
+        builder.put("co.brivarix.ui.integrations.strava.StravaOnboardingViewModel", (co.brivarix.ui.integrations.strava.StravaOnboardingViewModel.Factory) route -> new co.brivarix.ui.integrations.strava.StravaOnboardingViewModel(route,
+                (StravaBeelineCoordinator) component.stravaConnection.get(), (ConfigProvider2) component.configProvider.get()));
         return LazyClassKeyMap.of(builder.build());
     }
 
