@@ -20,6 +20,7 @@ import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory;
 import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory_Impl;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import co.brivarix.ui.restriction.PowerSaverOnViewModel;
+import co.brivarix.ui.route.gpximport.GpxImportModeViewModel;
 import co.brivarix.ui.ride.RideSummaryViewModel_Factory;
 import co.brivarix.ui.ride.RideSummaryViewModel_Factory_Impl;
 import co.brivarix.ui.rides.RideRepository;
@@ -74,7 +75,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(22);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(23);
         builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
                 (SessionSource) component.sessionSource.get(),
                 new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
@@ -93,6 +94,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         builder.put("co.brivarix.ui.account.signup.EmailSignUpViewModel", () -> new EmailSignUpViewModel(emailAuthActions()));
         builder.put("co.brivarix.ui.heartrate.HeartRateMonitorViewModel", () -> new HeartRateMonitorViewModel(
                 (HeartRateMonitor) component.heartRateMonitor.get()));
+        builder.put("co.brivarix.ui.route.gpximport.GpxImportModeViewModel", () -> new GpxImportModeViewModel(
+                (RoutePreferences) component.routePreferences.get()));
         builder.put("co.brivarix.ui.heatmap.HeatMapViewModel", () -> new HeatMapViewModel(
                 new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()),
                 (LocationStateProvider) component.locationStateSource.get(),
