@@ -4,7 +4,7 @@ import unnamed.RoutePreferences;
 import unnamed.RoutePreferences;
 import androidx.lifecycle.ViewModel;
 import unnamed.NavigationMode;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the GPX import navigation mode, stored in route preferences so the choice persists.
@@ -22,7 +22,7 @@ public final class GpxImportModeViewModel extends ViewModel {
       return (NavigationMode)((RoutePreferences)this.routePreferences).gpxImportMode.state.getValue();
    }
 
-   public final StateFlow getGpxImportModeFlow() {
+   public final Flow getGpxImportModeFlow() {
       // Returns the preference state itself so callers can follow changes over time.
       return ((RoutePreferences)this.routePreferences).gpxImportMode.state;
    }
