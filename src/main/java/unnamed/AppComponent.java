@@ -432,6 +432,10 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider routeLocationSimulator;
 
+    public final Provider onboarding;
+
+    public final Provider deviceDisplayCoordinator;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -678,6 +682,9 @@ public final class AppComponent implements ComponentEntryPoint,
         // The device's start-ride flag and the riding options' route simulator: one each for the app.
         this.startRideFromDevice = DoubleCheck.provider((Provider) () -> new StartRideFromDevice());
         this.routeLocationSimulator = DoubleCheck.provider((Provider) () -> new RouteLocationSimulator((RideStarter) this.delegateM.get(), (StateSource) this.stateSource.get()));
+        // The onboarding flags and what the device's display is asked to show: one each for the app.
+        this.onboarding = DoubleCheck.provider((Provider) () -> new Onboarding((android.content.SharedPreferences) sharedPreferences.get()));
+        this.deviceDisplayCoordinator = DoubleCheck.provider((Provider) () -> new DeviceDisplayCoordinator());
     }
 
     /**

@@ -18,6 +18,7 @@ import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.onboarding.marketing.JourneyTypeViewModel;
 import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory;
 import co.brivarix.ui.onboarding.marketing.MarketingPreferenceViewModel_Factory_Impl;
+import co.brivarix.ui.onboarding.navigation.NavigationOnboardingViewModel;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import co.brivarix.ui.restriction.PowerSaverOnViewModel;
 import co.brivarix.ui.route.gpximport.GpxImportModeViewModel;
@@ -75,7 +76,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(23);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(24);
         builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
                 (SessionSource) component.sessionSource.get(),
                 new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
@@ -113,6 +114,10 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AnalyticsTracker) component.analyticsTracker.get(),
                 (SessionSource) component.sessionSource.get()));
         builder.put("co.brivarix.ui.map.MapViewModel", () -> new MapViewModel());
+        builder.put("co.brivarix.ui.onboarding.navigation.NavigationOnboardingViewModel", () -> new NavigationOnboardingViewModel(
+                (RideStarter) component.delegateM.get(), component.subscriptionRepo(),
+                (DeviceDisplayCoordinator) component.deviceDisplayCoordinator.get(), (DeviceSettings) component.unitSettings.get(),
+                (Onboarding) component.onboarding.get()));
         builder.put("co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel", () -> new OptionsDialogViewModel(
                 (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AuthSession) component.sessionSource.get(),
                 component.preferenceViewModelFactory(), (AnalyticsTracker) component.analyticsTracker.get()));
