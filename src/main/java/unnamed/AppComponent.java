@@ -432,6 +432,14 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider appRegistryProvider;
 
+    public final Provider startRideFromDevice;
+
+    public final Provider routeLocationSimulator;
+
+    public final Provider onboarding;
+
+    public final Provider deviceDisplayCoordinator;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -678,6 +686,12 @@ public final class AppComponent implements ComponentEntryPoint,
         this.appTrackerProvider = DoubleCheck.provider((Provider) () -> new ServiceRunner(this.context.applicationContext, (kotlinx.coroutines.CoroutineScope) this.componentProvider.get()));
         this.appStoreProvider = DoubleCheck.provider((Provider) () -> new AppLifecycleRunner());
         this.appRegistryProvider = DoubleCheck.provider(new SwitchingProvider(this.self, 170));
+        // The device's start-ride flag and the riding options' route simulator: one each for the app.
+        this.startRideFromDevice = DoubleCheck.provider((Provider) () -> new StartRideFromDevice());
+        this.routeLocationSimulator = DoubleCheck.provider((Provider) () -> new RouteLocationSimulator((RideStarter) this.delegateM.get(), (StateSource) this.stateSource.get()));
+        // The onboarding flags and what the device's display is asked to show: one each for the app.
+        this.onboarding = DoubleCheck.provider((Provider) () -> new Onboarding((android.content.SharedPreferences) sharedPreferences.get()));
+        this.deviceDisplayCoordinator = DoubleCheck.provider((Provider) () -> new DeviceDisplayCoordinator());
     }
 
     /**
