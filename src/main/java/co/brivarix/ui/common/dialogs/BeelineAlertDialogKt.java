@@ -7,52 +7,32 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
-import unnamed.RecomposeScope;
-import unnamed.Logger3;
-import unnamed.BannerOrDialogInvoker;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.SurfaceOverlay;
-import unnamed.ComposableLambdaWrapper;
-import unnamed.ComposableSingletonDispatcher;
-import unnamed.PaintFactory;
-import unnamed.PreviewHelper;
-import unnamed.SerializerFactory;
-import unnamed.Analytics;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.ErrorColor;
-import unnamed.NoOpCallback;
+import androidx.compose.ui.window.DialogProperties;
 import unnamed.ComposerUpdater;
-import unnamed.BoxLayout;
-import unnamed.SurfaceState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
-import unnamed.DispatchingFunction2;
-import unnamed.ConfigDefaults;
-import unnamed.ArrangementSpec;
-import unnamed.FocusStateChecks;
-import unnamed.ConfigHolderUnused;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import unnamed.PaddingModifiers;
 import kotlin.Unit;
-import unnamed.RestartBlock;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.RowLayoutMeasure;
 import kotlin.ResultKt;
 import androidx.compose.runtime.Composer;
-import unnamed.CodedSizes;
-import unnamed.ValueSupplier2;
-import unnamed.ColumnMeasure;
-import unnamed.EmptyMarker2;
-import unnamed.ErrorText;
-import unnamed.FontCallback;
-import unnamed.TextAlign;
 import unnamed.ErrorMessage;
-import unnamed.DataSource2;
-import unnamed.DurationFactory;
-import unnamed.BuilderHelper;
-import unnamed.FocusUtils;
-import unnamed.WorkResults;
 import unnamed.Empty;
-import unnamed.IdentityModifier;
-import unnamed.RetryUtils;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -170,7 +150,7 @@ public final class BeelineAlertDialogKt {
       // argument differs from the last composition.
       if(composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
          composerImpl.startDefaults();
-         Modifier companion = IdentityModifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          // Bit 0 of changed means a forced restart with valid defaults. The default-parameter
          // group is skipped and the caller's values are kept, but the dirty slots of defaulted
          // parameters must still be cleared. Otherwise they would carry stale "changed" flags into
@@ -230,14 +210,14 @@ public final class BeelineAlertDialogKt {
                currentIcon = null;
             }
 
-            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The default callbacks are remembered so they keep one identity across
             // recompositions. A fresh instance each time would make changedInstance report a
             // change and defeat skipping in the buttons.
             if(onConfirmDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
                if(remembered == empty) {
-                  remembered = new SerializerFactory(8);
+                  remembered = (Function0) BeelineAlertDialogKt::invokeCardDefaultConfirm;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -247,7 +227,7 @@ public final class BeelineAlertDialogKt {
             if(onCancelDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
                if(remembered == empty) {
-                  remembered = new SerializerFactory(9);
+                  remembered = (Function0) BeelineAlertDialogKt::invokeCardDefaultCancel;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -262,22 +242,22 @@ public final class BeelineAlertDialogKt {
          }
 
          composerImpl.endDefaults();
-         ErrorColor fillWidth = Empty.fillWidth;
+         Modifier fillWidth = Empty.fillWidth;
          Modifier filledModifier = currentModifier.then(fillWidth);
          BeelineTheme theme = BeelineTheme.INSTANCE;
          // The modifiers are ordered padding, then clip, then background. The white fill is
          // therefore drawn inside the outer spacing and clipped to the medium shape.
-         Modifier cardModifier = WorkResults.background(FocusUtils.clip(FontCallback.padding(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), theme.getShapes(composerImpl, 6).getMedium()), theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), FocusStateChecks.rectangleShape);
-         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         MeasurePolicy boxLocals = composerImpl.getCurrentLocals();
-         Modifier boxModifier = RetryUtils.materialize(composerImpl, cardModifier);
-         ConfigDefaults.companion.getClass();
+         Modifier cardModifier = AlertDialogBridges.background(ClipKt.clip(PaddingModifiers.padding(filledModifier, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), theme.getShapes(composerImpl, 6).getMedium()), theme.getColors(composerImpl, 6).getWhite_0d7_KjU(), RectangleShapeKt.getRectangleShape());
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+         ComposeUiNode.Companion.getClass();
          // The Box, Column, Row and Row nodes opened below are closed by the end(true) calls at
          // the bottom, in reverse order. Adding or removing a node requires a matching end.
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         ValueSupplier2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // A node is created only on first insertion. On later compositions the existing node is
          // reused and only its properties are updated.
          if(inserting) {
@@ -286,20 +266,20 @@ public final class BeelineAlertDialogKt {
             composerImpl.useNode();
          }
 
-         DispatchingFunction2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         ComposerUpdater.update(composerImpl, setMeasurePolicy, boxPolicy);
-         DispatchingFunction2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         ComposerUpdater.update(composerImpl, setLocals, boxLocals);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposerUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposerUpdater.set(composerImpl, setLocals, boxLocals);
          Integer boxKeyHashValue = boxKeyHash;
-         DispatchingFunction2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         ComposerUpdater.update(composerImpl, setKeyHash, boxKeyHashValue);
-         ComposerUpdater.prepareNode(composerImpl);
-         ComposableSingletonDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-         ComposerUpdater.update(composerImpl, setModifier, boxModifier);
-         ColumnMeasure columnPolicy = ColumnKt.columnMeasurePolicy(ResultKt.top, Alignment.Companion.getStart(), composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         MeasurePolicy columnLocals = composerImpl.getCurrentLocals();
-         Modifier columnModifier = RetryUtils.materialize(composerImpl, fillWidth);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposerUpdater.set(composerImpl, setKeyHash, boxKeyHashValue);
+         ComposerUpdater.reconcile(composerImpl);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposerUpdater.set(composerImpl, setModifier, boxModifier);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -307,19 +287,19 @@ public final class BeelineAlertDialogKt {
             composerImpl.useNode();
          }
 
-         ComposerUpdater.update(composerImpl, setMeasurePolicy, columnPolicy);
-         ComposerUpdater.update(composerImpl, setLocals, columnLocals);
-         BuilderHelper.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
-         ComposerUpdater.update(composerImpl, setModifier, columnModifier);
-         Modifier headerPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-         DataSource2 centerVertically = Alignment.Companion.getCenterVertically();
+         ComposerUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         ComposerUpdater.set(composerImpl, setLocals, columnLocals);
+         ComposerUpdater.set(composerImpl, setKeyHash, columnKeyHash); ComposerUpdater.reconcile(composerImpl);
+         ComposerUpdater.set(composerImpl, setModifier, columnModifier);
+         Modifier headerPadding = PaddingModifiers.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          float headerSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
          // The flag 48 tells the row policy that its arrangement and alignment arguments are
          // static.
-         RowLayoutMeasure headerPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(headerSpacing, true, new Logger3(7)), centerVertically, composerImpl, 48);
-         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         MeasurePolicy headerLocals = composerImpl.getCurrentLocals();
-         Modifier headerModifier = RetryUtils.materialize(composerImpl, headerPadding);
+         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(AlertDialogBridges.spacedBy(headerSpacing), centerVertically, composerImpl, 48);
+         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerPadding);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -327,60 +307,59 @@ public final class BeelineAlertDialogKt {
             composerImpl.useNode();
          }
 
-         ComposerUpdater.update(composerImpl, setMeasurePolicy, headerPolicy);
-         ComposerUpdater.update(composerImpl, setLocals, headerLocals);
-         BuilderHelper.applyKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
-         ComposerUpdater.update(composerImpl, setModifier, headerModifier);
+         ComposerUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+         ComposerUpdater.set(composerImpl, setLocals, headerLocals);
+         ComposerUpdater.set(composerImpl, setKeyHash, headerKeyHash); ComposerUpdater.reconcile(composerImpl);
+         ComposerUpdater.set(composerImpl, setModifier, headerModifier);
          // Each branch uses its own replace-group key. This keeps the slot layouts for "icon
          // present" and "icon absent" from being confused when icon switches between null and
          // non-null.
          if(currentIcon == null) {
             composerImpl.startReplaceGroup(1548078737);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1548078738);
             int iconRes = currentIcon.intValue();
             Modifier iconModifier = Empty.size(companion, 24.0F);
-            PaintFactory.image(DurationFactory.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
-            composerImpl.endGroup();
+            ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composerImpl, 0), null, iconModifier, null, null, 0.0F, null, composerImpl, 440, 120);
+            composerImpl.endReplaceGroup();
          }
 
-         CodedSizes rowScope = CodedSizes.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // dirty >> 3 & 0xe moves title's slot (bits 3-5) into slot 0, which is Title's text
          // parameter. Its change state is passed on, so Title does not have to compare the value
          // again.
-         Title(title, rowScope.weight(companion, 1.0F), composerImpl, dirty >> 3 & 0xe, 0);
+         Title(title, rowScope.weight(companion, 1.0F, true), composerImpl, dirty >> 3 & 0xe, 0);
          if(currentOnClose != null) {
             composerImpl.startReplaceGroup(1548424233);
             // dirty >> 24 & 0xe moves onClose's slot (bits 24-26) into the button's first
             // parameter slot.
-            ButtonsKt.CrossButton_FNF3uiM(currentOnClose, null, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), composerImpl, dirty >> 24 & 0xe, 2);
-            composerImpl.endGroup();
+            AlertDialogBridges.crossButton(currentOnClose, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), composerImpl, dirty >> 24 & 0xe);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1548540514);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
          }
 
          composerImpl.endNode();
-         FocusUtils.divider(fillWidth, 1.0F, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), composerImpl, 54, 0);
+         AlertDialogBridges.divider(fillWidth, 1.0F, theme.getColors(composerImpl, 6).getBeelineSteelLight_0d7_KjU(), composerImpl, 54);
          // A null body omits the message text entirely. The divider above is still drawn.
          if(currentBody == null) {
             composerImpl.startReplaceGroup(853882798);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(853882799);
-            Modifier bodyModifier = FontCallback.padding(companion, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
-            ErrorText messageCompanion = ErrorMessage.companion;
+            Modifier bodyModifier = PaddingModifiers.padding(companion, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
             Body(currentBody, bodyModifier, composerImpl, 8, 0);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
          }
 
-         Modifier buttonsPadding = FontCallback.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
+         Modifier buttonsPadding = PaddingModifiers.padding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM());
          float buttonsSpacing = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
-         RowLayoutMeasure buttonsPolicy = RowKt.rowMeasurePolicy(new ArrangementSpec(buttonsSpacing, true, new Logger3(7)), Alignment.Companion.getTop(), composerImpl, 0);
-         int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         MeasurePolicy buttonsLocals = composerImpl.getCurrentLocals();
-         Modifier buttonsModifier = RetryUtils.materialize(composerImpl, buttonsPadding);
+         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(AlertDialogBridges.spacedBy(buttonsSpacing), Alignment.Companion.getTop(), composerImpl, 0);
+         int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsPadding);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -388,12 +367,12 @@ public final class BeelineAlertDialogKt {
             composerImpl.useNode();
          }
 
-         ComposerUpdater.update(composerImpl, setMeasurePolicy, buttonsPolicy);
-         ComposerUpdater.update(composerImpl, setLocals, buttonsLocals);
-         BuilderHelper.applyKeyHash(buttonsKeyHash, composerImpl, setKeyHash, composerImpl);
-         ComposerUpdater.update(composerImpl, setModifier, buttonsModifier);
+         ComposerUpdater.set(composerImpl, setMeasurePolicy, buttonsPolicy);
+         ComposerUpdater.set(composerImpl, setLocals, buttonsLocals);
+         ComposerUpdater.set(composerImpl, setKeyHash, buttonsKeyHash); ComposerUpdater.reconcile(composerImpl);
+         ComposerUpdater.set(composerImpl, setModifier, buttonsModifier);
          long paperColor = theme.getColors(composerImpl, 6).getBackgroundPaper_0d7_KjU();
-         Modifier cancelModifier = rowScope.weight(companion, 1.0F);
+         Modifier cancelModifier = rowScope.weight(companion, 1.0F, true);
          int shiftedDirty = dirty >> 12;
          // Cancel button: dirty >> 12 & 0xe moves cancelText (bits 12-14) into slot 0, and dirty
          // >> 15 & 0x380 moves onCancel (bits 21-23) into slot 2 (onClick).
@@ -404,11 +383,11 @@ public final class BeelineAlertDialogKt {
             composerImpl.startReplaceGroup(-1264371212);
             // Confirm button: shiftedDirty & 0x380 maps onConfirm (bits 18-20) into slot 2, and
             // dirty >> 9 & 0xe maps confirmText (bits 9-11) into slot 0.
-            Button_sW7UJKQ(currentConfirmText, theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), currentOnConfirm, rowScope.weight(companion, 1.0F), composerImpl, shiftedDirty & 0x380 | dirty >> 9 & 0xe, 0);
-            composerImpl.endGroup();
+            Button_sW7UJKQ(currentConfirmText, theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU(), currentOnConfirm, rowScope.weight(companion, 1.0F, true), composerImpl, shiftedDirty & 0x380 | dirty >> 9 & 0xe, 0);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1264115989);
-            composerImpl.endGroup();
+            composerImpl.endReplaceGroup();
          }
 
          composerImpl.endNode();
@@ -424,7 +403,7 @@ public final class BeelineAlertDialogKt {
 
       // A null scope means nothing read in this group can trigger recomposition, so no restart
       // lambda is needed.
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          Modifier finalModifier = currentModifier;
          int finalTitle = title;
@@ -438,7 +417,7 @@ public final class BeelineAlertDialogKt {
          // The restart lambda re-invokes with the original changed and defaults masks, so default
          // resolution repeats on restart. Resolved values such as the remembered callbacks are
          // captured and passed back in.
-         scope.updateBlock = (composerArg, changedArg) -> invokeCardUpdate(finalModifier, finalTitle, finalBody, finalConfirmText, finalCancelText, finalIcon, finalOnConfirm, finalOnCancel, finalOnClose, changed, defaults, (Composer)composerArg, (Integer)changedArg);
+         scope.updateScope((composerArg, changedArg) -> invokeCardUpdate(finalModifier, finalTitle, finalBody, finalConfirmText, finalCancelText, finalIcon, finalOnConfirm, finalOnCancel, finalOnClose, changed, defaults, (Composer)composerArg, (Integer)changedArg));
       }
    }
 
@@ -467,9 +446,9 @@ public final class BeelineAlertDialogKt {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new PreviewHelper(changed, 8);
+         scope.updateScope((composerArg, changedArg) -> invokeCardPreviewUpdate(changed, composerArg, changedArg));
       }
    }
 
@@ -482,7 +461,7 @@ public final class BeelineAlertDialogKt {
     * A single int can hold ten 3-bit parameter slots after bit 0. The eleventh parameter, onClose,
     * therefore has its flags in changed1 and dirty1.
     */
-   public static final void BeelineAlertDialog(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int changed1, int defaults) {
+   public static final void BeelineAlertDialog(Function0 onDismissRequest, Modifier modifier, DialogProperties properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, Composer composer, int changed, int changed1, int defaults) {
       int dirty = changed;
       // Dereferencing onDismissRequest makes a null argument fail immediately, before any
       // composition group is started.
@@ -507,7 +486,7 @@ public final class BeelineAlertDialogKt {
       }
 
       int propertiesDefault = defaults & 4;
-      NoOpCallback currentProperties;
+      DialogProperties currentProperties;
       if(propertiesDefault != 0) {
          dirty |= 0x180;
          currentProperties = properties;
@@ -629,13 +608,13 @@ public final class BeelineAlertDialogKt {
             dirty = (defaults & 0x40) != 0 ? dirty & ~0x380000 : dirty;
          } else {
             if(modifierDefault != 0) {
-               currentModifier = IdentityModifier.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
 
             if(propertiesDefault != 0) {
                // The default dialog properties are created fresh on each default resolution. They
                // are not remembered.
-               currentProperties = new NoOpCallback(3);
+               currentProperties = new DialogProperties();
             }
 
             if((defaults & 8) != 0) {
@@ -664,11 +643,11 @@ public final class BeelineAlertDialogKt {
                currentIcon = null;
             }
 
-            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if(onConfirmDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
                if(remembered == empty) {
-                  remembered = new SerializerFactory(6);
+                  remembered = (Function0) BeelineAlertDialogKt::invokeDialogDefaultConfirm;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -680,7 +659,7 @@ public final class BeelineAlertDialogKt {
             if(onCancelDefault != 0) {
                Object remembered = composerImpl.rememberedValue();
                if(remembered == empty) {
-                  remembered = new SerializerFactory(7);
+                  remembered = (Function0) BeelineAlertDialogKt::invokeDialogDefaultCancel;
                   composerImpl.updateRememberedValue(remembered);
                }
 
@@ -698,7 +677,8 @@ public final class BeelineAlertDialogKt {
          // dirty & 0xe forwards onDismissRequest's slot and dirty & 0x380 forwards properties'
          // slot. 0xc00 marks the content lambda as static, because Analytics.rememberLambda keeps
          // one instance keyed by the given id.
-         ConfigHolderUnused.dialog(onDismissRequest, null, currentProperties, Analytics.rememberLambda(-736997873, new ComposableLambdaWrapper(currentModifier, title, currentBody, currentConfirmText, cancelText, currentIcon, currentOnConfirm, currentOnCancel, currentOnClose), composerImpl), composerImpl, dirty & 0x380 | (dirty & 0xe | 0xc00), 2);
+         Modifier contentModifier = currentModifier; int contentTitle = title; ErrorMessage contentBody = currentBody; Integer contentConfirmText = currentConfirmText; int contentCancelText = cancelText; Integer contentIcon = currentIcon; Function0 contentOnConfirm = currentOnConfirm, contentOnCancel = currentOnCancel, contentOnClose = currentOnClose;
+         AlertDialogKt.BasicAlertDialog(onDismissRequest, null, currentProperties, (Function2) ComposableLambdaKt.rememberComposableLambda(-736997873, true, (Function2<Composer, Integer, Unit>) (composerArg, changedArg) -> invokeDialogContent(contentModifier, contentTitle, contentBody, contentConfirmText, contentCancelText, contentIcon, contentOnConfirm, contentOnCancel, contentOnClose, composerArg, changedArg), composerImpl, 54), composerImpl, dirty & 0x380 | (dirty & 0xe | 0xc00), 2);
       } else {
          composerImpl.skipToGroupEnd();
          currentBody = body;
@@ -707,10 +687,10 @@ public final class BeelineAlertDialogKt {
          currentOnCancel = onCancel;
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          Modifier finalModifier = currentModifier;
-         NoOpCallback finalProperties = currentProperties;
+         DialogProperties finalProperties = currentProperties;
          int finalTitle = title;
          ErrorMessage finalBody = currentBody;
          Integer finalConfirmText = currentConfirmText;
@@ -719,7 +699,7 @@ public final class BeelineAlertDialogKt {
          Function0 finalOnConfirm = currentOnConfirm;
          Function0 finalOnCancel = currentOnCancel;
          Function0 finalOnClose = currentOnClose;
-         scope.updateBlock = (composerArg, changedArg) -> invokeDialogUpdate(onDismissRequest, finalModifier, finalProperties, finalTitle, finalBody, finalConfirmText, finalCancelText, finalIcon, finalOnConfirm, finalOnCancel, finalOnClose, changed, changed1, defaults, (Composer)composerArg, (Integer)changedArg);
+         scope.updateScope((composerArg, changedArg) -> invokeDialogUpdate(onDismissRequest, finalModifier, finalProperties, finalTitle, finalBody, finalConfirmText, finalCancelText, finalIcon, finalOnConfirm, finalOnCancel, finalOnClose, changed, changed1, defaults, (Composer)composerArg, (Integer)changedArg));
       }
    }
 
@@ -737,8 +717,7 @@ public final class BeelineAlertDialogKt {
       boolean shouldRun = (changed & 3) != 2;
       int skipBit = changed & 1;
       Composer composerImpl = (Composer)composer;
-      if(composerImpl.shouldExecute(skipBit, shouldRun)) {
-         ErrorText messageCompanion = ErrorMessage.companion;
+      if(composerImpl.shouldExecute(shouldRun, skipBit)) {
          // The flag 512 sets bit 0x200 for the card, so body is compared by identity.
          BeelineAlertCard(modifier, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composerImpl, 512, 0);
       } else {
@@ -748,7 +727,7 @@ public final class BeelineAlertDialogKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit BeelineAlertDialog$lambda$3(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+   private static final Unit BeelineAlertDialog$lambda$3(Function0 onDismissRequest, Modifier modifier, DialogProperties properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
       BeelineAlertDialog(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
       return Unit.INSTANCE;
    }
@@ -781,23 +760,23 @@ public final class BeelineAlertDialogKt {
       // unchanged bit (bit 4). The value 18 means both are unchanged and the call is not forced.
       if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if(modifierDefault != 0) {
-            currentModifier = IdentityModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
-         ErrorText messageCompanion = ErrorMessage.companion;
          String text = message.resolve(composerImpl);
          BeelineTheme theme = BeelineTheme.INSTANCE;
-         SurfaceState bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
+         TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
          // dirty & 0x70 forwards only the modifier slot, because the text string is resolved here
          // and has no caller-side flag.
-         SurfaceOverlay.text(text, currentModifier, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, bodyLeft, composerImpl, dirty & 0x70, 0, 130040);
+         AlertDialogBridges.text(text, currentModifier, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), 5, bodyLeft, composerImpl, dirty & 0x70);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new BannerOrDialogInvoker(message, currentModifier, changed, defaults, 1);
+         Modifier finalModifier = currentModifier;
+         scope.updateScope((composerArg, changedArg) -> invokeBodyUpdate(message, finalModifier, changed, defaults, composerArg, changedArg));
       }
    }
 
@@ -817,7 +796,7 @@ public final class BeelineAlertDialogKt {
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedLong(color) ? 32 : 16;
+         dirty |= composerImpl.changed(color) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
@@ -840,25 +819,24 @@ public final class BeelineAlertDialogKt {
       // all four are unchanged.
       if(composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if(modifierDefault != 0) {
-            currentModifier = IdentityModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          // The button has a fixed height of 48, whatever modifier is supplied.
          Modifier buttonModifier = Empty.height(currentModifier, 48.0F);
-         String label = FocusStateChecks.stringResource(composerImpl, text);
+         String label = StringResources_androidKt.stringResource(text, composerImpl, 0);
          BeelineTheme theme = BeelineTheme.INSTANCE;
-         // color is passed as both the background and the border argument. dirty << 15 & 0x380000
-         // and dirty << 18 & 0x1c00000 copy color's slot (bits 3-5) into both target slots. dirty
-         // & 0x380 keeps onClick in the same slot position.
-         ButtonsKt.RoundedTextButton_3ngB9kw(buttonModifier, false, onClick, null, 0.0F, null, color, color, label, null, null, null, null, theme.getTypography(composerImpl, 6).getH4Left(), theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), false, false, 0.0F, composerImpl, dirty & 0x380 | dirty << 15 & 0x380000 | dirty << 18 & 0x1c00000, 0, 237114);
+         // color is passed as both the background and the content colour. The bridge's parameters
+         // sit in other slots than RoundedTextButton's, so no change flags are passed on (0).
+         AlertDialogBridges.roundedTextButton(buttonModifier, onClick, color, color, label, theme.getTypography(composerImpl, 6).getH4Left(), theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), composerImpl, 0);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          Modifier finalModifier = currentModifier;
-         scope.updateBlock = (composerArg, changedArg) -> invokeButtonUpdate(text, color, onClick, finalModifier, changed, defaults, (Composer)composerArg, (Integer)changedArg);
+         scope.updateScope((composerArg, changedArg) -> invokeButtonUpdate(text, color, onClick, finalModifier, changed, defaults, (Composer)composerArg, (Integer)changedArg));
       }
    }
 
@@ -893,20 +871,21 @@ public final class BeelineAlertDialogKt {
       // and the call is not forced.
       if(composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          if(modifierDefault != 0) {
-            currentModifier = IdentityModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
-         String label = FocusStateChecks.stringResource(composerImpl, text);
+         String label = StringResources_androidKt.stringResource(text, composerImpl, 0);
          BeelineTheme theme = BeelineTheme.INSTANCE;
-         SurfaceState h4Left = theme.getTypography(composerImpl, 6).getH4Left();
-         SurfaceOverlay.text(label, currentModifier, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), null, 0L, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, h4Left, composerImpl, dirty & 0x70, 0, 130040);
+         TextStyle h4Left = theme.getTypography(composerImpl, 6).getH4Left();
+         AlertDialogBridges.text(label, currentModifier, theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU(), 5, h4Left, composerImpl, dirty & 0x70);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new RestartBlock(text, changed, currentModifier, defaults, 2);
+         Modifier finalModifier = currentModifier;
+         scope.updateScope((composerArg, changedArg) -> invokeTitleUpdate(text, finalModifier, changed, defaults, composerArg, changedArg));
       }
    }
 
@@ -919,7 +898,7 @@ public final class BeelineAlertDialogKt {
       return bodyUpdate(message, modifier, changed, defaults, composer, force);
    }
 
-   public static Unit invokeDialogUpdate(Function0 onDismissRequest, Modifier modifier, NoOpCallback properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
+   public static Unit invokeDialogUpdate(Function0 onDismissRequest, Modifier modifier, DialogProperties properties, int title, ErrorMessage body, Integer confirmText, int cancelText, Integer icon, Function0 onConfirm, Function0 onCancel, Function0 onClose, int changed, int changed1, int defaults, Composer composer, int force) {
       return BeelineAlertDialog$lambda$3(onDismissRequest, modifier, properties, title, body, confirmText, cancelText, icon, onConfirm, onCancel, onClose, changed, changed1, defaults, composer, force);
    }
 

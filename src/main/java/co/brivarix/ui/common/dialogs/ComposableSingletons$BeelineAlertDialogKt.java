@@ -2,13 +2,10 @@ package co.brivarix.ui.common.dialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.AlertPreviewLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyActionLambda;
-import unnamed.EmptyMarker2;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.IntResource;
-import unnamed.RestartableLambda;
 import kotlin.Unit;
 
 public final class ComposableSingletons$BeelineAlertDialogKt {
@@ -16,8 +13,8 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
     private static Function2 lambda$1275685565;
 
     static {
-        AlertPreviewLambda previewLambda = new AlertPreviewLambda(27);
-        lambda$1275685565 = new RestartableLambda(previewLambda, false, 1275685565);
+        Function2 previewLambda = (Function2<Composer, Integer, Unit>) ComposableSingletons$BeelineAlertDialogKt::previewCard;
+        lambda$1275685565 = ComposableLambdaKt.composableLambdaInstance(1275685565, false, previewLambda);
     }
 
     public static Unit previewSecondAction() {
@@ -43,29 +40,29 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
-        if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if(composerImpl.shouldExecute(shouldRun, skipFlag)) {
             IntResource messageResource = new IntResource(2132017230);
             Integer detailResource = 2132018451;
             // The three rememberedValue reads rely on call order, so each one maps to its own
             // slot. Reordering them or adding a read between them would swap the cached callbacks.
             Object firstAction = composerImpl.rememberedValue();
-            EmptyMarker2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored yet, so the callback is created once and reused on
             // later recompositions.
             if(firstAction == empty) {
-                firstAction = new EmptyActionLambda(17);
+                firstAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewFirstAction;
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 firstCallback = (Function0)firstAction;
             Object secondAction = composerImpl.rememberedValue();
             if(secondAction == empty) {
-                secondAction = new EmptyActionLambda(18);
+                secondAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewSecondAction;
                 composerImpl.updateRememberedValue(secondAction);
             }
             Function0 secondCallback = (Function0)secondAction;
             Object thirdAction = composerImpl.rememberedValue();
             if(thirdAction == empty) {
-                thirdAction = new EmptyActionLambda(19);
+                thirdAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewThirdAction;
                 composerImpl.updateRememberedValue(thirdAction);
             }
             // Two Function0 callbacks are passed where an unchanged lambda would do, and all three
