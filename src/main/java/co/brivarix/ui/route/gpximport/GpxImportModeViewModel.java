@@ -2,14 +2,14 @@ package co.brivarix.ui.route.gpximport;
 
 import unnamed.RoutePreferences;
 import unnamed.RoutePreferences;
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 import unnamed.NavigationMode;
-import unnamed.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the GPX import navigation mode, stored in route preferences so the choice persists.
  */
-public final class GpxImportModeViewModel extends Binding {
+public final class GpxImportModeViewModel extends ViewModel {
    public static final int $stable = 8;
    private final RoutePreferences routePreferences;
 
@@ -22,7 +22,7 @@ public final class GpxImportModeViewModel extends Binding {
       return (NavigationMode)((RoutePreferences)this.routePreferences).gpxImportMode.state.getValue();
    }
 
-   public final Flow2 getGpxImportModeFlow() {
+   public final Flow getGpxImportModeFlow() {
       // Returns the preference state itself so callers can follow changes over time.
       return ((RoutePreferences)this.routePreferences).gpxImportMode.state;
    }

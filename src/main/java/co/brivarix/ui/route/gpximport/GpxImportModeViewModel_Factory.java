@@ -1,19 +1,19 @@
 package co.brivarix.ui.route.gpximport;
 
 import unnamed.RoutePreferences;
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Builds GpxImportModeViewModel, asking its provider for a fresh RoutePreferences on every get().
  */
-public final class GpxImportModeViewModel_Factory implements Provider3 {
-   private final Provider3 routePreferencesProvider;
+public final class GpxImportModeViewModel_Factory implements Provider {
+   private final Provider routePreferencesProvider;
 
-   private GpxImportModeViewModel_Factory(Provider3 routePreferencesProvider) {
+   private GpxImportModeViewModel_Factory(Provider routePreferencesProvider) {
       this.routePreferencesProvider = routePreferencesProvider;
    }
 
-   public static GpxImportModeViewModel_Factory create(Provider3 routePreferencesProvider) {
+   public static GpxImportModeViewModel_Factory create(Provider routePreferencesProvider) {
       return new GpxImportModeViewModel_Factory(routePreferencesProvider);
    }
 

@@ -1,6 +1,6 @@
 package co.brivarix.ui.route.gpximport;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt wiring that registers GpxImportModeViewModel in the view-model map.
@@ -13,7 +13,7 @@ public final class GpxImportModeViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract Binding binds(GpxImportModeViewModel viewModel);
+      public abstract ViewModel binds(GpxImportModeViewModel viewModel);
    }
 
    public static final class KeyModule {
