@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.SharedPreferences
 import io.reactivex.Observable
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -51,6 +54,17 @@ class PreferenceValue<T>(
 
     /** Whether a value is stored under the key (a default is not). */
     fun isSet(): Boolean = sharedPreferences.contains(key)
+
+    /** [isSet] now, then again after each write to the key. */
+    val isSetFlow: Flow<Boolean>
+        get() = callbackFlow {
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+                if (changedKey == key) trySend(isSet())
+            }
+            sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
+            trySend(isSet())
+            awaitClose { sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
 
     /** Removes the stored value, so that reads give the default again. */
     fun clear() {

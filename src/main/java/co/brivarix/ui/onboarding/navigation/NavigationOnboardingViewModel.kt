@@ -12,14 +12,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.CommandContext
-import unnamed.DeviceConnections
+import unnamed.BikeType as CommandContext
+import unnamed.AppPreferences2
+import unnamed.ConnectedDevice
+import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.DeviceDisplayCoordinator
 import unnamed.DeviceSettings
 import unnamed.Onboarding
-import unnamed.RideCoordinator
-import unnamed.UiOrientation
-import unnamed.toCommandContext
+import unnamed.RideStarter as RideCoordinator
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation
 
 class NavigationOnboardingViewModel(
     private val rideCoordinator: RideCoordinator,
@@ -33,27 +34,27 @@ class NavigationOnboardingViewModel(
 
     // Offer the orientation step only while no orientation is stored and a connected device supports it
     private val showOrientationSelectionMode =
-        !deviceSettings
+        !(deviceSettings as AppPreferences2)
             .uiOrientation
             .isSet() &&
-            deviceConnections.fetchRequests().any { it.toCommandContext()?.supportsCustomOrientation == true }
+            deviceConnections.items().filterIsInstance<ConnectedDevice>().any { it.productType()?.supportsCustomOrientation == true }
 
     /**
      * Read once at construction, so devices connected later do not change the instructions.
      */
-    private val isDeviceConnected = deviceConnections.fetchRequests().any()
+    private val isDeviceConnected = deviceConnections.items().filterIsInstance<ConnectedDevice>().any()
 
     /**
      * Only the first connection picks the instruction set. With no connection, the non-moto set is
      * used.
      */
-    private val instructions: List<NavigationInstruction> = when (deviceConnections.fetchRequests().firstOrNull()?.toCommandContext()) {
-        CommandContext.VELO2 -> instructionsForVelo2()
+    private val instructions: List<NavigationInstruction> = when (deviceConnections.items().filterIsInstance<ConnectedDevice>().firstOrNull()?.productType()) {
+        CommandContext.VELO2 -> InstructionsKt.instructionsForVelo2()
         CommandContext.MOTO,
         CommandContext.MOTO_LOUIS,
         CommandContext.MOTO_METAL,
-        CommandContext.MOTO_TRIUMPH -> instructionsForVeloOrMoto(isDeviceConnected = isDeviceConnected, isMoto = true)
-        else -> instructionsForVeloOrMoto(isDeviceConnected = isDeviceConnected, isMoto = false)
+        CommandContext.MOTO_TRIUMPH -> InstructionsKt.instructionsForVeloOrMoto(isDeviceConnected, true)
+        else -> InstructionsKt.instructionsForVeloOrMoto(isDeviceConnected, false)
     }
 
     private val currentScreen = MutableStateFlow(ARROW)
@@ -113,7 +114,7 @@ class NavigationOnboardingViewModel(
         currentScreen.map { isOnLastScreen().not() }.distinctUntilChanged()
 
     fun setDeviceUiOrientation(orientation: UiOrientation) {
-        deviceSettings.uiOrientation.value = orientation
+        (deviceSettings as AppPreferences2).uiOrientation.value = orientation
     }
 
     fun start() {
@@ -150,7 +151,7 @@ class NavigationOnboardingViewModel(
      */
     fun isNextButtonEnabledFlow(): Flow<Boolean> =
         currentScreen.combine(
-            deviceSettings.uiOrientation.isSetFlow
+            (deviceSettings as AppPreferences2).uiOrientation.isSetFlow
         ) { screen, orientationSet ->
             screen != ORIENTATION_VELO || orientationSet
         }.distinctUntilChanged()

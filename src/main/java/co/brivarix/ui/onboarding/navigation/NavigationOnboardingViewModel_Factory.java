@@ -1,7 +1,7 @@
 package co.brivarix.ui.onboarding.navigation;
 
-import unnamed.RideCoordinator;
-import unnamed.DeviceConnections;
+import unnamed.RideStarter;
+import unnamed.SubscriptionRepo;
 import unnamed.DeviceDisplayCoordinator;
 import unnamed.DeviceSettings;
 import unnamed.Onboarding;
@@ -41,7 +41,7 @@ public final class NavigationOnboardingViewModel_Factory implements Provider {
   public NavigationOnboardingViewModel get() {
     // Each provider's result is cast to the type the view model expects. A provider bound to the
     // wrong type fails here with a ClassCastException.
-    return newInstance((RideCoordinator) rideCoordinatorProvider.get(), (DeviceConnections) deviceConnectionsProvider.get(), (DeviceDisplayCoordinator) deviceDisplayCoordinatorProvider.get(), (DeviceSettings) deviceSettingsProvider.get(), (Onboarding) onboardingProvider.get());
+    return newInstance((RideStarter) rideCoordinatorProvider.get(), (SubscriptionRepo) deviceConnectionsProvider.get(), (DeviceDisplayCoordinator) deviceDisplayCoordinatorProvider.get(), (DeviceSettings) deviceSettingsProvider.get(), (Onboarding) onboardingProvider.get());
   }
 
   public static NavigationOnboardingViewModel_Factory create(
@@ -56,8 +56,8 @@ public final class NavigationOnboardingViewModel_Factory implements Provider {
    * Dependencies are passed in constructor order; if the constructor changes, this call must be
    * changed to match.
    */
-  public static NavigationOnboardingViewModel newInstance(RideCoordinator rideCoordinator,
-      DeviceConnections deviceConnections, DeviceDisplayCoordinator deviceDisplayCoordinator,
+  public static NavigationOnboardingViewModel newInstance(RideStarter rideCoordinator,
+      SubscriptionRepo deviceConnections, DeviceDisplayCoordinator deviceDisplayCoordinator,
       DeviceSettings deviceSettings, Onboarding onboarding) {
     return new NavigationOnboardingViewModel(rideCoordinator, deviceConnections, deviceDisplayCoordinator, deviceSettings, onboarding);
   }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.onboarding.navigation;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 public final class NavigationOnboardingViewModel_HiltModules {
   private NavigationOnboardingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class NavigationOnboardingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Binding binds(NavigationOnboardingViewModel vm);
+    public abstract ViewModel binds(NavigationOnboardingViewModel vm);
   }
 
   public static final class KeyModule {
