@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import unnamed.DialogRecomposeLambda;
 import unnamed.IntResource;
-import unnamed.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class EndRideToCreateAccountDialogKt {
@@ -23,11 +22,10 @@ public final class EndRideToCreateAccountDialogKt {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            // The 7 is a selector inside DialogRecomposeLambda. The restart captures the original
-            // changed value.
-            recomposeScope.block = new DialogRecomposeLambda(changed, 7, onDismiss);
+            // The restart captures the original changed value.
+            recomposeScope.updateScope((restartComposer, scopeChanged) -> dialogRecompose(onDismiss, changed, restartComposer, scopeChanged));
         }
     }
 

@@ -4,10 +4,9 @@ import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ConfirmEndRideRecompose;
 import androidx.compose.runtime.Composer;
-import unnamed.ScopeUpdate;
-import unnamed.SessionHelper;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ConfirmEndRideDialogKt {
@@ -32,7 +31,7 @@ public final class ConfirmEndRideDialogKt {
         // Bits 1 and 4 of each pair mean "same"; when both parameters report same (masked value
         // 18) the body is skipped.
         if (!composerImpl.shouldExecute((builtChanged & 19) != 18, builtChanged & 1)) {
-            composerImpl.skipToGroupEnding();
+            composerImpl.skipToGroupEnd();
         } else {
             Integer title = 2132018451;
             // Moves the onDismiss bits from position 3 down to 0 so they line up with
@@ -43,17 +42,17 @@ public final class ConfirmEndRideDialogKt {
             // cancel path behave the same.
             BeelineAlertDialogKt.BeelineAlertDialog(onDismiss, null, null, 2132017523, null, title, 2132017892, null, onConfirm, onDismiss, onDismiss, composerImpl, 0xe000000 & shifted | bitsA | shifted & 0x70000000, bitsA, 150);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition reruns this function with the original changed flags, not the ones
             // built above.
-            endRestartGroup.block = new ConfirmEndRideRecompose(onConfirm, onDismiss, changed, 0);
+            endRestartGroup.updateScope((restartComposer, ignored) -> confirmEndRideDialogContent(onConfirm, onDismiss, changed, restartComposer, ignored));
         }
     }
 
     private static final Unit confirmEndRideDialogAt(Function0 onConfirm, Function0 onDismiss, int changed, Composer composer, int ignored) {
         // Setting bit 1 forces the restarted call to execute instead of skipping.
-        ConfirmEndRideDialog(onConfirm, onDismiss, composer, SessionHelper.updateChangedFlags(changed | 1));
+        ConfirmEndRideDialog(onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
