@@ -17,39 +17,28 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ActionHandler;
-import unnamed.AndroidLocals;
-import unnamed.ChangedFlags;
-import unnamed.Checks;
-import unnamed.ComposableRestarter;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.CreationCallbacks;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 import java.lang.Object;
 import kotlin.collections.MapsKt;
-import unnamed.FunctionReferenceBase;
-import unnamed.IdentityModifier;
-import unnamed.ModifierDefaults;
-import unnamed.NavEntryAction;
-import unnamed.NavEntryBuilder;
-import unnamed.NavEntryContent;
-import unnamed.PairingFactoryCallback;
-import unnamed.PairingNavigationCallback;
-import unnamed.ReflectedFunction;
-import unnamed.ReflectionUtil;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
-import unnamed.UnaryFunction;
-import unnamed.UnitObject;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import androidx.navigation3.runtime.EntryProviderScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwner;
-import unnamed.ViewModelOwnerLocal;
-import unnamed.ViewModelOwnerSupport;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import unnamed.HiltViewModels;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PairingNavigationEntryKt {
@@ -65,32 +54,32 @@ public final class PairingNavigationEntryKt {
     /**
      * Static bridge so the callback objects can reach the private navigation handler.
      */
-    public static UnitObject onPairingFinished(PairingViewModel viewModel, AppNavState state) {
+    public static Unit onPairingFinished(PairingViewModel viewModel, AppNavState state) {
         return navigateAfterFinish(viewModel, state);
     }
 
     /**
      * Static bridge for the cancel handler; the context is needed only for the toast.
      */
-    public static UnitObject onPairingCancel(PairingViewModel viewModel, AppNavState state, Context context) {
+    public static Unit onPairingCancel(PairingViewModel viewModel, AppNavState state, Context context) {
         return handleCancel(viewModel, state, context);
     }
 
-    public static UnitObject onHelpClick(PairingViewModel viewModel, AppNavState state) {
+    public static Unit onHelpClick(PairingViewModel viewModel, AppNavState state) {
         return navigateToHelp(viewModel, state);
     }
 
     /**
      * Bridge for the help screen's back action, which just pops the back stack.
      */
-    public static UnitObject onPairingHelpBack(AppNavState state) {
+    public static Unit onPairingHelpBack(AppNavState state) {
         return pairingEntries$lambda$1$0$0(state);
     }
 
     /**
      * Bridge that lets the entry content object render the pairing route.
      */
-    public static UnitObject pairingContent(AppNavState state, AppRoute.Pairing pairing, UiComposer composer, int changed) {
+    public static Unit pairingContent(AppNavState state, AppRoute.Pairing pairing, Composer composer, int changed) {
         return pairingEntries$lambda$0(state, pairing, composer, changed);
     }
 
@@ -98,7 +87,7 @@ public final class PairingNavigationEntryKt {
         return createPairingViewModel(route, factory);
     }
 
-    public static UnitObject pairingHelpContent(AppNavState state, AppRoute.PairingHelp help, UiComposer composer,
+    public static Unit pairingHelpContent(AppNavState state, AppRoute.PairingHelp help, Composer composer,
             int changed) {
         return pairingEntries$lambda$1(state, help, composer, changed);
     }
@@ -106,8 +95,8 @@ public final class PairingNavigationEntryKt {
     /**
      * Entry point used by the restart scope to recompose PairingEntry with the same arguments.
      */
-    public static UnitObject restartPairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
-            PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit restartPairingEntry(AppRoute.Pairing route, AppNavState state, Modifier modifier,
+            PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         return PairingEntry$lambda$6(route, state, modifier, viewModel, changed, defaults, composer, force);
     }
 
@@ -115,10 +104,10 @@ public final class PairingNavigationEntryKt {
      * Composable for the pairing route. Bit 8 of defaults means no view model was passed, and bit
      * 4 means no modifier was passed.
      */
-    private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, UiModifier modifier,
-            PairingViewModel viewModel, UiComposer composer, int changed, int defaults) {
+    private static final void PairingEntry(AppRoute.Pairing route, AppNavState state, Modifier modifier,
+            PairingViewModel viewModel, Composer composer, int changed, int defaults) {
         PairingViewModel currentViewModel = viewModel;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(206827526);
         // Track which arguments changed since the previous composition.
         int dirty;
@@ -136,7 +125,7 @@ public final class PairingNavigationEntryKt {
         // With a defaulted modifier the slot is marked static (0x180), so it never counts as
         // changed.
         int modifierDefault = defaults & 4;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -153,7 +142,7 @@ public final class PairingNavigationEntryKt {
         }
         // 1170 means route, state, modifier and view model were all reported unchanged; only then
         // may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with valid defaults, the defaults group is skipped and the
@@ -164,30 +153,34 @@ public final class PairingNavigationEntryKt {
                     dirty &= ~0x1c00;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? IdentityModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if ((defaults & 8) != 0) {
                     // No view model was passed: obtain one from the current owner, created for this route.
                     int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(route))
                             ? 0 : 1;
                     Object remembered = composerImpl.rememberedValue();
                     if (routeChanged != 0 || remembered == empty) {
-                        remembered = new PairingFactoryCallback(route, 0);
+                        remembered = new Function1() {
+                            @Override
+                            public Object invoke(Object factory) {
+                                return newPairingViewModel(route, (PairingViewModel.Factory) factory);
+                            }
+                        };
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    UnaryFunction factoryCallback = (UnaryFunction) remembered;
-                    ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                    Function1 factoryCallback = (Function1) remembered;
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
                     // Without a store owner no view model can be obtained, so composition stops
                     // here instead of running with a null view model.
                     if (owner == null) {
-                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory factory = ViewModelFactories.rememberFactory(
-                            ViewModelOwnerSupport.providerFactory(owner), composerImpl);
-                    CreationExtras extras = CreationCallbacks.withCallback(
-                            ViewModelOwnerSupport.creationExtras(owner), factoryCallback);
-                    currentViewModel = (PairingViewModel) ViewModelLookup.obtain(
-                            ReflectionUtil.getKotlinClass(PairingViewModel.class), owner, factory, extras, composerImpl);
+                    ViewModelProvider.Factory factory = HiltViewModels.rememberFactory(
+                            HiltViewModels.defaultFactory(owner), composerImpl);
+                    CreationExtras extras = HiltViewModelExtensions.withCreationCallback(
+                            HiltViewModels.creationExtras(owner), factoryCallback);
+                    currentViewModel = (PairingViewModel) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(PairingViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
                     // The view model was just obtained rather than passed in, so its changed bits
                     // are cleared before they are used below.
                     dirty &= ~0x1c00;
@@ -201,7 +194,7 @@ public final class PairingNavigationEntryKt {
                     composerImpl, 0);
             BluetoothRequestState bluetoothRequest = BluetoothRequestStateKt.rememberBluetoothRequestState(composerImpl,
                     0);
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BluetoothRequestStateKt.RequestBluetoothHandler(bluetoothRequest, composerImpl, 0);
             LocationPermissionStateKt.RequestLocationPermissionHandler(locationPermission, composerImpl, 0);
             boolean bluetoothChanged = composerImpl.changed(bluetoothRequest);
@@ -209,9 +202,9 @@ public final class PairingNavigationEntryKt {
             // The function reference is rebuilt only when the Bluetooth state instance changes,
             // which keeps a stable lambda for PairingRoute.
             if (bluetoothChanged || requestBluetooth == empty) {
-                final class RequestBluetoothReference extends FunctionReferenceBase implements Function0 {
+                final class RequestBluetoothReference extends FunctionReferenceImpl implements Function0 {
                     public RequestBluetoothReference(Object target) {
-                        super(0, 0, BluetoothRequestState.class, target, "requestBluetooth", "requestBluetooth()V");
+                        super(0, target, BluetoothRequestState.class, "requestBluetooth", "requestBluetooth()V", 0);
                     }
 
                     public final void invokeTarget() {
@@ -221,20 +214,20 @@ public final class PairingNavigationEntryKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 requestBluetooth = new RequestBluetoothReference(bluetoothRequest);
                 composerImpl.updateRememberedValue(requestBluetooth);
             }
-            ReflectedFunction requestBluetoothFunction = (ReflectedFunction) requestBluetooth;
+            Function0 requestBluetoothFunction = (Function0) requestBluetooth;
             boolean locationChanged = composerImpl.changed(locationPermission);
             Object requestLocation = composerImpl.rememberedValue();
             // Same caching as for Bluetooth, keyed on the location permission state.
             if (locationChanged || requestLocation == empty) {
-                final class RequestLocationReference extends FunctionReferenceBase implements Function0 {
+                final class RequestLocationReference extends FunctionReferenceImpl implements Function0 {
                     public RequestLocationReference(Object target) {
-                        super(0, 0, LocationPermissionState.class, target, "requestLocation", "requestLocation()V");
+                        super(0, target, LocationPermissionState.class, "requestLocation", "requestLocation()V", 0);
                     }
 
                     public final void invokeTarget() {
@@ -244,13 +237,13 @@ public final class PairingNavigationEntryKt {
                     @Override
                     public Object invoke() {
                         invokeTarget();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 requestLocation = new RequestLocationReference(locationPermission);
                 composerImpl.updateRememberedValue(requestLocation);
             }
-            ReflectedFunction requestLocationFunction = (ReflectedFunction) requestLocation;
+            Function0 requestLocationFunction = (Function0) requestLocation;
             // Flipping the bits with XOR 0xc00 makes a result above 2048 mean unknown, so only
             // then is the composer asked whether the view model changed.
             int viewModelDirty = dirty & 0x1c00 ^ 0xc00;
@@ -262,7 +255,13 @@ public final class PairingNavigationEntryKt {
             int finishChanged = viewModelChanged | (stateDirty == 32 ? 1 : 0);
             Object onPairingFinished = composerImpl.rememberedValue();
             if (finishChanged != 0 || onPairingFinished == empty) {
-                onPairingFinished = new PairingNavigationCallback(currentViewModel, state, 0);
+                final PairingViewModel finishViewModel = currentViewModel;
+                onPairingFinished = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingFinished(finishViewModel, state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onPairingFinished);
             }
             Function0 finishFunction = (Function0) onPairingFinished;
@@ -271,8 +270,13 @@ public final class PairingNavigationEntryKt {
                     || (dirty & 0xc00) == 2048) | stateDirty == 32 | composerImpl.changedInstance(context);
             Object onPairingCancel = composerImpl.rememberedValue();
             if (cancelChanged || onPairingCancel == empty) {
-                // The value 29 selects which action the shared NavEntryAction class runs.
-                onPairingCancel = new NavEntryAction(currentViewModel, state, context, 29);
+                final PairingViewModel cancelViewModel = currentViewModel;
+                onPairingCancel = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingCancel(cancelViewModel, state, context);
+                    }
+                };
                 composerImpl.updateRememberedValue(onPairingCancel);
             }
             Function0 cancelFunction = (Function0) onPairingCancel;
@@ -280,7 +284,13 @@ public final class PairingNavigationEntryKt {
                     || (dirty & 0xc00) == 2048 ? 1 : 0) | (stateDirty == 32 ? 1 : 0);
             Object onHelpClick = composerImpl.rememberedValue();
             if (helpChanged != 0 || onHelpClick == empty) {
-                onHelpClick = new PairingNavigationCallback(currentViewModel, state, 1);
+                final PairingViewModel helpViewModel = currentViewModel;
+                onHelpClick = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onHelpClick(helpViewModel, state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onHelpClick);
             }
             // The dirty bits are moved into the slots PairingRoute expects; for example, the route
@@ -293,19 +303,25 @@ public final class PairingNavigationEntryKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // The restart block recomposes with the original changed and defaults values; the value 19
-        // selects the restarter's target.
-        RestartScope scope = composerImpl.endRestartGroup();
+        // The restart block recomposes with the original changed and defaults values.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(route, state, currentModifier, currentViewModel, changed,
-                    defaults, 19);
+            final Modifier restartModifier = currentModifier;
+            final PairingViewModel restartViewModel = currentViewModel;
+            scope.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object composer, Object force) {
+                    return restartPairingEntry(route, state, restartModifier, restartViewModel, changed, defaults,
+                            (Composer) composer, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
     /**
      * Onboarding ends on the Home tab instead of popping back to a screen before pairing.
      */
-    private static final UnitObject navigateAfterFinish(PairingViewModel viewModel, AppNavState navController) {
+    private static final Unit navigateAfterFinish(PairingViewModel viewModel, AppNavState navController) {
         PairingViewModel.Type type = viewModel.getType();
         switch (type) {
             case Onboarding:
@@ -315,10 +331,10 @@ public final class PairingNavigationEntryKt {
                 navController.pop();
                 break;
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject handleCancel(PairingViewModel viewModel, AppNavState navController, Context context) {
+    private static final Unit handleCancel(PairingViewModel viewModel, AppNavState navController, Context context) {
         // When the view model does not allow cancelling, navigation stays put and the user only
         // gets a message.
         if (viewModel.getCanCancel()) {
@@ -340,45 +356,55 @@ public final class PairingNavigationEntryKt {
                 Toast.makeText(context, string, 1).show();
             }
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Help is reachable only while cancelling is allowed, so the help route cannot be used to
      * leave a pairing that cannot be cancelled.
      */
-    private static final UnitObject navigateToHelp(PairingViewModel viewModel, AppNavState navController) {
+    private static final Unit navigateToHelp(PairingViewModel viewModel, AppNavState navController) {
         if (viewModel.getCanCancel()) {
             navController.navigate(AppRoute.PairingHelp.INSTANCE);
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
-            UiModifier modifier, PairingViewModel viewModel, int changed, int defaults, UiComposer composer, int force) {
+    private static final Unit PairingEntry$lambda$6(AppRoute.Pairing route, AppNavState state,
+            Modifier modifier, PairingViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
-        PairingEntry(route, state, modifier, viewModel, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitObject.INSTANCE;
+        PairingEntry(route, state, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Registers the pairing and pairing-help routes with the nav builder. Both share one empty
      * metadata map.
      */
-    public static final void pairingEntries(NavEntryBuilder builder, AppNavState state) {
-        NavEntryContent pairingContent = new NavEntryContent(state, 17);
+    public static final void pairingEntries(EntryProviderScope builder, AppNavState state) {
+        Function3 pairingContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object composer, Object changed) {
+                return pairingContent(state, (AppRoute.Pairing) route, (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
         // The key and true mark this composable lambda as tracked for recomposition.
         ComposableLambda pairingComposable = ComposableLambdaKt.composableLambdaInstance(-1148036463, true, pairingContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1 pairingKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$1.INSTANCE;
-        Map metadata;
-        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.Pairing.class), pairingKey,
-                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata = MapsKt.emptyMap()),
+        final Map metadata = MapsKt.emptyMap();
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.Pairing.class), pairingKey,
+                new PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$2(metadata),
                 pairingComposable);
-        NavEntryContent helpContent = new NavEntryContent(state, 18);
+        Function3 helpContent = new Function3() {
+            @Override
+            public Object invoke(Object route, Object composer, Object changed) {
+                return pairingHelpContent(state, (AppRoute.PairingHelp) route, (Composer) composer, ((Integer) changed).intValue());
+            }
+        };
         ComposableLambda helpComposable = ComposableLambdaKt.composableLambdaInstance(-1887987719, true, helpContent);
         PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3 helpKey = PairingNavigationEntryKt$pairingEntries$$inlined$entry$default$3.INSTANCE;
         // Reuses the metadata map captured for the pairing entry.
-        builder.entry(ReflectionUtil.getKotlinClass(AppRoute.PairingHelp.class), helpKey, new UnaryFunction() {
+        builder.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.PairingHelp.class), helpKey, new Function1() {
             @Override
             public final Map invoke(Object key) {
                 return metadata;
@@ -386,55 +412,60 @@ public final class PairingNavigationEntryKt {
         }, helpComposable);
     }
 
-    private static final UnitObject pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
-            UiComposer composer, int changed) {
+    private static final Unit pairingEntries$lambda$0(AppNavState state, AppRoute.Pairing pairing,
+            Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((UiComposerImpl) composer).changed(pairing)
-                    : ((UiComposerImpl) composer).changedInstance(pairing)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(pairing)
+                    : ((Composer) composer).changedInstance(pairing)) ? 4 : 2;
         }
         // 18 means the pairing argument is unchanged and not forced, which allows skipping.
         boolean shouldRun = (changed & 0x13) != 18;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             // Passing null for the view model with defaults 8 makes PairingEntry obtain one from
             // the store owner.
             PairingEntry(pairing, state,
-                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(pairing), composerImpl, 6),
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(pairing), composerImpl, 6),
                     null, composerImpl, AppRoute.Pairing.$stable | changed & 0xe, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject pairingEntries$lambda$1(AppNavState state, AppRoute.PairingHelp help,
-            UiComposer composer, int changed) {
+    private static final Unit pairingEntries$lambda$1(AppNavState state, AppRoute.PairingHelp help,
+            Composer composer, int changed) {
         // The help content has no tracked arguments, so only a forced call or an unknown state
         // runs the body.
         boolean shouldRun = (changed & 0x11) != 16;
         int force = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, force)) {
             boolean stateChanged = composerImpl.changed(state);
             Object onBack = composerImpl.rememberedValue();
             // The back handler is recreated only when the nav state instance changes.
             if (stateChanged || onBack == Composer.Companion.getEmpty()) {
-                onBack = new ActionHandler(state, 28);
+                onBack = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onPairingHelpBack(state);
+                    }
+                };
                 composerImpl.updateRememberedValue(onBack);
             }
             PairingHelpScreenKt.PairingHelpRoute((Function0) onBack,
-                    AppScaffoldKt.routeInsets(ModifierDefaults.BASE, AppRouteKt.getInsets(AppRoute.PairingHelp.INSTANCE),
+                    AppScaffoldKt.routeInsets(Modifier.Companion, AppRouteKt.getInsets(AppRoute.PairingHelp.INSTANCE),
                             composerImpl, 6),
                     composerImpl, 0, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject pairingEntries$lambda$1$0$0(AppNavState state) {
+    private static final Unit pairingEntries$lambda$1$0$0(AppNavState state) {
         state.pop();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,13 @@ package co.brivarix.ui.common.dialogs;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import unnamed.AlertPreviewLambda;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import unnamed.EmptyActionLambda;
+import unnamed.EmptyMarker2;
+import unnamed.Function2;
 import unnamed.IntResource;
+import unnamed.RestartableLambda;
 import kotlin.Unit;
 
 public final class ComposableSingletons$BeelineAlertDialogKt {
@@ -13,8 +16,8 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
     private static Function2 lambda$1275685565;
 
     static {
-        Function2 previewLambda = (Function2<Composer, Integer, Unit>) ComposableSingletons$BeelineAlertDialogKt::previewCard;
-        lambda$1275685565 = ComposableLambdaKt.composableLambdaInstance(1275685565, false, previewLambda);
+        AlertPreviewLambda previewLambda = new AlertPreviewLambda(27);
+        lambda$1275685565 = new RestartableLambda(previewLambda, false, 1275685565);
     }
 
     public static Unit previewSecondAction() {
@@ -40,29 +43,29 @@ public final class ComposableSingletons$BeelineAlertDialogKt {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer)composer;
-        if(composerImpl.shouldExecute(shouldRun, skipFlag)) {
+        if(composerImpl.shouldExecute(skipFlag, shouldRun)) {
             IntResource messageResource = new IntResource(2132017230);
             Integer detailResource = 2132018451;
             // The three rememberedValue reads rely on call order, so each one maps to its own
             // slot. Reordering them or adding a read between them would swap the cached callbacks.
             Object firstAction = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptyMarker2 empty = Composer.Companion.getEmpty();
             // EMPTY means nothing is stored yet, so the callback is created once and reused on
             // later recompositions.
             if(firstAction == empty) {
-                firstAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewFirstAction;
+                firstAction = new EmptyActionLambda(17);
                 composerImpl.updateRememberedValue(firstAction);
             }
             Function0 firstCallback = (Function0)firstAction;
             Object secondAction = composerImpl.rememberedValue();
             if(secondAction == empty) {
-                secondAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewSecondAction;
+                secondAction = new EmptyActionLambda(18);
                 composerImpl.updateRememberedValue(secondAction);
             }
             Function0 secondCallback = (Function0)secondAction;
             Object thirdAction = composerImpl.rememberedValue();
             if(thirdAction == empty) {
-                thirdAction = (Function0) ComposableSingletons$BeelineAlertDialogKt::previewThirdAction;
+                thirdAction = new EmptyActionLambda(19);
                 composerImpl.updateRememberedValue(thirdAction);
             }
             // Two Function0 callbacks are passed where an unchanged lambda would do, and all three

@@ -3,56 +3,39 @@ package co.brivarix.ui.integrations.strava;
 import co.brivarix.ui.common.views.dialog.ErrorDialogKt;
 import co.brivarix.ui.integrations.IntegrationAuthCallbackViewModel;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Complete;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$Error;
-import co.brivarix.ui.integrations.IntegrationAuthUiState$NotStarted;
+import co.brivarix.ui.integrations.IntegrationAuthUiState;
 import co.brivarix.ui.navigation.AppRoute;
 
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AuthCompleteRecomposer;
-import unnamed.AuthScreenRecomposer;
-import unnamed.BoxMeasure;
-import unnamed.Changed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import unnamed.ComposableRouteLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalMap;
-import unnamed.ConfigDefaults;
-import unnamed.Coroutines;
-import unnamed.CoroutineUtils;
-import unnamed.CreationCallback;
-import unnamed.CreationExtras;
-import unnamed.EmptyMarker2;
-import unnamed.EqualityUtil;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ErrorText;
-import unnamed.FocusStateChecks;
-import unnamed.FunctionType;
-import unnamed.HashCombiner;
-import unnamed.IdentityModifier;
-import unnamed.IntegrationAuthUiState;
-import unnamed.IntrinsicMeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.ObservedState;
-import unnamed.RecomposeScope;
-import unnamed.RecomposeWrapper;
-import unnamed.ReflectionUtil;
-import unnamed.ReflectiveFunctionReference;
-import unnamed.ResetAuthStateAction;
-import unnamed.RetryUtils;
-import unnamed.State;
-import unnamed.StateFlowFactory2;
-import unnamed.StravaOnboardingEntry;
-import unnamed.StringResources;
-import unnamed.SwitchingSupplier;
-import unnamed.TaskAwaiter;
-import unnamed.UnitObject;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.State;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Unit;
+import unnamed.HiltViewModels;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class StravaOnboardingScreensKt {
@@ -62,7 +45,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthCompleteScreen(Function0 function0, Composer composer, final int i, final int i2) {
         int i3;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(538944169);
         // When the callback is defaulted it is reported as static (6), so it never forces
         // recomposition.
@@ -80,13 +63,18 @@ public final class StravaOnboardingScreensKt {
         }
         // Body is skipped only when bits 0-1 read exactly 2, i.e. the single parameter is known
         // unchanged.
-        if(composer$runtime.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+        if(composer$runtime.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             if((i2 & 1) != 0) {
                 // The default no-op is stored in the slot table so the same instance survives
                 // recompositions.
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    object0 = new SwitchingSupplier(3);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthCompleteScreenCallback$lambda$3$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -98,23 +86,29 @@ public final class StravaOnboardingScreensKt {
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // Registers how to rerun this function with the same arguments when only this scope is
             // invalidated.
-            recomposeScope0.block = new AuthCompleteRecomposer(function0, i, i2, 2);
+            final Function0 restartFunction = function0;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaAuthCompleteScreen(i, restartFunction, i2, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitObject StravaAuthCompleteScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthCompleteScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthCompleteScreen$lambda$1(Function0 function0, int i, int i1, Composer composer, int i2) {
+    private static final Unit StravaAuthCompleteScreen$lambda$1(Function0 function0, int i, int i1, Composer composer, int i2) {
         // Bit 0 is forced on so the rerun knows it is a forced recomposition rather than a
         // skip-eligible call.
-        StravaAuthCompleteScreen(function0, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+        StravaAuthCompleteScreen(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,7 +117,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaAuthScreen(boolean z, Function0 function0, Function0 function01, Composer composer, final int i, int i1) {
         int i2;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(-1374587398);
         int i3 = i1 & 1;
         if(i3 != 0) {
@@ -150,17 +144,22 @@ public final class StravaOnboardingScreensKt {
         }
         // 0x93 covers the force bit and the "changed" bit of all three parameters; 0x92 means all
         // three are unchanged, so skipping is allowed.
-        if(composer$runtime.shouldExecute(i2 & 1, (i2 & 0x93) != 0x92)) {
+        if(composer$runtime.shouldExecute((i2 & 0x93) != 0x92, i2 & 1)) {
             if(i3 != 0) {
                 // Defaulted z is reset to false here, after the skip check, so the skip path keeps
                 // the caller's value.
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((i1 & 2) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
-                    object0 = new SwitchingSupplier(0);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthScreenCallback$lambda$0$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -168,7 +167,12 @@ public final class StravaOnboardingScreensKt {
             if((i1 & 4) != 0) {
                 Object object1 = composer$runtime.rememberedValue();
                 if(object1 == empty$marker0) {
-                    object1 = new SwitchingSupplier(2);
+                    object1 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaAuthScreenCallback$lambda$0$1();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object1);
                 }
                 function01 = (Function0)object1;
@@ -180,25 +184,34 @@ public final class StravaOnboardingScreensKt {
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // The rerun keeps the original flags, not the computed ones, so defaults are reapplied
             // the same way.
-            recomposeScope0.block = new AuthScreenRecomposer(z, function0, function01, i, i1);
+            final boolean restartZ = z;
+            final Function0 restartFunction = function0;
+            final Function0 restartFunction1 = function01;
+            final int restartDefaults = i1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaAuthScreen(restartZ, restartFunction, restartFunction1, i, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaAuthScreen$lambda$2(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
-        StravaAuthScreen(z, function0, function01, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaAuthScreen$lambda$2(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
+        StravaAuthScreen(z, function0, function01, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -213,7 +226,7 @@ public final class StravaOnboardingScreensKt {
         function0.getClass();
         function01.getClass();
         integrationAuthCallbackViewModel0.getClass();
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(226596864);
         int v2;
         if((v & 6) == 0) {
@@ -248,12 +261,12 @@ public final class StravaOnboardingScreensKt {
         if((v & 0x30000) == 0) {
             v2 |= ((v1 & 0x20) == 0 && ((0x40000 & v) == 0 ? composer$runtime.changed(stravaOnboardingViewModel0) : composer$runtime.changedInstance(stravaOnboardingViewModel0)) ? 0x20000 : 0x10000);
         }
-        if(composer$runtime.shouldExecute(v2 & 1, (v2 & 0x12493) != 0x12492)) {
+        if(composer$runtime.shouldExecute((v2 & 0x12493) != 0x12492, v2 & 1)) {
             composer$runtime.startDefaults();
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             // On a forced pass with valid defaults, previously computed defaults stay in place and
             // their "changed" bits are cleared.
-            if((v & 1) != 0 && (!composer$runtime.defaultsInvalid())) {
+            if((v & 1) != 0 && (!composer$runtime.getDefaultsInvalid())) {
                 composer$runtime.skipToGroupEnd();
                 if((v1 & 16) != 0) {
                     v2 &= -57345;
@@ -264,11 +277,11 @@ public final class StravaOnboardingScreensKt {
             }
             else {
                 if((v1 & 8) != 0) {
-                    modifier1 = IdentityModifier.INSTANCE;
+                    modifier1 = Modifier.Companion;
                 }
                 if((v1 & 16) != 0) {
                     // Default route uses the constructor's default mask 3 for both booleans.
-                    appRoute$StravaOnboarding1 = new AppRoute.StravaOnboarding(false, false, 3, null);
+                    appRoute$StravaOnboarding1 = new AppRoute.StravaOnboarding();
                     // Clears the route's two-bit state so the new default is treated as unknown by
                     // later comparisons.
                     v2 &= 0xFFFF1FFF;
@@ -279,27 +292,32 @@ public final class StravaOnboardingScreensKt {
                     boolean z = ((v2 & 0xE000) ^ 0x6000) > 0x4000 && composer$runtime.changedInstance(appRoute$StravaOnboarding1) || (v2 & 0x6000) == 0x4000;
                     Object object0 = composer$runtime.rememberedValue();
                     if(z || object0 == empty$marker0) {
-                        object0 = new StravaOnboardingEntry(appRoute$StravaOnboarding1, 1);
+                        final AppRoute.StravaOnboarding factoryRoute = appRoute$StravaOnboarding1;
+                        object0 = new Function1() {
+                            @Override
+                            public Object invoke(Object f) {
+                                return createStravaOnboardingViewModel(factoryRoute, (StravaOnboardingViewModel.Factory) f);
+                            }
+                        };
                         composer$runtime.updateRememberedValue(object0);
                     }
-                    CreationCallback creationCallback0 = (CreationCallback)object0;
-                    ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.current(composer$runtime);
-                    // Without a ViewModelStoreOwner no view model can be obtained; the function
-                    // logs and returns, leaving the restart group unclosed.
+                    Function1 creationCallback0 = (Function1)object0;
+                    ViewModelStoreOwner viewModelStoreOwner0 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer$runtime, 6);
+                    // Without a ViewModelStoreOwner no view model can be obtained; composition fails
+                    // with an IllegalStateException (hiltViewModel's check).
                     if(viewModelStoreOwner0 == null) {
-                        Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        return;
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelStore viewModelStore0 = Coroutines.rememberViewModelStore(CoroutineUtils.getViewModelStore(viewModelStoreOwner0), composer$runtime);
-                    CreationExtras creationExtras0 = StateFlowFactory2.creationExtrasWithCallback(CoroutineUtils.getDefaultViewModelProviderFactory(viewModelStoreOwner0), creationCallback0);
+                    ViewModelProvider.Factory viewModelStore0 = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(viewModelStoreOwner0), composer$runtime);
+                    CreationExtras creationExtras0 = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(viewModelStoreOwner0), creationCallback0);
                     // Obtained through the owner's store, so the same instance is returned across
                     // recompositions while the store lives.
-                    stravaOnboardingViewModel2 = (StravaOnboardingViewModel)TaskAwaiter.viewModel(ReflectionUtil.createKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner0, viewModelStore0, creationExtras0, composer$runtime);
+                    stravaOnboardingViewModel2 = (StravaOnboardingViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StravaOnboardingViewModel.class), viewModelStoreOwner0, null, viewModelStore0, creationExtras0, composer$runtime, 0, 0);
                     v2 &= -458753;
                 }
             }
             composer$runtime.endDefaults();
-            ObservedState bn0 = FocusStateChecks.collectAsState(integrationAuthCallbackViewModel0.getStravaUiState(), composer$runtime);
+            State bn0 = SnapshotStateKt.collectAsState(integrationAuthCallbackViewModel0.getStravaUiState(), null, composer$runtime, 0, 1);
             boolean z2 = (v2 & 14) == 4;
             // The reset action is rebuilt whenever function0 or the callback view model changes,
             // so it never calls a stale one.
@@ -308,7 +326,12 @@ public final class StravaOnboardingScreensKt {
             if(z2 || z3 || object1 == empty$marker0) {
                 // Completing the flow first clears the Strava auth state and then invokes
                 // function0.
-                object1 = new ResetAuthStateAction(integrationAuthCallbackViewModel0, function0, 1);
+                object1 = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        return resetStravaAuthStateAndInvoke(integrationAuthCallbackViewModel0, function0);
+                    }
+                };
                 composer$runtime.updateRememberedValue(object1);
             }
             Function0 function00 = (Function0)object1;
@@ -319,10 +342,10 @@ public final class StravaOnboardingScreensKt {
             Object object2 = composer$runtime.rememberedValue();
             if(z5 || object2 == empty$marker0) {
                 // Bound reference to IntegrationAuthCallbackViewModel.dismissStravaError
-                final class DismissStravaErrorReference extends ReflectiveFunctionReference implements Function0 {
+                final class DismissStravaErrorReference extends FunctionReferenceImpl implements Function0 {
                     public DismissStravaErrorReference(Object receiver0) {
-                        super(0, 0, IntegrationAuthCallbackViewModel.class, receiver0, "dismissStravaError",
-                                "dismissStravaError()V");
+                        super(0, receiver0, IntegrationAuthCallbackViewModel.class, "dismissStravaError",
+                                "dismissStravaError()V", 0);
                     }
 
                     public final void dismissError() {
@@ -332,7 +355,7 @@ public final class StravaOnboardingScreensKt {
                     @Override
                     public Object invoke() {
                         dismissError();
-                        return UnitObject.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -341,16 +364,26 @@ public final class StravaOnboardingScreensKt {
             }
             // Only modifier (v2 >> 9 into bits 1-3) and function01 (into 0xE000) have states
             // forwarded; the other arguments are passed as unknown.
-            StravaOnboardingScreen(modifier1, integrationAuthUiState0, z4, function00, function01, ((Function0)((FunctionType)object2)), composer$runtime, v2 << 9 & 0xE000 | v2 >> 9 & 14, 0);
+            StravaOnboardingScreen(modifier1, integrationAuthUiState0, z4, function00, function01, ((Function0)object2), composer$runtime, v2 << 9 & 0xE000 | v2 >> 9 & 14, 0);
         }
         else {
             composer$runtime.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
             // The rerun receives the resolved route and view model, so a retried pass reuses them
             // instead of recreating.
-            recomposeScope0.block = new ComposableRouteLambda(function0, function01, integrationAuthCallbackViewModel0, modifier1, appRoute$StravaOnboarding1, stravaOnboardingViewModel2, v, v1, 14);
+            final Modifier restartModifier = modifier1;
+            final AppRoute.StravaOnboarding restartRoute = appRoute$StravaOnboarding1;
+            final StravaOnboardingViewModel restartViewModel = stravaOnboardingViewModel2;
+            final int restartChanged = v;
+            final int restartDefaults = v1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, restartModifier, restartRoute, restartViewModel, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
@@ -366,58 +399,58 @@ public final class StravaOnboardingScreensKt {
     /**
      * Order matters: the state is reset before the navigation callback runs.
      */
-    private static final UnitObject StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
+    private static final Unit StravaOnboardingRoute$lambda$2$0(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
         integrationAuthCallbackViewModel0.resetStravaAuthState();
         function0.invoke();
-        return UnitObject.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingRoute$lambda$4(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+        StravaOnboardingRoute(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
     public static StravaOnboardingViewModel createStravaOnboardingViewModel(AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel.Factory stravaOnboardingViewModel$Factory0) {
         return StravaOnboardingRoute$lambda$0$0(appRoute$StravaOnboarding0, stravaOnboardingViewModel$Factory0);
     }
 
-    public static UnitObject noOpStravaAuthCompleteScreenCallback$lambda$3$0() {
+    public static Unit noOpStravaAuthCompleteScreenCallback$lambda$3$0() {
         return StravaAuthCompleteScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaAuthScreenCallback$lambda$0$0() {
+    public static Unit noOpStravaAuthScreenCallback$lambda$0$0() {
         return StravaAuthScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaAuthScreenCallback$lambda$0$1() {
+    public static Unit noOpStravaAuthScreenCallback$lambda$0$1() {
         return StravaAuthScreen$lambda$1$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$0() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$0() {
         return StravaOnboardingScreen$lambda$0$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$1() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$1() {
         return StravaOnboardingScreen$lambda$1$0();
     }
 
-    public static UnitObject noOpStravaOnboardingScreenCallback$lambda$2$2() {
+    public static Unit noOpStravaOnboardingScreenCallback$lambda$2$2() {
         return StravaOnboardingScreen$lambda$2$0();
     }
 
-    public static UnitObject recomposeStravaAuthCompleteScreen(int i, Function0 function0, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaAuthCompleteScreen(int i, Function0 function0, int i1, Composer composer, int i2) {
         return StravaAuthCompleteScreen$lambda$1(function0, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaAuthScreen(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaAuthScreen(boolean z, Function0 function0, Function0 function01, int i, int i1, Composer composer, int i2) {
         return StravaAuthScreen$lambda$2(z, function0, function01, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaOnboardingRoute(Function0 function0, Function0 function01, IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Modifier modifier0, AppRoute.StravaOnboarding appRoute$StravaOnboarding0, StravaOnboardingViewModel stravaOnboardingViewModel0, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingRoute$lambda$4(function0, function01, integrationAuthCallbackViewModel0, modifier0, appRoute$StravaOnboarding0, stravaOnboardingViewModel0, i, i1, composer, i2);
     }
 
-    public static UnitObject recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+    public static Unit recomposeStravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
         return StravaOnboardingScreen$lambda$4(modifier0, integrationAuthUiState0, z, function0, function01, function02, i, i1, composer, i2);
     }
 
@@ -427,7 +460,7 @@ public final class StravaOnboardingScreensKt {
      */
     private static final void StravaOnboardingScreen(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, Composer composer, int v, int v1) {
         Modifier modifier1;
-        ComposerImpl composer$runtime = (ComposerImpl)composer;
+        Composer composer$runtime = (Composer)composer;
         composer$runtime.startRestartGroup(1435440241);
         int v2 = v1 & 1;
         int changedFlags;
@@ -479,22 +512,27 @@ public final class StravaOnboardingScreensKt {
         }
         // 0x12493 covers the force bit plus the "changed" bit of all six parameters; 0x12492 means
         // every one is unchanged.
-        if(composer$runtime.shouldExecute(changedFlags & 1, (changedFlags & 0x12493) != 0x12492)) {
+        if(composer$runtime.shouldExecute((changedFlags & 0x12493) != 0x12492, changedFlags & 1)) {
             if(v2 != 0) {
-                modifier1 = IdentityModifier.INSTANCE;
+                modifier1 = Modifier.Companion;
             }
             if(v3 != 0) {
                 // Omitted state defaults to NotStarted, which shows the auth prompt.
-                integrationAuthUiState0 = IntegrationAuthUiState$NotStarted.INSTANCE;
+                integrationAuthUiState0 = IntegrationAuthUiState.NotStarted.INSTANCE;
             }
             if(v4 != 0) {
                 z = false;
             }
-            EmptyMarker2 empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty$marker0 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if((v1 & 8) != 0) {
                 Object object0 = composer$runtime.rememberedValue();
                 if(object0 == empty$marker0) {
-                    object0 = new SwitchingSupplier(4);
+                    object0 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$0();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object0);
                 }
                 function0 = (Function0)object0;
@@ -502,7 +540,12 @@ public final class StravaOnboardingScreensKt {
             if((v1 & 16) != 0) {
                 Object object1 = composer$runtime.rememberedValue();
                 if(object1 == empty$marker0) {
-                    object1 = new SwitchingSupplier(5);
+                    object1 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$1();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object1);
                 }
                 function01 = (Function0)object1;
@@ -510,23 +553,27 @@ public final class StravaOnboardingScreensKt {
             if((v1 & 0x20) != 0) {
                 Object object2 = composer$runtime.rememberedValue();
                 if(object2 == empty$marker0) {
-                    object2 = new SwitchingSupplier(1);
+                    object2 = new Function0() {
+                        @Override
+                        public Object invoke() {
+                            return noOpStravaOnboardingScreenCallback$lambda$2$2();
+                        }
+                    };
                     composer$runtime.updateRememberedValue(object2);
                 }
                 function02 = (Function0)object2;
             }
-            IntrinsicMeasurePolicy measurePolicy0 = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy0 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // The composite key hash is stored on the node so saved state can be keyed to this
             // position.
-            int v5 = Long.hashCode(composer$runtime.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.currentCompositionLocalMap();
-            Modifier modifier2 = RetryUtils.materializeModifier(composer$runtime, modifier1);
-            ConfigDefaults.DEFAULT_CONFIG.getClass();
-            composer$runtime.startNode();
+            int v5 = Long.hashCode(composer$runtime.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap0 = composer$runtime.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer$runtime, modifier1);
+            composer$runtime.startReusableNode();
             // A new layout node is created on first composition; later passes reuse the existing
             // one.
-            if(composer$runtime.inserting) {
-                composer$runtime.createNode(ComposeUiNode.CREATE_NODE_ACTION);
+            if(composer$runtime.getInserting()) {
+                composer$runtime.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer$runtime.useNode();
@@ -535,38 +582,38 @@ public final class StravaOnboardingScreensKt {
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap0);
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(v5));
             // These properties are set once per node; the modifier is then set after.
-            ComposerUpdater.completeSet(composer$runtime);
+            ComposerUpdater.reconcile(composer$runtime);
             ComposerUpdater.set(composer$runtime, ComposeUiNode.Companion.getSetModifier(), modifier2);
-            boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState$Error;
-            if(z1 || EqualityUtil.areEqual(integrationAuthUiState0, IntegrationAuthUiState$NotStarted.INSTANCE)) {
-                composer$runtime.startReplaceableGroup(-653321553);
+            boolean z1 = integrationAuthUiState0 instanceof IntegrationAuthUiState.Error;
+            if(z1 || Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.NotStarted.INSTANCE)) {
+                composer$runtime.startReplaceGroup(-653321553);
                 // changedFlags >> 6 moves z to bits 1-3 and function0/function01 to the next slots
                 // (mask 0x3FE).
                 StravaAuthScreen(z, function0, function01, composer$runtime, changedFlags >> 6 & 0x3FE, 0);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
-            else if(EqualityUtil.areEqual(integrationAuthUiState0, IntegrationAuthUiState$Complete.INSTANCE)) {
-                composer$runtime.startReplaceableGroup(-653089766);
+            else if(Intrinsics.areEqual(integrationAuthUiState0, IntegrationAuthUiState.Complete.INSTANCE)) {
+                composer$runtime.startReplaceGroup(-653089766);
                 // function0 is reused as the completion callback; its state moves from 0xC00 down
                 // to bits 1-3.
                 StravaAuthCompleteScreen(function0, composer$runtime, changedFlags >> 9 & 14, 0);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
             else {
-                throw HashCombiner.invalidStateException(composer$runtime, -159625894, false);
+                composer$runtime.startReplaceGroup(-159625894); composer$runtime.endReplaceGroup(); throw new NoWhenBranchMatchedException();
             }
-            composer$runtime.endReplaceableGroup(true);
+            composer$runtime.endNode();
             // Only an Error state can carry a throwable; for all other states no dialog is shown.
-            IntegrationAuthUiState$Error integrationAuthUiState$Error0 = z1 ? ((IntegrationAuthUiState$Error)integrationAuthUiState0) : null;
+            IntegrationAuthUiState.Error integrationAuthUiState$Error0 = z1 ? ((IntegrationAuthUiState.Error)integrationAuthUiState0) : null;
             Throwable throwable0 = integrationAuthUiState$Error0 == null ? null : integrationAuthUiState$Error0.getError();
             if(throwable0 == null) {
                 // An empty group keeps the slot layout the same whether or not the dialog is
                 // present.
-                composer$runtime.startReplaceableGroup(-1788022703);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.startReplaceGroup(-1788022703);
+                composer$runtime.endReplaceGroup();
             }
             else {
-                composer$runtime.startReplaceableGroup(-1788254304);
+                composer$runtime.startReplaceGroup(-1788254304);
                 String s = throwable0.getLocalizedMessage();
                 // Falls back from the localized message to the plain message, then to a string
                 // resource when both are null.
@@ -574,16 +621,16 @@ public final class StravaOnboardingScreensKt {
                     s = throwable0.getMessage();
                 }
                 if(s == null) {
-                    composer$runtime.startReplaceableGroup(773600319);
-                    s = StringResources.stringResource(composer$runtime, 2132017484);
+                    composer$runtime.startReplaceGroup(773600319);
+                    s = StringResources_androidKt.stringResource(2132017484, composer$runtime, 0);
                 }
                 else {
-                    composer$runtime.startReplaceableGroup(773598986);
+                    composer$runtime.startReplaceGroup(773598986);
                 }
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
                 // function02 is the dismiss callback; its state moves from 0x30000 to 0x1C00.
                 ErrorDialogKt.ErrorDialog(null, null, new ErrorText(s), function02, composer$runtime, changedFlags >> 6 & 0x1C00, 3);
-                composer$runtime.endReplaceableGroup(false);
+                composer$runtime.endReplaceGroup();
             }
         }
         else {
@@ -591,30 +638,43 @@ public final class StravaOnboardingScreensKt {
             // On a skip the original modifier is kept for the rerun, not the defaulted one.
             modifier1 = modifier0;
         }
-        RecomposeScope recomposeScope0 = composer$runtime.endRestartGroup();
+        ScopeUpdateScope recomposeScope0 = composer$runtime.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.block = new RecomposeWrapper(modifier1, integrationAuthUiState0, z, function0, function01, function02, v, v1);
+            final Modifier restartModifier = modifier1;
+            final IntegrationAuthUiState restartState = integrationAuthUiState0;
+            final boolean restartZ = z;
+            final Function0 restartFunction = function0;
+            final Function0 restartFunction1 = function01;
+            final Function0 restartFunction2 = function02;
+            final int restartChanged = v;
+            final int restartDefaults = v1;
+            recomposeScope0.updateScope(new Function2() {
+                @Override
+                public Object invoke(Object c, Object force) {
+                    return recomposeStravaOnboardingScreen(restartModifier, restartState, restartZ, restartFunction, restartFunction1, restartFunction2, restartChanged, restartDefaults, (Composer) c, ((Integer) force).intValue());
+                }
+            });
         }
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$0$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$0$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$1$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$1$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$2$0() {
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$2$0() {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitObject StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
-        StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, Changed.updateChangedFlags(i | 1), i1);
-        return UnitObject.INSTANCE;
+    private static final Unit StravaOnboardingScreen$lambda$4(Modifier modifier0, IntegrationAuthUiState integrationAuthUiState0, boolean z, Function0 function0, Function0 function01, Function0 function02, int i, int i1, Composer composer, int i2) {
+        StravaOnboardingScreen(modifier0, integrationAuthUiState0, z, function0, function01, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i1);
+        return Unit.INSTANCE;
     }
 
-    public static UnitObject resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
+    public static Unit resetStravaAuthStateAndInvoke(IntegrationAuthCallbackViewModel integrationAuthCallbackViewModel0, Function0 function0) {
         return StravaOnboardingRoute$lambda$2$0(integrationAuthCallbackViewModel0, function0);
     }
 }
