@@ -48,7 +48,7 @@ import unnamed.ProfileSync
 import unnamed.StravaBeelineCoordinator
 
 @HiltAndroidApp
-class BeelineApplication : Hilt_BeelineApplication(), Configuration.Provider {
+open class BeelineApplication : Hilt_BeelineApplication(), Configuration.Provider {
     @Inject
     lateinit var segmentAnalytics: AnalyticsTracker
 
