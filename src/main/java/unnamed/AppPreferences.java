@@ -20,6 +20,7 @@ public final class AppPreferences {
    public final PreferenceValue isTrafficUiVisible;
    public final PreferenceValue<RoutingInstance> routingInstance;
    public final PreferenceValue<Boolean> roadRatingsOnHeatMapEnabled;
+   public final PreferenceValue<Boolean> connectionLoggingEnabled;
 
    /**
     * Converter-backed preferences pair a writer with a parser; the parser reads stored text back
@@ -49,6 +50,7 @@ public final class AppPreferences {
             "fromKey(Ljava/lang/String;)Lco/brivarix/routing/RoutingInstance;", 0, 4));
       // Unlike the other boolean flags here, road ratings on the heat map default to enabled.
       this.roadRatingsOnHeatMapEnabled = FocusUtils.booleanPreference(sharedPreferences, "road_ratings_on_heat_map_enabled", true);
+      this.connectionLoggingEnabled = FocusUtils.booleanPreference(sharedPreferences, "connection_logging_enabled", false);
       // migrate the old banner flag into the dismissed special offer list
       if (plusBannerMoto2AeDismissed.isSet()) {
          OfferVariant variant = OfferVariant.Moto2Anniversary;

@@ -38,7 +38,7 @@ import unnamed.AppPreferences
 import unnamed.AuthCallbackHandler
 import unnamed.AuthProvider
 import unnamed.CopyTechSupportInfo
-import unnamed.DataLoader
+import unnamed.RideStarter
 import unnamed.DatabaseType
 import unnamed.AppPreferences2
 import unnamed.DeviceSettings
@@ -57,7 +57,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 import unnamed.Repository
 import unnamed.RideDeviceOnboardingSettings
-import unnamed.RouteSource
+import co.brivarix.ui.rides.RideRepository
 import unnamed.RouteSyncSettings
 import unnamed.HeartRatePairing
 import unnamed.HeartRateState
@@ -71,12 +71,13 @@ import unnamed.safeCombine
 import unnamed.SubscriptionPurchaser
 import unnamed.SyncScheduler
 import unnamed.UserType
+import unnamed.UserWriter
 
 class SettingsViewModel(
     private val context: Context,
     private val deviceViewModel: BeelineDeviceSettingsViewModel,
-    routeSource: RouteSource,
-    dataLoader: DataLoader,
+    routeSource: RideRepository,
+    dataLoader: RideStarter,
     private val deviceSettings: DeviceSettings,
     private val preferences: AppPreferences,
     private val onboarding: OnboardingPreferences,
@@ -87,7 +88,7 @@ class SettingsViewModel(
     private val userRepository: EventMapper,
     private val komootUserRepository: KomootConnection,
     private val komootBeelineCoordinator: AuthCallbackHandler,
-    connectionLogger: Repository,
+    connectionLogger: AppPreferences,
     private val copyTechSupportInfo: CopyTechSupportInfo,
     private val authSession: SessionSource,
     private val rideDeviceOnboardingSettings: RideDeviceOnboardingSettings,
@@ -143,8 +144,8 @@ class SettingsViewModel(
 
     val notificationItems: Flow<List<SettingsItemDescriptor>> =
         combine(
-            routeSource.observe(),
-            dataLoader.load()
+            routeSource.rides,
+            dataLoader.observeState().map { it != null }
         ) { recordings, status ->
             arrayListOf<SettingsItemDescriptor>().apply {
                 add(
@@ -761,7 +762,7 @@ class SettingsViewModel(
 
     val helpItems: Flow<List<SettingsItemDescriptor>> =
         combine(
-            connectionLogger.isLoggingEnabled(),
+            connectionLogger.connectionLoggingEnabled.flow,
             deviceViewModel.deviceHasNavigationTutorial
         ) { logging, hasTutorial ->
             arrayListOf<SettingsItemDescriptor>().apply {
@@ -920,7 +921,7 @@ class SettingsViewModel(
     }
 
     fun resetRoadRatingOnboarding() =
-        userRepository.setRoadRatingOnboardingSeen(false)
+        (userRepository as UserWriter).onRoadRatingEnabled(false)
 
     /**
      * An internal backend counts as set only when the resolver's state holds a non-null override.
