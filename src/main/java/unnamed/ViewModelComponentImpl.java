@@ -140,6 +140,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (Repository) component.repository.get()));
         builder.put("co.brivarix.ui.roadrating.RoadRatingViewModel", () -> new co.brivarix.ui.roadrating.RoadRatingViewModel(
                 (EventMapper) component.providerA1.get()));
+        builder.put("co.brivarix.ui.settings.SettingsViewModel", () -> new co.brivarix.ui.settings.SettingsViewModel(
+                component.context.applicationContext, component.deviceSettingsViewModel(),
+                new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()), (RideStarter) component.delegateM.get(),
+                (AppPreferences2) component.unitSettings.get(), (AppPreferences) component.appPreferences.get(),
+                (OnboardingPreferences) component.onboardingPreferences.get(), (FlowProvider) component.featureFlags.get(),
+                component.preferenceViewModelFactory(), (SignOutManager) component.providerU2x.get(),
+                (StateHolder4) component.stravaUserStore.get(), (EventMapper) component.providerA1.get(),
+                (KomootConnection) component.komootConnection.get(), ((KomootAccountHolder) component.komootAccountHolder.get()).authHandler,
+                (AppPreferences) component.appPreferences.get(),
+                new CopyTechSupportInfo(component.context.applicationContext, (SessionSource) component.sessionSource.get()),
+                (SessionSource) component.sessionSource.get(),
+                new RideDeviceOnboardingSettings((android.content.SharedPreferences) component.sharedPreferences.get()),
+                (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AnalyticsTracker) component.analyticsTracker.get(),
+                (RouteSyncSettings) component.syncPreferences.get(), (ErrorReporter) component.errorReporter.get(),
+                (SyncScheduler) component.providerR3.get(),
+                new GetBeelinePlusNotification((SubscriptionPurchaser) component.subscriptionPurchaser.get(),
+                        (PlusOfferResolver) component.plusOfferResolver.get(), (OfferingsLoader) component.offeringsLoader.get(),
+                        (AppPreferences) component.appPreferences.get(), (RoutePreferences) component.routePreferences.get()),
+                (HeartRateMonitor) component.heartRateMonitor.get()));
         return LazyClassKeyMap.of(builder.build());
     }
 
