@@ -26,3 +26,6 @@ object ActivityStarter {
         }
     }
 }
+
+/** [ActivityStarter.start] as the settings actions call it (`context.openUri(intent)`). */
+fun Context.openUri(intent: Intent) = ActivityStarter.start(this, intent)

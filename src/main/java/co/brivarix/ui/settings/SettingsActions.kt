@@ -14,10 +14,8 @@ import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
 import unnamed.BleState
-import unnamed.CollectionJoin
 import unnamed.FeatureEntry
-import unnamed.ObjectsUtil
-import unnamed.SignOutSource
+import unnamed.DatabaseType
 import unnamed.openUri
 
 internal class SettingsActions(
@@ -170,7 +168,7 @@ internal class SettingsActions(
         // Anonymous users get the create-account sheet; a signed-in user is taken to sign-up only
         // while showPlusSignUpScreen is true, otherwise the tap does nothing.
         if (viewModel.isUserAnonymous()) viewModel.showCreateAccountModalSheet()
-        else if (viewModel.showPlusSignUpScreen) {
+        else if (viewModel.getShowPlusSignUpScreen()) {
             // Records the source before navigating, and passes the same FeatureEntry to the route
             // so both agree.
             viewModel.recordGetPlusSource(FeatureEntry.SETTINGS)
@@ -184,9 +182,9 @@ internal class SettingsActions(
 
     private fun showRouteBackendDialog() {
         val options =
-            ObjectsUtil.singletonList(context.getString(R.string.insight_label_backend_default))
+            listOf(context.getString(R.string.insight_label_backend_default))
                 .let { default ->
-                    CollectionJoin.join(SignOutSource.entries.map { backend -> backend.displayName }, default)
+                    default + DatabaseType.entries.map { backend -> backend.name }
                 }
         // Index 0 is the default entry, the backends follow it
         val current = viewModel.isInternalRouteBackendSet().let { isSet ->
@@ -196,7 +194,7 @@ internal class SettingsActions(
                 // The backend list is offset by one because the default entry occupies index 0; a
                 // currentRouteBackend missing from the entries gives -1 + 1 = 0, which selects the
                 // default entry.
-                SignOutSource.entries.indexOf(viewModel.currentRouteBackend) + 1
+                DatabaseType.entries.indexOf(viewModel.getCurrentRouteBackend()) + 1
             }
         }
         AlertDialog.Builder(context, R.style.MaterialAlertDialog)
@@ -212,7 +210,7 @@ internal class SettingsActions(
                     } else {
                         // Reverses the +1 offset used to build the list, so with two backends
                         // index 2 maps to entries[1].
-                        viewModel.setInternalRouteBackend(SignOutSource.entries[index - 1])
+                        viewModel.setInternalRouteBackend(DatabaseType.entries[index - 1])
                     }
                     // Dismisses on the first tap, so a choice applies at once with no separate
                     // confirm button.
@@ -278,7 +276,7 @@ internal class SettingsActions(
             SettingsItem.ManageBeelinePlus -> showManageSubscription()
             SettingsItem.RestorePurchases -> restorePurchases()
             SettingsItem.DeleteAccount -> navState.navigate(AppRoute.DeleteAccountConfirmation)
-            SettingsItem.EmailPreferences -> context.openUri(Intents.openMailingListPreferences())
+            SettingsItem.EmailPreferences -> context.openUri(Intents.INSTANCE.openMailingListPreferences())
 
             SettingsItem.ConnectToStrava -> showConnectWithStrava()
             SettingsItem.StravaUser -> viewModel.signOutOfStrava()
@@ -309,16 +307,16 @@ internal class SettingsActions(
 
             SettingsItem.Tutorial -> callbacks.onShowNavigationOnboarding()
             SettingsItem.RoadRatingTutorial -> callbacks.onShowRoadRatingOnboarding()
-            SettingsItem.Support -> context.openUri(Intents.openSupport())
+            SettingsItem.Support -> context.openUri(Intents.INSTANCE.openSupport())
             SettingsItem.CopySupportInfo -> viewModel.copyTechSupportInfo()
-            SettingsItem.AppVersion -> context.openUri(Intents.openUri(context.getString(R.string.link_releases)))
-            SettingsItem.Privacy -> context.openUri(Intents.openPrivacyPolicy())
-            SettingsItem.TermsOfService -> context.openUri(Intents.openTermsOfService())
+            SettingsItem.AppVersion -> context.openUri(Intents.INSTANCE.openUri(context.getString(R.string.link_releases)))
+            SettingsItem.Privacy -> context.openUri(Intents.INSTANCE.openPrivacyPolicy())
+            SettingsItem.TermsOfService -> context.openUri(Intents.INSTANCE.openTermsOfService())
 
             SettingsItem.DeviceTestTools -> navState.navigate(AppRoute.SettingsRoute.DeviceTestTool)
             SettingsItem.FirmwareSource -> showPreferenceScreen(Preference.Firmware)
             SettingsItem.SetFirmwareVersion -> navState.navigate(AppRoute.SettingsRoute.DeviceFirmwareVersions)
-            SettingsItem.InternalFirmwareUpdateOnPairToggle -> viewModel.deviceViewModel.toggleInternalUpdateFirmwareOnPair()
+            SettingsItem.InternalFirmwareUpdateOnPairToggle -> deviceSettingsViewModel.toggleInternalUpdateFirmwareOnPair()
             SettingsItem.InternalDeviceCustomParameters -> viewModel.showDeviceCustomParametersDialog(
                 true
             )
@@ -330,6 +328,35 @@ internal class SettingsActions(
             SettingsItem.ResetHomeNotifications -> viewModel.resetHomeNotifications()
             SettingsItem.RouteBackendToggle -> showRouteBackendDialog()
             SettingsItem.FirestoreSignupOptInToggle -> confirmFirestoreSignupOptInToggle()
+
+            // The rows SettingsViewModel's lists add, mapped to the actions above that do what
+            // the row says.
+            SettingsItem.SignOut -> if (viewModel.isUserAnonymous()) viewModel.showCreateAccountModalSheet() else confirmSignOut()
+            SettingsItem.ChangePassword -> navState.navigate(AppRoute.ResetPassword())
+            SettingsItem.BeelinePlusUpgrade -> showPlusSignUpScreen()
+            SettingsItem.Strava -> showConnectWithStrava()
+            SettingsItem.Komoot -> showConnectWithKomoot()
+            SettingsItem.FirmwareUpdateOnPair -> deviceSettingsViewModel.toggleInternalUpdateFirmwareOnPair()
+            SettingsItem.ChooseRouteBackend -> showRouteBackendDialog()
+            SettingsItem.HeartRateSensor -> navState.navigate(AppRoute.SettingsRoute.HeartRateMonitor)
+            SettingsItem.BackupSavedRoutes -> showPreferenceScreen(Preference.AutoSync)
+            SettingsItem.BackupSavedRoutesOverWifiOnly -> showPreferenceScreen(Preference.SyncNetworkPreference)
+            SettingsItem.TryNavigationTutorial -> callbacks.onShowNavigationOnboarding()
+            SettingsItem.CopyTechSupportInfo -> viewModel.copyTechSupportInfo()
+            // No action of this class or its view model handles these rows yet (nothing turns
+            // connection logging on, no firmware check, upload, download, import or migration
+            // copy is here), so a tap on them does nothing.
+            SettingsItem.RecordRides,
+            SettingsItem.ImportAndSync,
+            SettingsItem.InternalCheckForFirmwareUpdateNow,
+            SettingsItem.InternalUpdateFirmware,
+            SettingsItem.InternalRouteUpload,
+            SettingsItem.InternalRouteDownload,
+            SettingsItem.HeartRateSensorMock,
+            SettingsItem.BackupSavedRoutesInterval,
+            SettingsItem.CopyFirebaseMigrationDetails,
+            SettingsItem.EnableConnectionLogging,
+                -> Unit
         }
     }
 }
