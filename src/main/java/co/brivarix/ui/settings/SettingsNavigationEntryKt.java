@@ -1371,7 +1371,7 @@ public final class SettingsNavigationEntryKt {
     }
 
     private static final Unit SettingsSectionContent$lambda$2$0(SettingsActions actions) {
-        actions.onItemClicked(SettingsItem$SetUpBeeline.INSTANCE);
+        actions.onItemClicked(SettingsItem.SetUpBeeline.INSTANCE);
         return Unit.INSTANCE;
     }
 
