@@ -7,13 +7,21 @@ import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import co.brivarix.beelinedevice.BeelineDevice.RebootType
 import kotlin.coroutines.CoroutineContext
 
 class DeviceSetupManager(
     private val repository: FirmwareRepository,
     private val firmwareSource: FirmwareSource,
     private val bondHelper: BluetoothBondManager,
-    private val connection: ConnectionGate,
+    private val connection: SubscriptionRepo,
     private val downloader: InputConnectionHolder,
     private val versionMapper: DfuController,
     private val logger: LogSink,
@@ -21,57 +29,57 @@ class DeviceSetupManager(
     private val handler: EventHandler,
     private val coroutineScope: CoroutineContext,
 ) {
-    private val jobScope = CoroutineScopeFactory.d(coroutineScope)
+    private val jobScope = CoroutineScope(coroutineScope)
 
     suspend fun disconnectDevice() {
-        (connection as ConnectionGateImpl).c(false)
+        connection.setBusy(true)
         // Suspends until the connection state reports no device, so callers continue only after
         // the disconnect completes.
-        connection.i.first { it == ConnectionState.NoDevice }
+        connection.connectedDevicesFlow().first { it.isEmpty() }
     }
 
-    suspend fun streamUpdates(collector: FlowCollector4, device: BluetoothDeviceHolder, onFailure: Callback3): Boolean {
-        val deviceName = (device as ConnectedDevice).b()
-        // A device name that yields no hardware version falls back to 0.0.0 rather than aborting
-        // the update.
-        var hardware = deviceName.let { Checks.E(it) } ?: HardwareVersion(0, 0, 0)
-        collector.emit(NoOpUpdate.a)
+    suspend fun streamUpdates(collector: FlowCollector<UpdateEvent>, device: BluetoothDeviceHolder, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): Boolean {
+        val reported = (device as ConnectedDevice).hardwareVersion
+        // A device that reports no hardware version falls back to 0.0.0 rather than aborting the
+        // update.
+        var hardware = reported ?: HardwareVersion(0, 0, 0)
+        collector.emit(PreparingState)
         val latest = fetchLatestFirmware(hardware, onFailure) ?: return false
-        collector.emit(UpdatingState(null, UpdateIdle.a))
+        collector.emit(UpdatingState(hardware.product(), null))
         val firmware = downloadFirmware(latest, onFailure) ?: return false
         // If disconnecting fails, the gate is reopened before rethrowing so the device is not left
         // blocked from connecting.
         try {
             disconnectDevice()
         } catch (e: Throwable) {
-            (connection as ConnectionGateImpl).c(true)
+            connection.setBusy(false)
             throw e
         }
         // The gate is reopened on both failure and success of the update, so it never stays closed
         // after this method returns.
         try {
-            versionMapper.c(
+            versionMapper.flash(
                 device,
                 firmware,
-                hardware.a()
-            ).collect { update: UpdateServiceExecution ->
+                null
+            ).collect { update ->
                 collector.emit(
                     UpdatingState(
-                        progressState = ProgressState.Updating(update.progress),
-                        updateStatusRes = update.updateStatusRes
+                        hardware.product(),
+                        update as UpdateStatus
                     )
                 )
             }
         } catch (e: Throwable) {
-            (connection as ConnectionGateImpl).c(true)
+            connection.setBusy(false)
             throw e
         }
-        (connection as ConnectionGateImpl).c(true)
+        connection.setBusy(false)
         return true
     }
 
 
-    suspend fun downloadFirmware(info: FirmwareInfo, onFailure: Callback3): FirmwarePackage? {
+    suspend fun downloadFirmware(info: FirmwareInfo, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): FirmwarePackage? {
         // Retries until the prompt returned by onFailure answers true
         while (true) {
             try {
@@ -83,86 +91,90 @@ class DeviceSetupManager(
                 // Cancellation is rethrown so retrying never swallows a cancelled coroutine.
                 throw cancellation
             } catch (error: Throwable) {
-                AppLog.a.g("Failed to download firmware", error)
-                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow
+                AppLog.logger.error("Failed to download firmware", error)
+                val retryPrompt = onFailure.invoke(FirmwareUpdateFailedReason.FAILED_TO_DOWNLOAD)
                 // A true answer from the prompt ends the retries with null; any other answer loops
                 // and downloads again.
-                if (Await.J(retryPrompt)) return null
+                if (retryPrompt.first()) return null
             }
         }
     }
 
-    suspend fun fetchLatestFirmware(hardware: HardwareVersion, onFailure: Callback3): FirmwareInfo? {
+    suspend fun fetchLatestFirmware(hardware: HardwareVersion, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): FirmwareInfo? {
         // Retries while active until the prompt returned by onFailure answers true
         while (true) {
             // Stops retrying with null once the coroutine is no longer active.
-            if (!Await.T(coroutineContext)) return null
+            if (!coroutineContext.isActive) return null
             try {
                 return downloader.I(hardware)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {
-                AppLog.a.g("Failed to fetch latest firmware version", error)
-                val retryPrompt = onFailure.invoke(DownloadStatus.FAILED_TO_DOWNLOAD) as Flow
-                if (Await.J(retryPrompt)) return null
+                AppLog.logger.error("Failed to fetch latest firmware version", error)
+                val retryPrompt = onFailure.invoke(FirmwareUpdateFailedReason.FAILED_TO_DOWNLOAD)
+                if (retryPrompt.first()) return null
             }
         }
     }
 
-    suspend fun forgetDevice(address: String): Any? {
-        val device = AnimationLauncher.o(connection, address)
+    override suspend fun forgetDevice(address: String): Boolean {
+        val device = connection.connectedDevicesFlow().first().firstOrNull { it.address == address }
         // With no matching connected device, only the stored bond entry for this address is
         // cleared and false is returned.
         if (device == null) {
-            CoroutineUtils.N(bondStore, address)
+            bondStore.remove(address)
             return false
         }
-        return Coroutines.J0(Dispatchers3.a, ForgetDeviceCommand(15, null, this, device, address))
+        return withContext(Dispatchers.IO) { sendFactoryReset(device); removeBond(address).also { bondStore.remove(address) } }
     }
 
-    suspend fun sendFactoryReset(device: FetchRequest) {
+    suspend fun sendFactoryReset(device: ConnectedDevice) {
         // The factory reset is sent at most twice; after the second miss the method returns
         // without further action.
         for (i in 0..<2) {
-            val target = device as RebootableDevice
+            val target = device
             target.requestReboot(RebootType.FACTORY)
             // A null result means the device stayed connected, so the reset is sent again
-            if (AnimationLauncher.l0(resetDelay, StartBondCommand(target, null, 0)) != null) return
-            AppLog.a.q("Beeline is still connected, it missed the factory reset message")
+            if (withTimeoutOrNull(resetDelay) { connection.connectionState(target.address).first { it is NotConnectedState } } != null) return
+            AppLog.logger.info("Beeline is still connected, it missed the factory reset message")
         }
     }
 
     suspend fun removeBond(address: String): Boolean {
         return try {
-            bondHelper.c(
-                (bondHelper.a.getSystemService("bluetooth") as BluetoothManager)
+            bondHelper.removeBond(
+                (bondHelper.context.getSystemService("bluetooth") as BluetoothManager)
                     .adapter.getRemoteDevice(address)
             )
             true
         } catch (error: Throwable) {
-            AppLog.a.g("Failed to remove bond", error)
+            AppLog.logger.error("Failed to remove bond", error)
             false
         }
     }
 
     suspend fun connectDevice(address: String) = run {
-        (connection as ConnectionGateImpl).c(true)
+        connection.setBusy(false)
         // Opens the gate, then waits up to one minute for the device; a timeout becomes
         // MissingDeviceException.
-        AnimationLauncher.l0(connectTimeout, ReconnectUsbCommand(this, address, null, 0)) ?: throw MissingDeviceException.a
+        withTimeoutOrNull(connectTimeout) { connectedDevice(address) } ?: throw MissingDeviceException
     }
 
-    suspend fun findDevice(address: String): FetchRequest {
-        (connection as ConnectionGateImpl).c(true)
-        return AnimationLauncher.l0(connectTimeout, ReconnectUsbCommand(this, address, null, 3)) ?: throw MissingDeviceException.a
+    suspend fun findDevice(address: String): ConnectedDevice {
+        connection.setBusy(false)
+        return withTimeoutOrNull(connectTimeout) { connectedDevice(address) } ?: throw MissingDeviceException
     }
+
+    /** Waits until the device with [address] is among the connected devices. */
+    private suspend fun connectedDevice(address: String): ConnectedDevice =
+        connection.connectedDevicesFlow().mapNotNull { devices -> devices.firstOrNull { it.address == address } }.first()
 
     companion object {
         val connectTimeout = 1.minutes
         val bondTimeout = 5.seconds
         val resetDelay = 5.seconds
-        val supportedModels = ArrayUtils2.L0(
-            arrayOf(
+        val supportedModels = setOf(
+            *arrayOf(
                 HardwareA,
                 HardwareB,
                 HardwareC
