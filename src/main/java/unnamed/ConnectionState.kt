@@ -21,9 +21,9 @@ object NotConnectedState : ConnectionState() {
  * A device connected now, as SubscriptionRepo.connectedDevices lists it; the device side fills in
  * what the device reports.
  */
-interface ConnectedDevice : VersionedDevice {
+interface ConnectedDevice : VersionedDevice, BluetoothDeviceHolder {
     /** The address the device is connected by (its MAC address, as PairedDevice.macAddress). */
-    val address: String
+    override val address: String
 
     /** Asks the device to restart in [type]'s mode (the device settings screen's restart rows). */
     suspend fun requestReboot(type: co.brivarix.beelinedevice.BeelineDevice.RebootType)

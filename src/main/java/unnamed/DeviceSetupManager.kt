@@ -8,6 +8,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class DeviceSetupManager(
     private val bondStore: ConfigProvider2,
     private val handler: EventHandler,
     private val coroutineScope: CoroutineContext,
-) {
+) : BeelineDevicePairing {
     private val jobScope = CoroutineScope(coroutineScope)
 
     suspend fun disconnectDevice() {
@@ -38,8 +39,8 @@ class DeviceSetupManager(
         connection.connectedDevicesFlow().first { it.isEmpty() }
     }
 
-    suspend fun streamUpdates(collector: FlowCollector<UpdateEvent>, device: BluetoothDeviceHolder, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): Boolean {
-        val reported = (device as ConnectedDevice).hardwareVersion
+    suspend fun streamUpdates(collector: FlowCollector<UpdateEvent>, device: ConnectedDevice, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): Boolean {
+        val reported = device.hardwareVersion
         // A device that reports no hardware version falls back to 0.0.0 rather than aborting the
         // update.
         var hardware = reported ?: HardwareVersion(0, 0, 0)
@@ -79,7 +80,7 @@ class DeviceSetupManager(
     }
 
 
-    suspend fun downloadFirmware(info: FirmwareInfo, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): FirmwarePackage? {
+    suspend fun downloadFirmware(info: UpdateTarget, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): FirmwareImage? {
         // Retries until the prompt returned by onFailure answers true
         while (true) {
             try {
@@ -100,7 +101,7 @@ class DeviceSetupManager(
         }
     }
 
-    suspend fun fetchLatestFirmware(hardware: HardwareVersion, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): FirmwareInfo? {
+    suspend fun fetchLatestFirmware(hardware: HardwareVersion, onFailure: (FirmwareUpdateFailedReason) -> Flow<Boolean>): UpdateTarget? {
         // Retries while active until the prompt returned by onFailure answers true
         while (true) {
             // Stops retrying with null once the coroutine is no longer active.
@@ -115,6 +116,16 @@ class DeviceSetupManager(
                 if (retryPrompt.first()) return null
             }
         }
+    }
+
+    /** Finds the connected Beeline at [macAddress] and streams its firmware update (streamUpdates). */
+    override fun updateFirmware(
+        macAddress: String,
+        isForced: Boolean,
+        skipFirmwareUpdate: (FirmwareUpdateFailedReason) -> Flow<Boolean>,
+    ): Flow<UpdateEvent> = flow {
+        emit(SearchingState)
+        if (streamUpdates(this, findDevice(macAddress), skipFirmwareUpdate)) emit(CompleteState)
     }
 
     override suspend fun forgetDevice(address: String): Boolean {
