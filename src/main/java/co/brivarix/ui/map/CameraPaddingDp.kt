@@ -22,6 +22,6 @@ data class CameraPaddingDp(
          * Pads only left and right by 50.dp, leaving top and bottom at zero.
          */
         val DefaultFit = CameraPaddingDp(left = 50.dp, right = 50.dp)
-        val FitMargin = 40.dp
+        val fitMargin = 40.dp
     }
 }

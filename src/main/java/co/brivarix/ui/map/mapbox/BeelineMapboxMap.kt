@@ -348,4 +348,4 @@ private fun ornamentLift(
     fitBottom: Dp,
     offset: Dp,
     insetBottom: Dp,
-): Dp = (fitBottom - CameraPaddingDp.FitMargin).coerceAtLeast(0.dp) + offset + insetBottom
+): Dp = (fitBottom - CameraPaddingDp.fitMargin).coerceAtLeast(0.dp) + offset + insetBottom
