@@ -4,4 +4,6 @@ package com.mapbox.maps.extension.compose.annotation
 import android.graphics.Bitmap
 
 /** An icon given by style image id or by bitmap. */
-class IconImage(val imageId: String?, val bitmap: Bitmap?)
+class IconImage(val imageId: String?, val bitmap: Bitmap?) {
+    constructor(bitmap: Bitmap) : this(null, bitmap)
+}
