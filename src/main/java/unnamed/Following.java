@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Camera state that follows the rider with a given bearing and zoom.
  */
-public final class Following implements MapCameraState {
-    public final BearingValue bearing;
+public final class Following implements CameraTarget {
+    public final BearingMode bearing;
 
     public final double zoom;
 
-    public Following(BearingValue bearingValue, double d) {
+    public Following(BearingMode bearingValue, double d) {
         bearingValue.getClass();
         this.bearing = bearingValue;
         this.zoom = d;

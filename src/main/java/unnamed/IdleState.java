@@ -6,7 +6,7 @@ package unnamed;
  * @property isNorthUp whether the North is pointed upwards.
  * @property position the position of the camera (optional).
  */
-public final class IdleState implements MapState {
+public final class IdleState implements CameraTarget {
 
     public final boolean isNorthUp;
 
@@ -34,7 +34,7 @@ public final class IdleState implements MapState {
         final IdleState other = (IdleState) o;
         if (isNorthUp != other.isNorthUp) return false;
         // Position may be null on either side; two null positions count as equal.
-        if (!Intrinsics.areEqual(position, other.position)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(position, other.position)) return false;
         return true;
     }
 

@@ -83,7 +83,7 @@ public final class MapCamera {
     public final MapCamera withLocation(MapCameraPosition mapCameraPosition) {
         IdleState idleState;
         // With no target the camera is left exactly as it is.
-        if (EqualityUtil.equalsSafe(this.target, NoTarget.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, NoTarget.INSTANCE)) {
             return this;
         }
         BearingMode bearing = BearingMode.North;
@@ -104,20 +104,19 @@ public final class MapCamera {
             }
             return withTargetTransition(new Following(bearing, d), 1000L);
         }
-        if (EqualityUtil.equalsSafe(cameraTarget, OverviewTarget.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(cameraTarget, OverviewTarget.INSTANCE)) {
             return withTargetTransition(OverviewTarget.INSTANCE, 1000L);
         }
         if (cameraTarget instanceof IdleState) {
             if (mapCameraPosition == null) {
                 idleState = (IdleState) cameraTarget;
             } else {
-                idleState = new IdleState(((IdleState) cameraTarget).northUp, mapCameraPosition);
+                idleState = new IdleState(((IdleState) cameraTarget).isNorthUp, mapCameraPosition);
             }
             return withTargetTransition(idleState, 1000L);
         }
         // Any other target type throws, so every new CameraTarget needs a branch here.
-        SwitchingCallback.throwNoSuchElement();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public final MapCamera withTarget(BearingMode bearing, Double zoom, long transitionDurationMs, Double initialZoom) {
@@ -153,8 +152,7 @@ public final class MapCamera {
             case FIND_MY_BEELINE:
                 return new CameraZoom(7);
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -167,12 +165,12 @@ public final class MapCamera {
             return false;
         }
         MapCamera mapCamera = (MapCamera) obj;
-        if (this.screenType != mapCamera.screenType || !EqualityUtil.equalsSafe(this.target, mapCamera.target)) {
+        if (this.screenType != mapCamera.screenType || !kotlin.jvm.internal.Intrinsics.areEqual(this.target, mapCamera.target)) {
             return false;
         }
         // Equality covers every field, including targetId, so two cameras with the same view but a
         // different transition count are not equal.
-        if (this.isMapDrawn == mapCamera.isMapDrawn && this.transitionDurationMs == mapCamera.transitionDurationMs && EqualityUtil.equalsSafe(this.content, mapCamera.content) && this.targetId == mapCamera.targetId && this.zoomOwner == mapCamera.zoomOwner) {
+        if (this.isMapDrawn == mapCamera.isMapDrawn && this.transitionDurationMs == mapCamera.transitionDurationMs && kotlin.jvm.internal.Intrinsics.areEqual(this.content, mapCamera.content) && this.targetId == mapCamera.targetId && this.zoomOwner == mapCamera.zoomOwner) {
             return true;
         }
         return false;
@@ -217,13 +215,13 @@ public final class MapCamera {
     public final int hashCode() {
         int i = this.screenType.hashCode() * 31;
         int combined = HashCombiner.combineList(HashCombiner.combineLong(HashCombiner.combineBoolean((this.target.hashCode() + i) * 31, 31, this.isMapDrawn), 31, this.transitionDurationMs), 31, this.content);
-        int withTargetId = MiscUtils2.hashInts(this.targetId, combined, 31);
+        int withTargetId = (this.targetId + combined) * 31;
         return this.zoomOwner.hashCode() + withTargetId;
     }
 
     public final MapCamera withUserZoom() {
         // A repeat call while already user-idle returns this, so targetId does not grow again.
-        if (EqualityUtil.equalsSafe(this.target, new IdleState(3)) && this.zoomOwner == ScreenType2.User) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, new IdleState(3)) && this.zoomOwner == ScreenType2.User) {
             return this;
         }
         return copy$default(withTargetTransition(new IdleState(3), 500L), null, null, false, 0L, null, 0, ScreenType2.User, 63);
@@ -240,12 +238,12 @@ public final class MapCamera {
         boolean z;
         boolean z2;
         // Empty or unchanged content leaves the camera untouched.
-        if (!list.isEmpty() && !EqualityUtil.listsEqual(list, this.content)) {
+        if (!list.isEmpty() && !kotlin.jvm.internal.Intrinsics.areEqual(list, this.content)) {
             MapCamera mapCameraCopy = copy$default(this, null, null, false, 0L, list, 0, null, 111);
-            if (EqualityUtil.equalsSafe(this.target, NoTarget.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, NoTarget.INSTANCE)) {
                 return mapCameraCopy.overview();
             }
-            if (EqualityUtil.equalsSafe(this.target, OverviewTarget.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.target, OverviewTarget.INSTANCE)) {
                 if (getSharedContentLocation() == null) {
                     z = true;
                 } else {
@@ -264,8 +262,7 @@ public final class MapCamera {
                 return mapCameraCopy;
             }
             if (!(this.target instanceof Following) && !(this.target instanceof IdleState)) {
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             return mapCameraCopy;
         }

@@ -26,7 +26,7 @@ public final class MapCameraPosition {
          return false;
       } else {
          MapCameraPosition position = (MapCameraPosition)other;
-         if (!Equality.areEqual(this.centre, position.centre)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.centre, position.centre)) {
             return false;
          } else if (Double.compare(this.zoom, position.zoom) != 0) {
             return false;
@@ -55,6 +55,6 @@ public final class MapCameraPosition {
       builder.append(", bearing=");
       builder.append(this.bearing);
       builder.append(", pitch=");
-      return StringBuilders.appendAndBuild(this.pitch, ")", builder);
+      return builder.append(this.pitch).append(")").toString();
    }
 }
