@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.MapCamera
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
@@ -38,6 +39,15 @@ class MapViewModel @Inject constructor() : ViewModel() {
     private val _userMovedMap = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /** Emits each time the rider drags the map away from their position. */
     val userMovedMap: SharedFlow<Unit> = _userMovedMap.asSharedFlow()
+
+    private val _camera = MutableStateFlow<MapCamera?>(null)
+    /** The camera the screen asked for (hiltMapViewModel); null until a screen sets one. */
+    val camera: StateFlow<MapCamera?> = _camera.asStateFlow()
+
+    /** The screen's first camera; a view model that already has one keeps it. */
+    fun initCamera(camera: MapCamera) {
+        _camera.compareAndSet(null, camera)
+    }
 
     /** The last camera the map reported, null before the map is drawn. */
     var cameraState: CameraState? = null
@@ -155,6 +165,8 @@ class MapViewModel @Inject constructor() : ViewModel() {
 
     fun onMapDrawn() {
         isMapDrawn = true
+        // Once drawn, the camera's moves animate (mask 123 keeps every field but isMapDrawn).
+        _camera.update { it?.let { camera -> MapCamera.`copy$default`(camera, null, null, true, 0L, null, 0, null, 123) } }
     }
 
     fun onMapDisposed() {
