@@ -34,7 +34,8 @@ import co.brivarix.ui.map.rememberMapCameraPaddingState
 import co.brivarix.ui.theme.BeelineTheme
 import unnamed.MapCamera
 import unnamed.MapMode
-import unnamed.ScreenType
+import unnamed.NoTarget
+import unnamed.ScreenType2
 
 /**
  * Entry point that wires the heat map view model to a map view model built for heat map mode on a
@@ -47,7 +48,7 @@ fun HeatMapRoute(
   onSwitchLayersRequest: () -> Unit,
   modifier: Modifier = Modifier,
   viewModel: HeatMapViewModel = hiltViewModel(),
-  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera.default(MapMode.HEAT_MAP, ScreenType.Screen) }
+  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera(MapMode.HEAT_MAP, NoTarget, false, 0L, emptyList(), 0, ScreenType2.Screen) }
 ) {
   val requestDeleteSessionId by viewModel.requestDeleteLocationFeedbackMarker.collectAsState()
   val controlsState by mapViewModel.controls.collectAsState()

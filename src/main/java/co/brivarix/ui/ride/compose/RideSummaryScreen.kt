@@ -78,10 +78,10 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
 import unnamed.MapCamera
 import unnamed.asString
-import unnamed.MapCameraTarget
+import unnamed.NoTarget
 import unnamed.MapMode
 import unnamed.MapType
-import unnamed.ScreenType
+import unnamed.ScreenType2
 
 @Composable
 fun RideSummaryRoute(
@@ -98,7 +98,7 @@ fun RideSummaryRoute(
     mapViewModel: MapViewModel = hiltMapViewModel {
         // This is the default camera for the ride summary map. It is used only when no
         // mapViewModel is supplied.
-        MapCamera(MapMode.RIDE_SUMMARY, MapCameraTarget, false, 0L, emptyList(), 0, ScreenType.Screen)
+        MapCamera(MapMode.RIDE_SUMMARY, NoTarget, false, 0L, emptyList(), 0, ScreenType2.Screen)
     },
     optionsViewModel: OptionsDialogViewModel = hiltViewModel()
 ) {

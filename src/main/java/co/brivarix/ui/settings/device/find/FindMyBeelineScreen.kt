@@ -36,11 +36,10 @@ import co.brivarix.ui.map.mapbox.BeelineMapboxMap
 import co.brivarix.ui.map.mapbox.points.DeviceLocationPointGroup
 import co.brivarix.ui.map.rememberMapCameraPaddingState
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.DefaultMapControls
-import unnamed.DefaultMapStyle
-import unnamed.MapConfiguration
-import unnamed.MapPresentation
-import unnamed.MapSource
+import unnamed.MapCamera
+import unnamed.NoTarget
+import unnamed.MapMode
+import unnamed.ScreenType2
 
 @Composable
 fun FindMyBeelineScreen(
@@ -48,14 +47,14 @@ fun FindMyBeelineScreen(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     mapViewModel: MapViewModel = hiltMapViewModel {
-        MapConfiguration(
-            MapSource.FIND_MY_BEELINE,
-            DefaultMapStyle,
+        MapCamera(
+            MapMode.FIND_MY_BEELINE,
+            NoTarget,
             false,
             0L,
-            DefaultMapControls,
+            emptyList(),
             0,
-            MapPresentation.Screen
+            ScreenType2.Screen
         )
     }
 ) {
