@@ -10,30 +10,28 @@ public abstract class MapStyles {
     private static final String PROPERTY_SHOW_3D = "show3dObjects";
 
     /**
-     * Picks style URL, layer properties and a number per style; the three custom styles share one
-     * URL and differ only in the 3D flag and the number.
+     * Picks style URL, layer properties and whether live traffic is drawn and the style is dark, per
+     * style; the three custom styles share one URL and differ only in the 3D and traffic flags.
      */
-    public static final MapStyleConfig styleConfigFor(MapStyle style) {
+    public static final MapStyleSpec styleConfigFor(MapType style) {
         Objects.requireNonNull(style, "style");
         switch (style) {
             case Default:
-                return new MapStyleConfig("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, false), 12);
+                return new MapStyleSpec("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, false), false, false);
             case ThreeDimensional:
-                return new MapStyleConfig("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, true), 12);
+                return new MapStyleSpec("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, true), false, false);
             case Traffic:
-                return new MapStyleConfig("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, true), 8);
+                return new MapStyleSpec("mapbox://styles/example-user/cmruf3ew000dt01qzby9n5ahw", Collections.singletonMap(PROPERTY_SHOW_3D, true), true, false);
             case Satellite:
                 // Shares the one static mutable map, so a change made by one caller is seen by
                 // every later config.
-                return new MapStyleConfig("mapbox://styles/mapbox/standard-satellite", layerToggles, 4);
+                return new MapStyleSpec("mapbox://styles/mapbox/standard-satellite", layerToggles, false, true);
             case Hybrid:
-                // No property map at all, unlike the other styles.
-                return new MapStyleConfig("mapbox://styles/example-user/cmtjvi48s00cu01saesoa02s8", null, 6);
+                // No property in its map, unlike the other styles.
+                return new MapStyleSpec("mapbox://styles/example-user/cmtjvi48s00cu01saesoa02s8", Collections.emptyMap(), false, true);
             default:
-                // Reached only for a value outside the listed styles; the null is returned only if
-                // that call returns.
-                SwitchErrors.unexpectedCase();
-                return null;
+                // Reached only for a value outside the listed styles.
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -41,7 +39,7 @@ public abstract class MapStyles {
     public static final LinkedHashMap layerToggles;
 
     static {
-        Iterable toggleNames = EqualityUtil.asList(new String[]{
+        Iterable toggleNames = java.util.Arrays.asList(new String[]{
                 "showRoadsAndTransit",
                 "showPedestrianRoads",
                 "showRoadLabels",
@@ -51,7 +49,7 @@ public abstract class MapStyles {
                 "showAdminBoundaries"
         });
         // Seven names give a capacity that is raised to at least 16 if smaller.
-        int capacity = MapUtils2.mapCapacity(CollectionUtils2.collectionSizeOrDefault(toggleNames, 10));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(toggleNames, 10));
         // every toggle starts switched off
         Map result = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         Iterator iterator = toggleNames.iterator();
