@@ -2,10 +2,7 @@ package co.brivarix.ui.map
 
 import androidx.lifecycle.ViewModel
 import co.brivarix.coordinate.Coordinate
-import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraState
-import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
-import com.mapbox.maps.plugin.locationcomponent.LocationProvider
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.MapCamera
+import unnamed.MapLocationProvider
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
@@ -65,24 +63,13 @@ class MapViewModel @Inject constructor() : ViewModel() {
 
     val initialZoom: Double get() = _uiState.value.cameraZoom
 
-    private val consumers = mutableListOf<LocationConsumer>()
-
     /** Hands the rider's positions to the map's location puck. */
-    val mapBoxLocationProvider: LocationProvider = object : LocationProvider {
-        override fun registerLocationConsumer(locationConsumer: LocationConsumer) {
-            consumers += locationConsumer
-            lastKnownCoordinate?.let { locationConsumer.onLocationUpdated(it.toPoint()) }
-        }
-
-        override fun unRegisterLocationConsumer(locationConsumer: LocationConsumer) {
-            consumers -= locationConsumer
-        }
-    }
+    val mapBoxLocationProvider = MapLocationProvider()
 
     /** A new position of the rider: kept as the last known one and shown by the puck. */
     fun onLocationUpdated(coordinate: Coordinate) {
         lastKnownCoordinate = coordinate
-        consumers.toList().forEach { it.onLocationUpdated(coordinate.toPoint()) }
+        mapBoxLocationProvider.updateLocation(coordinate)
     }
 
     fun applyScreenDefaultsFor(screenType: MapScreenType) {
@@ -200,4 +187,3 @@ class MapViewModel @Inject constructor() : ViewModel() {
     }
 }
 
-private fun Coordinate.toPoint(): Point = Point.fromLngLat(longitude, latitude)

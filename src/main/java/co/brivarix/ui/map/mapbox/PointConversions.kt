@@ -5,3 +5,4 @@ import com.mapbox.geojson.Point
 
 /** The coordinates as the Mapbox points the map's lines are drawn from (longitude first). */
 fun List<Coordinate>.toPoints(): List<Point> = map { Point.fromLngLat(it.longitude, it.latitude) }
+fun Coordinate.toPoint(): Point = Point.fromLngLat(longitude, latitude)
