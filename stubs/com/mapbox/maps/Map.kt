@@ -24,9 +24,10 @@ class ImageHolder private constructor(val drawableId: Int?, val bitmap: Bitmap?)
     }
 }
 
-/** A loaded style: its URI and the images added to it. */
+/** A loaded style: its URI, the images and the layers (by id) added to it. */
 class Style(val styleURI: String) {
     val images = LinkedHashMap<String, Bitmap>()
+    val layers = LinkedHashMap<String, Any>()
 }
 
 /** The map's camera, style and images. Loading a style completes at once. */

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import co.brivarix.ui.theme.BeelineTheme
 import com.mapbox.geojson.Point
-import unnamed.ColorValue
-import unnamed.DoubleValue
-import unnamed.ImmutableList
-import unnamed.toImmutableList
+import com.mapbox.maps.extension.compose.style.ColorValue
+import com.mapbox.maps.extension.compose.style.DoubleValue
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 private const val LineWidth = 3.0
 private const val LineOpacity = 0.6

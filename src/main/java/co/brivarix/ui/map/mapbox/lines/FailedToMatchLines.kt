@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import co.brivarix.ui.map.mapbox.toPoints
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.ColorValue
-import unnamed.DoubleValue
-import unnamed.ImmutableList
+import com.mapbox.maps.extension.compose.style.ColorValue
+import com.mapbox.maps.extension.compose.style.DoubleValue
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.MapMode
 import unnamed.RouteSection
-import unnamed.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 private const val LineWidth = 5.0
 private const val NavigationLineWidth = 10.0

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import co.brivarix.ui.map.mapbox.toPoint
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.ColorValue
-import unnamed.Coordinate
-import unnamed.DoubleListValue
-import unnamed.DoubleValue
-import unnamed.LineCap
-import unnamed.toImmutableList
+import com.mapbox.maps.extension.compose.style.ColorValue
+import co.brivarix.coordinate.Coordinate
+import com.mapbox.maps.extension.compose.style.DoubleListValue
+import com.mapbox.maps.extension.compose.style.DoubleValue
+import com.mapbox.maps.extension.compose.style.layers.generated.LineCapValue
+import kotlinx.collections.immutable.toImmutableList
 
 private const val LineWidth = 4.0
 /**
@@ -37,7 +37,7 @@ fun HeadingLine(estimateArrow: Pair<Coordinate, Coordinate>?) {
     onCreate = {
       lineColor = ColorValue(color)
       lineWidth = DoubleValue(LineWidth)
-      lineCap = LineCap.Round
+      lineCap = LineCapValue.ROUND
       lineDasharray = DoubleListValue(Dash, Gap)
     }
   )

@@ -1,6 +1,6 @@
 package co.brivarix.ui.map.mapbox.lines
 
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Opacity defaults to fully opaque when not given.

@@ -6,14 +6,14 @@ import com.google.gson.JsonObject
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
-import unnamed.ColorValue
-import unnamed.DoubleValue
-import unnamed.GeoJsonData
-import unnamed.GeoJsonSourceState
-import unnamed.ImmutableList
-import unnamed.LineLayer
-import unnamed.LineLayerState
-import unnamed.toImmutableList
+import com.mapbox.maps.extension.compose.style.ColorValue
+import com.mapbox.maps.extension.compose.style.DoubleValue
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJSONData
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
+import kotlinx.collections.immutable.ImmutableList
+import com.mapbox.maps.extension.compose.style.layers.generated.LineLayer
+import com.mapbox.maps.extension.compose.style.layers.generated.LineLayerState
+import kotlinx.collections.immutable.toImmutableList
 
 const val OccludedLineOpacity = 0.8
 private const val LineEmissiveStrength = 1.0
@@ -23,7 +23,7 @@ fun MapLineLayer(id: String, features: ImmutableList<Feature>, onCreate: LineLay
   val source = remember { GeoJsonSourceState() }
   // The source is kept across recompositions and only its data is replaced when the features
   // change.
-  source.data = remember(features) { GeoJsonData(features) }
+  source.data = remember(features) { GeoJSONData(features) }
   LineLayer(source, id) {
     // Configure emission strength and the opacity used where the line is occluded.
     lineEmissiveStrength = DoubleValue(LineEmissiveStrength)
