@@ -9,7 +9,8 @@ import com.mapbox.maps.extension.compose.LocalMapView
 import com.mapbox.maps.extension.compose.style.ColorValue
 import com.mapbox.maps.extension.compose.style.DoubleListValue
 import com.mapbox.maps.extension.compose.style.DoubleValue
-import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
+import com.mapbox.maps.extension.compose.style.StringValue
+import com.mapbox.maps.extension.compose.style.sources.generated.SourceState
 
 class LineCapValue private constructor(val value: String) {
     companion object {
@@ -20,7 +21,8 @@ class LineCapValue private constructor(val value: String) {
 }
 
 /** A line layer's properties; null leaves the style's default. */
-class LineLayerState(val sourceState: GeoJsonSourceState) {
+class LineLayerState(val sourceState: SourceState) {
+    var sourceLayer: StringValue? = null
     var lineColor: ColorValue? = null
     var lineWidth: DoubleValue? = null
     var lineOpacity: DoubleValue? = null
@@ -28,11 +30,13 @@ class LineLayerState(val sourceState: GeoJsonSourceState) {
     var lineOcclusionOpacity: DoubleValue? = null
     var lineCap: LineCapValue? = null
     var lineDasharray: DoubleListValue? = null
+    var lineGapWidth: DoubleValue? = null
+    var lineOffset: DoubleValue? = null
 }
 
 /** Keeps a line layer over [sourceState] in the map's style while composed. */
 @Composable
-fun LineLayer(sourceState: GeoJsonSourceState, layerId: String, init: LineLayerState.() -> Unit = {}) {
+fun LineLayer(sourceState: SourceState, layerId: String, init: LineLayerState.() -> Unit = {}) {
     val mapView = LocalMapView.current ?: return
     val state = remember(sourceState) { LineLayerState(sourceState) }
     state.init()

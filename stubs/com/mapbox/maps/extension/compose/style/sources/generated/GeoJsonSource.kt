@@ -8,6 +8,18 @@ import com.mapbox.geojson.Feature
 
 class GeoJSONData(val features: List<Feature>)
 
-class GeoJsonSourceState {
+/** A source that layers draw from. */
+abstract class SourceState
+
+/** A vector tile source; [url] names its tileset. */
+class VectorSourceState : SourceState() {
+    var url: com.mapbox.maps.extension.compose.style.StringValue? = null
+}
+
+@androidx.compose.runtime.Composable
+fun rememberVectorSourceState(init: VectorSourceState.() -> Unit = {}): VectorSourceState =
+    androidx.compose.runtime.remember { VectorSourceState().apply(init) }
+
+class GeoJsonSourceState : SourceState() {
     var data: GeoJSONData by mutableStateOf(GeoJSONData(emptyList()))
 }
