@@ -16,7 +16,7 @@ private const val LineWidth = 4.0
 private const val LineOpacity = .5
 
 @Composable
-fun HeatMapLines(lines: ImmutableList<ImmutableList<Point>>) {
+fun HeatMapLines(lines: ImmutableList<List<Point>>) {
   val lineColor = BeelineTheme.colors.beelineDarkGrey
   // Each point list becomes one feature, and lists shorter than two points are skipped.
   val features = remember(lines) { lines.mapNotNull { it.toLineFeature() }.toImmutableList() }

@@ -82,7 +82,7 @@ fun FindMyBeelineScreen(
         // back button's spacingM padding and its 40dp size. For example, a 24dp status bar with
         // spacingM of 16dp gives a top of 80dp plus the margin.
         val fitMargin = CameraPaddingDp.fitMargin
-        mapPadding.setFit(
+        mapPadding.fit = (
             CameraPaddingDp(
                 top = statusBarHeight + spacingM + backButtonSize + fitMargin,
                 left = fitMargin,
