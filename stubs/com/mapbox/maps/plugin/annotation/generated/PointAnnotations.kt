@@ -15,6 +15,7 @@ class PointAnnotation internal constructor(id: String, point: Point) : Annotatio
         get() = geometry
         set(value) { geometry = value }
     var iconImageBitmap: Bitmap? = null
+    var iconImage: String? = null
     var iconAnchor: IconAnchor? = null
     var iconOffset: List<Double>? = null
     var data: JsonElement? = null
@@ -23,18 +24,21 @@ class PointAnnotation internal constructor(id: String, point: Point) : Annotatio
 class PointAnnotationOptions {
     private var point: Point? = null
     private var iconImage: Bitmap? = null
+    private var iconImageId: String? = null
     private var iconAnchor: IconAnchor? = null
     private var iconOffset: List<Double>? = null
     private var data: JsonElement? = null
 
     fun withPoint(point: Point) = apply { this.point = point }
     fun withIconImage(bitmap: Bitmap) = apply { iconImage = bitmap }
+    fun withIconImage(imageId: String) = apply { iconImageId = imageId }
     fun withIconAnchor(anchor: IconAnchor) = apply { iconAnchor = anchor }
     fun withIconOffset(offset: List<Double>) = apply { iconOffset = offset }
     fun withData(data: JsonElement) = apply { this.data = data }
 
     internal fun build(id: String) = PointAnnotation(id, point ?: error("PointAnnotationOptions.withPoint was not called")).also {
         it.iconImageBitmap = iconImage
+        it.iconImage = iconImageId
         it.iconAnchor = iconAnchor
         it.iconOffset = iconOffset
         it.data = data

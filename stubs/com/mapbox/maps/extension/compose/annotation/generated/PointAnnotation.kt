@@ -54,3 +54,14 @@ fun PointAnnotation(point: Point, pointAnnotationState: PointAnnotationState = r
         onDispose { manager.onDestroy() }
     }
 }
+
+/** Adds the point annotations to the map while composed; a new list replaces them. */
+@Composable
+fun PointAnnotationGroup(annotations: List<PointAnnotationOptions>) {
+    val mapView = LocalMapView.current ?: return
+    val manager = remember(mapView) { mapView.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.createPointAnnotationManager() }
+    DisposableEffect(manager, annotations) {
+        annotations.forEach { manager.create(it) }
+        onDispose { manager.deleteAll() }
+    }
+}
