@@ -13,6 +13,8 @@ import com.mapbox.maps.extension.compose.LocalMapView
 import com.mapbox.maps.extension.compose.annotation.IconImage
 import com.mapbox.maps.plugin.annotation.Annotation
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationDragListener
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
@@ -55,13 +57,33 @@ fun PointAnnotation(point: Point, pointAnnotationState: PointAnnotationState = r
     }
 }
 
+/** What a tap on one of a group's point annotations does. */
+class PointAnnotationGroupInteractionsState {
+    internal var clicked: ((PluginPointAnnotation) -> Boolean)? = null
+
+    fun onClicked(block: (PluginPointAnnotation) -> Boolean): PointAnnotationGroupInteractionsState = apply { clicked = block }
+}
+
+class PointAnnotationGroupState {
+    var interactionsState: PointAnnotationGroupInteractionsState by mutableStateOf(PointAnnotationGroupInteractionsState())
+    var iconRotationAlignment: IconRotationAlignment? by mutableStateOf(null)
+}
+
 /** Adds the point annotations to the map while composed; a new list replaces them. */
 @Composable
-fun PointAnnotationGroup(annotations: List<PointAnnotationOptions>) {
+fun PointAnnotationGroup(
+    annotations: List<PointAnnotationOptions>,
+    pointAnnotationGroupState: PointAnnotationGroupState = remember { PointAnnotationGroupState() },
+) {
     val mapView = LocalMapView.current ?: return
     val manager = remember(mapView) { mapView.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.createPointAnnotationManager() }
     DisposableEffect(manager, annotations) {
         annotations.forEach { manager.create(it) }
         onDispose { manager.deleteAll() }
+    }
+    DisposableEffect(manager, pointAnnotationGroupState) {
+        val listener = OnPointAnnotationClickListener { pointAnnotationGroupState.interactionsState.clicked?.invoke(it) ?: false }
+        manager.addClickListener(listener)
+        onDispose { manager.clickListeners.remove(listener) }
     }
 }
