@@ -2,10 +2,7 @@ package co.brivarix.ui.map
 
 import androidx.lifecycle.ViewModel
 import co.brivarix.coordinate.Coordinate
-import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraState
-import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
-import com.mapbox.maps.plugin.locationcomponent.LocationProvider
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.MapCamera
+import unnamed.MapLocationProvider
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
@@ -39,6 +38,15 @@ class MapViewModel @Inject constructor() : ViewModel() {
     /** Emits each time the rider drags the map away from their position. */
     val userMovedMap: SharedFlow<Unit> = _userMovedMap.asSharedFlow()
 
+    private val _camera = MutableStateFlow<MapCamera?>(null)
+    /** The camera the screen asked for (hiltMapViewModel); null until a screen sets one. */
+    val camera: StateFlow<MapCamera?> = _camera.asStateFlow()
+
+    /** The screen's first camera; a view model that already has one keeps it. */
+    fun initCamera(camera: MapCamera) {
+        _camera.compareAndSet(null, camera)
+    }
+
     /** The last camera the map reported, null before the map is drawn. */
     var cameraState: CameraState? = null
         private set
@@ -55,24 +63,13 @@ class MapViewModel @Inject constructor() : ViewModel() {
 
     val initialZoom: Double get() = _uiState.value.cameraZoom
 
-    private val consumers = mutableListOf<LocationConsumer>()
-
     /** Hands the rider's positions to the map's location puck. */
-    val mapBoxLocationProvider: LocationProvider = object : LocationProvider {
-        override fun registerLocationConsumer(locationConsumer: LocationConsumer) {
-            consumers += locationConsumer
-            lastKnownCoordinate?.let { locationConsumer.onLocationUpdated(it.toPoint()) }
-        }
-
-        override fun unRegisterLocationConsumer(locationConsumer: LocationConsumer) {
-            consumers -= locationConsumer
-        }
-    }
+    val mapBoxLocationProvider = MapLocationProvider()
 
     /** A new position of the rider: kept as the last known one and shown by the puck. */
     fun onLocationUpdated(coordinate: Coordinate) {
         lastKnownCoordinate = coordinate
-        consumers.toList().forEach { it.onLocationUpdated(coordinate.toPoint()) }
+        mapBoxLocationProvider.updateLocation(coordinate)
     }
 
     fun applyScreenDefaultsFor(screenType: MapScreenType) {
@@ -155,6 +152,8 @@ class MapViewModel @Inject constructor() : ViewModel() {
 
     fun onMapDrawn() {
         isMapDrawn = true
+        // Once drawn, the camera's moves animate (mask 123 keeps every field but isMapDrawn).
+        _camera.update { it?.let { camera -> MapCamera.`copy$default`(camera, null, null, true, 0L, null, 0, null, 123) } }
     }
 
     fun onMapDisposed() {
@@ -188,4 +187,3 @@ class MapViewModel @Inject constructor() : ViewModel() {
     }
 }
 
-private fun Coordinate.toPoint(): Point = Point.fromLngLat(longitude, latitude)

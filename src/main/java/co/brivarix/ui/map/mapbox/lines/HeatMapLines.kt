@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import co.brivarix.ui.theme.BeelineTheme
 import com.mapbox.geojson.Point
-import unnamed.ColorValue
-import unnamed.DoubleValue
-import unnamed.ImmutableList
-import unnamed.toImmutableList
+import com.mapbox.maps.extension.compose.style.ColorValue
+import com.mapbox.maps.extension.compose.style.DoubleValue
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 private const val LineWidth = 4.0
 /**
@@ -16,7 +16,7 @@ private const val LineWidth = 4.0
 private const val LineOpacity = .5
 
 @Composable
-fun HeatMapLines(lines: ImmutableList<ImmutableList<Point>>) {
+fun HeatMapLines(lines: ImmutableList<List<Point>>) {
   val lineColor = BeelineTheme.colors.beelineDarkGrey
   // Each point list becomes one feature, and lists shorter than two points are skipped.
   val features = remember(lines) { lines.mapNotNull { it.toLineFeature() }.toImmutableList() }

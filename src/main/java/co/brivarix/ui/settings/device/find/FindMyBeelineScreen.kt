@@ -36,11 +36,10 @@ import co.brivarix.ui.map.mapbox.BeelineMapboxMap
 import co.brivarix.ui.map.mapbox.points.DeviceLocationPointGroup
 import co.brivarix.ui.map.rememberMapCameraPaddingState
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.DefaultMapControls
-import unnamed.DefaultMapStyle
-import unnamed.MapConfiguration
-import unnamed.MapPresentation
-import unnamed.MapSource
+import unnamed.MapCamera
+import unnamed.NoTarget
+import unnamed.MapMode
+import unnamed.ScreenType2
 
 @Composable
 fun FindMyBeelineScreen(
@@ -48,14 +47,14 @@ fun FindMyBeelineScreen(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     mapViewModel: MapViewModel = hiltMapViewModel {
-        MapConfiguration(
-            MapSource.FIND_MY_BEELINE,
-            DefaultMapStyle,
+        MapCamera(
+            MapMode.FIND_MY_BEELINE,
+            NoTarget,
             false,
             0L,
-            DefaultMapControls,
+            emptyList(),
             0,
-            MapPresentation.Screen
+            ScreenType2.Screen
         )
     }
 ) {
@@ -83,7 +82,7 @@ fun FindMyBeelineScreen(
         // back button's spacingM padding and its 40dp size. For example, a 24dp status bar with
         // spacingM of 16dp gives a top of 80dp plus the margin.
         val fitMargin = CameraPaddingDp.fitMargin
-        mapPadding.setFit(
+        mapPadding.fit = (
             CameraPaddingDp(
                 top = statusBarHeight + spacingM + backButtonSize + fitMargin,
                 left = fitMargin,
