@@ -98,7 +98,7 @@ public final class HeartRateMonitorRouteKt {
          // Repacks the flags for the screen's own slots. Bits 7-9 (viewModel) shift down to bits
          // 1-3. Bits 1-3 (callback) shift up to bits 7-9. For example, dirty 0x84 gives 2 in slot
          // 0 and 0x100 in slot 2.
-         HeartRateMonitorScreenKt.HeartRateMonitorScreen(currentViewModel, currentModifier.then(Empty.DEFAULT), callback, composerImpl, HeartRateMonitorViewModel.$stable | dirty >> 6 & 14 | dirty << 6 & 896, 0);
+         HeartRateMonitorScreenKt.HeartRateMonitorScreen(currentViewModel, currentModifier.then(Empty.fillSize), callback, composerImpl, HeartRateMonitorViewModel.$stable | dirty >> 6 & 14 | dirty << 6 & 896, 0);
       } else {
          composerImpl.skipToGroupEnd();
          currentModifier = modifier;
