@@ -144,6 +144,8 @@ internal fun ScanResultRow(result: ScanResult, onClick: () -> Unit, modifier: Mo
         Column(Modifier.weight(1f)) {
             // Falls back to a placeholder label when the device reports no name.
             val displayName = result.name ?: IntResource(2132017580).resolve(currentComposer)
+            // The body style with only the font weight replaced (the decompiled code names the weight
+            // by an obfuscated constant; semi-bold stands for it).
             Text(displayName, color = theme.colors.darkNavy, style = theme.typography.bodyLeft.copy(fontWeight = FontWeight.SemiBold))
             Text(result.id, color = theme.colors.beelineSteel, style = theme.typography.captionLeft)
         }
