@@ -4,4 +4,8 @@ package unnamed
 enum class AnalyticsEvent {
     SyncNow,
     WaypointDragged,
+    GpxImport,
+    KomootImport,
+    StravaImport,
+    PlanningOpenedWaypointEditor,
 }

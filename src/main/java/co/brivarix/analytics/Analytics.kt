@@ -55,6 +55,9 @@ object Analytics {
     @JvmStatic
     fun sendEvent(event: Any) = track(event)
 
+    @JvmStatic
+    fun log(event: Any) = track(event)
+
     /** Logs a screen view under the screen's reported identifier. */
     @JvmStatic
     fun trackScreen(screen: AnalyticsScreen) = trackScreen(screen.identifier)

@@ -60,7 +60,7 @@ import unnamed.DeviceCompatibility
 import unnamed.DistanceFormatter
 import unnamed.EditedRide
 import unnamed.ElevationProfile
-import unnamed.EventLog
+import co.brivarix.analytics.Analytics as EventLog
 import unnamed.FeatureEntry
 import unnamed.FirmwareUpdateCheck
 import unnamed.FlowProvider
@@ -70,10 +70,10 @@ import co.brivarix.ui.common.gpx.GpxExporter
 import unnamed.Labelled
 import unnamed.Address2
 import unnamed.Waypoint4
-import unnamed.GpxImportEvent
+import unnamed.AnalyticsEvent.GpxImport as GpxImportEvent
 import unnamed.NavigationMode as GpxImportMode
 import unnamed.IndexRange
-import unnamed.KomootImportEvent
+import unnamed.AnalyticsEvent.KomootImport as KomootImportEvent
 import unnamed.MapMode
 import unnamed.SpeedCameraSettings
 import unnamed.NavigationSession
@@ -109,7 +109,7 @@ import androidx.lifecycle.SavedStateHandle
 import unnamed.StateSource
 import unnamed.SpeedLimit
 import unnamed.StepRange
-import unnamed.StravaImportEvent
+import unnamed.AnalyticsEvent.StravaImport as StravaImportEvent
 import unnamed.PlanRouteError
 import unnamed.SubscriptionPurchaser
 import unnamed.TollRange
@@ -117,7 +117,7 @@ import unnamed.TripCache
 import unnamed.TrimmedGeometry
 import unnamed.CursorQueryHolder
 import unnamed.WaypointDetailTrim
-import unnamed.WaypointEditorOpenedEvent
+import unnamed.AnalyticsEvent.PlanningOpenedWaypointEditor as WaypointEditorOpenedEvent
 import unnamed.WaypointParser
 import unnamed.closestPointOnPolyline
 import unnamed.encodePolyline
