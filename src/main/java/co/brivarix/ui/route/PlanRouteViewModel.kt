@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.ui.common.gpx.GpxExportViewModel
+import co.brivarix.ui.common.gpx.GpxIndicatorViewModel
 import co.brivarix.ui.map.MapEvent
 import co.brivarix.ui.map.MapMarker
 import co.brivarix.ui.map.RouteMapViewModel
@@ -52,7 +53,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.Coordinate2
 import unnamed.CallFactory
-import unnamed.CompassMode
+import unnamed.SearchTargetPlace as CompassMode
 import unnamed.PreferenceSettings
 import unnamed.Destination
 import unnamed.DestinationRepository
@@ -249,7 +250,13 @@ class PlanRouteViewModel(
 
     private val gpxImportViewModel = PlanRouteImportGpxViewModel(
         routePlanningContext,
-        getStateFlow().map { it == State.Importing }.distinctUntilChanged(),
+        getStateFlow().map {
+            when (it) {
+                State.Importing -> GpxIndicatorViewModel.State.Processing
+                State.ImportCompleted -> GpxIndicatorViewModel.State.ProcessingCompleted
+                else -> GpxIndicatorViewModel.State.NotProcessing
+            }
+        }.distinctUntilChanged(),
         routePlannerErrorFormatter
     )
 
@@ -266,7 +273,7 @@ class PlanRouteViewModel(
             combine(autoRouteViewModel.isVisible(), isMotoNotSupportedWarningVisibleFlow(), ::Pair),
             combine(
                 isWaypointControlsLoadingVisibleFlow(),
-                waypointControlsViewModel.isAddStopEnabledFlow(),
+                waypointControlsViewModel.isAddStopEnabledFlow,
                 getErrorsFlow(),
                 ::Triple
             ),
@@ -907,7 +914,7 @@ class PlanRouteViewModel(
     fun getStateFlow(): Flow<State> {
         val routePlanner = getRoutePlanner()
         return combine(
-            searchViewModel.isSearchActiveFlow(),
+            searchViewModel.isSearchActiveFlow,
             _isWaypointControlsVisible,
             combine(
                 routePlanner.routePlanState.map { it.activityType }.distinctUntilChanged(),
@@ -973,7 +980,7 @@ class PlanRouteViewModel(
 
     fun isBackHandledFlow(): Flow<Boolean> =
         combine(
-            searchViewModel.isSearchActiveFlow(),
+            searchViewModel.isSearchActiveFlow,
             _isWaypointControlsVisible
         ) { isSearchActive, isWaypointControlsVisible ->
             isSearchActive || isWaypointControlsVisible
@@ -1042,7 +1049,7 @@ class PlanRouteViewModel(
     }
 
     fun onBackPressed(): Boolean {
-        if (searchViewModel.isSearchActive()) {
+        if (searchViewModel.isSearchActive) {
             searchViewModel.stopSearch()
             return true
         }
@@ -1290,7 +1297,7 @@ class PlanRouteViewModel(
 
     fun selectCompassMode() {
         markerViewModel.deselectMarker()
-        getRoutePlanner().setSearchMode(CompassMode)
+        getRoutePlanner().setNavigationState(CompassMode)
         onboarding.compassModeSelected.set(true)
     }
 

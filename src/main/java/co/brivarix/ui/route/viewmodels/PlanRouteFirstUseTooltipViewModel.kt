@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.OnboardingStore
-import unnamed.RoutePlannerHost
+import unnamed.Onboarding
+import unnamed.RoutePlannerViewModel
 import unnamed.RoutePlanningOnboardingState
 
 class PlanRouteFirstUseTooltipViewModel(
-    routePlannerHost: RoutePlannerHost,
-    private val onboarding: OnboardingStore,
+    routePlannerHost: RoutePlannerViewModel,
+    private val onboarding: Onboarding,
     appStateFlow: Flow<PlanRouteViewModel.State>,
     screensVisitCountFlow: Flow<Int>,
     hasRouteRecommendedOptionsFlow: Flow<Boolean>,
@@ -87,21 +87,21 @@ class PlanRouteFirstUseTooltipViewModel(
             _currentTooltip,
         ) { showTooltip, currentTooltip ->
             FirstUseTooltipUiState(
-                showTooltip = showTooltip,
-                currentTooltip = currentTooltip,
-                textId = currentTooltip.getTextId(),
-                showArrow = currentTooltip.showArrow,
-                hasContentClickListener = currentTooltip == Tooltip.MarkerNotDragged
+                isVisible = showTooltip,
+                state = currentTooltip,
+                text = currentTooltip.getTextId(),
+                isArrowVisible = currentTooltip.showArrow,
+                isDragIconVisible = currentTooltip == Tooltip.MarkerNotDragged
             )
         }.stateIn(
             scope = scope,
             started = SharingStarted.WhileSubscribed(5_000),
             initialValue = FirstUseTooltipUiState(
-                showTooltip = false,
-                currentTooltip = null,
-                textId = null,
-                showArrow = false,
-                hasContentClickListener = false,
+                isVisible = false,
+                state = Tooltip.Hide,
+                text = null,
+                isArrowVisible = false,
+                isDragIconVisible = false,
             )
         )
 
@@ -109,8 +109,8 @@ class PlanRouteFirstUseTooltipViewModel(
     init {
         val routePlannerState =
             combine(
+                routePlannerHost.routePlanState,
                 routePlannerHost.waypointsFlow,
-                routePlannerHost.getRoutes(),
             ) { stops, routes ->
                 RoutePlannerState(
                     waypointCount = stops.waypoints.size,
@@ -133,14 +133,14 @@ class PlanRouteFirstUseTooltipViewModel(
                 onboarding.markerNotDragged.flow,
             ) { values ->
                 RoutePlanningOnboardingState(
-                    hasShownAddDestination = values[0],
-                    hasShownRouteEditList = values[1],
-                    hasShownRouteReorder = values[2],
-                    hasShownRouteDefaultNotChanged = values[3],
-                    hasShownCompassNotOpened = values[4],
-                    hasShownMapNotTapped = values[5],
-                    hasShownMarkerNotTapped = values[6],
-                    hasShownMarkerNotDragged = values[7],
+                    values[0],
+                    values[1],
+                    values[2],
+                    values[3],
+                    values[4],
+                    values[5],
+                    values[6],
+                    values[7],
                 )
             }
 
