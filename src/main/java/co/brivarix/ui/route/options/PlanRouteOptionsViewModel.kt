@@ -11,15 +11,14 @@ import unnamed.ActivityType
 import unnamed.AppPreferences
 import unnamed.DeviceCompatibility
 import unnamed.FlowProvider
-import unnamed.NavigationActionVisibilityState
 import unnamed.Repository
 import unnamed.RouteAvoidance
-import unnamed.RoutePlannerHost
+import unnamed.RoutePlannerViewModel
 import unnamed.RoutingInstance
 import unnamed.SessionSource
 
 class PlanRouteOptionsViewModel(
-    private val routePlanner: RoutePlannerHost,
+    private val routePlanner: RoutePlannerViewModel,
     private val roadRatingController: Repository,
     private val deviceCompatibility: DeviceCompatibility,
     private val userPermissionsRepository: FlowProvider,
@@ -28,17 +27,17 @@ class PlanRouteOptionsViewModel(
     private val isEditingActiveRide: Boolean,
 ) {
 
-    val activityType: Flow<ActivityType> get() = routePlanner.activityType
+    val activityType: Flow<ActivityType> get() = routePlanner.routePlanState.map { it.activityType }
     val restrictions get() = routePlanner.routePlanState.map { it.restrictions }
     val routingInstance get() = preferences.routingInstance.flow
 
     val showMotoNotSupportedDetails
-        get() = deviceCompatibility.isSupported(routePlanner.activityType).map {
+        get() = deviceCompatibility.isSupported(activityType).map {
             !it
         }
 
     val showRoadRatingTutorial
-        get() = roadRatingController.showTutorial
+        get() = roadRatingController.observe()
 
     /**
      * Starts as null, meaning no sub-content is shown; the setter and the StateFlow share this one
@@ -66,10 +65,10 @@ class PlanRouteOptionsViewModel(
             }
 
             return with(routePlanner) {
-                // Only the navigation state decides the result; the other four flows are combined
+                // Only the shown route decides the result (a route with a course can be shared); the other four flows are combined
                 // only so it is recomputed whenever generation, errors, plan state or routes emit.
-                combine(isGenerating, navigationState, errorFlow, routePlanState, routes) { _, shareEnabled, _, _, _ ->
-                    shareEnabled == NavigationActionVisibilityState.ENABLED
+                combine(isGenerating, getRoutes(), errorFlow, routePlanState, waypointsFlow) { _, shownRoute, _, _, _ ->
+                    shownRoute != null
                 }
             }.distinctUntilChanged()
         }
@@ -79,8 +78,8 @@ class PlanRouteOptionsViewModel(
     fun setRestriction(restriction: RouteAvoidance) {
         // Toggles membership: a restriction already present is removed, otherwise added, so
         // calling twice with the same value restores the original set.
-        val contains = routePlanner.currentRouteState.restrictions.contains(restriction)
-        val current = routePlanner.currentRouteState
+        val contains = routePlanner.getRouteState().restrictions.contains(restriction)
+        val current = routePlanner.getRouteState()
         val restrictions = current.restrictions.toMutableSet()
 
         if (!contains) restrictions.add(restriction)
@@ -88,7 +87,7 @@ class PlanRouteOptionsViewModel(
 
         // The new set is filtered through the current activity type's valid restrictions, so
         // toggling one that type does not allow can leave the stored set unchanged.
-        routePlanner.updateRouteState(
+        routePlanner.setRouteState(
             current.copy(restrictions = current.activityType.validRestrictions(restrictions))
         )
     }
