@@ -120,6 +120,9 @@ class RoutePlanner(
      */
     val unresolvedQueries = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    /** How the planning map is framed on this plan (PlanRouteViewModel drives it). */
+    val routeFraming = FramingState(planner)
+
     var routeJob: Job? = null
 
     /** Whether a GPX, Strava or Komoot import is running. */

@@ -20,4 +20,12 @@ data class SearchCandidates(
     /** The last waypoint; null when there is none. */
     val destination: Waypoint4?
         get() = waypoints.lastOrNull()
+
+    /** Whether the plan has a destination. */
+    val hasDestination: Boolean
+        get() = destination != null
+
+    /** Whether [other] has the same start and the same points in the same order. */
+    fun hasSameWaypoints(other: SearchCandidates): Boolean =
+        origin == other.origin && waypoints == other.waypoints
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
-import unnamed.AuthProvider
+import unnamed.SessionSource
 import unnamed.DistanceFormatter
 import unnamed.DistanceUnit
 import unnamed.PreferenceSettings
@@ -23,24 +23,24 @@ import unnamed.ModelState
 import unnamed.NavigationState
 import unnamed.QuoteLevel
 import unnamed.IntResource
-import unnamed.RoutePlannerHost
+import unnamed.RoutePlannerViewModel
 import unnamed.RoutePreferences
 import unnamed.RouteSource
 import unnamed.ErrorText
 import unnamed.SubscriptionPurchaser
-import unnamed.UserPermissionsRepository
+import unnamed.FlowProvider
 
 class PlanRouteAutoRouteViewModel(
     scope: CoroutineScope,
-    private val routePlanner: RoutePlannerHost,
+    private val routePlanner: RoutePlannerViewModel,
     private val stateFlow: Flow<PlanRouteViewModel.State>,
     private val distanceFormatter: DistanceFormatter,
     private val routePreferences: RoutePreferences,
     private val measurementPreferences: PreferenceSettings,
     private val preferences: AppPreferences,
     private val subscriptionManager: SubscriptionPurchaser,
-    authProvider: AuthProvider,
-    userPermissionsRepository: UserPermissionsRepository
+    authProvider: SessionSource,
+    userPermissionsRepository: FlowProvider
 ) {
     /**
      * Sign-in status is read once, when the view model is built, and is not observed afterwards.
