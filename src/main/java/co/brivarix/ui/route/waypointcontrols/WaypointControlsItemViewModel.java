@@ -4,7 +4,8 @@ import co.brivarix.ui.map.PlanRouteMarkers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ComposerUpdater;
+import unnamed.WaypointTextKt;
+import unnamed.Waypoint2;
 import unnamed.StateSource;
 import unnamed.Coordinate2;
 import unnamed.IntResource;
@@ -52,7 +53,7 @@ public final class WaypointControlsItemViewModel {
       Waypoint4 waypoint = this.waypoint;
       ErrorMessage address;
       if (waypoint != null) {
-         address = ComposerUpdater.addressOf(waypoint);
+         address = WaypointTextKt.textFromWaypoint(waypoint);
       } else if (!this.hasStart && this.isStart()) {
          address = new IntResource(2132018449);
       } else if (!this.hasEnd && this.index == 1) {
@@ -72,7 +73,8 @@ public final class WaypointControlsItemViewModel {
       int icon;
       if (this.index == 0) {
          if (this.hasStart) {
-            Coordinate2 location = this.locationProvider.getState();
+            android.location.Location lastLocation = this.locationProvider.lastLocation();
+            Coordinate2 location = lastLocation == null ? null : new Waypoint2(lastLocation.getLatitude(), lastLocation.getLongitude(), null);
             if (location != null) {
                Waypoint4 waypoint = this.waypoint;
                // When hasStart is true, a waypoint is required at index 0; a null one throws here,
