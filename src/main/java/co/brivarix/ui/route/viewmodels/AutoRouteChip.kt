@@ -10,5 +10,6 @@ data class AutoRouteChip(
     val label: ErrorMessage = ErrorText(""),
     val icon: Int? = null,
     val isVisible: Boolean = true,
+    val isHighlighted: Boolean = false,
     val onClick: () -> Unit = {},
 )

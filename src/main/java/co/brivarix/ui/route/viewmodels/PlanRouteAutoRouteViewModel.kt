@@ -17,11 +17,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.SessionSource
 import unnamed.DistanceFormatter
-import unnamed.DistanceUnit
+import co.brivarix.distance.DistanceUnit
+import unnamed.PreferenceValue
 import unnamed.PreferenceSettings
-import unnamed.ModelState
-import unnamed.NavigationState
-import unnamed.QuoteLevel
+import unnamed.SearchCandidates
+import unnamed.SearchSelectorDefault
+import unnamed.ActivityType
 import unnamed.IntResource
 import unnamed.RoutePlannerViewModel
 import unnamed.RoutePreferences
@@ -47,7 +48,7 @@ class PlanRouteAutoRouteViewModel(
      */
     private val _uiState = MutableStateFlow(
         PlanRouteAutoRouteUiState(
-            isSignedIn = authProvider.isSignedIn()
+            isUserAnonymous = authProvider.isAnonymous()
         )
     )
     val uiState: StateFlow<PlanRouteAutoRouteUiState> = _uiState.asStateFlow()
@@ -56,10 +57,10 @@ class PlanRouteAutoRouteViewModel(
         scope.launch {
             // distinctUntilChanged skips re-emitting the same visibility when other subscription
             // fields change.
-            subscriptionManager.state.map { it.hasLiveTraffic }.distinctUntilChanged().collect { visible ->
+            subscriptionManager.purchaseState.map { it.isPlusSubscribed }.distinctUntilChanged().collect { visible ->
                 _uiState.update {
                     it.copy(
-                        isTrafficChipVisible = visible
+                        isBeelinePlusActive = visible
                     )
                 }
             }
@@ -67,19 +68,19 @@ class PlanRouteAutoRouteViewModel(
 
         scope.launch {
             userPermissionsRepository.getFlow().collect { showQuotaBroken ->
-                _uiState.update { it.copy(showQuotaBrokenDialog = showQuotaBroken) }
+                _uiState.update { it.copy(isInternalUser = showQuotaBroken) }
             }
         }
 
         scope.launch {
             routePlanner.isGenerating.collect { isGenerating ->
-                _uiState.update { it.copy(showRouteLoadingProgress = isGenerating) }
+                _uiState.update { it.copy(isRouteLoading = isGenerating) }
             }
         }
 
         scope.launch {
             routePlanner.routePlanState.collect { routeState ->
-                val generateDistanceOptions = getGenerateDistanceOptions(routeState.vehicleType)
+                val generateDistanceOptions = getGenerateDistanceOptions(routeState.activityType)
                 // The stored distance is truncated to whole units, so 27,400 m in metric becomes
                 // 27 and matches no option. indexOf then returns -1, and coerceAtLeast(0) falls
                 // back to the first entry, 20.
@@ -87,26 +88,26 @@ class PlanRouteAutoRouteViewModel(
                 _uiState.update {
                     it.copy(
                         autoRouteChips = getAutoRouteChips(routeState),
-                        generatedDistancePointsDialog = GenerateDistanceUiState(
+                        generateDistanceUiState = GenerateDistanceUiState(
                             options = generateDistanceOptions,
                             selectedOptionIndex = generateDistanceOptions.indexOf(
                                 generateDistanceOption
                             ).coerceAtLeast(0)
                         ),
-                        planRouteType = routeState.type,
-                        isTrafficLegendVisible = routeState.useLiveTraffic
+                        planRouteType = routeState.routeType,
+                        isTrafficEnabled = routeState.showRestrictions
                     )
                 }
             }
         }
     }
 
-    private fun getAutoRouteChips(routeState: ModelState): List<AutoRouteChip> {
+    private fun getAutoRouteChips(routeState: SearchCandidates): List<AutoRouteChip> {
         val distanceLabel = routeState.distance
-            ?.let { IntResource(R.string.auto_route_distance, distanceFormatter.formatDistance(it).asString()) }
+            ?.let { IntResource(R.string.auto_route_distance, distanceFormatter.formatDistance(it).asText()) }
             ?: IntResource(R.string.auto_route_distance, IntResource(R.string.off))
 
-        val labelResources = if (routeState.useLiveTraffic) {
+        val labelResources = if (routeState.showRestrictions) {
             R.string.on
         } else {
             R.string.off
@@ -115,36 +116,36 @@ class PlanRouteAutoRouteViewModel(
 
         return listOf(
             AutoRouteChip(
-                text = IntResource(
-                    when (routeState.type) {
+                label = IntResource(
+                    when (routeState.routeType) {
                         RouteSource.OneWay -> R.string.plan_a_route
                         RouteSource.RoundTrip -> R.string.plan_a_return_route
                     }
                 ),
-                icon = when (routeState.type) {
+                icon = when (routeState.routeType) {
                     RouteSource.OneWay -> R.drawable.ic_directions
                     RouteSource.RoundTrip -> R.drawable.ic_round_trip
                 },
                 onClick = { showAutoRouteModeDialog(true) }
             ),
             AutoRouteChip(
-                text = distanceLabel,
+                label = distanceLabel,
                 icon = R.drawable.ic_distance,
                 onClick = { showAutoRouteDistanceDialog(true) }
             ),
             AutoRouteChip(
-                text = trafficLabel,
+                label = trafficLabel,
                 icon = R.drawable.ic_traffic,
-                isHighlighted = preferences.isTrafficUiVisible.get() && routeState.vehicleType == QuoteLevel.MOTORCYCLE,
+                isHighlighted = preferences.isTrafficUiVisible.get() == true && routeState.activityType == ActivityType.MOTORCYCLE,
                 onClick = { showTrafficDialog(true) }
             )
         )
     }
 
-    private fun getGenerateDistanceOptions(vehicleType: QuoteLevel): ImmutableList<GenerateDistanceOption> {
+    private fun getGenerateDistanceOptions(vehicleType: ActivityType): ImmutableList<GenerateDistanceOption> {
         val maxKilometers = when (vehicleType) {
-            QuoteLevel.BICYCLE -> if (measurementPreferences.distanceUnitsPref.get() == DistanceUnit.METRIC) 200 else 120
-            QuoteLevel.MOTORCYCLE -> if (measurementPreferences.distanceUnitsPref.get() == DistanceUnit.METRIC) 800 else 500
+            ActivityType.BICYCLE -> if ((measurementPreferences.distanceUnitsPref as PreferenceValue<DistanceUnit>).get() == DistanceUnit.METRIC) 200 else 120
+            ActivityType.MOTORCYCLE -> if ((measurementPreferences.distanceUnitsPref as PreferenceValue<DistanceUnit>).get() == DistanceUnit.METRIC) 800 else 500
         }
 
         val mediumSteps = listOf(null, 5, 10, 15)
@@ -159,7 +160,7 @@ class PlanRouteAutoRouteViewModel(
                 } else {
                     GenerateDistanceOption.Distance(
                         it,
-                        ErrorText(distanceFormatter.formatDistance(convertGenerateDistance(it)).asString())
+                        ErrorText(distanceFormatter.formatDistance(convertGenerateDistance(it)).asText())
                     )
                 }
             }
@@ -174,10 +175,10 @@ class PlanRouteAutoRouteViewModel(
      */
     private fun convertMetersToDistanceOption(distance: Double?): GenerateDistanceOption {
         if (distance == null) return GenerateDistanceOption.AnyDistance
-        return when (measurementPreferences.distanceUnitsPref.get()) {
+        return when ((measurementPreferences.distanceUnitsPref as PreferenceValue<DistanceUnit>).get()) {
             DistanceUnit.METRIC -> GenerateDistanceOption.Distance(
                 (distance / 1000).toInt(),
-                ErrorText(distanceFormatter.formatDistance(distance).asString())
+                ErrorText(distanceFormatter.formatDistance(distance).asText())
             )
 
             DistanceUnit.IMPERIAL_MILES,
@@ -186,7 +187,7 @@ class PlanRouteAutoRouteViewModel(
             DistanceUnit.IMPERIAL_METERS -> {
                 GenerateDistanceOption.Distance(
                     (distance / 1609.34).toInt(),
-                    ErrorText(distanceFormatter.formatDistance(distance).asString())
+                    ErrorText(distanceFormatter.formatDistance(distance).asText())
                 )
             }
         }
@@ -196,7 +197,7 @@ class PlanRouteAutoRouteViewModel(
      * The option's integer is kilometers in metric and miles otherwise. For example, 10 becomes
      * 10,000.0 m in metric and about 16,093.4 m in any imperial unit.
      */
-    private fun convertGenerateDistance(it: Int) = when (measurementPreferences.distanceUnitsPref.get()) {
+    private fun convertGenerateDistance(it: Int) = when ((measurementPreferences.distanceUnitsPref as PreferenceValue<DistanceUnit>).get()) {
         DistanceUnit.METRIC -> it * 1000.0
         DistanceUnit.IMPERIAL_MILES,
         DistanceUnit.IMPERIAL_FEET,
@@ -210,8 +211,8 @@ class PlanRouteAutoRouteViewModel(
      */
     fun isVisible() = stateFlow.combine(
         subscriptionManager
-            .state
-            .map { it.hasSubscriptionBackend }.distinctUntilChanged()
+            .purchaseState
+            .map { it.isPlusCountry }.distinctUntilChanged()
     ) { state, hasSubscriptionBackend ->
         when (state) {
             PlanRouteViewModel.State.RouteOverview,
@@ -229,59 +230,59 @@ class PlanRouteAutoRouteViewModel(
         // The navigation state is reset only when a concrete distance is chosen. AnyDistance
         // leaves it as it is.
         if (generateDistanceMeters != null) {
-            routePlanner.setNavigationState(NavigationState.Default)
+            routePlanner.setNavigationState(SearchSelectorDefault)
         }
 
         // When there are no waypoints, choosing a concrete distance turns the plan into a round
         // trip seeded with the start. If start is null, listOfNotNull leaves the waypoints empty.
         // Choosing AnyDistance (null) keeps the type and waypoints unchanged but still clears the
         // distance.
-        routePlanner.setRouteState {
+        routePlanner.setRouteState(routePlanner.getRouteState().run {
             copy(
                 distance = generateDistanceMeters,
                 // set route type to round-trip if there are no waypoints and a non null distance is entered
-                type = if (waypoints.isEmpty() && generateDistanceMeters != null) {
+                routeType = if (waypoints.isEmpty() && generateDistanceMeters != null) {
                     RouteSource.RoundTrip
                 } else {
-                    type
+                    routeType
                 },
                 // in that case the start becomes the only waypoint
                 waypoints = if (waypoints.isEmpty() && generateDistanceMeters != null) {
-                    listOfNotNull(start)
+                    listOfNotNull(origin)
                 } else {
                     waypoints
                 }
             )
-        }
+        })
     }
 
     fun setPlanRouteType(routeType: RouteSource) {
-        routePlanner.setRouteState {
+        routePlanner.setRouteState(routePlanner.getRouteState().run {
             // Only the first matching branch applies, and the type is always set afterwards.
             // Switching to OneWay when start equals goal drops the first waypoint, undoing the
             // start that RoundTrip appended.
-            val updated = if (routeType == RouteSource.OneWay && start != null && goal != null && start.isLocationEqualTo(goal)) {
+            val updated = if (routeType == RouteSource.OneWay && origin != null && destination != null && origin.isLocationEqualTo(destination)) {
                 // start and goal are the same location, so drop one of the waypoints
                 copy(waypoints = waypoints.drop(1))
-            } else if (routeType == RouteSource.RoundTrip && start != null && (goal == null || !start.isLocationEqualTo(goal))) {
+            } else if (routeType == RouteSource.RoundTrip && origin != null && (destination == null || !origin.isLocationEqualTo(destination))) {
                 // Adding at waypoints.size appends the start as the final waypoint, which closes
                 // the loop back to where the route began.
-                copy(waypoints = waypoints.toMutableList().also { it.add(waypoints.size, start) })
-            } else if (routeType == RouteSource.RoundTrip && goal != null && (start == null || !start.isLocationEqualTo(goal))) {
+                copy(waypoints = waypoints.toMutableList().also { it.add(waypoints.size, origin) })
+            } else if (routeType == RouteSource.RoundTrip && destination != null && (origin == null || !origin.isLocationEqualTo(destination))) {
                 // Reached only when there is no start but there is a goal, so the goal also
                 // becomes the start of the loop.
-                copy(start = goal)
+                copy(origin = destination)
             } else {
                 this
             }
-            updated.copy(type = routeType)
-        }
+            updated.copy(routeType = routeType)
+        })
     }
 
     fun showAutoRouteModeDialog(show: Boolean) {
         _uiState.update {
             it.copy(
-                isAutoRouteModeDialogVisible = show
+                showAutoRouteModeDialog = show
             )
         }
     }
@@ -289,7 +290,7 @@ class PlanRouteAutoRouteViewModel(
     fun showAutoRouteDistanceDialog(show: Boolean) {
         _uiState.update {
             it.copy(
-                isAutoRouteDistanceDialogVisible = show
+                showAutoRouteDistanceDialog = show
             )
         }
     }
@@ -299,14 +300,14 @@ class PlanRouteAutoRouteViewModel(
      * immediately and the choice is kept for later plans.
      */
     fun enableLiveSpeedsAndClosures(enable: Boolean) {
-        routePlanner.setRouteState { copy(useLiveTraffic = enable) }
+        routePlanner.setRouteState(routePlanner.getRouteState().copy(showRestrictions = enable))
         routePreferences.isLiveTrafficAndClosuresEnabled.set(enable)
     }
 
     fun showTrafficDialog(show: Boolean) {
         _uiState.update {
             it.copy(
-                isAutoRouteTrafficDialogVisible = show
+                showTrafficDialog = show
             )
         }
     }
