@@ -4,13 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Immutable snapshot of progress along a track route; the derived values below are computed lazily
  * on first use.
  */
-public final class TrackRouteSnapshot extends NavigationSnapshot {
+public final class TrackRouteSnapshot extends ValueVariant {
     public final Location2 location;
     public final RouteDraft trackRoute;
     public final RouteStatus routeState;
@@ -52,29 +55,29 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         this.nearDestination = distanceToDestination < 100.0;
         // Each Lazy gets the same initializer type with a different selector (0 to 3); keep
         // the selector matched to the field it fills.
-        this.sectionCount = new Lazy(new LazyInitializer(this, 0));
-        this.elevationGain = new Lazy(new LazyInitializer(this, 1));
-        this.totalDistance = new Lazy(new LazyInitializer(this, 2));
-        this.estimatedTime = new Lazy(new LazyInitializer(this, 3));
+        this.sectionCount = LazyKt.lazy(new LazyInitializer(this, 0));
+        this.elevationGain = LazyKt.lazy(new LazyInitializer(this, 1));
+        this.totalDistance = LazyKt.lazy(new LazyInitializer(this, 2));
+        this.estimatedTime = LazyKt.lazy(new LazyInitializer(this, 3));
     }
 
     @Override
-    public final int getRouteCourseIndex() {
+    public final int getWidth() {
         return this.routeCourseIndex.index;
     }
 
     @Override
-    public final int getCurrentWaypointIndex() {
+    public final int getHeight() {
         return this.currentWaypointIndex;
     }
 
     @Override
-    public final double getDistanceToDestination() {
+    public final double getScale() {
         return this.distanceToDestination;
     }
 
     @Override
-    public final Location2 getLocation() {
+    public final Location2 getUnit() {
         return this.location;
     }
 
@@ -91,10 +94,10 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
             return false;
         }
         TrackRouteSnapshot other = (TrackRouteSnapshot) o;
-        if (!EqualityUtils.areEqual(location, other.location)) {
+        if (!Intrinsics.areEqual(location, other.location)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(trackRoute, other.trackRoute)) {
+        if (!Intrinsics.areEqual(trackRoute, other.trackRoute)) {
             return false;
         }
         if (routeState != other.routeState) {
@@ -103,17 +106,17 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         if (rerouteState != other.rerouteState) {
             return false;
         }
-        if (!EqualityUtils.areEqual(rerouteType, other.rerouteType)) {
+        if (!Intrinsics.areEqual(rerouteType, other.rerouteType)) {
             return false;
         }
         if (sectionIndex != other.sectionIndex) {
             return false;
         }
-        if (!EqualityUtils.areEqual(routeCourseIndex, other.routeCourseIndex)) {
+        if (!Intrinsics.areEqual(routeCourseIndex, other.routeCourseIndex)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
-        // the DoubleHash combination used in hashCode.
+        // the HashCombiner.mix combination used in hashCode.
         if (Double.compare(distanceToDestination, other.distanceToDestination) != 0) {
             return false;
         }
@@ -126,27 +129,27 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         if (waypointCount != other.waypointCount) {
             return false;
         }
-        if (!EqualityUtils.areEqual(previousElevations, other.previousElevations)) {
+        if (!Intrinsics.areEqual(previousElevations, other.previousElevations)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(stitchedElevations, other.stitchedElevations)) {
+        if (!Intrinsics.areEqual(stitchedElevations, other.stitchedElevations)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final double getRouteProgress() {
+    public final double getOffset() {
         return this.routeProgress;
     }
 
     @Override
-    public final Coordinate2 getCurrentSectionEnd() {
-        return this.trackRoute.route.sectionAt(this.routeCourseIndex).getEnd();
+    public final Coordinate2 getStyle() {
+        return this.trackRoute.routeCourse.sectionAt(this.routeCourseIndex).getEnd();
     }
 
     @Override
-    public final Double getTotalDistance() {
+    public final Double getAlpha() {
         return (Double) this.totalDistance.getValue();
     }
 
@@ -162,10 +165,10 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         RerouteType rerouteType = this.rerouteType;
         // rerouteType and both elevation lists may be null and hash as 0.
         int hash4 = (hash3 + (rerouteType == null ? 0 : rerouteType.hashCode())) * 31;
-        int hash5 = IntHash.combine(sectionIndex, hash4, 31);
-        int hash6 = DoubleHash.combine(DoubleHash.combine((routeCourseIndex.hashCode() + hash5) * 31, 31, distanceToDestination), 31, this.routeProgress);
-        int hash7 = IntHash.combine(currentWaypointIndex, hash6, 31);
-        int hash8 = IntHash.combine(waypointCount, hash7, 31);
+        int hash5 = (hash4 + Integer.hashCode(sectionIndex)) * 31;
+        int hash6 = HashCombiner.mix(HashCombiner.mix((routeCourseIndex.hashCode() + hash5) * 31, 31, distanceToDestination), 31, this.routeProgress);
+        int hash7 = (hash6 + Integer.hashCode(currentWaypointIndex)) * 31;
+        int hash8 = (hash7 + Integer.hashCode(waypointCount)) * 31;
         ElevationList previousElevations = this.previousElevations;
         int hash9 = (hash8 + (previousElevations == null ? 0 : previousElevations.hashCode())) * 31;
         ElevationList stitchedElevations = this.stitchedElevations;
@@ -174,12 +177,12 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
     }
 
     @Override
-    public final ActivityType getActivityType() {
-        return this.trackRoute.activityType;
+    public final SpeedProfile getSource() {
+        return this.trackRoute.vehicle;
     }
 
     @Override
-    public final int getWaypointCount() {
+    public final int getCount() {
         return this.waypointCount;
     }
 
@@ -194,8 +197,8 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
      */
     public final double sumUnmatchedSegments(RouteDraft routeDraft) {
         // takeLast with 1 limits the comparison to the final new section.
-        List lastSectionsNew = CollectionsKt.takeLast(routeDraft.route.getSections(), 1);
-        ArrayList currentRawSegments = this.trackRoute.route.getRemainingSections(this.routeCourseIndex);
+        List lastSectionsNew = CollectionsKt.takeLast(routeDraft.routeCourse.getSections(), 1);
+        ArrayList currentRawSegments = this.trackRoute.routeCourse.getRemainingSections(this.routeCourseIndex);
 
         ArrayList unmatchedRawSegments = new ArrayList<>(currentRawSegments);
         ArrayList remainingNewSegments = new ArrayList<>();
@@ -214,7 +217,7 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
                 Object rawSegment = iterator.next();
                 RouteSection newSection = (RouteSection) newSegment;
                 RouteSection rawSection = (RouteSection) rawSegment;
-                if (EqualityUtils.areEqual(newSection.id, rawSection.id)) {
+                if (Intrinsics.areEqual(newSection.id, rawSection.id)) {
                     break;
                 }
                 j++;
@@ -248,8 +251,8 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
         RouteDraft trackRoute = this.trackRoute;
         RouteCourse2 course = this.routeCourseIndex;
         Location2 location = this.location;
-        SuggestedRoute route = trackRoute.route;
-        ActivityType activityType = trackRoute.activityType;
+        RouteCourse route = trackRoute.routeCourse;
+        SpeedProfile activityType = trackRoute.vehicle;
         double defaultSpeed = activityType.getDefaultSpeed();
         Long value;
         if (!(Boolean) route.hasSectionTimes.getValue()) {
@@ -259,10 +262,10 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
             ArrayList sections = route.getRemainingSections(course);
             ArrayList interValues = new ArrayList<>();
             for (RouteSection halfSection : (ArrayList<RouteSection>) sections) {
-                CollectionsKt.addAll(halfSection.segmentTimes(defaultSpeed), interValues);
+                CollectionsKt.addAll(interValues, halfSection.segmentTimes(defaultSpeed));
             }
 
-            long remainingDist = CollectionsKt.sumLongs(interValues);
+            long remainingDist = CollectionsKt.sumOfLong(interValues);
             RouteSection currentSection = route.sectionAt(course);
             // Null means no nearest point was found in the current section; the whole section
             // distance is then timed at the default speed.
@@ -273,7 +276,7 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
                 List times = currentSection.segmentTimes(defaultSpeed);
                 int secondIndex = sp + 1;
                 // Takes the last sp + 1 segment times of the current section as time still ahead.
-                long total = CollectionsKt.sumLongs(CollectionsKt.takeLast(times, secondIndex));
+                long total = CollectionsKt.sumOfLong(CollectionsKt.takeLast(times, secondIndex));
                 // Length of the segment between point sp and point sp + 1; a zero length gives
                 // part 0.0 to avoid dividing by zero.
                 double travelledDist = MiscUtils.haversineDistance((Coordinate2) currentSection.getPoints().get(sp), (Coordinate2) currentSection.getPoints().get(secondIndex));
@@ -283,7 +286,7 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
                 double part = travelledDist != 0.0 ? lastSpaceDist / travelledDist : 0.0;
                 // The segment time at sp is scaled by the remaining fraction and added to the tail
                 // total.
-                partialTime = AngleUtils.roundToLong(((Number) times.get(sp)).doubleValue() * part) + total;
+                partialTime = MathKt.roundToLong(((Number) times.get(sp)).doubleValue() * part) + total;
             } else {
                 partialTime = (long) (currentSection.getDistance() / defaultSpeed * 1000.0);
             }
@@ -295,12 +298,12 @@ public final class TrackRouteSnapshot extends NavigationSnapshot {
             return value;
         }
         // no section times: scale the route's total duration, else estimate from the default speed
-        Long totalDuration = trackRoute.totalDuration;
+        Long totalDuration = trackRoute.duration;
         double distance = this.distanceToDestination;
         // A positive total duration is scaled by the share of route distance left, e.g. 3600000 ms
         // with 2 km of 8 km left gives 900000 ms.
         if (totalDuration != null && totalDuration > 0L) {
-            double ratio = distance / route.getTotalDistance();
+            double ratio = distance / route.getDistance();
             return (long) (totalDuration.longValue() * ratio);
         }
         // Fallback when no usable total duration exists.
