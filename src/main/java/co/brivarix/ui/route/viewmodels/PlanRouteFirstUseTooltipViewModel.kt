@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.Onboarding
 import unnamed.RoutePlannerViewModel
 import unnamed.RoutePlanningOnboardingState
+import unnamed.SearchTargetPlace
 
 class PlanRouteFirstUseTooltipViewModel(
     routePlannerHost: RoutePlannerViewModel,
@@ -111,11 +112,12 @@ class PlanRouteFirstUseTooltipViewModel(
             combine(
                 routePlannerHost.routePlanState,
                 routePlannerHost.waypointsFlow,
-            ) { stops, routes ->
+                routePlannerHost.navigationState,
+            ) { stops, routes, mode ->
                 RoutePlannerState(
                     waypointCount = stops.waypoints.size,
                     hasRouteOptions = routes.isNotEmpty(),
-                    isCompassModeEnabled = stops.route == null
+                    isCompassModeEnabled = mode == SearchTargetPlace
                 )
             }
 
