@@ -698,6 +698,12 @@ public final class AppComponent implements ComponentEntryPoint,
      * Builds a new AccountRepository on every call; only its two injected dependencies come from
      * providers.
      */
+    /** Hilt's retained-component builder: each activity's ProviderHolder is built from this component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ProviderHolder.Builder(this);
+    }
+
     public final AccountRepository accountRepository() {
         return new AccountRepository((ErrorReporter) errorReporter.get(), (RouteSyncSettings) syncPreferencesBinding.get(), new RouteBackendResolver());
     }
