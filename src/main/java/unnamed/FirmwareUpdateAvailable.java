@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirmwareUpdateAvailable implements FirmwareEvent {
+public final class FirmwareUpdateAvailable implements DeviceStatusType {
     public final String macAddress;
 
     public FirmwareUpdateAvailable(String str) {
@@ -20,6 +20,6 @@ public final class FirmwareUpdateAvailable implements FirmwareEvent {
     }
 
     public final String toString() {
-        return BuilderHelper.m("FirmwareUpdateAvailable(macAddress=", this.macAddress, ")");
+        return "FirmwareUpdateAvailable(macAddress=" + this.macAddress + ")";
     }
 }

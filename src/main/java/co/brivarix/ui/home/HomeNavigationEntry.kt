@@ -22,7 +22,7 @@ import co.brivarix.ui.device.PairingViewModel
 import co.brivarix.ui.home.actions.HomeExternalAction
 import co.brivarix.ui.home.components.header.components.DeviceStatusAction
 import co.brivarix.ui.home.routes.AllRoutesAction
-import co.brivarix.ui.home.routes.AllRoutesScreenKt
+import co.brivarix.ui.home.routes.AllRoutesRoute
 import co.brivarix.ui.home.routes.AllRoutesViewModel
 import co.brivarix.ui.navigation.AppNavState
 import co.brivarix.ui.navigation.AppRoute
@@ -189,15 +189,12 @@ private fun AllRoutesEntry(
             }
         }
     }
-    AllRoutesScreenKt.AllRoutesRoute(
+    AllRoutesRoute(
         onAction,
         { popFromHome(state) },
         { destinationId: String -> navigateFromHome(state, destinationId) },
         modifier,
         viewModel,
-        currentComposer,
-        0,
-        0,
     )
 }
 

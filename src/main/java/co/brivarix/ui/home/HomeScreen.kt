@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -18,12 +17,12 @@ import co.brivarix.ui.home.actions.HomeAction
 import co.brivarix.ui.home.actions.HomeExternalAction
 import co.brivarix.ui.home.actions.handleDialogAction
 import co.brivarix.ui.home.actions.handleGpxExportAction
-import co.brivarix.ui.home.components.content.HomeContentListKt
-import co.brivarix.ui.home.components.header.HomeHeaderKt
+import co.brivarix.ui.home.components.content.homeContentList
+import co.brivarix.ui.home.components.header.HomeHeader
 import co.brivarix.ui.home.components.notification.HomeNotificationListKt
 import co.brivarix.ui.home.components.overlay.GpxExportContent
 import co.brivarix.ui.home.components.HomeButtons
-import co.brivarix.ui.home.components.overlay.HomeDialogsKt
+import co.brivarix.ui.home.components.overlay.HomeDialogs
 
 /**
  * The Home tab's screen bound to its view model. Actions the screen handles itself (refreshing an
@@ -71,10 +70,10 @@ fun HomeScreen(
     Box(modifier.fillMaxSize()) {
         LazyColumn(Modifier.fillMaxSize()) {
             item {
-                HomeHeaderKt.HomeHeader(uiState.header, onAction, Modifier, currentComposer, 0, 0)
+                HomeHeader(uiState.header, onAction)
             }
             HomeNotificationListKt.homeNotifications(this, uiState.notification, onAction)
-            HomeContentListKt.homeContentList(this, uiState.content, onAction, onRetryRouteDownload)
+            homeContentList(uiState.content, onAction, onRetryRouteDownload)
         }
         HomeButtons(
             Modifier.align(Alignment.BottomCenter),
@@ -87,7 +86,7 @@ fun HomeScreen(
             Modifier.align(Alignment.BottomCenter),
         )
     }
-    HomeDialogsKt.HomeDialogs(uiState.overlay, onAction, currentComposer, 0)
+    HomeDialogs(uiState.overlay, onAction)
 }
 
 /** Sends each home action to the part that handles it; see [HomeRoute]. */

@@ -13,9 +13,6 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Info
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -31,23 +28,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import co.brivarix.R
 import co.brivarix.ui.common.views.compose.ArrowOrientation
 import co.brivarix.ui.common.views.compose.Tooltip
-import co.brivarix.ui.common.views.compose.buttons.RoundedTextButton
-import co.brivarix.ui.home.HomeViewModel
+import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.coroutines.delay
-import res.Strings
 
 @Composable
 fun AnonymousDaysRemainingSection(
-    model: HomeViewModel,
+    remainingDays: Int,
+    showDataDeletionTooltip: Boolean,
     onCreateAccountClick: () -> Unit,
+    onTooltipClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val uiState by model.uiState.collectAsStateWithLifecycle()
-
     // The outer Box takes a plain Modifier, so the caller's modifier applies only to the Column
     // and never moves the tooltip's anchor.
     Box(
@@ -60,10 +55,10 @@ fun AnonymousDaysRemainingSection(
             ),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            DaysCountDownIndicator(model = model)
+            DaysCountDownIndicator(remainingDays, onTooltipClick)
 
             Text(
-                text = stringResource(id = Strings.anonymous_days_remaining_title),
+                text = stringResource(id = R.string.anonymous_days_remaining_title),
                 modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingM),
                 style = BeelineTheme.typography.h4Left.copy(color = BeelineTheme.colors.beelineDarkGrey),
             )
@@ -76,7 +71,7 @@ fun AnonymousDaysRemainingSection(
                 onClick = onCreateAccountClick,
                 backgroundColor = BeelineTheme.colors.white,
                 contentColor = BeelineTheme.colors.beelineDarkGrey,
-                text = stringResource(id = Strings.create_account),
+                text = stringResource(id = R.string.create_account),
                 textStyle = BeelineTheme.typography.bodySubheadLeft,
             )
         }
@@ -84,24 +79,21 @@ fun AnonymousDaysRemainingSection(
         // Drawn after the Column so it sits on top of the content; the negative offset lifts it
         // above the section, with the arrow near the right edge pointing down towards the info
         // button.
-        if (uiState.showAnonymousAccountDeletionTooltip)
+        if (showDataDeletionTooltip)
             Tooltip(
-                text = Strings.anonymous_data_deletion_tooltip,
+                text = R.string.anonymous_data_deletion_tooltip,
                 modifier = Modifier.offset(
                     y = -BeelineTheme.dimensions.spacingL,
                 ),
-                arrowXPosition = .92f,
+                arrowOffset = .92f,
                 orientation = ArrowOrientation.BOTTOM,
-                onClick = { model.toggleDataDeletionTooltip() },
+                onClick = onTooltipClick,
             )
     }
 }
 
 @Composable
-private fun DaysCountDownIndicator(model: HomeViewModel) {
-    // Read here as well as in the section so the effect below can use the current remaining-day
-    // value without it being passed in.
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+private fun DaysCountDownIndicator(days: Int, onTooltipClick: () -> Unit) {
 
     // Starts at the full window of 30 days and a full bar, so the first animation always counts
     // down from 30 to the real value.
@@ -128,11 +120,11 @@ private fun DaysCountDownIndicator(model: HomeViewModel) {
     LaunchedEffect(Unit) {
         // Short delay so the count-down and progress animate from their initial values.
         delay(500)
-        remainingDays = uiState.anonymousAccountRemainingDays
+        remainingDays = days
         // Fraction of a 30-day window; for example 12 remaining days gives 12 / 30 = 0.4 of the
         // bar. Dividing by a Float avoids integer division, which would give 0 for anything below
         // 30.
-        remainingDaysProgress = uiState.anonymousAccountRemainingDays / 30.toFloat()
+        remainingDaysProgress = days / 30.toFloat()
     }
 
     Column {
@@ -148,7 +140,7 @@ private fun DaysCountDownIndicator(model: HomeViewModel) {
                 )
 
                 Text(
-                    text = stringResource(id = Strings.days_remaining),
+                    text = stringResource(id = R.string.days_remaining),
                     style = BeelineTheme.typography.bodyLeft.copy(color = BeelineTheme.colors.beelineDarkGrey),
                 )
             }
@@ -160,14 +152,10 @@ private fun DaysCountDownIndicator(model: HomeViewModel) {
             // Toggles the same tooltip flag as tapping the tooltip itself, so either control both
             // opens and dismisses it.
             IconButton(
-                onClick = { model.toggleDataDeletionTooltip() },
+                onClick = onTooltipClick,
                 modifier = Modifier.size(18.dp),
-            ) {
-                Icon(
-                    imageVector = Icons.Outlined.Info,
-                    contentDescription = null,
-                )
-            }
+                content = ComposableSingletonsAnonymousDaysRemainingSection.lambda_1,
+            )
         }
 
         LinearProgressIndicator(

@@ -5,11 +5,12 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Text
-import androidx.compose.material.minimumInteractiveComponentSize
-import androidx.compose.material.ripple
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.Text
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,24 +18,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import co.brivarix.R
+import co.brivarix.ui.home.components.header.components.DeviceStatusAction
 import co.brivarix.ui.theme.BeelineTheme
-import kotlin.Unit
-import resources.R
-import status.DeviceStatusProvider.DeviceStatusState
-import status.DeviceStatusProvider.DeviceStatusState.Devices.DeviceStatus
+import unnamed.BluetoothDisabledType
+import unnamed.DeviceStatus
+import unnamed.DeviceStatusItem
+import unnamed.FirmwareUpdateAvailable
+import unnamed.NoDeviceType
+import unnamed.SettingsRequiredType
+import unnamed.StatusCritical
+import unnamed.StatusList
+import unnamed.StatusNone
+import unnamed.StatusPairing
+import unnamed.StatusWarning
 
 @Composable
 fun DeviceStatusView(
     modifier: Modifier = Modifier,
-    state: DeviceStatusState = DeviceStatusState.NoDevice,
+    state: DeviceStatus = StatusPairing,
     onAction: (DeviceStatusAction) -> Unit = {},
 ) {
     when (state) {
         // Loading draws nothing, so the slot collapses until a real state arrives.
-        DeviceStatusState.Loading -> Unit
+        StatusNone -> Unit
 
-        DeviceStatusState.NoDevice -> {
+        StatusPairing -> {
             DeviceStatusView(
                 modifier = modifier,
                 image = R.drawable.ic_pair_device,
@@ -42,7 +54,7 @@ fun DeviceStatusView(
             )
         }
 
-        DeviceStatusState.BluetoothOff -> {
+        StatusWarning -> {
             DeviceStatusView(
                 modifier = modifier,
                 image = R.drawable.ic_bluetooth,
@@ -51,7 +63,7 @@ fun DeviceStatusView(
         }
 
         // Same Bluetooth icon as BluetoothOff; only the emitted action tells the two states apart.
-        DeviceStatusState.PermissionRequired -> {
+        StatusCritical -> {
             DeviceStatusView(
                 modifier = modifier,
                 image = R.drawable.ic_bluetooth,
@@ -59,22 +71,27 @@ fun DeviceStatusView(
             )
         }
 
-        is DeviceStatusState.Devices -> {
+        is StatusList -> {
             // One button per device, each with the same modifier; an empty list draws nothing.
             for (item in state.items) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     DeviceStatusView(
                         modifier = modifier,
-                        image = item.status.getImage(),
-                        onClick = { onAction(item.status.getAction()) }
+                        image = item.getImage(),
+                        onClick = { onAction(item.getAction()) }
                     )
                     // Names are shown only when there are several devices, since a single icon
                     // needs no label.
                     if (state.items.size > 1) {
                         Text(
-                            text = item.name,
-                            style = BeelineTheme.typography.captionLeftBold,
-                            color = BeelineTheme.colors.beelineSteel
+                            text = item.label,
+                            modifier = Modifier.widthIn(max = 56.dp),
+                            color = BeelineTheme.colors.beelineSteel,
+                            textAlign = TextAlign.Center,
+                            overflow = TextOverflow.Ellipsis,
+                            softWrap = false,
+                            maxLines = 1,
+                            style = BeelineTheme.typography.captionLeftBold
                         )
                     }
                 }
@@ -114,30 +131,28 @@ private fun DeviceStatusView(
             painter = painterResource(id = image),
             contentDescription = null,
             alignment = Alignment.Center,
-            contentScale = ContentScale.Crop
+            contentScale = ContentScale.Fit
         )
     }
 }
 
 /**
- * Every status except a required firmware update opens settings; the update carries its version to
- * the action.
+ * A device not found, with Bluetooth off or needing a setting opens its settings; an available
+ * firmware update starts the update of that device (its MAC address).
  */
-private fun DeviceStatus.getAction(): DeviceStatusAction =
-    when (this) {
-        DeviceStatus.Connected, DeviceStatus.NotConnected, DeviceStatus.Unknown -> DeviceStatusAction.ShowSettings
-        is DeviceStatus.FirmwareUpdateRequired -> DeviceStatusAction.UpdateFirmware(this.version)
+private fun DeviceStatusItem.getAction(): DeviceStatusAction =
+    when (type) {
+        NoDeviceType, BluetoothDisabledType, SettingsRequiredType -> DeviceStatusAction.ShowSettings
+        is FirmwareUpdateAvailable -> DeviceStatusAction.UpdateFirmware(id)
+        else -> throw NoWhenBranchMatchedException()
     }
 
-/**
- * Exhaustive when: a new DeviceStatus subtype fails to compile here and in getAction until it is
- * mapped.
- */
 @DrawableRes
-private fun DeviceStatus.getImage(): Int =
-    when (this) {
-        DeviceStatus.Connected -> R.drawable.ic_connected
-        is DeviceStatus.FirmwareUpdateRequired -> R.drawable.ic_update
-        DeviceStatus.NotConnected -> R.drawable.ic_not_connected
-        DeviceStatus.Unknown -> R.drawable.ic_unknown
+private fun DeviceStatusItem.getImage(): Int =
+    when (type) {
+        NoDeviceType -> R.drawable.ic_device_not_found
+        is FirmwareUpdateAvailable -> R.drawable.ic_update
+        BluetoothDisabledType -> R.drawable.ic_bluetooth_disabled
+        SettingsRequiredType -> R.drawable.ic_device_settings_required
+        else -> throw NoWhenBranchMatchedException()
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import co.brivarix.ui.theme.BeelineTheme
-import resources.R
+import co.brivarix.R
 
 /**
  * arrowOffset is a fraction of the width where the arrow's left edge starts, so 0.5 puts it at the

@@ -1,0 +1,76 @@
+package co.brivarix.ui.common.dialogs.options.composables
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import co.brivarix.R
+import co.brivarix.ui.theme.BeelineTheme
+
+/*
+ * The options lists' rows, written from the decompiled OptionsItemsKt.java beside this file (which
+ * stays out as its copy); only the action row is written so far.
+ */
+
+/**
+ * A clickable row: an optional 20dp icon, the title (black unless [titleColor]), an optional
+ * subtitle and an optional trailing arrow. Disabled, it is drawn at 20% opacity and ignores clicks.
+ */
+@Composable
+fun ActionItem(
+    title: String,
+    modifier: Modifier = Modifier,
+    subtitle: String? = null,
+    iconRes: Int? = null,
+    titleColor: Color? = null,
+    showTrailingIcon: Boolean = false,
+    enabled: Boolean = true,
+    onClick: () -> Unit = {},
+) {
+    ItemLayout(modifier.clickable(enabled = enabled, onClick = onClick).alpha(if (enabled) 1f else 0.2f)) {
+        if (iconRes != null) {
+            Image(painterResource(iconRes), null, Modifier.size(20.dp))
+            Spacer(Modifier.width(BeelineTheme.dimensions.spacingS))
+        }
+        Title(title, Modifier.weight(1f), color = titleColor)
+        if (subtitle != null) {
+            Text(subtitle, color = BeelineTheme.colors.beelineDarkGrey, style = BeelineTheme.typography.bodyLeft)
+        }
+        if (showTrailingIcon) {
+            Spacer(Modifier.width(BeelineTheme.dimensions.spacingS))
+            Image(painterResource(R.drawable.ic_options_item_arrow), null)
+        }
+    }
+}
+
+@Composable
+private fun ItemLayout(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit = {}) {
+    Row(
+        modifier.padding(BeelineTheme.dimensions.spacingM, BeelineTheme.dimensions.spacingM).fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        content = content,
+    )
+}
+
+@Composable
+private fun Title(title: String, modifier: Modifier = Modifier, bold: Boolean = false, color: Color? = null) {
+    Text(
+        title,
+        modifier,
+        color ?: BeelineTheme.colors.beelineBlack,
+        style = if (bold) BeelineTheme.typography.bodySubheadLeft else BeelineTheme.typography.bodyLeft,
+    )
+}
