@@ -89,7 +89,6 @@ fun DeviceStatusView(
                             color = BeelineTheme.colors.beelineSteel,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
-                            softWrap = false,
                             maxLines = 1,
                             style = BeelineTheme.typography.captionLeftBold
                         )

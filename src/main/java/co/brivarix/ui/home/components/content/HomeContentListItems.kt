@@ -81,7 +81,6 @@ fun HomeHeaderItem(
             Modifier.weight(1f),
             color = BeelineTheme.colors.darkNavy,
             overflow = TextOverflow.Ellipsis,
-            softWrap = false,
             maxLines = 1,
             style = BeelineTheme.typography.captionLeft,
         )
@@ -271,7 +270,6 @@ fun HomeRouteItem(
                 Modifier.weight(1f).padding(horizontal = BeelineTheme.dimensions.spacingM),
                 color = BeelineTheme.colors.darkNavy,
                 overflow = TextOverflow.Ellipsis,
-                softWrap = false,
                 maxLines = 1,
                 style = BeelineTheme.typography.bodyLeft,
             )
