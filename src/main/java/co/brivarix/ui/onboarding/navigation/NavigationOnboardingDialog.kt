@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import co.brivarix.R
 import co.brivarix.ui.Intents
 import co.brivarix.ui.common.dialogs.BeelineFullScreenDialog
@@ -30,13 +30,13 @@ import co.brivarix.ui.common.views.buttons.DismissButton
 import co.brivarix.ui.common.views.buttons.SmallRoundedButton
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.coroutines.launch
-import unnamed.Orientation
+import co.brivarix.beelinedevice.BeelineDevice.UiOrientation
 
 @Composable
 fun NavigationOnboardingDialog(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: NavigationOnboardingViewModel = hiltViewModel(),
+    viewModel: NavigationOnboardingViewModel = viewModel(),
 ) {
     // Keyed on Unit, so start runs once when the dialog enters composition, and stop below runs
     // once when it leaves.
@@ -52,11 +52,11 @@ fun NavigationOnboardingDialog(
 
     // Initial values apply until each flow emits: buttons start hidden and next starts disabled,
     // so nothing can be pressed before the view model reports its state.
-    val nextButtonText by viewModel.nextButtonTextFlow.collectAsState(initial = R.string.next)
-    val showDismissButton by viewModel.showDismissButtonFlow.collectAsState(initial = false)
-    val showBackButton by viewModel.showBackButtonFlow.collectAsState(initial = false)
-    val isNextButtonEnabled by viewModel.isNextButtonEnabledFlow.collectAsState(initial = false)
-    val showNextButtonChevron by viewModel.showNextButtonChevronFlow.collectAsState(initial = false)
+    val nextButtonText by viewModel.getNextButtonTextFlow().collectAsState(initial = R.string.next)
+    val showDismissButton by viewModel.getShowDismissButtonFlow().collectAsState(initial = false)
+    val showBackButton by viewModel.getShowBackButtonFlow().collectAsState(initial = false)
+    val isNextButtonEnabled by viewModel.isNextButtonEnabledFlow().collectAsState(initial = false)
+    val showNextButtonChevron by viewModel.getShowNextButtonChevronFlow().collectAsState(initial = false)
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
 
@@ -101,7 +101,7 @@ private fun NavigationOnboardingContent(
     ) {
         // Page count is read from the view model through a lambda, so the pager follows later
         // changes to onboardingScreenCount.
-        val pagerState = rememberPagerState(pageCount = { model.onboardingScreenCount })
+        val pagerState = rememberPagerState(pageCount = { model.getOnboardingScreenCount() })
 
         // Keeps the view model's position in step with the current page
         LaunchedEffect(pagerState.currentPage) {
@@ -115,7 +115,7 @@ private fun NavigationOnboardingContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(2132017856),
+                text = stringResource(R.string.navigation_onboarding_title),
                 color = BeelineTheme.colors.beelineDarkGrey,
                 style = BeelineTheme.typography.bodySubheadLeft
             )
@@ -151,8 +151,8 @@ private fun NavigationOnboardingContent(
             // next button stays at the end of the row.
             if (showBackButton) {
                 SmallRoundedButton(
-                    text = 2132017236,
-                    leadingIcon = 2131230866,
+                    text = R.string.back,
+                    leadingIconRes = R.drawable.ic_arrow_left,
                     onClick = { scrollToPreviousPage(pagerState, scope) }
                 )
             } else {
@@ -161,8 +161,8 @@ private fun NavigationOnboardingContent(
             Spacer(Modifier.weight(1f))
             SmallRoundedButton(
                 text = nextButtonText,
-                trailingIcon = if (showNextButtonChevron) 2131230867 else null,
-                color = BeelineTheme.colors.beelineYellow,
+                trailingIconRes = if (showNextButtonChevron) R.drawable.ic_arrow_right else null,
+                backgroundColor = BeelineTheme.colors.beelineYellow,
                 enabled = isNextButtonEnabled,
                 onClick = { onNextClicked(model, onDismiss, scope, pagerState) },
             )
@@ -180,7 +180,7 @@ private fun OnboardingPage(
 ) {
     // When orientation selection is shown it takes page 0, so instruction pages are looked up by
     // the same page index and getInstructionAt may return null, which renders an empty page.
-    if (model.showOrientationSelectionMode && page == 0) {
+    if (model.getShowOrientationSelectionMode() && page == 0) {
         OrientationSelectionScreen(
             onSelect = { orientation -> setDeviceOrientation(model, orientation) },
             onVideoClick = { openShortsVideo(context) }
@@ -198,12 +198,12 @@ private fun OnboardingPage(
 
 private fun openShortsVideo(context: android.content.Context) {
     val videoUrl = "https://youtube.com/shorts/Hur8HyITnvU"
-    context.startActivity(Intents.openUri(videoUrl))
+    context.startActivity(Intents.INSTANCE.openUri(videoUrl))
 }
 
 private fun setDeviceOrientation(
     model: NavigationOnboardingViewModel,
-    orientation: Orientation
+    orientation: UiOrientation
 ) {
     model.setDeviceUiOrientation(orientation)
 }
@@ -225,7 +225,7 @@ private fun onNextClicked(
 ) {
     // Completing is only reached from the last page; on earlier pages the button just advances one
     // page, so onCompleted and onDismiss run once per finish.
-    if (model.isOnLastScreen) {
+    if (model.isOnLastScreen()) {
         model.onCompleted()
         onDismiss()
     } else {
