@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import co.brivarix.services.Hilt_BeelineService;
 
-public final class ServiceComponentProvider implements ComponentOwner {
+public final class ServiceComponentProvider implements GeneratedComponentManager<Object> {
    public SessionHolder component;
    public final Hilt_BeelineService service;
 
@@ -21,16 +24,14 @@ public final class ServiceComponentProvider implements ComponentOwner {
       SessionHolder component = this.component;
       if (component == null) {
          Application application = this.service.getApplication();
-         boolean isComponentOwner = application instanceof ComponentOwner;
+         boolean isComponentOwner = application instanceof GeneratedComponentManager;
          Class applicationClass = application.getClass();
          if (isComponentOwner) {
-            AppComponent appComponent = ((AppComponent) (ServiceEntryPoint) EntryPointLookup.get(application, ServiceEntryPoint.class)).appComponent;
+            AppComponent appComponent = ((AppComponent) EntryPoints.get(application, ComponentEntryPoint.class)).self;
             return this.component = new SessionHolder(appComponent);
          }
-         // Reached when the Application is not a ComponentOwner. The call throws, so the null
-         // return is never seen.
-         ExceptionUtils.illegalState(applicationClass, "Hilt service must be attached to an @HiltAndroidApp Application. Found: ");
-         return null;
+         // Reached when the Application is not a component manager (not a Hilt application).
+         throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: " + applicationClass);
       }
       return component;
    }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds its owning app component.
  */
-public final class SessionHolder implements SessionComponent, ComponentSource {
+public final class SessionHolder implements ServiceComponent, GeneratedComponent {
     public final AppComponent owner;
 
     public SessionHolder(AppComponent appComponent) {

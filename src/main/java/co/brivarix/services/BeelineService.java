@@ -11,22 +11,22 @@ import android.os.IBinder;
 import co.brivarix.R;
 import co.brivarix.ui.Intents;
 
+import androidx.core.app.NotificationCompat;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+
 import unnamed.AppLog;
-import unnamed.ChannelHandle;
 import unnamed.ConfigProvider2;
-import unnamed.AbstractJob;
-import unnamed.ForegroundServiceCompat;
-import unnamed.DispatcherHolder;
-import unnamed.EmptySerializerArray;
-import unnamed.CoroutineScopeFactory;
 import unnamed.Logger2;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.ObjectsUtil;
-import unnamed.RideRepository;
-import unnamed.SettingsStore;
-import unnamed.SuspendLambdaRouter;
-import unnamed.TaskAwaiter;
+import unnamed.RideStarter;
 
 /**
  * Foreground service that shows the ride notification; fields are filled by
@@ -36,12 +36,12 @@ public final class BeelineService extends Hilt_BeelineService {
 
     public ConfigProvider2 pairedDevicesRepository;
 
-    public RideRepository rideRepository;
+    public RideStarter rideRepository;
 
-    public final SettingsStore scope = CoroutineScopeFactory.createScope(DispatcherHolder.dispatcher);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public boolean started;
-    public AbstractJob job;
+    public Job job;
     public boolean rideInProgress;
 
     /**
@@ -61,13 +61,13 @@ public final class BeelineService extends Hilt_BeelineService {
         ((NotificationManager) systemService).createNotificationChannel(channel);
 
         String id = channel.getId();
-        NotificationBuilder builder = new NotificationBuilder(this, id);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, id);
         // Priority 1 is the pre-channel counterpart of the channel importance.
-        builder.priority = 1;
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.contentTitle = NotificationBuilder.formatText(getString(z ? R.string.ride_in_progress_text : R.string.online_notification_text));
-        builder.actions.add(new NotificationAction(0, getString(z ? R.string.stop_ride_notification : R.string.start_ride_notification), z ? Intents.INSTANCE.stopRide(this) : Intents.INSTANCE.startRide(this)));
-        builder.contentIntent = z ? Intents.INSTANCE.showCurrentRide(this) : Intents.INSTANCE.openFreeRide(this);
+        builder.setPriority(1);
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle(getString(z ? R.string.ride_in_progress_text : R.string.online_notification_text));
+        builder.addAction(0, getString(z ? R.string.stop_ride_notification : R.string.start_ride_notification), z ? Intents.INSTANCE.stopRide(this) : Intents.INSTANCE.startRide(this));
+        builder.setContentIntent(z ? Intents.INSTANCE.showCurrentRide(this) : Intents.INSTANCE.openFreeRide(this));
 
         Notification notification = builder.build();
         notification.getClass();
@@ -93,9 +93,9 @@ public final class BeelineService extends Hilt_BeelineService {
         systemService.getClass();
         ((NotificationManager) systemService).cancel(101);
         // The job is null if the service is destroyed before any start command ran.
-        ChannelHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -112,12 +112,12 @@ public final class BeelineService extends Hilt_BeelineService {
         if (sdkVersion >= 29) {
             ConfigProvider2 repository = this.pairedDevicesRepository;
             if (repository == null) {
-                ObjectsUtil.throwUninitializedProperty("pairedDevicesRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("pairedDevicesRepository");
                 throw null;
             }
-            // The connected-device type is requested only when TaskAwaiter.isEnabled holds for the
-            // repository; otherwise location alone is declared.
-            if (TaskAwaiter.isEnabled(repository)) {
+            // The connected-device type is requested only when a device is paired; otherwise
+            // location alone is declared.
+            if (repository.hasPairedDevices()) {
                 foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION | ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE;
             } else {
                 foregroundType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
@@ -128,9 +128,9 @@ public final class BeelineService extends Hilt_BeelineService {
         try {
             Notification notification = createNotification(inProgress);
             if (sdkVersion >= 34) {
-                ForegroundServiceCompat.startForegroundApi34(this, notification, foregroundType);
+                startForeground(101, notification, foregroundType);
             } else if (sdkVersion >= 29) {
-                ForegroundServiceCompat.startForegroundApi29(this, notification, foregroundType);
+                startForeground(101, notification, foregroundType);
             } else {
                 this.startForeground(101, notification);
             }
@@ -148,11 +148,12 @@ public final class BeelineService extends Hilt_BeelineService {
         } else {
             logger.info("BeelineService started");
             this.started = true;
-            this.job = EmptySerializerArray.launch(this.scope, null, new SuspendLambdaRouter(
-                    this,
-                    null,
-                    9
-            ));
+            // Follows the ride: each change of the running ride updates the notification.
+            this.job = FlowKt.launchIn(FlowKt.onEach(this.rideRepository.observeState(), (ride, continuation) -> {
+                this.rideInProgress = ride != null;
+                ((NotificationManager) getSystemService("notification")).notify(101, createNotification(this.rideInProgress));
+                return Unit.INSTANCE;
+            }), this.scope);
         }
         // 1 is START_STICKY: the system recreates the service after killing it, with a null
         // intent.

@@ -2,18 +2,19 @@ package co.brivarix.services;
 
 import android.app.Service;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
 import unnamed.ConfigProvider2;
-import unnamed.GeneratedComponentHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.RideRepository;
+import unnamed.RideStarter;
 import unnamed.ServiceComponentProvider;
 import unnamed.SessionHolder;
 
 /**
  * Lazily builds the component and injects the BeelineService fields once, in onCreate.
  */
-public abstract class Hilt_BeelineService extends Service implements GeneratedComponentManager {
+public abstract class Hilt_BeelineService extends Service implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentProvider componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -37,12 +38,12 @@ public abstract class Hilt_BeelineService extends Service implements GeneratedCo
         // Guards against a second injection if onCreate runs again on the same instance.
         if (!this.injected) {
             this.injected = true;
-            GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) generatedComponent();
+            GeneratedComponent componentHolder = (GeneratedComponent) generatedComponent();
             // The cast assumes this class is only extended by BeelineService.
             BeelineService beelineService = (BeelineService) this;
             AppComponent appComponent = ((SessionHolder) componentHolder).owner;
             beelineService.pairedDevicesRepository = (ConfigProvider2) appComponent.configProvider.get();
-            beelineService.rideRepository = (RideRepository) appComponent.rideRepository.get();
+            beelineService.rideRepository = (RideStarter) appComponent.delegateM.get();
         }
         // Injection runs before super.onCreate so the fields are set before any lifecycle code
         // reads them.
