@@ -40,6 +40,8 @@ class RouteMapViewModel(
     activeLocation: Flow<Coordinate?> = flowOf(null),
     @JvmField val mode: MapMode,
     inputs: Inputs = Inputs(),
+    /** The course as it changes (route planning: the selected route's); by default the one of [inputs]. */
+    course: Flow<RouteCourse?> = emptyFlow(),
 ) {
 
     /**
@@ -77,8 +79,9 @@ class RouteMapViewModel(
         waypoints.onStart { emit(inputs.waypoints) },
         progress.onStart { emit(null) },
         feedbackMarkers.onStart { emit(emptyList()) },
-    ) { start, waypoints, progress, feedback ->
-        Snapshot(start, waypoints, inputs.draft?.routeCourse, progress, feedback)
+        course.onStart { emit(inputs.draft?.routeCourse) },
+    ) { start, waypoints, progress, feedback, course ->
+        Snapshot(start, waypoints, course, progress, feedback)
     }
 
     // The heading line is drawn only in the modes that show one (riding), from the rider's latest

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -52,15 +53,13 @@ import co.brivarix.analytics.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.Coordinate2
-import unnamed.CallFactory
+import co.brivarix.ui.rides.RideRepository
 import unnamed.SearchTargetPlace as CompassMode
 import unnamed.PreferenceSettings
 import unnamed.Destination
 import unnamed.DestinationRepository
 import unnamed.DeviceCompatibility
 import unnamed.DistanceFormatter
-import unnamed.EditedRide
-import unnamed.ElevationProfile
 import co.brivarix.analytics.Analytics as EventLog
 import unnamed.FeatureEntry
 import unnamed.FirmwareUpdateCheck
@@ -73,34 +72,26 @@ import unnamed.Address2
 import unnamed.Waypoint4
 import unnamed.AnalyticsEvent.GpxImport as GpxImportEvent
 import unnamed.NavigationMode as GpxImportMode
-import unnamed.IndexRange
 import unnamed.AnalyticsEvent.KomootImport as KomootImportEvent
 import unnamed.MapMode
 import unnamed.SpeedCameraSettings
-import unnamed.NavigationSession
 import unnamed.Onboarding
 import unnamed.Repository
 import unnamed.RideStarter
 import unnamed.Route2 as Route
-import unnamed.RouteChange
-import unnamed.RouteEditState
-import unnamed.RouteGeometry
 import unnamed.RouteRequest
 import unnamed.DestinationRequest
 import unnamed.GeoRequest
 import unnamed.SavedRouteRequest
 import unnamed.PlanRequest
 import unnamed.LocationRequest
-import unnamed.RouteLeg
 import unnamed.RoutePlannerViewModel
 import unnamed.LoadedRoute
 import unnamed.Waypoint2
 import unnamed.RoutePlannerErrorFormatter
 import unnamed.RoutePreferences
 import unnamed.MessageChannel
-import unnamed.RouteSegment
 import unnamed.RoutePlannerFactory
-import unnamed.RouteWaypoint
 import unnamed.SavedRouteState
 import co.brivarix.analytics.Screen
 import unnamed.SearchCandidates
@@ -108,23 +99,34 @@ import unnamed.SearchState
 import unnamed.SessionSource
 import androidx.lifecycle.SavedStateHandle
 import unnamed.StateSource
-import unnamed.SpeedLimit
-import unnamed.StepRange
 import unnamed.AnalyticsEvent.StravaImport as StravaImportEvent
 import unnamed.PlanRouteError
 import unnamed.SubscriptionPurchaser
-import unnamed.TollRange
 import unnamed.TripCache
-import unnamed.TrimmedGeometry
 import unnamed.CursorQueryHolder
-import unnamed.WaypointDetailTrim
 import unnamed.AnalyticsEvent.PlanningOpenedWaypointEditor as WaypointEditorOpenedEvent
 import unnamed.WaypointParser
-import unnamed.closestPointOnPolyline
-import unnamed.encodePolyline
 import unnamed.nearestSegmentIndex
 import unnamed.toPlainMap
 import unnamed.totalAscent
+import unnamed.ClimbSegment2
+import unnamed.ElevationList
+import unnamed.ElevationSegment
+import unnamed.LiveSpeedSegmentData
+import unnamed.RideContext
+import unnamed.RideSession
+import unnamed.RoadTypeSegment
+import unnamed.RouteCourse
+import unnamed.RouteLegData
+import unnamed.RouteSection
+import unnamed.SpeedCameraData
+import unnamed.SpeedLimitData
+import unnamed.SurfaceTypeSegment
+import unnamed.TrimmedRouteCourse
+import unnamed.TunnelSegmentData
+import co.brivarix.location.closestPointOn
+import co.brivarix.location.toCoordinate
+import co.brivarix.polyline.encodePolyline
 import kotlin.math.max
 import kotlin.time.Duration.Companion.seconds
 
@@ -140,7 +142,7 @@ class PlanRouteViewModel(
     private val locationProvider: StateSource,
     private val routeRepository: MessageChannel,
     private val tripRepository: TripCache,
-    callFactory: CallFactory,
+    rideRepository: RideRepository,
     private val destinationRepository: DestinationRepository,
     private val onboarding: Onboarding,
     private val isFirmwareUpdateRequired: FirmwareUpdateCheck,
@@ -161,7 +163,6 @@ class PlanRouteViewModel(
     }
 
     private var _isStartingRide = false
-    private var isRouteEditConfirmed = false
     private val _uiState = MutableStateFlow(PlanRouteScreenUiState())
     private val uiState = _uiState.asStateFlow()
     private val isEditingActiveRide = route.editActiveRide
@@ -173,7 +174,7 @@ class PlanRouteViewModel(
 
     private val _isWaypointControlsVisible = MutableStateFlow(false)
     private val _motoNotSupportedWarningDismissed = MutableStateFlow(false)
-    private val editedRide = if (route.editActiveRide) rideCoordinator.currentEditedRide() else null
+    private val editedRide = if (route.editActiveRide) rideCoordinator.state?.session else null
     private val _showNavigateToStartDialog = MutableStateFlow(false)
     private val showNavigateToStartDialog = _showNavigateToStartDialog.asStateFlow()
     private val _firmwareUpdateRequiredDevices = MutableStateFlow<Set<String>?>(null)
@@ -208,7 +209,7 @@ class PlanRouteViewModel(
             getRoutePlanner(),
             onboarding,
             getStateFlow(),
-            callFactory.updates.map { it != null }.distinctUntilChanged(),
+            rideRepository.rides.map { it.size }.distinctUntilChanged(),
             markerViewModel.isWaypointMarkerSelectedFlow(),
             viewModelScope
         )
@@ -320,21 +321,12 @@ class PlanRouteViewModel(
     private val mapViewModel = RouteMapViewModel(
         viewModelScope,
         mapOptions,
-        adjacentRoutes = mapRoute.map { (_, alternatives) -> alternatives },
-        selectedAlternativeRouteIndex = mapRoute.map { (result, _) -> result.selectedIndex },
-        selectedRoute = mapRoute.map { (result, _) -> result.route },
-        searchCandidates = combine(
-            getRoutePlanner().routeResults,
-            getRoutePlanner().waypointsFlow,
-            getRoutePlanner().routePlanState,
-        ) { result, alternatives, candidates ->
-            Triple(result, alternatives, candidates)
-        }.map { (result, _, candidates) -> if (result == null) candidates.waypoints else emptyList() },
-        isEditable = getRoutePlanner().isAvailable,
-        selectedMarkerFlow = markerViewModel.getSelectedMarkerFlow(),
-        isDraggingMarkerFlow = markerViewModel.isDraggingMarkerFlow(),
-        adjacentRoutesNurb = routePlanningContext.mapHighlights,
-        mapMode = MapMode.ROUTE_PLANNING,
+        feedbackMarkers = flowOf(emptyList()),
+        start = getRoutePlanner().routePlanState.map { it.origin },
+        waypoints = getRoutePlanner().routePlanState.map { it.waypoints },
+        progress = flowOf(null),
+        mode = MapMode.ROUTE_PLANNING,
+        course = mapRoute.map { (result, _) -> (result as? LoadedRoute)?.route?.routeCourse },
     )
 
     private val initialRoute: Route? = editedRide?.let { applyEditedRide(it) }
@@ -351,12 +343,11 @@ class PlanRouteViewModel(
     ).isNotEmpty()
 
     /**
-     * Evaluated once at construction. Resuming is offered only for an unexpired cached route, and
-     * only when no navigation input already names what to plan.
+     * Evaluated once at construction. Resuming is offered only for a cached route (the cache keeps
+     * no time to expire it by), and only when no navigation input already names what to plan.
      */
     private val showResumePlanningDialog =
         routePlanningContext.routeCache.cachedRoute.flow.value != null &&
-            !routePlanningContext.routeCache.isExpired() &&
             !hasInitialInput
 
     init {
@@ -406,32 +397,36 @@ class PlanRouteViewModel(
     }
 
     // Registers the route edit of the active ride and returns its route trimmed to the remaining part
-    private fun applyEditedRide(editedRide: EditedRide): Route? {
-        val controller = editedRide.controller
-        val session: NavigationSession? = controller.session()
+    private fun applyEditedRide(editedRide: RideSession): Route? {
+        val controller = editedRide
+        val session: RideContext? = controller.currentRideContext()
         var result: Route? = null
         if (session != null) {
-            var position = controller.locationSource.lastLocation()
             val route = session.route
+            var position: Coordinate? = controller.locationProvider.lastLocation()?.toCoordinate()
             result = route
-            val progress = session.currentProgress()
-            val index = progress?.waypointIndex() ?: session.nextWaypointIndex()
+            // The leg the rider is on: the first whose points reach past those already passed
+            // (the ride's progress); without progress the first leg, past the end the last.
+            val passed = session.progress.value?.droppedCoordinateCount ?: 0
+            var legPoints = 0
+            val legs = route.routeCourse?.legs.orEmpty()
+            val index = legs.indexOfFirst { legPoints += it.stepPoints.size; passed < legPoints }.takeIf { it >= 0 } ?: legs.lastIndex
             // With no known fix, the route's own start stands in for the position. If that is also
             // null, no trimmed route is produced and the result is null.
             if (position == null) {
-                position = session.route.startCoordinate
+                position = route.start?.let { Coordinate(it.latitude, it.longitude) }
             }
             if (position == null) {
                 result = null
             } else if (route.waypoints.isNotEmpty()) {
                 val distance = route.distance
-                val geometry = route.geometry
+                val geometry = route.routeCourse
                 val waypoints = route.waypoints
                 // Clamps the progress index into the waypoint list so a stale or out-of-range
                 // index still selects a real leg. The list is non-empty here.
                 val waypointIndex = index.coerceIn(0, waypoints.size - 1)
 
-                val trimmed: TrimmedGeometry? = if (geometry == null) {
+                val trimmed: TrimmedRouteCourse? = if (geometry == null) {
                     null
                 } else {
                     val legs = geometry.legs
@@ -440,86 +435,92 @@ class PlanRouteViewModel(
                     // If waypointIndex is at or past the number of legs, no geometry is left. The
                     // original geometry is kept and only the skipped point count is reported.
                     if (remainingLegs.isEmpty()) {
-                        TrimmedGeometry(geometry, Route.pointCount(passedLegs))
+                        TrimmedRouteCourse(geometry, Route.countExtraSegments(passedLegs))
                     } else {
-                        val segments = remainingLegs.first().segments
+                        @Suppress("UNCHECKED_CAST")
+                        val segments = remainingLegs.first().steps as List<RouteSection>
                         val segmentIndex = nearestSegmentIndex(position, segments)
                         val passedSegments = segments.take(segmentIndex)
                         val remainingSegments = segments.drop(segmentIndex)
-                        var segment: RouteSegment? = remainingSegments.firstOrNull()
-                        if (segment != null && segment.points().size >= 2) {
-                            val nearest = closestPointOnPolyline(position, segment.points())
+                        var segment: RouteSection? = remainingSegments.firstOrNull()
+                        if (segment != null && segment.points.size >= 2) {
+                            val points = segment.points.map { Coordinate(it.latitude, it.longitude) }
+                            val nearest = position.closestPointOn(points)
                             if (nearest != null) {
                                 val pointIndex = nearest.index
                                 // Only a start strictly inside the segment is trimmed; at index 0
                                 // the rider is still at the segment's first point and the segment
                                 // is kept as is.
                                 if (pointIndex > 0) {
-                                    val points = segment.points()
                                     // The new first point is the projected position, followed by
                                     // the points after the matched one. For example, with 10
                                     // points and pointIndex 3, the result has 1 + 6 = 7 points.
-                                    val polyline = encodePolyline(
-                                        listOf(nearest.value.first) + points.subList(pointIndex + 1, points.size)
-                                    )
+                                    val polyline =
+                                        (listOf(nearest.value.first) + points.subList(pointIndex + 1, points.size)).encodePolyline()
                                     // Per-point data is shifted by pointIndex so that index 0
-                                    // lines up with the new first point. An empty distance list is
+                                    // lines up with the new first point. An empty height list is
                                     // kept empty rather than dropped.
                                     val distances =
-                                        if (segment.distances.isNotEmpty()) segment.distances.drop(pointIndex)
-                                        else segment.distances
-                                    val durations = segment.durations?.drop(pointIndex)
-                                    var speedLimits = segment.speedLimits
+                                        if (segment.surfaceHeights.isNotEmpty()) segment.surfaceHeights.drop(pointIndex)
+                                        else segment.surfaceHeights
+                                    val durations = segment.time?.drop(pointIndex)
+                                    @Suppress("UNCHECKED_CAST")
+                                    var speedLimits = segment.speedLimits as List<SpeedLimitData>
                                     if (speedLimits.isNotEmpty()) {
                                         // The speed limit in force at the cut point is carried
                                         // over as index 0. Limits that start after the cut are
                                         // moved down by pointIndex, and limits that end before the
                                         // cut are discarded.
-                                        val current = speedLimits.lastOrNull { it.index <= pointIndex }
+                                        val current = speedLimits.lastOrNull { it.geometryIndex <= pointIndex }
                                         val shifted = speedLimits
-                                            .filter { it.index > pointIndex }
-                                            .map { SpeedLimit(it.value, it.index - pointIndex) }
-                                        speedLimits = listOfNotNull(current?.let { SpeedLimit(it.value, 0) }) + shifted
+                                            .filter { it.geometryIndex > pointIndex }
+                                            .map { SpeedLimitData(it.geometryIndex - pointIndex, it.speedLimit) }
+                                        speedLimits = listOfNotNull(current?.let { SpeedLimitData(0, it.speedLimit) }) + shifted
                                     }
-                                    // Toll markers before the cut are dropped, not clamped,
-                                    // because a toll index names a single point rather than a
+                                    // Camera markers before the cut are dropped, not clamped,
+                                    // because a camera index names a single point rather than a
                                     // span.
-                                    val tolls = segment.tolls
-                                        .filter { it.index >= pointIndex }
-                                        .map { TollRange(it.type, it.index - pointIndex, it.isActive) }
+                                    @Suppress("UNCHECKED_CAST")
+                                    val tolls = (segment.speedCameras as List<SpeedCameraData>)
+                                        .filter { it.geometryIndex >= pointIndex }
+                                        .map { SpeedCameraData(it.type, it.geometryIndex - pointIndex, it.isPermittedForNavigation) }
                                     // Ranges that end before the cut are removed. Ranges that
                                     // straddle the cut are clamped to start at 0. For example,
                                     // with a cut at 3, the range 2..5 becomes 0..2.
-                                    val surfaces = segment.surfaces.mapNotNull {
-                                        if (it.end < pointIndex) null
-                                        else it.copy(start = max(it.start - pointIndex, 0), end = it.end - pointIndex)
+                                    @Suppress("UNCHECKED_CAST")
+                                    val surfaces = (segment.roadTypes as List<RoadTypeSegment>).mapNotNull {
+                                        if (it.endGeometryIndex < pointIndex) null
+                                        else it.copy(startGeometryIndex = max(it.startGeometryIndex - pointIndex, 0), endGeometryIndex = it.endGeometryIndex - pointIndex)
                                     }
-                                    val traffic = segment.traffic.mapNotNull {
-                                        if (it.end < pointIndex) null
-                                        else it.copy(start = max(it.start - pointIndex, 0), end = it.end - pointIndex)
+                                    @Suppress("UNCHECKED_CAST")
+                                    val traffic = (segment.surfaceTypes as List<SurfaceTypeSegment>).mapNotNull {
+                                        if (it.endGeometryIndex < pointIndex) null
+                                        else it.copy(startGeometryIndex = max(it.startGeometryIndex - pointIndex, 0), endGeometryIndex = it.endGeometryIndex - pointIndex)
                                     }
-                                    val tunnels = segment.tunnels.mapNotNull {
-                                        if (it.end < pointIndex) null
-                                        else IndexRange(max(it.start - pointIndex, 0), it.end - pointIndex)
+                                    @Suppress("UNCHECKED_CAST")
+                                    val tunnels = (segment.tunnels as List<TunnelSegmentData>).mapNotNull {
+                                        if (it.endGeometryIndex < pointIndex) null
+                                        else TunnelSegmentData(max(it.startGeometryIndex - pointIndex, 0), it.endGeometryIndex - pointIndex)
                                     }
-                                    val steps = segment.steps.mapNotNull {
-                                        if (it.end < pointIndex) null
-                                        else StepRange(
-                                            max(it.start - pointIndex, 0),
-                                            it.end - pointIndex,
-                                            it.count,
-                                            it.isActive
+                                    @Suppress("UNCHECKED_CAST")
+                                    val steps = (segment.liveSpeedSegments as List<LiveSpeedSegmentData>).mapNotNull {
+                                        if (it.endGeometryIndex < pointIndex) null
+                                        else LiveSpeedSegmentData(
+                                            max(it.startGeometryIndex - pointIndex, 0),
+                                            it.endGeometryIndex - pointIndex,
+                                            it.liveSpeed,
+                                            it.isClosed
                                         )
                                     }
-                                    segment = RouteSegment(
+                                    segment = RouteSection(
                                         polyline,
                                         null,
-                                        segment.roadClasses,
+                                        segment.ratings,
                                         emptyList(),
                                         distances,
+                                        segment.osrmNodeId,
                                         segment.name,
                                         segment.ref,
-                                        segment.destinations,
                                         durations,
                                         speedLimits,
                                         tolls,
@@ -527,10 +528,10 @@ class PlanRouteViewModel(
                                         traffic,
                                         tunnels,
                                         steps,
-                                        segment.isToll,
-                                        segment.isFerry,
-                                        segment.isUnpaved,
-                                        segment.isMotorway
+                                        segment.ferry,
+                                        segment.dismount,
+                                        segment.toll,
+                                        segment.failedToMatch
                                     )
                                 }
                             }
@@ -538,123 +539,96 @@ class PlanRouteViewModel(
                         val newSegments =
                             if (segment == null) remainingSegments
                             else listOf(segment) + remainingSegments.drop(1)
-                        val leg = RouteLeg(newSegments)
+                        val leg = RouteLegData(newSegments)
                         // The count of points removed from the first remaining segment by
                         // trimming. With 10 points trimmed to 7, this is 3. It is clamped so the
                         // point offset never goes down.
                         val droppedPoints =
                             if (segment == null) 0
-                            else (remainingSegments.first().points().size - segment.points().size).coerceAtLeast(0)
+                            else (remainingSegments.first().points.size - segment.points.size).coerceAtLeast(0)
                         // The total offset into the route's flattened point list: points in whole
                         // legs already passed, plus passed segments (each shares its last point
                         // with the next, hence the -1), plus points trimmed inside the current
                         // segment.
-                        val skippedPoints = Route.pointCount(passedLegs)
-                        val passedPoints = passedSegments.sumOf { it.points().size - 1 }
-                        TrimmedGeometry(
-                            RouteGeometry(listOf(leg) + remainingLegs.drop(1)),
+                        val skippedPoints = Route.countExtraSegments(passedLegs)
+                        val passedPoints = passedSegments.sumOf { it.points.size - 1 }
+                        TrimmedRouteCourse(
+                            RouteCourse(listOf(leg) + remainingLegs.drop(1)),
                             skippedPoints + passedPoints + droppedPoints
                         )
                     }
                 }
-                val newGeometry = trimmed?.geometry
+                val newGeometry = trimmed?.course
 
-                var elevation: ElevationProfile? = route.elevation
+                var elevation: ElevationList? = route.elevations
                 if (elevation != null) {
-                    val skipped = trimmed?.skippedPoints ?: 0
-                    val elevationDistances = elevation.distances
+                    val skipped = trimmed?.droppedCoordinateCount ?: 0
+                    @Suppress("UNCHECKED_CAST")
+                    val elevationDistances = elevation.distances as List<Double>
                     // Elevation samples are indexed like geometry points, so the same skipped
                     // count cuts them. Distances are rebased so the first kept sample is at 0.
                     if (skipped > 0) {
                         // When every sample would be skipped, an empty profile is used instead of
                         // indexing out of range.
                         if (skipped >= elevationDistances.size) {
-                            elevation = ElevationProfile(emptyList(), emptyList(), emptyList(), emptyList())
+                            elevation = ElevationList(emptyList<Double>(), emptyList<Double>(), emptyList<Any>(), emptyList<Any>())
                         } else {
                             val offset = elevationDistances[skipped]
                             val distances = elevationDistances
                                 .subList(skipped, elevationDistances.size)
                                 .map { it - offset }
-                            val elevations = elevation.elevations.subList(skipped, elevation.elevations.size)
-                            val markers = elevation.markers
-                                .filter { it.end >= skipped }
-                                .map { it.copy(start = max(it.start - skipped, 0), end = it.end - skipped) }
-                            val climbs = elevation.climbs
-                                .filter { it.end >= skipped }
-                                .map { it.copy(start = max(it.start - skipped, 0), end = it.end - skipped) }
-                            elevation = ElevationProfile(distances, elevations, markers, climbs)
+                            val elevations = elevation.smoothed.subList(skipped, elevation.smoothed.size)
+                            @Suppress("UNCHECKED_CAST")
+                            val markers = (elevation.segments as List<ElevationSegment>)
+                                .filter { it.endIndex >= skipped }
+                                .map { it.copy(max(it.startIndex - skipped, 0), it.endIndex - skipped, it.grade) }
+                            @Suppress("UNCHECKED_CAST")
+                            val climbs = (elevation.climbs as List<ClimbSegment2>)
+                                .filter { it.endIndex >= skipped }
+                                .map { ClimbSegment2.copy(it, max(it.startIndex - skipped, 0), it.endIndex - skipped, 4) }
+                            elevation = ElevationList(distances, elevations, markers, climbs)
                         }
                     }
                 }
 
-                val start = RouteWaypoint(position, null)
+                val start = Waypoint2(position.latitude, position.longitude, null)
                 val remainingWaypoints = waypoints.drop(waypointIndex)
-                val details = route.waypointDetails
-                // Only the first remaining waypoint detail is trimmed, because only the current
-                // leg is partly travelled. Later details are kept as is.
-                val remainingDetails = if (details == null) {
-                    null
-                } else if (geometry != null) {
-                    val legs = geometry.legs
-                    val leg = legs.getOrNull(waypointIndex)
-                    val segmentIndex = if (leg != null) nearestSegmentIndex(position, leg.segments) else 0
-                    var list = details.drop(waypointIndex)
-                    if (list.isNotEmpty()) {
-                        val currentLeg = legs.getOrNull(waypointIndex)
-                        if (currentLeg != null) {
-                            val copy = ArrayList(list)
-                            list = copy
-                            copy[0] = WaypointDetailTrim(copy[0], currentLeg.segments, segmentIndex)
-                        }
-                    }
-                    list
-                } else {
-                    details.drop(waypointIndex)
-                }
 
-                val newDistance = if (newGeometry != null) newGeometry.distance() else distance
+                val newDistance = if (newGeometry != null) newGeometry.distance else distance
                 var duration = route.duration
                 if (newGeometry != null) {
-                    val segments = newGeometry.segments()
+                    @Suppress("UNCHECKED_CAST")
+                    val segments = newGeometry.legs.flatMap { it.steps as List<RouteSection> }
                     // If any segment lacks per-point durations, the old duration is scaled by the
                     // remaining distance. For example, 3600 s over 20 km with 5 km left gives 900
                     // s. Otherwise the exact per-point durations are summed.
-                    if (segments.any { it.durations.isNullOrEmpty() }) {
+                    if (segments.any { it.time.isNullOrEmpty() }) {
                         // This guards against dividing by zero and against turning a known
                         // duration into 0 when nothing is left.
-                        if (duration != null && distance != null && distance > 0.0 && newGeometry.distance() > 0.0) {
-                            duration = (newGeometry.distance() / distance * duration.toDouble()).toLong()
+                        if (duration != null && distance != null && distance > 0.0 && newGeometry.distance > 0.0) {
+                            duration = (newGeometry.distance / distance * duration.toDouble()).toLong()
                         }
                     } else {
-                        duration = segments.sumOf { it.durations!!.sum() }
+                        duration = segments.sumOf { it.time!!.sum() }
                     }
                 }
-                val ascent = if (elevation != null) totalAscent(elevation.elevations) else route.ascent
-                val descent = if (elevation != null) {
+                @Suppress("UNCHECKED_CAST")
+                val samples = elevation?.smoothed as List<Double>?
+                val ascent = if (samples != null) totalAscent(samples) else route.totalElevationGain
+                val descent = if (samples != null) {
                     // Descent is the sum of drops between consecutive samples, with rises counted
                     // as 0. For example, the samples 100, 90, 95, 80 give 10 + 15 = 25.
-                    elevation.elevations.zipWithNext { previous, next -> max(0.0, previous - next) }.sum()
+                    samples.zipWithNext { previous, next -> max(0.0, previous - next) }.sum()
                 } else {
-                    route.descent
+                    route.totalElevationLoss
                 }
-                result = route.copy(
-                    start = start,
-                    waypoints = remainingWaypoints,
-                    waypointDetails = remainingDetails,
-                    geometry = newGeometry,
-                    distance = newDistance,
-                    duration = duration,
-                    elevation = elevation,
-                    ascent = ascent,
-                    descent = descent,
+                // Every field but the start, waypoints, course, distance, duration, elevations,
+                // ascent and descent is kept (mask bits 1, 2, 8, 512, 2048, 2^26, 2^27).
+                result = Route.`copy$default`(
+                    route, null, null, start, remainingWaypoints, null, newGeometry, null,
+                    newDistance, duration, elevation, ascent, descent, null, null, 201329163
                 )
             }
-        }
-        // The edit count is shared with the ride controller. Started is emitted only on the first
-        // open edit, so nested planners do not announce it again.
-        controller.editCount += 1
-        if (controller.editCount == 1) {
-            controller.events.emit(RouteEditState.Started, result, null)
         }
         return result
     }
@@ -724,55 +698,34 @@ class PlanRouteViewModel(
         }
         routePlanningContext.routeCache.clear()
         if (isEditingActiveRide) {
-            // Set before the controller is touched so that onCleared does not also decrement
-            // editCount and emit Cancelled a second time.
-            isRouteEditConfirmed = true
-            val editedRide = rideCoordinator.currentEditedRide()
-            if (editedRide != null) {
-                val controller = editedRide.controller
-                val session = controller.session()
-                // Confirming an unchanged route behaves like backing out of the edit: the
-                // open-edit count drops, and Cancelled fires once it reaches zero.
-                if (session != null && route.id == session.route.id) {
-                    if (controller.editCount != 0) {
-                        controller.editCount -= 1
-                        if (controller.editCount <= 0) {
-                            controller.events.emit(RouteEditState.Cancelled, controller.session()?.route, null)
-                        }
-                    }
-                } else {
+            val controller = rideCoordinator.state?.session
+            if (controller != null) {
+                val session = controller.currentRideContext()
+                // Confirming an unchanged route behaves like backing out of the edit.
+                if (session == null || route.id != session.route.id) {
                     // A changed route either replaces the running session's route, or, when no
                     // session exists yet, gets a fresh session. That session is started and fed
-                    // sensor state only if the controller has already started.
-                    val change = if (session != null) {
-                        session.replaceRoute(route)
-                    } else {
-                        val factory = controller.sessionFactory
-                        val newSession = NavigationSession(
-                            factory.environment,
-                            controller.user().id,
+                    // the ride's fixes only if the ride has already started.
+                    if (session == null) {
+                        val factory = controller.rideRepository
+                        val newSession = RideContext(
+                            factory.routingApi,
                             controller.rideId,
+                            authSession.currentUserId()!!,
                             route,
                             route,
                             route,
                             null
                         )
-                        val handle = factory.create(newSession)
-                        controller.sessionFlow.value = newSession
-                        controller.sessionHandle = handle
-                        if (controller.isStarted.get()) {
+                        val handle = factory.createRouteController(newSession)
+                        controller.activeRideState.value = newSession
+                        controller.routeController = handle
+                        if (controller.startedFlag.get()) {
                             newSession.start()
-                            handle.attach(
-                                controller.sensors.state.filterNotNull().conflate().distinctUntilChanged()
-                            )
+                            handle.schedule(controller.rideTracker.flowSource.filterNotNull().conflate().distinctUntilChanged())
                         }
-                        controller.status.activeSession.value = newSession
-                        RouteChange(null, route)
                     }
-                    // Any confirmed change closes all open edits at once, instead of decrementing
-                    // by one.
-                    controller.editCount = 0
-                    controller.applyRouteChange(change, RouteEditState.Confirmed)
+                    controller.updateRoute(route)
                 }
             }
         } else {
@@ -1062,17 +1015,6 @@ class PlanRouteViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Leaving without confirming undoes this planner's share of the edit count. Cancelled
-        // carries the session's current route so listeners can restore it.
-        if (!isRouteEditConfirmed) {
-            val controller = editedRide?.controller
-            if (controller != null && controller.editCount != 0) {
-                controller.editCount -= 1
-                if (controller.editCount <= 0) {
-                    controller.events.emit(RouteEditState.Cancelled, controller.session()?.route, null)
-                }
-            }
-        }
         val routePlanningContext = routePlanningContext
         // The planning context and planner own their own scopes, which are separate from
         // viewModelScope. They must be cancelled here or they would outlive the screen.
@@ -1389,7 +1331,8 @@ class PlanRouteViewModel(
         getRouteFraming().reframe(false)
         val routePlanner = getRoutePlanner()
         if (!routePlanner.isEnabled()) return
-        routePlanner.shuffleRoute()
+        // A generated route is asked for again, which gives another one.
+        routePlanner.refreshRoute()
     }
 
     fun switchActivityTypeToBicycle() {
