@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.DispatcherProvider
+import unnamed.PlanRouteError
+import unnamed.PreferenceSettings
 import unnamed.DistanceFormatter
 import unnamed.RoutePlannerHost
 
@@ -15,8 +16,8 @@ class PlanRouteBottomSheetViewModel(
   routePlanner: RoutePlannerHost,
   distanceFormatter: DistanceFormatter,
   state: Flow<PlanRouteViewModel.State>,
-  routeDetails: Flow<RouteDetails?>,
-  dispatchers: DispatcherProvider,
+  routingErrors: Flow<PlanRouteError?>,
+  measurementPreferences: PreferenceSettings,
   coroutineScope: CoroutineScope
 ) {
   /**
@@ -49,8 +50,8 @@ class PlanRouteBottomSheetViewModel(
   val routeDetailsViewModel = PlanRouteBottomSheetRouteDetailsViewModel(
     routePlanner,
     distanceFormatter,
-    routeDetails,
-    dispatchers,
+    routingErrors,
+    measurementPreferences,
     coroutineScope
   )
 }

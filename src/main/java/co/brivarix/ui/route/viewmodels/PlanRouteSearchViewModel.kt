@@ -17,32 +17,33 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AnyCoordinate
+import unnamed.Coordinate2 as AnyCoordinate
 import unnamed.ContentSpec
 import unnamed.DestinationRepository
-import unnamed.DeviceLocationRepository
+import unnamed.StateSource
+import unnamed.Waypoint2
 import unnamed.DistanceFormatter
 import unnamed.DistanceProvider
-import unnamed.OnboardingController
+import unnamed.Onboarding
 import unnamed.RoutePlannerHost
-import unnamed.SearchController
+import unnamed.SearchState as SearchController
 import unnamed.SearchHint
 import unnamed.SearchSuggestionItem
-import unnamed.Waypoint
+import unnamed.Waypoint4 as Waypoint
 
 class PlanRouteSearchViewModel(
 	private val routePlanner:RoutePlannerHost,
 	private val searchController:SearchController,
-	private val locationProvider:DeviceLocationRepository,
+	private val locationProvider:StateSource,
 	private val distanceFormatter:DistanceFormatter,
 	private val destinationRepository:DestinationRepository,
-	private val onboarding:OnboardingController,
+	private val onboarding:Onboarding,
 	private val scope:CoroutineScope
 ) : SearchResultsViewModel {
 
-	private val _searchFocus = MutableStateFlow<SearchFocus>(SearchFocus.AddStop)
+	private val _searchFocus = MutableStateFlow<SearchFocus>(SearchFocus.AddStop.INSTANCE)
 	// Prefer the planned start point, falling back to the device location
-	private val searchLocationBias: Flow<AnyCoordinate> = routePlanner.routePlanState.map { it.start }.distinctUntilChanged().combine(locationProvider.locationFlow) { userStartLocation, currentLocation ->
+	private val searchLocationBias: Flow<AnyCoordinate> = routePlanner.routePlanState.map { it.origin }.distinctUntilChanged().combine(locationProvider.location().map { Waypoint2(it.latitude, it.longitude, null) }) { userStartLocation, currentLocation ->
 		userStartLocation ?: currentLocation
 	}.distinctUntilChanged()
 	/**
@@ -86,27 +87,27 @@ class PlanRouteSearchViewModel(
 
 	val searchIconObservable get() = _searchFocus.map {
 		when (it) {
-			SearchFocus.Start -> 2131231315
+			SearchFocus.Start.INSTANCE -> 2131231315
 			is SearchFocus.Via -> PlanRouteMarkers.marker(it.waypointIndex)
-			SearchFocus.AddStop, SearchFocus.End -> 2131231314
+			else -> 2131231314 // AddStop, End
 		}
 	}.distinctUntilChanged()
 	
 	private fun hint(searchFocus: SearchFocus): Flow<SearchHint> = when (searchFocus) {
 		// Re-derived on every plan change so the hint follows edits to the start or waypoints.
-		SearchFocus.Start -> routePlanner.routePlanState.flatMapLatest {
-			hint(it.start, 2132018449)
+		SearchFocus.Start.INSTANCE -> routePlanner.routePlanState.flatMapLatest {
+			hint(it.origin, 2132018449)
 		}
 		is SearchFocus.Via ->
 			routePlanner.routePlanState.flatMapLatest {
 				// An out-of-range index yields null, which falls back to the label-only hint.
 				hint(it.waypoints.getOrNull(searchFocus.waypointIndex), 2132018174)
 			}
-		SearchFocus.End -> routePlanner.routePlanState.flatMapLatest {
+		SearchFocus.End.INSTANCE -> routePlanner.routePlanState.flatMapLatest {
 			// End uses the last waypoint, so with no waypoints it shows just the label.
 			hint(it.waypoints.lastOrNull(), 2132018450)
 		}
-		SearchFocus.AddStop -> flowOf(SearchHint(2132018450))
+		else -> flowOf(SearchHint(2132018450)) // AddStop
 	}
 
 
@@ -114,7 +115,7 @@ class PlanRouteSearchViewModel(
 		// With no waypoint set the hint is static; otherwise it is re-emitted on each device
 		// location update.
 		waypoint ?: return flowOf(SearchHint(waypointLabelResource))
-		return locationProvider.locationFlow.map { location ->
+		return locationProvider.location().map { location ->
 			SearchHint(waypoint, location)
 		}
 	}
@@ -144,7 +145,7 @@ class PlanRouteSearchViewModel(
 	}
 
 	fun showStartSearch() {
-		startSearch(SearchFocus.Start)
+		startSearch(SearchFocus.Start.INSTANCE)
 	}
 
 	fun showViaSearch(waypointIndex: Int) {
@@ -152,12 +153,12 @@ class PlanRouteSearchViewModel(
 	}
 
 	fun showEndSearch() {
-		onboarding.showEndHint.value = true
-		startSearch(SearchFocus.End)
+		onboarding.showEndHint.set(true)
+		startSearch(SearchFocus.End.INSTANCE)
 	}
 
 	fun showAddStopSearch() {
-		startSearch(SearchFocus.AddStop)
+		startSearch(SearchFocus.AddStop.INSTANCE)
 	}
 
 	fun setSearchQuery(query: String) {
