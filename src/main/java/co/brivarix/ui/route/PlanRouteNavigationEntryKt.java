@@ -8,42 +8,30 @@ import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 
-import androidx.compose.ui.Modifier;
-import unnamed.Changed;
-import unnamed.CloseHandler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineUtils;
-import unnamed.Coroutines;
-import unnamed.CreationCallbacks;
-import unnamed.CreationExtras;
-import unnamed.DefaultSourceId;
-import unnamed.EntryContentLambda;
-import unnamed.EntryModifiers;
-import unnamed.EntryProviderScope;
-import unnamed.ExtendedCreationExtras;
-import unnamed.FeatureEntry;
-import unnamed.IdentityModifier;
-import unnamed.LambdaDispatcher;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import unnamed.Logger3;
-import unnamed.MapStyle;
-import unnamed.NavEntryContent;
-import unnamed.NavEntryDispatcher;
-import unnamed.NavStateAction;
-import unnamed.NavStateHandler;
-import unnamed.ReflectionUtil;
-import unnamed.RestartScope;
-import unnamed.SingleArgFunction;
-import unnamed.TaskAwaiter;
-import unnamed.UnitObject;
-import androidx.lifecycle.ViewModelProvider.Factory;
-import unnamed.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation3.runtime.EntryProviderScope;
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
+import unnamed.FeatureEntry;
+import unnamed.HiltViewModels;
+import unnamed.MapType;
 
 public final class PlanRouteNavigationEntryKt {
    /**
@@ -52,7 +40,7 @@ public final class PlanRouteNavigationEntryKt {
     */
    private static final void PlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, Composer $composer, int $changed, int $default) {
       PlanRouteViewModel resolvedViewModel = viewModel;
-      ComposerImpl composer = (ComposerImpl)$composer;
+      Composer composer = $composer;
       composer.startRestartGroup(2034867673);
       // Change flags for each parameter, following the Compose calling convention.
       int dirty;
@@ -90,19 +78,19 @@ public final class PlanRouteNavigationEntryKt {
 
       // 0x493 masks the force bit and the "unchanged" bit of each parameter; 1170 (0x492) means
       // all four were unchanged.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
-         androidx.compose.runtime.Composer empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // On a forced recomposition that is not skipping, defaults were already computed earlier,
          // so only the view model flags are cleared.
-         if (($changed & 1) != 0 && !composer.getSkipping()) {
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
             if (($default & 8) != 0) {
                dirty &= ~0x1c00;
             }
          } else {
             if (modifierDefault != 0) {
-               resolvedModifier = IdentityModifier.INSTANCE;
+               resolvedModifier = Modifier.Companion;
             }
 
             // Without a supplied view model, one is created through its assisted factory for this route.
@@ -112,22 +100,26 @@ public final class PlanRouteNavigationEntryKt {
                int routeChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1;
                Object rememberedCallback = composer.rememberedValue();
                if (routeChanged != 0 || rememberedCallback == empty) {
-                  rememberedCallback = new CloseHandler(route, 18);
+                  rememberedCallback = new Function1() {
+                     @Override
+                     public Object invoke(Object factory) {
+                        return createViewModel(route, (PlanRouteViewModel.Factory) factory);
+                     }
+                  };
                   composer.updateRememberedValue(rememberedCallback);
                }
 
-               SingleArgFunction creationCallback = (SingleArgFunction)rememberedCallback;
-               ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
+               Function1 creationCallback = (Function1)rememberedCallback;
+               ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                // Without a store owner nothing is rendered and no restart scope is registered, as
-               // this returns before endRestartGroup.
+               // this fails before endRestartGroup.
                if (owner == null) {
-                  Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                  return;
+                  throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
 
-               Factory source = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(owner), composer);
-               ExtendedCreationExtras extras = CreationCallbacks.withCallback(CoroutineUtils.getCreationExtras(owner), creationCallback);
-               resolvedViewModel = (PlanRouteViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(PlanRouteViewModel.class), owner, source, extras, composer);
+               Factory source = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(owner), composer);
+               CreationExtras extras = HiltViewModelExtensions.withCreationCallback(HiltViewModels.creationExtras(owner), creationCallback);
+               resolvedViewModel = (PlanRouteViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlanRouteViewModel.class), owner, null, source, extras, composer, 0, 0);
                // The resolved view model comes from the store, so its change flags are cleared
                // before they are passed on.
                dirty &= ~0x1c00;
@@ -141,7 +133,12 @@ public final class PlanRouteNavigationEntryKt {
          int navStateChanged = navStateBits == 32 ? 1 : 0;
          Object rememberedBack = composer.rememberedValue();
          if (navStateChanged != 0 || rememberedBack == empty) {
-            rememberedBack = new NavEntryDispatcher(navState, 29);
+            rememberedBack = new Function0() {
+               @Override
+               public Object invoke() {
+                  return popBackStack(navState);
+               }
+            };
             composer.updateRememberedValue(rememberedBack);
          }
 
@@ -151,7 +148,12 @@ public final class PlanRouteNavigationEntryKt {
          int routeOrStateChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(route)) ? 0 : 1) | (navStateBits == 32 ? 1 : 0);
          Object rememberedStart = composer.rememberedValue();
          if (routeOrStateChanged != 0 || rememberedStart == empty) {
-            rememberedStart = new LambdaDispatcher(5, route, navState);
+            rememberedStart = new Function0() {
+               @Override
+               public Object invoke() {
+                  return popOrReplaceWithRiding(route, navState);
+               }
+            };
             composer.updateRememberedValue(rememberedStart);
          }
 
@@ -159,15 +161,25 @@ public final class PlanRouteNavigationEntryKt {
          int pairingStateChanged = navStateBits == 32 ? 1 : 0;
          Object rememberedPairing = composer.rememberedValue();
          if (pairingStateChanged != 0 || rememberedPairing == empty) {
-            rememberedPairing = new NavStateHandler(navState, 9);
+            rememberedPairing = new Function1() {
+               @Override
+               public Object invoke(Object deviceId) {
+                  return navigateToPairing(navState, (String) deviceId);
+               }
+            };
             composer.updateRememberedValue(rememberedPairing);
          }
 
-         SingleArgFunction onUpdateFirmware = (SingleArgFunction)rememberedPairing;
+         Function1 onUpdateFirmware = (Function1)rememberedPairing;
          int signUpStateChanged = navStateBits == 32 ? 1 : 0;
          Object rememberedSignUp = composer.rememberedValue();
          if (signUpStateChanged != 0 || rememberedSignUp == empty) {
-            rememberedSignUp = new NavStateAction(navState, 0);
+            rememberedSignUp = new Function0() {
+               @Override
+               public Object invoke() {
+                  return navigateToPlusSignUp(navState);
+               }
+            };
             composer.updateRememberedValue(rememberedSignUp);
          }
 
@@ -175,39 +187,47 @@ public final class PlanRouteNavigationEntryKt {
          int mapTypeStateChanged = navStateBits == 32 ? 1 : 0;
          Object rememberedMapType = composer.rememberedValue();
          if (mapTypeStateChanged != 0 || rememberedMapType == empty) {
-            rememberedMapType = new NavStateHandler(navState, 10);
+            rememberedMapType = new Function1() {
+               @Override
+               public Object invoke(Object mapStyle) {
+                  return navigateToSignUpWithMapType(navState, (MapType) mapStyle);
+               }
+            };
             composer.updateRememberedValue(rememberedMapType);
          }
 
-         SingleArgFunction onUpgradeForMapType = (SingleArgFunction)rememberedMapType;
+         Function1 onUpgradeForMapType = (Function1)rememberedMapType;
          int accountStateChanged = navStateBits == 32 ? 1 : 0;
          Object rememberedAccount = composer.rememberedValue();
          if (accountStateChanged != 0 || rememberedAccount == empty) {
-            rememberedAccount = new NavStateAction(navState, 1);
+            rememberedAccount = new Function0() {
+               @Override
+               public Object invoke() {
+                  return navigateToAccountHome(navState);
+               }
+            };
             composer.updateRememberedValue(rememberedAccount);
          }
 
          Function0 onAccount = (Function0)rememberedAccount;
          // These two view models always come from the local store owner; the same missing-owner
          // early return applies to each.
-         ViewModelStoreOwner restrictionOwner = LocalViewModelStoreOwner.current(composer);
+         ViewModelStoreOwner restrictionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
          if (restrictionOwner == null) {
-            Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         Factory restrictionSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(restrictionOwner), composer);
-         CreationExtras restrictionExtras = CoroutineUtils.getCreationExtras(restrictionOwner);
-         BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(BackgroundRestrictedViewModel.class), restrictionOwner, restrictionSource, restrictionExtras, composer);
-         ViewModelStoreOwner optionsOwner = LocalViewModelStoreOwner.current(composer);
+         Factory restrictionSource = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(restrictionOwner), composer);
+         CreationExtras restrictionExtras = HiltViewModels.creationExtras(restrictionOwner);
+         BackgroundRestrictedViewModel backgroundRestrictedViewModel = (BackgroundRestrictedViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(BackgroundRestrictedViewModel.class), restrictionOwner, null, restrictionSource, restrictionExtras, composer, 0, 0);
+         ViewModelStoreOwner optionsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
          if (optionsOwner == null) {
-            Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            return;
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
 
-         Factory optionsSource = Coroutines.rememberStore(CoroutineUtils.getViewModelStore(optionsOwner), composer);
-         CreationExtras optionsExtras = CoroutineUtils.getCreationExtras(optionsOwner);
-         OptionsDialogViewModel optionsDialogViewModel = (OptionsDialogViewModel)TaskAwaiter.obtainViewModel(ReflectionUtil.createKotlinClass(OptionsDialogViewModel.class), optionsOwner, optionsSource, optionsExtras, composer);
+         Factory optionsSource = HiltViewModels.rememberFactory(HiltViewModels.defaultFactory(optionsOwner), composer);
+         CreationExtras optionsExtras = HiltViewModels.creationExtras(optionsOwner);
+         OptionsDialogViewModel optionsDialogViewModel = (OptionsDialogViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OptionsDialogViewModel.class), optionsOwner, null, optionsSource, optionsExtras, composer, 0, 0);
          // Shifting by 12 moves modifier bits 7-9 to 19-21 and view model bits 10-12 to 22-24 for
          // the callee's parameter order.
          int shifted = dirty << 12;
@@ -217,11 +237,18 @@ public final class PlanRouteNavigationEntryKt {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-enters this method with the original flags when the scope is
          // invalidated.
-         scope.block = new NavEntryContent(route, navState, resolvedModifier, resolvedViewModel, $changed, $default, 20);
+         final Modifier restartModifier = resolvedModifier;
+         final PlanRouteViewModel restartViewModel = resolvedViewModel;
+         scope.updateScope(new Function2() {
+            @Override
+            public Object invoke(Object c, Object force) {
+               return renderPlanRouteEntry(route, navState, restartModifier, restartViewModel, $changed, $default, (Composer) c, ((Integer) force).intValue());
+            }
+         });
       }
 
    }
@@ -233,57 +260,57 @@ public final class PlanRouteNavigationEntryKt {
       return factory.create(route);
    }
 
-   private static final UnitObject popBackStack$body(AppNavState navState) {
+   private static final Unit popBackStack$body(AppNavState navState) {
       navState.pop();
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * When editing an active ride, the plan screen is simply popped; otherwise it is replaced by
     * Riding so back does not return to it.
     */
-   private static final UnitObject popOrReplaceWithRiding$body(AppRoute.PlanRoute route, AppNavState navState) {
+   private static final Unit popOrReplaceWithRiding$body(AppRoute.PlanRoute route, AppNavState navState) {
       if (route.getEditActiveRide()) {
          navState.pop();
       } else {
          navState.replace(AppRoute.Riding.INSTANCE);
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject navigateToPairing$body(AppNavState navState, String deviceId) {
+   private static final Unit navigateToPairing$body(AppNavState navState, String deviceId) {
       // Fails fast on a null device id before navigating.
       deviceId.getClass();
       navState.navigate(new AppRoute.Pairing(PairingViewModel.Type.Update, deviceId));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject navigateToPlusSignUp$body(AppNavState navState) {
-      // The 3 is a default mask telling the constructor both leading arguments are defaulted.
-      navState.navigate(new AppRoute.PlusSignUp(null, null, 3, null));
-      return UnitObject.INSTANCE;
+   private static final Unit navigateToPlusSignUp$body(AppNavState navState) {
+      // Both arguments are left at their defaults (null).
+      navState.navigate(new AppRoute.PlusSignUp(null, null));
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject navigateToSignUpWithMapType$body(AppNavState navState, MapStyle mapStyle) {
+   private static final Unit navigateToSignUpWithMapType$body(AppNavState navState, MapType mapStyle) {
       mapStyle.getClass();
       // The map style enum name is passed through as the route argument.
       navState.navigate(new AppRoute.PlusSignUp(FeatureEntry.SETTINGS_MAP_TYPE, mapStyle.name()));
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject navigateToAccountHome$body(AppNavState navState) {
+   private static final Unit navigateToAccountHome$body(AppNavState navState) {
       navState.navigate(AppRoute.AccountHome.INSTANCE);
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitObject renderPlanRouteEntryBody(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+   private static final Unit renderPlanRouteEntryBody(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
       // Setting bit 0 forces the recomposed call to execute rather than skip.
-      PlanRouteEntry(route, navState, modifier, viewModel, $composer, Changed.updateChangedFlags($changed | 1), $default);
-      return UnitObject.INSTANCE;
+      PlanRouteEntry(route, navState, modifier, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+      return Unit.INSTANCE;
    }
 
-   public static UnitObject popOrReplaceWithRiding(AppRoute.PlanRoute route, AppNavState navState) {
+   public static Unit popOrReplaceWithRiding(AppRoute.PlanRoute route, AppNavState navState) {
       return popOrReplaceWithRiding$body(route, navState);
    }
 
@@ -291,68 +318,73 @@ public final class PlanRouteNavigationEntryKt {
       return createViewModel$body(route, factory);
    }
 
-   public static UnitObject navigateToPairing(AppNavState navState, String deviceId) {
+   public static Unit navigateToPairing(AppNavState navState, String deviceId) {
       return navigateToPairing$body(navState, deviceId);
    }
 
-   public static UnitObject navigateToPlusSignUp(AppNavState navState) {
+   public static Unit navigateToPlusSignUp(AppNavState navState) {
       return navigateToPlusSignUp$body(navState);
    }
 
-   public static UnitObject planRouteEntryContent(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
+   public static Unit planRouteEntryContent(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
       return planRouteEntryContentBody(navState, route, $composer, $changed);
    }
 
-   public static UnitObject navigateToAccountHome(AppNavState navState) {
+   public static Unit navigateToAccountHome(AppNavState navState) {
       return navigateToAccountHome$body(navState);
    }
 
-   public static UnitObject renderPlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static Unit renderPlanRouteEntry(AppRoute.PlanRoute route, AppNavState navState, Modifier modifier, PlanRouteViewModel viewModel, int $changed, int $default, Composer $composer, int $force) {
       return renderPlanRouteEntryBody(route, navState, modifier, viewModel, $changed, $default, $composer, $force);
    }
 
-   public static UnitObject navigateToSignUpWithMapType(AppNavState navState, MapStyle mapStyle) {
+   public static Unit navigateToSignUpWithMapType(AppNavState navState, MapType mapStyle) {
       return navigateToSignUpWithMapType$body(navState, mapStyle);
    }
 
-   public static UnitObject popBackStack(AppNavState navState) {
+   public static Unit popBackStack(AppNavState navState) {
       return popBackStack$body(navState);
    }
 
-   private static final UnitObject planRouteEntryContentBody(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
+   private static final Unit planRouteEntryContentBody(AppNavState navState, AppRoute.PlanRoute route, Composer $composer, int $changed) {
       route.getClass();
       // Only route's flags are computed here; navState is captured by the lambda instead of being
       // a parameter.
       if (($changed & 6) == 0) {
-         $changed |= (($changed & 8) == 0 ? ((ComposerImpl)$composer).changed(route) : ((ComposerImpl)$composer).changedInstance(route)) ? 4 : 2;
+         $changed |= (($changed & 8) == 0 ? $composer.changed(route) : $composer.changedInstance(route)) ? 4 : 2;
       }
 
       // 0x13 covers the force bit and route's unchanged bit plus the scope bit; 18 means nothing
       // changed.
       boolean shouldRender = ($changed & 0x13) != 18;
       int forceBit = $changed & 1;
-      ComposerImpl composer = (ComposerImpl)$composer;
-      if (composer.shouldExecute(forceBit, shouldRender)) {
+      Composer composer = $composer;
+      if (composer.shouldExecute(shouldRender, forceBit)) {
          // Default mask 8 leaves the view model to be resolved from the store, and 0x180 marks the
          // modifier static.
-         PlanRouteEntry(route, navState, EntryModifiers.DEFAULT, null, composer, AppRoute.PlanRoute.$stable | 0x180 | $changed & 0xe, 8);
+         PlanRouteEntry(route, navState, Modifier.Companion, null, composer, AppRoute.PlanRoute.$stable | 0x180 | $changed & 0xe, 8);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitObject.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public static final void planRouteEntries(EntryProviderScope $this$planRouteEntries, AppNavState navState) {
       $this$planRouteEntries.getClass();
       navState.getClass();
-      EntryContentLambda entryLambda = new EntryContentLambda(navState, 19);
+      Function3 entryLambda = new Function3() {
+         @Override
+         public Object invoke(Object route, Object c, Object changed) {
+            return planRouteEntryContent(navState, (AppRoute.PlanRoute) route, (Composer) c, ((Integer) changed).intValue());
+         }
+      };
       boolean tracked = true;
       // The key 1722095942 identifies this lambda's group so it keeps its state across
       // recompositions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1722095942, tracked, entryLambda);
-      final Map metadata = DefaultSourceId.EMPTY;
-      SingleArgFunction routeScope = new SingleArgFunction() {
+      final Map metadata = MapsKt.emptyMap();
+      Function1 routeScope = new Function1() {
          @Override
          public final Object invoke(Object key) {
             // Each entry's key is the route's string form, so routes that compare equal by string
@@ -360,13 +392,13 @@ public final class PlanRouteNavigationEntryKt {
             return key.toString();
          }
       };
-      SingleArgFunction metadataSource = new SingleArgFunction() {
+      Function1 metadataSource = new Function1() {
          @Override
          public final Map invoke(Object key) {
             // Every PlanRoute entry gets the same empty metadata map.
             return metadata;
          }
       };
-      $this$planRouteEntries.addEntry(ReflectionUtil.createKotlinClass(AppRoute.PlanRoute.class), routeScope, metadataSource, content);
+      $this$planRouteEntries.addEntryProvider(Reflection.getOrCreateKotlinClass(AppRoute.PlanRoute.class), routeScope, metadataSource, content);
    }
 }
