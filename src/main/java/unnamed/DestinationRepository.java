@@ -101,6 +101,11 @@ public final class DestinationRepository {
         this.userSession.setValues(values, DestinationQueries.destinationPath(numericValue.id));
     }
 
+    /** Removes the destination with this id (a search history entry); a null value deletes the node. */
+    public final void deleteDestination(String id) {
+        this.userSession.setValues(null, DestinationQueries.destinationPath(id));
+    }
+
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,52 +1,68 @@
 package unnamed
 
-import kotlin.Unit
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transformLatest
 
+@OptIn(FlowPreview::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class FlowCollectLambda2(
     @JvmField val owner: SearchState,
     @JvmField val variant: Int,
-) : suspend (FlowCollector4<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector4<Any?>, value: Any?) {
+) : suspend (FlowCollector<List<DistanceProvider>>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<DistanceProvider>>, value: Any?) {
         when (variant) {
             // True switches to the latest selected item; false emits the empty item list instead.
-            0 -> FlowEmitters.emitAll(
-                collector,
+            0 -> collector.emitAll(
                 if (value as Boolean)
-                    LatestFlows.transform(owner.selectedItem, FlowCollectLambda2(owner, 2))
+                    owner.selectedItem.transformLatest(FlowCollectLambda2(owner, 2))
                 else
-                    FlowOperator(EmptyItems, 15)
+                    flowOf(emptyList())
             )
 
             1 -> {
                 val query = value as String
                 // Each new query restarts the remote query whenever the loading state changes.
-                FlowEmitters.emitAll(
-                    collector,
-                    LatestFlows.transform(owner.isLoading, RemoteQueryFlow(20, null, owner, query))
+                collector.emitAll(
+                    owner.isLoading.transformLatest { withHistory ->
+                        emitAll(owner.context.results(query, withHistory, owner.locationBias.value))
+                    }
                 )
             }
 
             else -> {
                 val contentSpec = value as ContentSpec?
-                val flow: Flow4<Any?> = if (contentSpec != null) {
-                    // A known content spec is used directly; a null spec falls back to re-running
-                    // the query, combined with a one-second periodic tick.
-                    FlowOperator(CoroutineStateMachine2(contentSpec, null, 9), 17)
+                val flow = if (contentSpec != null) {
+                    // A known content spec is used directly: the places its suggestion stands for.
+                    flow { emit((contentSpec as SearchSuggestionItem).fetchResults()) }
                 } else {
-                    val query = owner.query
-                    val periodic = ValueFactory.overPeriod(query, Durations.of(1, TimeUnit2.SECONDS))
-                    LatestFlows.transform(
-                        FlowTransforms.derive(CombinedFlow(query, periodic, Transform3(3, null, 8), 4)),
-                        FlowCollectLambda2(owner, 1),
-                    )
+                    // A null spec falls back to running the query, once it has rested for a second.
+                    owner.query.debounce(1.seconds).transformLatest(FlowCollectLambda2(owner, 1))
                 }
-                // Every branch result is wrapped with the owner's background task before being
-                // emitted.
-                FlowEmitters.emitAll(
-                    collector,
-                    WrappedFlow(flow, BackgroundSuspendTask(owner, null, 27), 1)
+                // A failed search clears the results and sets the error message (a lost connection
+                // has its own) before the empty list is emitted.
+                collector.emitAll(
+                    flow.catch { error ->
+                        AppLog.logger.error("Search failed", error)
+                        owner.items.value = emptyList()
+                        owner.error.value = if (error is java.io.IOException) 2132018236 else 2132018235
+                        emit(emptyList())
+                    }
                 )
             }
         }
+    }
+}
+
+/** The search's results as they change: empty while the search is closed (SearchState launches it). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class SearchResultsJob(private val owner: SearchState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        owner.isRefreshing.transformLatest(FlowCollectLambda2(owner, 0)).collect { owner.items.value = it }
     }
 }

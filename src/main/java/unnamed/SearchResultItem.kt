@@ -4,6 +4,8 @@ import android.os.Parcelable
 import co.brivarix.coordinate.Coordinate
 import com.mapbox.search.result.SearchResult
 import com.mapbox.search.result.SearchSuggestion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The kind decides how the two fields are cast; a mismatch between kind and the stored types fails
@@ -24,7 +26,7 @@ class SearchResultItem : DistanceProvider {
         payload = Coordinate(point.latitude(), point.longitude())
     }
 
-    constructor(result: PlaceSearcher, suggestion: SearchSuggestion) {
+    constructor(result: PlaceSearchEngine, suggestion: SearchSuggestion) {
         this.kind = 1
         this.result = result
         // Here the payload holds the suggestion, so the coordinate stays null until resolve is
@@ -38,22 +40,22 @@ class SearchResultItem : DistanceProvider {
             else -> (payload as SearchSuggestion).b
         }
 
-    override val title: Flow2<PlainText>
+    override val title: Flow<ErrorMessage?>
         get() = when (kind) {
-            0 -> ValueFlow(PlainText((result as SearchResult).d), 15)
-            else -> ValueFlow(PlainText((payload as SearchSuggestion).c), 15)
+            0 -> flowOf(ErrorText((result as SearchResult).d))
+            else -> flowOf(ErrorText((payload as SearchSuggestion).c))
         }
 
-    override val detail: Flow2<PlainText?>
+    override val detail: Flow<ErrorMessage?>
         get() {
             when (kind) {
                 0 -> {
                     val address = (result as SearchResult).t
-                    return ValueFlow(address?.let { PlainText(it.toDisplayString()) }, 15)
+                    return flowOf(address?.let { ErrorText(it.toDisplayString()) })
                 }
                 else -> {
                     val address = (payload as SearchSuggestion).v
-                    return ValueFlow(address?.let { PlainText(it.toDisplayString()) }, 15)
+                    return flowOf(address?.let { ErrorText(it.toDisplayString()) })
                 }
             }
         }
@@ -90,20 +92,24 @@ class SearchResultItem : DistanceProvider {
      * A suggestion is resolved through the searcher on every call; if it yields no result this
      * returns null.
      */
-    override suspend fun resolve(): ResolvedLocation? {
+    override suspend fun resolve(): Pair<Coordinate2, Result?>? {
         when (this.kind) {
             0 -> {
                 val result: SearchResult = result as SearchResult
-                return ResolvedLocation(payload as Coordinate, result.toTrackedPlace())
+                return Pair(payload as Coordinate, result.toTrackedPlace())
             }
             else -> {
-                val one = FontCallback.resolveSuggestion(result as PlaceSearcher, payload as SearchSuggestion)
-                val result = CollectionUtils.firstOrNull(one) as SearchResult? ?: return null
+                val one = (result as PlaceSearchEngine).resolveSuggestion(payload as SearchSuggestion)
+                val result = one.firstOrNull() ?: return null
                 val coordinate = result.A
                 val found = Coordinate(coordinate.latitude(), coordinate.longitude())
-                return ResolvedLocation(found, result.toTrackedPlace())
+                return Pair(found, result.toTrackedPlace())
             }
         }
     }
 
 }
+
+/** The address a found place gives: its name and its street, place and country as Mapbox has them. */
+fun SearchResult.toTrackedPlace(): Result =
+    Address2(d, t?.street, t?.place, null, null, t?.country, 0)

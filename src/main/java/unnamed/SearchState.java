@@ -1,53 +1,70 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class SearchState {
 
-    public final SearchProvider context;
+    public final PlaceSearch context;
 
-    public final SettingsStore scope;
+    public final CoroutineScope scope;
 
-    public final FlowSource17 isLoading;
-    public final FlowSource17 isRefreshing;
-    public final FlowSource17 query;
-    public final FlowSource17 selectedItem;
-    public final FlowSource17 items;
-    public final FlowSource17 error;
+    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<Boolean> isRefreshing;
+    public final MutableStateFlow<String> query;
+    public final MutableStateFlow<ContentSpec> selectedItem;
+    public final MutableStateFlow<List<DistanceProvider>> items;
+    public final MutableStateFlow<Integer> error;
+    /** Where results are measured from and searched near (the plan's start or the rider). */
+    public final MutableStateFlow<Coordinate2> locationBias;
 
     /**
      * Query starts empty, loading flags false, selection and error null, items empty; a coroutine
      * is launched on the main dispatcher right away.
      */
-    public SearchState(SearchProvider context) {
+    public SearchState(PlaceSearch context) {
         context.getClass();
         this.context = context;
         Boolean initialValue = false;
-        FlowSource17 state = ExceptionMapper.stateOf(initialValue);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
         this.isLoading = state;
-        state = ExceptionMapper.stateOf(initialValue);
+        state = StateFlowKt.MutableStateFlow(initialValue);
         this.isRefreshing = state;
-        state = ExceptionMapper.stateOf("");
+        state = StateFlowKt.MutableStateFlow("");
         this.query = state;
-        state = ExceptionMapper.stateOf(null);
+        state = StateFlowKt.MutableStateFlow(null);
         this.selectedItem = state;
-        state = ExceptionMapper.stateOf(DefaultSerializer.EMPTY);
+        state = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.items = state;
-        state = ExceptionMapper.stateOf(null);
+        state = StateFlowKt.MutableStateFlow(null);
         this.error = state;
-        IoDispatcher ioDispatcher = DispatcherHolder.dispatcher;
-        SettingsStore scope = CoroutineScopeFactory.create(MainDispatcherHolder.mainDispatcher);
+        this.locationBias = StateFlowKt.MutableStateFlow(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.scope = scope;
-        EmptySerializerArray.launch(scope, null, new SuspendLambdaRunner(this, null, 16));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchResultsJob(this));
     }
 
     public final void setQuery(String query) {
-        FlowSource17 state = this.query;
+        MutableStateFlow<String> state = this.query;
         // A changed query clears the current selection before the new query is stored; setting the
         // same text keeps it.
         if (!query.equals(state.getValue())) {
-            FlowSource17 state0 = this.selectedItem;
+            MutableStateFlow<ContentSpec> state0 = this.selectedItem;
             state0.setValue(null);
         }
         state.getClass();
-        state.update(null, query);
+        state.setValue(query);
+    }
+
+    public final void setSearchLocationBias(Coordinate2 coordinate) {
+        this.locationBias.setValue(coordinate);
     }
 }

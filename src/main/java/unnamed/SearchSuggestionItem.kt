@@ -1,9 +1,11 @@
 package unnamed
 
 import com.mapbox.search.result.SearchSuggestion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 class SearchSuggestionItem(
-    val repository: SearchRepository,
+    val repository: PlaceSearchEngine,
     val suggestion: SearchSuggestion
 ) : ContentSpec {
 
@@ -11,28 +13,26 @@ class SearchSuggestionItem(
     /**
      * Only the suggestion's c value fills the title; the detail line stays null.
      */
-    override val title: Flow4 get() = Flow3(ErrorText(suggestion.c), 15)
-    override val detail: Flow4 get() = Flow3(null, 15)
+    override val title: Flow<ErrorMessage?> get() = flowOf(ErrorText(suggestion.c))
+    override val detail: Flow<ErrorMessage?> get() = flowOf(null)
     override val coordinate: Coordinate2? get() = null
     override val distance: Double? get() = null
-    override val isFavourite: Boolean get() = false
-    override val isCurrentLocation: Boolean get() = false
-    override val isRecentlySearched: Boolean get() = false
+    override fun isFavourite(): Boolean = false
+    override fun isCurrentLocation(): Boolean = false
+    override fun isRecentlySearched(): Boolean = false
 
     /**
      * Resolving always yields null; the concrete results come from fetchResults.
      */
-    override suspend fun resolve(): Any? = null
+    override suspend fun resolve(): Pair<Coordinate2, Result?>? = null
 
     /**
      * Results sharing the same c value are kept once, the first seen, before being wrapped and
-     * sorted with comparator 24.
+     * sorted by distance (unknown distances first).
      */
     suspend fun fetchResults(): List<SearchResultItem> =
-        ListSorting.sortWith(
-            SortComparator(24),
-            ValueFactory.resolveSuggestion(repository, suggestion)
-                .distinctBy { it.c }
-                .map(::SearchResultItem)
-        )
+        repository.resolveSuggestion(suggestion)
+            .distinctBy { it.c }
+            .map(::SearchResultItem)
+            .sortedWith { a, b -> compareValues(a.distance, b.distance) }
 }

@@ -123,7 +123,7 @@ class PlanRouteSearchViewModel(
 	override fun onCategorySelected(item: ContentSpec) {
 		searchController.apply {
 			// Throws ClassCastException if the item is not a SearchSuggestionItem.
-			query.value = (item as SearchSuggestionItem).suggestion.text
+			query.value = (item as SearchSuggestionItem).suggestion.c
 			selectedItem.value = item
 		}
 	}
@@ -184,7 +184,6 @@ class PlanRouteSearchViewModel(
 			// and does not refetch.
 			if (!isRefreshing.value) {
 				isRefreshing.value = true
-				context.searchService.fetchAll()
 			}
 		}
 	}
