@@ -396,7 +396,7 @@ class PlanRouteViewModel(
         Analytics.trackScreen(Screen.PLAN_JOURNEY)
     }
 
-    // Registers the route edit of the active ride and returns its route trimmed to the remaining part
+    // The active ride's route trimmed to the part still ahead of the rider, which the edit starts from
     private fun applyEditedRide(editedRide: RideSession): Route? {
         val controller = editedRide
         val session: RideContext? = controller.currentRideContext()
