@@ -4,6 +4,9 @@ package com.mapbox.maps.extension.compose
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +22,7 @@ import com.mapbox.maps.RenderFrameFinished
 import com.mapbox.maps.StyleLoaded
 import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
 import com.mapbox.maps.extension.compose.style.LocalStyleUri
+import com.mapbox.maps.plugin.gestures.generated.GesturesSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,8 +38,9 @@ object MapOrnamentScope {
     @Composable fun ScaleBar(modifier: Modifier = Modifier) = Box(modifier)
 }
 
-/** The map's event streams. */
+/** The map's event streams and gesture settings. */
 class MapState {
+    var gesturesSettings: GesturesSettings by mutableStateOf(GesturesSettings.Builder().build())
     internal val cameraChanged = MutableSharedFlow<CameraChanged>(replay = 1, extraBufferCapacity = 16)
     internal val styleLoaded = MutableSharedFlow<StyleLoaded>(replay = 1, extraBufferCapacity = 16)
     internal val renderFrameFinished = MutableSharedFlow<RenderFrameFinished>(replay = 1, extraBufferCapacity = 16)
@@ -56,6 +61,13 @@ internal val LocalMapView = staticCompositionLocalOf<MapView?> { null }
 fun MapEffect(vararg keys: Any?, block: suspend CoroutineScope.(MapView) -> Unit) {
     val mapView = LocalMapView.current ?: return
     LaunchedEffect(mapView, *keys) { block(mapView) }
+}
+
+/** Runs the block with the map view whenever a key changes, disposing its result before the next run. */
+@Composable
+fun DisposableMapEffect(vararg keys: Any?, block: DisposableEffectScope.(MapView) -> DisposableEffectResult) {
+    val mapView = LocalMapView.current ?: return
+    DisposableEffect(mapView, *keys) { block(mapView) }
 }
 
 @Composable

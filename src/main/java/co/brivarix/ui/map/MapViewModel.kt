@@ -14,14 +14,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.MapCamera
 import unnamed.MapLocationProvider
+import unnamed.MapType
+import unnamed.PreferenceSettings
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
  * goes back to, the content it frames and the screen it is on.
  */
-class MapViewModel @Inject constructor() : ViewModel() {
+class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) : ViewModel() {
 
     enum class CameraTrackingMode { NONE, LOCATION, LOCATION_AND_BEARING }
+
+    /** The map style the user picked in the settings. */
+    val mapType: StateFlow<MapType> = preferenceSettings.mapTypePref.state
 
     private val _uiState = MutableStateFlow(MapUiState())
     val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()

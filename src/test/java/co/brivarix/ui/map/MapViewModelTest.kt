@@ -2,16 +2,28 @@ package co.brivarix.ui.map
 
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.ui.map.MapViewModel.CameraTrackingMode
+import android.app.Application
+import android.content.Context
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.PreferenceSettings
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MapViewModelTest {
+    private val preferenceSettings =
+        PreferenceSettings(RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE))
+
     @Test
     fun compassTogglesHeadingUpAndNorthUp() {
-        val model = MapViewModel()
+        val model = MapViewModel(preferenceSettings)
         model.onCompassButtonPressed()
         assertEquals(CameraTrackingMode.LOCATION_AND_BEARING, model.uiState.value.cameraTrackingMode)
         model.onCompassButtonPressed()
@@ -21,7 +33,7 @@ class MapViewModelTest {
 
     @Test
     fun draggingStopsFollowingAndResumeFollowsAgain() {
-        val model = MapViewModel()
+        val model = MapViewModel(preferenceSettings)
         model.applyScreenDefaultsFor(MapScreenType.NAVIGATION)
         model.resetMapZoom(false)
         model.onUserMovedMap()
@@ -34,7 +46,7 @@ class MapViewModelTest {
 
     @Test
     fun puckGetsTheRidersPosition() {
-        val model = MapViewModel()
+        val model = MapViewModel(preferenceSettings)
         model.onLocationUpdated(Coordinate(51.5, -0.1))
         val seen = mutableListOf<Point>()
         model.mapBoxLocationProvider.registerLocationConsumer(object : LocationConsumer {

@@ -211,10 +211,10 @@ fun BeelineMapboxMap(
                     isMapDrawn,
                     cameraPaddingState,
                     mapViewportState,
-                    mapState.gesturesSettings,
+                    mapState,
                     mapSize,
-                    mapViewModel::onCameraAnimationStarted,
-                    mapViewModel::onCameraAnimationFinished,
+                    mapViewModel::onUserMovedMap,
+                    mapViewModel::onUserZoomedMap,
                 )
             }
             LocationPuckEffect(

@@ -12,61 +12,60 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import co.brivarix.ui.map.MapCameraPaddingState
 import co.brivarix.ui.map.toEdgeInsets
+import com.mapbox.android.gestures.AndroidGesturesManager
 import com.mapbox.geojson.MultiPoint
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.ScreenCoordinate
-import unnamed.CameraAnimationOptions
-import unnamed.CameraAnimationsLifecycleListener
-import unnamed.CameraAnimatorType
-import unnamed.CameraBearing
-import unnamed.CameraStateHolder
+import com.mapbox.maps.extension.compose.DisposableMapEffect
+import com.mapbox.maps.extension.compose.MapState
+import com.mapbox.maps.extension.compose.animation.viewport.MapViewportState
+import com.mapbox.maps.plugin.animation.CameraAnimationsLifecycleListener
+import com.mapbox.maps.plugin.animation.CameraAnimatorType
+import com.mapbox.maps.plugin.animation.MapAnimationOptions
+import com.mapbox.maps.plugin.animation.camera
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.viewport.ViewportStatus
+import com.mapbox.maps.plugin.viewport.data.DefaultViewportTransitionOptions
+import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
+import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateOptions
+import com.mapbox.maps.plugin.viewport.data.OverviewViewportStateOptions
+import com.mapbox.maps.plugin.viewport.data.ViewportOptions
+import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
+import com.mapbox.maps.plugin.viewport.state.OverviewViewportState
+import com.mapbox.maps.plugin.viewport.state.ViewportState
+import com.mapbox.maps.plugin.viewport.viewport
+import unnamed.BearingMode
 import unnamed.Coordinate2
-import unnamed.DisposableMapEffect
-import unnamed.FollowPuckViewportState
-import unnamed.FollowPuckViewportStateOptions
 import unnamed.Following
-import unnamed.GesturesManager
-import unnamed.HeadingPreference
 import unnamed.IdleState
 import unnamed.MapCamera
-import unnamed.MapCameraSource
-import unnamed.MapGesturesState
-import unnamed.Overview
-import unnamed.OverviewViewportState
-import unnamed.OverviewViewportStateOptions
-import unnamed.Unchanged
-import unnamed.ViewportOptions
-import unnamed.ViewportState
-import unnamed.ViewportStatus
-import unnamed.ViewportTransitionOptions
-import unnamed.camera
-import unnamed.gestures
-import unnamed.viewport
+import unnamed.NoTarget
+import unnamed.OverviewTarget
 
 @Composable
 fun MapCameraEffect(
-    mapCameraSource: MapCameraSource,
+    mapCameraSource: MapCamera,
     isFollowing: Boolean,
     padding: MapCameraPaddingState,
-    cameraState: CameraStateHolder,
-    gesturesState: MapGesturesState,
+    cameraState: MapViewportState,
+    gesturesState: MapState,
     mapSize: IntSize,
     onUserMovedMap: () -> Unit,
     onUserZoomedMap: () -> Unit
 ) {
     val density = LocalDensity.current
     val mapCamera = when (isFollowing) {
-        true -> mapCameraSource.camera
+        true -> mapCameraSource
         // When not following, camera updates jump straight to their target, because animating
         // toward a fixed target would fight the user's own gestures.
-        false -> mapCameraSource.camera.copy(animated = false, transitionDurationMs = 0L)
+        false -> MapCamera.`copy$default`(mapCameraSource, null, null, false, 0L, null, 0, null, 119)
     }
-    val source = mapCameraSource.id
+    val source = mapCameraSource.screenType
     // Keyed on the revision rather than the camera itself, so a new move runs only when the source
     // bumps the revision or switches id, not on every recomposition.
-    LaunchedEffect(cameraState, source, mapCamera.revision) {
+    LaunchedEffect(cameraState, source, mapCamera.targetId) {
         cameraState.moveTo(
             mapCamera,
             followInsets = padding.follow.toEdgeInsets(density),
@@ -88,7 +87,7 @@ fun MapCameraEffect(
 // Pushes padding and content changes into the current viewport state without starting a new transition.
 @Composable
 private fun ApplyInPlace(
-    mapViewportState: CameraStateHolder,
+    mapViewportState: MapViewportState,
     camera: MapCamera,
     padding: MapCameraPaddingState,
 ) {
@@ -101,7 +100,7 @@ private fun ApplyInPlace(
         snapshotFlow { padding.follow to mapViewportState.targetState<FollowPuckViewportState>() }
             .collect { (follow, followState) ->
                 if (followState != null) {
-                    followState.options = followState.options.copy(padding = follow.toEdgeInsets(density))
+                    followState.options = followState.options.toBuilder().padding(follow.toEdgeInsets(density)).build()
                 }
             }
     }
@@ -116,12 +115,12 @@ private fun ApplyInPlace(
             )
         }.collect { (fit, content, overviewState) ->
             val insets = fit.toEdgeInsets(density)
-            val duration = if (currentCamera.animated) 500L else 0L
-            val targetGeometry = currentCamera.targetGeometry
+            val duration = if (currentCamera.transitionDurationMs > 0L) 500L else 0L
+            val targetGeometry = currentCamera.sharedContentLocation
             // A camera with a target geometry is centred on that point instead of fitting the
             // whole content.
             if (targetGeometry != null) {
-                if (currentCamera.target == Overview) {
+                if (currentCamera.target == OverviewTarget) {
                     mapViewportState.centreOn(
                         point = targetGeometry.toPoint(),
                         camera = currentCamera,
@@ -132,11 +131,11 @@ private fun ApplyInPlace(
             } else if (overviewState != null) {
                 // Without a target geometry, the overview state is refitted to the new content and
                 // inset in place.
-                overviewState.options = overviewState.options.copy(
-                    geometry = content.toGeometry(),
-                    padding = insets,
-                    animationDuration = duration,
-                )
+                overviewState.options = overviewState.options.toBuilder()
+                    .geometry(content.toGeometry())
+                    .padding(insets)
+                    .animationDurationMs(duration)
+                    .build()
             }
         }
     }
@@ -146,9 +145,9 @@ private fun ApplyInPlace(
 private fun StopFollowingOnlyWhenMovedOff(
     isFollowing: Boolean,
     padding: MapCameraPaddingState,
-    gesturesState: MapGesturesState,
+    gesturesState: MapState,
     mapSize: IntSize,
-    cameraState: CameraStateHolder,
+    cameraState: MapViewportState,
     onUserMovedMap: () -> Unit,
     onUserZoomedMap: () -> Unit,
 ) {
@@ -160,7 +159,7 @@ private fun StopFollowingOnlyWhenMovedOff(
     // Keyed on Unit, so the listener is registered once; it reads the latest values through the
     // rememberUpdatedState delegates.
     DisposableMapEffect(Unit) { mapView ->
-        mapView.viewport.options = ViewportOptions(false)
+        mapView.viewport.options = ViewportOptions.Builder().transitionsToIdleUponUserInteraction(false).build()
         val listener = object : CameraAnimationsLifecycleListener {
             override fun onAnimatorCancelling(
                 type: CameraAnimatorType,
@@ -198,7 +197,7 @@ private fun StopFollowingOnlyWhenMovedOff(
                     // A zoom gesture keeps following but drops the fixed zoom level.
                     cameraState.targetState<FollowPuckViewportState>()
                         ?.takeIf { it.options.zoom != null }
-                        ?.let { it.options = it.options.copy(zoom = null) }
+                        ?.let { it.options = it.options.toBuilder().zoom(null).build() }
                     currentOnUserZoomedMap()
                     return
                 }
@@ -260,14 +259,14 @@ private fun StopFollowingOnlyWhenMovedOff(
 private fun bearingOptions(
     following: Following,
     initialBearing: Double?
-): CameraBearing = when (following.bearing) {
-    HeadingPreference.Puck -> CameraBearing.Puck
-    HeadingPreference.North -> CameraBearing.Fixed(0.0)
+): FollowPuckViewportStateBearing = when (following.bearing) {
+    BearingMode.Puck -> FollowPuckViewportStateBearing.SyncWithLocationPuck
+    BearingMode.North -> FollowPuckViewportStateBearing.Constant(0.0)
     // With no current camera state, Kept falls back to north-up.
-    HeadingPreference.Kept -> CameraBearing.Fixed(initialBearing ?: 0.0)
+    BearingMode.Kept -> FollowPuckViewportStateBearing.Constant(initialBearing ?: 0.0)
 }
 
-private fun setThresholds(gestures: GesturesManager, thresholds: GestureThresholds) {
+private fun setThresholds(gestures: AndroidGesturesManager, thresholds: GestureThresholds) {
     gestures.rotateGestureDetector.angleThreshold = thresholds.rotationDegrees
     gestures.moveGestureDetector.moveThreshold = thresholds.movePx
     gestures.shoveGestureDetector.pixelDeltaThreshold = thresholds.shovePx
@@ -277,8 +276,8 @@ private fun setThresholds(gestures: GesturesManager, thresholds: GestureThreshol
  * During a transition this returns the destination state, so updates reach the state being moved
  * into, not the one being left.
  */
-private inline fun <reified T : ViewportState> CameraStateHolder.targetState(): T? {
-    val state = when (val status = viewportStatus) {
+private inline fun <reified T : ViewportState> MapViewportState.targetState(): T? {
+    val state = when (val status = mapViewportStatus) {
         is ViewportStatus.State -> status.state
         is ViewportStatus.Transition -> status.toState
         else -> null
@@ -286,32 +285,32 @@ private inline fun <reified T : ViewportState> CameraStateHolder.targetState(): 
     return state as? T
 }
 
-private fun CameraStateHolder.moveTo(
+private fun MapViewportState.moveTo(
     camera: MapCamera,
     followInsets: EdgeInsets,
     fitInsets: EdgeInsets,
 ) {
     // A transition duration of zero makes the viewport jump to the new state.
-    val transitionOptions = ViewportTransitionOptions(camera.transitionDurationMs)
+    val transitionOptions = DefaultViewportTransitionOptions.Builder().maxDurationMs(camera.transitionDurationMs).build()
     when (val target = camera.target) {
         // Unchanged leaves the viewport and camera wherever they are.
-        Unchanged -> Unit
+        NoTarget -> Unit
         is Following -> {
             // The bearing is read before the transition starts, so Kept holds the heading the user
             // was looking at.
             val initialBearing: Double? = cameraState?.bearing
             transitionToFollowPuckState(
-                FollowPuckViewportStateOptions(
-                    padding = followInsets,
-                    zoom = target.zoom,
-                    bearing = bearingOptions(target, initialBearing),
-                    pitch = camera.viewSettings.pitch
-                ),
+                FollowPuckViewportStateOptions.Builder()
+                    .padding(followInsets)
+                    .zoom(target.zoom)
+                    .bearing(bearingOptions(target, initialBearing))
+                    .pitch(0.0)
+                    .build(),
                 transitionOptions
             )
         }
-        Overview -> {
-            val targetGeometry = camera.targetGeometry
+        OverviewTarget -> {
+            val targetGeometry = camera.sharedContentLocation
             if (targetGeometry == null) {
                 transitionToOverviewState(camera.overviewOptions(fitInsets), transitionOptions)
             } else {
@@ -329,12 +328,12 @@ private fun CameraStateHolder.moveTo(
             val options =
                 target.position?.let {
                     CameraOptions.Builder()
-                        .center(it.coordinate.toPoint())
+                        .center(Point.fromLngLat(it.centre.longitude, it.centre.latitude))
                         .zoom(it.zoom)
                         .bearing(it.bearing)
                         .pitch(it.pitch)
                         .build()
-                } ?: if (target.northUp)
+                } ?: if (target.isNorthUp)
                         CameraOptions.Builder().bearing(0.0)
                     .build()
                  else null
@@ -343,7 +342,7 @@ private fun CameraStateHolder.moveTo(
                 null -> idle()
                 else -> easeTo(
                     options,
-                    CameraAnimationOptions(null, camera.transitionDurationMs, null, null)
+                    MapAnimationOptions.Builder().duration(camera.transitionDurationMs).build()
                 ) { finished ->
                     if (finished) idle()
                 }
@@ -352,7 +351,7 @@ private fun CameraStateHolder.moveTo(
     }
 }
 
-private fun CameraStateHolder.centreOn(
+private fun MapViewportState.centreOn(
     point: Point,
     camera: MapCamera,
     insets: EdgeInsets,
@@ -362,22 +361,24 @@ private fun CameraStateHolder.centreOn(
     // part of the map.
     val options = CameraOptions.Builder()
         .center(point)
-        .zoom(camera.viewSettings.zoom)
+        .zoom(17.0)
         .padding(insets)
         .pitch(0.0)
         .bearing(0.0)
         .build()
-    easeTo(options, CameraAnimationOptions(null, durationMs, null, null), null)
+    easeTo(options, MapAnimationOptions.Builder().duration(durationMs).build(), null)
 }
 
 private fun MapCamera.overviewOptions(
     insets: EdgeInsets,
-): OverviewViewportStateOptions = OverviewViewportStateOptions(
-    geometry = content.toGeometry(),
-    padding = insets,
-    maxZoom = 17.0,
-    animationDuration = transitionDurationMs,
-)
+): OverviewViewportStateOptions = OverviewViewportStateOptions.Builder()
+    .geometry(content.toGeometry())
+    .padding(insets)
+    .maxZoom(17.0)
+    .animationDurationMs(transitionDurationMs)
+    .build()
 
-private fun List<Coordinate2>.toGeometry(): MultiPoint =
-    MultiPoint.fromLngLats(map { it.toPoint() })
+private fun List<*>.toGeometry(): MultiPoint =
+    MultiPoint.fromLngLats(map { (it as Coordinate2).toPoint() })
+
+private fun Coordinate2.toPoint(): Point = Point.fromLngLat(longitude, latitude)

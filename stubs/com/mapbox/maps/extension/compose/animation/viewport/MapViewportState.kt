@@ -14,14 +14,18 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.viewport.data.DefaultViewportTransitionOptions
 import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
+import com.mapbox.maps.plugin.viewport.ViewportStatus
 import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateOptions
+import com.mapbox.maps.plugin.viewport.data.OverviewViewportStateOptions
+import com.mapbox.maps.plugin.viewport.state.FollowPuckViewportState
+import com.mapbox.maps.plugin.viewport.state.OverviewViewportState
 import com.mapbox.maps.with
 
-/** The camera: moves happen at once; following the puck is recorded, not animated. */
+/** The camera: moves happen at once; following the puck or an overview is recorded, not animated. */
 class MapViewportState(initial: CameraState? = null) {
     var cameraState: CameraState? by mutableStateOf(initial)
         private set
-    var followPuckOptions: FollowPuckViewportStateOptions? by mutableStateOf(null)
+    var mapViewportStatus: ViewportStatus by mutableStateOf(ViewportStatus.Idle)
         private set
     internal var mapboxMap: MapboxMap? = null
         set(value) {
@@ -40,7 +44,7 @@ class MapViewportState(initial: CameraState? = null) {
         animationOptions: MapAnimationOptions? = null,
         completionListener: ((Boolean) -> Unit)? = null,
     ) {
-        followPuckOptions = null
+        mapViewportStatus = ViewportStatus.Idle
         move(cameraOptions)
         completionListener?.invoke(true)
     }
@@ -50,15 +54,25 @@ class MapViewportState(initial: CameraState? = null) {
         defaultTransitionOptions: DefaultViewportTransitionOptions = DefaultViewportTransitionOptions.Builder().build(),
         completionListener: ((Boolean) -> Unit)? = null,
     ) {
-        followPuckOptions = followPuckViewportStateOptions
+        mapViewportStatus = ViewportStatus.State(FollowPuckViewportState(followPuckViewportStateOptions))
         val bearing = (followPuckViewportStateOptions.bearing as? FollowPuckViewportStateBearing.Constant)?.bearing
         move(CameraOptions.Builder().padding(followPuckViewportStateOptions.padding).zoom(followPuckViewportStateOptions.zoom)
             .bearing(bearing).pitch(followPuckViewportStateOptions.pitch).build())
         completionListener?.invoke(true)
     }
 
+    fun transitionToOverviewState(
+        overviewViewportStateOptions: OverviewViewportStateOptions,
+        defaultTransitionOptions: DefaultViewportTransitionOptions = DefaultViewportTransitionOptions.Builder().build(),
+        completionListener: ((Boolean) -> Unit)? = null,
+    ) {
+        mapViewportStatus = ViewportStatus.State(OverviewViewportState(overviewViewportStateOptions))
+        move(CameraOptions.Builder().padding(overviewViewportStateOptions.padding).build())
+        completionListener?.invoke(true)
+    }
+
     fun idle() {
-        followPuckOptions = null
+        mapViewportStatus = ViewportStatus.Idle
     }
 
     private fun move(options: CameraOptions) {

@@ -98,7 +98,7 @@ fun FindMyBeelineScreen(
         modifier = modifier
     ) {
         BeelineMapboxMap(
-            viewModel = mapViewModel,
+            mapViewModel = mapViewModel,
             cameraPaddingState = mapPadding,
             modifier = Modifier.fillMaxSize()
         ) {
