@@ -36,6 +36,7 @@ import co.brivarix.ui.map.mapbox.BeelineMapboxMap
 import co.brivarix.ui.map.mapbox.points.DeviceLocationPointGroup
 import co.brivarix.ui.map.rememberMapCameraPaddingState
 import co.brivarix.ui.theme.BeelineTheme
+import unnamed.Coordinate2
 import unnamed.MapCamera
 import unnamed.NoTarget
 import unnamed.MapMode
@@ -52,7 +53,7 @@ fun FindMyBeelineScreen(
             NoTarget,
             false,
             0L,
-            emptyList(),
+            emptyList<Coordinate2>(),
             0,
             ScreenType2.Screen
         )
@@ -169,7 +170,7 @@ private fun FindMyBeelineContent(
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 backgroundColor = BeelineTheme.colors.beelineYellow,
-                text = stringResource(R.string.common_ok),
+                text = stringResource(R.string.ok),
             )
         }
     }

@@ -3,6 +3,7 @@ package co.brivarix.ui.settings.device.find
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.coordinate.Coordinate
+import co.brivarix.location.toCoordinate
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -69,7 +70,7 @@ class FindMyBeelineViewModel @AssistedInject constructor(
         val userLocationEqual = (oldUserLocation == null) == (newUserLocation == null)
 
         deviceLocationEqual && userLocationEqual
-    }.map { listOf(it.first, it.second) }
+    }.map { listOfNotNull(it.first, it.second?.toCoordinate()) }
 
     private val findMyBeelineCoordinator = FindMyBeelineCoordinator()
 
