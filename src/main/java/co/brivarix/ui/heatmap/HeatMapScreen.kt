@@ -16,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import co.brivarix.R
 import co.brivarix.ui.common.dialogs.BeelineAlertCard
 import co.brivarix.ui.common.state.RequestLocationPermissionHandler
@@ -32,6 +32,7 @@ import co.brivarix.ui.map.mapbox.lines.HeatMapLines
 import co.brivarix.ui.map.mapbox.points.LocationFeedbackPointGroup
 import co.brivarix.ui.map.rememberMapCameraPaddingState
 import co.brivarix.ui.theme.BeelineTheme
+import unnamed.Coordinate2
 import unnamed.MapCamera
 import unnamed.MapMode
 import unnamed.NoTarget
@@ -48,7 +49,7 @@ fun HeatMapRoute(
   onSwitchLayersRequest: () -> Unit,
   modifier: Modifier = Modifier,
   viewModel: HeatMapViewModel = hiltViewModel(),
-  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera(MapMode.HEAT_MAP, NoTarget, false, 0L, emptyList(), 0, ScreenType2.Screen) }
+  mapViewModel: MapViewModel = hiltMapViewModel { MapCamera(MapMode.HEAT_MAP, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen) }
 ) {
   val requestDeleteSessionId by viewModel.requestDeleteLocationFeedbackMarker.collectAsState()
   val controlsState by mapViewModel.controls.collectAsState()
@@ -99,13 +100,13 @@ private fun HeatMapScreen(state: HeatMapUiState, model: MapViewModel, controlsSt
   if (requestDeleteSessionId != null) BeelineAlertCard(
     Modifier.align(Alignment.Center),
     R.string.delete_task_title,
-    onPositiveButtonClick = {
+    onConfirm = {
       deleteMarker(
         requestDeleteSessionId
       )
     },
-    onNegativeButtonClick = cancelDeleteMarker,
-    onDismissed = cancelDeleteMarker
+    onCancel = cancelDeleteMarker,
+    onClose = cancelDeleteMarker
   )
 }
 
@@ -114,13 +115,13 @@ fun HeatMap(state: HeatMapUiState, model: MapViewModel, requestDeleteLocationFee
   val cameraPaddingState = rememberMapCameraPaddingState()
   BeelineMapboxMap(
     model,
-    mapCameraPaddingState = cameraPaddingState,
+    cameraPaddingState = cameraPaddingState,
     modifier = modifier,
-    windowInsets = WindowInsets.systemBars,
-    lineContent = {
+    ornamentInsets = WindowInsets.systemBars,
+    middleSlot = {
       HeatMapLines(state.polylines)
     },
-    pointContent = {
+    topSlot = {
       LocationFeedbackPointGroup(state.feedbackMarkers, requestDeleteLocationFeedback)
     }
   )
@@ -150,13 +151,13 @@ private fun TopButtons(onBackRequest: () -> Unit, onOptionsRequest: () -> Unit, 
     // screen.
     MapControls(
       state = controlsState,
-      onResumeFollowingRequest = onResumeFollowingRequest,
-      onSwitchLayersRequest = onSwitchLayersRequest,
-      onCompassButtonPressed = onCompassButtonPressed,
+      onCenterOnLocation = onResumeFollowingRequest,
+      onLayerChange = onSwitchLayersRequest,
+      onCompassClicked = onCompassButtonPressed,
       modifier = Modifier
         .align(Alignment.End)
         .padding(top = BeelineTheme.dimensions.spacingM),
-      fabVisible = true
+      layerButtonVisible = true
     )
   }
 }

@@ -1,6 +1,7 @@
 package co.brivarix.ui.map
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import co.brivarix.coordinate.Coordinate
 import com.mapbox.maps.CameraState
 import javax.inject.Inject
@@ -11,6 +12,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import unnamed.MapCamera
 import unnamed.MapLocationProvider
@@ -44,6 +48,22 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
     val userMovedMap: SharedFlow<Unit> = _userMovedMap.asSharedFlow()
 
     private val _camera = MutableStateFlow<MapCamera?>(null)
+    private val bearing = MutableStateFlow(0.0)
+
+    /**
+     * The map's buttons: the map type, the compass turned against the map's bearing (blue while the
+     * map turns with the rider's heading), the location button while the map does not follow the rider.
+     */
+    val controls: StateFlow<MapControlsUiState> = combine(mapType, _uiState, bearing) { type, state, bearing ->
+        MapControlsUiState(
+            mapType = type,
+            compassBearing = -bearing.toFloat(),
+            isCompassButtonEnabled = state.cameraTrackingMode == CameraTrackingMode.LOCATION_AND_BEARING,
+            isLocationButtonVisible = state.cameraTrackingMode == CameraTrackingMode.NONE,
+            isCompassButtonVisible = true,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MapControlsUiState())
+
     /** The camera the screen asked for (hiltMapViewModel); null until a screen sets one. */
     val camera: StateFlow<MapCamera?> = _camera.asStateFlow()
 
@@ -143,6 +163,7 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
 
     fun onCameraChanged(cameraState: CameraState) {
         this.cameraState = cameraState
+        bearing.value = cameraState.bearing
     }
 
     fun onCameraAnimationStarted() {
@@ -172,6 +193,7 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
     /** New content to frame: the camera stops following the rider to show it. */
     fun setContent(coordinates: List<Coordinate>) {
         _content.value = coordinates
+        _camera.update { it?.withContent(coordinates) }
         if (coordinates.isNotEmpty()) {
             _uiState.update { it.copy(cameraTrackingMode = CameraTrackingMode.NONE) }
         }
@@ -180,6 +202,7 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
     /** Content that changes under the camera (a ride being drawn) without moving it. */
     fun updateContent(coordinates: List<Coordinate>) {
         _content.value = coordinates
+        _camera.update { it?.withContent(coordinates) }
     }
 
     fun onContentUnavailable() {
