@@ -76,6 +76,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.launch
+import unnamed.Coordinate2
 import unnamed.MapCamera
 import unnamed.asString
 import unnamed.NoTarget
@@ -98,7 +99,7 @@ fun RideSummaryRoute(
     mapViewModel: MapViewModel = hiltMapViewModel {
         // This is the default camera for the ride summary map. It is used only when no
         // mapViewModel is supplied.
-        MapCamera(MapMode.RIDE_SUMMARY, NoTarget, false, 0L, emptyList(), 0, ScreenType2.Screen)
+        MapCamera(MapMode.RIDE_SUMMARY, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen)
     },
     optionsViewModel: OptionsDialogViewModel = hiltViewModel()
 ) {
@@ -152,7 +153,7 @@ fun RideSummaryRoute(
     LaunchedEffect(screenUiState.overlayUiState.stravaUploadError) {
         val stravaUploadError = screenUiState.overlayUiState.stravaUploadError
         if (stravaUploadError != null) {
-            hostState.showSnackbar(BeelineSnackbarVisuals(stravaUploadError, level = NotificationLevel.ERROR))
+            hostState.showSnackbar(BeelineSnackbarVisuals(stravaUploadError, notificationLevel = NotificationLevel.ERROR))
             // The error is acknowledged only after showSnackbar returns, which is when the
             // snackbar is dismissed or times out. Acknowledging earlier would clear the error,
             // restart this effect with null, and cancel the snackbar while it is still showing.
@@ -163,7 +164,7 @@ fun RideSummaryRoute(
     LaunchedEffect(screenUiState.overlayUiState.komootUploadError) {
         val komootUploadError = screenUiState.overlayUiState.komootUploadError
         if (komootUploadError != null) {
-            hostState.showSnackbar(BeelineSnackbarVisuals(komootUploadError, level = NotificationLevel.ERROR))
+            hostState.showSnackbar(BeelineSnackbarVisuals(komootUploadError, notificationLevel = NotificationLevel.ERROR))
             // This effect follows the same order as the Strava one: the snackbar is dismissed
             // first, and only then is the error cleared.
             viewModel.acknowledgeKomootError()
@@ -378,7 +379,7 @@ private fun MapOverlayContent(
             )
             val routeSavedNotification = state.routeSavedNotification
             if (routeSavedNotification != null) {
-                ShowThenHide(routeSavedNotification, onHide = onRouteSavedHidden) {
+                ShowThenHide(routeSavedNotification, onHidden = onRouteSavedHidden) {
                     SaveRouteNotification(routeSavedNotification)
                 }
             }
@@ -411,7 +412,7 @@ private fun MapOverlayContent(
             if (state.isRatingConfirmationVisible) {
                 // No key is passed, and the notification is shown whenever the flag is true.
                 // Clearing the flag happens through onHide.
-                ShowThenHide(onHide = onRatingConfirmationHidden) {
+                ShowThenHide(onHidden = onRatingConfirmationHidden) {
                     RatingConfirmationNotification()
                 }
             }
@@ -678,8 +679,8 @@ private fun SummaryMapControls(
         state,
         modifier,
         true,
-        onCompassClick = { requestLocationAndThen(onCompass) },
-        onLayerClick = { showMapTypes = true },
+        onCompassClicked = { requestLocationAndThen(onCompass) },
+        onLayerChange = { showMapTypes = true },
     )
     if (showMapTypes) {
         mapTypeSheet(
