@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import unnamed.BearingMode
+import unnamed.Following
+import unnamed.IdleState
 import unnamed.MapCamera
 import unnamed.MapLocationProvider
 import unnamed.MapType
@@ -118,6 +121,18 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
                 CameraTrackingMode.NONE -> it.copy(resetMapBearing = true)
             }
         }
+        // The camera: where it may follow the heading, toggles between heading up and north up;
+        // elsewhere a following camera turns north up and any other comes to rest north up.
+        _camera.update { camera ->
+            val zoom = cameraState?.zoom
+            when {
+                camera == null -> null
+                camera.screenType.canFollowHeading ->
+                    camera.withTarget(if (!camera.isPuckOwned) BearingMode.Puck else BearingMode.North, zoom, 700L, null)
+                camera.target is Following -> camera.withTarget(BearingMode.North, zoom, 700L, null)
+                else -> camera.withTargetTransition(IdleState(2), 700L)
+            }
+        }
     }
 
     fun onCompassButtonClicked() = onCompassButtonPressed()
@@ -134,6 +149,11 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
         _uiState.update {
             val mode = if (it.screenType.isRiding) CameraTrackingMode.LOCATION_AND_BEARING else CameraTrackingMode.LOCATION
             it.copy(cameraTrackingMode = mode, resetMapZoom = true)
+        }
+        // A camera that already follows is left as it is.
+        _camera.update { camera ->
+            if (camera == null || camera.target is Following) camera
+            else camera.withTarget(if (camera.isPuckOwned) BearingMode.North else BearingMode.Kept, cameraState?.zoom, 700L, null)
         }
     }
 
@@ -174,7 +194,10 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
         isCameraAnimating = false
     }
 
-    fun onUserTappedMap() = Unit
+    /** A tap on the map: a following camera stops following and rests where it is. */
+    fun onUserTappedMap() {
+        _camera.update { camera -> if (camera?.target is Following) camera.withTargetTransition(IdleState(3), 500L) else camera }
+    }
 
     fun onMapDrawn() {
         isMapDrawn = true
