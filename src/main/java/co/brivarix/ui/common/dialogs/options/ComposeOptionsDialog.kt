@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreen
 import co.brivarix.ui.theme.BeelineTheme
 import unnamed.IntResource
@@ -61,13 +61,13 @@ fun ComposeOptionsDialog(
         // Back on the main page closes the dialog, and back on the sub menu calls onBackPressed,
         // which by default returns to MAIN.
         BackHandler {
-            when (optionsDialogViewModel.menuState) {
+            when (optionsDialogViewModel.getMenuState()) {
                 OptionsDialogViewModel.MenuState.MAIN -> onDismissRequest()
                 OptionsDialogViewModel.MenuState.SUB -> onBackPressed()
             }
         }
         val showBack by optionsDialogViewModel
-            .showBackButton
+            .getShowBackButton()
             .collectAsState(initial = false)
         // Paging is only driven from code, since user scrolling is off below.
         val pagerState = rememberPagerState(pageCount = { 2 })
@@ -84,7 +84,7 @@ fun ComposeOptionsDialog(
         // Keyed on Unit, so one collector runs for as long as the dialog is shown, and each new
         // value starts a new page animation.
         LaunchedEffect(Unit) {
-            optionsDialogViewModel.isOnSubMenu.collect {
+            optionsDialogViewModel.isOnSubMenu().collect {
                 pagerState.animateScrollToPage(
                     if (it) 1 else 0
                 )
@@ -111,8 +111,8 @@ fun ComposeOptionsDialog(
                     onClick = {},
                 ),
                 showBackButton = showBack,
-                onBackPressed = onBackPressed,
-                onDismissRequest = onDismissRequest,
+                onBackClick = onBackPressed,
+                onCloseClick = onDismissRequest,
                 content = {
                     HorizontalPager(
                         state = pagerState,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -16,13 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.brivarix.R
+import co.brivarix.ui.common.dialogs.options.TutorialOption
 import co.brivarix.ui.theme.BeelineTheme
 
 /*
  * The options lists' rows, written from the decompiled OptionsItemsKt.java beside this file (which
- * stays out as its copy); only the action row is written so far.
+ * stays out as its copy); so far the action and tutorial rows and the divider.
  */
 
 /**
@@ -54,6 +57,18 @@ fun ActionItem(
             Image(painterResource(R.drawable.ic_options_item_arrow), null)
         }
     }
+}
+
+/** A tutorial's row: its icon and title. */
+@Composable
+fun TutorialItem(option: TutorialOption, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
+    ActionItem(stringResource(option.titleResId), modifier, iconRes = option.drawableResId, onClick = onClick)
+}
+
+/** A full-width 1dp line in light steel between the rows. */
+@Composable
+fun OptionsItemDivider(modifier: Modifier = Modifier) {
+    HorizontalDivider(modifier.fillMaxWidth(), 1.dp, BeelineTheme.colors.beelineSteelLight)
 }
 
 @Composable
