@@ -1,6 +1,7 @@
 package co.brivarix.ui.map
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import co.brivarix.coordinate.Coordinate
 import com.mapbox.maps.CameraState
 import javax.inject.Inject
@@ -11,17 +12,28 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import unnamed.BearingMode
+import unnamed.Following
+import unnamed.IdleState
 import unnamed.MapCamera
 import unnamed.MapLocationProvider
+import unnamed.MapType
+import unnamed.PreferenceSettings
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
  * goes back to, the content it frames and the screen it is on.
  */
-class MapViewModel @Inject constructor() : ViewModel() {
+class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) : ViewModel() {
 
     enum class CameraTrackingMode { NONE, LOCATION, LOCATION_AND_BEARING }
+
+    /** The map style the user picked in the settings. */
+    val mapType: StateFlow<MapType> = preferenceSettings.mapTypePref.state
 
     private val _uiState = MutableStateFlow(MapUiState())
     val uiState: StateFlow<MapUiState> = _uiState.asStateFlow()
@@ -39,6 +51,22 @@ class MapViewModel @Inject constructor() : ViewModel() {
     val userMovedMap: SharedFlow<Unit> = _userMovedMap.asSharedFlow()
 
     private val _camera = MutableStateFlow<MapCamera?>(null)
+    private val bearing = MutableStateFlow(0.0)
+
+    /**
+     * The map's buttons: the map type, the compass turned against the map's bearing (blue while the
+     * map turns with the rider's heading), the location button while the map does not follow the rider.
+     */
+    val controls: StateFlow<MapControlsUiState> = combine(mapType, _uiState, bearing) { type, state, bearing ->
+        MapControlsUiState(
+            mapType = type,
+            compassBearing = -bearing.toFloat(),
+            isCompassButtonEnabled = state.cameraTrackingMode == CameraTrackingMode.LOCATION_AND_BEARING,
+            isLocationButtonVisible = state.cameraTrackingMode == CameraTrackingMode.NONE,
+            isCompassButtonVisible = true,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, MapControlsUiState())
+
     /** The camera the screen asked for (hiltMapViewModel); null until a screen sets one. */
     val camera: StateFlow<MapCamera?> = _camera.asStateFlow()
 
@@ -93,6 +121,18 @@ class MapViewModel @Inject constructor() : ViewModel() {
                 CameraTrackingMode.NONE -> it.copy(resetMapBearing = true)
             }
         }
+        // The camera: where it may follow the heading, toggles between heading up and north up;
+        // elsewhere a following camera turns north up and any other comes to rest north up.
+        _camera.update { camera ->
+            val zoom = cameraState?.zoom
+            when {
+                camera == null -> null
+                camera.screenType.canFollowHeading ->
+                    camera.withTarget(if (!camera.isPuckOwned) BearingMode.Puck else BearingMode.North, zoom, 700L, null)
+                camera.target is Following -> camera.withTarget(BearingMode.North, zoom, 700L, null)
+                else -> camera.withTargetTransition(IdleState(2), 700L)
+            }
+        }
     }
 
     fun onCompassButtonClicked() = onCompassButtonPressed()
@@ -109,6 +149,11 @@ class MapViewModel @Inject constructor() : ViewModel() {
         _uiState.update {
             val mode = if (it.screenType.isRiding) CameraTrackingMode.LOCATION_AND_BEARING else CameraTrackingMode.LOCATION
             it.copy(cameraTrackingMode = mode, resetMapZoom = true)
+        }
+        // A camera that already follows is left as it is.
+        _camera.update { camera ->
+            if (camera == null || camera.target is Following) camera
+            else camera.withTarget(if (camera.isPuckOwned) BearingMode.North else BearingMode.Kept, cameraState?.zoom, 700L, null)
         }
     }
 
@@ -138,6 +183,7 @@ class MapViewModel @Inject constructor() : ViewModel() {
 
     fun onCameraChanged(cameraState: CameraState) {
         this.cameraState = cameraState
+        bearing.value = cameraState.bearing
     }
 
     fun onCameraAnimationStarted() {
@@ -148,7 +194,10 @@ class MapViewModel @Inject constructor() : ViewModel() {
         isCameraAnimating = false
     }
 
-    fun onUserTappedMap() = Unit
+    /** A tap on the map: a following camera stops following and rests where it is. */
+    fun onUserTappedMap() {
+        _camera.update { camera -> if (camera?.target is Following) camera.withTargetTransition(IdleState(3), 500L) else camera }
+    }
 
     fun onMapDrawn() {
         isMapDrawn = true
@@ -167,6 +216,7 @@ class MapViewModel @Inject constructor() : ViewModel() {
     /** New content to frame: the camera stops following the rider to show it. */
     fun setContent(coordinates: List<Coordinate>) {
         _content.value = coordinates
+        _camera.update { it?.withContent(coordinates) }
         if (coordinates.isNotEmpty()) {
             _uiState.update { it.copy(cameraTrackingMode = CameraTrackingMode.NONE) }
         }
@@ -175,6 +225,7 @@ class MapViewModel @Inject constructor() : ViewModel() {
     /** Content that changes under the camera (a ride being drawn) without moving it. */
     fun updateContent(coordinates: List<Coordinate>) {
         _content.value = coordinates
+        _camera.update { it?.withContent(coordinates) }
     }
 
     fun onContentUnavailable() {
