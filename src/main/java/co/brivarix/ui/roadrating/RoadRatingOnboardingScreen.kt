@@ -69,7 +69,12 @@ private fun MainContent(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
-    ) {
+    ) { page ->
+        // Pages map to screens by enum ordinal; an index past the last entry shows nothing.
+        when (page) {
+            RoadRatingScreen.WHAT.ordinal -> RoadRatingOnboardingWhatScreen(Modifier.fillMaxSize())
+            RoadRatingScreen.WHEN.ordinal -> RoadRatingOnboardingWhenScreen(Modifier.fillMaxSize())
+        }
     }
 }
 
