@@ -11,7 +11,7 @@ public enum NpsSurveyEvent {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = DpUtil.enumEntries(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String title;
 
     private NpsSurveyEvent(String title) {

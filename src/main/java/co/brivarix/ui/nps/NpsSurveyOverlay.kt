@@ -53,9 +53,9 @@ import co.brivarix.R
 import co.brivarix.ui.common.views.buttons.CrossButton
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.theme.BeelineTheme
-import unnamed.ScoreRange
-import unnamed.ScoreState
-import unnamed.Step
+import unnamed.ScoreSnapshot as ScoreState
+import unnamed.ScoreState.DEFAULT_RANGE as ScoreRange
+import unnamed.ScoreStep as Step
 
 @Composable
 fun NpsSurveyOverlay(
@@ -281,7 +281,6 @@ private fun CommentStep(
                 backgroundColor = colors.white,
                 textColor = colors.textSecondary,
                 textStyle = typography.h4LeftLarge,
-                iconTint = colors.textSecondary
             )
 
             // No enabled flag is passed, so an empty comment can be submitted.
@@ -396,7 +395,6 @@ private fun SubmitButton(onClick: () -> Unit, modifier: Modifier = Modifier, ena
         backgroundColor = colors.beelineYellow,
         textColor = colors.beelineBlack,
         textStyle = typography.h4LeftLarge,
-        iconTint = colors.beelineBlack,
         disabledAlpha = DisabledButtonAlpha
     )
 }

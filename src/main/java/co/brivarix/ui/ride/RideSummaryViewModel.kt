@@ -43,6 +43,9 @@ import unnamed.Labelled
 import unnamed.MapMode
 import unnamed.PreferenceValue
 import unnamed.ResultValue
+import unnamed.ScoreRepository
+import unnamed.ScoreSettings
+import unnamed.ScoreState
 import unnamed.SpeedCameraSettings
 import unnamed.StravaBeelineCoordinator
 import unnamed.StravaUploader
@@ -117,6 +120,13 @@ class RideSummaryViewModel(
     private val komootUser = komootConnection.user.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val gpxExportViewModel = GpxExportViewModel(gpxExporter, viewModelScope, savedStateHandle)
+
+    /** The NPS survey over the summary: its answers go to the event log and the app's preferences. */
+    val npsSurveyContext = ScoreState(
+        ScoreSettings(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE), viewModelScope),
+        ScoreRepository(),
+        viewModelScope,
+    )
 
     /** The ride's track, drawn on the map and framed by the camera. */
     val mapContent: Flow<List<Coordinate>> = ride.filterNotNull().map { it.polyline?.toCoordinates().orEmpty() }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.NpsSurveyEvent
 import unnamed.ScoreState
 
-private class DismissReference(scoreState: ScoreState) : () -> Unit, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "dismiss", "dismiss()V", 0) {
+internal class DismissReference(scoreState: ScoreState) : () -> Any?, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "dismiss", "dismiss()V", 0) {
     private val scoreState: ScoreState
         get() = receiver as ScoreState
 
@@ -17,7 +17,7 @@ private class DismissReference(scoreState: ScoreState) : () -> Unit, FunctionRef
         repository.save(NpsSurveyEvent.Ignored, null)
         // Only the submitting flag changes; score, comment and step are left as they were.
         scoreFlow.update {
-            it.copy(isSubmitting = false)
+            it.copy(isVisible = false)
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import unnamed.ScoreState
 
-private class SelectScoreReference(scoreState: ScoreState) : (Int) -> Unit, FunctionReferenceImpl(1, scoreState, ScoreState::class.java, "selectScore", "selectScore(I)V", 0) {
+internal class SelectScoreReference(scoreState: ScoreState) : (Int) -> Any?, FunctionReferenceImpl(1, scoreState, ScoreState::class.java, "selectScore", "selectScore(I)V", 0) {
     private val scoreState: ScoreState
         get() = receiver as ScoreState
 

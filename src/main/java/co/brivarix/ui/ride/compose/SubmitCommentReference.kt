@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.NpsSurveyEvent
 import unnamed.ScoreState
 
-private class SubmitCommentReference(scoreState: ScoreState) : () -> Unit, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "submitComment", "submitComment()V", 0) {
+internal class SubmitCommentReference(scoreState: ScoreState) : () -> Any?, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "submitComment", "submitComment()V", 0) {
     private val scoreState: ScoreState
         get() = receiver as ScoreState
 
@@ -29,7 +29,7 @@ private class SubmitCommentReference(scoreState: ScoreState) : () -> Unit, Funct
                 }
 
                 scoreFlow.update {
-                    it.copy(isSubmitting = false)
+                    it.copy(isVisible = false)
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.ScoreState
 import unnamed.ScoreStep
 
-private class SubmitScoreReference(scoreState: ScoreState) : () -> Unit, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "submitScore", "submitScore()V", 0) {
+internal class SubmitScoreReference(scoreState: ScoreState) : () -> Any?, FunctionReferenceImpl(0, scoreState, ScoreState::class.java, "submitScore", "submitScore()V", 0) {
     private val scoreState: ScoreState
         get() = receiver as ScoreState
 

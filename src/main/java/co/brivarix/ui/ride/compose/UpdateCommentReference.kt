@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import unnamed.ScoreState
 
-private class UpdateCommentReference(scoreState: ScoreState) : (String) -> Unit, FunctionReferenceImpl(1, scoreState, ScoreState::class.java, "updateComment", "updateComment(Ljava/lang/String;)V", 0) {
+internal class UpdateCommentReference(scoreState: ScoreState) : (String) -> Any?, FunctionReferenceImpl(1, scoreState, ScoreState::class.java, "updateComment", "updateComment(Ljava/lang/String;)V", 0) {
     private val scoreState: ScoreState
         get() = receiver as ScoreState
 
