@@ -24,16 +24,7 @@ import kotlinx.collections.immutable.persistentMapOf
  */
 @Composable
 fun RoadRatingOnboardingWhatScreen(modifier: Modifier = Modifier) {
-    Column(modifier.padding(horizontal = BeelineTheme.dimensions.spacingM), horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
-        Image(painterResource(R.drawable.road_rating_onboarding), null, Modifier.fillMaxWidth())
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
-        Title(R.string.road_rating_onboarding_what_title)
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingM))
-        // The resource text holds literal backslash-n sequences; these become real line breaks
-        // before display.
-        Body(stringResource(R.string.road_rating_onboarding_what_body).replace("\\n", "\n"))
-    }
+    Page(R.string.road_rating_onboarding_what_title, R.string.road_rating_onboarding_what_body, modifier)
 }
 
 /**
@@ -41,13 +32,7 @@ fun RoadRatingOnboardingWhatScreen(modifier: Modifier = Modifier) {
  */
 @Composable
 fun RoadRatingOnboardingWhenScreen(modifier: Modifier = Modifier) {
-    Column(modifier.padding(horizontal = BeelineTheme.dimensions.spacingM), horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
-        Image(painterResource(R.drawable.road_rating_onboarding), null, Modifier.fillMaxWidth())
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
-        Title(R.string.road_rating_onboarding_when_title)
-        Spacer(Modifier.height(BeelineTheme.dimensions.spacingM))
-        Body(stringResource(R.string.road_rating_onboarding_when_body).replace("\\n", "\n"))
+    Page(R.string.road_rating_onboarding_when_title, R.string.road_rating_onboarding_when_body, modifier) {
         Spacer(Modifier.height(BeelineTheme.dimensions.spacingL))
         // The same resource is the visible text and the link label, so the whole text is the link.
         val link = stringResource(R.string.road_rating_onboarding_when_link)
@@ -57,6 +42,22 @@ fun RoadRatingOnboardingWhenScreen(modifier: Modifier = Modifier) {
             BeelineTheme.typography.bodyLeft.copy(textAlign = TextAlign.Center),
             textDecoration = TextDecoration.Underline,
         )
+    }
+}
+
+/** The pages' layout: image, title and body text in a padded, centred column, then [more]. */
+@Composable
+private fun Page(title: Int, body: Int, modifier: Modifier, more: @Composable () -> Unit = {}) {
+    Column(modifier.padding(horizontal = BeelineTheme.dimensions.spacingM), horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
+        Image(painterResource(R.drawable.road_rating_onboarding), null, Modifier.fillMaxWidth())
+        Spacer(Modifier.height(BeelineTheme.dimensions.spacingXXXL))
+        Title(title)
+        Spacer(Modifier.height(BeelineTheme.dimensions.spacingM))
+        // The resource text holds literal backslash-n sequences; these become real line breaks
+        // before display.
+        Body(stringResource(body).replace("\\n", "\n"))
+        more()
     }
 }
 
