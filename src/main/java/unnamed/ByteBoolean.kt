@@ -18,4 +18,16 @@ object ByteBoolean {
 
     @JvmField
     val VELO2_STATE: DeviceState = defaultTarget
+
+    /** Any firmware: what a command every device takes requires. */
+    @JvmField
+    val DEFAULT_STATE: DeviceState = DeviceState(0, 0, 0)
+
+    /** The firmware from which route progress goes as a percent (SetRouteProgress). */
+    @JvmField
+    val CAPABILITY_BASIC: DeviceState = DeviceState(2, 0, 0)
+
+    /** The firmware from which route and elevation progress go in 12 bits each (SetRouteProgress). */
+    @JvmField
+    val CAPABILITY_EXTENDED: DeviceState = defaultTarget
 }

@@ -45,6 +45,12 @@ interface ConnectedDevice : VersionedDevice, BluetoothDeviceHolder {
 
     /** The device's battery readings while it is connected. */
     val batteryStatus: Flow<BatteryStatus>
+
+    /** Sends [message] to the device, in the bytes its firmware and product take. */
+    suspend fun sendMessage(message: co.brivarix.beelinedevice.BeelineDeviceMessage)
+
+    /** Writes [bytes] to the device as they are. */
+    suspend fun sendRaw(bytes: ByteArray)
 }
 
 /** A battery reading: [percent] charged, and whether the device is [state] charging. */

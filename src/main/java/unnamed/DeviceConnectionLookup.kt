@@ -18,5 +18,8 @@ fun SubscriptionRepo.watchDevice(address: String?): Flow<ConnectedDevice?> = con
 fun SubscriptionRepo.currentConnection(address: String?): ConnectedDevice? =
     connectedDevices.value.filterIsInstance<ConnectedDevice>().firstOrNull { it.address == address }
 
-/** What a connected device reports it can do: [supportsAlerts], whether it can play the find-my-Beeline alert. */
-data class DeviceCapabilities(val supportsAlerts: Boolean)
+/**
+ * What a connected device reports it can do: [supportsAlerts], whether it can play the find-my-Beeline
+ * alert; [supportsPolylineInterface], whether it can draw the route as a map (polyline) overlay.
+ */
+data class DeviceCapabilities(val supportsAlerts: Boolean, val supportsPolylineInterface: Boolean)

@@ -13,6 +13,10 @@ data class DeviceState(
     /** The text form: "major.minor", or "major.minor.hardware" when the third part is not 0. */
     fun versionName(): String = if (hardware == 0) "$major.$minor" else "$major.$minor.$hardware"
 
+    /** Whether this firmware is [required] or newer. */
+    fun supports(required: DeviceState): Boolean =
+        compareValuesBy(this, required, { it.major }, { it.minor }, { it.hardware }) >= 0
+
     companion object {
         /** Reads "major.minor" or "major.minor.x"; null when the text has no two numbers first. */
         @JvmStatic

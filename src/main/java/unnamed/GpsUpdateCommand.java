@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GpsUpdateCommand implements EncryptedCommand {
+public final class GpsUpdateCommand implements BikeCommand {
     public final double accuracy;
     public final double bearing;
     public final float speed;
@@ -11,24 +11,24 @@ public final class GpsUpdateCommand implements EncryptedCommand {
         this.speed = speed;
     }
 
-    @Override // unnamed.EncryptedCommand
-    public final byte[] encodePayload(DeviceFilter filter, BikeType bikeType) {
+    @Override // unnamed.BikeCommand
+    public final byte[] encode(DeviceState filter, BikeType bikeType) {
         // Layout is the command byte, then a 2-byte bearing, a 2-byte accuracy and a 4-byte speed.
         // Bearing -90 becomes 270. Accuracy is clamped to 0..65535. Speed 3.5 is sent as 350.
-        return ArrayUtils2.concat(ArrayUtils2.concat(ArrayUtils2.concat(new byte[]{CommandCode.SET_GPS_BEARING.toByte()}, ByteEncoding.toBytes((short) AngleUtils.roundToInt(((this.bearing + 360.0) % 360.0)), 2)), ByteEncoding.toBytes((short) AngleUtils.roundToInt(Math.max(0.0d, Math.min(65535.0d, this.accuracy))), 2)), ByteEncoding.toBytes(AngleUtils.roundToInt(this.speed * 100.0d), 4));
+        return kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_GPS_BEARING.toByte()}, ByteEncoding.toBytes((short) kotlin.math.MathKt.roundToInt(((this.bearing + 360.0) % 360.0)), 2)), ByteEncoding.toBytes((short) kotlin.math.MathKt.roundToInt(Math.max(0.0d, Math.min(65535.0d, this.accuracy))), 2)), ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(this.speed * 100.0d), 4));
     }
 
-    @Override // unnamed.EncryptedCommand
-    public final DeviceFilter getRequestType(BikeType bikeType) {
-        return AwaitClose.REQUEST_TYPE;
+    @Override // unnamed.BikeCommand
+    public final DeviceState requiredState(BikeType bikeType) {
+        return ByteBoolean.DEFAULT_STATE;
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.speed) + DescriptorUtil.hashWithDouble(Double.hashCode(this.bearing) * 31, 31, this.accuracy);
+        return Float.hashCode(this.speed) + HashCombiner.mix(Double.hashCode(this.bearing) * 31, 31, this.accuracy);
     }
 
     public final String toString() {
-        StringBuilder builder = DescriptorUtil.builderWithDouble("GpsUpdate(bearing=", this.bearing, ", accuracy=");
+        StringBuilder builder = new StringBuilder("GpsUpdate(bearing=").append(this.bearing).append(", accuracy=");
         builder.append(this.accuracy);
         builder.append(", speed=");
         builder.append(this.speed);

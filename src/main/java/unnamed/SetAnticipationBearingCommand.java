@@ -11,18 +11,18 @@ public final class SetAnticipationBearingCommand implements BikeCommand {
     }
 
     @Override
-    public final byte[] encode(DeviceState deviceState, CommandContext commandContext) {
+    public final byte[] encode(DeviceState deviceState, BikeType commandContext) {
         Double d = this.bearing;
         // no bearing is sent as -1
-        short n = d != null ? (short) AngleUtils.toShortAngle(d.doubleValue()) : (short) -1;
+        short n = d != null ? (short) kotlin.math.MathKt.roundToInt((d.doubleValue() + 360.0) % 360.0) : (short) -1;
         // Layout: one command byte, followed by the bytes shortToBytes produces for the value.
         byte[] arrby = new byte[]{DeviceCommand.SET_ANTICIPATION_BEARING.toByte()};
-        byte[] encoded = ByteEncoding.shortToBytes(n, 2);
-        return ArrayUtils2.concatBytes(arrby, encoded);
+        byte[] encoded = ByteEncoding.toBytes(n, 2);
+        return kotlin.collections.ArraysKt.plus(arrby, encoded);
     }
 
     @Override
-    public final DeviceState getCommandType(CommandContext commandContext) {
+    public final DeviceState requiredState(BikeType commandContext) {
         return ByteBoolean.DEFAULT_STATE;
     }
 
@@ -35,7 +35,7 @@ public final class SetAnticipationBearingCommand implements BikeCommand {
             return false;
         }
         SetAnticipationBearingCommand other = (SetAnticipationBearingCommand) object;
-        return EqualityUtil.areEqual(this.bearing, other.bearing);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.bearing, other.bearing);
     }
 
     @Override

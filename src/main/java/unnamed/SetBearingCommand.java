@@ -4,17 +4,17 @@ public final class SetBearingCommand implements BikeCommand {
     public final double bearing;
 
     @Override
-    public final DeviceState getType(CommandContext context) {
-        return ByteBoolean.DEFAULT;
+    public final DeviceState requiredState(BikeType context) {
+        return ByteBoolean.DEFAULT_STATE;
     }
 
     @Override
-    public final byte[] encode(DeviceState type, CommandContext context) {
+    public final byte[] encode(DeviceState type, BikeType context) {
         byte[] command = new byte[] { DeviceCommand.SET_BEARING.toByte() };
         // The rounded int is narrowed to short, so values outside ±32767 wrap; for example, 40000
         // becomes -25536. The message is one opcode byte followed by 2 bytes.
-        byte[] degrees = ByteEncoding.toBytes((short) AngleUtils.roundToInt(bearing), 2);
-        return ArrayUtils2.concat(command, degrees);
+        byte[] degrees = ByteEncoding.toBytes((short) kotlin.math.MathKt.roundToInt(bearing), 2);
+        return kotlin.collections.ArraysKt.plus(command, degrees);
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class SetDistanceToWaypoint implements BikeCommand {
     }
 
     @Override
-    public final byte[] encode(DeviceState state, CommandContext context) {
+    public final byte[] encode(DeviceState state, BikeType context) {
         // Encodes one command byte followed by the distance as a fixed 4-byte wire value, 5 bytes
         // in all.
-        return ArrayUtils2.concatBytes(new byte[] {DeviceCommand.SET_DISTANCE.toByte()}, ByteEncoder.encodeFixed(AngleUtils.toWireValue(distance), 4));
+        return kotlin.collections.ArraysKt.plus(new byte[] {DeviceCommand.SET_DISTANCE.toByte()}, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(distance), 4));
     }
 
     @Override
-    public final DeviceState responseFilter(CommandContext context) {
+    public final DeviceState requiredState(BikeType context) {
         return ByteBoolean.DEFAULT_STATE;
     }
 

@@ -9,7 +9,7 @@ public final class SetJunctionIndicator implements BikeCommand {
      * Allowed road reference characters: ASCII letters, digits, whitespace, some punctuation and
      * the three fraction signs.
      */
-    public static final PatternMatcher ROAD_REFERENCE_PATTERN = new PatternMatcher("[ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz01234356789\\s.,-:/\\\\()½¼¾]*");
+    public static final kotlin.text.Regex ROAD_REFERENCE_PATTERN = new kotlin.text.Regex("[ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz01234356789\\s.,-:/\\\\()½¼¾]*");
     public final JunctionType indicator;
     public final UnsignedByte exit;
     public final String roadReference;
@@ -23,12 +23,12 @@ public final class SetJunctionIndicator implements BikeCommand {
 
 
     @Override
-    public final byte[] encode(DeviceState bikeProtocol, CommandContext cmdType) {
-        byte[] indicatorBytes = SharedUtils.intToBytes(indicator.getValue(), 2);
-        byte[] header = ArrayUtils2.concat(new byte[]{DeviceCommand.SET_JUNCTION_INDICATOR.toByte()}, indicatorBytes);
+    public final byte[] encode(DeviceState bikeProtocol, BikeType cmdType) {
+        byte[] indicatorBytes = ByteEncoding.toBytes(indicator.getValue(), 2);
+        byte[] header = kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_JUNCTION_INDICATOR.toByte()}, indicatorBytes);
         UnsignedByte exitByte = exit;
         byte exitValue = exitByte != null ? exitByte.value : (byte) 0;
-        byte[] withExit = ArrayUtils2.concat(header, new byte[]{exitValue});
+        byte[] withExit = kotlin.collections.ArraysKt.plus(header, new byte[]{exitValue});
         String str = roadReference;
         byte[] referenceBytes;
         if (str != null) {
@@ -37,34 +37,33 @@ public final class SetJunctionIndicator implements BikeCommand {
                 str = null;
             }
             if (str != null) {
-                referenceBytes = StringMatcher.toBytes(str);
+                referenceBytes = str.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
             } else {
                 referenceBytes = new byte[0];
             }
         } else {
             referenceBytes = new byte[0];
         }
-        return ArrayUtils2.concat(withExit, referenceBytes);
+        return kotlin.collections.ArraysKt.plus(withExit, referenceBytes);
     }
 
     @Override
-    public final DeviceState getProtocol(CommandContext cmdType) {
+    public final DeviceState requiredState(BikeType cmdType) {
         // Moto variants use the moto protocol state and velo, Louis, Moto2 and Bosch use the velo
         // state; any other type throws.
         switch (cmdType) {
             case MOTO:
             case MOTO_METAL:
             case MOTO_TRIUMPH:
-                return ByteBoolean.motoState;
+                return ByteBoolean.MOTO_STATE;
             case VELO:
             case VELO2:
             case MOTO_LOUIS:
             case MOTO2:
             case BOSCH:
-                return ByteBoolean.veloState;
+                return ByteBoolean.VELO_STATE;
             default:
-                SwitchingCallback.throwNoSuchElement();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -79,10 +78,10 @@ public final class SetJunctionIndicator implements BikeCommand {
         if (indicator != setJunctionIndicator.indicator) {
             return false;
         }
-        if (!EqualityUtil.areEqual(exit, setJunctionIndicator.exit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(exit, setJunctionIndicator.exit)) {
             return false;
         }
-        return EqualityUtil.areEqual(roadReference, setJunctionIndicator.roadReference);
+        return kotlin.jvm.internal.Intrinsics.areEqual(roadReference, setJunctionIndicator.roadReference);
     }
 
     public final int hashCode() {
@@ -95,7 +94,7 @@ public final class SetJunctionIndicator implements BikeCommand {
     }
 
     public final String toString() {
-        return ConcatHelpers.appendTwo(new StringBuilder("SetJunctionIndicator(indicator=").append(indicator).append(", exit=").append(exit)
-                .append(", roadReference="), roadReference, ")");
+        return new StringBuilder("SetJunctionIndicator(indicator=").append(indicator).append(", exit=").append(exit)
+                .append(", roadReference=").append(roadReference).append(")").toString();
     }
 }

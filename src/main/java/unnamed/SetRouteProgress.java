@@ -10,14 +10,14 @@ public final class SetRouteProgress implements BikeCommand {
     }
 
     @Override
-    public final byte[] encode(DeviceState deviceState, CommandContext commandContext) {
+    public final byte[] encode(DeviceState deviceState, BikeType commandContext) {
         byte[] command;
         // The encoding depends on the device's capability: a 12-bit extended form, a percent byte,
         // or the oldest waypoint form.
         if (deviceState.supports(ByteBoolean.CAPABILITY_EXTENDED)) {
             double d = this.routeProgress;
             // Progress scales to 0 to 4095, each value in 2 bytes; for example 0.5 becomes 2048.
-            command = ArrayUtils2.concat(ArrayUtils2.concat(new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte()}, SegmentHelper.encodeShort(MathHelper.roundToInt(d * 4095.0), 2)), SegmentHelper.encodeShort(MathHelper.roundToInt(4095.0 * this.elevationProgress), 2));
+            command = kotlin.collections.ArraysKt.plus(kotlin.collections.ArraysKt.plus(new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte()}, ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(d * 4095.0), 2)), ByteEncoding.toBytes(kotlin.math.MathKt.roundToInt(4095.0 * this.elevationProgress), 2));
         } else if (deviceState.supports(ByteBoolean.CAPABILITY_BASIC)) {
             // Progress becomes a floored percent in one byte; 0.5 becomes 50.
             command = new byte[]{DeviceCommand.SET_ROUTE_PROGRESS.toByte(), (byte) ((int) Math.floor(this.routeProgress * 100.0d))};
@@ -29,8 +29,8 @@ public final class SetRouteProgress implements BikeCommand {
     }
 
     @Override
-    public final DeviceState filter(CommandContext commandContext) {
-        return ByteBoolean.DEFAULT_FILTER;
+    public final DeviceState requiredState(BikeType commandContext) {
+        return ByteBoolean.DEFAULT_STATE;
     }
 
     @Override
@@ -54,7 +54,6 @@ public final class SetRouteProgress implements BikeCommand {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashCombiner.startBuilder("SetRouteProgress(routeProgress=", this.routeProgress, ", elevationProgress=");
-        return BuilderUtils.finish(this.elevationProgress, ")", builder);
+        return "SetRouteProgress(routeProgress=" + this.routeProgress + ", elevationProgress=" + this.elevationProgress + ")";
     }
 }

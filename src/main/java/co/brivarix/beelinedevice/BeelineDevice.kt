@@ -321,6 +321,7 @@ object BeelineDevice {
         OFF_ROUTE_REROUTE_ENABLED,
         OFF_ROUTE_REROUTING,
         OFF_ROUTE_REROUTE_DISABLED,
+        OFF_ROUTE_REROUTE_CANCELLED,
     }
 
     enum class JunctionIndicator {

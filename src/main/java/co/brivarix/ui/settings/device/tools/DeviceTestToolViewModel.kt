@@ -7,25 +7,25 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import unnamed.ConnectedCommand
-import unnamed.DeviceCommand
-import unnamed.DeviceConnection
-import unnamed.DeviceConnectionsProvider
+import co.brivarix.beelinedevice.BeelineDeviceMessage as DeviceCommand
+import unnamed.ConnectedDevice as DeviceConnection
+import unnamed.SubscriptionRepo as DeviceConnectionsProvider
 import unnamed.DisableCommand
 import unnamed.GpsUpdateCommand
 import unnamed.JunctionType
 import unnamed.LedCommand
 import unnamed.LedMode
-import unnamed.MapOverlay
+import unnamed.OverlayKind as MapOverlay
 import unnamed.MovingState
 import unnamed.NotificationCommand
 import unnamed.PlayBeep
 import unnamed.Point16
 import unnamed.RideAlert
-import unnamed.RouteState
+import co.brivarix.beelinedevice.BeelineDevice.RouteStatus as RouteState
 import unnamed.SessionCommand
-import unnamed.SetAnticipationBearing
-import unnamed.SetBearing
-import unnamed.SetDistance
+import unnamed.SetAnticipationBearingCommand as SetAnticipationBearing
+import unnamed.SetBearingCommand as SetBearing
+import unnamed.SetDistanceToWaypoint as SetDistance
 import unnamed.SetEndRideButtonVisible
 import unnamed.SetEtaCommand
 import unnamed.SetJunctionIndicator
@@ -36,7 +36,10 @@ import unnamed.SetSpeedLimit
 import unnamed.SetTimeRemaining
 import unnamed.Velo2Protocol
 import unnamed.asTicker
-import unnamed.features
+import unnamed.UnsignedByte
+import unnamed.all
+import unnamed.connected
+import unnamed.presenter
 
 class DeviceTestToolViewModel(
     private val deviceConnectionsProvider: DeviceConnectionsProvider,
@@ -79,7 +82,7 @@ class DeviceTestToolViewModel(
             title = "Anticipation Bearing",
             items = (0..7).map { it * 45 }.map { bearing ->
                 SettingSection.Item(
-                    text = "Anticipation Bearing $bearing",
+                    title = "Anticipation Bearing $bearing",
                     action = { setAnticipationBearing(bearing) },
                 )
             },
@@ -91,7 +94,7 @@ class DeviceTestToolViewModel(
             title = "Bearing",
             items = (0..7).map { it * 45 }.map { bearing ->
                 SettingSection.Item(
-                    text = "Bearing $bearing",
+                    title = "Bearing $bearing",
                     action = { setBearing(bearing) },
                 )
             },
@@ -110,7 +113,7 @@ class DeviceTestToolViewModel(
                 2500,
             ).map { distance ->
                 SettingSection.Item(
-                    text = "Distance $distance",
+                    title = "Distance $distance",
                     action = { setDistance(distance) },
                 )
             },
@@ -121,13 +124,13 @@ class DeviceTestToolViewModel(
         title = "End ride button",
         items = listOf(
             SettingSection.Item(
-                text = "Hide",
+                title = "Hide",
                 action = {
                     setEndRideButtonVisible(false)
                 },
             ),
             SettingSection.Item(
-                text = "Show",
+                title = "Show",
                 action = {
                     setEndRideButtonVisible(true)
                 },
@@ -149,7 +152,7 @@ class DeviceTestToolViewModel(
             Pair(24u, 0u),
         ).map { (hour, minute) ->
             SettingSection.Item(
-                text = "$hour:$minute",
+                title = "$hour:$minute",
                 action = {
                     setEta(
                         hour = hour.toUByte(),
@@ -158,7 +161,7 @@ class DeviceTestToolViewModel(
                 },
             )
         } + SettingSection.Item(
-            text = "Disable",
+            title = "Disable",
             action = {
                 send(DisableCommand.ETA)
             },
@@ -188,7 +191,7 @@ class DeviceTestToolViewModel(
                 Triple("Dog leg right", JunctionType.DOG_LEG_RIGHT_LEFT, null),
             ).map { (name, type, exitCount) ->
                 SettingSection.Item(
-                    text = name,
+                    title = name,
                     action = {
                         setJunction(
                             type = type,
@@ -209,19 +212,19 @@ class DeviceTestToolViewModel(
             title = "Misc",
             items = listOf(
                 SettingSection.Item(
-                    text = "Play 1 beep",
+                    title = "Play 1 beep",
                     action = {
                         play1Beep()
                     },
                 ),
                 SettingSection.Item(
-                    text = "Play 2 beeps",
+                    title = "Play 2 beeps",
                     action = {
                         play2Beeps()
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED OFF",
+                    title = "LED OFF",
                     action = {
                         send(
                             LedCommand(
@@ -233,13 +236,13 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED ON",
+                    title = "LED ON",
                     action = {
                         send(LedCommand(LedMode.ON, 1, 32))
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED ON 5 seconds",
+                    title = "LED ON 5 seconds",
                     action = {
                         send(
                             LedCommand(
@@ -251,7 +254,7 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED blink 3 times",
+                    title = "LED blink 3 times",
                     action = {
                         send(
                             LedCommand(
@@ -263,7 +266,7 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED flash 5 times",
+                    title = "LED flash 5 times",
                     action = {
                         send(
                             LedCommand(
@@ -275,7 +278,7 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED pulse 5 times",
+                    title = "LED pulse 5 times",
                     action = {
                         send(
                             LedCommand(
@@ -287,7 +290,7 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED rainbow",
+                    title = "LED rainbow",
                     action = {
                         send(
                             LedCommand(
@@ -299,7 +302,7 @@ class DeviceTestToolViewModel(
                     },
                 ),
                 SettingSection.Item(
-                    text = "LED alert",
+                    title = "LED alert",
                     action = {
                         send(LedCommand(LedMode.ALERT, 1, 44))
                     },
@@ -312,7 +315,7 @@ class DeviceTestToolViewModel(
         title = "Moving state",
         items = MovingState.entries.map {
             SettingSection.Item(
-                text = it.name,
+                title = it.name,
                 action = {
                     send(SetMovingState(it))
                 },
@@ -324,7 +327,7 @@ class DeviceTestToolViewModel(
         title = "Notification",
         items = RideAlert.entries.map {
             SettingSection.Item(
-                text = it.name,
+                title = it.name,
                 action = {
                     send(
                         NotificationCommand(
@@ -362,19 +365,19 @@ class DeviceTestToolViewModel(
         title = "Ride type",
         items = listOf(
             SettingSection.Item(
-                text = "Compass mode",
+                title = "Compass mode",
                 action = {
                     setRideMode(MapOverlay.Arrow)
                 },
             ),
             SettingSection.Item(
-                text = "Map mode",
+                title = "Map mode",
                 action = {
                     setRideMode(MapOverlay.Polyline)
                 },
             ),
             SettingSection.Item(
-                text = "Tracking",
+                title = "Tracking",
                 action = {
                     setRideMode(MapOverlay.TrackingOnly)
                 },
@@ -387,7 +390,7 @@ class DeviceTestToolViewModel(
         title = "Speed",
         items = (25..80 step 5).map { milesPerHour ->
             SettingSection.Item(
-                text = "Speed ($milesPerHour m/h)",
+                title = "Speed ($milesPerHour m/h)",
                 action = {
                     currentSpeed = (milesPerHour / 2.237).toFloat()
                 },
@@ -395,7 +398,7 @@ class DeviceTestToolViewModel(
         }.plus(
             (25..150 step 5).map { kilometersPerHour ->
                 SettingSection.Item(
-                    text = "Speed ($kilometersPerHour km/h)",
+                    title = "Speed ($kilometersPerHour km/h)",
                     action = {
                         currentSpeed = (kilometersPerHour / 3.6).toFloat()
                     },
@@ -412,7 +415,7 @@ class DeviceTestToolViewModel(
         title = "Speed limit",
         items = (25..80 step 5).map { milesPerHour ->
             SettingSection.Item(
-                text = "Speed limit (${milesPerHour}m/h)",
+                title = "Speed limit (${milesPerHour}m/h)",
                 action = {
                     setSpeedLimit((milesPerHour / 2.237).toFloat())
                 },
@@ -420,7 +423,7 @@ class DeviceTestToolViewModel(
         }.plus(
             (25..150 step 5).map { kilometersPerHour ->
                 SettingSection.Item(
-                    text = "Speed limit (${kilometersPerHour}km/h)",
+                    title = "Speed limit (${kilometersPerHour}km/h)",
                     action = {
                         setSpeedLimit((kilometersPerHour / 3.6).toFloat())
                     },
@@ -437,7 +440,7 @@ class DeviceTestToolViewModel(
         title = "Route Progress",
         items = (0..10).map { progress ->
             SettingSection.Item(
-                text = "Progress ${progress * 10}%",
+                title = "Progress ${progress * 10}%",
                 action = {
                     setRouteProgress(progress / 10.0)
                 },
@@ -449,31 +452,31 @@ class DeviceTestToolViewModel(
         title = "Route status",
         items = listOf(
             SettingSection.Item(
-                text = "On route",
+                title = "On route",
                 action = {
                     setRouteState(RouteState.ON_ROUTE)
                 },
             ),
             SettingSection.Item(
-                text = "Off route, reroute disabled",
+                title = "Off route, reroute disabled",
                 action = {
                     setRouteState(RouteState.OFF_ROUTE_REROUTE_DISABLED)
                 },
             ),
             SettingSection.Item(
-                text = "Off route, reroute enabled",
+                title = "Off route, reroute enabled",
                 action = {
                     setRouteState(RouteState.OFF_ROUTE_REROUTE_ENABLED)
                 },
             ),
             SettingSection.Item(
-                text = "Off route, reroute dismissed",
+                title = "Off route, reroute dismissed",
                 action = {
                     setRouteState(RouteState.OFF_ROUTE_REROUTE_CANCELLED)
                 },
             ),
             SettingSection.Item(
-                text = "Off route, rerouting",
+                title = "Off route, rerouting",
                 action = {
                     setRouteState(RouteState.OFF_ROUTE_REROUTING)
                 },
@@ -485,55 +488,55 @@ class DeviceTestToolViewModel(
         title = "Velo2",
         items = listOf(
             SettingSection.Item(
-                text = "Intersections",
+                title = "Intersections",
                 action = {
                     setIntersection()
                 },
             ),
             SettingSection.Item(
-                text = "Ahead",
+                title = "Ahead",
                 action = {
                     setAhead()
                 },
             ),
             SettingSection.Item(
-                text = "Behind",
+                title = "Behind",
                 action = {
                     setBehind()
                 },
             ),
             SettingSection.Item(
-                text = "Junctions",
+                title = "Junctions",
                 action = {
                     setJunctions()
                 },
             ),
             SettingSection.Item(
-                text = "Start",
+                title = "Start",
                 action = {
                     setStart()
                 },
             ),
             SettingSection.Item(
-                text = "Waypoint 1",
+                title = "Waypoint 1",
                 action = {
                     setWaypoint1()
                 },
             ),
             SettingSection.Item(
-                text = "Waypoint 2",
+                title = "Waypoint 2",
                 action = {
                     setWaypoint2()
                 },
             ),
             SettingSection.Item(
-                text = "End",
+                title = "End",
                 action = {
                     setEnd()
                 },
             ),
             SettingSection.Item(
-                text = "EOF",
+                title = "EOF",
                 action = {
                     eof()
                 },
@@ -584,7 +587,7 @@ class DeviceTestToolViewModel(
                 Triple("End of road right", JunctionType.END_OF_ROAD_RIGHT, null),
             ).map { (name, type, exitCount) ->
                 SettingSection.Item(
-                    text = name,
+                    title = name,
                     action = {
                         setJunction(
                             type = type,
@@ -609,7 +612,7 @@ class DeviceTestToolViewModel(
             Pair(222u, 59u),
         ).map { (hour, minute) ->
             SettingSection.Item(
-                text = "$hour:$minute",
+                title = "$hour:$minute",
                 action = {
                     setTimeRemaining(
                         hour = hour.toUByte(),
@@ -618,7 +621,7 @@ class DeviceTestToolViewModel(
                 },
             )
         } + SettingSection.Item(
-            text = "Disable",
+            title = "Disable",
             action = {
                 send(DisableCommand.TIME_REMAINING)
             }
@@ -823,7 +826,7 @@ class DeviceTestToolViewModel(
      * code falls back to Arrow, the same as a device without polyline support.
      */
     private fun onConnected(connection: DeviceConnection) {
-        val features = connection.features()
+        val features = connection.deviceInfo()
         val mode = if (features != null && features.supportsPolylineInterface) {
             MapOverlay.Polyline
         } else {
@@ -863,7 +866,7 @@ class DeviceTestToolViewModel(
     }
 
     private fun setBearing(bearing: Int) {
-        send(SetBearing(bearing))
+        send(SetBearing(bearing.toDouble()))
     }
 
     /**
@@ -874,7 +877,7 @@ class DeviceTestToolViewModel(
     }
 
     private fun setDistance(distance: Int) {
-        send(SetDistance(distance))
+        send(SetDistance(distance.toDouble()))
     }
 
     private fun setRouteProgress(progress: Double) {
@@ -892,7 +895,7 @@ class DeviceTestToolViewModel(
         type: JunctionType,
         exitCount: UByte? = null,
     ) {
-        send(SetJunctionIndicator(type, exitCount, "EXIT 1"))
+        send(SetJunctionIndicator(type, exitCount?.let { UnsignedByte(it.toByte()) }, "EXIT 1"))
     }
 
     private fun setTimeRemaining(
@@ -910,6 +913,6 @@ class DeviceTestToolViewModel(
         hour: UByte,
         minute: UByte,
     ) {
-        send(SetEtaCommand(hour, minute))
+        send(SetEtaCommand(hour.toByte(), minute.toByte()))
     }
 }

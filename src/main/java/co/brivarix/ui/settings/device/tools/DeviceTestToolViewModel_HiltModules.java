@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.device.tools;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers DeviceTestToolViewModel for view-model injection. BindsModule binds the instance, and
@@ -12,7 +12,7 @@ public final class DeviceTestToolViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract Binding binds(DeviceTestToolViewModel deviceTestToolViewModel);
+        public abstract ViewModel binds(DeviceTestToolViewModel deviceTestToolViewModel);
     }
 
     public static final class KeyModule {

@@ -1,11 +1,11 @@
 package co.brivarix.ui.settings.device.tools;
 
-import unnamed.Provider3;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the class-key marker; get always returns true.
  */
-public final class DeviceTestToolViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class DeviceTestToolViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
 
     /**
      * Holder class, so the single instance is created only on first use.
