@@ -38,8 +38,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.brivarix.R
-import co.brivarix.bluetooth.device.BlePeripheral
-import co.brivarix.ui.common.views.CustomProgressBar
+import co.brivarix.bluetooth.device.BleDeviceConnectionException as BluetoothAdviceError
+import co.brivarix.ui.common.views.compose.CustomProgressBar
 import co.brivarix.ui.common.views.buttons.RoundedButton
 import co.brivarix.ui.common.views.notifications.Notification
 import co.brivarix.ui.common.views.notifications.NotificationLevel
@@ -49,6 +49,16 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import android.bluetooth.BluetoothAdapter
+import unnamed.FirmwareUpdateFailedReason as SkipReason
+import unnamed.MissingDeviceException as PairingAdviceError
+import unnamed.CompleteState
+import unnamed.NotFoundState
+import unnamed.PairedState
+import unnamed.PairingRequest as BlePeripheral
+import unnamed.ScanningState
+import unnamed.UpdateStatus
+import unnamed.UpdatingState
 
 @Composable
 fun PairingRoute(
@@ -224,7 +234,7 @@ private fun PairingScreen(
                 )
         ) {
             when (error) {
-                is PairingAdviceError, is BluetoothAdviceError ->
+                PairingAdviceError, is BluetoothAdviceError ->
                     PairingAdviceAlertDialog(
                         Modifier.align(Alignment.Center),
                         onComplete,
@@ -274,7 +284,7 @@ private fun UpdateProgressIndicator(progress: Float?) {
                 .height(8.dp)
                 .padding(horizontal = BeelineTheme.dimensions.spacingXXXL),
             backgroundColor = BeelineTheme.colors.mapBlue.copy(alpha = 0.1f),
-            color = BeelineTheme.colors.mapBlue
+            progressColor = BeelineTheme.colors.mapBlue
         )
     }
 }
@@ -329,7 +339,6 @@ fun ErrorNotification(
             onDismiss = onDismiss,
             level = NotificationLevel.ERROR,
             text = text,
-            dismissable = true,
         )
     }
 }
@@ -409,13 +418,13 @@ private fun ColumnScope.DeviceList(
         val name = when {
             // This branch picks the name shown for devices that advertise a name, building it from
             // the device address rather than showing the advertised name.
-            device.name()?.let {
-                Checks.isMacAddress(it)
+            device.name?.let {
+                BluetoothAdapter.checkBluetoothAddress(it)
             } != null -> {
                 val address = device.address
                 // The error() call throws inside composition, so an address that does not
                 // normalize fails the whole screen instead of producing a row.
-                val macAddress = Checks.normalizeMacAddress(address)
+                val macAddress = address.uppercase().takeIf(BluetoothAdapter::checkBluetoothAddress)
                     ?: error("Not a mac address: $address")
                 stringResource(
                     id = R.string.did_name_etching_prefix,
@@ -424,7 +433,7 @@ private fun ColumnScope.DeviceList(
                         .replace(":", "")
                 )
             }
-            else -> device.name() ?: "Unknown"
+            else -> device.name ?: "Unknown"
         }
         DeviceRow(name) { onDeviceSelected(device) }
     }
@@ -547,3 +556,28 @@ private fun PairingScreenPreview() = Column(
         }
     }
 }
+
+// The screen's reading of the built pairing state (PairingViewModelUiState.kt).
+private val PairingUiState.isUpdateComplete: Boolean get() = isComplete
+private val PairingUiState.image: PairingViewModel.Image get() = state.image
+private val PairingUiState.status: Int? get() = state.status()
+private val PairingUiState.isSearchingForDevices: Boolean get() = state == ScanningState
+private val PairingUiState.skipFirmwareUpdate: SkipReason? get() = skipFirmwareReason
+
+/** Help is shown until the Beeline is paired, or when none was found. */
+private val PairingUiState.showHelpButton: Boolean
+    get() = state != PairedState && state != CompleteState && state != NotFoundState
+
+/** The Bluetooth notification follows a failed Bluetooth link; the pairing state has no location error. */
+private val PairingUiState.bluetoothErrorText: Int? get() = if (error is BluetoothAdviceError) 2132017381 else null
+private val PairingUiState.locationErrorText: Int? get() = null
+
+/** The firmware upload's progress from 0 to 1 while updating, else null. */
+private val PairingUiState.progress: Float?
+    get() = (state as? UpdatingState)?.let {
+        when (val s = it.state) {
+            is UpdateStatus.DfuProgress -> s.percent / 100f
+            UpdateStatus.DfuCompleted, UpdateStatus.DeviceDisconnecting, UpdateStatus.DeviceDisconnected -> 1f
+            else -> 0f
+        }
+    }
