@@ -1,8 +1,21 @@
 package unnamed
 
 import android.bluetooth.BluetoothDevice
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import co.brivarix.beelinedevice.pairing.BeelineDevicePairingError
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withTimeoutOrNull
 
 class BluetoothBondManager(val context: Context) {
 
@@ -11,31 +24,36 @@ class BluetoothBondManager(val context: Context) {
      * BondNotCreatedException otherwise.
      */
     suspend fun awaitConnected(holder: BluetoothDeviceHolder) {
-        val rawDevice = StateFlowFactory2.resolveDevice(holder, context)
-        val timeout = w47.I(20, TimeUnit2.SECONDS)
-        val waiter = ReconnectObserver(6, null, this, rawDevice)
-        val bondState = vr4.l0(timeout, waiter)
+        val rawDevice = BluetoothDevices.resolve(holder, context)
+        // The first bond state after the current one that is not "bonding".
+        val bondState = withTimeoutOrNull(20.seconds) {
+            createBondFlow(rawDevice).drop(1).first { it != BluetoothDevice.BOND_BONDING }
+        }
         // 12 is BluetoothDevice.BOND_BONDED; a timeout counts as 10 (BOND_NONE)
         val result = (bondState as Int?) ?: 10
         if (result != 12) {
-            throw BondNotCreatedException.INSTANCE
+            throw BeelineDevicePairingError.FailedToCreateBond
         }
     }
 
-    fun createBondFlow(device: BluetoothDevice): TransformingFlow3 {
+    /** The device's bond state: the current one, then each change the system broadcasts. */
+    fun createBondFlow(device: BluetoothDevice): Flow<Int> {
         val action = "android.bluetooth.device.action.BOND_STATE_CHANGED"
         val matcher = IntentFilter(action)
-        val broadcastFlow = FlowBuilder.create(
-            CoroutineStateMachine3(19, null, context, matcher)
-        )
+        val broadcastFlow = callbackFlow {
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    trySend(intent)
+                }
+            }
+            context.registerReceiver(receiver, matcher)
+            awaitClose { context.unregisterReceiver(receiver) }
+        }
         // The broadcasts are narrowed to this device, then mapped to its bond state.
-        val deviceMatcher = SwitchingFlow(1, broadcastFlow, device)
-        val stateExtractor = SwitchingFlow(2, deviceMatcher, device)
-        val onEach = ReconnectObserver(device, null, 7)
-        val observed = TransformingFlow3(stateExtractor, onEach)
-        val condition = BondStateWaiter(device, null, 0)
-        // The returned flow finishes once the bond condition is met.
-        return TransformingFlow3(observed, 2, condition)
+        return broadcastFlow
+            .filter { it.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE) == device }
+            .map { it.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE) }
+            .onStart { emit(device.bondState) }
     }
 
     suspend fun removeBond(device: BluetoothDevice) {
@@ -50,15 +68,15 @@ class BluetoothBondManager(val context: Context) {
                 AppLog.logger.log("Remove bond failed")
             }
         } catch (e: Exception) {
-            AppLog.logger.logError("Exception removing bond", e)
+            AppLog.logger.error("Exception removing bond", e)
         }
         // Even when removal fails or throws, it still waits up to 10 seconds for the bond to go
         // away and throws BondNotRemovedException on timeout.
-        val timeout = w47.I(10, TimeUnit2.SECONDS)
-        val condition = BondStateWaiter(device, null, 1)
-        val result = vr4.l0(timeout, condition)
+        val result = withTimeoutOrNull(10.seconds) {
+            createBondFlow(device).first { it == BluetoothDevice.BOND_NONE }
+        }
         if (result == null) {
-            throw BondNotRemovedException.INSTANCE
+            throw BeelineDevicePairingError.FailedToRemoveBond
         }
     }
 }

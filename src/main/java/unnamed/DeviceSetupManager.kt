@@ -15,16 +15,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.beelinedevice.BeelineDevice.RebootType
+import co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport
+import com.juul.kable.Scanner
 import kotlin.coroutines.CoroutineContext
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.toKotlinUuid
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 
 class DeviceSetupManager(
-    private val repository: FirmwareRepository,
+    private val repository: FirmwareVersionRepository,
     private val firmwareSource: FirmwareSource,
     private val bondHelper: BluetoothBondManager,
     private val connection: SubscriptionRepo,
-    private val downloader: InputConnectionHolder,
-    private val versionMapper: DfuController,
+    private val downloader: FirmwareDownloader,
+    private val versionMapper: AndroidDfuTransport,
     private val logger: LogSink,
     private val bondStore: ConfigProvider2,
     private val handler: EventHandler,
@@ -84,10 +94,7 @@ class DeviceSetupManager(
         // Retries until the prompt returned by onFailure answers true
         while (true) {
             try {
-                return Coroutines.J0(
-                    DispatcherHolder.a,
-                    DownloadCommand(1, null, info, downloader.a as FirmwareFile)
-                )
+                return withContext(Dispatchers.IO) { downloader.download(info, bondHelper.context.filesDir) }
             } catch (cancellation: CancellationException) {
                 // Cancellation is rethrown so retrying never swallows a cancelled coroutine.
                 throw cancellation
@@ -107,7 +114,7 @@ class DeviceSetupManager(
             // Stops retrying with null once the coroutine is no longer active.
             if (!coroutineContext.isActive) return null
             try {
-                return downloader.I(hardware)
+                return repository.buildResult(hardware, FirmwareOverride(ReleaseChannel, null, null))
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (error: Throwable) {
@@ -115,6 +122,49 @@ class DeviceSetupManager(
                 val retryPrompt = onFailure.invoke(FirmwareUpdateFailedReason.FAILED_TO_DOWNLOAD)
                 if (retryPrompt.first()) return null
             }
+        }
+    }
+
+    /**
+     * Scans for Beelines and offers what has been found to [picker] every 3 seconds (a newer list
+     * replaces the one offered), bonds with the device it picks while holding the device link, keeps
+     * it as paired, then waits for it to connect and updates its firmware (streamUpdates).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun pair(
+        skipFirmwareUpdate: (FirmwareUpdateFailedReason) -> Flow<Boolean>,
+        picker: (List<PairingRequest>) -> Flow<PairingRequest>,
+    ): Flow<UpdateEvent> = flow {
+        emit(ScanningState)
+        val picked = scanForBeelines().flatMapLatest(picker).first()
+        emit(ConnectingState)
+        connection.setBusy(true)
+        try {
+            BluetoothDevices.resolve(picked, bondHelper.context).createBond()
+            bondHelper.awaitConnected(picked)
+        } finally {
+            connection.setBusy(false)
+        }
+        bondStore.add(PairedDevice(name = picked.name.orEmpty(), macAddress = picked.address))
+        emit(PairedState)
+        if (streamUpdates(this, findDevice(picked.address), skipFirmwareUpdate)) emit(CompleteState)
+    }
+
+    /**
+     * The Beelines found so far (a scan for the Beeline service), every 3 seconds while collected;
+     * a stronger signal sorts first.
+     */
+    @OptIn(ExperimentalUuidApi::class)
+    private fun scanForBeelines(): Flow<List<PairingRequest>> = channelFlow {
+        val found = LinkedHashMap<String, PairingRequest>()
+        launch {
+            Scanner { filters { match { services = listOf(BeelineDevice.beelineServiceUuid.toKotlinUuid()) } } }
+                .advertisements
+                .collect { found[it.identifier] = PairingRequest(it.identifier, it.name, -it.rssi) }
+        }
+        while (true) {
+            delay(3.seconds)
+            send(found.values.toList())
         }
     }
 
@@ -186,9 +236,9 @@ class DeviceSetupManager(
         val resetDelay = 5.seconds
         val supportedModels = setOf(
             *arrayOf(
-                HardwareA,
-                HardwareB,
-                HardwareC
+                BikeType.VELO2,
+                BikeType.MOTO2,
+                BikeType.BOSCH
             )
         )
     }

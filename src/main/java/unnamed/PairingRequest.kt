@@ -5,7 +5,7 @@ package unnamed
  * ordered by [sortKey].
  */
 data class PairingRequest(
-    val address: String,
+    override val address: String,
     val name: String?,
     val sortKey: Int,
-)
+) : BluetoothDeviceHolder
