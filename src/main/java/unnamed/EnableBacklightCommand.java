@@ -9,15 +9,15 @@ public final class EnableBacklightCommand implements BikeCommand {
    }
 
    @Override
-   public final byte[] toPayload(DeviceState byteArray, CommandContext model) {
+   public final byte[] encode(DeviceState byteArray, BikeType model) {
       // Two bytes are sent: the command code, then 1 for on or 0 for off.
       return new byte[]{DeviceCommand.SET_BACKLIGHT.toByte(), (byte) (this.enable ? 1 : 0)};
    }
 
    @Override
-   public final DeviceState getCommandType(CommandContext deviceModel) {
+   public final DeviceState requiredState(BikeType deviceModel) {
       // The type returned is fixed no matter what device model is passed in.
-      return ByteBoolean.BACKLIGHT_TYPE;
+      return ByteBoolean.DEFAULT_STATE;
    }
 
    @Override

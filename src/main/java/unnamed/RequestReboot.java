@@ -1,5 +1,7 @@
 package unnamed;
 
+import co.brivarix.beelinedevice.BeelineDevice.RebootType;
+
 public final class RequestReboot implements ByteArraySerializable {
     public final RebootType type;
 

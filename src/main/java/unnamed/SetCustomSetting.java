@@ -14,7 +14,7 @@ public final class SetCustomSetting implements BikeCommand {
   }
 
   @Override
-  public final byte[] encode(DeviceState status, CommandContext context) {
+  public final byte[] encode(DeviceState status, BikeType context) {
     // The message is the command byte, the setting byte and the value; the cast keeps only the low
     // 8 bits, so 300 is sent as 44.
     return new byte[]{DeviceCommand.SET_SETTING.toByte(), this.setting.toByte(), (byte)this.value};
@@ -24,8 +24,8 @@ public final class SetCustomSetting implements BikeCommand {
    * This command needs the custom-setting state whatever the context.
    */
   @Override
-  public final DeviceState requiredState(CommandContext context) {
-    return ByteBoolean.CUSTOM_SETTING_STATE;
+  public final DeviceState requiredState(BikeType context) {
+    return ByteBoolean.DEFAULT_STATE;
   }
 
   @Override

@@ -8,16 +8,16 @@ public final class SetPhoneBatteryLevelCommand implements BikeCommand {
     }
 
     @Override
-    public final byte[] encode(DeviceState deviceState, CommandContext commandContext) {
+    public final byte[] encode(DeviceState deviceState, BikeType commandContext) {
         // The percentage is truncated to one byte, so values above 255 wrap. For example, 300 is
         // sent as 44.
         return new byte[]{DeviceCommand.SET_PHONE_BATTERY_LEVEL.toByte(), (byte) this.chargeLevelPercentage};
     }
 
     @Override
-    public final DeviceState getExpectedResponse(CommandContext commandContext) {
+    public final DeviceState requiredState(BikeType commandContext) {
         // The device is expected to reply with a boolean acknowledgement.
-        return ByteBoolean.RESPONSE;
+        return ByteBoolean.DEFAULT_STATE;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class SetPhoneBatteryLevelCommand implements BikeCommand {
 
     @Override
     public final String toString() {
-        return MiscUtils2.concatWithInt(this.chargeLevelPercentage, "SetPhoneBatteryLevel(chargeLevelPercentage=", ")");
+        return "SetPhoneBatteryLevel(chargeLevelPercentage=" + this.chargeLevelPercentage + ")";
     }
 }
