@@ -94,11 +94,11 @@ data class SetTimeRemaining(val hour: UByte, val minute: UByte) : RawMessage {
 /** How the ride is shown on the device: the arrow, the route as a map, or tracking alone. */
 enum class OverlayKind { Arrow, Polyline, TrackingOnly }
 
-/** The device's navigation overlays; the ordinal is the code. */
-enum class OverlayType { NAVIGATION, NAVIGATION_MAP, WHERE_TO }
+/** The device's navigation overlays (ShowNavigationOverlayV3); the ordinal is the code. */
+enum class OverlayScreen {
+    NAVIGATION, NAVIGATION_MAP, WHERE_TO;
 
-data class OverlayCommand(val type: OverlayType) : RawMessage {
-    override fun bytes() = byteArrayOf(DeviceCommand.SET_NAVIGATION_OVERLAY.toByte(), type.ordinal.toByte())
+    fun toByte(): Byte = ordinal.toByte()
 }
 
 /** Puts a connected device's screens for a ride: the overlay for an [OverlayKind], and where-to once it ends. */
@@ -106,14 +106,14 @@ class DevicePresenter(private val device: ConnectedDevice) {
     /** Arrow shows the navigation overlay, Polyline the map navigation one; TrackingOnly leaves the screen. */
     suspend fun handleEvent(kind: OverlayKind) {
         when (kind) {
-            OverlayKind.Arrow -> device.sendMessage(OverlayCommand(OverlayType.NAVIGATION))
-            OverlayKind.Polyline -> device.sendMessage(OverlayCommand(OverlayType.NAVIGATION_MAP))
+            OverlayKind.Arrow -> device.sendMessage(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION))
+            OverlayKind.Polyline -> device.sendMessage(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP))
             OverlayKind.TrackingOnly -> Unit
         }
     }
 
     /** Shows the where-to screen, the device's screen between rides. */
-    suspend fun awaitResult() = device.sendMessage(OverlayCommand(OverlayType.WHERE_TO))
+    suspend fun awaitResult() = device.sendMessage(ShowNavigationOverlayV3(OverlayScreen.WHERE_TO))
 }
 
 val ConnectedDevice.presenter: DevicePresenter get() = DevicePresenter(this)

@@ -13,14 +13,14 @@ public final class ShowNavigationOverlayV3 implements BikeCommand {
    }
 
    @Override
-   public byte[] serialize(DeviceState state, CommandContext context) {
+   public byte[] encode(DeviceState state, BikeType context) {
       // Payload: command byte, screen byte, then 30.
       byte[] bytes = new byte[]{DeviceCommand.SET_NAVIGATION_OVERLAY.toByte(), this.screen.toByte(), 30};
       return bytes;
    }
 
    @Override
-   public DeviceState getScreen(CommandContext context) {
+   public DeviceState requiredState(BikeType context) {
       DeviceState state = ByteBoolean.DEFAULT_STATE;
       return state;
    }
