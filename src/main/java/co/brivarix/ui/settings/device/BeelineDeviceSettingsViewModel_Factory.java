@@ -1,24 +1,25 @@
 package co.brivarix.ui.settings.device;
 
-import unnamed.BleClientState;
-import unnamed.DeviceConnectionManager;
-import unnamed.DeviceSettingsRepository;
-import unnamed.PairedDevicesRepository;
-import unnamed.Provider3;
-import unnamed.TargetFirmwareRepository;
+import javax.inject.Provider;
+
+import unnamed.ConfigProvider2;
+import unnamed.DeviceNotifier;
+import unnamed.DeviceSettings;
+import unnamed.DeviceWidgetStore;
+import unnamed.SubscriptionRepo;
 
 /**
  * Builds a BeelineDeviceSettingsViewModel from five providers. Each provider is stored unresolved
  * and read only when get is called.
  */
-public final class BeelineDeviceSettingsViewModel_Factory implements Provider3 {
-    private final Provider3 deviceSettingsProvider;
-    private final Provider3 pairedDevicesRepositoryProvider;
-    private final Provider3 deviceConnectionManagerProvider;
-    private final Provider3 targetFirmwareRepositoryProvider;
-    private final Provider3 bleClientStateProvider;
+public final class BeelineDeviceSettingsViewModel_Factory implements Provider<BeelineDeviceSettingsViewModel> {
+    private final Provider deviceSettingsProvider;
+    private final Provider pairedDevicesRepositoryProvider;
+    private final Provider deviceConnectionManagerProvider;
+    private final Provider targetFirmwareRepositoryProvider;
+    private final Provider bleClientStateProvider;
 
-    private BeelineDeviceSettingsViewModel_Factory(Provider3 deviceSettingsProvider, Provider3 pairedDevicesRepositoryProvider, Provider3 deviceConnectionManagerProvider, Provider3 targetFirmwareRepositoryProvider, Provider3 bleClientStateProvider) {
+    private BeelineDeviceSettingsViewModel_Factory(Provider deviceSettingsProvider, Provider pairedDevicesRepositoryProvider, Provider deviceConnectionManagerProvider, Provider targetFirmwareRepositoryProvider, Provider bleClientStateProvider) {
         this.deviceSettingsProvider = deviceSettingsProvider;
         this.pairedDevicesRepositoryProvider = pairedDevicesRepositoryProvider;
         this.deviceConnectionManagerProvider = deviceConnectionManagerProvider;
@@ -26,7 +27,7 @@ public final class BeelineDeviceSettingsViewModel_Factory implements Provider3 {
         this.bleClientStateProvider = bleClientStateProvider;
     }
 
-    public static BeelineDeviceSettingsViewModel_Factory create(Provider3 deviceSettingsProvider, Provider3 pairedDevicesRepositoryProvider, Provider3 deviceConnectionManagerProvider, Provider3 targetFirmwareRepositoryProvider, Provider3 bleClientStateProvider) {
+    public static BeelineDeviceSettingsViewModel_Factory create(Provider deviceSettingsProvider, Provider pairedDevicesRepositoryProvider, Provider deviceConnectionManagerProvider, Provider targetFirmwareRepositoryProvider, Provider bleClientStateProvider) {
         return new BeelineDeviceSettingsViewModel_Factory(deviceSettingsProvider, pairedDevicesRepositoryProvider, deviceConnectionManagerProvider, targetFirmwareRepositoryProvider, bleClientStateProvider);
     }
 
@@ -34,12 +35,12 @@ public final class BeelineDeviceSettingsViewModel_Factory implements Provider3 {
      * The arguments are passed to the constructor unchanged and in the same order. Reordering
      * parameters here must match the constructor.
      */
-    public static BeelineDeviceSettingsViewModel newInstance(DeviceSettingsRepository deviceSettingsRepository, PairedDevicesRepository pairedDevicesRepository, DeviceConnectionManager deviceConnectionManager, TargetFirmwareRepository targetFirmwareRepository, BleClientState bleClientState) {
+    public static BeelineDeviceSettingsViewModel newInstance(DeviceSettings deviceSettingsRepository, ConfigProvider2 pairedDevicesRepository, SubscriptionRepo deviceConnectionManager, DeviceWidgetStore targetFirmwareRepository, DeviceNotifier bleClientState) {
         return new BeelineDeviceSettingsViewModel(deviceSettingsRepository, pairedDevicesRepository, deviceConnectionManager, targetFirmwareRepository, bleClientState);
     }
 
-    @Override // unnamed.Provider3
+    @Override
     public BeelineDeviceSettingsViewModel get() {
-        return newInstance((DeviceSettingsRepository) this.deviceSettingsProvider.get(), (PairedDevicesRepository) this.pairedDevicesRepositoryProvider.get(), (DeviceConnectionManager) this.deviceConnectionManagerProvider.get(), (TargetFirmwareRepository) this.targetFirmwareRepositoryProvider.get(), (BleClientState) this.bleClientStateProvider.get());
+        return newInstance((DeviceSettings) this.deviceSettingsProvider.get(), (ConfigProvider2) this.pairedDevicesRepositoryProvider.get(), (SubscriptionRepo) this.deviceConnectionManagerProvider.get(), (DeviceWidgetStore) this.targetFirmwareRepositoryProvider.get(), (DeviceNotifier) this.bleClientStateProvider.get());
     }
 }
