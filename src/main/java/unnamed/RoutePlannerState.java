@@ -31,7 +31,7 @@ public final class RoutePlannerState {
                 RoutePlannerState routePlannerState = (RoutePlannerState) obj;
                 // selectedCourse and error may be null, so they go through areEqual; the other
                 // reference fields are dereferenced directly and must be non-null.
-                return this.parameters.equals(routePlannerState.parameters) && this.isEditable == routePlannerState.isEditable && this.selection.equals(routePlannerState.selection) && this.isRouteLoading == routePlannerState.isRouteLoading && EqualityUtil.areEqual(this.selectedCourse, routePlannerState.selectedCourse) && this.courses.equals(routePlannerState.courses) && EqualityUtil.areEqual(this.error, routePlannerState.error);
+                return this.parameters.equals(routePlannerState.parameters) && this.isEditable == routePlannerState.isEditable && this.selection.equals(routePlannerState.selection) && this.isRouteLoading == routePlannerState.isRouteLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCourse, routePlannerState.selectedCourse) && this.courses.equals(routePlannerState.courses) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, routePlannerState.error);
             }
             return false;
         }
@@ -42,12 +42,12 @@ public final class RoutePlannerState {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31, matching the order equals
         // compares them.
-        int g = HashCombiner.mixBoolean(this.parameters.hashCode() * 31, 31, this.isEditable);
-        int g1 = HashCombiner.mixBoolean((this.selection.hashCode() + g) * 31, 31, this.isRouteLoading);
+        int g = HashCombiner.combineBoolean(this.parameters.hashCode() * 31, 31, this.isEditable);
+        int g1 = HashCombiner.combineBoolean((this.selection.hashCode() + g) * 31, 31, this.isRouteLoading);
         LoadedRoute loadedRoute = this.selectedCourse;
         // A null selectedCourse contributes 0; otherwise only its value field is hashed, not the
         // LoadedRoute itself.
-        int f = HashCombiner.mixObject((g1 + (loadedRoute == null ? 0 : loadedRoute.value.hashCode())) * 31, 31, this.courses);
+        int f = HashCombiner.combineList((g1 + (loadedRoute == null ? 0 : loadedRoute.route.hashCode())) * 31, 31, this.courses);
         Throwable th = this.error;
         // A null error contributes 0, keeping hashCode consistent with the null-tolerant equals.
         return f + (th != null ? th.hashCode() : 0);

@@ -1,6 +1,5 @@
 package co.brivarix.ui
 
-import unnamed.Chip
 
 /**
  * Percentage is a share of the route, from 0 to 100.

@@ -1,14 +1,32 @@
 package co.brivarix.ui
 
 import kotlin.math.min
-import unnamed.Chip
-import unnamed.RoadClass
+import unnamed.RoadType as RoadClass
 import unnamed.RouteAvoidance
+import unnamed.RouteCourse
 import unnamed.RouteDraft
 import unnamed.RouteFeature
+import unnamed.RouteSection
 import unnamed.SpeedProfile
 import unnamed.SurfaceType
-import unnamed.toLinkedMap
+import unnamed.RoadTypeSegment
+import unnamed.SurfaceTypeSegment
+
+/** The steps of every leg, in order. */
+private val RouteCourse.sections: List<RouteSection>
+    get() = legs.flatMap { it.steps as List<RouteSection> }
+
+/** The steps flagged with each feature. */
+private val RouteCourse.features: Map<RouteFeature, List<RouteSection>>
+    get() = sections.let { s ->
+        mapOf(RouteFeature.TOLL to s.filter { it.toll }, RouteFeature.FERRY to s.filter { it.ferry }, RouteFeature.DISMOUNT to s.filter { it.dismount })
+    }
+
+/** Each key's whole-number share (percent) of the summed lengths; null when there is no length. */
+private fun <K> List<Pair<K, Double>>.toLinkedMap(): Map<K, Int>? {
+    val total = sumOf { it.second }.takeIf { it > 0.0 } ?: return null
+    return groupingBy { it.first }.fold(0.0) { sum, it -> sum + it.second }.mapValues { (it.value * 100 / total).toInt() }
+}
 
 object RoutePlanningUi {
 
@@ -18,18 +36,18 @@ object RoutePlanningUi {
      * The score is scaled by 100 and truncated, so 0.657 becomes a RouteRating of 65.
      */
     private fun createRouteRating(routeCreation: RouteDraft): List<Chip> =
-        routeCreation.rating.score
+        routeCreation.sourceInfo.routeRating
             ?.let { listOf(RouteRating((it * 100).toInt())) } ?: emptyList()
 
     private fun roadTypePercentages(routeCreation: RouteDraft): List<Chip> {
         // Missing or empty road class data yields no chip rather than a zero percentage.
-        val roadClasses = routeCreation.course.sections().flatMap { it.roadClasses }
-            .toLinkedMap()
+        val roadClasses = routeCreation.routeCourse.sections.flatMap { it.roadTypes as List<RoadTypeSegment> }
+            .map { it.roadType to it.distance }.toLinkedMap()
             ?.takeIf(Map<*, *>::isNotEmpty) ?: return emptyList()
 
         // The when has no else branch, so adding a speed profile forces a choice of highlighted
         // road class here.
-        val (typeClass, roadTypeType) = when (routeCreation.speedProfile) {
+        val (typeClass, roadTypeType) = when (routeCreation.vehicle) {
             SpeedProfile.BICYCLE -> RoadClass.CYCLEWAY to RoadTypePercentage.Type.CYCLE_LANES
             SpeedProfile.MOTORCYCLE -> RoadClass.MOTORWAY to RoadTypePercentage.Type.HIGHWAYS
         }
@@ -39,8 +57,8 @@ object RoutePlanningUi {
     }
 
     private fun surfaceTypePercentages(routeCreation: RouteDraft): List<Chip> =
-        routeCreation.course.sections().flatMap { it.surfaces }
-            .toLinkedMap()
+        routeCreation.routeCourse.sections.flatMap { it.surfaceTypes as List<SurfaceTypeSegment> }
+            .map { it.surfaceType to it.distance }.toLinkedMap()
             ?.takeIf(Map<*, *>::isNotEmpty)
             ?.let { surfaces ->
                 val pavedPercentage = min(100, surfaces[SurfaceType.PAVED] ?: 0)
@@ -54,14 +72,14 @@ object RoutePlanningUi {
      * Cards list every feature, even with zero occurrences; chips keep only features that occur.
      */
     private fun routeFeatureCounts(routeCreation: RouteDraft, type: Type): List<Chip> =
-        routeCreation.course.features
+        routeCreation.routeCourse.features
             .filter { type == Type.CARDS || it.value.isNotEmpty() }
             .filter {
                 // Tolls are shown only for motorcycles and dismount sections only for bicycles;
                 // ferries are shown for both.
                 when (it.key) {
-                    RouteFeature.TOLL -> routeCreation.speedProfile == SpeedProfile.MOTORCYCLE
-                    RouteFeature.DISMOUNT -> routeCreation.speedProfile == SpeedProfile.BICYCLE
+                    RouteFeature.TOLL -> routeCreation.vehicle == SpeedProfile.MOTORCYCLE
+                    RouteFeature.DISMOUNT -> routeCreation.vehicle == SpeedProfile.BICYCLE
                     RouteFeature.FERRY -> true
                 }
             }
@@ -89,5 +107,5 @@ object RoutePlanningUi {
         else roadTypePercentages(routeCreation) + surfaceTypePercentages(routeCreation)) +
         routeFeatureCounts(routeCreation, type) +
         if (type == Type.CARDS) emptyList()
-        else selectedRestrictions(restrictions, routeCreation.speedProfile)
+        else selectedRestrictions(restrictions, routeCreation.vehicle)
 }

@@ -1,6 +1,5 @@
 package co.brivarix.ui
 
-import unnamed.Chip
 
 data class RouteRating(val percentage: Int) : Chip {
     enum class Type { GOOD, NEUTRAL, BAD }

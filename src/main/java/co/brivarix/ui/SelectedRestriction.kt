@@ -1,6 +1,5 @@
 package co.brivarix.ui
 
-import unnamed.Chip
 import unnamed.RouteAvoidance
 
 /**

@@ -1,7 +1,6 @@
 package co.brivarix.ui.common.resources;
 
 import unnamed.RouteFeature;
-import unnamed.SwitchingCallback;
 
 public final class RouteFeatureExtKt {
    /**
@@ -17,10 +16,9 @@ public final class RouteFeatureExtKt {
             return 2131231023;
          case DISMOUNT:
             return 2131231017;
-         // An unmapped feature returns 0 only if noBranchMatched returns normally.
+         // An unmapped feature throws, as a Kotlin when without else does.
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
@@ -34,8 +32,7 @@ public final class RouteFeatureExtKt {
          case DISMOUNT:
             return 2132018163;
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
@@ -49,8 +46,7 @@ public final class RouteFeatureExtKt {
          case DISMOUNT:
             return 2132018164;
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 }

@@ -1,6 +1,5 @@
 package co.brivarix.ui.common.resources;
 
-import unnamed.SwitchingCallback;
 import unnamed.RouteAvoidance;
 
 public final class RouteRestrictionExtKt {
@@ -22,8 +21,7 @@ public final class RouteRestrictionExtKt {
          case AVOID_STEPS_AND_BARRIERS:
             return 2131231110;
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
@@ -44,8 +42,7 @@ public final class RouteRestrictionExtKt {
          case AVOID_STEPS_AND_BARRIERS:
             return 2132018190;
          default:
-            SwitchingCallback.noBranchMatched();
-            return 0;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 }

@@ -3,7 +3,7 @@ package co.brivarix.ui.route.components.bottomSheet.routeDetails
 /**
  * Both buttons start disabled until the route state enables them.
  */
-internal data class BottomButtonsUiState(
+data class BottomButtonsUiState(
     val isSaveButtonEnabled: Boolean = false,
     val isGoButtonEnabled: Boolean = false,
 )

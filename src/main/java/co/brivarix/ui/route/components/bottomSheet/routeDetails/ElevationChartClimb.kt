@@ -3,10 +3,10 @@ package co.brivarix.ui.route.components.bottomSheet.routeDetails
 /**
  * Both indices are inclusive, so a climb covering one point has equal start and end.
  */
-internal data class ElevationChartClimb(
+data class ElevationChartClimb(
     val startIndex: Int,
     val endIndex: Int,
-    val category: ClimbCategory,
+    val category: ElevationChartClimbCategory,
 ) {
     /** Inclusive index range from [startIndex] to [endIndex]. */
     val range: IntRange

@@ -3,7 +3,7 @@ package co.brivarix.ui.route.components.bottomSheet.routeDetails
 /**
  * Both indices are inclusive, so adjacent segments should not share an endpoint.
  */
-internal data class ElevationChartSurfaceSegment(
+data class ElevationChartSurfaceSegment(
     val startIndex: Int,
     val endIndex: Int,
     val isPaved: Boolean,

@@ -3,7 +3,7 @@ package co.brivarix.ui.route.components.bottomSheet.routeDetails
 /**
  * Whole-number shares of the route by surface type.
  */
-internal data class ElevationChartSurfaceSummary(
+data class ElevationChartSurfaceSummary(
     val pavedPercent: Int,
     val unpavedPercent: Int,
 )

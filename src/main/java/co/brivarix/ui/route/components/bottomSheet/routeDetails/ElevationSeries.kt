@@ -10,7 +10,7 @@ sealed class ElevationSeries {
 
     internal data class Climb(
         val index: Int,
-        val category: ClimbCategory,
+        val category: ElevationChartClimbCategory,
     )
 
     internal data class Surface(

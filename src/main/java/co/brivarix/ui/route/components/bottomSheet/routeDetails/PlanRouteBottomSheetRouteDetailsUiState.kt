@@ -1,6 +1,6 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails
 
-import unnamed.ErrorMessageState
+import unnamed.PlanRouteError
 
 /**
  * Every field has a default, so an empty constructor gives a valid initial state; null
@@ -10,5 +10,5 @@ data class PlanRouteBottomSheetRouteDetailsUiState(
     val routeSelectionUiState: RouteSelectionUiState = RouteSelectionUiState(),
     val routeDetailsUiState: RouteDetailsUiState = RouteDetailsUiState(),
     val bottomButtonsUiState: BottomButtonsUiState = BottomButtonsUiState(),
-    val errorMessage: ErrorMessageState? = null,
+    val errorMessage: PlanRouteError? = null,
 )

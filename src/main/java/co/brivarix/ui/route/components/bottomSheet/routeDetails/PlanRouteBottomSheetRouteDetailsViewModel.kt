@@ -1,15 +1,18 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails
 
+import co.brivarix.coordinate.Coordinate
+import co.brivarix.location.GeoDistance
+import co.brivarix.location.segments
+import co.brivarix.location.totalDistance
 import co.brivarix.ui.RoutePlanningUi
-import co.brivarix.ui.RoutePlanningUi.Chip.RoadTypePercentage
-import co.brivarix.ui.RoutePlanningUi.Chip.RouteFeatureCount
-import co.brivarix.ui.RoutePlanningUi.Chip.RouteRating
-import co.brivarix.ui.RoutePlanningUi.Chip.SelectedRestriction
-import co.brivarix.ui.common.resources.defaultRouteImageId
-import co.brivarix.ui.common.resources.iconId
-import co.brivarix.ui.common.resources.nameId
-import co.brivarix.ui.common.resources.nameWithCountId
-import co.brivarix.ui.common.resources.routeNameId
+import co.brivarix.ui.RoadTypePercentage
+import co.brivarix.ui.RouteFeatureCount
+import co.brivarix.ui.RouteRating
+import co.brivarix.ui.SelectedRestriction
+import co.brivarix.ui.common.resources.ActivityType_DrawablesKt
+import co.brivarix.ui.common.resources.RouteCategory_StringsKt
+import co.brivarix.ui.common.resources.RouteFeatureExtKt
+import co.brivarix.ui.common.resources.RouteRestrictionExtKt
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -24,31 +27,32 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActivityType
+import unnamed.ClimbSegment2
 import unnamed.DistanceFormatter
-import unnamed.DistanceFormatterImpl
 import unnamed.ErrorMessage
 import unnamed.LoadedRoute
-import unnamed.MeasurementPreferences
+import unnamed.PlanRouteError
+import unnamed.PreferenceSettings as MeasurementPreferences
 import unnamed.ErrorText
 import unnamed.IntResource
 import unnamed.RouteAvoidance
 import unnamed.RouteDraft
-import unnamed.RoutePlanRequest
 import unnamed.RoutePlannerHost
-import unnamed.RoutePlannerSnapshot
 import unnamed.RoutePlannerState
-import unnamed.RoutingError
+import unnamed.RoutePlannerViewModel
+import unnamed.RouteSection
+import unnamed.RouteSource
 import unnamed.SearchCandidates
-import unnamed.WaypointSelectionState
+import unnamed.SearchTarget
+import unnamed.SearchTargetPlace
+import unnamed.SpeedProfile
 import unnamed.elevationChartFromPoints
 import unnamed.elevationChartFromProfile
-import unnamed.segments
-import unnamed.totalDistance
 
 class PlanRouteBottomSheetRouteDetailsViewModel(
     private val routePlanner: RoutePlannerHost,
     private val distanceFormatter: DistanceFormatter,
-    routingErrorMessagesFlow: Flow<ErrorMessage?>,
+    routingErrorMessagesFlow: Flow<PlanRouteError?>,
     private val measurementPreferences: MeasurementPreferences,
     scope: CoroutineScope
 ) {
@@ -63,22 +67,22 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
     init {
         scope.launch {
             routeSelectionUiState.collect { state ->
-                _uiState.update { it.copy(routeSelection = state) }
+                _uiState.update { it.copy(routeSelectionUiState = state) }
             }
         }
         scope.launch {
             routeDetailsUiState.collect { state ->
-                _uiState.update { it.copy(routeDetails = state) }
+                _uiState.update { it.copy(routeDetailsUiState = state) }
             }
         }
         scope.launch {
             bottomButtonsUiState.collect { state ->
-                _uiState.update { it.copy(bottomButtons = state) }
+                _uiState.update { it.copy(bottomButtonsUiState = state) }
             }
         }
         scope.launch {
             routingErrorMessagesFlow.collect { error ->
-                _uiState.update { it.copy(routingError = error) }
+                _uiState.update { it.copy(errorMessage = error) }
             }
         }
     }
@@ -92,48 +96,55 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
         get() = combine(
             routesDetails,
             showRouteSelectionControls,
-            (routePlanner as RoutePlannerState).waypointSelectionState,
+            (routePlanner as RoutePlannerViewModel).navigationState,
             isCompassModeSelectionEnabled
         ) { routes, showControls, waypointSelectionState, compassModeEnabled ->
             RouteSelectionUiState(
-                routes = routes.toImmutableList(),
-                visible = showControls,
-                isMovePinVisible = waypointSelectionState == SearchCandidates,
-                isCompassModeVisible = compassModeEnabled
+                routeSelectionList = routes.toImmutableList(),
+                isRouteSelectionVisible = showControls,
+                isCompassModeSelected = waypointSelectionState == SearchTargetPlace,
+                isCompassModeEnabled = compassModeEnabled
             )
         }.distinctUntilChanged()
 
+    /** The profile's typical riding speed (m/s) for a route whose duration is not known: 15 km/h by bicycle, 50 km/h by motorcycle. */
+    private val SpeedProfile.defaultSpeed: Double
+        get() = when (this) {
+            SpeedProfile.BICYCLE -> 15 / 3.6
+            SpeedProfile.MOTORCYCLE -> 50 / 3.6
+        }
+
     private val routeDetailsUiState: Flow<RouteDetailsUiState>
         get() {
-            val planner = routePlanner as RoutePlannerState
+            val planner = routePlanner as RoutePlannerViewModel
             return combine(
-                planner.requestingRoutes,
-                planner.waypointSelectionState,
-                planner.selectedRoute,
-                (routePlanner as RoutePlannerState).request
+                planner.isGenerating,
+                planner.navigationState,
+                planner.getRoutes(),
+                (routePlanner as RoutePlannerViewModel).routePlanState
             ) { requestingRoutes, waypointSelectionState, selectedRoute, request ->
-                if (waypointSelectionState == SearchCandidates) {
+                if (waypointSelectionState == SearchTargetPlace) {
                     // Only an estimated distance along the waypoints is known here
-                    val points = request.waypoints + listOfNotNull(request.destination)
-                    val estimate = distanceFormatter.format(points.segments().totalDistance()).text
+                    val points = (listOfNotNull(request.origin) + request.waypoints).map { Coordinate(it.latitude, it.longitude) }
+                    val estimate = distanceFormatter.formatDistance(points.segments().totalDistance()).asText()
                     return@combine RouteDetailsUiState(distance = "~$estimate")
                 }
                 if (requestingRoutes) {
-                    return@combine RouteDetailsUiState(isLoading = true)
+                    return@combine RouteDetailsUiState(isRouteLoading = true)
                 }
                 // With no selected route the details are left at their defaults.
-                val draft = selectedRoute?.routePlanDraft ?: return@combine RouteDetailsUiState()
-                val course = draft.course
-                val climbs = course.sections.flatMap { it.climbs }
+                val draft = selectedRoute?.route ?: return@combine RouteDetailsUiState()
+                val course = draft.routeCourse
+                val sections = course.legs.flatMap { it.steps as List<RouteSection> }
+                val climbs = draft.elevations?.climbs.orEmpty() as List<ClimbSegment2>
 
                 // A profile whose elevations are all 0.0 is treated like a missing one and falls
                 // through to the section data.
-                val elevationChart = draft.elevationProfile?.let { profile ->
-                    if (profile.elevations.any { it != 0.0 }) {
+                val elevationChart = draft.elevations?.let { profile ->
+                    if ((profile.smoothed as List<Double>).any { it != 0.0 }) {
                         elevationChartFromProfile(
-                            profile.distances,
-                            profile.elevations,
-                            profile.grades,
+                            profile.distances as List<Double>,
+                            profile.smoothed as List<Double>,
                             climbs,
                             measurementPreferences
                         )
@@ -148,28 +159,29 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     // points A, B, C with segment lengths 100 and 50 and elevations 10, 20, 30
                     // give (0,10) and (100,20) here.
                     val points = ArrayList<Pair<Double, Double>>()
-                    for (section in course.sections) {
-                        for ((segment, elevation) in section.points.segments().zip(section.elevations)) {
+                    for (section in sections) {
+                        val sectionPoints = section.points.map { Coordinate(it.latitude, it.longitude) }
+                        for ((segment, elevation) in sectionPoints.segments().zip(section.surfaceHeights)) {
                             points.add(distance to elevation)
-                            distance += segment.length
+                            distance += GeoDistance.distanceBetween(segment.start, segment.end)
                         }
                     }
                     // The loop never emits the last point of the course, so its elevation is added
                     // at the final distance. In the example above that adds (150,30).
-                    course.sections.lastOrNull()?.elevations?.lastOrNull()?.let { elevation ->
+                    sections.lastOrNull()?.surfaceHeights?.lastOrNull()?.let { elevation ->
                         points.add(distance to elevation)
                     }
                     elevationChartFromPoints(points, measurementPreferences, climbs)
                 }
 
-                val durationMillis = draft.durationMillis
-                val routingProfile = draft.routingProfile
+                val durationMillis = draft.duration
+                val routingProfile = draft.vehicle
                 val defaultSpeed = routingProfile.defaultSpeed
                 // Duration priority: summed section timings when the course has them, then the
                 // draft's positive durationMillis (zero or negative is ignored), then distance
                 // divided by the profile's default speed, times 1000.
-                val plannedDuration = if (course.hasTimings) {
-                    course.sections.flatMap { it.durations(defaultSpeed) }.sum()
+                val plannedDuration = if (sections.isNotEmpty() && sections.all { it.time != null }) {
+                    sections.flatMap { it.time.orEmpty() }.sum()
                 } else {
                     null
                 }
@@ -186,12 +198,12 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                 } else {
                     String.format(Locale.ENGLISH, "%dm", minutes)
                 }
-                val distanceText = distanceFormatter.format(course.distance).text
-                val ascent = draft.ascent?.let {
-                    (distanceFormatter as DistanceFormatterImpl).formatElevation(it.toDouble())
+                val distanceText = distanceFormatter.formatDistance(course.distance).asText()
+                val ascent = draft.totalElevationGain?.let {
+                    distanceFormatter.formatCurrentDistance(it).asText()
                 }
-                val descent = draft.descent?.let {
-                    (distanceFormatter as DistanceFormatterImpl).formatElevation(it.toDouble())
+                val descent = draft.totalElevationLoss?.let {
+                    distanceFormatter.formatCurrentDistance(it).asText()
                 }
                 val activityType = request.activityType
                 val restrictions = request.restrictions
@@ -200,32 +212,32 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                 RouteDetailsUiState(
                     duration = durationText,
                     distance = distanceText,
-                    elevationChart = elevationChart,
-                    ascent = ascent,
-                    descent = descent,
-                    chips = chips,
-                    cards = cards
+                    elevationChartUiState = elevationChart,
+                    totalElevationGain = ascent,
+                    totalElevationLoss = descent,
+                    routeDetailChips = chips,
+                    routeDetailCards = cards
                 )
             }.distinctUntilChanged()
         }
 
     private val bottomButtonsUiState: Flow<BottomButtonsUiState>
         get() {
-            val planner = routePlanner as RoutePlannerState
+            val planner = routePlanner as RoutePlannerViewModel
             return combine(
-                planner.waypointSelectionState,
-                planner.requestingRoutes,
-                planner.routingError,
-                planner.request,
-                planner.selectedRoute
+                planner.navigationState,
+                planner.isGenerating,
+                planner.errorFlow,
+                planner.routePlanState,
+                planner.getRoutes()
             ) { waypointSelectionState, requestingRoutes, routingError, _, selectedRoute ->
-                waypointSelectionState != SearchCandidates && !requestingRoutes &&
+                waypointSelectionState != SearchTargetPlace && !requestingRoutes &&
                     routingError == null && selectedRoute != null
             }.distinctUntilChanged()
                 .map { flag ->
                     BottomButtonsUiState(
-                        showStartButton = flag,
-                        showSyncRouteButton = flag
+                        isSaveButtonEnabled = flag,
+                        isGoButtonEnabled = flag
                     )
                 }
                 .distinctUntilChanged()
@@ -242,8 +254,8 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                 when (chip) {
                     is RouteRating -> RouteDetailCardUiState("${chip.percentage}%", 2131231093, 2132018170)
                     is RouteFeatureCount -> {
-                        val nameId = chip.feature.nameId
-                        val iconId = chip.feature.iconId
+                        val nameId = RouteFeatureExtKt.getNameId(chip.feature)
+                        val iconId = RouteFeatureExtKt.getIconId(chip.feature)
                         RouteDetailCardUiState(chip.count.toString(), iconId, nameId)
                     }
                     is RoadTypePercentage -> null
@@ -260,7 +272,7 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
     ): ImmutableList<RouteDetailChipUiState> {
         val activityTypeChip = listOf(
             RouteDetailChipUiState(
-                icon = activityType.defaultRouteImageId,
+                icon = ActivityType_DrawablesKt.getDefaultRouteImageId(activityType),
                 type = RouteDetailsChipType.ActivityType
             )
         )
@@ -285,22 +297,22 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
                     is RouteRating -> {
                         RouteDetailChipUiState(
                             label = ErrorText("${chip.percentage}%"),
-                            value = chip.type,
+                            rating = chip.type,
                             icon = 2131231093,
                             type = RouteDetailsChipType.RoadRating
                         )
                     }
                     is RouteFeatureCount -> {
                         RouteDetailChipUiState(
-                            label = IntResource(chip.feature.nameWithCountId, chip.count),
-                            icon = chip.feature.iconId,
+                            label = IntResource(RouteFeatureExtKt.getNameWithCountId(chip.feature), chip.count),
+                            icon = RouteFeatureExtKt.getIconId(chip.feature),
                             type = RouteDetailsChipType.RouteRestriction
                         )
                     }
                     is SelectedRestriction -> {
                         RouteDetailChipUiState(
-                            label = IntResource(chip.restriction.nameId),
-                            icon = chip.restriction.iconId,
+                            label = IntResource(RouteRestrictionExtKt.getNameId(chip.restriction)),
+                            icon = RouteRestrictionExtKt.getIconId(chip.restriction),
                             type = RouteDetailsChipType.RouteRestriction
                         )
                     }
@@ -313,38 +325,38 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
     @Suppress("UNCHECKED_CAST")
     private val routesDetails: Flow<List<Pair<Boolean, ErrorMessage>>>
         get() {
-            val planner = routePlanner as RoutePlannerState
+            val planner = routePlanner as RoutePlannerViewModel
             return combine(
-                planner.request,
-                planner.basicRoutesVisible,
-                planner.waypointSelectionState,
-                planner.requestingRoutes,
-                planner.selectedRoute,
-                planner.routes,
-                planner.routingError
+                planner.routePlanState,
+                planner.isAvailable,
+                planner.navigationState,
+                planner.isGenerating,
+                planner.getRoutes(),
+                planner.waypointsFlow,
+                planner.errorFlow
             ) { values ->
-                RoutePlannerSnapshot(
-                    values[0] as RoutePlanRequest,
+                RoutePlannerState(
+                    values[0] as SearchCandidates,
                     values[1] as Boolean,
-                    values[2] as WaypointSelectionState,
+                    values[2] as SearchTarget,
                     values[3] as Boolean,
                     values[4] as LoadedRoute?,
                     values[5] as List<LoadedRoute>,
-                    values[6] as RoutingError?
+                    values[6] as Throwable?
                 )
             }.map { snapshot ->
                 when {
                     // Each pair is (highlighted, title). During loading or an error, a single
                     // placeholder entry is highlighted unless candidates are being picked.
-                    !snapshot.basicRoutesVisible -> emptyList()
-                    snapshot.requestingRoutes -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017621)
+                    !snapshot.isEditable -> emptyList()
+                    snapshot.isRouteLoading -> listOf(
+                        (snapshot.selection != SearchTargetPlace) to IntResource(2132017621)
                     )
-                    snapshot.routingError != null -> listOf(
-                        (snapshot.waypointSelectionState != SearchCandidates) to IntResource(2132017479)
+                    snapshot.error != null -> listOf(
+                        (snapshot.selection != SearchTargetPlace) to IntResource(2132017479)
                     )
-                    else -> snapshot.routes.mapIndexed { position, route ->
-                        (route == snapshot.selectedRoute) to title(route, position)
+                    else -> (snapshot.courses as List<LoadedRoute>).mapIndexed { position, route ->
+                        (route == snapshot.selectedCourse) to title(route, position)
                     }
                 }
             }.distinctUntilChanged()
@@ -352,37 +364,27 @@ class PlanRouteBottomSheetRouteDetailsViewModel(
 
     private val showRouteSelectionControls: Flow<Boolean>
         get() {
-            val planner = routePlanner as RoutePlannerState
-            return planner.basicRoutesVisible.combine(planner.request) { visible, request ->
-                visible && request.routeSelectionAvailable
+            val planner = routePlanner as RoutePlannerViewModel
+            return planner.isAvailable.combine(planner.routePlanState) { visible, request ->
+                visible && request.hasDestination
             }
         }
 
     private val isCompassModeSelectionEnabled: Flow<Boolean>
-        get() = (routePlanner as RoutePlannerState).request.map { it.compassDestination == null }
+        get() = (routePlanner as RoutePlannerViewModel).routePlanState.map { it.routeType != RouteSource.RoundTrip }
 
     /**
      * The title is the category route name when one exists and applies. Otherwise it falls back to
      * a numbered title.
      */
     private fun title(route: LoadedRoute, position: Int): ErrorMessage {
-        var category = route.routePlanDraft.info.highestCategory
+        // The build's plan has no per-activity overrides of the category names, so a route with a
+        // category is always titled by it.
+        val category = route.route.sourceInfo.category
         if (category != null) {
-            val request = (routePlanner as RoutePlannerState).currentRequest()
-            // The category name is not used when the current activity type is overridden
-            val overriddenActivityIds = request.overriddenActivityIds
-            // The match on the activity id is case-sensitive. If the current activity type is
-            // overridden, the category is dropped and the numbered fallback is used.
-            if (overriddenActivityIds != null &&
-                overriddenActivityIds.contains(request.activityType.id, ignoreCase = false)
-            ) {
-                category = null
-            }
-            if (category != null) {
-                val routeNameId = category.routeNameId
-                if (routeNameId != null) {
-                    return routeNameId
-                }
+            val routeNameId = RouteCategory_StringsKt.getRouteNameId(category)
+            if (routeNameId != null) {
+                return routeNameId
             }
         }
         // Positions are zero-based, so the first route is labelled 1.

@@ -1,7 +1,7 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails
 
 import androidx.annotation.DrawableRes
-import co.brivarix.ui.RoutePlanningUi.Chip.RouteRating
+import co.brivarix.ui.RouteRating
 import unnamed.ErrorMessage
 
 /**

@@ -1,7 +1,7 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of chip shown in the route details sheet; getEntries lists them in declaration order.
@@ -11,7 +11,7 @@ public enum RouteDetailsChipType {
     RouteRestriction,
     RoadRating;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

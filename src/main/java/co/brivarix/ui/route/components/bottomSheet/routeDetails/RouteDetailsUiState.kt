@@ -1,8 +1,7 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails
 
-import unnamed.ElevationValue
-import unnamed.PointGroup
-import unnamed.PointGroupDefaults
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Nullable fields stay null until route data is known, and both point groups start empty, so a
@@ -13,8 +12,8 @@ data class RouteDetailsUiState(
     val duration: String? = null,
     val distance: String? = null,
     val elevationChartUiState: ElevationChartUiState? = null,
-    val totalElevationGain: ElevationValue? = null,
-    val totalElevationLoss: ElevationValue? = null,
-    val routeDetailChips: PointGroup = PointGroupDefaults.EMPTY,
-    val routeDetailCards: PointGroup = PointGroupDefaults.EMPTY,
+    val totalElevationGain: String? = null,
+    val totalElevationLoss: String? = null,
+    val routeDetailChips: ImmutableList<RouteDetailChipUiState> = persistentListOf(),
+    val routeDetailCards: ImmutableList<RouteDetailCardUiState> = persistentListOf(),
 )
