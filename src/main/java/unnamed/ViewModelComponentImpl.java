@@ -25,6 +25,8 @@ import co.brivarix.ui.route.gpximport.GpxImportModeViewModel;
 import co.brivarix.ui.ride.RideSummaryViewModel_Factory;
 import co.brivarix.ui.ride.RideSummaryViewModel_Factory_Impl;
 import co.brivarix.ui.rides.RideRepository;
+import co.brivarix.ui.route.PlanRouteViewModel_Factory;
+import co.brivarix.ui.route.PlanRouteViewModel_Factory_Impl;
 import co.brivarix.ui.rides.RidesViewModel;
 import co.brivarix.ui.riding.options.RidingOptionsViewModel;
 import co.brivarix.ui.riding.viewmodels.LocationBarViewModel;
@@ -170,7 +172,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(6);
+        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(7);
         builder.put("co.brivarix.ui.settings.device.find.FindMyBeelineViewModel", new FindMyBeelineViewModel_Factory_Impl(
                 FindMyBeelineViewModel_Factory.create(
                         () -> new DeviceLocationRepository((android.content.SharedPreferences) component.sharedPreferences.get()),
@@ -193,6 +195,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         new ApiClient((SessionSource) component.sessionSource.get()), (SessionSource) component.sessionSource.get(),
                         (ErrorReporter) component.errorReporter.get())),
                 () -> savedStateHandle)));
+        // The plan-route screen's view model: its place search is the app's PlaceSearch (id 158), its
+        // rides the rides list's repository, the firmware check reads the paired devices and the
+        // device manager's release channels.
+        builder.put("co.brivarix.ui.route.PlanRouteViewModel", new PlanRouteViewModel_Factory_Impl(PlanRouteViewModel_Factory.create(
+                component.delegateM, component.preferenceSettings, () -> new RoutePlannerErrorFormatter(), component.providerI0,
+                component.routePreferences, component.appPreferences,
+                () -> new DistanceFormatter3(component.context.applicationContext, (PreferenceSettings) component.preferenceSettings.get(),
+                        Locale.getDefault()),
+                component.stateSource, component.messageChannel, component.tripCacheRepository,
+                () -> new RideRepository((FirebaseDataSource) component.firebaseDataSource.get()), component.providerL2,
+                component.onboarding,
+                () -> new FirmwareUpdateCheck((ConfigProvider2) component.configProvider.get(),
+                        ((DeviceManager) component.deviceManager.get()).productVersionResolver),
+                () -> new DeviceCompatibility(component.subscriptionRepo()), component.sessionSource, component.analyticsTracker,
+                component.subscriptionPurchaser, () -> new SearchState((PlaceSearch) component.providerI3.get()), component.repository,
+                () -> new GpxExporter(new ExportRepository(component.context.applicationContext,
+                        new ApiClient((SessionSource) component.sessionSource.get()), (SessionSource) component.sessionSource.get(),
+                        (ErrorReporter) component.errorReporter.get())),
+                component.featureFlags, component.bikePositionStore, component.componentProvider, () -> savedStateHandle)));
         builder.put("co.brivarix.ui.integrations.strava.StravaOnboardingViewModel", (co.brivarix.ui.integrations.strava.StravaOnboardingViewModel.Factory) route -> new co.brivarix.ui.integrations.strava.StravaOnboardingViewModel(route,
                 (StravaBeelineCoordinator) component.stravaConnection.get(), (ConfigProvider2) component.configProvider.get()));
         return LazyClassKeyMap.of(builder.build());
