@@ -72,8 +72,8 @@ import co.brivarix.ui.common.views.buttons.BackButton
 import co.brivarix.ui.route.components.PlanRouteSearchInput
 import co.brivarix.ui.route.viewmodels.PlanRouteSearchViewModel
 import co.brivarix.ui.search.SearchResultList
-import unnamed.UiTextResource
-import unnamed.toStableList
+import unnamed.SearchHint
+import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -124,7 +124,6 @@ import co.brivarix.ui.route.components.bottomSheet.routeDetails.PlanRouteBottomS
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsBottomButtonsRow
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsExpandedContent
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailsPeekContent
-import unnamed.ResourceText
 import co.brivarix.ui.route.components.PlanRouteOverviewCard
 import co.brivarix.ui.route.viewmodels.PlanRouteOverviewViewModel
 import androidx.compose.foundation.BorderStroke
@@ -213,10 +212,10 @@ private fun BoxScope.BackgroundOverlayContent(
                     Notification(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = BeelineTheme.dimensions.spacingM),
                         // Retry is only offered for errors that can be retried
-                        onActionClick = if (error.isRetryable) planRouteViewModel::retry else null,
-                        onCloseClick = planRouteViewModel::toggleErrorCallout,
+                        onRetry = if (error.isRetryAllowed) planRouteViewModel::retry else null,
+                        onDismiss = planRouteViewModel::toggleErrorCallout,
                         level = NotificationLevel.WARNING,
-                        message = message
+                        text = message
                     )
                     Spacer(Modifier.fillMaxWidth().height(BeelineTheme.dimensions.spacingS))
                 }
@@ -242,7 +241,7 @@ private fun BoxScope.BackgroundOverlayContent(
                         Notification(
                             modifier = modifier,
                             level = NotificationLevel.CONFIRMATION,
-                            message = IntResource(2132018209, message).resolve(currentComposer)
+                            text = IntResource(2132018209, message).resolve(currentComposer)
                         )
                     }
                 }
@@ -256,7 +255,7 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = backgroundRestrictedViewModel::showBackgroundRestrictedDialog,
                         level = NotificationLevel.ERROR,
-                        message = stringResource(messageRes),
+                        text = stringResource(messageRes),
                         showChevron = true
                     )
                 }
@@ -268,7 +267,7 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = powerSaverOnViewModel::showPowerSaverOnDialog,
                         level = NotificationLevel.ERROR,
-                        message = stringResource(messageRes),
+                        text = stringResource(messageRes),
                         showChevron = true
                     )
                 }
@@ -281,9 +280,9 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(horizontal = BeelineTheme.dimensions.spacingM)
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = planRouteViewModel::dismissUnpavedRouteNotification,
-                        onSwipeDismiss = planRouteViewModel::dismissUnpavedRouteNotification,
+                        onDismiss = planRouteViewModel::dismissUnpavedRouteNotification,
                         level = NotificationLevel.WARNING,
-                        message = stringResource(2132018193)
+                        text = stringResource(2132018193)
                     )
                 }
 
@@ -306,9 +305,9 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(horizontal = BeelineTheme.dimensions.spacingM)
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = planRouteViewModel::showFailedToMatchWarningDescription,
-                        onCloseClick = planRouteViewModel::showFailedToMatchWarningDescription,
+                        onDismiss = planRouteViewModel::showFailedToMatchWarningDescription,
                         level = NotificationLevel.WARNING,
-                        message = stringResource(2132017516, uiState.failedToMatchDistance)
+                        text = stringResource(2132017516, uiState.failedToMatchDistance)
                     )
                 }
 
@@ -326,7 +325,7 @@ private fun BoxScope.BackgroundOverlayContent(
                             .padding(bottom = BeelineTheme.dimensions.spacingS),
                         onClick = planRouteViewModel::acknowledgeActivityTypeSwitchNotification,
                         level = NotificationLevel.CONFIRMATION,
-                        message = stringResource(2132018198)
+                        text = stringResource(2132018198)
                     )
                     // The notification acknowledges itself after a short delay
                     LaunchedEffect(Unit) {
@@ -444,13 +443,13 @@ private fun NavigateToStartDialog(viewModel: PlanRouteViewModel, onBeginRide: ()
         BeelineAlertDialog(
             onDismissRequest = { viewModel.dismissNavigateToStartDialog() },
             title = R.string.navigate_to_start_title,
-            message = R.string.navigate_to_start_message,
-            okButton = R.string.dialog_ok,
-            onOkClick = {
+            body = IntResource(R.string.navigate_to_start_message),
+            confirmText = R.string.dialog_ok,
+            onConfirm = {
                 viewModel.dismissNavigateToStartDialog()
                 viewModel.navigateToStart()
             },
-            onCancelClick = {
+            onCancel = {
                 viewModel.dismissNavigateToStartDialog()
                 onBeginRide()
             },
@@ -470,7 +469,7 @@ private fun SearchBar(model: PlanRouteSearchViewModel, modifier: Modifier = Modi
     val isSearchActive by model.isSearchActiveFlow.collectAsState(initial = false)
     val searchIcon by model.searchIconObservable.collectAsState(R.drawable.ic_search)
     val iconWaypointNumber by model.iconWaypointNumber.collectAsState("")
-    val searchHint by model.searchHintObservable.collectAsState(UiTextResource(R.string.plan_route_search_hint))
+    val searchHint by model.searchHintObservable.collectAsState(SearchHint(R.string.plan_route_search_hint))
     val results by model.resultsFlow.collectAsState(emptyList())
 
     LaunchedEffect(model) {
@@ -533,7 +532,7 @@ private fun SearchBar(model: PlanRouteSearchViewModel, modifier: Modifier = Modi
         Spacer(Modifier.height(BeelineTheme.dimensions.spacingM))
         // The weight gives the result list all height left under the search row.
         SearchResultList(
-            results.toStableList(),
+            results.toImmutableList(),
             model = model,
             modifier = Modifier.fillMaxWidth().weight(1f)
         )
@@ -604,20 +603,19 @@ private fun FirmwareUpdateRequiredDialog(
     val devices = planModel.getFirmwareUpdateRequiredDevices().collectAsState().value ?: return
 
     BeelineAlertDialog(
-        onDismiss = { planModel.dismissFirmwareUpdateRequiredDialog() },
-        titleTextRes = R.string.offers_firmware_required_alert_title,
-        messageText = IntResource(R.string.offers_firmware_required_alert_message),
-        positiveActionTextRes = R.string.offers_firmware_required_alert_action,
-        positiveAction = {
+        onDismissRequest = { planModel.dismissFirmwareUpdateRequiredDialog() },
+        title = R.string.offers_firmware_required_alert_title,
+        body = IntResource(R.string.offers_firmware_required_alert_message),
+        confirmText = R.string.offers_firmware_required_alert_action,
+        onConfirm = {
             planModel.dismissFirmwareUpdateRequiredDialog()
             devices.first().let(onNavigateToOfferDetails)
         },
-        negativeAction = {
+        onCancel = {
             planModel.dismissFirmwareUpdateRequiredDialog()
             onOpenAllOffers()
         },
-        neutralActionTextRes = R.string.dismiss,
-        neutralAction = { planModel.dismissFirmwareUpdateRequiredDialog() }
+        onClose = { planModel.dismissFirmwareUpdateRequiredDialog() }
     )
 }
 
@@ -1073,18 +1071,18 @@ private fun ResumePlanningDialog(model: PlanRouteViewModel) {
                 model.clearCachedRoute()
             },
             title = 2132018056,
-            message = ResourceText(2132018077),
-            confirmButtonText = 2132018075,
-            dismissButtonText = 2132018057,
-            onConfirmClick = {
+            body = IntResource(2132018077),
+            confirmText = 2132018075,
+            cancelText = 2132018057,
+            onConfirm = {
                 showDialog = false
                 model.loadCachedRoute()
             },
-            onDismissClick = {
+            onCancel = {
                 showDialog = false
                 model.clearCachedRoute()
             },
-            onCloseClick = {
+            onClose = {
                 showDialog = false
                 model.clearCachedRoute()
             }
