@@ -26,6 +26,7 @@ import co.brivarix.ui.ride.compose.GpxExportCompleteNotification
 import co.brivarix.ui.route.components.PlanRouteErrorCallout
 import co.brivarix.ui.route.components.PlanRouteOnboardingTooltip
 import co.brivarix.ui.route.components.ScrollableAutoRouteRow
+import co.brivarix.ui.route.viewmodels.PlanRouteBottomSheetUiState
 import co.brivarix.ui.route.viewmodels.data.MessageSaveState
 import co.brivarix.ui.route.waypointcontrols.WaypointControls
 import co.brivarix.ui.theme.BeelineTheme
@@ -709,13 +710,13 @@ fun PlanRouteRoute(
         planRouteViewModel.getUiState().map { it.launchGpxFileChooser }.distinctUntilChanged()
     }.collectAsState(false)
     val createAccountVisible by remember {
-        planRouteViewModel.getUiState().map { it.createAccountVisible }.distinctUntilChanged()
+        planRouteViewModel.getUiState().map { it.showCreateAccountDialog }.distinctUntilChanged()
     }.collectAsState(false)
     val editTextDialogVisible by remember {
-        planRouteViewModel.getUiState().map { it.editTextDialogVisible }.distinctUntilChanged()
+        planRouteViewModel.getUiState().map { it.showSaveRouteDialog }.distinctUntilChanged()
     }.collectAsState(false)
     val endRideToCreateAccountVisible by remember {
-        planRouteViewModel.getUiState().map { it.endRideToCreateAccountVisible }.distinctUntilChanged()
+        planRouteViewModel.getUiState().map { it.showEndRideToCreateAccountDialog }.distinctUntilChanged()
     }.collectAsState(false)
     val isInitialRouteUnavailable by remember {
         planRouteViewModel.getUiState().map { it.isInitialRouteUnavailable }.distinctUntilChanged()
