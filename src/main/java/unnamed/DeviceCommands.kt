@@ -124,14 +124,6 @@ val SubscriptionRepo.connected: Flow<List<ConnectedDevice>> get() = connectedDev
 /** The devices connected now. */
 val SubscriptionRepo.all: List<ConnectedDevice> get() = connectedDevices.value.filterIsInstance<ConnectedDevice>()
 
-/** Emits at once, then every [this] until the collector stops. */
-fun Duration.asTicker(): Flow<Unit> = flow {
-    while (true) {
-        emit(Unit)
-        delay(this@asTicker)
-    }
-}
-
 /** A point of a Velo 2 drawing, in the device's units around the rider; each coordinate is 16-bit. */
 data class Point16(val x: Int, val y: Int)
 
