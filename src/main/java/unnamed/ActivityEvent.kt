@@ -4,3 +4,8 @@ package unnamed
 interface ActivityEvent {
     val id: String
 }
+
+/** The activity events sent: [RECORD_RIDE] when a ride is recorded without navigating a route. */
+enum class ActivityEvents(override val id: String) : ActivityEvent {
+    RECORD_RIDE("Record Ride"),
+}

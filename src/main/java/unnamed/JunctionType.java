@@ -80,6 +80,17 @@ public enum JunctionType {
       this.value = value;
    }
 
+    /** The junction indicator of a turn in the direction [movement]. */
+    public static JunctionType fromMovement(TurnDirection movement) {
+      if (movement == LeftTurn.INSTANCE) return TURN_LEFT;
+      if (movement == SlightLeftTurn.INSTANCE) return TURN_SLIGHT_LEFT;
+      if (movement == SharpLeftTurn.INSTANCE) return TURN_SHARP_LEFT;
+      if (movement == RightTurn.INSTANCE) return TURN_RIGHT;
+      if (movement == SlightRightTurn.INSTANCE) return TURN_SLIGHT_RIGHT;
+      if (movement == SharpRightTurn.INSTANCE) return TURN_SHARP_RIGHT;
+      return STRAIGHT;
+   }
+
     /**
      * Values are unique per constant; changing any alters every place the code is compared or
      * stored.

@@ -3,6 +3,8 @@ package unnamed
 import android.hardware.SensorEvent
 import android.hardware.SensorManager
 import co.brivarix.location.orientation.VectorSensorReading
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 /*
  * The conversions of OrientationMonitor's sensor flows, from a SensorEvent to the reading that the
@@ -63,3 +65,13 @@ object ReadingMapperI : (SensorEvent) -> QuaternionSensorReading {
 class ConstantReadingMapper(@Suppress("unused") private val id: Int) : (SensorEvent) -> Float {
     override fun invoke(event: SensorEvent): Float = event.values[0]
 }
+
+/** The phone's heading (degrees clockwise from north) from its accelerometer and magnetometer readings. */
+val OrientationMonitor.heading: Flow<Double>
+    get() = combine(accelerometer, magnetometer) { gravity, field ->
+        gravity as VectorSensorReading
+        field as VectorSensorReading
+        val rotation = FloatArray(9)
+        SensorManager.getRotationMatrix(rotation, null, floatArrayOf(gravity.x, gravity.y, gravity.z), floatArrayOf(field.x, field.y, field.z))
+        Math.toDegrees(SensorManager.getOrientation(rotation, FloatArray(3))[0].toDouble())
+    }

@@ -25,6 +25,24 @@ class ServiceOwner(
 ) {
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    private val tracking: TrackingService? = session.currentRideContext()?.let {
+        TrackingService(session, it, session.rideTracker.trackingState, scope)
+    }
+
+    /** Navigation along the ride's route: null on a free ride and once navigation has stopped. */
+    val trackingService: TrackingService?
+        get() = tracking.takeIf { session.currentRideContext() != null }
+
+    /** Rides on as [activityType]; a ride with a route has it planned again for the activity. */
+    fun switchActivityType(activityType: ActivityType) {
+        trackingService?.let { it.plan(it.snapshot?.waypointNum ?: 0, activityType) } ?: run {
+            session.rideState.value = ResultValue.copy(
+                session.currentRide(), null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, activityType, null, null, null, (1 shl 25).inv(),
+            )
+        }
+    }
+
     /** Whether the route followed is no longer the one the ride set out on (a reroute replaced it). */
     val canRevertToOriginalRoute: Flow<Boolean>
         get() = session.activeRideState.flatMapLatest { context: RideContext? ->

@@ -1,5 +1,7 @@
 package co.brivarix.routing.maneuver
 
+import unnamed.JunctionType
+import unnamed.JunctionType.*
 import unnamed.LeftTurn
 import unnamed.RightTurn
 import unnamed.SharpLeftTurn
@@ -80,5 +82,33 @@ fun parseManeuver(value: String?): RouteManeuver? {
             else -> null
         }
         else -> null
+    }
+}
+
+/**
+ * The junction indicator of a maneuver (its icon on the riding screen and the device): a turn
+ * keeps its direction, the others tell only left, right or (where they have one) straight and
+ * slight. Roundabouts show the clockwise one. Null for those without one (entering, leaving a
+ * roundabout, no direction).
+ */
+fun maneuverTypeOf(maneuver: RouteManeuver): JunctionType? {
+    val direction = maneuver.direction
+    val left = direction == LeftTurn || direction == SlightLeftTurn || direction == SharpLeftTurn
+    val right = direction == RightTurn || direction == SlightRightTurn || direction == SharpRightTurn
+    fun side(onLeft: JunctionType, onRight: JunctionType, ahead: JunctionType?) = if (left) onLeft else if (right) onRight else ahead
+    fun slight(onLeft: JunctionType, onRight: JunctionType) =
+        if (direction == SlightLeftTurn) onLeft else if (direction == SlightRightTurn) onRight else null
+    return when (maneuver) {
+        is Turn, is ContinueDirection, is NewName -> direction?.let(JunctionType::fromMovement)
+        is UTurn -> side(U_TURN_LEFT, U_TURN_RIGHT, null)
+        is Depart -> side(DEPART_LEFT, DEPART_RIGHT, DEPART_STRAIGHT)
+        is Arrive -> side(ARRIVE_LEFT, ARRIVE_RIGHT, ARRIVE_STRAIGHT)
+        is EndOfRoad -> side(END_OF_ROAD_LEFT, END_OF_ROAD_RIGHT, null)
+        is Fork -> slight(FORK_SLIGHT_LEFT, FORK_SLIGHT_RIGHT) ?: side(FORK_LEFT, FORK_RIGHT, FORK_STRAIGHT)
+        is Keep -> side(KEEP_LEFT, KEEP_RIGHT, null)
+        is Merge -> slight(MERGE_SLIGHT_LEFT, MERGE_SLIGHT_RIGHT) ?: side(MERGE_LEFT, MERGE_RIGHT, null)
+        is Exit -> slight(OFF_RAMP_SLIGHT_LEFT, OFF_RAMP_SLIGHT_RIGHT) ?: side(OFF_RAMP_LEFT, OFF_RAMP_RIGHT, null)
+        is Roundabout -> ROUNDABOUT_CLOCKWISE
+        is ExitRoundabout, is Enter -> null
     }
 }

@@ -1,16 +1,15 @@
 package co.brivarix.ui.riding;
 
-import unnamed.Analytics;
-import unnamed.ManeuverType;
-import unnamed.RouteManeuver;
-import unnamed.WhenBranches;
+import co.brivarix.routing.maneuver.RouteManeuver;
+import co.brivarix.routing.maneuver.RouteManeuverKt;
+import unnamed.JunctionType;
 
 public final class ManeuverDrawablesKt {
     /**
-     * Maps every ManeuverType to its drawable resource id. An unlisted constant reports an
-     * unmatched branch and yields 0, which is not a real resource.
+     * Maps every JunctionType to its drawable resource id. A constant without an icon (the
+     * device's own roundabout kinds) throws NoWhenBranchMatchedException.
      */
-    public static final int getDrawableResource(ManeuverType $this$drawableResource) {
+    public static final int getDrawableResource(JunctionType $this$drawableResource) {
         $this$drawableResource.getClass();
         switch ($this$drawableResource) {
             case FORK_LEFT:
@@ -64,7 +63,7 @@ public final class ManeuverDrawablesKt {
                 return 2131231156;
             case OFF_RAMP_SLIGHT_RIGHT:
                 return 2131231158;
-            case TURN_STRAIGHT:
+            case STRAIGHT:
                 return 2131231164;
             case TURN_LEFT:
                 return 2131231150;
@@ -87,8 +86,7 @@ public final class ManeuverDrawablesKt {
             case DOG_LEG_LEFT_RIGHT:
                 return 2131231139;
             default:
-                WhenBranches.unmatched();
-                return 0;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -98,7 +96,7 @@ public final class ManeuverDrawablesKt {
      */
     public static final Integer getArrowInterfaceDrawableResource(RouteManeuver $this$arrowInterfaceDrawableResource) {
         $this$arrowInterfaceDrawableResource.getClass();
-        ManeuverType managedType = Analytics.maneuverTypeOf($this$arrowInterfaceDrawableResource);
+        JunctionType managedType = RouteManeuverKt.maneuverTypeOf($this$arrowInterfaceDrawableResource);
         if (managedType == null) {
             return null;
         }
@@ -130,116 +128,116 @@ public final class ManeuverDrawablesKt {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            int[] is = new int[ManeuverType.values().length];
+            int[] is = new int[JunctionType.values().length];
             try {
-                // NoSuchFieldError is ignored, so a constant removed from ManeuverType leaves its
+                // NoSuchFieldError is ignored, so a constant removed from JunctionType leaves its
                 // slot at 0 instead of breaking class initialization.
-                is[ManeuverType.FORK_LEFT.ordinal()] = 1;
+                is[JunctionType.FORK_LEFT.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.FORK_RIGHT.ordinal()] = 2;
+                is[JunctionType.FORK_RIGHT.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.KEEP_LEFT.ordinal()] = 3;
+                is[JunctionType.KEEP_LEFT.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.KEEP_RIGHT.ordinal()] = 4;
+                is[JunctionType.KEEP_RIGHT.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.ROUNDABOUT_CLOCKWISE.ordinal()] = 5;
+                is[JunctionType.ROUNDABOUT_CLOCKWISE.ordinal()] = 5;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.ROUNDABOUT_ANTI_CLOCKWISE.ordinal()] = 6;
+                is[JunctionType.ROUNDABOUT_ANTI_CLOCKWISE.ordinal()] = 6;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.ARRIVE_STRAIGHT.ordinal()] = 7;
+                is[JunctionType.ARRIVE_STRAIGHT.ordinal()] = 7;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.ARRIVE_LEFT.ordinal()] = 8;
+                is[JunctionType.ARRIVE_LEFT.ordinal()] = 8;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.ARRIVE_RIGHT.ordinal()] = 9;
+                is[JunctionType.ARRIVE_RIGHT.ordinal()] = 9;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.DEPART_STRAIGHT.ordinal()] = 10;
+                is[JunctionType.DEPART_STRAIGHT.ordinal()] = 10;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.DEPART_LEFT.ordinal()] = 11;
+                is[JunctionType.DEPART_LEFT.ordinal()] = 11;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.DEPART_RIGHT.ordinal()] = 12;
+                is[JunctionType.DEPART_RIGHT.ordinal()] = 12;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.END_OF_ROAD_LEFT.ordinal()] = 13;
+                is[JunctionType.END_OF_ROAD_LEFT.ordinal()] = 13;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.END_OF_ROAD_RIGHT.ordinal()] = 14;
+                is[JunctionType.END_OF_ROAD_RIGHT.ordinal()] = 14;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.FORK_STRAIGHT.ordinal()] = 15;
+                is[JunctionType.FORK_STRAIGHT.ordinal()] = 15;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.FORK_SLIGHT_LEFT.ordinal()] = 16;
+                is[JunctionType.FORK_SLIGHT_LEFT.ordinal()] = 16;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.FORK_SLIGHT_RIGHT.ordinal()] = 17;
+                is[JunctionType.FORK_SLIGHT_RIGHT.ordinal()] = 17;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.MERGE_LEFT.ordinal()] = 18;
+                is[JunctionType.MERGE_LEFT.ordinal()] = 18;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.MERGE_SLIGHT_LEFT.ordinal()] = 19;
+                is[JunctionType.MERGE_SLIGHT_LEFT.ordinal()] = 19;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.MERGE_RIGHT.ordinal()] = 20;
+                is[JunctionType.MERGE_RIGHT.ordinal()] = 20;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.MERGE_SLIGHT_RIGHT.ordinal()] = 21;
+                is[JunctionType.MERGE_SLIGHT_RIGHT.ordinal()] = 21;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.OFF_RAMP_LEFT.ordinal()] = 22;
+                is[JunctionType.OFF_RAMP_LEFT.ordinal()] = 22;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.OFF_RAMP_SLIGHT_LEFT.ordinal()] = 23;
+                is[JunctionType.OFF_RAMP_SLIGHT_LEFT.ordinal()] = 23;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.OFF_RAMP_RIGHT.ordinal()] = 24;
+                is[JunctionType.OFF_RAMP_RIGHT.ordinal()] = 24;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.OFF_RAMP_SLIGHT_RIGHT.ordinal()] = 25;
+                is[JunctionType.OFF_RAMP_SLIGHT_RIGHT.ordinal()] = 25;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_STRAIGHT.ordinal()] = 26;
+                is[JunctionType.STRAIGHT.ordinal()] = 26;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_LEFT.ordinal()] = 27;
+                is[JunctionType.TURN_LEFT.ordinal()] = 27;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_SLIGHT_LEFT.ordinal()] = 28;
+                is[JunctionType.TURN_SLIGHT_LEFT.ordinal()] = 28;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_SHARP_LEFT.ordinal()] = 29;
+                is[JunctionType.TURN_SHARP_LEFT.ordinal()] = 29;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_RIGHT.ordinal()] = 30;
+                is[JunctionType.TURN_RIGHT.ordinal()] = 30;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_SLIGHT_RIGHT.ordinal()] = 31;
+                is[JunctionType.TURN_SLIGHT_RIGHT.ordinal()] = 31;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.TURN_SHARP_RIGHT.ordinal()] = 32;
+                is[JunctionType.TURN_SHARP_RIGHT.ordinal()] = 32;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.U_TURN_LEFT.ordinal()] = 33;
+                is[JunctionType.U_TURN_LEFT.ordinal()] = 33;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.U_TURN_RIGHT.ordinal()] = 34;
+                is[JunctionType.U_TURN_RIGHT.ordinal()] = 34;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.DOG_LEG_RIGHT_LEFT.ordinal()] = 35;
+                is[JunctionType.DOG_LEG_RIGHT_LEFT.ordinal()] = 35;
             } catch (NoSuchFieldError e) {}
             try {
-                is[ManeuverType.DOG_LEG_LEFT_RIGHT.ordinal()] = 36;
+                is[JunctionType.DOG_LEG_LEFT_RIGHT.ordinal()] = 36;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = is;
         }

@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.viewmodels
 
-import co.brivarix.ui.riding.getArrowInterfaceDrawableResource
+import co.brivarix.ui.riding.ManeuverDrawablesKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.map
 import unnamed.AdvertisementParams
 import unnamed.ArrowNavigationInterface
 import unnamed.DistanceFormatter
-import unnamed.FeatureStatus
-import unnamed.JunctionManeuver
-import unnamed.Maneuver
-import unnamed.OrientationSensor
-import unnamed.RouteStatus
-import unnamed.ValueSource
-import unnamed.normalizeBearing
+import unnamed.FormattedDistance
+import co.brivarix.routing.maneuver.Roundabout as JunctionManeuver
+import co.brivarix.routing.maneuver.RouteManeuver as Maneuver
+import unnamed.OrientationMonitor as OrientationSensor
+import unnamed.TrackingService as ValueSource
+import unnamed.heading
+import co.brivarix.math.UnitConverter
 
 class NavigationViewModel(
     private val navigator: ValueSource,
@@ -27,11 +27,11 @@ class NavigationViewModel(
 
     /**
      * This is a getter, so every read builds a new chain and a new subscription to
-     * navigator.variants() rather than sharing one.
+     * navigator.navigatorSnapshots rather than sharing one.
      */
     private val arrowSnapshot: Flow<AdvertisementParams>
         get() =
-            navigator.variants()
+            navigator.navigatorSnapshots
                 .map { arrowNavigationInterface.toAdvertisementParams(it) }
 
     private val maneuver: Flow<Maneuver?>
@@ -46,7 +46,7 @@ class NavigationViewModel(
                 navigatorBearing.anticipatedBearing?.let {
                     // A snapshot with no anticipated bearing yields null, which is then filtered
                     // out, so collectors keep the last emitted value instead of receiving a gap.
-                    normalizeBearing(it - deviceBearing).toFloat()
+                    UnitConverter.convert((it - deviceBearing).toFloat())
                 }
             }
             .filterNotNull()
@@ -59,37 +59,33 @@ class NavigationViewModel(
     val bearing: Flow<Float>
         get() = orientationProvider.heading
             .combine(arrowSnapshot) { deviceBearing, navigatorBearing ->
-                normalizeBearing(navigatorBearing.bearing - deviceBearing).toFloat()
+                UnitConverter.convert((navigatorBearing.bearing - deviceBearing).toFloat())
             }
 
     /**
      * flatMapLatest cancels the previous distance flow whenever a new snapshot arrives, so only
      * the latest distance is formatted.
      */
-    val distanceToWaypoint: Flow<Double>
+    val distanceToWaypoint: Flow<FormattedDistance>
         get() = arrowSnapshot
             .flatMapLatest { distanceFormatter.distanceFlow(it.distance) }
 
     val junctionExit: Flow<String?>
-        get() = maneuver.map { (it as? JunctionManeuver)?.exit?.toString() }
+        get() = maneuver.map { (it as? JunctionManeuver)?.exitNumber?.toString() }
             .distinctUntilChanged()
 
     val junctionIndicator: Flow<Int?>
-        get() = maneuver.map { it?.getArrowInterfaceDrawableResource() }
+        get() = maneuver.map { it?.let(ManeuverDrawablesKt::getArrowInterfaceDrawableResource) }
             .distinctUntilChanged()
 
     val  routeProgress: Flow<Float>
-        get() = navigator.variants().map { it.offset.toFloat() }
+        get() = navigator.navigatorSnapshots.map { it.progress.toFloat() }
 
     val isOffRoute: Flow<Boolean>
-        get() = navigator.variants().map {
-            // A null variant counts as on route.
-            it.toVariant()?.routeState == RouteStatus.OFF_ROUTE
+        get() = navigator.navigatorSnapshots.map {
+            it.isOffRoute
         }.distinctUntilChanged()
 
     val isRerouting: Flow<Boolean>
-        get() = navigator.variants().map {
-            // A null variant counts as not rerouting.
-            it.toVariant()?.rerouteState == FeatureStatus.IN_PROGRESS
-        }.distinctUntilChanged()
+        get() = navigator.isRerouting
 }

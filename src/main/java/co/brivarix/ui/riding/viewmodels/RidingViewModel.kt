@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActivityType
 import co.brivarix.analytics.Analytics
-import unnamed.AnalyticsEvent
+import unnamed.ActivityEvents as AnalyticsEvent
 import unnamed.AnalyticsScreen
 import unnamed.AnalyticsTracker
 import unnamed.ArrowNavigationInterface
@@ -36,8 +36,8 @@ import unnamed.AudioSettings
 import unnamed.DeviceCompatibility
 import unnamed.SubscriptionRepo as DeviceConnections
 import unnamed.DistanceFormatter
-import unnamed.JunctionIndicator
-import unnamed.Movement
+import unnamed.JunctionType as JunctionIndicator
+import unnamed.TurnDirection as Movement
 import unnamed.NavigatorSnapshot
 import unnamed.Onboarding as OnboardingStore
 import unnamed.OrientationMonitor as OrientationProvider
@@ -228,7 +228,7 @@ class RidingViewModel @Inject constructor(
         rideRecordingViewModel.updateRecordingStateFromTrackingSnapshot()
         if (!isNavigatingAtLaunch) {
             Analytics.trackScreen(AnalyticsScreen.FREE_RIDE)
-            analyticsTracker.track(AnalyticsEvent.RECORD_RIDE)
+            analyticsTracker.trackActivity(AnalyticsEvent.RECORD_RIDE)
         }
         viewModelScope.launch {
             // The warning reappears whenever the activity type changes to an unsupported one,
@@ -363,7 +363,7 @@ class RidingViewModel @Inject constructor(
 
     private fun isRerouting(): Flow<Boolean> {
         return getNavigationViewModelOrNull().flatMapLatest {
-            it?._isRerouting ?: emptyFlow()
+            it?.isRerouting ?: emptyFlow()
         }
     }
 
@@ -374,7 +374,7 @@ class RidingViewModel @Inject constructor(
      */
     private fun getNavigationViewModelOrNull(): Flow<NavigationViewModel?> {
         return rideCoordinator.stateFlow.map { controller ->
-            controller?.trackingService?.let { NavigationViewModel(it, viewModelScope) }
+            controller?.trackingService?.let { NavigationViewModel(it, arrowNavigationInterface, orientationProvider, distanceFormatter) }
         }
     }
 
@@ -570,7 +570,7 @@ class RidingViewModel @Inject constructor(
     ): NavigationStatsUiState {
         // The same eta readings feed both the remaining duration and the arrival time. Both stay
         // null when there is no snapshot or no eta.
-        val timeToArrivalAbsolute = snapshot?.eta?.readings
+        val timeToArrivalAbsolute = snapshot?.eta
         return NavigationStatsUiState(
             timeToArrival = timeToArrivalAbsolute?.let { timeFormatter.formatDuration(it) },
             eta = timeToArrivalAbsolute?.let { timeFormatter.formatArrival(it) },

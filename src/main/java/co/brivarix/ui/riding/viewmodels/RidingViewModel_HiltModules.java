@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.viewmodels;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt module holder for RidingViewModel. The private constructors prevent instances, and the
@@ -14,7 +14,7 @@ public final class RidingViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract Binding binds(RidingViewModel viewModel);
+      public abstract ViewModel binds(RidingViewModel viewModel);
    }
 
    public static final class KeyModule {
