@@ -1,7 +1,7 @@
 package co.brivarix.ui.riding.components
 
 import co.brivarix.R
-import co.brivarix.ui.common.resources.getStringResourceId
+import co.brivarix.ui.common.resources.SpeedCameraPreferenceResourcesKt
 import co.brivarix.ui.common.views.BeelineModalBottomSheet
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
 import co.brivarix.ui.riding.viewmodels.SpeedCameraControlsUiState
@@ -108,7 +108,7 @@ fun SpeedCameraControlsModalBottomSheet(
                 // One button is shown per enum entry, in declaration order, so adding an entry
                 // adds a button. Each entry also needs a string resource for its label.
                 SpeedCameraPreference.entries.forEach { preference ->
-                    val label = stringResource(preference.getStringResourceId())
+                    val label = stringResource(SpeedCameraPreferenceResourcesKt.getStringResourceId(preference))
                     // At most one entry matches the state, so at most one button is drawn as
                     // selected. If the state holds no entry, none are selected.
                     val selected = state.selectedSpeedCameraPreference == preference
