@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.brivarix.R
-import co.brivarix.ui.common.resources.stringResourceId
+import co.brivarix.ui.common.resources.AudioPreferenceResourcesKt
 import co.brivarix.ui.common.views.BeelineModalBottomSheet
 import co.brivarix.ui.riding.viewmodels.AudioControlsUiState
 import co.brivarix.ui.theme.BeelineTheme
@@ -48,8 +48,8 @@ fun AudioControlsModalBottomSheet(
     // Visibility is driven by state; once onDismiss clears this flag the sheet leaves composition.
     if (state.showAudioControlsModal) {
         BeelineModalBottomSheet(
-            title = stringResource(R.string.audio_controls_modal_title), bottomSheetState = bottomSheetState, modifier = modifier,
-            onDismissRequest = { animatedDismiss() },
+            title = stringResource(R.string.audio_controls_modal_title), sheetState = bottomSheetState, modifier = modifier,
+            onDismiss = { animatedDismiss() },
             content = {
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(vertical = BeelineTheme.dimensions.spacingS)
@@ -58,7 +58,7 @@ fun AudioControlsModalBottomSheet(
                     // adds a button with no other change.
                     AudioPreference.entries.forEach { preference ->
                         AudioToggleButton(
-                            text = stringResource(preference.stringResourceId),
+                            text = stringResource(AudioPreferenceResourcesKt.getStringResourceId(preference)),
                             selected = state.selectedAudioPreference == preference,
                             onCheckedChange = { checked ->
                                 if (checked) {
