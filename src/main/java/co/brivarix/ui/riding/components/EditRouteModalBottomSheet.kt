@@ -1,6 +1,6 @@
 package co.brivarix.ui.riding.components
 
-import androidx.annotation.ColorLong
+import androidx.compose.ui.graphics.Color
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @Composable
 private fun ActionButton(
     @StringRes text: Int,
-    @ColorLong backgroundColor: Long,
+    backgroundColor: Color,
     onClick: () -> Unit,
 ) {
     RoundedTextButton(
@@ -42,7 +42,6 @@ private fun ActionButton(
         modifier = Modifier.fillMaxWidth().height(48.dp),
         elevation = 0.dp,
         backgroundColor = backgroundColor,
-        borderColor = backgroundColor,
         textColor = BeelineTheme.colors.darkNavy,
         textStyle = BeelineTheme.typography.h4Left,
     )
@@ -65,7 +64,7 @@ fun EditRouteModalBottomSheet(
     val dismiss = remember(scope, sheetState, onDismiss) { animateDismiss(scope, sheetState, onDismiss) }
     BeelineModalBottomSheet(
         title = stringResource(R.string.rideQuickAction_editRoute_title),
-        state = sheetState,
+        sheetState = sheetState,
         modifier = modifier,
         onDismiss = { dismiss() },
         content = {
