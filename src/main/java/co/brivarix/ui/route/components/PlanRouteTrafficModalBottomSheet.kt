@@ -82,7 +82,7 @@ fun PlanRouteTrafficModalBottomSheet(
             title = stringResource(id = R.string.plan_route_choose_route_type_title),
             sheetState = bottomSheetState,
             modifier = modifier,
-            onDismissRequest = { animatedDismiss() }
+            onDismiss = { animatedDismiss() }
         ) {
             DialogBody(
                 state.isTrafficEnabled,
@@ -157,7 +157,7 @@ private fun DialogBody(
                         .height(48.dp)
                         .weight(1f),
                     onClick = onTrafficClick,
-                    iconResId = R.drawable.ic_beeline_plus
+                    iconRes = R.drawable.ic_beeline_plus
                 )
             } else {
                 RoundedTextButton(

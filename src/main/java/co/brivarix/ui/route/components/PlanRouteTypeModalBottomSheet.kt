@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.OutlinedIconToggleButton
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -27,6 +29,7 @@ import co.brivarix.ui.common.views.BeelineModalBottomSheet
 import co.brivarix.ui.common.views.BeelineModalBottomSheetContent
 import co.brivarix.ui.common.views.buttons.BeelinePlusButton
 import co.brivarix.ui.common.views.buttons.RoundedTextButton
+import co.brivarix.ui.route.viewmodels.GenerateDistanceOption
 import co.brivarix.ui.route.viewmodels.GenerateDistanceUiState
 import co.brivarix.ui.route.viewmodels.PlanRouteAutoRouteUiState
 import co.brivarix.ui.theme.BeelineTheme
@@ -39,7 +42,7 @@ fun PlanRouteTypeModalBottomSheet(
     state: PlanRouteAutoRouteUiState,
     onDismiss: () -> Unit,
     onRouteTypeSelected: (RouteSource) -> Unit,
-    onDistanceSelected: (Int) -> Unit,
+    onDistanceSelected: (GenerateDistanceOption) -> Unit,
     onModeDialogDismiss: () -> Unit,
     onDistanceDialogDismiss: () -> Unit,
     onPlusClick: () -> Unit,
@@ -96,7 +99,7 @@ fun PlanRouteTypeModalBottomSheet(
             modifier = modifier,
             title = stringResource(title),
             sheetState = bottomSheetState,
-            onDismissRequest = { animatedDismiss() },
+            onDismiss = { animatedDismiss() },
         ) {
             // If both flags are set, the mode dialog is shown and the distance dialog waits until
             // the mode flag is cleared.
@@ -182,7 +185,7 @@ private fun RowScope.RouteTypeSelectorTile(
 private fun SelectDistanceDialogBody(
     state: GenerateDistanceUiState,
     isRouteLoading: Boolean,
-    onDistanceSelected: (Int) -> Unit,
+    onDistanceSelected: (GenerateDistanceOption) -> Unit,
     onDimiss: () -> Unit,
     onCancel: () -> Unit,
     onPlusClick: () -> Unit
@@ -203,13 +206,13 @@ private fun SelectDistanceDialogBody(
 
             // With a distance selected, the Beeline+ button continues through onDimiss; otherwise
             // the confirm button just cancels.
-            if (state.isDistanceSelected) {
+            if (state.isDistanceSelected()) {
                 BeelinePlusButton(
                     modifier = Modifier
                         .height(48.dp)
                         .weight(1f),
                     onClick = onDimiss,
-                    icon = R.drawable.ic_beeline_plus
+                    iconRes = R.drawable.ic_beeline_plus
                 )
             } else {
                 RoundedTextButton(
@@ -236,11 +239,15 @@ private fun SelectDistanceDialogBody(
                 .fillMaxWidth()
                 .height(48.dp),
             onClick = onPlusClick,
-            enabled = state.isDistanceSelected && !isRouteLoading,
+            enabled = state.isDistanceSelected() && !isRouteLoading,
             backgroundColor = BeelineTheme.colors.white,
             text = stringResource(R.string.plan_route_distance_confirm),
-            icon = R.drawable.ic_generate_route,
-            iconTint = BeelineTheme.colors.beelineDarkGrey
+            leadingIcon = {
+                Icon(
+                    painterResource(R.drawable.ic_generate_route), null,
+                    Modifier.padding(end = BeelineTheme.dimensions.spacingS), BeelineTheme.colors.beelineDarkGrey
+                )
+            }
         )
     }
 }
