@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import resources.R
+import co.brivarix.R
 
 /**
  * Decorative image drawn at a fixed 135 by 160 dp; sizes from the caller's modifier come before
