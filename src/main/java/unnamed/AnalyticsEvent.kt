@@ -8,4 +8,5 @@ enum class AnalyticsEvent {
     KomootImport,
     StravaImport,
     PlanningOpenedWaypointEditor,
+    RouteCleared,
 }

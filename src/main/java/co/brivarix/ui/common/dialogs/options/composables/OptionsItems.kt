@@ -1,6 +1,7 @@
 package co.brivarix.ui.common.dialogs.options.composables
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -9,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,11 +24,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import co.brivarix.R
 import co.brivarix.ui.common.dialogs.options.TutorialOption
+import co.brivarix.ui.common.views.compose.RadioButton
 import co.brivarix.ui.theme.BeelineTheme
 
 /*
  * The options lists' rows, written from the decompiled OptionsItemsKt.java beside this file (which
- * stays out as its copy); so far the action and tutorial rows and the divider.
+ * stays out as its copy); so far the action, radio, checkbox and tutorial rows and the divider.
  */
 
 /**
@@ -56,6 +60,43 @@ fun ActionItem(
             Spacer(Modifier.width(BeelineTheme.dimensions.spacingS))
             Image(painterResource(R.drawable.ic_options_item_arrow), null)
         }
+    }
+}
+
+/** A radio row: the radio, an optional 20dp [icon], the title (bold when [selected]); selected, it sits on paper. */
+@Composable
+fun RadioButtonItem(
+    title: String,
+    icon: Int?,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {},
+) {
+    val background = if (selected) BeelineTheme.colors.backgroundPaper else Color.Transparent
+    ItemLayout(modifier.background(background, BeelineTheme.shapes.large).clickable(onClick = onClick)) {
+        RadioButton(selected = selected)
+        Spacer(Modifier.width(BeelineTheme.dimensions.spacingM))
+        if (icon != null) {
+            Image(painterResource(icon), null, Modifier.size(20.dp))
+            Spacer(Modifier.width(BeelineTheme.dimensions.spacingS))
+        }
+        Title(title, bold = selected)
+    }
+}
+
+/** A checkbox row (dark grey box and border), the title bold when [checked]; the whole row is clickable. */
+@Composable
+fun CheckboxItem(title: String, checked: Boolean, modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
+    ItemLayout(modifier.clickable(onClick = onClick)) {
+        val darkGrey = BeelineTheme.colors.beelineDarkGrey
+        Checkbox(
+            checked, null,
+            colors = CheckboxDefaults.colors().copy(
+                checkedBoxColor = darkGrey, checkedBorderColor = darkGrey, uncheckedBorderColor = darkGrey,
+            ),
+        )
+        Spacer(Modifier.width(BeelineTheme.dimensions.spacingM))
+        Title(title, bold = checked)
     }
 }
 
