@@ -10,8 +10,20 @@ import co.brivarix.ui.account.login.EmailLoginViewModel;
 import co.brivarix.ui.account.password.ResetPasswordViewModel;
 import co.brivarix.ui.account.signup.EmailSignUpViewModel;
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
+import co.brivarix.ui.common.riding.RideRecordingViewModel;
+import co.brivarix.ui.common.riding.RidingMapViewModelFactory;
+import co.brivarix.ui.destination.DestinationViewModel_Factory;
+import co.brivarix.ui.destination.DestinationViewModel_Factory_Impl;
 import co.brivarix.ui.common.gpx.GpxExporter;
 import co.brivarix.ui.heartrate.HeartRateMonitorViewModel;
+import co.brivarix.ui.home.HomeViewModel;
+import co.brivarix.ui.home.routes.AllRoutesViewModel_Factory;
+import co.brivarix.ui.home.routes.AllRoutesViewModel_Factory_Impl;
+import co.brivarix.ui.home.usecases.GetHomeContentUiState;
+import co.brivarix.ui.home.usecases.GetHomeHeaderUiState;
+import co.brivarix.ui.home.usecases.GetHomeNotificationUiState;
+import co.brivarix.ui.home.usecases.integration.GetHomeKomootUiState;
+import co.brivarix.ui.home.usecases.integration.GetHomeStravaUiState;
 import co.brivarix.ui.heatmap.HeatMapViewModel;
 import co.brivarix.ui.main.MainViewModel;
 import co.brivarix.ui.map.MapViewModel;
@@ -30,17 +42,22 @@ import co.brivarix.ui.route.PlanRouteViewModel_Factory_Impl;
 import co.brivarix.ui.rides.RidesViewModel;
 import co.brivarix.ui.riding.options.RidingOptionsViewModel;
 import co.brivarix.ui.riding.viewmodels.LocationBarViewModel;
+import co.brivarix.ui.riding.viewmodels.RidingViewModel;
+import co.brivarix.ui.settings.device.tools.DeviceTestToolViewModel;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory_Impl;
 import co.brivarix.ui.settings.firmware.DeviceFirmwareVersionsViewModel;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
@@ -78,7 +95,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
      */
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(23);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(26);
         builder.put("co.brivarix.ui.account.home.AccountHomeViewModel", () -> new AccountHomeViewModel(
                 (SessionSource) component.sessionSource.get(),
                 new PipelineRunner(new AnonymousAuthClient(FirebaseAuth.getInstance()), component.accountRepository(),
@@ -161,7 +178,69 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                         (PlusOfferResolver) component.plusOfferResolver.get(), (OfferingsLoader) component.offeringsLoader.get(),
                         (AppPreferences) component.appPreferences.get(), (RoutePreferences) component.routePreferences.get()),
                 (HeartRateMonitor) component.heartRateMonitor.get()));
+        builder.put("co.brivarix.ui.settings.device.tools.DeviceTestToolViewModel", () -> new DeviceTestToolViewModel(component.subscriptionRepo()));
+        builder.put("co.brivarix.ui.home.HomeViewModel", () -> new HomeViewModel((SessionSource) component.sessionSource.get(),
+                new AnonymousAccountPolicy((AuthSession) component.sessionSource.get()), (DestinationRepository) component.providerL2.get(),
+                (TripCache) component.tripCacheRepository.get(), (RoutesRepository) component.stravaRoutesRepository.get(),
+                (RoutesRepository) component.komootRoutesRepository.get(), (AppPreferences) component.appPreferences.get(),
+                (PreferenceSettings) component.preferenceSettings.get(), (AnalyticsTracker) component.analyticsTracker.get(),
+                new GetAppVersion(component.context.applicationContext), (SyncScheduler) component.providerR3.get(),
+                new DismissBeelinePlusNotification(component.context.applicationContext, (AppPreferences) component.appPreferences.get(),
+                        (PlusOfferResolver) component.plusOfferResolver.get()),
+                (PlusOfferResolver) component.plusOfferResolver.get(), (SubscriptionPurchaser) component.subscriptionPurchaser.get(),
+                (CountryChecker) component.countryChecker.get(),
+                new GetHomeHeaderUiState((AuthSession) component.sessionSource.get(),
+                        new AnonymousAccountPolicy((AuthSession) component.sessionSource.get()),
+                        new GetDeviceStatus(component.context.applicationContext, (BluetoothState) component.bluetoothState.get(),
+                                (ConfigProvider2) component.configProvider.get())),
+                new GetHomeNotificationUiState(
+                        new GetUnreadMessages((FirebaseDatabase) component.firebaseDatabase.get(), (AppPreferences) component.appPreferences.get()),
+                        new GetDeviceConnectionWarning(component.context.applicationContext, (DeviceNotifier) component.deviceNotifier.get(),
+                                (BluetoothState) component.bluetoothState.get(), (ConfigProvider2) component.configProvider.get()),
+                        new GetFirmwareUpdateNotifications(component.context.applicationContext, (ConfigProvider2) component.configProvider.get(),
+                                (ProductVersionResolver) component.providerQ2x.get()),
+                        new GetBeelinePlusNotification((SubscriptionPurchaser) component.subscriptionPurchaser.get(),
+                                (PlusOfferResolver) component.plusOfferResolver.get(), (OfferingsLoader) component.offeringsLoader.get(),
+                                (AppPreferences) component.appPreferences.get(), (RoutePreferences) component.routePreferences.get()),
+                        new ShowMarketingSignUpNotification((UserWriter) component.providerA1.get()),
+                        new ShowOptInRoadRatingNotification((UserWriter) component.providerA1.get()),
+                        new ShowWhatsNewNotification((AppPreferences) component.appPreferences.get(),
+                                new GetAppVersion(component.context.applicationContext)),
+                        new NonNullHolder((BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get()),
+                        new ShowPowerSaverOnNotification((BackgroundRestrictionMonitor) component.backgroundRestrictionMonitor.get())),
+                homeContentUiState(), (SignOutManager) component.providerU2x.get(), gpxExporter(), savedStateHandle));
+        // The riding screen's arrow is its own (only this view model and its navigation view model use it).
+        builder.put("co.brivarix.ui.riding.viewmodels.RidingViewModel", () -> {
+            DistanceFormatter3 distanceFormatter = new DistanceFormatter3(component.context.applicationContext,
+                    (PreferenceSettings) component.preferenceSettings.get(), Locale.getDefault());
+            return new RidingViewModel(savedStateHandle, (Onboarding) component.onboarding.get(), distanceFormatter,
+                    new TimeFormatterSource(), (RideStarter) component.delegateM.get(), (OrientationMonitor) component.orientationMonitor.get(),
+                    component.subscriptionRepo(), new DeviceCompatibility(component.subscriptionRepo()),
+                    (RouteLocationSimulator) component.routeLocationSimulator.get(), (SubscriptionPurchaser) component.subscriptionPurchaser.get(),
+                    new ArrowNavigationInterface(), (AudioSettings) component.providerH1x.get(),
+                    (SpeedCameraSettings) component.bikePositionStore.get(), (AnalyticsTracker) component.analyticsTracker.get(),
+                    new RideRecordingViewModel((RideStarter) component.delegateM.get(), (RoutePreferences) component.routePreferences.get(),
+                            distanceFormatter, (StateSource) component.stateSource.get(), (HeartRateMonitor) component.heartRateMonitor.get()),
+                    (RidingMapViewModelFactory) component.providerG3.get());
+        });
         return LazyClassKeyMap.of(builder.build());
+    }
+
+    /** The home lists' content (saved destinations and routes, Strava and Komoot routes), new for each view model. */
+    private GetHomeContentUiState homeContentUiState() {
+        return new GetHomeContentUiState(DoubleCheck.lazy(component.providerL2),
+                new SavedRoutes((AuthSession) component.sessionSource.get(), (FirebaseFirestore) component.firebaseFirestore.get(),
+                        (TripCache) component.tripCacheRepository.get(), (PreferenceSettings) component.preferenceSettings.get()),
+                new GetHomeStravaUiState((StravaBeelineCoordinator) component.stravaConnection.get(),
+                        (StateHolder4) component.stravaUserStore.get(), (RoutesRepository) component.stravaRoutesRepository.get()),
+                new GetHomeKomootUiState(((KomootAccountHolder) component.komootAccountHolder.get()).authHandler,
+                        (StateHolder4) component.komootUserStore.get(), (RoutesRepository) component.komootRoutesRepository.get()));
+    }
+
+    private GpxExporter gpxExporter() {
+        return new GpxExporter(new ExportRepository(component.context.applicationContext,
+                new ApiClient((SessionSource) component.sessionSource.get()), (SessionSource) component.sessionSource.get(),
+                (ErrorReporter) component.errorReporter.get()));
     }
 
     /** The email sign-in, sign-up and reset actions, new for each view model (unscoped). */
@@ -172,7 +251,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(7);
+        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(11);
         builder.put("co.brivarix.ui.settings.device.find.FindMyBeelineViewModel", new FindMyBeelineViewModel_Factory_Impl(
                 FindMyBeelineViewModel_Factory.create(
                         () -> new DeviceLocationRepository((android.content.SharedPreferences) component.sharedPreferences.get()),
@@ -216,6 +295,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 component.featureFlags, component.bikePositionStore, component.componentProvider, () -> savedStateHandle)));
         builder.put("co.brivarix.ui.integrations.strava.StravaOnboardingViewModel", (co.brivarix.ui.integrations.strava.StravaOnboardingViewModel.Factory) route -> new co.brivarix.ui.integrations.strava.StravaOnboardingViewModel(route,
                 (StravaBeelineCoordinator) component.stravaConnection.get(), (ConfigProvider2) component.configProvider.get()));
+        builder.put("co.brivarix.ui.destination.DestinationViewModel", new DestinationViewModel_Factory_Impl(
+                DestinationViewModel_Factory.create(component.providerL2, component.geocoder)));
+        builder.put("co.brivarix.ui.home.routes.AllRoutesViewModel", new AllRoutesViewModel_Factory_Impl(AllRoutesViewModel_Factory.create(
+                component.sessionSource, component.providerL2, component.tripCacheRepository, component.stravaRoutesRepository,
+                component.komootRoutesRepository, component.preferenceSettings, component.appPreferences,
+                () -> new GetAppVersion(component.context.applicationContext), component.providerR3, this::homeContentUiState,
+                this::gpxExporter, () -> savedStateHandle)));
         return LazyClassKeyMap.of(builder.build());
     }
 
