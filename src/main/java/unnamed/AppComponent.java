@@ -440,6 +440,8 @@ public final class AppComponent implements ComponentEntryPoint,
 
     public final Provider deviceDisplayCoordinator;
 
+    public final Provider devicePairing;
+
     /**
      * Builds every provider eagerly but resolves nothing; each provider only holds this component
      * and an integer case id, so instances are created on first get(). Ids are shared with
@@ -692,6 +694,16 @@ public final class AppComponent implements ComponentEntryPoint,
         // The onboarding flags and what the device's display is asked to show: one each for the app.
         this.onboarding = DoubleCheck.provider((Provider) () -> new Onboarding((android.content.SharedPreferences) sharedPreferences.get()));
         this.deviceDisplayCoordinator = DoubleCheck.provider((Provider) () -> new DeviceDisplayCoordinator());
+        // The Beeline's pairing and firmware updates (BeelineDevicePairing): one for the app. Its firmware source is the
+        // preference's value when it is made; its log sink writes to Android's log; its event handler has no members.
+        this.devicePairing = DoubleCheck.provider((Provider) () -> new DeviceSetupManager((FirmwareVersionRepository) this.providerQ2x.get(),
+                (FirmwareSource) ((AppPreferences) this.appPreferences.get()).firmwareSource.get(),
+                new BluetoothBondManager(this.context.applicationContext), subscriptionRepo(),
+                (FirmwareDownloader) this.firmwareDownloader.get(),
+                new co.brivarix.beelinedevice.firmware.update.AndroidDfuTransport(this.context.applicationContext,
+                        (co.brivarix.beelinedevice.firmware.mtu.MtuOverrideRepository) this.mtuOverrideRepository.get()),
+                (tag, priority, thrown, message, extras) -> android.util.Log.println(priority, tag, new String(message)),
+                (ConfigProvider2) this.configProvider.get(), new EventHandler() {}, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     /**

@@ -14,6 +14,8 @@ import co.brivarix.ui.common.riding.RideRecordingViewModel;
 import co.brivarix.ui.common.riding.RidingMapViewModelFactory;
 import co.brivarix.ui.destination.DestinationViewModel_Factory;
 import co.brivarix.ui.destination.DestinationViewModel_Factory_Impl;
+import co.brivarix.ui.device.PairingViewModel_Factory;
+import co.brivarix.ui.device.PairingViewModel_Factory_Impl;
 import co.brivarix.ui.common.gpx.GpxExporter;
 import co.brivarix.ui.heartrate.HeartRateMonitorViewModel;
 import co.brivarix.ui.home.HomeViewModel;
@@ -43,6 +45,8 @@ import co.brivarix.ui.rides.RidesViewModel;
 import co.brivarix.ui.riding.options.RidingOptionsViewModel;
 import co.brivarix.ui.riding.viewmodels.LocationBarViewModel;
 import co.brivarix.ui.riding.viewmodels.RidingViewModel;
+import co.brivarix.ui.settings.device.DeviceSettingsViewModel_Factory;
+import co.brivarix.ui.settings.device.DeviceSettingsViewModel_Factory_Impl;
 import co.brivarix.ui.settings.device.tools.DeviceTestToolViewModel;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory;
 import co.brivarix.ui.settings.device.find.FindMyBeelineViewModel_Factory_Impl;
@@ -251,7 +255,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(11);
+        MapBuilder<String, Object> builder = MapBuilder.newMapBuilder(13);
         builder.put("co.brivarix.ui.settings.device.find.FindMyBeelineViewModel", new FindMyBeelineViewModel_Factory_Impl(
                 FindMyBeelineViewModel_Factory.create(
                         () -> new DeviceLocationRepository((android.content.SharedPreferences) component.sharedPreferences.get()),
@@ -297,6 +301,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (StravaBeelineCoordinator) component.stravaConnection.get(), (ConfigProvider2) component.configProvider.get()));
         builder.put("co.brivarix.ui.destination.DestinationViewModel", new DestinationViewModel_Factory_Impl(
                 DestinationViewModel_Factory.create(component.providerL2, component.geocoder)));
+        builder.put("co.brivarix.ui.device.PairingViewModel", new PairingViewModel_Factory_Impl(
+                PairingViewModel_Factory.create(component.devicePairing, component.appPreferences)));
+        builder.put("co.brivarix.ui.settings.device.DeviceSettingsViewModel", new DeviceSettingsViewModel_Factory_Impl(
+                DeviceSettingsViewModel_Factory.create(component.featureFlags, component.configProvider, () -> component.subscriptionRepo(),
+                        component.devicePairing)));
         builder.put("co.brivarix.ui.home.routes.AllRoutesViewModel", new AllRoutesViewModel_Factory_Impl(AllRoutesViewModel_Factory.create(
                 component.sessionSource, component.providerL2, component.tripCacheRepository, component.stravaRoutesRepository,
                 component.komootRoutesRepository, component.preferenceSettings, component.appPreferences,
