@@ -90,7 +90,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import co.brivarix.ui.common.dialogs.EndRideToCreateAccountDialog
+import co.brivarix.ui.common.dialogs.EndRideToCreateAccountDialogKt
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel
 import co.brivarix.ui.common.dialogs.options.map.MapTypeBottomSheet
 import co.brivarix.ui.common.gpx.GpxExportEffect
@@ -130,6 +130,23 @@ import co.brivarix.ui.route.viewmodels.PlanRouteOverviewViewModel
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import co.brivarix.ui.common.views.buttons.MapBackButton
+import co.brivarix.ui.common.views.buttons.MapOptionsButton
+import co.brivarix.coordinate.Coordinate
+import co.brivarix.ui.common.views.bottomSheetLayout.MapSheetDragHandle
+import co.brivarix.ui.common.views.bottomSheetLayout.MapSheetLayout
+import co.brivarix.ui.common.views.bottomSheetLayout.rememberBottomSheetLayoutState
+import kotlinx.coroutines.launch
+import unnamed.Coordinate2
+import unnamed.FeatureEntry
+import unnamed.MapCamera
+import unnamed.MapMode
+import unnamed.NoTarget
+import unnamed.ScreenType2
 
 @Composable
 private fun AutoRouteControls(planRouteViewModel: PlanRouteViewModel) {
@@ -163,7 +180,7 @@ private fun BoxScope.BackgroundOverlayContent(
             if (gpxExportCompleteNotification != null) {
                 GpxExportCompleteNotification(
                     Modifier.fillMaxWidth().padding(horizontal = BeelineTheme.dimensions.spacingM),
-                    { planRouteViewModel.shareExportedGpx(gpxExportCompleteNotification) }
+                    { planRouteViewModel.getGpxExportViewModel().share(gpxExportCompleteNotification) }
                 )
                 // Each card in this Column is followed by its own small spacer instead of using
                 // arrangement spacing, so hidden cards leave no gap.
@@ -378,11 +395,11 @@ private fun GpxImportModeComposeDialog(viewModel: PlanRouteViewModel) {
                     .padding(horizontal = BeelineTheme.dimensions.spacingM)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                supportedContentTypes = dialogState.gpxContentTypes.toImmutableSet(),
-                navigationMode = navigationMode.value,
-                onNavigationModeChanged = { viewModel.setGpxImportMode(it) },
-                onRouteSelected = { viewModel.importGpx(GpxImportIntent.IMPORT_ROUTE) },
-                onCompassSelected = { viewModel.importGpx(GpxImportIntent.COMPASS_SEARCH) },
+                contentTypes = dialogState.gpxContentTypes.toImmutableList(),
+                selectedMode = navigationMode.value,
+                onModeSelected = viewModel::setGpxImportMode,
+                onConfirm = viewModel::confirmGpxImport,
+                onClose = viewModel::dismissGpxImportDialog,
             )
         }
     }
@@ -397,8 +414,9 @@ private fun PlainTextImportErrorDialog(viewModel: PlanRouteViewModel) {
     LaunchedEffect(Unit) {
         // A null or blank message clears any dialog already showing instead of opening an empty
         // one.
-        viewModel.getPlainTextImportErrors().collect { message ->
-            errorText.value = if (!message.isNullOrBlank()) message else null
+        viewModel.getPlainTextImportErrors().collect { message: Any? ->
+            val text = message as? String
+            errorText.value = if (!text.isNullOrBlank()) text else null
         }
     }
     // The dialog stays up until dismissed or until the next message replaces its text; dismissing
@@ -406,8 +424,8 @@ private fun PlainTextImportErrorDialog(viewModel: PlanRouteViewModel) {
     errorText.value?.let { message ->
         ErrorDialog(
             title = IntResource(R.string.plain_text_import_error_title),
-            text = ErrorText(message),
-            onDismissButtonClick = { errorText.value = null },
+            error = ErrorText(message),
+            onDismiss = { errorText.value = null },
         )
     }
 }
@@ -422,16 +440,15 @@ private fun MapContent(
     // Every map callback is wrapped as a MapEvent and routed through onMapEvent, so the view model
     // handles all map input in one place.
     RouteMap(
-        routingViewModel = viewModel.getMapViewModel(),
-        markerViewModel = markerViewModel,
-        cameraPadding = cameraPadding,
+        model = viewModel.getMapViewModel(),
+        viewModel = markerViewModel,
+        mapCameraPaddingState = cameraPadding,
         modifier = modifier,
-        markerClicked = { viewModel.onMapEvent(MapEvent.MarkerClicked(it)) },
-        mapClicked = { coordinate, altitude -> viewModel.onMapEvent(MapEvent.MapClicked(coordinate, altitude)) },
-        markerMoved = { marker, coordinate, isInternalDrag ->
-            viewModel.onMapEvent(MapEvent.MarkerMoved(coordinate, marker, isInternalDrag))
+        markerClick = { viewModel.onMapEvent(MapEvent.MarkerClicked(it)) },
+        mapClick = { coordinate, metersPerPixel -> viewModel.onMapEvent(MapEvent.MapClicked(coordinate, metersPerPixel)) },
+        markerDrag = { marker, coordinate, isMoveComplete ->
+            viewModel.onMapEvent(MapEvent.MarkerMoved(coordinate, marker, isMoveComplete))
         },
-        markerButtonClicked = { viewModel.onMapEvent(MapEvent.MarkerButtonClicked(it)) },
     )
 }
 
@@ -518,15 +535,17 @@ private fun SearchBar(model: PlanRouteSearchViewModel, modifier: Modifier = Modi
             // hides the keyboard.
             BackButton(onClick = { model.stopSearch() })
             Spacer(Modifier.width(BeelineTheme.dimensions.spacingS))
+            // The hint names the slot being searched or, once it has a place, that place.
+            val hint = searchHint
             PlanRouteSearchInput(
-                text = iconWaypointNumber,
-                value = searchQuery.value,
-                hint = searchHint,
-                iconRes = searchIcon,
-                isActive = isFocused.value,
+                hintText = iconWaypointNumber,
+                state = searchQuery.value,
+                label = hint.labelRes?.let { stringResource(it) } ?: hint.waypoint?.decimalDescription.orEmpty(),
+                iconResId = searchIcon,
+                isFocused = isFocused.value,
                 focusRequester = focusRequester,
                 modifier = Modifier.weight(1f),
-                onTextChanged = { searchQuery.value = it },
+                onValueChange = { searchQuery.value = it },
                 onFocusChanged = { isFocused.value = it }
             )
         }
@@ -587,7 +606,7 @@ private fun FailedToMatchWarningDescription(planModel: PlanRouteViewModel, modif
                 modifier = Modifier.padding(top = BeelineTheme.dimensions.spacingM),
                 onClick = { planModel.showFailedToMatchWarningDescription(false) },
                 text = stringResource(R.string.ok),
-                color = BeelineTheme.colors.beelineYellow
+                backgroundColor = BeelineTheme.colors.beelineYellow
             )
         }
     }
@@ -641,7 +660,7 @@ private fun GpxErrorDialog(planRouteViewModel: PlanRouteViewModel) {
 
     ErrorDialog(
         title = IntResource(activeError.title),
-        message = activeError.body,
+        error = activeError.body,
         onDismiss = { error = null }
     )
 }
@@ -655,7 +674,7 @@ private fun GpxFileParseErrorDialog(planModel: PlanRouteViewModel) {
 
     ErrorDialog(
         title = title,
-        message = message,
+        error = message,
         onDismiss = { planModel.getGpxFileParseError().value = null }
     )
 }
@@ -670,7 +689,9 @@ fun PlanRouteRoute(
     onNavigateToAddRidesPass: () -> Unit,
     modifier: Modifier = Modifier,
     planRouteViewModel: PlanRouteViewModel = hiltViewModel(),
-    mapViewModel: MapViewModel = hiltMapViewModel { planRouteViewModel },
+    mapViewModel: MapViewModel = hiltMapViewModel {
+        MapCamera(MapMode.ROUTE_PLANNING, NoTarget, false, 0L, emptyList<Coordinate2>(), 0, ScreenType2.Screen)
+    },
     backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
     powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),
     optionsDialogViewModel: OptionsDialogViewModel = hiltViewModel()
@@ -679,7 +700,7 @@ fun PlanRouteRoute(
     val autoRouteViewModel = planRouteViewModel.getAutoRouteViewModel()
     val locationPermissionState = rememberLocationPermissionState()
     val gpxImportFileChooser = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        planRouteViewModel.importGpxFile(uri)
+        uri?.let(planRouteViewModel::importGpxFile)
     }
 
     RequestLocationPermissionHandler(locationPermissionState)
@@ -691,7 +712,7 @@ fun PlanRouteRoute(
     val mapCameraPaddingState = rememberMapCameraPaddingState(
         CameraPaddingDp(
             bottom = CameraPaddingDp.fitMargin,
-            end = CameraPaddingDp.fitMargin
+            right = CameraPaddingDp.fitMargin
         )
     )
 
@@ -732,16 +753,14 @@ fun PlanRouteRoute(
     // Keyed on the map view model, so the collector restarts if a different instance is passed in
     // and framing requests go to the current map.
     LaunchedEffect(mapViewModel) {
-        planRouteViewModel.getRouteFraming().framing.collect {
-            mapViewModel.frame(it)
+        planRouteViewModel.getRouteFraming().framing.collect { framing ->
+            if (framing != null) mapViewModel.setContent(framing.points.map { Coordinate(it.latitude, it.longitude) })
         }
     }
-    // Map movement made by the user is forwarded so the plan screen can react; collection stops
-    // when this composable leaves composition.
+    // The user taking the camera cancels a framing under way (RouteFramingCancelCollector);
+    // collection stops when this composable leaves composition.
     LaunchedEffect(mapViewModel) {
-        mapViewModel.userMovedMap.collect {
-            planRouteViewModel.onUserMovedMap()
-        }
+        mapViewModel.userMovedMap.collect(RouteFramingCancelCollector(planRouteViewModel))
     }
 
     // The chooser opens only while the view model reports the request; acknowledging right after
@@ -762,27 +781,40 @@ fun PlanRouteRoute(
     // The confirm path passes the location permission state and the export navigation, so starting
     // from this dialog follows the same checks as starting a ride.
     NavigateToStartDialog(planRouteViewModel) {
-        planRouteViewModel.confirmNavigateToStart(locationPermissionState, onNavigateToExport)
+        planRouteViewModel.startRide(skipCheck = true, onSuccess = onNavigateToExport)
     }
 
     FirmwareUpdateRequiredDialog(planRouteViewModel, onNavigateToChangePersona) {
-        planRouteViewModel.ignoreFirmwareUpdate(locationPermissionState, onNavigateToExport)
+        planRouteViewModel.startRide(skipCheck = true, withoutNavigate = true, onSuccess = onNavigateToExport)
     }
 
+    // Anonymous users are asked to create an account, users without Plus are sent to the up-sell.
     PlanRouteTypeModalBottomSheet(
         autoRouteUiState,
-        { planRouteViewModel.generateAutoRoute(autoRouteViewModel, autoRouteUiState) },
+        {
+            autoRouteViewModel.showAutoRouteModeDialog(false)
+            autoRouteViewModel.showAutoRouteDistanceDialog(false)
+        },
         autoRouteViewModel::setPlanRouteType,
         planRouteViewModel::setGenerateDistance,
-        { planRouteViewModel.openUpSellFromPlanRouteType(onNavigateToUpSell) },
+        {
+            planRouteViewModel.recordGetPlusSource(FeatureEntry.ROUTE_PLANNER_GENERATE)
+            onNavigateToUpSell()
+        },
         planRouteViewModel::showCreateAccountDialog,
-        planRouteViewModel::shuffleRoute
+        {
+            planRouteViewModel.recordGetPlusSource(FeatureEntry.ROUTE_PLANNER_GENERATE)
+            onNavigateToUpSell()
+        }
     )
     PlanRouteTrafficModalBottomSheet(
         autoRouteUiState,
-        { autoRouteViewModel.applyTrafficOptions(autoRouteUiState) },
+        { autoRouteViewModel.showTrafficDialog(false) },
         autoRouteViewModel::enableLiveSpeedsAndClosures,
-        { planRouteViewModel.openUpSellFromTraffic(onNavigateToUpSell) },
+        {
+            planRouteViewModel.recordGetPlusSource(FeatureEntry.ROUTE_PLANNER_TRAFFIC)
+            onNavigateToUpSell()
+        },
         planRouteViewModel::showCreateAccountDialog
     )
 
@@ -799,7 +831,7 @@ fun PlanRouteRoute(
     )
 
     if (endRideToCreateAccountVisible) {
-        EndRideToCreateAccountDialog(planRouteViewModel::hideEndRideToCreateAccountDialog)
+        EndRideToCreateAccountDialogKt.EndRideToCreateAccountDialog(planRouteViewModel::hideEndRideToCreateAccountDialog, currentComposer, 0)
     }
 
     if (editTextDialogVisible) {
@@ -828,8 +860,8 @@ fun PlanRouteRoute(
         RouteOptionsDialog(
             planRouteViewModel,
             { showRouteOptionsDialog.value = false },
+            { showMapTypeSheet.value = true },
             { showRoadRatingOnboarding.value = true },
-            { planRouteViewModel.resetRouteOptions() },
             optionsDialogViewModel
         )
     }
@@ -841,27 +873,16 @@ fun PlanRouteRoute(
         planRouteViewModel,
         mapViewModel,
         mapCameraPaddingState,
-        { PlanRouteMap(planRouteViewModel, mapViewModel, mapCameraPaddingState) },
-        { PlanRouteWarnings(planRouteViewModel, backgroundRestrictedViewModel, powerSaverOnViewModel) },
-        { PlanRouteBottomBar(planRouteViewModel) },
-        { planRouteViewModel.close(onNavigateToHome) },
-        onNavigateToHome,
-        { showRouteOptionsDialog.value = true },
-        { mapViewModel.followUserLocation(locationPermissionState) },
-        { mapViewModel.toggleOrientation(locationPermissionState) },
-        { showMapTypeSheet.value = true },
-        { planRouteViewModel.startRide(locationPermissionState, onNavigateToExport) },
-        planRouteViewModel::toggleErrorCallout,
-        { option ->
-            planRouteViewModel.onMenuOptionSelected(
-                option,
-                optionsDialogViewModel,
-                onShowRouteOptions = { showRouteOptionsDialog.value = true },
-                onShowRoadRatingOnboarding = { showRoadRatingOnboarding.value = true }
-            )
-        },
+        modifier,
         isEditingActiveRide,
-        modifier
+        backgroundRestrictedViewModel,
+        powerSaverOnViewModel,
+        onBackClick = onNavigateToHome,
+        onOptionsClick = { showRouteOptionsDialog.value = true },
+        onCenterOnLocation = { locationPermissionState.requestLocationAndThen(mapViewModel::resumeFollowing) },
+        onCompassClicked = { locationPermissionState.requestLocationAndThen(mapViewModel::onCompassButtonPressed) },
+        onLayerChange = { showMapTypeSheet.value = true },
+        onStartRide = { planRouteViewModel.startRide(onSuccess = onNavigateToExport) },
     )
 
     // Placed after PlanRouteScreen so that, being emitted later, it is drawn above the screen
@@ -888,6 +909,81 @@ fun PlanRouteRoute(
 }
 
 /**
+ * The planner's map under a sheet with the route details: the top content (back, search, options
+ * and map controls) above the map, the notifications and overview over it, the start buttons
+ * below, and the search panel over everything while search is open.
+ */
+@Composable
+fun PlanRouteScreen(
+    planRouteViewModel: PlanRouteViewModel,
+    mapViewModel: MapViewModel,
+    cameraPaddingState: MapCameraPaddingState,
+    modifier: Modifier = Modifier,
+    isRideInProgress: Boolean = false,
+    backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
+    powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),
+    onBackClick: () -> Unit = {},
+    onOptionsClick: () -> Unit = {},
+    onCenterOnLocation: () -> Unit = {},
+    onCompassClicked: () -> Unit = {},
+    onLayerChange: () -> Unit = {},
+    onStartRide: () -> Unit = {},
+) {
+    val sheetState = rememberBottomSheetLayoutState()
+    val scope = rememberCoroutineScope()
+    val overlayUiState = planRouteViewModel.getOverlayUiState().collectAsState()
+    val bottomSheetViewModel = planRouteViewModel.getBottomSheetViewModel()
+    val bottomSheetUiState = bottomSheetViewModel.uiState.collectAsState()
+    val routeDetailsUiState = bottomSheetViewModel.routeDetailsViewModel.uiState.collectAsState()
+    val onShowDetails: () -> Unit = { scope.launch { sheetState.expand() } }
+
+    Box(modifier.fillMaxSize()) {
+        MapSheetLayout(
+            state = sheetState,
+            sheetColor = BeelineTheme.colors.backgroundPaper,
+            peekContent = {
+                if (bottomSheetUiState.value.isVisible) {
+                    routeDetailsPeekBlock(planRouteViewModel, onShowDetails, routeDetailsUiState)
+                }
+            },
+            sheetContent = {
+                if (bottomSheetUiState.value.isVisible) routeDetailsExpandedBlock(routeDetailsUiState)
+            },
+            dragHandle = { MapSheetDragHandle() },
+            sheetSwipeEnabled = bottomSheetUiState.value.isVisible,
+            backgroundContent = { MapContent(planRouteViewModel, mapViewModel, cameraPaddingState) },
+            overlayContent = {
+                if (isNotLoading(overlayUiState)) {
+                    overlayContentBlock(bottomSheetUiState, { overlayState: PlanRouteOverlayUiState ->
+                        BackgroundOverlayContent(overlayState, planRouteViewModel, backgroundRestrictedViewModel, powerSaverOnViewModel)
+                    }, overlayUiState)
+                }
+            },
+            topContent = {
+                topContentBlock(
+                    isRideInProgress,
+                    sheetState,
+                    onBackClick,
+                    planRouteViewModel.getSearchViewModel()::showEndSearch,
+                    onOptionsClick,
+                    cameraPaddingState,
+                    bottomSheetUiState,
+                    mapViewModel,
+                    onCenterOnLocation,
+                    onCompassClicked,
+                    onLayerChange
+                )
+            },
+            bottomContent = {
+                bottomButtonsBlock(planRouteViewModel, onStartRide, isRideInProgress, bottomSheetUiState, routeDetailsUiState)
+            },
+            onSizesChanged = { fitPaddingBottom(cameraPaddingState, it) },
+        )
+        SearchBarContent(planRouteViewModel)
+    }
+}
+
+/**
  * Reads the overlay state at call time; true whenever loading is false.
  */
 private fun isNotLoading(overlayUiState: State<PlanRouteOverlayUiState>): Boolean =
@@ -896,23 +992,24 @@ private fun isNotLoading(overlayUiState: State<PlanRouteOverlayUiState>): Boolea
 @Composable
 private fun routeDetailsPeekBlock(
     model: PlanRouteViewModel,
-    onCloseClick: () -> Unit,
-    onPeekHeightChanged: (Dp) -> Unit,
+    onShowDetails: () -> Unit,
     routeDetailsUiState: State<PlanRouteBottomSheetRouteDetailsUiState>
 ) {
     // Collected here so the peek content recomposes when the tooltip state changes.
     val firstUseTooltipUiState by model.getFirstUseTooltipViewModel().uiState.collectAsState()
     val firstUseTooltipViewModel = model.getFirstUseTooltipViewModel()
+    // A route tab selects that route; a chip opens the details; the routing error is dismissed or
+    // retried.
     RouteDetailsPeekContent(
         routeDetailsUiState.value,
         firstUseTooltipUiState,
         Modifier,
-        model::onRouteOptionSelected,
-        model::onShowRouteDetailsClick,
-        model::onSaveRouteClick,
-        onCloseClick,
-        firstUseTooltipViewModel::dismissTooltip,
-        onPeekHeightChanged
+        model::selectRouteAtIndex,
+        model::selectCompassMode,
+        model::toggleErrorCallout,
+        model::retry,
+        firstUseTooltipViewModel::hideTooltip,
+        { onShowDetails() }
     )
 }
 
@@ -946,9 +1043,9 @@ private fun topContentBlock(
     cameraPaddingState: MapCameraPaddingState,
     bottomSheetUiState: State<PlanRouteBottomSheetUiState>,
     mapViewModel: MapViewModel,
-    onCreateManualRouteClicked: () -> Unit,
-    onAddStartFinishMarkerClicked: () -> Unit,
-    onManualRoutePlanningQuestionClick: () -> Unit
+    onCenterOnLocation: () -> Unit,
+    onCompassClicked: () -> Unit,
+    onLayerChange: () -> Unit
 ) {
     Column {
         if (isRideInProgress) {
@@ -971,19 +1068,58 @@ private fun topContentBlock(
             showTopControls,
             onBackClick,
             onSearchClick,
-            isRideInProgress,
             onOptionsClick,
             remember(cameraPaddingState) { { height: Dp -> fitPaddingTop(cameraPaddingState, height) } },
             {
                 mapControlsBlock(
                     mapViewModel,
-                    onCreateManualRouteClicked,
-                    onAddStartFinishMarkerClicked,
-                    onManualRoutePlanningQuestionClick
+                    onCenterOnLocation,
+                    onCompassClicked,
+                    onLayerChange
                 )
             },
             modifier
         )
+    }
+}
+
+/**
+ * The back and options buttons with the search field between them (shown only while
+ * [showTopControls]; their height is reported to [onHeightChanged]), then the map controls.
+ */
+@Composable
+private fun TopContent(
+    showTopControls: Boolean,
+    onBackClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onOptionsClick: () -> Unit,
+    onHeightChanged: (Dp) -> Unit,
+    mapControls: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val density = LocalDensity.current
+    Column(modifier.fillMaxWidth().padding(horizontal = BeelineTheme.dimensions.spacingM)) {
+        AnimatedVisibility(showTopControls) {
+            Row(
+                Modifier.fillMaxWidth().onSizeChanged { onHeightChanged(with(density) { it.height.toDp() }) },
+                Arrangement.spacedBy(BeelineTheme.dimensions.spacingS),
+                Alignment.CenterVertically
+            ) {
+                MapBackButton(onClick = onBackClick)
+                PlanRouteSearchInput(
+                    null,
+                    TextFieldValue(),
+                    stringResource(R.string.plan_route_search_hint),
+                    R.drawable.ic_search,
+                    false,
+                    remember { FocusRequester() },
+                    Modifier.weight(1f).clickable(onClick = onSearchClick),
+                    onFocusChanged = { if (it) onSearchClick() }
+                )
+                MapOptionsButton(onClick = onOptionsClick)
+            }
+        }
+        mapControls()
     }
 }
 
@@ -1004,9 +1140,9 @@ private fun fitPaddingTop(
 @Composable
 private fun ColumnScope.mapControlsBlock(
     model: MapViewModel,
-    onCreateManualRouteClicked: () -> Unit,
-    onAddStartFinishMarkerClicked: () -> Unit,
-    onManualRoutePlanningQuestionClick: () -> Unit
+    onCenterOnLocation: () -> Unit,
+    onCompassClicked: () -> Unit,
+    onLayerChange: () -> Unit
 ) {
     val controls by model.controls.collectAsState()
     MapControls(
@@ -1015,30 +1151,29 @@ private fun ColumnScope.mapControlsBlock(
             .align(Alignment.End)
             .padding(top = BeelineTheme.dimensions.spacingM),
         true,
-        onCreateManualRouteClicked,
-        onAddStartFinishMarkerClicked,
-        onManualRoutePlanningQuestionClick
+        onCenterOnLocation,
+        onCompassClicked,
+        onLayerChange
     )
 }
 
 @Composable
-private fun ColumnScope.bottomButtonsBlock(
+private fun bottomButtonsBlock(
     model: PlanRouteViewModel,
-    onEditRoutePointClick: () -> Unit,
-    showPrimaryGpxOutlined: Boolean,
+    onStartRide: () -> Unit,
+    isEditingActiveRide: Boolean,
     bottomSheetUiState: State<PlanRouteBottomSheetUiState>,
     routeDetailsUiState: State<PlanRouteBottomSheetRouteDetailsUiState>
 ) {
     // With the sheet hidden the buttons row is not composed at all, so no start or edit action is
     // reachable.
     if (!bottomSheetUiState.value.isVisible) return
+    // While an active ride is edited the row is compact: no save, and go resumes the ride.
     RouteDetailsBottomButtonsRow(
         routeDetailsUiState.value.bottomButtonsUiState,
-        onStartNavigationClick = {
-            model.onBottomButtonsClick()
-        },
-        onEditRoutePointClick = onEditRoutePointClick,
-        showPrimaryGpxOutlined = showPrimaryGpxOutlined
+        model::showSaveRouteDialog,
+        onStartRide,
+        compact = isEditingActiveRide
     )
 }
 
@@ -1155,6 +1290,7 @@ private fun RouteOverviewCard(
             // Both the via-row action and the edit action open waypoint controls, so tapping
             // either always leads to the same editor.
             PlanRouteOverviewCard(
+                Modifier,
                 uiState,
                 { RouteOverviewCard_lambda_2_0(uiState, model) },
                 model::showWaypointControls,

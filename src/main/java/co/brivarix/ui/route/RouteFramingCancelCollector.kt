@@ -10,6 +10,6 @@ internal class RouteFramingCancelCollector(
      */
     override suspend fun emit(value: Unit) {
         // Cancel any pending route framing job
-        planRouteViewModel.routeFraming.framingJob?.cancel(null)
+        planRouteViewModel.getRouteFraming().framingJob?.cancel(null)
     }
 }
