@@ -860,7 +860,9 @@ fun PlanRouteRoute(
         RouteOptionsDialog(
             planRouteViewModel,
             { showRouteOptionsDialog.value = false },
-            { showMapTypeSheet.value = true },
+            // The road-rating tutorial and the road-rating item both open its onboarding, the
+            // planner's only road-rating screen.
+            { showRoadRatingOnboarding.value = true },
             { showRoadRatingOnboarding.value = true },
             optionsDialogViewModel
         )
