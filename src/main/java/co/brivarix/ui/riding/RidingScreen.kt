@@ -41,6 +41,7 @@ import co.brivarix.ui.main.MainViewModel
 import co.brivarix.ui.map.MapMarker
 import co.brivarix.ui.map.MapScreenType
 import co.brivarix.ui.map.MapViewModel
+import co.brivarix.ui.map.composables.MapControls
 import co.brivarix.ui.map.composables.RouteMap
 import co.brivarix.ui.map.hiltMapViewModel
 import co.brivarix.ui.map.rememberMapCameraPaddingState
@@ -141,6 +142,13 @@ fun RidingRoute(
         },
         mapOverlayContent = {
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(horizontal = BeelineTheme.dimensions.spacingM)) {
+                if (uiState.isMapVisible) {
+                    val controls by mapViewModel.controls.collectAsState()
+                    MapControls(
+                        controls, Modifier.align(Alignment.End).padding(bottom = BeelineTheme.dimensions.spacingM),
+                        onCenterOnLocation = mapViewModel::resumeFollowing, onCompassClicked = mapViewModel::onCompassButtonPressed,
+                    )
+                }
                 BackgroundRestrictedNotification(backgroundRestrictedViewModel)
                 PowerSaverOnNotification(powerSaverOnViewModel)
                 val screen = uiState.ridingScreenUiState
