@@ -146,33 +146,33 @@ fun RidingRoute(
                     val controls by mapViewModel.controls.collectAsState()
                     MapControls(
                         controls, Modifier.align(Alignment.End).padding(bottom = BeelineTheme.dimensions.spacingM),
-                        onCenterOnLocation = mapViewModel::resumeFollowing, onCompassClicked = mapViewModel::onCompassButtonPressed,
+                        onCenterOnLocation = BackgroundOverlayResumeFollowing(mapViewModel), onCompassClicked = BackgroundOverlayCompassButton(mapViewModel),
                     )
                 }
                 BackgroundRestrictedNotification(backgroundRestrictedViewModel)
                 PowerSaverOnNotification(powerSaverOnViewModel)
                 val screen = uiState.ridingScreenUiState
                 if (screen.isMotoNotSupportedVisible) {
-                    MotoNotSupportedNotification(viewModel::switchToCycling, viewModel::dismissMotoNotSupported)
+                    MotoNotSupportedNotification(SwitchToCyclingAction(viewModel), DismissMotoNotSupportedAction(viewModel))
                 }
                 if (screen.isActivitySwitchedConfirmationVisible) {
-                    ShowThenHide(onHidden = viewModel::acknowledgeActivitySwitchedConfirmation) { ActivitySwitchedConfirmationNotification() }
+                    ShowThenHide(onHidden = AcknowledgeActivitySwitchedAction(viewModel)) { ActivitySwitchedConfirmationNotification() }
                 }
             }
         },
         topContent = {
             Column(Modifier.padding(horizontal = BeelineTheme.dimensions.spacingS)) {
                 if (top.isNavTopBarVisible) {
-                    RidingNavigationCard(top.navTopBarState, top.junctionUiState, viewModel::reroute)
+                    RidingNavigationCard(top.navTopBarState, top.junctionUiState, RidingScreenReroute(viewModel))
                 }
                 Row(Modifier.padding(BeelineTheme.dimensions.spacingS)) {
                     // The arrow switches between the map and the navigation screen.
-                    ArrowButton(uiState.isMapVisible, viewModel::switchScreen)
+                    ArrowButton(uiState.isMapVisible, RidingScreenSwitchScreen(viewModel))
                     Spacer(Modifier.weight(1f))
                     // With the map off the reroute prompt stands here rather than in the card.
                     if (!uiState.isMapVisible && (top.showReroute || top.showRerouteFailed)) {
                         RerouteUI(
-                            Alignment.CenterHorizontally, viewModel::reroute,
+                            Alignment.CenterHorizontally, RerouteAction(viewModel),
                             if (top.showRerouteFailed) 2132018074 else 2132017865,
                             if (top.showRerouteFailed) 2132018079 else 2132018108,
                         )
@@ -181,14 +181,14 @@ fun RidingRoute(
                     AudioControlsButton(
                         uiState.isMapVisible,
                         uiState.audioControlsUiState.selectedAudioPreferenceIconRes,
-                        audioControlsViewModel::showAudioControlsModal,
+                        ShowAudioControlsModalAction(audioControlsViewModel),
                     )
                 }
             }
         },
     )
 
-    AudioControlsModalBottomSheet(uiState.audioControlsUiState, audioControlsViewModel::selectAudioPreference, audioControlsViewModel::hideAudioControlsModal)
+    AudioControlsModalBottomSheet(uiState.audioControlsUiState, audioControlsViewModel::selectAudioPreference, HideAudioControlsModalAction(audioControlsViewModel))
     SpeedCameraControlsModalBottomSheet(
         uiState.speedCameraControlsUiState,
         speedCameraControlsViewModel::selectSpeedCameraPreference,
