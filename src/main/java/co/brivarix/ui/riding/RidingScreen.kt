@@ -45,7 +45,10 @@ import co.brivarix.ui.map.composables.MapControls
 import co.brivarix.ui.map.composables.RouteMap
 import co.brivarix.ui.map.hiltMapViewModel
 import co.brivarix.ui.map.rememberMapCameraPaddingState
+import co.brivarix.ui.onboarding.navigation.NavigationOnboardingDialog
+import co.brivarix.ui.restriction.BackgroundRestrictedDialog
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel
+import co.brivarix.ui.restriction.PowerSaverOnDialog
 import co.brivarix.ui.restriction.PowerSaverOnViewModel
 import co.brivarix.ui.riding.components.ArrowButton
 import co.brivarix.ui.riding.components.AudioControlsButton
@@ -104,6 +107,7 @@ fun RidingRoute(
     var showOptions by rememberSaveable { mutableStateOf(false) }
     var showEditRoute by rememberSaveable { mutableStateOf(false) }
     var showRoadRatingOnboarding by rememberSaveable { mutableStateOf(false) }
+    var showNavigationOnboarding by rememberSaveable { mutableStateOf(viewModel.getShowNavigationOnboarding()) }
 
     LaunchedEffect(mapViewModel) {
         mapViewModel.applyScreenDefaultsFor(MapScreenType.NAVIGATION)
@@ -204,11 +208,16 @@ fun RidingRoute(
         )
     }
     if (showOptions) {
-        RidingOptionsDialog({ showOptions = false }, {}, { showRoadRatingOnboarding = true }, ridingOptionsViewModel)
+        RidingOptionsDialog({ showOptions = false }, { showNavigationOnboarding = true }, { showRoadRatingOnboarding = true }, ridingOptionsViewModel)
+    }
+    if (showNavigationOnboarding) {
+        NavigationOnboardingDialog({ showNavigationOnboarding = false })
     }
     if (showRoadRatingOnboarding) {
         RoadRatingOnboardingDialog({ showRoadRatingOnboarding = false })
     }
+    BackgroundRestrictedDialog(backgroundRestrictedViewModel, LocalContext.current)
+    PowerSaverOnDialog(powerSaverOnViewModel, LocalContext.current)
     if (uiState.rideRecordingUiState.showConfirmEnd) {
         ConfirmEndRideDialogKt.ConfirmEndRideDialog({ rideRecordingViewModel.confirmStopRide() }, { rideRecordingViewModel.dismissStopRide() }, currentComposer, 0)
     }
