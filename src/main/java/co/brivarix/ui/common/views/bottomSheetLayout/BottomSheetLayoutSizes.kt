@@ -1,6 +1,6 @@
 package co.brivarix.ui.common.views.bottomSheetLayout
 
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Both heights are Dp values as reported by the hosting layout.

@@ -1,30 +1,35 @@
 package co.brivarix.ui.common.views.bottomSheetLayout
 
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
-import unnamed.AwaitableBase
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Coroutines
-import unnamed.CoroutineScopeLike
-import unnamed.FlingBehavior
-import unnamed.SecondaryController
-import unnamed.Snapshot
-import unnamed.StateSaver
-import unnamed.animateDecayTo
-import unnamed.animateTo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.PartiallyExpanded) {
 
     // Sizes last reported by the layout that hosts this state.
     internal var reportedSizes: BottomSheetLayoutSizes? = null
 
-    internal val anchoredDraggableState = SecondaryController(
+    internal val anchoredDraggableState = AnchoredDraggableState(
         initialValue = initialValue,
     )
 
     private val peekChangeOffsetState = mutableFloatStateOf(0f)
 
     private var hasMeasuredPeek = false
-    private var peekChangeJob: AwaitableBase? = null
+    private var peekChangeJob: Job? = null
 
     private fun setPeekChangeOffset(offset: Float) {
         peekChangeOffsetState.floatValue = offset
@@ -51,12 +56,12 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
         setPeekChangeOffset(peekChangeOffset + delta)
         // Only one slide runs at a time; the new one starts from the combined offset.
         peekChangeJob?.cancel()
-        peekChangeJob = Coroutines.launch(animationSpec) {
-            animateDecayTo(
-                from = peekChangeOffset,
-                to = 0f,
-                animationSpec = fastSpring,
-                set = { value, _ -> setPeekChangeOffset(value) },
+        peekChangeJob = animationSpec.launch {
+            animate(
+                initialValue = peekChangeOffset,
+                targetValue = 0f,
+                animationSpec = FastSpring,
+                block = { value, _ -> setPeekChangeOffset(value) },
             )
         }
     }
@@ -66,7 +71,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
      */
     suspend fun expand() = anchoredDraggableState.animateTo(
         targetValue = BottomSheetValue.Expanded,
-        animationSpec = spatialSpring,
+        animationSpec = SpatialSpring,
     )
 
     /**
@@ -74,7 +79,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
      */
     suspend fun partialExpand() = anchoredDraggableState.animateTo(
         targetValue = BottomSheetValue.PartiallyExpanded,
-        animationSpec = fastSpring,
+        animationSpec = FastSpring,
     )
 
     suspend fun toggle() {
@@ -90,15 +95,15 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
      * Flings the sheet with [velocity], keeping every drag within the anchor bounds.
      */
     internal suspend fun fling(velocity: Float, flingBehavior: FlingBehavior) {
-        anchoredDraggableState.anchoredDrag { dragTarget, anchors ->
-            val scrollScope = object : CoroutineScopeLike {
+        anchoredDraggableState.anchoredDrag { anchors ->
+            val scrollScope = object : ScrollScope {
                 override fun scrollBy(pixels: Float): Float {
                     val currentOffset = anchoredDraggableState.offset
                     // Clamped to the anchor range so a fast fling never overshoots the expanded or
                     // collapsed position.
                     val newAnchor = (pixels + currentOffset)
-                        .coerceIn(anchors.minAnchor(), anchors.maxAnchor())
-                    dragTarget.dragTo(newAnchor)
+                        .coerceIn(anchors.minPosition(), anchors.maxPosition())
+                    dragTo(newAnchor)
                     // Returns the distance actually moved, which is less than requested at the
                     // bounds, letting the fling stop.
                     return newAnchor - currentOffset
@@ -119,7 +124,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
     ) {
         // Reads here are not observed, so anchor updates during layout do not trigger
         // recomposition from this block.
-        Snapshot.nonObservable {
+        Snapshot.withoutReadObservation {
             val anchors = sheetAnchors(collapsedOffset, expandedOffset, peekHeight)
             // Read before the anchors are replaced so the difference shows how far the sheet
             // jumped, e.g. 300 before and 260 after gives a delta of 40.
@@ -130,7 +135,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
                 newAnchors = anchors,
                 newTarget = anchoredDraggableState
                     .targetValue
-                    .takeIf(anchors::hasAnchorFor)
+                    .takeIf(anchors::hasPositionFor)
                     ?: BottomSheetValue.PartiallyExpanded,
             )
             // if the peek content size has changed, we need to adjust the offset accordingly
@@ -152,9 +157,33 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
          * Only the settled value is saved; sizes, anchors and peek offset are rebuilt by the next
          * layout.
          */
-        val Saver: StateSaver<BottomSheetLayoutState, *> = StateSaver(
+        val Saver: Saver<BottomSheetLayoutState, *> = Saver(
             save = { it.currentValue },
             restore = { BottomSheetLayoutState(it) },
         )
     }
 }
+
+/** Damping 0.9 with stiffness 700 gives a slightly bouncy, slower spring than FastSpring. */
+val SpatialSpring: SpringSpec<Float> = spring(0.9f, 700f)
+
+/** Critically damped, so it settles without overshoot; stiffness 3800 makes it settle quickly. */
+val FastSpring: SpringSpec<Float> = spring(1f, 3800f)
+
+/** The sheet state, restored through [BottomSheetLayoutState.Saver] after recreation. */
+@Composable
+fun rememberBottomSheetLayoutState(): BottomSheetLayoutState =
+    rememberSaveable(saver = BottomSheetLayoutState.Saver) { BottomSheetLayoutState() }
+
+/**
+ * Anchors are offsets measured up from translationY: translationY 1000, partiallyExpandedHeight
+ * 300 and sheetHeight 800 give PartiallyExpanded at 700 and Expanded at 200.
+ */
+fun sheetAnchors(translationY: Int, sheetHeight: Int, partiallyExpandedHeight: Int): DraggableAnchors<BottomSheetValue> =
+    DraggableAnchors {
+        BottomSheetValue.PartiallyExpanded at (translationY - partiallyExpandedHeight).toFloat()
+        // A sheet no taller than the partial height gets only one anchor.
+        if (sheetHeight != partiallyExpandedHeight) {
+            BottomSheetValue.Expanded at (translationY - sheetHeight).toFloat()
+        }
+    }

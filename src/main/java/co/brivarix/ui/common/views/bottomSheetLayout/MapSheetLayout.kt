@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -142,6 +143,7 @@ private fun ColumnScope.SheetDragHandle(
 /**
  * Layout with a background, an overlay, top content, a draggable sheet, bottom content and a snackbar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapSheetLayout(
     state: BottomSheetLayoutState,
