@@ -2,12 +2,14 @@ package co.brivarix.ui.ride
 
 import android.app.Activity
 import android.content.Context
+import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import co.brivarix.R
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.distance.DistanceUnit
+import co.brivarix.polyline.PolylineCodec
 import co.brivarix.polyline.toCoordinates
 import co.brivarix.repository.StravaUserRepository
 import co.brivarix.ui.common.gpx.GpxExportViewModel
@@ -15,6 +17,7 @@ import co.brivarix.ui.common.gpx.GpxExporter
 import co.brivarix.ui.map.RouteMapViewModel
 import co.brivarix.ui.navigation.AppRoute
 import co.brivarix.ui.rides.RideRepository
+import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartUiState
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.time.Instant
 import java.time.ZoneId
@@ -51,6 +54,7 @@ import unnamed.StravaBeelineCoordinator
 import unnamed.StravaUploader
 import unnamed.TripCache
 import unnamed.UploadStatus
+import unnamed.elevationChartFromPoints
 import unnamed.formatDuration
 
 /**
@@ -95,6 +99,7 @@ class RideSummaryViewModel(
         val elapsedTime: String = "",
         val elevationGain: String = "",
         val elevationLoss: String = "",
+        val elevationChartUiState: ElevationChartUiState? = null,
     )
 
     private val ride: StateFlow<ResultValue?> =
@@ -213,7 +218,21 @@ class RideSummaryViewModel(
             elapsedTime = elapsed?.let { formatDuration(it, true) }.orEmpty(),
             elevationGain = ride.totalElevationGain?.let { distanceFormatter.formatAltitude(it, unit).asText() }.orEmpty(),
             elevationLoss = ride.totalElevationLoss?.let { distanceFormatter.formatAltitude(it, unit).asText() }.orEmpty(),
+            elevationChartUiState = ride.distanceElevations?.let { elevationChart(it) },
         )
+    }
+
+    /**
+     * The chart of the ride's elevation profile as RideSession writes it: Base64 of (distance,
+     * altitude) pairs in hundredths of a metre, delta-encoded in polyline chunks. A ride records no
+     * climbs.
+     */
+    private fun elevationChart(profile: String): ElevationChartUiState? {
+        // decode reads each value in 1e-5 units, so hundredths are scaled back by 1e5 / 100.
+        val points = PolylineCodec.decode(String(Base64.decode(profile, Base64.NO_WRAP))) { distance, altitude ->
+            distance * 1000 to altitude * 1000
+        }
+        return elevationChartFromPoints(points, distanceFormatter.settings, emptyList())
     }
 
     /** Starts Play's in-app review flow over [activity]; Play decides whether the prompt shows. */
