@@ -23,4 +23,12 @@ data class RouteCourse(@JvmField val legs: List<RouteLegData>) {
                 )
             }.sum()
         }
+
+    /** Every point of the course, leg after leg. */
+    val coordinates: List<Coordinate2>
+        get() = legs.flatMap { leg -> leg.stepPoints.map { it as Coordinate2 } }
+
+    /** The steps the routing backend could not match to roads. */
+    val failedToMatchSegments: List<RouteSection>
+        get() = legs.flatMap { leg -> leg.steps.map { it as RouteSection } }.filter { it.failedToMatch }
 }

@@ -40,7 +40,7 @@ import com.mapbox.geojson.Point
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
-import unnamed.Coordinate
+import co.brivarix.coordinate.Coordinate
 import unnamed.decodeCoordinates
 
 @Composable
@@ -91,11 +91,11 @@ fun RouteMap(
     viewModel,
     mapCameraPaddingState,
     modifier = modifier,
-    bottomPadding = bottomPadding,
-    enableCompass = enableCompass,
+    ornamentOffset = bottomPadding,
+    showsOrnaments = enableCompass,
     onMapClick = mapClickListener,
     onMapLongClick = mapLongClickListener,
-    lines = {
+    middleSlot = {
       val waypointCompassLine =
         remember(snapshot.waypointCompassLine) { snapshot.waypointCompassLine.toPoints() }
       WaypointLine(waypointCompassLine, screen)
@@ -137,7 +137,7 @@ fun RouteMap(
       val ridePath = remember(ridePoints) { ridePoints.toPoints() }
       RideLine(ridePath, screen)
     },
-    points = {
+    topSlot = {
       StartPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
       WayPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
       LocationFeedbackPointGroup(snapshot.feedbackMarkers)
@@ -165,7 +165,7 @@ private fun RouteDirectionArrows(
     remember(model) {
       // A null zoom is treated as 17.0, which lands in the 5000 metre band. The initial value
       // matches this, so the first frame and an unknown zoom draw the same spacing.
-      model.cameraZoom.map { zoom -> routeDirectionDistanceForZoom(zoom ?: 17.0) }
+      model.uiState.map { state -> routeDirectionDistanceForZoom(state.cameraZoom) }
     }.collectAsState(initial = routeDirectionDistanceForZoom(17.0))
 
   val points =

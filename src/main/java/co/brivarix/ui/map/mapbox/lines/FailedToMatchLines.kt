@@ -20,7 +20,7 @@ fun FailedToMatchLines(failedToMatchSteps: ImmutableList<RouteSection>, mapMode:
   // Keyed only on the sections, so a mode change alone does not rebuild the features.
   val features = remember(failedToMatchSteps) {
     // Each section becomes one line feature, and a section with fewer than two points yields none.
-    failedToMatchSteps.mapNotNull { it.coordinates.toPoints().toLineFeature() }.toImmutableList()
+    failedToMatchSteps.mapNotNull { it.points.toPoints().toLineFeature() }.toImmutableList()
   }
   MapLineLayer(
     id = "failed-to-match-steps",
