@@ -17,6 +17,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+/** Damping 0.9 with stiffness 700: a slightly bouncy, slower spring than [FastSpring]. */
+val SpatialSpring: SpringSpec<Float> = spring(0.9f, 700f)
+
+/** Critically damped (1.0) and stiff (3800): settles quickly without overshoot. */
+val FastSpring: SpringSpec<Float> = spring(1f, 3800f)
+
+/** The sheet state, restored through [BottomSheetLayoutState.Saver] after recreation. */
+@Composable
+fun rememberBottomSheetLayoutState(): BottomSheetLayoutState =
+    rememberSaveable(saver = BottomSheetLayoutState.Saver) { BottomSheetLayoutState() }
+
+/**
+ * Anchors are offsets measured up from [translationY]: PartiallyExpanded at translationY less
+ * [partiallyExpandedHeight], Expanded (only when the sheet is taller) at translationY less [sheetHeight].
+ */
+fun sheetAnchors(translationY: Int, sheetHeight: Int, partiallyExpandedHeight: Int): DraggableAnchors<BottomSheetValue> =
+    DraggableAnchors {
+        BottomSheetValue.PartiallyExpanded at (translationY - partiallyExpandedHeight).toFloat()
+        if (sheetHeight != partiallyExpandedHeight) {
+            BottomSheetValue.Expanded at (translationY - sheetHeight).toFloat()
+        }
+    }
+
 class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.PartiallyExpanded) {
 
     // Sizes last reported by the layout that hosts this state.
@@ -61,8 +84,7 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
                 initialValue = peekChangeOffset,
                 targetValue = 0f,
                 animationSpec = FastSpring,
-                block = { value, _ -> setPeekChangeOffset(value) },
-            )
+            ) { value, _ -> setPeekChangeOffset(value) }
         }
     }
 
@@ -163,27 +185,3 @@ class BottomSheetLayoutState(initialValue: BottomSheetValue = BottomSheetValue.P
         )
     }
 }
-
-/** Damping 0.9 with stiffness 700 gives a slightly bouncy, slower spring than FastSpring. */
-val SpatialSpring: SpringSpec<Float> = spring(0.9f, 700f)
-
-/** Critically damped, so it settles without overshoot; stiffness 3800 makes it settle quickly. */
-val FastSpring: SpringSpec<Float> = spring(1f, 3800f)
-
-/** The sheet state, restored through [BottomSheetLayoutState.Saver] after recreation. */
-@Composable
-fun rememberBottomSheetLayoutState(): BottomSheetLayoutState =
-    rememberSaveable(saver = BottomSheetLayoutState.Saver) { BottomSheetLayoutState() }
-
-/**
- * Anchors are offsets measured up from translationY: translationY 1000, partiallyExpandedHeight
- * 300 and sheetHeight 800 give PartiallyExpanded at 700 and Expanded at 200.
- */
-fun sheetAnchors(translationY: Int, sheetHeight: Int, partiallyExpandedHeight: Int): DraggableAnchors<BottomSheetValue> =
-    DraggableAnchors {
-        BottomSheetValue.PartiallyExpanded at (translationY - partiallyExpandedHeight).toFloat()
-        // A sheet no taller than the partial height gets only one anchor.
-        if (sheetHeight != partiallyExpandedHeight) {
-            BottomSheetValue.Expanded at (translationY - sheetHeight).toFloat()
-        }
-    }
