@@ -6,6 +6,7 @@ class Expression private constructor(val operator: String, val arguments: List<A
         @JvmStatic fun get(key: String) = Expression("get", listOf(key))
         @JvmStatic fun literal(value: String) = Expression("literal", listOf(value))
         @JvmStatic fun color(intColor: Int) = Expression("rgba", listOf(intColor))
+        @JvmStatic fun switchCase(vararg expressions: Expression) = Expression("case", expressions.toList())
         @JvmStatic fun match(vararg expressions: Expression) = Expression("match", expressions.toList())
     }
 }
