@@ -18,6 +18,7 @@ class PointAnnotation internal constructor(id: String, point: Point) : Annotatio
     var iconImage: String? = null
     var iconAnchor: IconAnchor? = null
     var iconOffset: List<Double>? = null
+    var iconRotate: Double? = null
     var data: JsonElement? = null
 }
 
@@ -27,6 +28,7 @@ class PointAnnotationOptions {
     private var iconImageId: String? = null
     private var iconAnchor: IconAnchor? = null
     private var iconOffset: List<Double>? = null
+    private var iconRotate: Double? = null
     private var data: JsonElement? = null
 
     fun withPoint(point: Point) = apply { this.point = point }
@@ -34,6 +36,7 @@ class PointAnnotationOptions {
     fun withIconImage(imageId: String) = apply { iconImageId = imageId }
     fun withIconAnchor(anchor: IconAnchor) = apply { iconAnchor = anchor }
     fun withIconOffset(offset: List<Double>) = apply { iconOffset = offset }
+    fun withIconRotate(rotate: Double) = apply { iconRotate = rotate }
     fun withData(data: JsonElement) = apply { this.data = data }
 
     internal fun build(id: String) = PointAnnotation(id, point ?: error("PointAnnotationOptions.withPoint was not called")).also {
@@ -41,6 +44,7 @@ class PointAnnotationOptions {
         it.iconImage = iconImageId
         it.iconAnchor = iconAnchor
         it.iconOffset = iconOffset
+        it.iconRotate = iconRotate
         it.data = data
     }
 }

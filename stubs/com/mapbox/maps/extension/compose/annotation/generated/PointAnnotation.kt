@@ -67,6 +67,7 @@ class PointAnnotationGroupInteractionsState {
 class PointAnnotationGroupState {
     var interactionsState: PointAnnotationGroupInteractionsState by mutableStateOf(PointAnnotationGroupInteractionsState())
     var iconRotationAlignment: IconRotationAlignment? by mutableStateOf(null)
+    var iconAllowOverlap: Boolean? by mutableStateOf(null)
 }
 
 /** Adds the point annotations to the map while composed; a new list replaces them. */
