@@ -3,6 +3,9 @@ package co.brivarix.ui.map
 import android.location.Location
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.toCoordinate
+import com.mapbox.geojson.Point
+import com.mapbox.turf.TurfConstants
+import com.mapbox.turf.TurfMeasurement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +17,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import unnamed.LocationFeedback
 import unnamed.MapMode
+import unnamed.Coordinate2
 import unnamed.RouteCourse
 import unnamed.RouteDraft
+import unnamed.RouteSection
+import unnamed.SpeedCameraData
 import unnamed.SpeedCameraSettings
 import unnamed.TrimmedRouteCourse
 import unnamed.Waypoint4
@@ -62,7 +68,42 @@ class RouteMapViewModel(
         val routeCourse: RouteCourse? = null,
         val trackRoute: TrimmedRouteCourse? = null,
         val feedbackMarkers: List<LocationFeedback> = emptyList(),
-    )
+    ) {
+        private val steps: List<RouteSection>
+            get() = routeCourse?.legs.orEmpty().flatMap { leg -> leg.steps.map { it as RouteSection } }
+
+        /** The first point of each toll step of the course. */
+        val tolls: List<Coordinate2> get() = steps.filter { it.toll }.mapNotNull { it.points.firstOrNull() }
+
+        /** The first point of each ferry step of the course. */
+        val ferries: List<Coordinate2> get() = steps.filter { it.ferry }.mapNotNull { it.points.firstOrNull() }
+
+        /** The course's speed cameras, each at the point of its step that it names. */
+        @Suppress("UNCHECKED_CAST")
+        val speedCameras: List<Coordinate2>
+            get() = steps.flatMap { step ->
+                (step.speedCameras as List<SpeedCameraData>).mapNotNull { step.points.getOrNull(it.geometryIndex) }
+            }
+
+        /** A point every [distance] metres along the course, with the course's bearing there. */
+        fun routeDirections(distance: Double): List<Pair<Coordinate, Double>> {
+            val line = routeCourse?.coordinates.orEmpty().map { Point.fromLngLat(it.longitude, it.latitude) }
+            val directions = mutableListOf<Pair<Coordinate, Double>>()
+            var travelled = 0.0
+            var next = distance
+            line.zipWithNext { a, b ->
+                val length = TurfMeasurement.distance(a, b, TurfConstants.UNIT_METERS)
+                val bearing = TurfMeasurement.bearing(a, b)
+                while (next <= travelled + length) {
+                    val point = TurfMeasurement.destination(a, next - travelled, bearing, TurfConstants.UNIT_METERS)
+                    directions += Coordinate(point.latitude(), point.longitude()) to bearing
+                    next += distance
+                }
+                travelled += length
+            }
+            return directions
+        }
+    }
 
     /** The route snapshot, the heading line (rider to target) and the ride drawn so far. */
     data class UiState(
