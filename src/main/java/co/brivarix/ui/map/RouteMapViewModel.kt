@@ -3,9 +3,12 @@ package co.brivarix.ui.map
 import android.location.Location
 import co.brivarix.coordinate.Coordinate
 import co.brivarix.location.toCoordinate
+import co.brivarix.polyline.toCoordinates
 import com.mapbox.geojson.Point
 import com.mapbox.turf.TurfConstants
 import com.mapbox.turf.TurfMeasurement
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -17,9 +20,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import unnamed.LocationFeedback
 import unnamed.MapMode
+import unnamed.CongestionLevel
 import unnamed.Coordinate2
 import unnamed.RouteCourse
 import unnamed.RouteDraft
+import unnamed.RoadRatingSegment
 import unnamed.RouteSection
 import unnamed.SpeedCameraData
 import unnamed.SpeedCameraSettings
@@ -68,9 +73,18 @@ class RouteMapViewModel(
         val routeCourse: RouteCourse? = null,
         val trackRoute: TrimmedRouteCourse? = null,
         val feedbackMarkers: List<LocationFeedback> = emptyList(),
+        /** Drawn where the screen gives them; nothing in this model produces them yet. */
+        val waypointCompassLine: List<Coordinate> = emptyList(),
+        val alternativeRouteCourses: List<RouteCourse>? = null,
+        val gpxTrace: String? = null,
+        val traffic: Map<CongestionLevel, List<List<Coordinate>>> = emptyMap(),
     ) {
         private val steps: List<RouteSection>
             get() = routeCourse?.legs.orEmpty().flatMap { leg -> leg.steps.map { it as RouteSection } }
+
+        /** The riders' ratings of stretches of the course. */
+        val roadRatings: ImmutableList<RoadRatingSegment>
+            get() = steps.flatMap { it.ratings }.map { RoadRatingSegment(it.track.toCoordinates(), it.isPositive) }.toImmutableList()
 
         /** The first point of each toll step of the course. */
         val tolls: List<Coordinate2> get() = steps.filter { it.toll }.mapNotNull { it.points.firstOrNull() }

@@ -14,6 +14,7 @@ import co.brivarix.ui.map.MapCameraPaddingState
 import co.brivarix.ui.map.MapMarker
 import co.brivarix.ui.map.MapViewModel
 import co.brivarix.ui.map.RouteMapViewModel
+import co.brivarix.ui.map.toMarker
 import co.brivarix.ui.map.mapbox.BeelineMapboxMap
 import co.brivarix.ui.map.mapbox.lines.AlternativeRouteLines
 import co.brivarix.ui.map.mapbox.lines.FailedToMatchLines
@@ -41,7 +42,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
 import co.brivarix.coordinate.Coordinate
-import unnamed.decodeCoordinates
+import co.brivarix.polyline.toCoordinates
 
 @Composable
 fun RouteMap(
@@ -112,7 +113,7 @@ fun RouteMap(
         remember(snapshot.gpxTrace) {
           // A missing trace becomes an empty list, so the line is always given a list and never
           // null.
-          snapshot.gpxTrace?.let { trace -> decodeCoordinates(trace).toPoints() } ?: persistentListOf()
+          snapshot.gpxTrace?.let { trace -> trace.toCoordinates().toPoints() } ?: persistentListOf()
         }
       GpxTraceLine(gpxTrace)
 
@@ -140,7 +141,7 @@ fun RouteMap(
     topSlot = {
       StartPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
       WayPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
-      LocationFeedbackPointGroup(snapshot.feedbackMarkers)
+      LocationFeedbackPointGroup(snapshot.feedbackMarkers.map { it.toMarker() })
       NegativeRoadPointGroup(snapshot.roadRatings)
       RouteDirectionArrows(snapshot, viewModel)
       TollPointGroup(snapshot)
