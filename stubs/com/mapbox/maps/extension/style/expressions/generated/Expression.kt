@@ -7,6 +7,10 @@ class Expression private constructor(val operator: String, val arguments: List<A
         @JvmStatic fun literal(value: String) = Expression("literal", listOf(value))
         @JvmStatic fun color(intColor: Int) = Expression("rgba", listOf(intColor))
         @JvmStatic fun switchCase(vararg expressions: Expression) = Expression("case", expressions.toList())
+        @JvmStatic fun literal(value: Double) = Expression("literal", listOf(value))
+        @JvmStatic fun literal(value: Long) = Expression("literal", listOf(value))
+        @JvmStatic fun zoom() = Expression("zoom", emptyList())
+        @JvmStatic fun step(vararg expressions: Expression) = Expression("step", expressions.toList())
         @JvmStatic fun match(vararg expressions: Expression) = Expression("match", expressions.toList())
     }
 }
