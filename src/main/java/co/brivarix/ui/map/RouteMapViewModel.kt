@@ -78,6 +78,8 @@ class RouteMapViewModel(
         val alternativeRouteCourses: List<RouteCourse>? = null,
         val gpxTrace: String? = null,
         val traffic: Map<CongestionLevel, List<List<Coordinate>>> = emptyMap(),
+        /** Each climb's point and category (0 hard, 1 medium, other easy). */
+        val climbs: List<Pair<Coordinate2, Int>> = emptyList(),
     ) {
         private val steps: List<RouteSection>
             get() = routeCourse?.legs.orEmpty().flatMap { leg -> leg.steps.map { it as RouteSection } }
