@@ -4,6 +4,7 @@ package com.mapbox.maps
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.mapbox.geojson.Point
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,6 +63,7 @@ class MapboxMap {
 /** A plain view holding a MapboxMap and the plugins the app asks for. */
 class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val mapboxMap = MapboxMap()
+    val viewAnnotationManager = ViewAnnotationManager()
     internal val plugins = HashMap<String, Any>()
 
     init {
@@ -70,4 +72,29 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getPlugin(id: String): T? = plugins[id] as T?
+}
+
+/** Where a view annotation stands. */
+class ViewAnnotationOptions private constructor(val geometry: Point?) {
+    class Builder {
+        private var geometry: Point? = null
+        fun geometry(geometry: Point) = apply { this.geometry = geometry }
+        fun build() = ViewAnnotationOptions(geometry)
+    }
+}
+
+/** Keeps the views put on the map with their options. */
+class ViewAnnotationManager {
+    val annotations = LinkedHashMap<View, ViewAnnotationOptions>()
+
+    fun addViewAnnotation(view: View, options: ViewAnnotationOptions) {
+        annotations[view] = options
+    }
+
+    fun updateViewAnnotation(view: View, options: ViewAnnotationOptions): Boolean =
+        annotations.containsKey(view).also { if (it) annotations[view] = options }
+
+    fun removeViewAnnotation(view: View): Boolean = annotations.remove(view) != null
+
+    fun removeAllViewAnnotations() = annotations.clear()
 }

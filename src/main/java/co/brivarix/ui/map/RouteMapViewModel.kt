@@ -53,6 +53,8 @@ class RouteMapViewModel(
     inputs: Inputs = Inputs(),
     /** The course as it changes (route planning: the selected route's); by default the one of [inputs]. */
     course: Flow<RouteCourse?> = emptyFlow(),
+    /** The marker selected on the map (route planning); none by default. */
+    selectedMarker: Flow<MapMarker?> = flowOf(null),
 ) {
 
     /**
@@ -80,7 +82,16 @@ class RouteMapViewModel(
         val traffic: Map<CongestionLevel, List<List<Coordinate>>> = emptyMap(),
         /** Each climb's point and category (0 hard, 1 medium, other easy). */
         val climbs: List<Pair<Coordinate2, Int>> = emptyList(),
+        /** The marker the rider has selected (route planning). */
+        val selectedMarker: MapMarker? = null,
     ) {
+        /** The start's point, for its marker. */
+        val startMarker: Coordinate? get() = start?.let { Coordinate(it.latitude, it.longitude) }
+
+        /** Each waypoint's point with its index, for the waypoint markers. */
+        val waypointMarkers: List<IndexedValue<Coordinate>>
+            get() = waypoints.map { Coordinate(it.latitude, it.longitude) }.withIndex().toList()
+
         private val steps: List<RouteSection>
             get() = routeCourse?.legs.orEmpty().flatMap { leg -> leg.steps.map { it as RouteSection } }
 
@@ -152,8 +163,9 @@ class RouteMapViewModel(
         snapshots,
         heading,
         ridePoints.onStart { emit(emptyList()) },
-    ) { snapshot, heading, ridePoints ->
-        UiState(snapshot, heading.takeIf { mode.showsHeadingLine }, ridePoints)
+        selectedMarker.onStart { emit(null) },
+    ) { snapshot, heading, ridePoints, selected ->
+        UiState(snapshot.copy(selectedMarker = selected), heading.takeIf { mode.showsHeadingLine }, ridePoints)
     }.stateIn(
         scope,
         SharingStarted.WhileSubscribed(5_000),

@@ -327,6 +327,7 @@ class PlanRouteViewModel(
         progress = flowOf(null),
         mode = MapMode.ROUTE_PLANNING,
         course = mapRoute.map { (result, _) -> (result as? LoadedRoute)?.route?.routeCourse },
+        selectedMarker = markerViewModel.getSelectedMarkerFlow(),
     )
 
     private val initialRoute: Route? = editedRide?.let { applyEditedRide(it) }

@@ -16,7 +16,7 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
-import unnamed.Location2
+import co.brivarix.coordinate.Coordinate
 
 class PointInteractionManager(
     val isDraggable: Boolean = false
@@ -43,7 +43,7 @@ class PointInteractionManager(
 
     data class Callbacks(
         val onPointClick: ((MapMarker) -> Unit)? = null,
-        val onMarkerDragged: ((MapMarker, Location2, Boolean) -> Unit)? = null,
+        val onMarkerDragged: ((MapMarker, Coordinate, Boolean) -> Unit)? = null,
         val onInfoWindowClick: ((MapMarker) -> Unit)? = null
     )
 
@@ -94,7 +94,7 @@ class PointInteractionManager(
         icon: InteractiveMarkerIcon,
         marker: MapMarker,
         onPointClick: ((MapMarker) -> Unit)?,
-        onMarkerDragged: (MapMarker, Location2, Boolean) -> Unit,
+        onMarkerDragged: (MapMarker, Coordinate, Boolean) -> Unit,
         onInfoWindowClick: (MapMarker) -> Unit
     ) {
         updateAnnotations(
@@ -109,13 +109,13 @@ class PointInteractionManager(
     }
 
     fun updateAnnotations(
-        entries: List<IndexedValue<Location2>>,
+        entries: List<IndexedValue<Coordinate>>,
         selectedMarker: MapMarker?,
         iconFactory: (Int, Boolean) -> InteractiveMarkerIcon,
         markerAt: (Int) -> MapMarker,
         onPointClick: ((MapMarker) -> Unit)?,
-        onMarkerDragged: (MapMarker, Location2, Boolean) -> Unit,
-        onInfoWindowClick: (MapMarker) -> Unit
+        onMarkerDragged: ((MapMarker, Coordinate, Boolean) -> Unit)?,
+        onInfoWindowClick: ((MapMarker) -> Unit)?
     ) {
         // This does nothing until init has created the manager, and again after onDispose.
         val manager = pointAnnotationManager ?: return
@@ -138,7 +138,7 @@ class PointInteractionManager(
     }
 
     private fun processPoint(
-        entry: IndexedValue<Location2>,
+        entry: IndexedValue<Coordinate>,
         selectedMarker: MapMarker?,
         iconFactory: (Int, Boolean) -> InteractiveMarkerIcon,
         markerAt: (Int) -> MapMarker,

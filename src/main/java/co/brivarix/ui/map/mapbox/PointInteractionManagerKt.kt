@@ -13,7 +13,7 @@ import com.mapbox.maps.coroutine.getStyleLoadedEvents
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.MapKeyedEffect
+import com.mapbox.maps.extension.compose.MapEffect
 
 /**
  * Initializes the manager with the map view, composes content only after that, and disposes the
@@ -25,7 +25,7 @@ fun MapPoint(
     content: @Composable () -> Unit
 ) {
     var isReady by remember { mutableStateOf(false) }
-    MapKeyedEffect(Unit) { mapView: MapView ->
+    MapEffect(Unit) { mapView: MapView ->
         manager.init(mapView)
         isReady = true
         // Keep the manager alive until the effect leaves composition.
@@ -43,7 +43,7 @@ fun MapPoint(
 }
 
 // Returns the current style if it already has a URI, otherwise waits for a loaded style that has one.
-private suspend fun MapboxMap.awaitStyleWithUri(): Style =
+internal suspend fun MapboxMap.awaitStyleWithUri(): Style =
     style
         ?.takeIf { it.styleURI.isNotEmpty() }
         ?: getStyleLoadedEvents()

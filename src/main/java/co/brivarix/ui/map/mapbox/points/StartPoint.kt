@@ -10,7 +10,7 @@ import co.brivarix.ui.map.RouteMapViewModel
 import co.brivarix.ui.map.mapbox.InteractiveMarkerIcon
 import co.brivarix.ui.map.mapbox.MapPoint
 import co.brivarix.ui.map.mapbox.PointInteractionManager
-import unnamed.Location
+import co.brivarix.coordinate.Coordinate
 
 @Composable
 fun StartPoint(
@@ -18,7 +18,7 @@ fun StartPoint(
   factory: CachedMarkerFactory,
   isDraggable: Boolean = false,
   onPointClick: ((MapMarker) -> Unit)? = null,
-  onMarkerDragged: (marker: MapMarker, startMarker: Location, isEnd: Boolean) -> Unit = { _, _, _ -> },
+  onMarkerDragged: (marker: MapMarker, startMarker: Coordinate, isEnd: Boolean) -> Unit = { _, _, _ -> },
   onInfoWindowClick: (marker: MapMarker) -> Unit = {}
 ) {
   // Created once per composition, so a later change to isDraggable is not picked up.
@@ -44,10 +44,10 @@ fun StartPoint(
     //  every point every time
     LaunchedEffect(startMarker, selectedMarker) {
       annotationState.updateAnnotations(
-        points = listOf(startMarker).mapIndexed { i, m -> IndexedValue(i, m) },
+        entries = listOfNotNull(startMarker).mapIndexed { i, m -> IndexedValue(i, m) },
         selectedMarker = selectedMarker,
-        icon = { _, _ -> icon },
-        markerPoint = { MapMarker.Start },
+        iconFactory = { _, _ -> icon },
+        markerAt = { MapMarker.Start },
         onPointClick = onPointClick,
         onMarkerDragged = onMarkerDragged,
         onInfoWindowClick = onInfoWindowClick

@@ -10,7 +10,7 @@ import co.brivarix.ui.map.RouteMapViewModel
 import co.brivarix.ui.map.mapbox.InteractiveMarkerIcon
 import co.brivarix.ui.map.mapbox.MapPoint
 import co.brivarix.ui.map.mapbox.PointInteractionManager
-import unnamed.MapLocation
+import co.brivarix.coordinate.Coordinate
 
 @Composable
 fun WayPoint(
@@ -18,7 +18,7 @@ fun WayPoint(
   factory: CachedMarkerFactory,
   draggable: Boolean = false,
   onPointClick: ((MapMarker) -> Unit)? = null,
-  onMarkerDragged: ((MapMarker, MapLocation, Boolean) -> Unit)? = { _, _, _ -> },
+  onMarkerDragged: ((MapMarker, Coordinate, Boolean) -> Unit)? = { _, _, _ -> },
   onInfoWindowClick: ((MapMarker) -> Unit)? = { },
 ) {
   // Kept across recompositions, so draggable is read only on first composition; later changes to
