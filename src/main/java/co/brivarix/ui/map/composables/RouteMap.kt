@@ -14,6 +14,7 @@ import co.brivarix.ui.map.MapCameraPaddingState
 import co.brivarix.ui.map.MapMarker
 import co.brivarix.ui.map.MapViewModel
 import co.brivarix.ui.map.RouteMapViewModel
+import co.brivarix.ui.map.toMarker
 import co.brivarix.ui.map.mapbox.BeelineMapboxMap
 import co.brivarix.ui.map.mapbox.lines.AlternativeRouteLines
 import co.brivarix.ui.map.mapbox.lines.FailedToMatchLines
@@ -40,8 +41,8 @@ import com.mapbox.geojson.Point
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.map
-import unnamed.Coordinate
-import unnamed.decodeCoordinates
+import co.brivarix.coordinate.Coordinate
+import co.brivarix.polyline.toCoordinates
 
 @Composable
 fun RouteMap(
@@ -91,11 +92,11 @@ fun RouteMap(
     viewModel,
     mapCameraPaddingState,
     modifier = modifier,
-    bottomPadding = bottomPadding,
-    enableCompass = enableCompass,
+    ornamentOffset = bottomPadding,
+    showsOrnaments = enableCompass,
     onMapClick = mapClickListener,
     onMapLongClick = mapLongClickListener,
-    lines = {
+    middleSlot = {
       val waypointCompassLine =
         remember(snapshot.waypointCompassLine) { snapshot.waypointCompassLine.toPoints() }
       WaypointLine(waypointCompassLine, screen)
@@ -112,7 +113,7 @@ fun RouteMap(
         remember(snapshot.gpxTrace) {
           // A missing trace becomes an empty list, so the line is always given a list and never
           // null.
-          snapshot.gpxTrace?.let { trace -> decodeCoordinates(trace).toPoints() } ?: persistentListOf()
+          snapshot.gpxTrace?.let { trace -> trace.toCoordinates().toPoints() } ?: persistentListOf()
         }
       GpxTraceLine(gpxTrace)
 
@@ -137,10 +138,10 @@ fun RouteMap(
       val ridePath = remember(ridePoints) { ridePoints.toPoints() }
       RideLine(ridePath, screen)
     },
-    points = {
+    topSlot = {
       StartPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
       WayPoint(snapshot, markerFactory, canDragMarkers, markerClick, markerDrag, markerDragStart)
-      LocationFeedbackPointGroup(snapshot.feedbackMarkers)
+      LocationFeedbackPointGroup(snapshot.feedbackMarkers.map { it.toMarker() })
       NegativeRoadPointGroup(snapshot.roadRatings)
       RouteDirectionArrows(snapshot, viewModel)
       TollPointGroup(snapshot)
@@ -165,7 +166,7 @@ private fun RouteDirectionArrows(
     remember(model) {
       // A null zoom is treated as 17.0, which lands in the 5000 metre band. The initial value
       // matches this, so the first frame and an unknown zoom draw the same spacing.
-      model.cameraZoom.map { zoom -> routeDirectionDistanceForZoom(zoom ?: 17.0) }
+      model.uiState.map { state -> routeDirectionDistanceForZoom(state.cameraZoom) }
     }.collectAsState(initial = routeDirectionDistanceForZoom(17.0))
 
   val points =
