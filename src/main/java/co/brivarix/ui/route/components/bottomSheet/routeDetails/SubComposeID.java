@@ -1,7 +1,7 @@
 package co.brivarix.ui.route.components.bottomSheet.routeDetails;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Identifies the subcomposition slots; the order of the entries is kept by getEntries.
@@ -11,7 +11,7 @@ public enum SubComposeID {
     ITEM,
     INDICATOR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
