@@ -18,30 +18,36 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import co.brivarix.ui.theme.BeelineColors
 import co.brivarix.ui.theme.BeelineTheme
-import com.patrykandpatrick.vico.multiplatform.cartesian.CartesianChart
-import com.patrykandpatrick.vico.multiplatform.cartesian.CartesianChartHost
-import com.patrykandpatrick.vico.multiplatform.cartesian.axis.VerticalAxis
-import com.patrykandpatrick.vico.multiplatform.cartesian.axis.rememberAxisGuidelineComponent
-import com.patrykandpatrick.vico.multiplatform.cartesian.axis.rememberStart
-import com.patrykandpatrick.vico.multiplatform.cartesian.data.CartesianChartModelProducer
-import com.patrykandpatrick.vico.multiplatform.cartesian.data.CartesianLayerRangeProvider
-import com.patrykandpatrick.vico.multiplatform.cartesian.data.CartesianValueFormatter
-import com.patrykandpatrick.vico.multiplatform.cartesian.data.LineCartesianLayerModel
-import com.patrykandpatrick.vico.multiplatform.cartesian.data.lineSeries
-import com.patrykandpatrick.vico.multiplatform.cartesian.layer.LineCartesianLayer
-import com.patrykandpatrick.vico.multiplatform.cartesian.layer.rememberLine
-import com.patrykandpatrick.vico.multiplatform.cartesian.layer.rememberLineCartesianLayer
-import com.patrykandpatrick.vico.multiplatform.cartesian.rememberCartesianChart
-import com.patrykandpatrick.vico.multiplatform.cartesian.rememberVicoScrollState
-import unnamed.Fill
-import com.patrykandpatrick.vico.multiplatform.common.component.rememberTextComponent
-import com.patrykandpatrick.vico.multiplatform.common.data.ExtraStore
+import com.patrykandpatrick.vico.core.cartesian.CartesianChart
+import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
+import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
+import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisGuidelineComponent
+import com.patrykandpatrick.vico.compose.cartesian.axis.rememberStart
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModelProducer
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianLayerRangeProvider
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
+import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel
+import com.patrykandpatrick.vico.core.cartesian.data.lineSeries
+import com.patrykandpatrick.vico.core.cartesian.layer.LineCartesianLayer
+import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLine
+import com.patrykandpatrick.vico.compose.cartesian.layer.rememberLineCartesianLayer
+import com.patrykandpatrick.vico.compose.cartesian.rememberCartesianChart
+import com.patrykandpatrick.vico.compose.cartesian.rememberVicoScrollState
+import com.patrykandpatrick.vico.compose.common.fill
+import com.patrykandpatrick.vico.compose.common.component.rememberTextComponent
+import com.patrykandpatrick.vico.core.common.data.ExtraStore
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import kotlinx.collections.immutable.persistentListOf
 
 private const val ClimbFillAlpha = 0.5f
 private val LineThickness = 2.dp
 private val UnpavedDashLength = 2.dp
 
 internal val ChartHeight = 200.dp
+
+private val SeriesKeys = ExtraStore.Key<List<Any>>()
 
 @Composable
 fun RouteDetailElevationChart(
@@ -54,9 +60,11 @@ fun RouteDetailElevationChart(
     // host keeps one instance across recompositions.
     LaunchedEffect(uiState) {
         modelProducer.runTransaction {
+            val seriesKeys = mutableListOf<Any>()
             lineSeries {
-                elevationSeries(this, uiState)
+                elevationSeries(this, uiState, seriesKeys)
             }
+            extras { it[SeriesKeys] = seriesKeys }
         }
     }
 
@@ -85,13 +93,16 @@ fun RouteDetailElevationChart(
  */
 internal fun elevationSeries(
     seriesCollector: LineCartesianLayerModel.BuilderScope,
-    state: ElevationChartUiState
+    state: ElevationChartUiState,
+    seriesKeys: MutableList<Any>
 ) {
+    // Vico 2.0.3's series carry no key: each key is listed in series order for the line provider.
+    fun series(x: List<Double>, y: List<Double>, key: Any) = seriesCollector.series(x, y).also { seriesKeys += key }
     // Area fill below the whole elevation profile.
-    seriesCollector.series(state.distances, state.elevations, ElevationSeries.Fill)
+    series(state.distances, state.elevations, ElevationSeries.Fill)
     // One highlighted area per climb, keyed by its index and category.
     state.climbs.forEachIndexed { index, climb ->
-        seriesCollector.series(
+        series(
             state.distances.slice(climb.range),
             state.elevations.slice(climb.range),
             ElevationSeries.Climb(index, climb.category)
@@ -101,11 +112,11 @@ internal fun elevationSeries(
     // never drawn twice.
     if (state.surfaceSegments.isEmpty()) {
         // Without surface information the whole profile is drawn as a single line.
-        seriesCollector.series(state.distances, state.elevations, ElevationSeries.Stroke)
+        series(state.distances, state.elevations, ElevationSeries.Stroke)
     } else {
         // One line per surface segment, keyed by its index and whether it is paved.
         state.surfaceSegments.forEachIndexed { index, it ->
-            seriesCollector.series(
+            series(
                 state.distances.slice(it.range),
                 state.elevations.slice(it.range),
                 ElevationSeries.Surface(index, it.isPaved)
@@ -140,6 +151,21 @@ private fun ElevationChartPreview() {
     }
 }
 
+// The preview's sample: two climbs and a paved / unpaved / paved surface over eleven points.
+@Composable
+private fun routeDetailElevationChartContent() {
+    val state = remember {
+        ElevationChartUiState(
+            530.0, 680.0,
+            persistentListOf(0.0, 400.0, 900.0, 1100.0, 1300.0, 2000.0, 2800.0, 3200.0, 3500.0, 4400.0, 5000.0),
+            persistentListOf(550.0, 570.0, 620.0, 640.0, 680.0, 650.0, 600.0, 580.0, 560.0, 540.0, 530.0),
+            persistentListOf(ElevationChartClimb(1, 4, ElevationChartClimbCategory.Hard), ElevationChartClimb(6, 8, ElevationChartClimbCategory.Easy)),
+            persistentListOf(ElevationChartSurfaceSegment(0, 3, true), ElevationChartSurfaceSegment(3, 7, false), ElevationChartSurfaceSegment(7, 10, true)),
+        )
+    }
+    RouteDetailElevationChart(state, null)
+}
+
 @Composable
 private fun rememberElevationChart(axis: ElevationAxis): CartesianChart {
     // Keyed on axis so a new range provider is created only when the bounds change; the y range is
@@ -154,22 +180,14 @@ private fun rememberElevationChart(axis: ElevationAxis): CartesianChart {
         ),
         startAxis = VerticalAxis.rememberStart(
             line = null,
-            label = rememberTextComponent(
-                style = TextStyle(color = BeelineTheme.colors.beelineSteel)
-            ),
+            label = rememberTextComponent(color = BeelineTheme.colors.beelineSteel),
             valueFormatter = remember {
                 // Whole numbers with a comma thousands separator, so 1234.6 is shown as 1,235.
-                CartesianValueFormatter.decimal(
-                    decimalCount = 0,
-                    decimalSeparator = ".",
-                    thousandsSeparator = ",",
-                    prefix = "",
-                    suffix = ""
-                )
+                CartesianValueFormatter.decimal(DecimalFormat("#,##0", DecimalFormatSymbols(Locale.ENGLISH)))
             },
             tick = null,
             guideline = rememberAxisGuidelineComponent(
-                fill = Fill(BeelineTheme.colors.beelineSteelLight)
+                fill = fill(BeelineTheme.colors.beelineSteelLight)
             ),
             itemPlacer = remember(axis.step) {
                 // Guidelines and labels are placed every axis.step units, for example 0, 50, 100
@@ -179,7 +197,7 @@ private fun rememberElevationChart(axis: ElevationAxis): CartesianChart {
         ),
         // Falls back to a step of 1 when the x range is empty.
         getXStep = remember {
-            { _, minX, maxX -> (maxX - minX).takeIf { it > 0 } ?: 1.0 }
+            { model -> model.width.takeIf { it > 0 } ?: 1.0 }
         }
     )
 }
@@ -190,27 +208,27 @@ private fun rememberElevationLineProvider(minElevation: Double): LineCartesianLa
     val lineColor = colors.chartLine
     // Area fills are split at the minimum elevation.
     val splitY = remember(minElevation) { { _: ExtraStore -> minElevation } }
-    val lineStroke = LineCartesianLayer.LineStroke.Continuous(thickness = LineThickness)
+    val lineStroke = LineCartesianLayer.LineStroke.Continuous(thicknessDp = LineThickness.value)
     val lineHighlightBackground = remember {
-        LineCartesianLayer.LineFill.single(Fill(Color.Transparent))
+        LineCartesianLayer.LineFill.single(fill(Color.Transparent))
     }
     val solidLineHighlightComponent = LineCartesianLayer.rememberLine(
         fill = lineHighlightBackground,
         stroke = lineStroke,
-        areaFill = LineCartesianLayer.AreaFill.single(Fill(colors.chartFill), splitY = splitY)
+        areaFill = LineCartesianLayer.AreaFill.single(fill(colors.chartFill), splitY = splitY)
     )
     val solidLineComponent = LineCartesianLayer.rememberLine(
-        fill = LineCartesianLayer.LineFill.single(Fill(lineColor)),
+        fill = LineCartesianLayer.LineFill.single(fill(lineColor)),
         stroke = lineStroke
     )
     // Equal dash and gap lengths give an even 2 dp on, 2 dp off pattern for unpaved segments.
     val dashLength = UnpavedDashLength
     val dashedLineComponent = LineCartesianLayer.rememberLine(
-        fill = LineCartesianLayer.LineFill.single(Fill(lineColor)),
+        fill = LineCartesianLayer.LineFill.single(fill(lineColor)),
         stroke = LineCartesianLayer.LineStroke.Dashed(
-            thickness = LineThickness,
-            dashLength = dashLength,
-            gapLength = dashLength
+            thicknessDp = LineThickness.value,
+            dashLengthDp = dashLength.value,
+            gapLengthDp = dashLength.value
         )
     )
     // One line per category is built every composition in entries order, so rememberLine calls
@@ -220,7 +238,7 @@ private fun rememberElevationLineProvider(minElevation: Double): LineCartesianLa
             fill = lineHighlightBackground,
             stroke = lineStroke,
             areaFill = LineCartesianLayer.AreaFill.single(
-                Fill(it.let(colors::climbColor).copy(alpha = ClimbFillAlpha)),
+                fill(it.let(colors::climbColor).copy(alpha = ClimbFillAlpha)),
                 splitY = splitY
             )
         )
@@ -233,8 +251,8 @@ private fun rememberElevationLineProvider(minElevation: Double): LineCartesianLa
     ) {
         // The key is the series extra passed through elevationSeries; ElevationSeries.Fill and any
         // other key fall to the area-filled line with a transparent stroke.
-        LineCartesianLayer.LineProvider { series, _, _ ->
-            when (series) {
+        LineCartesianLayer.LineProvider { index, extras ->
+            when (val series = extras[SeriesKeys][index]) {
                 ElevationSeries.Stroke -> solidLineComponent
                 is ElevationSeries.Surface -> {
                     if (series.isPaved) {
