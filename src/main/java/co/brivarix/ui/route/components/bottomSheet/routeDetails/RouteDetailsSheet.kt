@@ -78,6 +78,16 @@ fun RouteDetailsPeekContent(
     }
 }
 
+/** The details cards and the elevation chart, kept clear of the bottom buttons. */
+@Composable
+fun RouteDetailsExpandedContent(uiState: PlanRouteBottomSheetRouteDetailsUiState, modifier: Modifier = Modifier) {
+    val state = uiState.routeDetailsUiState
+    RouteDetailsExpanded(
+        state.routeDetailCards, state.totalElevationGain, state.totalElevationLoss, state.elevationChartUiState,
+        state.distance, modifier.routeDetailsBottomButtonsPadding(),
+    )
+}
+
 @Composable
 private fun RouteSelectionControls(state: RouteSelectionUiState, onTabSelected: (Int) -> Unit, onCompassClick: () -> Unit) {
     if (state.isRouteSelectionVisible) {
