@@ -179,14 +179,14 @@ private fun SummaryItem(icon: Int, text: String, tint: Color?) {
     }
 }
 
-/** Nothing without an error; the icon action only for errors that allow it. */
+/** Nothing without an error; [onDismiss] is offered as the retry action only when the error allows a retry. */
 @Composable
 private fun RoutingErrorNotification(onDismiss: () -> Unit, onAction: () -> Unit, errorMessage: PlanRouteError?, modifier: Modifier = Modifier) {
     if (errorMessage != null) {
         Notification(
             modifier,
-            onRetry = onAction,
-            onIconClick = if (errorMessage.isRetryAllowed) onDismiss else null,
+            onRetry = if (errorMessage.isRetryAllowed) onDismiss else null,
+            onIconClick = onAction,
             level = NotificationLevel.WARNING,
             text = errorMessage.message.resolve(currentComposer),
         )
