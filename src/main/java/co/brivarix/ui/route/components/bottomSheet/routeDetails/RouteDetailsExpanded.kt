@@ -31,10 +31,12 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 import co.brivarix.R
 import co.brivarix.ui.common.views.texts.HyperlinkText
 import co.brivarix.ui.theme.BeelineTheme
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import java.util.Locale
 
@@ -100,6 +102,25 @@ internal fun RouteElevationDetails(
             elevationState.surfaceSummary?.let { SurfaceLegend(it) }
             RouteDetailElevationChart(elevationState, distance)
         }
+    }
+}
+
+@Preview
+@Composable
+private fun RouteElevationDetailsPreview() {
+    BeelineTheme {
+        RouteElevationDetails(
+            "312 m", "298 m",
+            ElevationChartUiState(
+                530.0, 680.0,
+                persistentListOf(0.0, 400.0, 900.0, 1100.0, 1300.0, 2000.0, 2800.0, 3200.0, 3500.0, 4400.0, 5000.0),
+                persistentListOf(550.0, 570.0, 620.0, 640.0, 680.0, 650.0, 600.0, 580.0, 560.0, 540.0, 530.0),
+                persistentListOf(ElevationChartClimb(1, 4, ElevationChartClimbCategory.Hard)),
+                persistentListOf(ElevationChartSurfaceSegment(0, 3, true), ElevationChartSurfaceSegment(3, 7, false), ElevationChartSurfaceSegment(7, 10, true)),
+                ElevationChartSurfaceSummary(58, 42),
+            ),
+            "5.0 km",
+        )
     }
 }
 

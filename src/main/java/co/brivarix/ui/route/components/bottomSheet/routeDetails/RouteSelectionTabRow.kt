@@ -22,6 +22,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -104,6 +108,17 @@ fun TabRow(
                 indicatorPlaceables.forEach { it.place(0, 0) }
                 tabPlaceables.forEachIndexed { index, placeable -> placeable.place(index * tabWidth, 0) }
             }
+        }
+    }
+}
+
+@Preview
+@Composable
+private fun RouteSelectionTabRowPreview() {
+    var selectedIndex by remember { mutableIntStateOf(0) }
+    TabRow(selectedIndex = selectedIndex) {
+        listOf("Fast", "Balanced", "Quiet").forEachIndexed { index, title ->
+            TabTitle(title, index, selectedIndex == index) { selectedIndex = it }
         }
     }
 }
