@@ -449,6 +449,7 @@ private fun MapContent(
         markerDrag = { marker, coordinate, isMoveComplete ->
             viewModel.onMapEvent(MapEvent.MarkerMoved(coordinate, marker, isMoveComplete))
         },
+        markerDragStart = { viewModel.onMapEvent(MapEvent.MarkerButtonClicked(it)) },
     )
 }
 
@@ -1008,8 +1009,8 @@ private fun routeDetailsPeekBlock(
         Modifier,
         model::selectRouteAtIndex,
         model::selectCompassMode,
-        model::toggleErrorCallout,
         model::retry,
+        model::toggleErrorCallout,
         firstUseTooltipViewModel::hideTooltip,
         { onShowDetails() }
     )
