@@ -9,7 +9,8 @@ class MetricsHolder(
     @JvmField val callFactory: CallFactory,
     @JvmField val messageChannel: MessageChannel,
     @JvmField val tripStore: TripStore,
-    @JvmField val viewModelInitializer: ViewModelInitializer,
+    /** The ride starter, which is built with this holder: held lazily, as a cycle must be. */
+    @JvmField val viewModelInitializer: dagger.Lazy<ViewModelInitializer>,
     @JvmField val appPreferences: AppPreferences,
     @JvmField val preferences: SharedPreferences,
 ) {

@@ -19,7 +19,8 @@ class RideComponent(
     @JvmField val announcer: Announcer,
     /** RideSession hands it to the ride's RouteMonitor as the voice coaching notifier. */
     @JvmField val voiceCoachingNotifier: AudioLifecycleObserver,
-    @JvmField val viewModelInitializer: ViewModelInitializer,
+    /** The ride starter, which is built from this session through RideInputs: held lazily, as a cycle must be. */
+    @JvmField val viewModelInitializer: dagger.Lazy<ViewModelInitializer>,
     /** Gets the background task from its provider only when invoked (RideSession: a TimeSource). */
     @JvmField val timeSourceFactory: Function0<Any?>,
     @JvmField val callFactory: CallFactory,

@@ -257,7 +257,7 @@ public final class SwitchingProvider implements Provider {
                     Announcer announcer = (Announcer) component.providerF1x.get();
                     AudioLifecycleObserver audioLifecycleObserver =
                             (AudioLifecycleObserver) component.audioLifecycleObserver.get();
-                    ViewModelInitializer viewModelInitializer = (ViewModelInitializer) component.delegateM.get();
+                    dagger.Lazy<ViewModelInitializer> viewModelInitializer = dagger.internal.DoubleCheck.lazy((Provider) component.delegateM);
                     // The background task provider is handed over unresolved and wrapped below, so
                     // the task object is only fetched when the session calls get().
                     Provider backgroundTaskProvider = component.providerI1x;
@@ -1116,8 +1116,8 @@ public final class SwitchingProvider implements Provider {
                             CallFactory callFactory = (CallFactory) component.callFactory.get();
                             MessageChannel messageChannel = (MessageChannel) component.messageChannel.get();
                             TripStore tripStore = (TripStore) component.tripStore.get();
-                            ViewModelInitializer viewModelInitializer =
-                                    (ViewModelInitializer) component.delegateM.get();
+                            dagger.Lazy<ViewModelInitializer> viewModelInitializer =
+                                    dagger.internal.DoubleCheck.lazy((Provider) component.delegateM);
                             AppPreferences appPreferences = (AppPreferences) component.appPreferences.get();
                             SharedPreferences preferences = (SharedPreferences) component.sharedPreferences.get();
                             return new MetricsHolder(callFactory, messageChannel, tripStore, viewModelInitializer,

@@ -24,6 +24,7 @@ import co.brivarix.ui.home.components.header.components.DeviceStatusAction
 import co.brivarix.ui.home.routes.AllRoutesAction
 import co.brivarix.ui.home.routes.AllRoutesRoute
 import co.brivarix.ui.home.routes.AllRoutesViewModel
+import co.brivarix.ui.navigation.AppNavEntryPointKt
 import co.brivarix.ui.navigation.AppNavState
 import co.brivarix.ui.navigation.AppRoute
 import co.brivarix.ui.navigation.insets
@@ -66,7 +67,9 @@ private fun HomeEntry(
     viewModel: HomeViewModel = hiltViewModel(),
     backgroundRestrictedViewModel: BackgroundRestrictedViewModel = hiltViewModel(),
     powerSaverOnViewModel: PowerSaverOnViewModel = hiltViewModel(),
-    deviceSettingsViewModel: BeelineDeviceSettingsViewModel = hiltViewModel(),
+    // The app-wide device settings model (AppNavEntryPoint), as the settings entry takes it.
+    deviceSettingsViewModel: BeelineDeviceSettingsViewModel =
+        AppNavEntryPointKt.rememberAppNavEntryPoint(currentComposer, 0).deviceSettingsViewModel(),
 ) {
     val context = LocalContext.current
     val locationPermission = rememberLocationPermissionState()
