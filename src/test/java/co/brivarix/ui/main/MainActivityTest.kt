@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +42,13 @@ class MainActivityTest {
         assertTrue(auth.currentUser != null)
         val activity = controller.setup().get()
         assertShows(activity, activity.getString(R.string.home_title))
-        click(activity, activity.getString(R.string.settings_title))
-        assertShows(activity, activity.getString(R.string.settings_section_account))
+        val settings = activity.getString(R.string.settings_title)
+        // The tab's label, and once the tab is open the settings screen's title too.
+        assertEquals(1, texts(activity).count { it == settings })
+        click(activity, settings)
+        assertEquals(2, texts(activity).count { it == settings })
         click(activity, activity.getString(R.string.ride_history_title))
-        assertTrue(activity.getString(R.string.settings_section_account) !in texts(activity))
+        assertEquals(1, texts(activity).count { it == settings })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
