@@ -32,6 +32,10 @@ class MainActivityTest {
     fun signedOutStartLandsOnAccountHome() {
         val activity = controller.setup().get()
         assertShows(activity, activity.getString(R.string.account_home_welcome_title))
+        // "Sign up or sign in" shows the sign-up choices, whose sign-in link opens the e-mail login.
+        click(activity, activity.getString(R.string.account_home_sign_up_or_in))
+        click(activity, activity.getString(R.string.account_home_sign_in))
+        assertShows(activity, activity.getString(R.string.account_login_title))
     }
 
     @Test
