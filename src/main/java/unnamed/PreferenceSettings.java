@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import co.brivarix.distance.DistanceUnit;
 
 /**
  * Typed user settings stored in shared preferences, each with a key, a default value and a
