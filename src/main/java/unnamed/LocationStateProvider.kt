@@ -5,13 +5,12 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.core.location.LocationManagerCompat
-import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
@@ -24,7 +23,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Location services state (AppComponent id 17, the location state source): read from the system's
  * LocationManager, checked against a high-accuracy request through Play services; and the fixes
- * themselves (StateSource), from the fused provider, once the fine location permission is granted.
+ * themselves (StateSource), from the LocationManager's GPS provider, once the fine location permission is granted.
  */
 class LocationStateProvider(
     private val context: Context,
@@ -56,20 +55,15 @@ class LocationStateProvider(
             ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     }
 
-    /** High-accuracy fixes about once a second while collected; none without the permission. */
+    /** GPS fixes about once a second from the system's LocationManager while collected; none without the permission. */
     @SuppressLint("MissingPermission")
     override fun location(): Flow<Location> {
         if (!hasPermission) return emptyFlow()
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return emptyFlow()
         return callbackFlow {
-            val client = LocationServices.getFusedLocationProviderClient(context)
-            val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build()
-            val callback = object : LocationCallback() {
-                override fun onLocationResult(result: LocationResult) {
-                    result.locations.forEach { trySend(it) }
-                }
-            }
-            client.requestLocationUpdates(request, callback, Looper.getMainLooper())
-            awaitClose { client.removeLocationUpdates(callback) }
+            val listener = LocationListener { trySend(it) }
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, listener, Looper.getMainLooper())
+            awaitClose { manager.removeUpdates(listener) }
         }
     }
 }
