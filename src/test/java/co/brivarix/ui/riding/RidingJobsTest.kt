@@ -4,30 +4,34 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
+import co.brivarix.Hilt_BeelineApplication
 import co.brivarix.R
+import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
-import co.brivarix.Hilt_BeelineApplication
-import co.brivarix.routing.local.LocalRoutingServer
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import unnamed.AppComponent
-import unnamed.MessageChannel
-import unnamed.RideStarter
-import unnamed.Route2
-import unnamed.RoutePlannerFactory
-import unnamed.Waypoint2
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import unnamed.AppComponent
+import unnamed.MessageChannel
+import unnamed.RideStarter
+import unnamed.RoutePlannerFactory
+import unnamed.SearchSelectorDefault
+import unnamed.Waypoint2
 
-/** Rides as the app runs them: started, guided, stopped and saved. */
+/** Rides as the app runs them, on fixes from the system's location service. */
 @RunWith(RobolectricTestRunner::class)
 class RidingJobsTest {
     @After
@@ -36,71 +40,64 @@ class RidingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
 
-    private fun at(lat: Double, lon: Double) {
+    /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then half a second passes. */
+    private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis()
+            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = System.currentTimeMillis()
         })
-        Shell.idle()
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    /** Lets the main looper's clock and the server's threads run on. */
-    private fun tick() {
-        Thread.sleep(100)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-    }
-
-    /** Signs a new rider in, with location permitted, at the start of the route. */
+    /** A new rider signed in, location permitted, at the start. */
     private fun rider() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        at(51.5, -0.12)
+        at(51.5, -0.12, speed = 0f)
     }
 
-    /** Starts MainActivity with [intent] as the platform does. */
-    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Pair<ActivityController<MainActivity>, Shell> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val shell = Shell::class.java.getDeclaredConstructor(MainActivity::class.java)
-            .apply { isAccessible = true }.newInstance(controller.get())
-        return controller to shell
-    }
+    /** MainActivity started with [intent] as the platform starts it, driven through Shell. */
+    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Shell =
+        Shell::class.java.getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }
+            .newInstance(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
 
-    @org.junit.Ignore @Test
-    fun freeRideFromIntentShowsRidingScreen() {
+    @Test
+    fun freeRideFromTheIntentShowsTheRidingScreenAndRecordsTheFixes() {
         rider()
-        val (_, shell) = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
-        println(shell.texts())
+        val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
+        shell.assertShows(shell.string(R.string.riding_controls_plan_route))
+        shell.assertShows(shell.string(R.string.riding_banner_auto_paused_text))
+        for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
+        assertTrue(shell.string(R.string.riding_banner_auto_paused_text) !in shell.texts())
     }
 
     @Test
-    fun plannedRide() {
+    fun rideOnAPlannedRouteFollowsThePosition() {
         val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
         try {
             rider()
+            // As PlanRouteViewModel.startRide does: the planner's route, saved, then ridden.
             val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
             val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
             plan.reset()
             plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
             plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
             plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
-            val channel = component.messageChannel.get() as MessageChannel
-            println("STATE " + plan.planner.getRouteState())
-            val found = kotlinx.coroutines.runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) }
-            println("FOUND " + found.size + " " + plan.planner.isEnabled())
-            plan.planner.setWaypoints(found)
-            plan.planner.setNavigationState(unnamed.SearchSelectorDefault)
-            tick()
-            val rr = plan.planner.javaClass.getDeclaredField("routeResults").apply { isAccessible = true }.get(plan.planner) as kotlinx.coroutines.flow.StateFlow<*>
-            val sc = plan.planner.javaClass.getDeclaredField("scope").apply { isAccessible = true }.get(plan.planner) as CoroutineScope
-            println("RR " + rr.value + " scope " + sc.coroutineContext)
-            val route = plan.createRoute(channel.getId2(), null, false)
-            println("ROUTE " + route)
-            channel.setCallback(route!!)
-            val rideId = (component.delegateM.get() as RideStarter).startRide(route, false)
-            println("RIDE " + rideId)
-            val (_, shell) = open()
-            println(shell.texts())
-            for (k in 1..8) { at(51.5 + k * 0.0012, -0.12); tick(); println(shell.texts()) }
-        } finally { server.stop() }
+            plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
+            plan.planner.setNavigationState(SearchSelectorDefault)
+            val routes = component.messageChannel.get() as MessageChannel
+            val route = plan.createRoute(routes.getId2(), null, false)!!
+            routes.setCallback(route)
+            (component.delegateM.get() as RideStarter).startRide(route, false)
+
+            val shell = open()
+            shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
+            val before = shell.texts()
+            for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
+            assertNotEquals(before, shell.texts())
+        } finally {
+            server.stop()
+        }
     }
 }
