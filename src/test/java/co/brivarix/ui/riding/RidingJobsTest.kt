@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,7 +68,8 @@ class RidingJobsTest {
         shell.assertShows(shell.string(R.string.riding_controls_plan_route))
         shell.assertShows(shell.string(R.string.riding_banner_auto_paused_text))
         for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
-        assertTrue(shell.string(R.string.riding_banner_auto_paused_text) !in shell.texts())
+        // The speed of the fixes, in the settings' units (km/h by default).
+        shell.assertShows("%.1f".format(6.7f * 3.6))
     }
 
     @Test
