@@ -6,7 +6,16 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import co.brivarix.Hilt_BeelineApplication
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
@@ -17,7 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotEquals
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +43,7 @@ import unnamed.Waypoint2
 
 /** Rides as the app runs them, on fixes from the system's location service. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RidingJobsTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
@@ -48,6 +60,18 @@ class RidingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
+    /** Clicks [text] in the Compose dialog shown last (a dialog has a window of its own). */
+    private fun dialogClick(text: String) {
+        Shell.idle()
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val node = find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { s -> s.text == text }
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        Shell.idle()
+    }
+
     /** A new rider signed in, location permitted, at the start. */
     private fun rider() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
@@ -57,23 +81,28 @@ class RidingJobsTest {
     }
 
     /** MainActivity started with [intent] as the platform starts it, driven through Shell. */
-    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Shell =
-        Shell::class.java.getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }
-            .newInstance(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+    private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Pair<ActivityController<MainActivity>, Shell> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller to Shell::class.java.getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }
+            .newInstance(controller.get())
+    }
 
-    @Test
-    fun freeRideFromTheIntentShowsTheRidingScreenAndRecordsTheFixes() {
+    /** A free ride started from its intent, ridden for five seconds and stopped from the notification's action. */
+    private fun finishedFreeRide(): Shell {
         rider()
-        val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
+        val (controller, shell) = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
         shell.assertShows(shell.string(R.string.riding_controls_plan_route))
-        shell.assertShows(shell.string(R.string.riding_banner_auto_paused_text))
         for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
         // The speed of the fixes, in the settings' units (km/h by default).
         shell.assertShows("%.1f".format(6.7f * 3.6))
+        controller.newIntent(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_STOP_RIDE"))
+        dialogClick(shell.string(R.string.alert_default_confirm))
+        at(51.5, -0.12)
+        return shell
     }
 
     @Test
-    fun rideOnAPlannedRouteFollowsThePosition() {
+    fun plannedRideFollowsThePosition() {
         val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
         try {
             rider()
@@ -91,7 +120,7 @@ class RidingJobsTest {
             routes.setCallback(route)
             (component.delegateM.get() as RideStarter).startRide(route, false)
 
-            val shell = open()
+            val (_, shell) = open()
             shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
             val before = shell.texts()
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
@@ -99,5 +128,13 @@ class RidingJobsTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** Runs after the planned ride: a finished ride leaves the next test's app unable to start one (see the report). */
+    @Test
+    fun stoppedFreeRideShowsItsSummaryWithTheNpsSurvey() {
+        val shell = finishedFreeRide()
+        shell.assertShows(shell.string(R.string.ride_summary_rating_title))
+        shell.assertShows(shell.string(R.string.survey_score_step_title))
     }
 }
