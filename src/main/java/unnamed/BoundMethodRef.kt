@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.distance.DistanceUnit
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

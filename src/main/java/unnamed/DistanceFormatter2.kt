@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import co.brivarix.distance.DistanceUnit
 import co.brivarix.location.UnitConversions
 import java.text.NumberFormat
 import java.util.Locale
@@ -28,7 +29,7 @@ class DistanceFormatter2(
         }
         val (perUnit, symbol) = when (unit) {
             DistanceUnit.METRIC, DistanceUnit.IMPERIAL_METERS -> UnitConversions.METRIC to "m"
-            DistanceUnit.IMPERIAL_DECIMAL, DistanceUnit.IMPERIAL_FEET -> UnitConversions.FOOT to "ft"
+            DistanceUnit.IMPERIAL_MILES, DistanceUnit.IMPERIAL_FEET -> UnitConversions.FOOT to "ft"
             DistanceUnit.IMPERIAL_YARDS -> UnitConversions.YARD to "yd"
         }
         val rounded = (meters / perUnit / 10).roundToLong() * 10

@@ -1,5 +1,6 @@
 package unnamed
 
+import co.brivarix.distance.DistanceUnit
 import co.brivarix.location.UnitConversions
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartClimb
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationChartClimbCategory

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * conversion to and from text.
  */
 public final class PreferenceSettings implements DisplayPreferences {
-    public final PreferenceValue<DistanceUnit> distanceUnitsPref;
+    public final PreferenceValue<co.brivarix.distance.DistanceUnit> distanceUnitsPref;
 
     public final PreferenceValue routesOrderPref;
 
@@ -23,7 +23,7 @@ public final class PreferenceSettings implements DisplayPreferences {
     public PreferenceSettings(SharedPreferences prefs) {
         this.prefs = prefs;
         // Distance units default to metric and go through the shared codec in both directions.
-        this.distanceUnitsPref = FocusUtils.preference(prefs, "distance_units", DistanceUnit.METRIC, new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "encode", "encode(Lco/brivarix/distance/DistanceUnit;)Ljava/lang/String;", 0, 10), new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/distance/DistanceUnit;", 0, 11));
+        this.distanceUnitsPref = FocusUtils.preference(prefs, "distance_units", co.brivarix.distance.DistanceUnit.METRIC, new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "encode", "encode(Lco/brivarix/distance/DistanceUnit;)Ljava/lang/String;", 0, 10), new BoundMethodRef(1, PreferenceSettings.distanceUnitCodec, DistanceUnitCodec.class, "decode", "decode(Ljava/lang/String;)Lco/brivarix/distance/DistanceUnit;", 0, 11));
         this.timeFormatPref = FocusUtils.preference(prefs, "pref_time_format", co.brivarix.beelinedevice.BeelineDevice.TimeFormat.TWENTY_FOUR_HOUR, TimeFormatEncoder.INSTANCE, TimeFormatDecoder.INSTANCE);
         // The key carries a version suffix, so values saved under other keys are not read.
         this.mapTypePref = FocusUtils.preference(prefs, "map_type_preference_v3", MapType.Default, EnumNamePropertyRef.INSTANCE, new BoundMethodRef(1, MapType.Companion, MapType.Companion.class, "fromName", "fromName(Ljava/lang/String;)Lco/brivarix/map/MapType;", 0, 12));

@@ -3,13 +3,14 @@ package co.brivarix
 import android.Manifest
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
+import com.mapbox.search.base.BaseSearchSdkInitializerImpl
 import org.robolectric.Shadows
 
 /**
  * The application as the platform starts it. Robolectric creates the application without first
  * creating the content providers that the manifest declares (robolectric/robolectric#8461), so the
  * ones that Firebase's and Facebook's providers do before onCreate, setting up Firebase's default
- * app from the google-services values and Facebook's SDK from its app settings, are done here, after
+ * app from the google-services values and Facebook's SDK from its app settings, and Mapbox Search's startup initializer setting its services up, are done here, after
  * what the installer grants; then the application's own onCreate runs.
  */
 class StartHostApplication : BeelineApplication() {
@@ -19,6 +20,7 @@ class StartHostApplication : BeelineApplication() {
         FirebaseApp.initializeApp(this)
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(this)
+        BaseSearchSdkInitializerImpl.initialize(this)
         super.onCreate()
     }
 }

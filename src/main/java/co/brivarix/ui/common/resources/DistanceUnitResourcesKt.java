@@ -2,7 +2,7 @@ package co.brivarix.ui.common.resources;
 
 import co.brivarix.R;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.DistanceUnit;
+import co.brivarix.distance.DistanceUnit;
 import unnamed.IntResource;
 import unnamed.ErrorMessage;
 
@@ -16,7 +16,7 @@ public final class DistanceUnitResourcesKt {
          case METRIC:
             nameId = R.string.distance_unit_metric;
             break;
-         case IMPERIAL_DECIMAL:
+         case IMPERIAL_MILES:
             nameId = R.string.distance_unit_imperial_miles;
             break;
          case IMPERIAL_FEET:

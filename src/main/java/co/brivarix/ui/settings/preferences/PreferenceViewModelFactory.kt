@@ -22,7 +22,7 @@ import unnamed.AppPreferences2
 import unnamed.DeviceOdometer
 import unnamed.DisplayPreferences
 import unnamed.DisplaySetting
-import unnamed.DistanceUnit
+import co.brivarix.distance.DistanceUnit
 import unnamed.ErrorMessage
 import unnamed.ErrorText
 import unnamed.FlowProvider
