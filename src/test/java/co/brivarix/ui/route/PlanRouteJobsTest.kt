@@ -1,33 +1,68 @@
 package co.brivarix.ui.route
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
 import co.brivarix.R
 import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
+import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Route planning from the start: the plan screen from the Home tab and from the intents the manifest takes. */
 @RunWith(RobolectricTestRunner::class)
 class PlanRouteJobsTest {
-    private val server = LocalRoutingServer().start().also {
-        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${it.port}/")
+    private val server = LocalRoutingServer().start()
+
+    @Before
+    fun start() {
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     @After
-    fun signOut() { FirebaseAuth.getInstance().signOut(); server.stop() }
-
-    @Test
-    fun planRoute() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val shell = Shell.start(signedInAs = "rider@example.com")
-        println(shell.texts())
-        shell.click(shell.string(R.string.plan_route))
-        println(shell.texts())
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty(RoutingEndpoint.PROPERTY)
+        server.stop()
     }
+
+    /** The Home tab's plan button opens the planner with its start and destination slots; the start's search takes a place's name. */
+    @Test
+    fun planRouteFromHomeSearchesForTheStart() {
+        val shell = Shell.start(signedInAs = "planner@example.com")
+        shell.click(shell.string(R.string.plan_route))
+        val start = shell.string(R.string.plan_route_choose_start)
+        shell.assertShows(shell.string(R.string.plan_route_choose_destination))
+        shell.click(start)
+        shell.type(start, "Tower")
+        shell.assertShows("Tower")
+    }
+
+    /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
+    @Test
+    fun sharedTextAndGeoLinkOpenThePlanner() {
+        val shell = Shell.start(signedInAs = "importer@example.com")
+        val start = shell.string(R.string.plan_route_choose_start)
+        for (intent in listOf(
+            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge"),
+            Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.5055,-0.0754")),
+        )) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            shellOf(activity).assertShows(start)
+        }
+    }
+
+    private fun shellOf(activity: MainActivity): Shell =
+        Shell::class.java.getDeclaredConstructor(MainActivity::class.java).also { it.isAccessible = true }.newInstance(activity)
 }
