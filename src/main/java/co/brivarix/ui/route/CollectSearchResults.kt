@@ -4,5 +4,5 @@ package co.brivarix.ui.route
  * Every selected result is forwarded in order; collection never ends on its own.
  */
 internal suspend fun PlanRouteViewModel.collectSearchResults() {
-    searchViewModel.selectedResult.collect(::onSearchResultSelected)
+    getSearchViewModel().selectedResult.collect(::onSearchResultSelected)
 }

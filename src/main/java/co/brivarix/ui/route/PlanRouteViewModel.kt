@@ -373,6 +373,7 @@ class PlanRouteViewModel(
             launch {
                 routePlanningContext.unresolvedQueries.collect { onInitialRouteUnavailable() }
             }
+            launch { collectSearchResults() }
             launch {
                 // A new planner error hides any previously expanded error callout so it starts
                 // collapsed.

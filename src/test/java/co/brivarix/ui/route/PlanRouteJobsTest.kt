@@ -37,16 +37,23 @@ class PlanRouteJobsTest {
         server.stop()
     }
 
-    /** The Home tab's plan button opens the planner with its start and destination slots; the start's search takes a place's name. */
+    /** From the Home tab's plan button, the start and the destination are set by searching places (Mapbox Search stand-in). */
     @Test
-    fun planRouteFromHomeSearchesForTheStart() {
+    fun planRouteFromHomeSetsStartAndDestinationBySearch() {
         val shell = Shell.start(signedInAs = "planner@example.com")
         shell.click(shell.string(R.string.plan_route))
-        val start = shell.string(R.string.plan_route_choose_start)
-        shell.assertShows(shell.string(R.string.plan_route_choose_destination))
-        shell.click(start)
-        shell.type(start, "Tower")
-        shell.assertShows("Tower")
+        for ((slot, query, place) in listOf(
+            Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
+            Triple(R.string.plan_route_choose_destination, "British", "British Museum"),
+        )) {
+            shell.click(shell.string(slot))
+            shell.type(shell.string(slot), query)
+            settle(shell)
+            shell.click(place)
+            settle(shell)
+        }
+        shell.assertShows("Tower Bridge")
+        shell.assertShows("British Museum")
     }
 
     /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
@@ -61,6 +68,14 @@ class PlanRouteJobsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shellOf(activity).assertShows(start)
         }
+    }
+
+    /** Lets 3 s of frames pass, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
+    private fun settle(shell: Shell) {
+        fun find(v: android.view.View): androidx.compose.ui.node.RootForTest? = v as? androidx.compose.ui.node.RootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(180) { Thread.sleep(3); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); root.measureAndLayoutForTest() }
     }
 
     private fun shellOf(activity: MainActivity): Shell =
