@@ -1,0 +1,83 @@
+package co.brivarix.ui.route
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import co.brivarix.R
+import co.brivarix.routing.api.RoutingEndpoint
+import co.brivarix.routing.local.LocalRoutingServer
+import co.brivarix.ui.main.MainActivity
+import co.brivarix.ui.main.Shell
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Route planning from the start: the plan screen from the Home tab and from the intents the manifest takes. */
+@RunWith(RobolectricTestRunner::class)
+class PlanRouteJobsTest {
+    private val server = LocalRoutingServer().start()
+
+    @Before
+    fun start() {
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty(RoutingEndpoint.PROPERTY)
+        server.stop()
+    }
+
+    /** From the Home tab's plan button, the start and the destination are set by searching places (Mapbox Search stand-in). */
+    @Test
+    fun planRouteFromHomeSetsStartAndDestinationBySearch() {
+        val shell = Shell.start(signedInAs = "planner@example.com")
+        shell.click(shell.string(R.string.plan_route))
+        for ((slot, query, place) in listOf(
+            Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
+            Triple(R.string.plan_route_choose_destination, "British", "British Museum"),
+        )) {
+            shell.click(shell.string(slot))
+            shell.type(shell.string(slot), query)
+            settle(shell)
+            shell.click(place)
+            settle(shell)
+        }
+        shell.assertShows("Tower Bridge")
+        shell.assertShows("British Museum")
+    }
+
+    /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
+    @Test
+    fun sharedTextAndGeoLinkOpenThePlanner() {
+        val shell = Shell.start(signedInAs = "importer@example.com")
+        val start = shell.string(R.string.plan_route_choose_start)
+        for (intent in listOf(
+            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge"),
+            Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.5055,-0.0754")),
+        )) {
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            shellOf(activity).assertShows(start)
+        }
+    }
+
+    /** Lets 3 s of frames pass, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
+    private fun settle(shell: Shell) {
+        fun find(v: android.view.View): androidx.compose.ui.node.RootForTest? = v as? androidx.compose.ui.node.RootForTest
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(180) { Thread.sleep(3); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); root.measureAndLayoutForTest() }
+    }
+
+    private fun shellOf(activity: MainActivity): Shell =
+        Shell::class.java.getDeclaredConstructor(MainActivity::class.java).also { it.isAccessible = true }.newInstance(activity)
+}
