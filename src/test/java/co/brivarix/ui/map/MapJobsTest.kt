@@ -1,0 +1,160 @@
+package co.brivarix.ui.map
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import co.brivarix.R
+import co.brivarix.routing.api.RoutingEndpoint
+import co.brivarix.routing.local.LocalRoutingServer
+import co.brivarix.ui.main.MainActivity
+import co.brivarix.ui.main.MainViewModel
+import co.brivarix.ui.main.Shell
+import com.google.firebase.auth.FirebaseAuth
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.AnnotationPlugin
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** The map as the app's screens draw on it (through the Mapbox stand-in's kept state), its type sheet, and the ride's end dialog. */
+@RunWith(RobolectricTestRunner::class)
+class MapJobsTest {
+    @After fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** Signs in, puts the rider at 51.5,-0.12 and starts MainActivity with [intent]. */
+    private fun launch(intent: Intent): Pair<ActivityController<MainActivity>, Shell> {
+        FirebaseAuth.getInstance().run {
+            createUserWithEmailAndPassword("rider@example.com", "secret-1")
+            signInWithEmailAndPassword("rider@example.com", "secret-1")
+        }
+        Shell.idle()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 51.5; longitude = -0.12; accuracy = 5f; time = System.currentTimeMillis()
+        })
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        repeat(10) { Shell.idle(); Thread.sleep(50) }
+        return controller to Shell::class.java.getDeclaredConstructor(MainActivity::class.java)
+            .apply { isAccessible = true }.newInstance(controller.get())
+    }
+
+    /** Semantics of every window's Compose content (sheets and dialogs have their own windows). */
+    private fun nodes(): List<SemanticsNode> {
+        settle()
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<View>
+        fun View.root(): RootForTest? = this as? RootForTest
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        return views.mapNotNull { it.root() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private fun clickOn(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(text) }.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun View.mapViews(): List<MapView> = if (this is MapView) listOf(this) else
+        (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).mapViews() } }.orEmpty()
+
+    private fun Shell.map(): MapView = activity.window.decorView.mapViews().single()
+
+    private fun geoIntent() = Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"), app, MainActivity::class.java)
+
+    @Test
+    fun plannedRouteLineAndMarkersAreOnTheMap() {
+        val server = LocalRoutingServer().start()
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
+        try {
+            val (_, shell) = launch(Intent(app, MainActivity::class.java))
+            shell.click(shell.string(R.string.plan_route))
+            println("TEXTS " + shell.texts())
+            shell.click("Search for a place")
+            println("TEXTS2 " + shell.texts())
+            shell.type("Choose destination", "Tower Bridge")
+            repeat(20) { settle(); Thread.sleep(50) }
+            println("TEXTS3 " + nodes().map { it.config.getOrNull(SemanticsProperties.Text) })
+            shell.click("Tower Bridge")
+            repeat(40) { Shell.idle(); Thread.sleep(50) }
+            println("TEXTS4 " + shell.texts())
+            val m = shell.map()
+            println("STYLE " + m.mapboxMap.style?.styleURI + " layers=" + m.mapboxMap.style?.layers?.keys + " cam=" + m.mapboxMap.cameraState.center)
+            for (mg in m.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers) println("MGR " + (mg as PointAnnotationManager).annotations.map { it.point })
+            val map = shell.map()
+            assertTrue(map.mapboxMap.style!!.layers.isNotEmpty())
+            val points = map.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers
+                .flatMap { (it as PointAnnotationManager).annotations }.map { it.point.latitude() to it.point.longitude() }
+            assertTrue(points.toString(), 51.52 to -0.10 in points)
+        } finally {
+            server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
+    @Test
+    fun mapTypeChosenFromTheMapButtonIsKeptAndStylesTheMap() {
+        val (_, shell) = launch(geoIntent())
+        // The map's buttons carry no label: after back and options, the map controls' first is the layer button.
+        val size = (40 * app.resources.displayMetrics.density).toInt()
+        val layers = shell.nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }.also { l -> println("CAND " + shell.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n -> "${n.id}:${n.parent?.id}:${n.size}:${n.config.getOrNull(SemanticsProperties.ContentDescription)}:${n.config.getOrNull(SemanticsProperties.Text)}:${n.positionInRoot}" }) }[2]
+        layers.config[SemanticsActions.OnClick].action?.invoke()
+        val sheet = nodes()
+        assertTrue(sheet.any { it.shows(shell.string(R.string.settings_map_visualization_title)) })
+        // A type's preview (clickable) stands above its name.
+        sheet.subList(0, sheet.indexOfFirst { it.shows(shell.string(R.string.map_type_satellite)) })
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+        assertEquals("Satellite", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("map_type_preference_v3", null))
+        assertEquals("mapbox://styles/mapbox/standard-satellite", shell.map().mapboxMap.style!!.styleURI)
+    }
+
+    @Test
+    fun endRideDialogCancelKeepsRidingAndConfirmEnds() {
+        val (controller, shell) = launch(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
+        val main = ViewModelProvider(controller.get())[MainViewModel::class.java]
+        assertTrue(main.isRiding)
+        // The ride notification's stop action asks through the dialog.
+        val stop = { controller.newIntent(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_STOP_RIDE")); Shell.idle() }
+        stop()
+        println("NODES3 " + nodes().map { it.config.getOrNull(SemanticsProperties.Text) })
+        clickOn(shell.string(R.string.alert_default_cancel))
+        assertTrue(main.isRiding)
+        stop()
+        clickOn(shell.string(R.string.alert_default_confirm))
+        repeat(10) { Shell.idle(); Thread.sleep(50) }
+        assertFalse(main.isRiding)
+    }
+}
