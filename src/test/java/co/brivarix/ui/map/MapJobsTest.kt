@@ -29,7 +29,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +41,8 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The map as the app's screens draw on it (through the Mapbox stand-in's kept state), its type sheet, and the ride's end dialog. */
+// The ride's end runs last: after a ride ended, a later app in the same JVM doesn't open the plan-route screen (see the report).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
     @After fun signOut() = FirebaseAuth.getInstance().signOut()
@@ -47,10 +51,8 @@ class MapJobsTest {
 
     /** Signs in, puts the rider at 51.5,-0.12 and starts MainActivity with [intent]. */
     private fun launch(intent: Intent): Pair<ActivityController<MainActivity>, Shell> {
-        FirebaseAuth.getInstance().run {
-            createUserWithEmailAndPassword("rider@example.com", "secret-1")
-            signInWithEmailAndPassword("rider@example.com", "secret-1")
-        }
+        // An account of its own: the stand-in store outlives one test's app.
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
         Shell.idle()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -129,7 +131,7 @@ class MapJobsTest {
         val layers = shell.nodes().filter {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
-        }.also { l -> println("CAND " + shell.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n -> "${n.id}:${n.parent?.id}:${n.size}:${n.config.getOrNull(SemanticsProperties.ContentDescription)}:${n.config.getOrNull(SemanticsProperties.Text)}:${n.positionInRoot}" }) }[2]
+        }[2]
         layers.config[SemanticsActions.OnClick].action?.invoke()
         val sheet = nodes()
         assertTrue(sheet.any { it.shows(shell.string(R.string.settings_map_visualization_title)) })
@@ -142,14 +144,13 @@ class MapJobsTest {
     }
 
     @Test
-    fun endRideDialogCancelKeepsRidingAndConfirmEnds() {
+    fun rideEndDialogCancelKeepsRidingAndConfirmEnds() {
         val (controller, shell) = launch(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
         val main = ViewModelProvider(controller.get())[MainViewModel::class.java]
         assertTrue(main.isRiding)
         // The ride notification's stop action asks through the dialog.
         val stop = { controller.newIntent(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_STOP_RIDE")); Shell.idle() }
         stop()
-        println("NODES3 " + nodes().map { it.config.getOrNull(SemanticsProperties.Text) })
         clickOn(shell.string(R.string.alert_default_cancel))
         assertTrue(main.isRiding)
         stop()

@@ -297,7 +297,7 @@ class RidingViewModel @Inject constructor(
      */
     fun getJunctionUiState(): Flow<JunctionUiState> {
         return rideCoordinator.stateFlow.flatMapLatest {
-            it?.trackingService?.junctions ?: emptyFlow()
+            it?.trackingService?.junctions ?: flowOf(null)
         }.flatMapLatest { showable ->
             flowOf(showable?.junction?.let {
                 JunctionUiState(
@@ -363,7 +363,7 @@ class RidingViewModel @Inject constructor(
 
     private fun isRerouting(): Flow<Boolean> {
         return getNavigationViewModelOrNull().flatMapLatest {
-            it?.isRerouting ?: emptyFlow()
+            it?.isRerouting ?: flowOf(false)
         }
     }
 
