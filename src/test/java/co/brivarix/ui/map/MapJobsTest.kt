@@ -100,23 +100,15 @@ class MapJobsTest {
         try {
             val (_, shell) = launch(Intent(app, MainActivity::class.java))
             shell.click(shell.string(R.string.plan_route))
-            println("TEXTS " + shell.texts())
-            shell.click("Search for a place")
-            println("TEXTS2 " + shell.texts())
-            shell.type("Choose destination", "Tower Bridge")
-            repeat(20) { settle(); Thread.sleep(50) }
-            println("TEXTS3 " + nodes().map { it.config.getOrNull(SemanticsProperties.Text) })
-            shell.click("Tower Bridge")
-            repeat(40) { Shell.idle(); Thread.sleep(50) }
-            println("TEXTS4 " + shell.texts())
-            val m = shell.map()
-            println("STYLE " + m.mapboxMap.style?.styleURI + " layers=" + m.mapboxMap.style?.layers?.keys + " cam=" + m.mapboxMap.cameraState.center)
-            for (mg in m.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers) println("MGR " + (mg as PointAnnotationManager).annotations.map { it.point })
+            shell.click(shell.string(R.string.plan_route_search_hint))
+            shell.type(shell.string(R.string.plan_route_overview_end_placeholder), "Tower Bridge")
+            clickOn("Tower Bridge")
+            repeat(20) { settle() }
             val map = shell.map()
             assertTrue(map.mapboxMap.style!!.layers.isNotEmpty())
             val points = map.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers
                 .flatMap { (it as PointAnnotationManager).annotations }.map { it.point.latitude() to it.point.longitude() }
-            assertTrue(points.toString(), 51.52 to -0.10 in points)
+            assertTrue(points.toString(), 51.5055 to -0.0754 in points)
         } finally {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
