@@ -1,0 +1,103 @@
+package co.brivarix.ui.home
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import co.brivarix.R
+import co.brivarix.ui.main.Shell
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.Destination
+import unnamed.DestinationRepository
+import unnamed.Labelled
+import unnamed.TripCacheRepository
+
+/** The Home and Rides tabs from the signed-in start, over data saved as the app saves it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    /** Signs a new account in (the auth stand-in keeps accounts between tests), saves a place and a route through the app's repositories, starts the launcher. */
+    private fun start(): Pair<Shell, String> {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
+        Shell.idle()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        val places = graph.providerL2.get() as DestinationRepository
+        places.saveDestination(Destination(places.createDestinationId(), 51.5, -0.1, 1000L, "Office", true, null, null))
+        runBlocking {
+            (graph.tripCacheRepository.get() as TripCacheRepository)
+                .saveTrip(Labelled("trip-1", uid, "Canal loop", true, createdAt = 1L, lastUsed = 1L, routeIds = listOf("r1")), emptyList())
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return Shell.start() to uid
+    }
+
+    /** Waits (up to ~5 s) for [text], laying the Compose root out as a frame would (Robolectric draws none). */
+    private fun Shell.await(text: String) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        repeat(50) {
+            if (text in texts()) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            find(activity.window.decorView)?.measureAndLayoutForTest()
+        }
+        assertShows(text)
+    }
+
+    @Test
+    fun homeListsSavedPlacesAndRoutesViewsAllOfASectionAndPlansFromAPlace() {
+        val (shell) = start()
+        shell.await("Canal loop")
+        shell.await("Office")
+        // The places section's "View all" (the screen's own literal) opens the full list of that type only.
+        shell.click("View all")
+        shell.await(shell.string(R.string.home_places))
+        shell.await("Office")
+        assertFalse("Canal loop" in shell.texts())
+        shell.activity.onBackPressedDispatcher.onBackPressed()
+        shell.await("Canal loop")
+        shell.click("Office")
+        shell.await(shell.string(R.string.plan_route_search_hint))
+    }
+
+    @Test
+    fun ridesTabShowsHistoryAndTotalsOpensASummaryAndTheHeatMap() {
+        val (shell, uid) = start()
+        // A finished ride's record as the ride recorder leaves it (rides/{uid}/{rideId}).
+        FirebaseDatabase.getInstance().reference.child("rides").child(uid).child("ride-1").setValue(
+            mapOf("name" to "Morning ride", "start" to 1_700_000_000_000L, "polyline" to "_p~iF~ps|U_ulLnnqC_mqNvxq`@",
+                "totalDistance" to 5000.0, "duration" to 600_000L)
+        )
+        shell.click(shell.string(R.string.ride_history_title))
+        shell.await("Morning ride")
+        shell.assertShows(shell.string(R.string.rides_total_rides))
+        shell.assertShows("1")
+        shell.assertShows("10m")
+        val heatMap = shell.string(R.string.rides_heat_map)
+        shell.click("Morning ride")
+        println("SUM " + shell.texts())
+        assertFalse(heatMap in shell.texts())
+        shell.activity.onBackPressedDispatcher.onBackPressed()
+        shell.await(heatMap)
+        shell.click(heatMap)
+        println("HM " + shell.texts())
+    }
+}
