@@ -13,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,17 +50,17 @@ class HomeJobsTest {
         return Shell.start() to uid
     }
 
-    /** Waits (up to ~5 s) for [text], laying the Compose root out as a frame would (Robolectric draws none). */
-    private fun Shell.await(text: String) {
+    /** Waits (up to ~5 s) until [text] shows (or, [shown] false, is gone), laying the Compose root out as a frame would (Robolectric draws none). */
+    private fun Shell.await(text: String, shown: Boolean = true) {
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         repeat(50) {
-            if (text in texts()) return
+            if ((text in texts()) == shown) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             find(activity.window.decorView)?.measureAndLayoutForTest()
         }
-        assertShows(text)
+        assertEquals(shown, text in texts())
     }
 
     @Test
@@ -87,17 +88,19 @@ class HomeJobsTest {
                 "totalDistance" to 5000.0, "duration" to 600_000L)
         )
         shell.click(shell.string(R.string.ride_history_title))
+        // The heading's heat map button opens the heat map over the tab (the tab bar goes); back returns.
+        val heatMap = shell.string(R.string.rides_heat_map)
+        shell.await(heatMap)
+        shell.click(heatMap)
+        shell.await(shell.string(R.string.home_title), shown = false)
+        shell.activity.onBackPressedDispatcher.onBackPressed()
+        shell.await(heatMap)
+        // The ride and the totals (1 ride, 10 minutes); tapping the ride opens its summary.
         shell.await("Morning ride")
         shell.assertShows(shell.string(R.string.rides_total_rides))
         shell.assertShows("1")
         shell.assertShows("10m")
-        val heatMap = shell.string(R.string.rides_heat_map)
         shell.click("Morning ride")
-        println("SUM " + shell.texts())
-        assertFalse(heatMap in shell.texts())
-        shell.activity.onBackPressedDispatcher.onBackPressed()
-        shell.await(heatMap)
-        shell.click(heatMap)
-        println("HM " + shell.texts())
+        shell.await(heatMap, shown = false)
     }
 }
