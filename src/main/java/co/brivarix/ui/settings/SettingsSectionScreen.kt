@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -157,11 +157,12 @@ private fun SectionScreen(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // SubSettingsScreen is the decompiled Java composable: its content is a composable ColumnScope
-    // lambda, which the Compose compiler passes as a Function3 with the composer.
+    // lambda, which the Compose compiler passes as a ComposableLambda
+    // (a Function3 with the composer; cast to the function type, Kotlin would test arity 2 and fail).
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), IntResource(sectionTitle(type)), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        content as ComposableLambda, currentComposer, 0, 0,
     )
 }
 

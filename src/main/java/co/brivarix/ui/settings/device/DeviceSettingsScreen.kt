@@ -19,7 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -63,14 +63,15 @@ fun DeviceSettingsScreen(
 
     Box(modifier) {
         // SubSettingsScreen is the decompiled Java composable: its content is a composable
-        // ColumnScope lambda, which the Compose compiler passes as a Function3 with the composer.
+        // ColumnScope lambda, which the Compose compiler passes as a ComposableLambda
+        // (a Function3 with the composer; cast to the function type, Kotlin would test arity 2 and fail).
         val content: @Composable ColumnScope.() -> Unit = {
             DeviceSettingsContent(infoItems, deviceItems, unpairItems, findMyBeeline, onItemSelected)
         }
         @Suppress("UNCHECKED_CAST")
         SubSettingsScreenKt.SubSettingsScreen(
             Modifier.fillMaxSize(), unnamed.IntResource(R.string.device_settings_title), onBack,
-            content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+            content as ComposableLambda, currentComposer, 0, 0,
         )
         if (unpairing) {
             UnpairingOverlay(Modifier.fillMaxSize())

@@ -7,7 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,7 +28,8 @@ fun LegalAndRegulatoryRoute(onBackClick: () -> Unit, modifier: Modifier = Modifi
 @Composable
 internal fun LegalAndRegulatoryScreen(onBackClick: () -> Unit, modifier: Modifier = Modifier) {
     // SubSettingsScreen is the decompiled Java composable: its content is a composable ColumnScope
-    // lambda, which the Compose compiler passes as a Function3 with the composer.
+    // lambda, which the Compose compiler passes as a ComposableLambda
+    // (a Function3 with the composer; cast to the function type, Kotlin would test arity 2 and fail).
     val content: @Composable ColumnScope.() -> Unit = {
         // Padding is applied before verticalScroll, so the spacing stays fixed around the viewport
         // while the text scrolls inside it.
@@ -42,7 +43,7 @@ internal fun LegalAndRegulatoryScreen(onBackClick: () -> Unit, modifier: Modifie
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.then(Modifier.fillMaxSize()), IntResource(2132018310), onBackClick,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        content as ComposableLambda, currentComposer, 0, 0,
     )
 }
 

@@ -1,0 +1,64 @@
+package co.brivarix.ui.settings
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import co.brivarix.R
+import co.brivarix.ui.main.Shell
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DistanceUnit
+import unnamed.PreferenceSettings
+
+/** Issue 11's settings jobs, from the signed-in start through the Settings tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class SettingsJobsTest {
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    /** Compose measures (and so fills lazy lists) in its layout pass, which Robolectric runs only when asked. */
+    private fun Shell.layout(): Shell {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
+        Shell.idle()
+        return this
+    }
+
+    private fun Shell.tap(id: Int) = apply { click(string(id)); layout() }
+
+    private fun settings() = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").tap(R.string.settings_title)
+
+    @Test
+    fun mainListsTheSections() {
+        val shell = settings()
+        for (id in listOf(R.string.settings_section_account, R.string.settings_section_preferences, R.string.settings_section_about)) {
+            shell.assertShows(shell.string(id))
+        }
+    }
+
+    @Test
+    fun sectionOpensWithItsRows() {
+        val shell = settings().tap(R.string.settings_section_about)
+        shell.assertShows(shell.string(R.string.privacy_title))
+        shell.assertShows(shell.string(R.string.terms_of_service_title))
+    }
+
+    @Test
+    fun selectPreferenceKeepsTheDistanceUnit() {
+        val shell = settings().tap(R.string.settings_section_preferences)
+            .tap(R.string.distance_unit_metric).tap(R.string.distance_unit_imperial_miles)
+        val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
+        assertEquals(DistanceUnit.IMPERIAL_DECIMAL, PreferenceSettings(prefs).distanceUnitsPref.value)
+        shell.click(shell.string(R.string.back))
+        shell.layout().assertShows(shell.string(R.string.distance_unit_imperial_miles))
+    }
+}
