@@ -1,6 +1,7 @@
 package co.brivarix.ui.settings
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -13,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DistanceUnit
+import java.time.Duration
 import unnamed.PreferenceSettings
 
 /** Issue 11's settings jobs, from the signed-in start through the Settings tab. */
@@ -24,8 +27,12 @@ class SettingsJobsTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
-    /** Compose measures (and so fills lazy lists) in its layout pass, which Robolectric runs only when asked. */
+    /**
+     * Lets a frame come (Compose recomposes on the Choreographer's clock), then runs the layout pass, where Compose
+     * measures and so fills lazy lists, which Robolectric's undrawn window runs only when asked.
+     */
     private fun Shell.layout(): Shell {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
@@ -60,5 +67,15 @@ class SettingsJobsTest {
         assertEquals(DistanceUnit.IMPERIAL_DECIMAL, PreferenceSettings(prefs).distanceUnitsPref.value)
         shell.click(shell.string(R.string.back))
         shell.layout().assertShows(shell.string(R.string.distance_unit_imperial_miles))
+    }
+
+    /** RevenueCat answers with no offerings here: the plans show without prices and a purchase buys nothing. */
+    @Test
+    fun plusSignUpIsAnsweredUnpaid() {
+        val shell = settings().tap(R.string.settings_section_account).tap(R.string.account_section_plus_unavailable_title)
+        shell.assertShows(shell.string(R.string.plus_signup_annual))
+        shell.assertShows(shell.string(R.string.plus_signup_monthly))
+        // A completed purchase would close the screen (PlusSignUpViewModel.purchase's callback): it stays.
+        shell.tap(R.string.plus_signup_subscribe).assertShows(shell.string(R.string.plus_signup_title))
     }
 }
