@@ -43,7 +43,7 @@ public final class StravaOnboardingViewModel extends ViewModel {
 
     public final String getStravaAuthUri() {
         // The redirect URI passed here must match the one the callback handling expects.
-        return this.stravaBeelineCoordinator.getAuthorizer().authorizeUri("exampleapp://oauth.example/login", StravaBeelineCoordinator.DEFAULT_SCOPES).toString();
+        return this.stravaBeelineCoordinator.getAuthorizer().authorizeUri("beeline://strava.cyclenav.example/login", StravaBeelineCoordinator.DEFAULT_SCOPES).toString();
     }
 
     public final boolean isInInitialOnboarding() {

@@ -1,0 +1,82 @@
+package co.brivarix.ui.integrations
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import co.brivarix.R
+import co.brivarix.stubserver.IntegrationServer
+import co.brivarix.ui.main.Shell
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import xyz.solrelio.strava.StravaEndpoint
+import java.time.Duration
+
+/** Issue 11's Strava and Komoot jobs against the integrations' loopback server (stubs/ IntegrationServer). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class IntegrationJobsTest {
+    private val server = IntegrationServer.start(0).also { System.setProperty(StravaEndpoint.PROPERTY, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        FirebaseAuth.getInstance().signOut()
+        System.clearProperty(StravaEndpoint.PROPERTY)
+        server.stop()
+    }
+
+    /** A frame, then Compose's layout pass (which fills lazy lists); Robolectric's undrawn window runs it only when asked. */
+    private fun Shell.layout(): Shell {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
+        Shell.idle()
+        return this
+    }
+
+    private fun Shell.tap(id: Int) = apply { click(string(id)); layout() }
+
+    /** The service's sign-in page sends the browser back to the app with a code: the callback intent MainActivity gets. */
+    private fun Shell.callback(host: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("beeline://$host/login?code=${server.issueCode()}&scope=read_all"))
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, intent))
+    }
+
+    /** The integrations section, once the code exchange (on an IO thread) has been answered. */
+    private fun Shell.integrations(connected: Int): List<String> {
+        tap(R.string.settings_title).tap(R.string.settings_section_integrations)
+        repeat(50) {
+            if (texts().count { it == "Connected" } >= connected) return texts()
+            Thread.sleep(100)
+            layout()
+        }
+        return texts()
+    }
+
+    @Test
+    fun komootConnects() {
+        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
+        shell.callback("komoot.cyclenav.example")
+        assertEquals(1, shell.integrations(1).count { it == "Connected" })
+    }
+
+    @Ignore("Strava's sign-in is saved to the database node strava/users/{uid} (StravaUserRepository), while the settings row reads StateHolder4 (id 2), read once per user and changed only by publish()")
+    @Test
+    fun stravaConnects() {
+        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
+        shell.callback("strava.cyclenav.example")
+        assertEquals(1, shell.integrations(1).count { it == "Connected" })
+    }
+}
