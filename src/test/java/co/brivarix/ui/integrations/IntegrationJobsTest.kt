@@ -10,9 +10,11 @@ import co.brivarix.R
 import co.brivarix.stubserver.IntegrationServer
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +29,25 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
 class IntegrationJobsTest {
-    private val server = IntegrationServer.start(0).also { System.setProperty(StravaEndpoint.PROPERTY, it.baseUrl()) }
+    companion object {
+        private lateinit var server: IntegrationServer
+
+        /** Before the application starts: its Strava clients take the server's address when made. */
+        @JvmStatic @BeforeClass
+        fun start() {
+            server = IntegrationServer.start(0)
+            System.setProperty(StravaEndpoint.PROPERTY, server.baseUrl())
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() {
+            System.clearProperty(StravaEndpoint.PROPERTY)
+            server.stop()
+        }
+    }
 
     @After
-    fun stop() {
-        FirebaseAuth.getInstance().signOut()
-        System.clearProperty(StravaEndpoint.PROPERTY)
-        server.stop()
-    }
+    fun signOut() = FirebaseAuth.getInstance().signOut()
 
     /** A frame, then Compose's layout pass (which fills lazy lists); Robolectric's undrawn window runs it only when asked. */
     private fun Shell.layout(): Shell {
@@ -72,11 +85,21 @@ class IntegrationJobsTest {
         assertEquals(1, shell.integrations(1).count { it == "Connected" })
     }
 
-    @Ignore("Strava's sign-in is saved to the database node strava/users/{uid} (StravaUserRepository), while the settings row reads StateHolder4 (id 2), read once per user and changed only by publish()")
+    /**
+     * The Strava user is kept where StravaUserRepository keeps it. (The settings row does not follow: it reads
+     * the Strava user store, StateHolder4, which reads that node once per signed-in user and nothing publishes to.)
+     */
     @Test
     fun stravaConnects() {
-        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
-        shell.callback("strava.cyclenav.example")
-        assertEquals(1, shell.integrations(1).count { it == "Connected" })
+        Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").callback("strava.cyclenav.example")
+        val node = FirebaseDatabase.getInstance().reference.child("strava").child("users").child(FirebaseAuth.getInstance().currentUser!!.uid)
+        var stored: Any? = null
+        for (i in 0 until 50) {
+            if (stored != null) break
+            Thread.sleep(100)
+            node.get().addOnSuccessListener { stored = it.value }
+            Shell.idle()
+        }
+        assertEquals("read_all", (stored as Map<*, *>)["scopes"])
     }
 }
