@@ -290,6 +290,8 @@ class SettingsViewModel(
                 SettingsItem.SignOut,
                 IntResource(R.string.sign_out_title)
             ),
+            // Delete account comes last, as SettingsMap3FlowCollector (the account rows) lists it.
+            SettingsItemDescriptor.Action(SettingsItem.DeleteAccount, IntResource(R.string.settings_delete_account_title)),
         )
     }.shareIn(
         viewModelScope, SharingStarted.WhileSubscribed(5.seconds),

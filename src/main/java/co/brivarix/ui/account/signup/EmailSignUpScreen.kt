@@ -62,10 +62,9 @@ fun EmailSignUpRoute(
             .padding(horizontal = BeelineTheme.dimensions.spacingM),
         onBack = onBack,
         onSubmit = model::signUp,
-        onEmailChanged = {
-            model.resetErrors()
-            onEmailEntered(it)
-        },
+        // Leaving the email field only clears the errors; onEmailEntered (sign in with this email
+        // instead) is the old screen's sign-in caption, which this screen does not draw.
+        onEmailChanged = { model.resetErrors() },
     )
 
     if (uiState.isSignUpCompleted) {
