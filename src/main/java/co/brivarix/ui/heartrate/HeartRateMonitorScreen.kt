@@ -51,7 +51,7 @@ fun HeartRateMonitorScreen(viewModel: HeartRateMonitorViewModel, modifier: Modif
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier, IntResource(2132017568), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        Function3::class.java.cast(content), currentComposer, 0, 0,
     )
 }
 

@@ -157,11 +157,11 @@ private fun SectionScreen(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     // SubSettingsScreen is the decompiled Java composable: its content is a composable ColumnScope
-    // lambda, which the Compose compiler passes as a Function3 with the composer.
-    @Suppress("UNCHECKED_CAST")
+    // lambda, which the Compose compiler passes as a Function3 with the composer (a class cast: Kotlin's
+    // checked cast reads a composable lambda's arity as 2).
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), IntResource(sectionTitle(type)), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        Function3::class.java.cast(content), currentComposer, 0, 0,
     )
 }
 

@@ -70,7 +70,7 @@ fun DeviceSettingsScreen(
         @Suppress("UNCHECKED_CAST")
         SubSettingsScreenKt.SubSettingsScreen(
             Modifier.fillMaxSize(), unnamed.IntResource(R.string.device_settings_title), onBack,
-            content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+            Function3::class.java.cast(content), currentComposer, 0, 0,
         )
         if (unpairing) {
             UnpairingOverlay(Modifier.fillMaxSize())

@@ -69,7 +69,7 @@ fun DeviceFirmwareVersionsRoute(
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), unnamed.IntResource(R.string.firmware_versions_title), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        Function3::class.java.cast(content), currentComposer, 0, 0,
     )
 
     if (uiState.showEditTargetFirmwareVersionDialog) {

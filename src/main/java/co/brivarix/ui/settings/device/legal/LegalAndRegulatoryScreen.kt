@@ -42,7 +42,7 @@ internal fun LegalAndRegulatoryScreen(onBackClick: () -> Unit, modifier: Modifie
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.then(Modifier.fillMaxSize()), IntResource(2132018310), onBackClick,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        Function3::class.java.cast(content), currentComposer, 0, 0,
     )
 }
 

@@ -65,9 +65,9 @@ private fun DeviceTestToolScreen(sections: ImmutableList<SettingSection>, onBack
             }
         }
     }
-    @Suppress("UNCHECKED_CAST")
+    // (a class cast: Kotlin's checked cast reads a composable lambda's arity as 2)
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), unnamed.IntResource(R.string.device_test_tool_title), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        Function3::class.java.cast(content), currentComposer, 0, 0,
     )
 }
