@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import co.brivarix.Hilt_BeelineApplication
 import co.brivarix.R
+import unnamed.AppComponent
+import unnamed.ConfigProvider2
+import unnamed.PairedDevice
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import androidx.startup.AppInitializer
@@ -43,7 +47,12 @@ class DeviceJobsTest {
     }
 
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        // laid() pauses the choreographer; the next start runs its frames as usual again.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     /**
      * Runs 200 ms of frames and lays the Compose content out (Robolectric draws no frame, and lazy lists
@@ -65,14 +74,17 @@ class DeviceJobsTest {
 
     private fun Shell.tap(text: String) = laid().click(text)
 
-    private fun settings(section: Int): Shell = Shell.start(signedInAs = "rider@example.com").apply {
+    /** Signs a new rider in (each test its own account), opens the Settings tab and its [section]. */
+    private fun settings(section: Int, rider: String): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
+        println("S0 " + laid().texts())
         tap(string(R.string.settings_title))
+        println("S1 " + laid().texts())
         tap(string(section))
     }
 
     @Test
     fun pairingScanShowsAndItsHelpOpens() {
-        val shell = settings(R.string.settings_section_devices)
+        val shell = settings(R.string.settings_section_devices, "pairing")
         shell.tap(shell.string(R.string.settings_set_up_device))
         // The scan screen is up and the scan for Beelines runs on the Bluetooth LE scanner.
         shell.laid().assertShows(shell.string(R.string.pairing_title_connect_your_bee))
@@ -83,11 +95,25 @@ class DeviceJobsTest {
 
     @Test
     fun heartRateMonitorScreenScans() {
-        val shell = settings(R.string.settings_section_sensors)
+        val shell = settings(R.string.settings_section_sensors, "hr")
+        println("H1 " + shell.laid().texts())
         shell.tap(shell.string(R.string.heart_rate_title))
-        println("T2 " + shell.laid().texts())
         shell.tap(shell.string(R.string.heart_rate_monitor_start_scan))
-        println("T3 " + shell.laid().texts())
+        // The screen says it searches, and the scan for heart-rate sensors runs on the Bluetooth LE scanner.
         shell.laid().assertShows(shell.string(R.string.heart_rate_monitor_scanning))
+        assertEquals(1, shadowOf(adapter().bluetoothLeScanner).scanCallbacks.size)
+    }
+
+    @Test
+    fun pairedDeviceSettingsAndFindMyBeeline() {
+        val app = RuntimeEnvironment.getApplication() as Hilt_BeelineApplication
+        val paired = (app.componentManager.generatedComponent() as AppComponent).configProvider.get() as ConfigProvider2
+        paired.add(PairedDevice(name = "Beeline Velo 2", macAddress = "C0:FF:EE:00:00:01"))
+        val shell = settings(R.string.settings_section_devices, "paired")
+        shell.tap("Beeline Velo 2")
+        println("T4 " + shell.laid().texts())
+        shell.laid().assertShows("C0:FF:EE:00:00:01")
+        shell.tap(shell.string(R.string.device_settings_find_my_beeline))
+        println("T5 " + shell.laid().texts())
     }
 }
