@@ -49,21 +49,25 @@ class DeviceJobsTest {
     @After
     fun signOut() {
         FirebaseAuth.getInstance().signOut()
-        // laid() pauses the choreographer; the next start runs its frames as usual again.
+        // laid() pauses the choreographer; the next start runs its frames as usual again, once this
+        // test's endless animations are gone with its content.
+        shells.forEach { it.activity.setContentView(View(it.activity)) }
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /**
-     * Runs 200 ms of frames and lays the Compose content out (Robolectric draws no frame, and lazy lists
+     * Runs 400 ms of frames and lays the Compose content out (Robolectric draws no frame, and lazy lists
      * compose in layout). Frames run only here: the pairing screen's endless animations would keep an
      * unpaused choreographer's clock running for ever.
      */
+    private val shells = mutableListOf<Shell>()
+
     private fun Shell.laid(): Shell {
         ShadowChoreographer.setPaused(true)
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        repeat(2) {
+        repeat(4) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             find(activity.window.decorView)!!.measureAndLayoutForTest()
         }
@@ -76,9 +80,8 @@ class DeviceJobsTest {
 
     /** Signs a new rider in (each test its own account), opens the Settings tab and its [section]. */
     private fun settings(section: Int, rider: String): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
-        println("S0 " + laid().texts())
+        shells += this
         tap(string(R.string.settings_title))
-        println("S1 " + laid().texts())
         tap(string(section))
     }
 
@@ -96,7 +99,6 @@ class DeviceJobsTest {
     @Test
     fun heartRateMonitorScreenScans() {
         val shell = settings(R.string.settings_section_sensors, "hr")
-        println("H1 " + shell.laid().texts())
         shell.tap(shell.string(R.string.heart_rate_title))
         shell.tap(shell.string(R.string.heart_rate_monitor_start_scan))
         // The screen says it searches, and the scan for heart-rate sensors runs on the Bluetooth LE scanner.
@@ -106,14 +108,14 @@ class DeviceJobsTest {
 
     @Test
     fun pairedDeviceSettingsAndFindMyBeeline() {
+        // A Beeline paired before, as the paired-devices repository keeps it; it is not in reach.
         val app = RuntimeEnvironment.getApplication() as Hilt_BeelineApplication
         val paired = (app.componentManager.generatedComponent() as AppComponent).configProvider.get() as ConfigProvider2
         paired.add(PairedDevice(name = "Beeline Velo 2", macAddress = "C0:FF:EE:00:00:01"))
         val shell = settings(R.string.settings_section_devices, "paired")
         shell.tap("Beeline Velo 2")
-        println("T4 " + shell.laid().texts())
         shell.laid().assertShows("C0:FF:EE:00:00:01")
         shell.tap(shell.string(R.string.device_settings_find_my_beeline))
-        println("T5 " + shell.laid().texts())
+        shell.laid().assertShows(shell.string(R.string.device_find_my_beeline_title))
     }
 }
