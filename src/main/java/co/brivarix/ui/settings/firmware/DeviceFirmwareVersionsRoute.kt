@@ -12,7 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -69,7 +69,7 @@ fun DeviceFirmwareVersionsRoute(
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), unnamed.IntResource(R.string.firmware_versions_title), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        content as ComposableLambda, currentComposer, 0, 0,
     )
 
     if (uiState.showEditTargetFirmwareVersionDialog) {

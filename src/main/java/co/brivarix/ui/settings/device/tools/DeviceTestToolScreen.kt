@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -68,6 +68,6 @@ private fun DeviceTestToolScreen(sections: ImmutableList<SettingSection>, onBack
     @Suppress("UNCHECKED_CAST")
     SubSettingsScreenKt.SubSettingsScreen(
         modifier.fillMaxSize(), unnamed.IntResource(R.string.device_test_tool_title), onBack,
-        content as Function3<ColumnScope, Composer, Int, Unit>, currentComposer, 0, 0,
+        content as ComposableLambda, currentComposer, 0, 0,
     )
 }
