@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import co.brivarix.distance.DistanceUnit
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,7 +45,7 @@ class InstructionFormatterTest {
     fun distancesInTheUsersUnits() {
         val say = InstructionContexts.create(app, settings, Locale.UK)
         assertEquals("990 m" to "1 km", say(994.0) to say(1000.0))
-        settings.distanceUnitsPref.set(DistanceUnit.IMPERIAL_DECIMAL)
+        settings.distanceUnitsPref.set(DistanceUnit.IMPERIAL_MILES)
         assertEquals("520 ft" to "0.1 mi", say(160.0) to say(161.0))
         settings.distanceUnitsPref.set(DistanceUnit.IMPERIAL_YARDS)
         assertEquals("110 yd", say(100.0))
