@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.DistanceUnit
+import co.brivarix.distance.DistanceUnit
 import java.time.Duration
 import unnamed.PreferenceSettings
 
@@ -64,7 +64,7 @@ class SettingsJobsTest {
         val shell = settings().tap(R.string.settings_section_preferences)
             .tap(R.string.distance_unit_metric).tap(R.string.distance_unit_imperial_miles)
         val prefs = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName + "_preferences", Context.MODE_PRIVATE) }
-        assertEquals(DistanceUnit.IMPERIAL_DECIMAL, PreferenceSettings(prefs).distanceUnitsPref.value)
+        assertEquals(DistanceUnit.IMPERIAL_MILES, PreferenceSettings(prefs).distanceUnitsPref.value)
         shell.click(shell.string(R.string.back))
         shell.layout().assertShows(shell.string(R.string.distance_unit_imperial_miles))
     }
