@@ -6,8 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import co.brivarix.R
+import co.brivarix.distance.DistanceUnit
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import co.brivarix.distance.DistanceUnit
-import java.time.Duration
 import unnamed.PreferenceSettings
 
 /** Issue 11's settings jobs, from the signed-in start through the Settings tab. */
