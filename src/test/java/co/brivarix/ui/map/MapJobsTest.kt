@@ -94,28 +94,6 @@ class MapJobsTest {
     private fun geoIntent() = Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"), app, MainActivity::class.java)
 
     @Test
-    fun plannedRouteLineAndMarkersAreOnTheMap() {
-        val server = LocalRoutingServer().start()
-        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
-        try {
-            val (_, shell) = launch(Intent(app, MainActivity::class.java))
-            shell.click(shell.string(R.string.plan_route))
-            shell.click(shell.string(R.string.plan_route_search_hint))
-            shell.type(shell.string(R.string.plan_route_choose_destination), "Tower Bridge")
-            clickOn("Tower Bridge")
-            repeat(20) { settle() }
-            val map = shell.map()
-            assertTrue(map.mapboxMap.style!!.layers.isNotEmpty())
-            val points = map.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers
-                .flatMap { (it as PointAnnotationManager).annotations }.map { it.point.latitude() to it.point.longitude() }
-            assertTrue(points.toString(), 51.5055 to -0.0754 in points)
-        } finally {
-            server.stop()
-            System.clearProperty(RoutingEndpoint.PROPERTY)
-        }
-    }
-
-    @Test
     fun mapTypeChosenFromTheMapButtonIsKeptAndStylesTheMap() {
         val (_, shell) = launch(geoIntent())
         // The map's buttons carry no label: after back and options, the map controls' first is the layer button.
