@@ -10,7 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
@@ -26,9 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNotEquals
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,10 +45,15 @@ import unnamed.Waypoint2
 
 /** Rides as the app runs them, on fixes from the system's location service. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RidingJobsTest {
+    private var activity: MainActivity? = null
+
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        activity?.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+        Shell.idle()
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -83,6 +90,7 @@ class RidingJobsTest {
     /** MainActivity started with [intent] as the platform starts it, driven through Shell. */
     private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Pair<ActivityController<MainActivity>, Shell> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return controller to Shell::class.java.getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }
             .newInstance(controller.get())
     }
@@ -95,6 +103,7 @@ class RidingJobsTest {
         for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
         // The speed of the fixes, in the settings' units (km/h by default).
         shell.assertShows("%.1f".format(6.7f * 3.6))
+        pauseAndResume(shell)
         controller.newIntent(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_STOP_RIDE"))
         dialogClick(shell.string(R.string.alert_default_confirm))
         at(51.5, -0.12)
@@ -130,11 +139,67 @@ class RidingJobsTest {
         }
     }
 
-    /** Runs after the planned ride: a finished ride leaves the next test's app unable to start one (see the report). */
+    /** Lets frames pass and lays the screen out (Robolectric draws none). */
+    private fun settle(shell: Shell) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
+    }
+
+    /** The icon-only buttons (no text), left to right, on the row of the node showing [text]. */
+    private fun iconsBeside(shell: Shell, text: String): List<SemanticsNode> {
+        val nodes = shell.nodes()
+        val row = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        return nodes.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.boundsInRoot.center.y in row.top..row.bottom
+        }.sortedBy { it.boundsInRoot.left }
+    }
+
+    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action?.invoke(); Shell.idle() }
+
+    /** The ride's pause button (after options), then its resume button (the last), as the banner shows. */
+    private fun pauseAndResume(shell: Shell) {
+        settle(shell)
+        val planRoute = shell.string(R.string.riding_controls_plan_route)
+        iconsBeside(shell, planRoute)[1].click()
+        settle(shell)
+        shell.assertShows(shell.string(R.string.riding_banner_manually_paused_text))
+        iconsBeside(shell, planRoute).last().click()
+        settle(shell)
+        assertFalse(shell.string(R.string.riding_banner_manually_paused_text) in shell.texts())
+    }
+
+    private fun prefs() = app.getSharedPreferences(app.packageName + "_preferences", 0)
+
     @Test
-    fun stoppedFreeRideShowsItsSummaryWithTheNpsSurvey() {
+    fun npsSurveyScoreAndCommentAreKept() {
         val shell = finishedFreeRide()
+        settle(shell)
         shell.assertShows(shell.string(R.string.ride_summary_rating_title))
-        shell.assertShows(shell.string(R.string.survey_score_step_title))
+        shell.click("9")
+        shell.click(shell.string(R.string.button_submit))
+        settle(shell)
+        val field = shell.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Great maps"))
+        shell.click(shell.string(R.string.button_submit))
+        settle(shell)
+        assertEquals(9, prefs().getInt("nps_score", 0))
+        assertEquals("Great maps", prefs().getString("nps_comment", null))
+        assertFalse(shell.string(R.string.survey_comment_step_title) in shell.texts())
+    }
+
+    @Test
+    fun npsSurveyDismissedFromItsCross() {
+        val shell = finishedFreeRide()
+        settle(shell)
+        // The cross (no description) is the last clickable above the survey's title.
+        val title = shell.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shell.string(R.string.survey_score_step_title) } }
+        shell.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInRoot.bottom <= title.boundsInRoot.top }.maxBy { it.boundsInRoot.bottom }.click()
+        settle(shell)
+        assertFalse(shell.string(R.string.survey_score_step_title) in shell.texts())
+        assertFalse(prefs().contains("nps_score"))
     }
 }
