@@ -27,7 +27,10 @@ import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import co.brivarix.ui.rides.Ride
+import co.brivarix.ui.rides.RideRepository
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
+import unnamed.FirebaseDataSource
 import unnamed.MessageChannel
 import unnamed.RideStarter
 import unnamed.RoutePlannerFactory
@@ -100,7 +104,7 @@ class RidingJobsTest {
         rider()
         val (controller, shell) = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
         shell.assertShows(shell.string(R.string.riding_controls_plan_route))
-        for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
+        for (k in 1..40) at(51.5 + k * 0.00003, -0.12) // about 133 m
         // The speed of the fixes, in the settings' units (km/h by default).
         shell.assertShows("%.1f".format(6.7f * 3.6))
         pauseAndResume(shell)
@@ -201,5 +205,18 @@ class RidingJobsTest {
         settle(shell)
         assertFalse(shell.string(R.string.survey_score_step_title) in shell.texts())
         assertFalse(prefs().contains("nps_score"))
+    }
+
+    @Test
+    fun stoppedRideIsKeptForHistory() {
+        finishedFreeRide()
+        val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
+        var rides: List<Ride>? = null
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            RideRepository(component.firebaseDataSource.get() as FirebaseDataSource).rides.collect { rides = it }
+        }
+        Shell.idle()
+        assertEquals(1, rides!!.size)
+        assertEquals(133.0, rides!![0].distance!!, 10.0)
     }
 }
