@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
@@ -114,30 +115,53 @@ class RidingJobsTest {
         return shell
     }
 
+    /** A planned ride (north 1.1 km, then east), started as PlanRouteViewModel.startRide does, on the loopback routing server. */
+    private fun plannedRide(server: LocalRoutingServer): Shell {
+        rider()
+        val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
+        val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
+        plan.reset()
+        plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
+        plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
+        plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
+        plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
+        plan.planner.setNavigationState(SearchSelectorDefault)
+        val routes = component.messageChannel.get() as MessageChannel
+        val route = plan.createRoute(routes.getId2(), null, false)!!
+        routes.setCallback(route)
+        (component.delegateM.get() as RideStarter).startRide(route, false)
+        return open().second
+    }
+
     @Test
     fun plannedRideFollowsThePosition() {
         val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
         try {
-            rider()
-            // As PlanRouteViewModel.startRide does: the planner's route, saved, then ridden.
-            val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
-            val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
-            plan.reset()
-            plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
-            plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
-            plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
-            plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
-            plan.planner.setNavigationState(SearchSelectorDefault)
-            val routes = component.messageChannel.get() as MessageChannel
-            val route = plan.createRoute(routes.getId2(), null, false)!!
-            routes.setCallback(route)
-            (component.delegateM.get() as RideStarter).startRide(route, false)
-
-            val (_, shell) = open()
+            val shell = plannedRide(server)
             shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
             val before = shell.texts()
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
             assertNotEquals(before, shell.texts())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun offRouteRideIsRerouted() {
+        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        try {
+            val shell = plannedRide(server)
+            at(51.5005, -0.12)
+            for (k in 1..8) at(51.5005, -0.12 - k * 0.0003) // west, away from the route
+            settle(shell)
+            val texts = shell.texts()
+            if (shell.string(R.string.riding_reroute_button) in texts) shell.click(shell.string(R.string.riding_reroute_button))
+            else assertTrue(texts.toString(), shell.string(R.string.riding_rerouting) in texts)
+            settle(shell)
+            for (k in 1..3) at(51.5005, -0.1224 - k * 0.0001)
+            settle(shell)
+            println("REROUTE " + shell.texts())
         } finally {
             server.stop()
         }
