@@ -63,13 +63,13 @@ class RidingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
 
-    /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then half a second passes. */
+    /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then a second passes (the app asks for a fix a second). */
     private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = System.currentTimeMillis()
         })
         Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
     /** Clicks [text] in the Compose dialog shown last (a dialog has a window of its own). */
@@ -105,7 +105,7 @@ class RidingJobsTest {
         rider()
         val (controller, shell) = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
         shell.assertShows(shell.string(R.string.riding_controls_plan_route))
-        for (k in 1..40) at(51.5 + k * 0.00003, -0.12) // about 133 m
+        for (k in 1..20) at(51.5 + k * 0.00006, -0.12) // about 133 m
         // The speed of the fixes, in the settings' units (km/h by default).
         shell.assertShows("%.1f".format(6.7f * 3.6))
         pauseAndResume(shell)
