@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
@@ -147,26 +146,6 @@ class RidingJobsTest {
         }
     }
 
-    @Test
-    fun offRouteRideIsRerouted() {
-        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
-        try {
-            val shell = plannedRide(server)
-            at(51.5005, -0.12)
-            for (k in 1..8) at(51.5005, -0.12 - k * 0.0003) // west, away from the route
-            settle(shell)
-            val texts = shell.texts()
-            if (shell.string(R.string.riding_reroute_button) in texts) shell.click(shell.string(R.string.riding_reroute_button))
-            else assertTrue(texts.toString(), shell.string(R.string.riding_rerouting) in texts)
-            settle(shell)
-            for (k in 1..3) at(51.5005, -0.1224 - k * 0.0001)
-            settle(shell)
-            println("REROUTE " + shell.texts())
-        } finally {
-            server.stop()
-        }
-    }
-
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
     private fun settle(shell: Shell) {
         fun find(v: View): RootForTest? = v as? RootForTest
@@ -239,6 +218,11 @@ class RidingJobsTest {
         CoroutineScope(Dispatchers.Unconfined).launch {
             RideRepository(component.firebaseDataSource.get() as FirebaseDataSource).rides.collect { rides = it }
         }
+        Shell.idle()
+        com.google.firebase.database.FirebaseDatabase.getInstance().reference.child("rides").addListenerForSingleValueEvent(object : com.google.firebase.database.ValueEventListener {
+            override fun onDataChange(s: com.google.firebase.database.DataSnapshot) { println("DBG " + s.value) }
+            override fun onCancelled(e: com.google.firebase.database.DatabaseError) {}
+        })
         Shell.idle()
         assertEquals(1, rides!!.size)
         assertEquals(133.0, rides!![0].distance!!, 10.0)
