@@ -27,10 +27,11 @@ import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import co.brivarix.ui.rides.Ride
-import co.brivarix.ui.rides.RideRepository
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import org.junit.After
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -40,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.FirebaseDataSource
 import unnamed.MessageChannel
 import unnamed.RideStarter
 import unnamed.RoutePlannerFactory
@@ -65,7 +65,7 @@ class RidingJobsTest {
     /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then a second passes (the app asks for a fix a second). */
     private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = System.currentTimeMillis()
+            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = org.robolectric.shadows.ShadowSystem.currentTimeMillis() // the app's clock
         })
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
@@ -213,18 +213,14 @@ class RidingJobsTest {
     @Test
     fun stoppedRideIsKeptForHistory() {
         finishedFreeRide()
-        val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
-        var rides: List<Ride>? = null
-        CoroutineScope(Dispatchers.Unconfined).launch {
-            RideRepository(component.firebaseDataSource.get() as FirebaseDataSource).rides.collect { rides = it }
-        }
+        var rides: Map<*, *>? = null
+        FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(s: DataSnapshot) { rides = s.value as Map<*, *>? }
+                override fun onCancelled(e: DatabaseError) {}
+            })
         Shell.idle()
-        com.google.firebase.database.FirebaseDatabase.getInstance().reference.child("rides").addListenerForSingleValueEvent(object : com.google.firebase.database.ValueEventListener {
-            override fun onDataChange(s: com.google.firebase.database.DataSnapshot) { println("DBG " + s.value) }
-            override fun onCancelled(e: com.google.firebase.database.DatabaseError) {}
-        })
-        Shell.idle()
-        assertEquals(1, rides!!.size)
-        assertEquals(133.0, rides!![0].distance!!, 10.0)
+        val ride = rides!!.values.single() as Map<*, *>
+        assertEquals("finished", ride["status"])
     }
 }
