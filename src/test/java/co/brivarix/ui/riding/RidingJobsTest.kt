@@ -10,7 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
@@ -24,11 +28,13 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import org.junit.After
 import org.junit.Assert.assertNotEquals
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -43,21 +49,26 @@ import unnamed.Waypoint2
 
 /** Rides as the app runs them, on fixes from the system's location service. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RidingJobsTest {
+    private var activity: MainActivity? = null
+
     @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        activity?.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+        Shell.idle()
+    }
 
     private val app = RuntimeEnvironment.getApplication()
     private val locations = shadowOf(app.getSystemService(LocationManager::class.java))
 
-    /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then half a second passes. */
+    /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then a second passes (the app asks for a fix a second). */
     private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = System.currentTimeMillis()
+            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = org.robolectric.shadows.ShadowSystem.currentTimeMillis() // the app's clock
         })
         Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
     /** Clicks [text] in the Compose dialog shown last (a dialog has a window of its own). */
@@ -83,6 +94,7 @@ class RidingJobsTest {
     /** MainActivity started with [intent] as the platform starts it, driven through Shell. */
     private fun open(intent: Intent = Intent(app, MainActivity::class.java)): Pair<ActivityController<MainActivity>, Shell> {
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         return controller to Shell::class.java.getDeclaredConstructor(MainActivity::class.java).apply { isAccessible = true }
             .newInstance(controller.get())
     }
@@ -92,35 +104,39 @@ class RidingJobsTest {
         rider()
         val (controller, shell) = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE"))
         shell.assertShows(shell.string(R.string.riding_controls_plan_route))
-        for (k in 1..10) at(51.5 + k * 0.00003, -0.12)
+        for (k in 1..20) at(51.5 + k * 0.00006, -0.12) // about 133 m
         // The speed of the fixes, in the settings' units (km/h by default).
         shell.assertShows("%.1f".format(6.7f * 3.6))
+        pauseAndResume(shell)
         controller.newIntent(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_STOP_RIDE"))
         dialogClick(shell.string(R.string.alert_default_confirm))
         at(51.5, -0.12)
         return shell
     }
 
+    /** A planned ride (north 1.1 km, then east), started as PlanRouteViewModel.startRide does, on the loopback routing server. */
+    private fun plannedRide(server: LocalRoutingServer): Shell {
+        rider()
+        val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
+        val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
+        plan.reset()
+        plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
+        plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
+        plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
+        plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
+        plan.planner.setNavigationState(SearchSelectorDefault)
+        val routes = component.messageChannel.get() as MessageChannel
+        val route = plan.createRoute(routes.getId2(), null, false)!!
+        routes.setCallback(route)
+        (component.delegateM.get() as RideStarter).startRide(route, false)
+        return open().second
+    }
+
     @Test
     fun plannedRideFollowsThePosition() {
         val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
         try {
-            rider()
-            // As PlanRouteViewModel.startRide does: the planner's route, saved, then ridden.
-            val component = (app as Hilt_BeelineApplication).generatedComponent() as AppComponent
-            val plan = (component.providerI0.get() as RoutePlannerFactory).create(CoroutineScope(Dispatchers.Unconfined))
-            plan.reset()
-            plan.planner.setOrigin(Waypoint2(51.5, -0.12, null), false)
-            plan.planner.insertWaypoint(Waypoint2(51.51, -0.12, null), null, null)
-            plan.planner.insertWaypoint(Waypoint2(51.51, -0.10, null), null, null)
-            plan.planner.setWaypoints(runBlocking { plan.planner.fetchRoutes(plan.planner.getRouteState()) })
-            plan.planner.setNavigationState(SearchSelectorDefault)
-            val routes = component.messageChannel.get() as MessageChannel
-            val route = plan.createRoute(routes.getId2(), null, false)!!
-            routes.setCallback(route)
-            (component.delegateM.get() as RideStarter).startRide(route, false)
-
-            val (_, shell) = open()
+            val shell = plannedRide(server)
             shell.assertShows(shell.string(R.string.riding_waypoint_controls_text, "1/2"))
             val before = shell.texts()
             for (k in 1..8) at(51.5 + k * 0.0012, -0.12)
@@ -130,11 +146,81 @@ class RidingJobsTest {
         }
     }
 
-    /** Runs after the planned ride: a finished ride leaves the next test's app unable to start one (see the report). */
+    /** Lets frames pass and lays the screen out (Robolectric draws none). */
+    private fun settle(shell: Shell) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
+    }
+
+    /** The icon-only buttons (no text), left to right, on the row of the node showing [text]. */
+    private fun iconsBeside(shell: Shell, text: String): List<SemanticsNode> {
+        val nodes = shell.nodes()
+        val row = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot
+        return nodes.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.boundsInRoot.center.y in row.top..row.bottom
+        }.sortedBy { it.boundsInRoot.left }
+    }
+
+    private fun SemanticsNode.click() { config[SemanticsActions.OnClick].action?.invoke(); Shell.idle() }
+
+    /** The ride's pause button (after options), then its resume button (the last), as the banner shows. */
+    private fun pauseAndResume(shell: Shell) {
+        settle(shell)
+        val planRoute = shell.string(R.string.riding_controls_plan_route)
+        iconsBeside(shell, planRoute)[1].click()
+        settle(shell)
+        shell.assertShows(shell.string(R.string.riding_banner_manually_paused_text))
+        iconsBeside(shell, planRoute).last().click()
+        settle(shell)
+        assertFalse(shell.string(R.string.riding_banner_manually_paused_text) in shell.texts())
+    }
+
+    private fun prefs() = app.getSharedPreferences(app.packageName + "_preferences", 0)
+
     @Test
-    fun stoppedFreeRideShowsItsSummaryWithTheNpsSurvey() {
+    fun npsSurveyScoreAndCommentAreKept() {
         val shell = finishedFreeRide()
+        settle(shell)
         shell.assertShows(shell.string(R.string.ride_summary_rating_title))
-        shell.assertShows(shell.string(R.string.survey_score_step_title))
+        shell.click("9")
+        shell.click(shell.string(R.string.button_submit))
+        settle(shell)
+        val field = shell.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Great maps"))
+        shell.click(shell.string(R.string.button_submit))
+        settle(shell)
+        assertEquals(9, prefs().getInt("nps_score", 0))
+        assertEquals("Great maps", prefs().getString("nps_comment", null))
+        assertFalse(shell.string(R.string.survey_comment_step_title) in shell.texts())
+    }
+
+    @Test
+    fun npsSurveyDismissedFromItsCross() {
+        val shell = finishedFreeRide()
+        settle(shell)
+        // The cross (no description) is the last clickable above the survey's title.
+        val title = shell.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == shell.string(R.string.survey_score_step_title) } }
+        shell.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInRoot.bottom <= title.boundsInRoot.top }.maxBy { it.boundsInRoot.bottom }.click()
+        settle(shell)
+        assertFalse(shell.string(R.string.survey_score_step_title) in shell.texts())
+        assertFalse(prefs().contains("nps_score"))
+    }
+
+    @Test
+    fun stoppedRideIsKeptForHistory() {
+        finishedFreeRide()
+        var rides: Map<*, *>? = null
+        FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
+            .addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(s: DataSnapshot) { rides = s.value as Map<*, *>? }
+                override fun onCancelled(e: DatabaseError) {}
+            })
+        Shell.idle()
+        val ride = rides!!.values.single() as Map<*, *>
+        assertEquals("finished", ride["status"])
     }
 }
