@@ -19,6 +19,7 @@ sealed class SettingsItemDescriptor {
         val detail: ErrorMessage? = null,
         val detailHtml: Boolean = false,
         val style: Style = Style.Default,
+        val hasNotification: Boolean = false,
     ) : SettingsItemDescriptor() {
         enum class Style { Default, Link }
     }

@@ -371,9 +371,11 @@ class SettingsViewModel(
                 deviceViewModel.internalFirmwareUpdateOnPair,
                 firmwareModel.visible,
                 firmwareModel.text,
-            ) { showInternal, targetFirmware, internalFirmwareUpdateOnPair, isVisible, _ ->
+            ) { showInternal, targetFirmware, internalFirmwareUpdateOnPair, isVisible, text ->
                 buildList<SettingsItemDescriptor> {
                     if (showInternal) {
+                        // The developer rows (test tool, firmware source and versions) come first.
+                        addAll(SettingsViewModel13(firmwareModel)(showInternal, targetFirmware, internalFirmwareUpdateOnPair, isVisible, text))
                         // The forced firmware check applies only to MultiBike targets, and no product
                         // (BikeType) is one, so it never shows. The regular update row below is shown
                         // only for non-MultiBike targets, so at most one of the two appears.

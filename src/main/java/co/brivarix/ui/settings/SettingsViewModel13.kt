@@ -10,7 +10,7 @@ import unnamed.IntResource
  * Builds the firmware developer rows. The firmware source row's title comes from
  * firmwareSourceViewModel.
  */
-private class SettingsViewModel13(
+internal class SettingsViewModel13(
     private val firmwareSourceViewModel: PreferenceViewModel
 ) {
     /**
@@ -27,7 +27,7 @@ private class SettingsViewModel13(
         // isInTesting is checked twice so that FirmwareSource can sit between the test tools row
         // and the firmware rows. Merging the two checks would change the row order.
         if (isInTesting) {
-            add(SettingsItemDescriptor.TitleDetail(SettingsItem.DeviceTestTools, IntResource(R.string.demo_title_tools), hasNotification = true))
+            add(SettingsItemDescriptor.TitleDetail(SettingsItem.DeviceTestTools, IntResource(R.string.device_test_tool_title), hasNotification = true))
         }
         if (isFirmwareSourceHubAvailable) {
             // A null firmwareSourceErrorMessage leaves the row without detail text.
@@ -37,9 +37,9 @@ private class SettingsViewModel13(
             // The latest bill of materials is shown as error-styled text and may be null.
             addAll(
                 listOf(
-                    SettingsItemDescriptor.TitleDetail(SettingsItem.SetFirmwareVersion, IntResource(R.string.fm_title_set_device_version), hasNotification = true, detail = ErrorText(latestFirmwareBillOfMaterials)),
-                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalFirmwareUpdateOnPairToggle, IntResource(R.string.fm_title_update_version_on_pair), hasNotification = true, detail = inTestingErrorMessage),
-                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalDeviceCustomParameters, IntResource(R.string.fm_title_edit_custom_bootloader_extras), hasNotification = true)
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.SetFirmwareVersion, IntResource(R.string.firmware_versions_title), hasNotification = true, detail = ErrorText(latestFirmwareBillOfMaterials)),
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalFirmwareUpdateOnPairToggle, IntResource(R.string.update_on_pair_title), hasNotification = true, detail = inTestingErrorMessage),
+                    SettingsItemDescriptor.TitleDetail(SettingsItem.InternalDeviceCustomParameters, IntResource(R.string.device_custom_parameters_title), hasNotification = true)
                 )
             )
         }
