@@ -14,6 +14,20 @@ import co.brivarix.R
 import unnamed.AppComponent
 import unnamed.ConfigProvider2
 import unnamed.PairedDevice
+import unnamed.BatteryStatus
+import unnamed.BikeType
+import unnamed.ByteBoolean
+import unnamed.ConnectedCommand
+import unnamed.ConnectedDevice
+import unnamed.OverlayScreen
+import unnamed.ShowNavigationOverlayV3
+import unnamed.SubscriptionRepo
+import co.brivarix.beelinedevice.BeelineDevice
+import co.brivarix.beelinedevice.BeelineDeviceMessage
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertTrue
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import androidx.startup.AppInitializer
@@ -78,9 +92,13 @@ class DeviceJobsTest {
 
     private fun Shell.tap(text: String) = laid().click(text)
 
-    /** Signs a new rider in (each test its own account), opens the Settings tab and its [section]. */
-    private fun settings(section: Int, rider: String): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
+    private fun component() = (RuntimeEnvironment.getApplication() as Hilt_BeelineApplication).componentManager.generatedComponent() as AppComponent
+
+    /** Signs a new rider in (each test its own account; [internal] as the permissions node says), opens the Settings tab and its [section]. */
+    private fun settings(section: Int, rider: String, internal: Boolean = false): Shell = Shell.start(signedInAs = "$rider@example.com").apply {
         shells += this
+        if (internal) FirebaseDatabase.getInstance().reference.child("permissions")
+            .child(FirebaseAuth.getInstance().currentUser!!.uid).setValue(mapOf("internal" to true))
         tap(string(R.string.settings_title))
         tap(string(section))
     }
@@ -117,5 +135,44 @@ class DeviceJobsTest {
         shell.laid().assertShows("C0:FF:EE:00:00:01")
         shell.tap(shell.string(R.string.device_settings_find_my_beeline))
         shell.laid().assertShows(shell.string(R.string.device_find_my_beeline_title))
+    }
+
+    @Test
+    fun deviceTestToolSendsItsCommandsToTheConnectedBeeline() {
+        // A Beeline connected now, as the connections repository lists it; nothing in the build connects one
+        // yet (the Kable link side is missing), so the test puts it there and records what it is sent.
+        val sent = mutableListOf<BeelineDeviceMessage>()
+        val beeline = object : ConnectedDevice {
+            override val address = "C0:FF:EE:00:00:02"
+            override val hardwareVersion = null
+            override suspend fun requestReboot(type: BeelineDevice.RebootType) = Unit
+            override fun deviceInfo() = null
+            override suspend fun playAlert() = Unit
+            override fun productType(): BikeType? = null
+            override val firmwareVersion = null
+            override val serialNumber = null
+            override val batteryStatus = emptyFlow<BatteryStatus>()
+            override suspend fun sendMessage(message: BeelineDeviceMessage) { sent += message }
+            override suspend fun sendRaw(bytes: ByteArray) = Unit
+        }
+        @Suppress("UNCHECKED_CAST")
+        (SubscriptionRepo::class.java.getDeclaredField("devices").apply { isAccessible = true }
+            .get(component().subscriptionRepo()) as MutableStateFlow<List<Any>>).value = listOf(beeline)
+        val shell = settings(R.string.settings_section_internal, "tools", internal = true)
+        shell.tap(shell.string(R.string.device_test_tool_title))
+        shell.tap("Map mode")
+        shell.laid()
+        // The tool greets the Beeline on start, then the tapped command puts its map navigation screen up.
+        assertTrue(sent.toString(), ConnectedCommand(1) in sent)
+        assertEquals(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP), sent.last { it is ShowNavigationOverlayV3 })
+    }
+
+    @Test
+    fun firmwareVersionsListEachProductsTargetFirmware() {
+        val shell = settings(R.string.settings_section_internal, "firmware", internal = true)
+        shell.tap(shell.string(R.string.firmware_versions_title))
+        shell.laid().assertShows("Target Firmware")
+        shell.assertShows(BikeType.VELO2.name)
+        shell.assertShows(ByteBoolean.VELO2_STATE.versionName())
     }
 }
