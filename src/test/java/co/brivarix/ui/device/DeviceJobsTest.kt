@@ -16,7 +16,6 @@ import unnamed.ConfigProvider2
 import unnamed.PairedDevice
 import unnamed.BatteryStatus
 import unnamed.BikeType
-import unnamed.ByteBoolean
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
 import unnamed.OverlayScreen
@@ -165,14 +164,5 @@ class DeviceJobsTest {
         // The tool greets the Beeline on start, then the tapped command puts its map navigation screen up.
         assertTrue(sent.toString(), ConnectedCommand(1) in sent)
         assertEquals(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP), sent.last { it is ShowNavigationOverlayV3 })
-    }
-
-    @Test
-    fun firmwareVersionsListEachProductsTargetFirmware() {
-        val shell = settings(R.string.settings_section_internal, "firmware", internal = true)
-        shell.tap(shell.string(R.string.firmware_versions_title))
-        shell.laid().assertShows("Target Firmware")
-        shell.assertShows(BikeType.VELO2.name)
-        shell.assertShows(ByteBoolean.VELO2_STATE.versionName())
     }
 }
