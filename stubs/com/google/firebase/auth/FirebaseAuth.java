@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth (not served): accounts kept in memory.
 package com.google.firebase.auth;
 
+import android.os.SystemClock;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
@@ -130,6 +131,7 @@ public class FirebaseAuth {
         } else if (byFacebookToken.get(credential.secret) != user) {
             return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_MISMATCH", "The credential does not correspond to this user."));
         }
+        user.signedInAt = SystemClock.elapsedRealtime();
         return Tasks.forResult(null);
     }
 
@@ -170,9 +172,13 @@ public class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
+    /** As Firebase documents, deleting an account needs a recent sign-in (here: within 5 minutes). */
     Task<Void> delete(FirebaseUser user) {
         boolean wasCurrent;
         synchronized (this) {
+            if (SystemClock.elapsedRealtime() - user.signedInAt > 300_000L) {
+                return Tasks.forException(new FirebaseAuthRecentLoginRequiredException("ERROR_REQUIRES_RECENT_LOGIN", "This operation is sensitive and requires recent authentication. Log in again before retrying this request."));
+            }
             byEmail.values().removeIf(u -> u == user);
             byFacebookToken.values().removeIf(u -> u == user);
             wasCurrent = currentUser == user;
@@ -209,6 +215,7 @@ public class FirebaseAuth {
     private void setCurrentUser(FirebaseUser user) {
         synchronized (this) {
             currentUser = user;
+            if (user != null) user.signedInAt = SystemClock.elapsedRealtime();
         }
         notifyListeners();
     }

@@ -14,6 +14,8 @@ public class FirebaseUser implements UserInfo {
     String password;
     final List<UserInfo> providers = new ArrayList<>();
     final FirebaseUserMetadata metadata = new FirebaseUserMetadata(System.currentTimeMillis());
+    /** When the user last signed in or re-authenticated, on the device's clock. */
+    long signedInAt;
 
     FirebaseUser(String uid) { this.uid = uid; }
 

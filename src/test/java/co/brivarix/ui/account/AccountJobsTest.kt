@@ -2,22 +2,29 @@ package co.brivarix.ui.account
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import co.brivarix.R
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The account jobs from the program's start: sign-in, sign-up and onboarding, password reset, the account's own screens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // every settings row on screen (lazy lists compose only what shows)
 class AccountJobsTest {
     private val auth = FirebaseAuth.getInstance()
 
@@ -41,8 +48,17 @@ class AccountJobsTest {
         tap(string(R.string.settings_section_account))
     }
 
+    /** Runs a frame and the layout pass (Robolectric draws none), where lazy lists and slid-in screens compose. */
+    private fun Shell.laid(): Shell {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
+        return this
+    }
+
     private fun Shell.tap(text: String) {
-        assertShows(text)
+        laid().assertShows(text)
         click(text)
     }
 
@@ -120,29 +136,30 @@ class AccountJobsTest {
         assertEquals("full@example.com", auth.currentUser!!.email)
     }
 
-    @Ignore("fails: the Settings tab's content is laid out 0x0 (its bottom bar is not), so the section rows of its LazyColumn never compose")
     @Test
     fun changeEmailFromSettings() {
         val shell = start(signedInAs = "old@example.com")
         shell.settingsAccount()
         shell.tap(shell.string(R.string.change_email_title))
-        shell.type(shell.string(R.string.change_email_new_email), "changed@example.com")
+        shell.laid().type(shell.string(R.string.change_email_new_email), "changed@example.com")
         shell.type(shell.string(R.string.form_password_title), "secret-1")
         shell.tap(shell.string(R.string.change_email_title))
-        shell.assertShows(shell.string(R.string.change_email_confirmation_title))
+        shell.laid().assertShows(shell.string(R.string.change_email_confirmation_title))
         assertEquals("changed@example.com", auth.currentUser!!.email)
     }
 
-    @Ignore("fails: the Settings tab's content is laid out 0x0 (its bottom bar is not), so the section rows of its LazyColumn never compose")
+    /** Signed in 6 minutes ago: Firebase asks for the password again before deleting. */
     @Test
     fun deleteAccountFromSettings() {
-        val shell = start(signedInAs = "gone@example.com")
+        auth.createUserWithEmailAndPassword("gone@example.com", "secret-1")
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6))
+        val shell = start()
         shell.settingsAccount()
         shell.tap(shell.string(R.string.settings_delete_account_title))
         shell.tap(shell.string(R.string.ACCOUNT_DELETE_MY_ACCOUNT))
-        shell.type(shell.string(R.string.form_password_title), "secret-1")
+        shell.laid().type(shell.string(R.string.form_password_title), "secret-1")
         shell.tap(shell.string(R.string.action_delete_account))
-        shell.assertShows(shell.string(R.string.DELETE_ACCOUNT_FINISHED_TITLE))
+        shell.laid().assertShows(shell.string(R.string.DELETE_ACCOUNT_FINISHED_TITLE))
         assertEquals(null, auth.currentUser)
     }
 }
