@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import co.brivarix.R
 import co.brivarix.ui.main.Shell
@@ -19,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -37,6 +43,7 @@ class AccountJobsTest {
         auth.signOut()
         // The launcher's views go, so that no frame is left asked for when the next test starts.
         shell?.activity?.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews()
+        ShadowChoreographer.setPaused(false)
         Shell.idle()
     }
 
@@ -51,10 +58,23 @@ class AccountJobsTest {
     /** Runs a frame and the layout pass (Robolectric draws none), where lazy lists and slid-in screens compose. */
     private fun Shell.laid(): Shell {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
+        root(activity.window.decorView).measureAndLayoutForTest()
         return this
+    }
+
+    private fun find(v: View): RootForTest? = v as? RootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+
+    private fun root(v: View) = checkNotNull(find(v))
+
+    /** Clicks [text] on the bottom sheet, which Material shows in a dialog window of its own. */
+    private fun Shell.clickOnSheet(text: String) {
+        laid()
+        val sheet = root(ShadowDialog.getLatestDialog().window!!.decorView).apply { measureAndLayoutForTest() }
+        sheet.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+            .config[SemanticsActions.OnClick].action!!()
+        laid()
     }
 
     private fun Shell.tap(text: String) {
@@ -118,16 +138,16 @@ class AccountJobsTest {
         shell.assertShows(shell.string(R.string.reset_password_confirmation_title))
     }
 
-    @Ignore("hangs: Robolectric's idle() never ends once the create-account sheet (ModalBottomSheet) shows over the Plus link")
     @Test
     fun createFullAccountLinksTheAnonymousAccount() {
         auth.signInAnonymously()
         val uid = auth.currentUser!!.uid
         val shell = start()
+        // Frames run only in laid(): SHEET-REASON
+        ShadowChoreographer.setPaused(true)
         // The Plus deep link, as the platform hands it to the running launcher.
         getInstrumentation().callActivityOnNewIntent(shell.activity, Intent(Intent.ACTION_VIEW, Uri.parse("beeline://plus")))
-        Shell.idle()
-        shell.tap(shell.string(R.string.account_home_sign_up_or_in))
+        shell.clickOnSheet(shell.string(R.string.account_home_sign_up_or_in))
         shell.tap(shell.string(R.string.account_home_create_email_account))
         shell.type(shell.string(R.string.email), "full@example.com")
         shell.type(shell.string(R.string.form_password_title), "secret-3")
