@@ -149,7 +149,7 @@ class AccountJobsTest {
         getInstrumentation().callActivityOnNewIntent(shell.activity, Intent(Intent.ACTION_VIEW, Uri.parse("beeline://plus")))
         shell.clickOnSheet(shell.string(R.string.account_home_sign_up_or_in))
         shell.tap(shell.string(R.string.account_home_create_email_account))
-        shell.type(shell.string(R.string.email), "full@example.com")
+        shell.laid().type(shell.string(R.string.email), "full@example.com")
         shell.type(shell.string(R.string.form_password_title), "secret-3")
         shell.tap(shell.string(R.string.sign_up_header))
         assertEquals(uid, auth.currentUser!!.uid)
