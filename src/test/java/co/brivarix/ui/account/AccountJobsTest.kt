@@ -55,10 +55,12 @@ class AccountJobsTest {
         tap(string(R.string.settings_section_account))
     }
 
-    /** Runs a frame and the layout pass (Robolectric draws none), where lazy lists and slid-in screens compose. */
+    /** Runs 400 ms of frames with layout passes (Robolectric draws none), where lazy lists and slid-in screens compose. */
     private fun Shell.laid(): Shell {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        root(activity.window.decorView).measureAndLayoutForTest()
+        repeat(4) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            root(activity.window.decorView).measureAndLayoutForTest()
+        }
         return this
     }
 
@@ -143,7 +145,8 @@ class AccountJobsTest {
         auth.signInAnonymously()
         val uid = auth.currentUser!!.uid
         val shell = start()
-        // Frames run only in laid(): SHEET-REASON
+        // Frames run only in laid(): once the create-account sheet (a dialog window) shows, an unpaused
+        // choreographer keeps frames coming and Shell.idle() never ends.
         ShadowChoreographer.setPaused(true)
         // The Plus deep link, as the platform hands it to the running launcher.
         getInstrumentation().callActivityOnNewIntent(shell.activity, Intent(Intent.ACTION_VIEW, Uri.parse("beeline://plus")))
