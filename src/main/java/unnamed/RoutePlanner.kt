@@ -138,6 +138,12 @@ class RoutePlanner(
     var lastSavedRoute: SavedRouteState? = null
 
     init {
+        // The planner fetches routes for its plan from the start; a route or place loaded here is planned.
+        planner.scheduleRouteUpdate(true)
+        scope.launch {
+            routeEvents.filterNotNull().collect { planner.handleRouteEvent(RouteSelectionEvent(it.route.route, false, it.route.showLiveRouting)) }
+        }
+
         scope.launch {
             planner.isGenerating
                 .collect { loadingState.value = it }
