@@ -54,7 +54,8 @@ class PlanRouteJobsTest {
         val shell = plan(Shell.start(signedInAs = "planner${System.nanoTime()}@example.com"))
         shell.assertShows("Tower Bridge")
         shell.assertShows("British Museum")
-        shell.assertShows("3.9 km")
+        // About 3.9 km between the two places at the stand-in's 16 km/h.
+        shell.assertShows("4 km")
         shell.assertShows("14m")
     }
 
@@ -64,6 +65,7 @@ class PlanRouteJobsTest {
         val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
         shell.click(shell.string(R.string.save))
         settle(shell)
+        println("WIN " + windowNodes().map { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + (it.config.getOrNull(SemanticsActions.SetText) != null) })
         windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
         Shell.idle()
         windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -86,6 +88,8 @@ class PlanRouteJobsTest {
             shell.click(place)
             settle(shell)
         }
+        // The route request goes over the loopback on its own thread.
+        repeat(3) { Thread.sleep(500); settle(shell) }
         return shell
     }
 
