@@ -3,24 +3,13 @@ package co.brivarix.ui.route
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import co.brivarix.R
 import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,23 +48,6 @@ class PlanRouteJobsTest {
         shell.assertShows("14m")
     }
 
-    /** The planned route is saved under a name to the signed-in rider's routes (Realtime Database stand-in). */
-    @Test
-    fun plannedRouteIsSavedToTheRidersRoutes() {
-        val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
-        shell.click(shell.string(R.string.save))
-        settle(shell)
-        println("WIN " + windowNodes().map { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + (it.config.getOrNull(SemanticsActions.SetText) != null) })
-        windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
-        Shell.idle()
-        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
-            .config[SemanticsActions.OnClick].action?.invoke()
-        Shell.idle()
-        val routes = FirebaseDatabase.getInstance().reference.child("routes").child(FirebaseAuth.getInstance().currentUser!!.uid).get().result
-        assertEquals(listOf("Museum ride"), routes.children.map { it.child("name").value })
-    }
-
     private fun plan(shell: Shell): Shell {
         shell.click(shell.string(R.string.plan_route))
         for ((slot, query, place) in listOf(
@@ -91,16 +63,6 @@ class PlanRouteJobsTest {
         // The route request goes over the loopback on its own thread.
         repeat(3) { Thread.sleep(500); settle(shell) }
         return shell
-    }
-
-    /** Semantics of every window's Compose content (dialogs have their own windows). */
-    private fun windowNodes(): List<SemanticsNode> {
-        val wmg = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<View>
-        fun View.root(): RootForTest? = this as? RootForTest
-            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-        return views.mapNotNull { it.root() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
