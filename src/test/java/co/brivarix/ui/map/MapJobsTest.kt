@@ -69,16 +69,12 @@ class MapJobsTest {
     /** Semantics of every window's Compose content (sheets and dialogs have their own windows). */
     private fun nodes(): List<SemanticsNode> {
         settle()
-        return roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-    }
-
-    private fun roots(): List<RootForTest> {
         val wmg = Class.forName("android.view.WindowManagerGlobal")
         @Suppress("UNCHECKED_CAST")
         val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<View>
         fun View.root(): RootForTest? = this as? RootForTest
             ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
-        return views.mapNotNull { it.root() }
+        return views.mapNotNull { it.root() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
@@ -88,10 +84,7 @@ class MapJobsTest {
         settle()
     }
 
-    /** A second of frames, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
-    private fun settle() = repeat(60) {
-        Thread.sleep(3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); roots().forEach { it.measureAndLayoutForTest() }
-    }
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun View.mapViews(): List<MapView> = if (this is MapView) listOf(this) else
         (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).mapViews() } }.orEmpty()
