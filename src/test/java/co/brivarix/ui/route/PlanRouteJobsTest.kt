@@ -37,10 +37,18 @@ class PlanRouteJobsTest {
         server.stop()
     }
 
-    /** From the Home tab's plan button, the start and the destination are set by searching places (Mapbox Search stand-in). */
+    /** From the Home tab's plan button, the start and the destination are set by searching places (Mapbox Search stand-in); the loopback server's route shows with its distance and time. */
     @Test
-    fun planRouteFromHomeSetsStartAndDestinationBySearch() {
-        val shell = Shell.start(signedInAs = "planner@example.com")
+    fun planRouteFromHomeSetsStartAndDestinationBySearchAndShowsTheRoute() {
+        val shell = plan(Shell.start(signedInAs = "planner${System.nanoTime()}@example.com"))
+        shell.assertShows("Tower Bridge")
+        shell.assertShows("British Museum")
+        // About 3.9 km between the two places at the stand-in's 16 km/h.
+        shell.assertShows("4 km")
+        shell.assertShows("14m")
+    }
+
+    private fun plan(shell: Shell): Shell {
         shell.click(shell.string(R.string.plan_route))
         for ((slot, query, place) in listOf(
             Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
@@ -52,8 +60,9 @@ class PlanRouteJobsTest {
             shell.click(place)
             settle(shell)
         }
-        shell.assertShows("Tower Bridge")
-        shell.assertShows("British Museum")
+        // The route request goes over the loopback on its own thread.
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        return shell
     }
 
     /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
