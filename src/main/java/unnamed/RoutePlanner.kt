@@ -138,11 +138,8 @@ class RoutePlanner(
     var lastSavedRoute: SavedRouteState? = null
 
     init {
-        // The planner fetches routes for its plan from the start; a route or place loaded here is planned.
+        // The planner fetches routes for its plan from the start.
         planner.scheduleRouteUpdate(true)
-        scope.launch {
-            routeEvents.filterNotNull().collect { planner.handleRouteEvent(RouteSelectionEvent(it.route.route, false, it.route.showLiveRouting)) }
-        }
 
         scope.launch {
             planner.isGenerating

@@ -8,8 +8,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The Firebase failures EmailAuthClient maps to sign-in, sign-up and reset errors (through the Auth stand-in). */
+@RunWith(RobolectricTestRunner::class)
 class EmailAuthClientTest {
 
     private val auth = FirebaseAuth.getInstance()
