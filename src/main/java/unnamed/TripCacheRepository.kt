@@ -413,16 +413,13 @@ class TripCacheRepository(
     }
 
     /**
-     * Saves one route outside any trip: its details go to the owner's route cache as saveTrip does
-     * it, and its document to routes/{id}, merged; nothing is written when the details can't be
-     * cached. An upload sync is scheduled when details were stored.
+     * Saves one route as a trip of its own (trips/{route id}, as startRide's updateLastUsed and the
+     * export name it), with the route's name, favourite flag and summary, through saveTrip.
      */
-    suspend fun save(route: Route2) {
-        val saved = saveRoutes(route.ownerId, listOf(route))?.single() ?: return
-        remoteStore.firestore.collection("routes").document(route.id)
-            .set(routeDocument(route.ownerId, saved), SetOptions.merge())
-        if (saved.detailsStoragePath != null) {
-            listener.scheduleUploadSync()
-        }
-    }
+    suspend fun save(route: Route2) = saveTrip(
+        Labelled(route.id, route.ownerId, route.name, route.isFavourite, route.index, null, route.createdAt, route.lastUsed,
+            listOf(route.id), route.distance, route.totalElevationGain, route.totalElevationLoss, route.activityType, route.mode,
+            route.start, route.waypoints.lastOrNull() as Waypoint4?),
+        listOf(route),
+    )
 }

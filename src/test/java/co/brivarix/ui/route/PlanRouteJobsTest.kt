@@ -3,13 +3,25 @@ package co.brivarix.ui.route
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import co.brivarix.R
 import co.brivarix.routing.api.RoutingEndpoint
 import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
 
 /** Route planning from the start: the plan screen from the Home tab and from the intents the manifest takes. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +59,34 @@ class PlanRouteJobsTest {
         // About 3.9 km between the two places at the stand-in's 16 km/h.
         shell.assertShows("4 km")
         shell.assertShows("14m")
+    }
+
+    /** The planned route is saved under a name from its details' save dialog; it is kept among the rider's routes (Firestore stand-in). */
+    @Test
+    fun plannedRouteIsSavedToTheRidersRoutes() {
+        val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
+        shell.click(shell.string(R.string.save))
+        settle(shell)
+        windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
+        Shell.idle()
+        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(300); settle(shell) }
+        // Home's saved routes (SavedRoutes) are the rider's trips in the app's Firestore.
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val trips = (graph.firebaseFirestore.get() as FirebaseFirestore).collection("trips").whereEqualTo("ownerId", FirebaseAuth.getInstance().currentUser!!.uid).get().result
+        assertEquals(listOf("Museum ride"), trips.documents.map { it.get("name") })
+    }
+
+    /** Semantics of every window's Compose content (dialogs have their own windows). */
+    private fun windowNodes(): List<SemanticsNode> {
+        val wmg = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val views = wmg.getDeclaredField("mViews").apply { isAccessible = true }.get(wmg.getMethod("getInstance").invoke(null)) as List<View>
+        fun View.root(): RootForTest? = this as? RootForTest
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        return views.mapNotNull { it.root() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun plan(shell: Shell): Shell {
