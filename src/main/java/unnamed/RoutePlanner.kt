@@ -141,6 +141,11 @@ class RoutePlanner(
         // The planner fetches routes for its plan from the start.
         planner.scheduleRouteUpdate(true)
 
+        // A route or place opened here (saved route, destination, geo link, shared text) is planned.
+        scope.launch {
+            routeEvents.filterNotNull().collect { planner.handleRouteEvent(RouteSelectionEvent(it.route.route, false, it.route.showLiveRouting)) }
+        }
+
         scope.launch {
             planner.isGenerating
                 .collect { loadingState.value = it }

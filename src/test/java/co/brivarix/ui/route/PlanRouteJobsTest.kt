@@ -2,6 +2,8 @@ package co.brivarix.ui.route
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -118,6 +120,20 @@ class PlanRouteJobsTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
             shellOf(activity).assertShows(start)
         }
+    }
+
+    /** A geo link plans a route from the rider's place to its point (RoutePlanner.routeEvents into the planner; the loopback's route). */
+    @Test
+    fun geoLinkPlansARouteToItsPoint() {
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5; longitude = -0.12; accuracy = 5f })
+        Shell.start(signedInAs = "geo${System.nanoTime()}@example.com")
+        val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"))).setup().get())
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        shell.assertShows(shell.string(R.string.plan_route_current_location))
+        shell.assertShows("51.52, -0.1")
+        shell.assertShows(shell.string(R.string.route_selection_route_number, 1))
     }
 
     /** Lets 3 s of frames pass, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
