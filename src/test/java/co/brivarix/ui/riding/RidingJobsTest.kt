@@ -65,7 +65,9 @@ class RidingJobsTest {
     /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then a second passes (the app asks for a fix a second). */
     private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = org.robolectric.shadows.ShadowSystem.currentTimeMillis() // the app's clock
+            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed
+            time = System.currentTimeMillis() // the UTC clock the ride's start is stamped with; fixes before it don't count
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() // fixes under a second apart are dropped
         })
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
@@ -211,7 +213,7 @@ class RidingJobsTest {
     }
 
     @Test
-    fun stoppedRideIsKeptForHistory() {
+    fun stoppedRideIsKeptWithItsDistance() {
         finishedFreeRide()
         var rides: Map<*, *>? = null
         FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
@@ -222,5 +224,6 @@ class RidingJobsTest {
         Shell.idle()
         val ride = rides!!.values.single() as Map<*, *>
         assertEquals("finished", ride["status"])
+        assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
     }
 }
