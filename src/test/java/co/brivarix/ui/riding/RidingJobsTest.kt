@@ -148,6 +148,28 @@ class RidingJobsTest {
         }
     }
 
+    /** 200 m off the route the card offers a reroute; its route, planned from the rider, becomes the ride's. */
+    @Test
+    fun offRouteRerouteIsFollowed() {
+        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        try {
+            val shell = plannedRide(server)
+            val ride = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).delegateM.get() as RideStarter
+            val context = ride.state!!.session.currentRideContext()!!
+            val planned = context.routeState.value
+            for (k in 1..3) at(51.502, -0.117)
+            settle(shell)
+            shell.click(shell.string(R.string.riding_reroute_button))
+            repeat(100) { if (context.routeState.value === planned) Thread.sleep(50) }
+            assertEquals(51.502, context.routeState.value.start.latitude, 1e-6)
+            at(51.502, -0.117)
+            settle(shell)
+            assertFalse(shell.string(R.string.riding_off_route_title) in shell.texts())
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
     private fun settle(shell: Shell) {
         fun find(v: View): RootForTest? = v as? RootForTest
