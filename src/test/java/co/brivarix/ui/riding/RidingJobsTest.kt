@@ -65,7 +65,9 @@ class RidingJobsTest {
     /** A GPS fix at [lat], [lon] (riding at 24 km/h unless [speed] says); then a second passes (the app asks for a fix a second). */
     private fun at(lat: Double, lon: Double, speed: Float = 6.7f) {
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed; time = org.robolectric.shadows.ShadowSystem.currentTimeMillis() // the app's clock
+            latitude = lat; longitude = lon; accuracy = 5f; this.speed = speed
+            time = System.currentTimeMillis() // the UTC clock the ride's start is stamped with; fixes before it don't count
+            elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() // fixes under a second apart are dropped
         })
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
@@ -146,6 +148,28 @@ class RidingJobsTest {
         }
     }
 
+    /** 200 m off the route the card offers a reroute; its route, planned from the rider, becomes the ride's. */
+    @Test
+    fun offRouteRerouteIsFollowed() {
+        val server = LocalRoutingServer(LocalRoutingServer.DEFAULT_PORT).start()
+        try {
+            val shell = plannedRide(server)
+            val ride = ((app as Hilt_BeelineApplication).generatedComponent() as AppComponent).delegateM.get() as RideStarter
+            val context = ride.state!!.session.currentRideContext()!!
+            val planned = context.routeState.value
+            for (k in 1..3) at(51.502, -0.117)
+            settle(shell)
+            shell.click(shell.string(R.string.riding_reroute_button))
+            repeat(100) { if (context.routeState.value === planned) Thread.sleep(50) }
+            assertEquals(51.502, context.routeState.value.start.latitude, 1e-6)
+            at(51.502, -0.117)
+            settle(shell)
+            assertFalse(shell.string(R.string.riding_off_route_title) in shell.texts())
+        } finally {
+            server.stop()
+        }
+    }
+
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
     private fun settle(shell: Shell) {
         fun find(v: View): RootForTest? = v as? RootForTest
@@ -211,7 +235,7 @@ class RidingJobsTest {
     }
 
     @Test
-    fun stoppedRideIsKeptForHistory() {
+    fun stoppedRideIsKeptWithItsDistance() {
         finishedFreeRide()
         var rides: Map<*, *>? = null
         FirebaseDatabase.getInstance().reference.child("rides").child(FirebaseAuth.getInstance().currentUser!!.uid)
@@ -222,5 +246,6 @@ class RidingJobsTest {
         Shell.idle()
         val ride = rides!!.values.single() as Map<*, *>
         assertEquals("finished", ride["status"])
+        assertEquals(FloatArray(1).also { Location.distanceBetween(51.5, -0.12, 51.5012, -0.12, it) }[0].toDouble(), ride["totalDistance"] as Double, 1.0)
     }
 }
