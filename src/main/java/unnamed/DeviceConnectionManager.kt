@@ -1,8 +1,26 @@
 package unnamed
 
+import android.bluetooth.BluetoothAdapter
+import co.brivarix.beelinedevice.BeelineDeviceConnection
+import co.brivarix.bluetooth.device.KableBleDevice
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import java.util.concurrent.TimeUnit
 
-/** Connects to the Beeline device through the device service; runs on [dispatcher] (AppComponent id 11). */
+/**
+ * Connects to the Beeline device through the device service; runs on [dispatcher] (AppComponent id 11;
+ * BeelineService holds it while the app runs). While a device is paired and the link is not busy, it
+ * keeps the first paired device connected, listed in [connections] once it has told its versions.
+ */
 class DeviceConnectionManager(
     val deviceService: DeviceService,
     val beelineDeviceState: BeelineDeviceState,
@@ -10,5 +28,43 @@ class DeviceConnectionManager(
     val configProvider: ConfigProvider2,
     val bindingPair: BindingPair,
     val appStateBus: AppStateBus,
-    val dispatcher: CoroutineDispatcher
-)
+    val dispatcher: CoroutineDispatcher,
+    private val connections: SubscriptionRepo,
+) {
+    init {
+        CoroutineScope(dispatcher).launch {
+            configProvider.pairedDevices.combine(connections.unbusyReadySignal) { paired, free ->
+                paired.firstNotNullOfOrNull { it.macAddress }?.takeIf { free }
+            }.collectLatest { address ->
+                while (address != null) {
+                    try {
+                        connect(address)
+                    } catch (cancelled: CancellationException) {
+                        throw cancelled
+                    } catch (failure: Throwable) {
+                        AppLog.logger.error("Beeline connection failed", failure)
+                    }
+                    delay(5_000)
+                }
+            }
+        }
+    }
+
+    private suspend fun connect(address: String) {
+        val link = KableBleDevice(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address))
+        try {
+            link.discover(30, TimeUnit.SECONDS).ignoreElements().await()
+            val connection = BeelineDeviceConnection(link, Schedulers.io())
+            try {
+                connection.getDeviceInfo().await()
+                connections.update { it + connection }
+                connection.isClosed().await()
+            } finally {
+                connections.update { it - connection }
+                connection.close()
+            }
+        } finally {
+            withContext(NonCancellable) { link.disconnect() }
+        }
+    }
+}

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * The device side's connection repository, made by the device manager (AppComponent id 71 hands
@@ -22,6 +23,9 @@ class SubscriptionRepo(val bluetoothSource: DeviceNotifier) {
     }
 
     private val devices = MutableStateFlow<List<Any>>(emptyList())
+
+    /** Changes the list of connected devices (DeviceConnectionManager adds and removes its link). */
+    fun update(change: (List<Any>) -> List<Any>) = devices.update(change)
 
     /** The devices connected now; empty until a device connects. */
     val connectedDevices: StateFlow<List<Any>> = devices

@@ -175,7 +175,7 @@ public final class SwitchingProvider implements Provider {
                     kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
                     kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     return new DeviceConnectionManager(deviceService, beelineDeviceState, unitSettings, configProvider,
-                            bindingPair, appStateBus, dispatcher);
+                            bindingPair, appStateBus, dispatcher, component.subscriptionRepo());
                 }
             case 12:
                 {

@@ -26,7 +26,12 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.CompletableSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.SingleSubject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber
+import unnamed.BatteryStatus
+import unnamed.ConnectedDevice
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class BeelineDeviceConnection constructor(
     private val connection: BleDevice,
     private val scheduler: Scheduler
-) {
+) : ConnectedDevice, unnamed.ValueSource {
     val disposables = CompositeDisposable()
     private val isClosedSubject = CompletableSubject.create()
     private val firmwareVersionSubject = SingleSubject.create<FirmwareVersion>()
@@ -212,11 +217,13 @@ class BeelineDeviceConnection constructor(
     /**
      * Returned without hide(), so a caller could cast it back to the subject.
      */
+    @JvmName("firmwareVersionSingle")
     fun getFirmwareVersion(): Single<FirmwareVersion> = firmwareVersionSubject
 
     fun getDeviceInfo(): Single<DeviceInfo> =
         Singles.zip(getHardwareVersion(), getFirmwareVersion()) { t, u -> DeviceInfo(t, u) }
 
+    @JvmName("hardwareVersionSingle")
     fun getHardwareVersion(): Single<HardwareVersion> = hardwareVersionSubject
 
     fun getLockState(): Observable<BeelineDevice.OrientationState> = lockStateSubject.hide()
@@ -232,4 +239,34 @@ class BeelineDeviceConnection constructor(
         get() = hardwareVersionSubject.value?.product
 
     fun getProductOptional(): Single<Optional<BeelineDevice.Product>> = getHardwareVersion().map(ProductMapper)
+
+    // The connected device as the screens read it (SubscriptionRepo lists this connection).
+    override val address: String get() = connection.device.address
+
+    /** The product id as major, the revision as minor; this protocol reports no edition. */
+    override val hardwareVersion: unnamed.HardwareVersion?
+        get() = hardwareVersionSubject.value?.let { unnamed.HardwareVersion(it.productId, it.revision, 0) }
+
+    /** The hardware version as the analytics tracker reads a connected device's (listed only once known). */
+    override fun get() = hardwareVersion
+
+    override val firmwareVersion: String? get() = firmwareVersionSubject.value?.fullVersion
+
+    /** This connection asks for no unique identifier. */
+    override val serialNumber: String? get() = null
+
+    override val batteryStatus = getBatteryStatus().asFlow().map { BatteryStatus(it.percentage, it.status) }
+
+    override fun productType() = hardwareVersion?.product()
+
+    /** This protocol reports no capabilities, so FindMyBeelineCoordinator never asks it for the alert. */
+    override fun deviceInfo(): unnamed.DeviceCapabilities? = null
+
+    override suspend fun playAlert() = Unit
+
+    override suspend fun requestReboot(type: BeelineDevice.RebootType) = reboot(type).await()
+
+    override suspend fun sendMessage(message: BeelineDeviceMessage) = send(message).await()
+
+    override suspend fun sendRaw(bytes: ByteArray) = writeBytes(bytes).await()
 }

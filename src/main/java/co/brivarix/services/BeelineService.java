@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.AppLog;
 import unnamed.ConfigProvider2;
+import unnamed.DeviceConnectionManager;
 import unnamed.Logger2;
 import unnamed.RideStarter;
 
@@ -37,6 +38,9 @@ public final class BeelineService extends Hilt_BeelineService {
     public ConfigProvider2 pairedDevicesRepository;
 
     public RideStarter rideRepository;
+
+    /** Keeps the paired Beeline connected while the service runs. */
+    public DeviceConnectionManager deviceConnectionManager;
 
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 

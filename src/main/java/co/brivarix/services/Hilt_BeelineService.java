@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AppComponent;
 import unnamed.ConfigProvider2;
+import unnamed.DeviceConnectionManager;
 import unnamed.RideStarter;
 import unnamed.ServiceComponentProvider;
 import unnamed.SessionHolder;
@@ -44,6 +45,7 @@ public abstract class Hilt_BeelineService extends Service implements GeneratedCo
             AppComponent appComponent = ((SessionHolder) componentHolder).owner;
             beelineService.pairedDevicesRepository = (ConfigProvider2) appComponent.configProvider.get();
             beelineService.rideRepository = (RideStarter) appComponent.delegateM.get();
+            beelineService.deviceConnectionManager = (DeviceConnectionManager) appComponent.providerX1x.get();
         }
         // Injection runs before super.onCreate so the fields are set before any lifecycle code
         // reads them.

@@ -5,6 +5,7 @@ import android.Manifest.permission.BLUETOOTH_CONNECT
 import android.Manifest.permission.BLUETOOTH_SCAN
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,9 @@ import unnamed.ShowNavigationOverlayV3
 import unnamed.SubscriptionRepo
 import co.brivarix.beelinedevice.BeelineDevice
 import co.brivarix.beelinedevice.BeelineDeviceMessage
+import co.brivarix.services.BeelineService
+import co.brivarix.stubdevice.BeelineStandIn
+import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -31,6 +35,7 @@ import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import androidx.startup.AppInitializer
 import com.juul.kable.KableInitializer
+import com.juul.tuulbox.coroutines.TuulboxCoroutinesInitializer
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -48,7 +53,7 @@ import java.time.Duration
 @Config(qualifiers = "h1600dp") // every settings row on screen (lazy lists compose only what shows)
 class DeviceJobsTest {
     /**
-     * The rider has Bluetooth on and has granted it and location; Kable is started as the manifest's androidx.startup
+     * The phone has Bluetooth LE, on; the rider has granted it and location; Kable and its Tuulbox are started as the manifest's androidx.startup
      * provider does (tq.sh does not rebuild the manifest that declares it).
      */
     @Before
@@ -56,7 +61,9 @@ class DeviceJobsTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(BLUETOOTH_SCAN, BLUETOOTH_CONNECT, ACCESS_FINE_LOCATION)
         shadowOf(adapter()).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         AppInitializer.getInstance(app).initializeComponent(KableInitializer::class.java)
+        AppInitializer.getInstance(app).initializeComponent(TuulboxCoroutinesInitializer::class.java)
     }
 
     @After
@@ -164,5 +171,55 @@ class DeviceJobsTest {
         // The tool greets the Beeline on start, then the tapped command puts its map navigation screen up.
         assertTrue(sent.toString(), ConnectedCommand(1) in sent)
         assertEquals(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP), sent.last { it is ShowNavigationOverlayV3 })
+    }
+
+    /**
+     * A Beeline paired as the paired-devices repository keeps it and in reach: the stand-in answers on the
+     * shadowed GATT link that the app opens to its address. The app starts as the platform starts it (the
+     * rider on the Settings tab's [section]) with its foreground service, BeelineService, which the app asks
+     * Android to start; the connected devices then list the Beeline.
+     */
+    private fun connected(section: Int, standIn: BeelineStandIn): Shell {
+        val address = "C0:FF:EE:00:00:03"
+        shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
+            val link = shadowOf(gatt)
+            link.addDiscoverableService(standIn.service)
+            link.allowCharacteristicNotification(standIn.read)
+            link.setGattCallback(standIn.answering(link.gattCallback))
+            link.notifyConnection(address)
+        }
+        (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2", macAddress = address))
+        val shell = settings(section, "rider${System.nanoTime()}")
+        Robolectric.buildService(BeelineService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
+            .create().startCommand(0, 1)
+        // The link runs on Kable's and Rx's threads, its manager on the main thread: wait for the
+        // heartbeat's charge request.
+        repeat(100) {
+            if (standIn.received.none { it[0] == BeelineDevice.PacketType.GET_CHARGE_STATUS.ordinal.toByte() }) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        return shell
+    }
+
+    @Test
+    fun pairedBeelineConnectsWhenTheAppStarts() {
+        val standIn = BeelineStandIn()
+        val shell = connected(R.string.settings_section_devices, standIn)
+        // Asked for its versions, then its charge; listed as connected once it has told them.
+        assertEquals(listOf(1, 2, 4), standIn.received.take(3).map { it[0].toInt() })
+        val device = component().subscriptionRepo().connectedDevices.value.single() as ConnectedDevice
+        assertEquals("C0:FF:EE:00:00:03" to "2.9.300", device.address to device.firmwareVersion)
+        shell.laid().assertShows(shell.string(R.string.device_setup_state_connected_header))
+    }
+
+    @Test
+    fun connectedBeelineSettingsShowItsChargeAndVersions() {
+        val shell = connected(R.string.settings_section_devices, BeelineStandIn(firmware = intArrayOf(3, 1, 7), percent = 64))
+        assertTrue(shell.laid().texts().any { it.endsWith("64%") })
+        shell.tap("Beeline Velo 2")
+        shell.laid().assertShows("3.1.7")
+        shell.assertShows("1.3.0")
     }
 }
