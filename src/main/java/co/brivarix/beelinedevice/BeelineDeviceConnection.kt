@@ -123,6 +123,16 @@ class BeelineDeviceConnection constructor(
                     } ?: Completable.complete()
                 } ?: Completable.complete()
             }
+            // The newer protocol's commands, by the same rule: skipped until the product and a firmware they take are known.
+            is unnamed.BikeCommand -> {
+                val type = productType()
+                val firmware = unnamed.DeviceState.parse(firmwareVersion)
+                if (type != null && firmware != null && firmware.supports(message.requiredState(type))) {
+                    writeBytes(message.encode(firmware, type), ignoreError)
+                } else {
+                    Completable.complete()
+                }
+            }
             else -> throw IllegalArgumentException()
         }
     }

@@ -15,21 +15,17 @@ import co.brivarix.R
 import unnamed.AppComponent
 import unnamed.ConfigProvider2
 import unnamed.PairedDevice
-import unnamed.BatteryStatus
+import unnamed.DeviceState
 import unnamed.BikeType
 import unnamed.ConnectedCommand
 import unnamed.ConnectedDevice
 import unnamed.OverlayScreen
 import unnamed.ShowNavigationOverlayV3
-import unnamed.SubscriptionRepo
 import co.brivarix.beelinedevice.BeelineDevice
-import co.brivarix.beelinedevice.BeelineDeviceMessage
 import co.brivarix.services.BeelineService
 import co.brivarix.stubdevice.BeelineStandIn
 import org.robolectric.Robolectric
 import com.google.firebase.database.FirebaseDatabase
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertTrue
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
@@ -145,33 +141,20 @@ class DeviceJobsTest {
 
     @Test
     fun deviceTestToolSendsItsCommandsToTheConnectedBeeline() {
-        // A Beeline connected now, as the connections repository lists it; nothing in the build connects one
-        // yet (the Kable link side is missing), so the test puts it there and records what it is sent.
-        val sent = mutableListOf<BeelineDeviceMessage>()
-        val beeline = object : ConnectedDevice {
-            override val address = "C0:FF:EE:00:00:02"
-            override val hardwareVersion = null
-            override suspend fun requestReboot(type: BeelineDevice.RebootType) = Unit
-            override fun deviceInfo() = null
-            override suspend fun playAlert() = Unit
-            override fun productType(): BikeType? = null
-            override val firmwareVersion = null
-            override val serialNumber = null
-            override val batteryStatus = emptyFlow<BatteryStatus>()
-            override suspend fun sendMessage(message: BeelineDeviceMessage) { sent += message }
-            override suspend fun sendRaw(bytes: ByteArray) = Unit
-        }
-        @Suppress("UNCHECKED_CAST")
-        (SubscriptionRepo::class.java.getDeclaredField("devices").apply { isAccessible = true }
-            .get(component().subscriptionRepo()) as MutableStateFlow<List<Any>>).value = listOf(beeline)
-        val shell = settings(R.string.settings_section_internal, "tools", internal = true)
+        val standIn = BeelineStandIn()
+        val shell = connected(R.string.settings_section_internal, standIn, internal = true)
         shell.tap(shell.string(R.string.device_test_tool_title))
         shell.tap("Map mode")
         shell.laid()
         // The tool greets the Beeline on start, then the tapped command puts its map navigation screen up.
-        assertTrue(sent.toString(), ConnectedCommand(1) in sent)
-        assertEquals(ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP), sent.last { it is ShowNavigationOverlayV3 })
+        val map = ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
+        waitFor { standIn.received.any { it.toList() == map } }
+        assertTrue(standIn.received.any { it.toList() == map })
+        assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
     }
+
+    /** Each test's Beeline has its own address: the connection managers of earlier tests' apps keep running. */
+    private val address = "C0:FF:EE:00:%02X:%02X".format((0..255).random(), (0..255).random())
 
     /**
      * A Beeline paired as the paired-devices repository keeps it and in reach: the stand-in answers on the
@@ -179,8 +162,7 @@ class DeviceJobsTest {
      * rider on the Settings tab's [section]) with its foreground service, BeelineService, which the app asks
      * Android to start; the connected devices then list the Beeline.
      */
-    private fun connected(section: Int, standIn: BeelineStandIn): Shell {
-        val address = "C0:FF:EE:00:00:03"
+    private fun connected(section: Int, standIn: BeelineStandIn, internal: Boolean = false): Shell {
         shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
             val link = shadowOf(gatt)
             link.addDiscoverableService(standIn.service)
@@ -189,35 +171,38 @@ class DeviceJobsTest {
             link.notifyConnection(address)
         }
         (component().configProvider.get() as ConfigProvider2).add(PairedDevice(name = "Beeline Velo 2", macAddress = address))
-        val shell = settings(section, "rider${System.nanoTime()}")
+        val shell = settings(section, "rider${System.nanoTime()}", internal)
         Robolectric.buildService(BeelineService::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedService)
             .create().startCommand(0, 1)
-        // The link runs on Kable's and Rx's threads, its manager on the main thread: wait for the
-        // heartbeat's charge request.
-        repeat(100) {
-            if (standIn.received.none { it[0] == BeelineDevice.PacketType.GET_CHARGE_STATUS.ordinal.toByte() }) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        waitFor { component().subscriptionRepo().connectedDevices.value.isNotEmpty() }
         return shell
+    }
+
+    /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 5 s for [done]. */
+    private fun waitFor(done: () -> Boolean) = repeat(100) {
+        if (!done()) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
     fun pairedBeelineConnectsWhenTheAppStarts() {
         val standIn = BeelineStandIn()
         val shell = connected(R.string.settings_section_devices, standIn)
-        // Asked for its versions, then its charge; listed as connected once it has told them.
-        assertEquals(listOf(1, 2, 4), standIn.received.take(3).map { it[0].toInt() })
+        // Asked for its firmware, then its hardware version (the charge heartbeat runs beside); listed as
+        // connected once it has told them.
+        assertEquals(listOf(1, 2), standIn.received.map { it[0].toInt() }.filter { it != 4 }.take(2))
         val device = component().subscriptionRepo().connectedDevices.value.single() as ConnectedDevice
-        assertEquals("C0:FF:EE:00:00:03" to "2.9.300", device.address to device.firmwareVersion)
+        assertEquals(address to "2.9.300", device.address to device.firmwareVersion)
         shell.laid().assertShows(shell.string(R.string.device_setup_state_connected_header))
     }
 
     @Test
     fun connectedBeelineSettingsShowItsChargeAndVersions() {
         val shell = connected(R.string.settings_section_devices, BeelineStandIn(firmware = intArrayOf(3, 1, 7), percent = 64))
-        assertTrue(shell.laid().texts().any { it.endsWith("64%") })
+        waitFor { shell.laid().texts().any { it.endsWith("64%") } }
+        assertTrue(shell.texts().any { it.endsWith("64%") })
         shell.tap("Beeline Velo 2")
         shell.laid().assertShows("3.1.7")
         shell.assertShows("1.3.0")
