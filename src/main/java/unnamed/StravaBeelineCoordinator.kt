@@ -22,6 +22,7 @@ class StravaBeelineCoordinator(
     val authorizer: StravaAuthApiClient,
     private val apiClient: StravaApiClient,
     private val userRepository: StravaUserRepository,
+    private val userStore: StateHolder4,
 ) {
     companion object {
         @JvmField
@@ -50,7 +51,7 @@ class StravaBeelineCoordinator(
 
     /**
      * Finishes the sign-in with the parameters of the authorization callback ("code", "scope",
-     * "error"): exchanges the code for tokens and saves the user. Throws the client's error when
+     * "error"): exchanges the code for tokens and saves the user, published to the Strava user store. Throws the client's error when
      * the callback carries no code or the exchange fails.
      */
     suspend fun handleCallback(params: (String) -> String?) {
@@ -61,5 +62,6 @@ class StravaBeelineCoordinator(
         val uri = callback.build()
         val response = authorizer.authorize(uri).subscribeOn(Schedulers.io()).await()
         userRepository.saveAuthResponse(response, authorizer.scopes(uri))
+        userStore.publish(userRepository.stravaUser)
     }
 }

@@ -21,7 +21,7 @@ class UserHolder(httpServerUrl: String, httpServerPort: String, clientNotificati
 
     // The connection and the API client share the same authorizer and API client.
     @JvmField
-    val connection = StravaBeelineCoordinator(authorizer, api, userRepository)
+    val connection = StravaBeelineCoordinator(authorizer, api, userRepository, clientNotificationTokenRepository)
 
     @JvmField
     val credentials = ActivityDownloader(clientNotificationTokenRepository, api)
