@@ -10,7 +10,6 @@ import co.brivarix.R
 import co.brivarix.stubserver.IntegrationServer
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -62,8 +61,8 @@ class IntegrationJobsTest {
     private fun Shell.tap(id: Int) = apply { click(string(id)); layout() }
 
     /** The service's sign-in page sends the browser back to the app with a code: the callback intent MainActivity gets. */
-    private fun Shell.callback(host: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("beeline://$host/login?code=${server.issueCode()}&scope=read_all"))
+    private fun Shell.callback(host: String, code: String = server.issueCode()) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("beeline://$host/login?code=$code&scope=read_all"))
         ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent", ClassParameter.from(Intent::class.java, intent))
     }
 
@@ -85,21 +84,10 @@ class IntegrationJobsTest {
         assertEquals(1, shell.integrations(1).count { it == "Connected" })
     }
 
-    /**
-     * The Strava user is kept where StravaUserRepository keeps it. (The settings row does not follow: it reads
-     * the Strava user store, StateHolder4, which reads that node once per signed-in user and nothing publishes to.)
-     */
     @Test
     fun stravaConnects() {
-        Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").callback("strava.cyclenav.example")
-        val node = FirebaseDatabase.getInstance().reference.child("strava").child("users").child(FirebaseAuth.getInstance().currentUser!!.uid)
-        var stored: Any? = null
-        for (i in 0 until 50) {
-            if (stored != null) break
-            Thread.sleep(100)
-            node.get().addOnSuccessListener { stored = it.value }
-            Shell.idle()
-        }
-        assertEquals("read_all", (stored as Map<*, *>)["scopes"])
+        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
+        shell.callback("strava.cyclenav.example")
+        assertEquals(1, shell.integrations(1).count { it == "Connected" })
     }
 }
