@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import xyz.solrelio.strava.StravaEndpoint
@@ -45,16 +46,31 @@ class IntegrationJobsTest {
         }
     }
 
-    @After
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    private var shell: Shell? = null
 
-    /** A frame, then Compose's layout pass (which fills lazy lists); Robolectric's undrawn window runs it only when asked. */
+    /** A new rider (each test its own account) signed in, at the start. */
+    private fun rider() = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").also { shell = it }
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        shell?.activity?.setContentView(View(shell!!.activity))
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /**
+     * 100 ms of frames, then Compose's layout pass (which fills lazy lists); Robolectric's undrawn window runs it only
+     * when asked. Frames run only here: a loading spinner's endless animation keeps an unpaused choreographer's clock
+     * running for ever (Shell.idle() never returns).
+     */
     private fun Shell.layout(): Shell {
+        ShadowChoreographer.setPaused(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         checkNotNull(find(activity.window.decorView)).measureAndLayoutForTest()
-        Shell.idle()
+        shadowOf(Looper.getMainLooper()).idle()
         return this
     }
 
@@ -79,15 +95,26 @@ class IntegrationJobsTest {
 
     @Test
     fun komootConnects() {
-        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
+        val shell = rider()
         shell.callback("komoot.cyclenav.example")
         assertEquals(1, shell.integrations(1).count { it == "Connected" })
     }
 
     @Test
     fun stravaConnects() {
-        val shell = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com")
+        val shell = rider()
         shell.callback("strava.cyclenav.example")
         assertEquals(1, shell.integrations(1).count { it == "Connected" })
+    }
+
+    /** A tour planned on Komoot is listed on the home screen once Komoot is connected. */
+    @Test
+    fun komootTourImports() {
+        val shell = rider()
+        val code = server.issueCode()
+        server.holdTour(code, "Coast loop", "<gpx><rte><rtept lat=\"51.5\" lon=\"-0.1\"/><rtept lat=\"51.51\" lon=\"-0.12\"/></rte></gpx>")
+        shell.callback("komoot.cyclenav.example", code)
+        repeat(50) { if ("Coast loop" !in shell.layout().texts()) Thread.sleep(100) }
+        shell.assertShows("Coast loop")
     }
 }
