@@ -377,8 +377,9 @@ class RoutePlannerViewModel(
         }
         scope.launch {
             isRefreshing.value = true
-            // A newer plan cancels the fetch of the previous one.
-            collector.collectLatest { setWaypoints(fetchRoutes(it)) }
+            // A newer plan cancels the fetch of the previous one. A plan that can't be edited (an
+            // imported track) fetches nothing and keeps the route it was given.
+            collector.collectLatest { fetchRoutes(it).let { routes -> if (isEnabled()) setWaypoints(routes) } }
         }
 
         // refreshRoute() asks for the current plan's routes again.

@@ -1,7 +1,7 @@
 package co.brivarix.routing.local
 
 // Stands in for the routing backend that BeelineRoutingApiClient calls over HTTP (/v2/route,
-// /v2/routes, /v2/generateRoute, /v2/areas, /v2/recordRouteChoice), which can't be had here. It
+// /v2/routes, /v2/generateRoute, /v2/gpxToRoute, /v2/areas, /v2/recordRouteChoice), which can't be had here. It
 // runs on loopback and answers in the format co.brivarix.routing.api.RouteResponse / RoutesResponse /
 // RoutingErrorResponse decode. With no road network, each leg follows the great circle between
 // consecutive points (start, waypoints, end); distances, durations and steps are computed from it.
@@ -46,7 +46,7 @@ class LocalRoutingServer(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
-            answer(exchange.requestMethod, exchange.requestURI.path, query(exchange.requestURI.rawQuery))
+            answer(exchange.requestMethod, exchange.requestURI.path, query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().decodeToString())
         } catch (e: RoutingException) {
             e.status to error(e.type, e.message ?: "", e.maximum)
         }
@@ -57,7 +57,7 @@ class LocalRoutingServer(port: Int = 0) {
     }
 
     /** Answers one request: the HTTP status and the JSON body. */
-    fun answer(method: String, path: String, params: Map<String, List<String>>): Pair<Int, JsonObject> = when (path) {
+    fun answer(method: String, path: String, params: Map<String, List<String>>, body: String = ""): Pair<Int, JsonObject> = when (path) {
         "/v2/route" -> 200 to buildJsonObject { put("route", route(params, generate = false)) }
         "/v2/routes" -> 200 to buildJsonObject { put("routes", JsonArray(listOf(route(params, generate = false)))) }
         "/v2/generateRoute" -> 200 to buildJsonObject { put("route", route(params, generate = true)) }
@@ -65,6 +65,7 @@ class LocalRoutingServer(port: Int = 0) {
             put("type", "FeatureCollection")
             put("features", JsonArray(emptyList()))
         }
+        "/v2/gpxToRoute" -> if (method == "POST") 200 to gpxToRoute(params, body) else throw RoutingException(405, "Unknown", "POST only")
         "/v2/recordRouteChoice" -> if (method == "POST") 200 to JsonObject(emptyMap()) else throw RoutingException(405, "Unknown", "POST only")
         else -> throw RoutingException(404, "Unknown", "No such endpoint: $path")
     }
@@ -127,6 +128,31 @@ class LocalRoutingServer(port: Int = 0) {
             put("totalElevationLoss", 0.0)
             put("version", "local-1")
             put("routeRating", JsonNull)
+        }
+    }
+
+    /**
+     * The route along an uploaded GPX file (the form's file part, sent whole in [body]): along its track points, else
+     * its route points, else its waypoints, from the first to the last with the others as nudges.
+     */
+    private fun gpxToRoute(params: Map<String, List<String>>, body: String): JsonObject {
+        val points = listOf("trkpt", "rtept", "wpt").map { tag ->
+            Regex("<$tag\\b[^>]*>").findAll(body).map { m ->
+                listOf("lat", "lon").map { Regex("$it=\"([-0-9.]+)\"").find(m.value)?.groupValues?.get(1).orEmpty() }
+            }.toList()
+        }.firstOrNull { it.size >= 2 } ?: throw RoutingException(400, "Gpx/Invalid", "The file holds no route")
+        val route = route(params + mapOf(
+            "start_lat" to listOf(points.first()[0]), "start_lon" to listOf(points.first()[1]),
+            "end_lat" to listOf(points.last()[0]), "end_lon" to listOf(points.last()[1]),
+            "waypoint" to points.subList(1, points.size - 1).map { "${it[0]},${it[1]},nudge" },
+        ), generate = false)
+        return buildJsonObject {
+            put("gpx_upload_id", "local-gpx-${body.hashCode().toUInt()}")
+            put("route", route)
+            put("gpxTrack", PolylineCodec.encode(points.map { Coordinate(it[0].toDouble(), it[1].toDouble()) }))
+            put("gpxRoute", JsonNull)
+            put("gpxWaypoints", JsonNull)
+            put("gpxName", Regex("<name>([^<]*)</name>").find(body)?.groupValues?.get(1))
         }
     }
 

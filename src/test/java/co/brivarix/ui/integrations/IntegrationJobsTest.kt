@@ -1,25 +1,36 @@
 package co.brivarix.ui.integrations
 
+import android.Manifest
 import android.content.Intent
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
+import co.brivarix.routing.api.RoutingEndpoint
+import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.stubserver.IntegrationServer
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import xyz.solrelio.strava.StravaEndpoint
@@ -31,22 +42,43 @@ import java.time.Duration
 class IntegrationJobsTest {
     companion object {
         private lateinit var server: IntegrationServer
+        private val routing = LocalRoutingServer().start()
 
         /** Before the application starts: its Strava clients take the server's address when made. */
         @JvmStatic @BeforeClass
         fun start() {
             server = IntegrationServer.start(0)
             System.setProperty(StravaEndpoint.PROPERTY, server.baseUrl())
+            System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${routing.port}/")
         }
 
         @JvmStatic @AfterClass
         fun stop() {
             System.clearProperty(StravaEndpoint.PROPERTY)
+            System.clearProperty(RoutingEndpoint.PROPERTY)
             server.stop()
+            routing.stop()
         }
     }
 
     private var shell: Shell? = null
+
+    /** Location granted and on: the home screen's route taps ask for it before planning. */
+    @Before
+    fun locate() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** Clicks [text] in the dialog shown last (a dialog has a window of its own). */
+    private fun dialogClick(text: String) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { s -> s.text == text }
+        }.config[SemanticsActions.OnClick].action?.invoke()
+    }
 
     /** A new rider (each test its own account) signed in, at the start. */
     private fun rider() = Shell.start(signedInAs = "rider${System.nanoTime()}@example.com").also { shell = it }
@@ -107,14 +139,36 @@ class IntegrationJobsTest {
         assertEquals(1, shell.integrations(1).count { it == "Connected" })
     }
 
-    /** A tour planned on Komoot is listed on the home screen once Komoot is connected. */
+    /** Plans along [name], listed on the home screen: taps it and confirms the planner's import of it. */
+    private fun Shell.import(name: String): Shell {
+        repeat(50) { if (name !in layout().texts()) Thread.sleep(100) }
+        click(name)
+        repeat(10) { layout() }
+        dialogClick(string(R.string.gpx_import_mode_confirm))
+        repeat(30) { if ("51.51, -0.12" !in layout().texts()) Thread.sleep(100) }
+        return this
+    }
+
+    private val gpx = "<gpx><rte><name>Coast loop</name><rtept lat=\"51.5\" lon=\"-0.1\"/><rtept lat=\"51.51\" lon=\"-0.12\"/></rte></gpx>"
+
+    /** A tour planned on Komoot, listed on the home screen once Komoot is connected, is imported into the route planner. */
     @Test
     fun komootTourImports() {
         val shell = rider()
         val code = server.issueCode()
-        server.holdTour(code, "Coast loop", "<gpx><rte><rtept lat=\"51.5\" lon=\"-0.1\"/><rtept lat=\"51.51\" lon=\"-0.12\"/></rte></gpx>")
+        server.holdTour(code, "Coast loop", gpx)
         shell.callback("komoot.cyclenav.example", code)
-        repeat(50) { if ("Coast loop" !in shell.layout().texts()) Thread.sleep(100) }
-        shell.assertShows("Coast loop")
+        // The planner follows the tour (about 1.8 km at the routing stand-in's 16 km/h).
+        shell.import("Coast loop").assertShows("2 km")
+    }
+
+    /** A route made on Strava, listed on the home screen once Strava is connected, is imported into the route planner. */
+    @Test
+    fun stravaRouteImports() {
+        val shell = rider()
+        val code = server.issueCode()
+        server.holdRoute(code, "Coast loop", gpx)
+        shell.callback("strava.cyclenav.example", code)
+        shell.import("Coast loop").assertShows("2 km")
     }
 }
