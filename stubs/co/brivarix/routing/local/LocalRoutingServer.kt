@@ -1,7 +1,7 @@
 package co.brivarix.routing.local
 
 // Stands in for the routing backend that BeelineRoutingApiClient calls over HTTP (/v2/route,
-// /v2/routes, /v2/generateRoute, /v2/areas, /v2/recordRouteChoice), which can't be had here. It
+// /v2/routes, /v2/generateRoute, /v2/gpxToRoute, /v2/areas, /v2/recordRouteChoice), which can't be had here. It
 // runs on loopback and answers in the format co.brivarix.routing.api.RouteResponse / RoutesResponse /
 // RoutingErrorResponse decode. With no road network, each leg follows the great circle between
 // consecutive points (start, waypoints, end); distances, durations and steps are computed from it.
@@ -46,7 +46,7 @@ class LocalRoutingServer(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val (status, body) = try {
-            answer(exchange.requestMethod, exchange.requestURI.path, query(exchange.requestURI.rawQuery))
+            answer(exchange.requestMethod, exchange.requestURI.path, query(exchange.requestURI.rawQuery), exchange.requestBody.readBytes().decodeToString())
         } catch (e: RoutingException) {
             e.status to error(e.type, e.message ?: "", e.maximum)
         }
@@ -57,16 +57,39 @@ class LocalRoutingServer(port: Int = 0) {
     }
 
     /** Answers one request: the HTTP status and the JSON body. */
-    fun answer(method: String, path: String, params: Map<String, List<String>>): Pair<Int, JsonObject> = when (path) {
+    fun answer(method: String, path: String, params: Map<String, List<String>>, body: String = ""): Pair<Int, JsonObject> = when (path) {
         "/v2/route" -> 200 to buildJsonObject { put("route", route(params, generate = false)) }
         "/v2/routes" -> 200 to buildJsonObject { put("routes", JsonArray(listOf(route(params, generate = false)))) }
         "/v2/generateRoute" -> 200 to buildJsonObject { put("route", route(params, generate = true)) }
+        "/v2/gpxToRoute" -> 200 to gpxToRoute(params, body)
         "/v2/areas" -> 200 to buildJsonObject {
             put("type", "FeatureCollection")
             put("features", JsonArray(emptyList()))
         }
         "/v2/recordRouteChoice" -> if (method == "POST") 200 to JsonObject(emptyMap()) else throw RoutingException(405, "Unknown", "POST only")
         else -> throw RoutingException(404, "Unknown", "No such endpoint: $path")
+    }
+
+    /**
+     * The uploaded GPX file's points (route, track or waypoints, in the file's order) routed from the first to the last, the
+     * points between as nudges; the file's name comes back as gpxName.
+     */
+    private fun gpxToRoute(params: Map<String, List<String>>, body: String): JsonObject {
+        val points = Regex("<(?:rtept|trkpt|wpt)\\b[^>]*>").findAll(body).map { tag ->
+            listOf("lat", "lon").map { Regex("\\b$it=\"([-0-9.]+)\"").find(tag.value)?.groupValues?.get(1).orEmpty() }
+        }.toList()
+        if (points.size < 2) throw RoutingException(400, "Gpx/Invalid", "The file has fewer than two points")
+        val route = route(params + mapOf(
+            "start_lat" to listOf(points.first()[0]), "start_lon" to listOf(points.first()[1]),
+            "end_lat" to listOf(points.last()[0]), "end_lon" to listOf(points.last()[1]),
+            "waypoint" to points.drop(1).dropLast(1).map { "${it[0]},${it[1]},nudge" },
+        ), generate = false)
+        return buildJsonObject {
+            put("gpx_upload_id", JsonNull)
+            put("route", route)
+            for (trace in listOf("gpxTrack", "gpxRoute", "gpxWaypoints")) put(trace, JsonNull)
+            put("gpxName", Regex("<name>([^<]*)</name>").find(body)?.groupValues?.get(1)?.let(::JsonPrimitive) ?: JsonNull)
+        }
     }
 
     private class Point(val coordinate: Coordinate, val isNudge: Boolean)

@@ -136,6 +136,25 @@ class PlanRouteJobsTest {
         shell.assertShows(shell.string(R.string.route_selection_route_number, 1))
     }
 
+    /** A GPX file handed to the app (the manifest's VIEW filter) is imported after its dialog: a route planned from its points. */
+    @Test
+    fun gpxFileImportsARouteFromItsPoints() {
+        val gpx = java.io.File.createTempFile("canal", ".gpx").apply {
+            writeText("""<?xml version="1.0"?><gpx version="1.1" creator="t"><rte><name>Canal</name>""" +
+                """<rtept lat="51.5055" lon="-0.0754"/><rtept lat="51.5194" lon="-0.127"/></rte></gpx>""")
+        }
+        Shell.start(signedInAs = "gpx${System.nanoTime()}@example.com")
+        val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(gpx))).setup().get())
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.gpx_import_mode_confirm) } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        repeat(3) { Thread.sleep(500); settle(shell) }
+        // The loopback's route from the file's first point to its last.
+        shell.assertShows("51.5055, -0.0754")
+        shell.assertShows("51.5194, -0.127")
+    }
+
     /** Lets 3 s of frames pass, laying the Compose content out after each (Robolectric draws no frames, where Compose lays out). */
     private fun settle(shell: Shell) {
         fun find(v: android.view.View): androidx.compose.ui.node.RootForTest? = v as? androidx.compose.ui.node.RootForTest
