@@ -63,7 +63,7 @@ class PlanRouteJobsTest {
         shell.assertShows("14m")
     }
 
-    /** The planned route is saved under a name from its details' save dialog; it is kept among the rider's routes (Firestore stand-in). */
+    /** The planned route is saved under a name from its details' save dialog: it is among Home's saved routes (the rider's trips). */
     @Test
     fun plannedRouteIsSavedToTheRidersRoutes() {
         val shell = plan(Shell.start(signedInAs = "saver${System.nanoTime()}@example.com"))
@@ -71,9 +71,7 @@ class PlanRouteJobsTest {
         settle(shell)
         windowNodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
         Shell.idle()
-        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
-            .config[SemanticsActions.OnClick].action?.invoke()
+        clickInWindows(shell.string(R.string.save_route))
         repeat(3) { Thread.sleep(300); settle(shell) }
         // Home's saved routes (SavedRoutes) are the rider's trips in the app's Firestore.
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -90,6 +88,10 @@ class PlanRouteJobsTest {
             ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
         return views.mapNotNull { it.root() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
+
+    /** Clicks the last clickable node that shows [text] in any window (the dialog's button over the screen's). */
+    private fun clickInWindows(text: String) = windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }.config[SemanticsActions.OnClick].action?.invoke()
 
     private fun plan(shell: Shell): Shell {
         shell.click(shell.string(R.string.plan_route))
@@ -108,18 +110,12 @@ class PlanRouteJobsTest {
         return shell
     }
 
-    /** Shared text and a geo link open the planner (MainActivity.importPlanRoute). */
+    /** Shared text opens the planner (MainActivity.importPlanRoute). */
     @Test
-    fun sharedTextAndGeoLinkOpenThePlanner() {
+    fun sharedTextOpensThePlanner() {
         val shell = Shell.start(signedInAs = "importer@example.com")
-        val start = shell.string(R.string.plan_route_choose_start)
-        for (intent in listOf(
-            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge"),
-            Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.5055,-0.0754")),
-        )) {
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            shellOf(activity).assertShows(start)
-        }
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Tower Bridge")
+        shellOf(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).assertShows(shell.string(R.string.plan_route_choose_start))
     }
 
     /** A geo link plans a route from the rider's place to its point (RoutePlanner.routeEvents into the planner; the loopback's route). */
@@ -146,9 +142,7 @@ class PlanRouteJobsTest {
         Shell.start(signedInAs = "gpx${System.nanoTime()}@example.com")
         val shell = shellOf(Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(gpx))).setup().get())
         repeat(3) { Thread.sleep(500); settle(shell) }
-        windowNodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null &&
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.gpx_import_mode_confirm) } }
-            .config[SemanticsActions.OnClick].action?.invoke()
+        clickInWindows(shell.string(R.string.gpx_import_mode_confirm))
         repeat(3) { Thread.sleep(500); settle(shell) }
         // The loopback's route from the file's first point to its last.
         shell.assertShows("51.5055, -0.0754")
