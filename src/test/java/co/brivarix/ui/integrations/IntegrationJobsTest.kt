@@ -63,12 +63,13 @@ class IntegrationJobsTest {
 
     private var shell: Shell? = null
 
-    /** Location granted and on: the home screen's route taps ask for it before planning. */
+    /** Location granted and on (the home screen's route taps ask for it before planning); frames run only in layout(). */
     @Before
     fun locate() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        ShadowChoreographer.setPaused(true)
     }
 
     /** Clicks [text] in the dialog shown last (a dialog has a window of its own). */
@@ -106,7 +107,7 @@ class IntegrationJobsTest {
         return this
     }
 
-    private fun Shell.tap(id: Int) = apply { click(string(id)); layout() }
+    private fun Shell.tap(id: Int) = apply { layout().click(string(id)); layout() }
 
     /** The service's sign-in page sends the browser back to the app with a code: the callback intent MainActivity gets. */
     private fun Shell.callback(host: String, code: String = server.issueCode()) {
