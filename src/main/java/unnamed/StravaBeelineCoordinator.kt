@@ -4,8 +4,6 @@ import android.net.Uri
 import co.brivarix.repository.StravaUserRepository
 import co.brivarix.strava.BeelineStravaCoordinator
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
 import io.reactivex.schedulers.Schedulers
@@ -31,10 +29,11 @@ class StravaBeelineCoordinator(
 
     private val coordinator = BeelineStravaCoordinator(authorizer, apiClient, userRepository)
 
-    private val uploadError = MutableStateFlow(false)
-
-    /** True while the last activity upload to Strava failed; stays false until an upload fails. */
-    val activityUploadError: Flow<Boolean> = uploadError.asStateFlow()
+    /**
+     * True while the Strava user must sign in again before activities sync (the home screen's sync
+     * warning, which opens the reconnect; its older copy read [userRefreshError] there).
+     */
+    val activityUploadError: Flow<Boolean> = coordinator.reauthRequiredChanges().asFlow()
 
     /**
      * Starts keeping the Strava user in sync with the database, saves refreshed tokens, and

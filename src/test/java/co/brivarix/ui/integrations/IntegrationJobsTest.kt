@@ -18,11 +18,14 @@ import co.brivarix.routing.local.LocalRoutingServer
 import co.brivarix.stubserver.IntegrationServer
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -171,5 +174,34 @@ class IntegrationJobsTest {
         server.holdRoute(code, "Coast loop", gpx)
         shell.callback("strava.cyclenav.example", code)
         shell.import("Coast loop").assertShows("2 km")
+    }
+
+    /**
+     * A Strava link kept without its refresh token (an older record) must be made again: the home screen's sync warning
+     * opens the reconnect screen, whose sign-in (the browser, then the callback) stores a new link.
+     */
+    @Test
+    fun stravaReconnects() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rider${System.nanoTime()}@example.com", "secret-1")
+        Shell.idle()
+        val link = FirebaseDatabase.getInstance().reference.child("strava").child("users").child(FirebaseAuth.getInstance().currentUser!!.uid)
+        link.setValue(mapOf("athlete_id" to 7L, "access_token" to "old", "expires_at" to 0L, "scopes" to "read_all"))
+        val shell = Shell.start().also { this.shell = it }
+        val warning = shell.string(R.string.unable_to_sync, shell.string(R.string.integration_strava))
+        repeat(50) { if (warning !in shell.layout().texts()) Thread.sleep(100) }
+        shell.click(warning)
+        repeat(5) { shell.layout() }
+        val strava = shell.string(R.string.strava)
+        shell.assertShows(shell.string(R.string.integration_auth_reconnect, strava))
+        shell.click(shell.string(R.string.integration_auth_connect, strava))
+        // The browser opens Strava's sign-in page, which sends it back with a code.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString!!.startsWith(server.baseUrl()))
+        shell.callback("strava.cyclenav.example")
+        val connected = shell.string(R.string.integration_auth_connected, strava)
+        repeat(50) { if (connected !in shell.layout().texts()) Thread.sleep(100) }
+        var stored: Map<*, *>? = null
+        link.get().addOnSuccessListener { stored = it.value as Map<*, *>? }
+        shell.layout().assertShows(connected)
+        assertNotNull(stored!!["refresh_token"])
     }
 }
