@@ -49,8 +49,8 @@ import java.time.Duration
 @Config(qualifiers = "h1600dp") // every settings row on screen (lazy lists compose only what shows)
 class DeviceJobsTest {
     /**
-     * The phone has Bluetooth LE, on; the rider has granted it and location; Kable and its Tuulbox are started as the manifest's androidx.startup
-     * provider does (tq.sh does not rebuild the manifest that declares it).
+     * Bluetooth LE on, granted with location; Kable and Tuulbox started as the manifest's androidx.startup provider
+     * does (tq.sh does not rebuild the manifest).
      */
     @Before
     fun grantAndStartKable() {
@@ -148,19 +148,16 @@ class DeviceJobsTest {
         shell.laid()
         // The tool greets the Beeline on start, then the tapped command puts its map navigation screen up.
         val map = ShowNavigationOverlayV3(OverlayScreen.NAVIGATION_MAP).encode(DeviceState(2, 9, 300), BikeType.VELO).toList()
-        waitFor { standIn.received.any { it.toList() == map } }
-        assertTrue(standIn.received.any { it.toList() == map })
+        assertTrue(waitFor { standIn.received.any { it.toList() == map } })
         assertTrue(standIn.received.any { it.contentEquals(ConnectedCommand(1).bytes()) })
     }
 
-    /** Each test's Beeline has its own address: the connection managers of earlier tests' apps keep running. */
+    /** Each test's Beeline has its own address (earlier tests' connection managers keep running). */
     private val address = "C0:FF:EE:00:%02X:%02X".format((0..255).random(), (0..255).random())
 
     /**
-     * A Beeline paired as the paired-devices repository keeps it and in reach: the stand-in answers on the
-     * shadowed GATT link that the app opens to its address. The app starts as the platform starts it (the
-     * rider on the Settings tab's [section]) with its foreground service, BeelineService, which the app asks
-     * Android to start; the connected devices then list the Beeline.
+     * A Beeline paired as the app keeps it and in reach (the stand-in answers on the shadowed GATT link to its
+     * address); the app starts (on Settings' [section]) with the service it asks Android to start, BeelineService.
      */
     private fun connected(section: Int, standIn: BeelineStandIn, internal: Boolean = false): Shell {
         shadowOf(adapter().getRemoteDevice(address)).setGattConnectionInterceptor { gatt ->
@@ -179,19 +176,16 @@ class DeviceJobsTest {
     }
 
     /** The link runs on Kable's and Rx's threads, its manager on the main thread: waits up to 5 s for [done]. */
-    private fun waitFor(done: () -> Boolean) = repeat(100) {
-        if (!done()) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(100) { if (done()) return true; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        return done()
     }
 
     @Test
     fun pairedBeelineConnectsWhenTheAppStarts() {
         val standIn = BeelineStandIn()
         val shell = connected(R.string.settings_section_devices, standIn)
-        // Asked for its firmware, then its hardware version (the charge heartbeat runs beside); listed as
-        // connected once it has told them.
+        // Asked for its firmware, then hardware version (the charge heartbeat beside); listed once told.
         assertEquals(listOf(1, 2), standIn.received.map { it[0].toInt() }.filter { it != 4 }.take(2))
         val device = component().subscriptionRepo().connectedDevices.value.single() as ConnectedDevice
         assertEquals(address to "2.9.300", device.address to device.firmwareVersion)
@@ -201,8 +195,7 @@ class DeviceJobsTest {
     @Test
     fun connectedBeelineSettingsShowItsChargeAndVersions() {
         val shell = connected(R.string.settings_section_devices, BeelineStandIn(firmware = intArrayOf(3, 1, 7), percent = 64))
-        waitFor { shell.laid().texts().any { it.endsWith("64%") } }
-        assertTrue(shell.texts().any { it.endsWith("64%") })
+        assertTrue(waitFor { shell.laid().texts().any { it.endsWith("64%") } })
         shell.tap("Beeline Velo 2")
         shell.laid().assertShows("3.1.7")
         shell.assertShows("1.3.0")
