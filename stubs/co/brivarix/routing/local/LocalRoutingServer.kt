@@ -61,7 +61,6 @@ class LocalRoutingServer(port: Int = 0) {
         "/v2/route" -> 200 to buildJsonObject { put("route", route(params, generate = false)) }
         "/v2/routes" -> 200 to buildJsonObject { put("routes", JsonArray(listOf(route(params, generate = false)))) }
         "/v2/generateRoute" -> 200 to buildJsonObject { put("route", route(params, generate = true)) }
-        "/v2/gpxToRoute" -> 200 to gpxToRoute(params, body)
         "/v2/areas" -> 200 to buildJsonObject {
             put("type", "FeatureCollection")
             put("features", JsonArray(emptyList()))
@@ -69,28 +68,6 @@ class LocalRoutingServer(port: Int = 0) {
         "/v2/gpxToRoute" -> if (method == "POST") 200 to gpxToRoute(params, body) else throw RoutingException(405, "Unknown", "POST only")
         "/v2/recordRouteChoice" -> if (method == "POST") 200 to JsonObject(emptyMap()) else throw RoutingException(405, "Unknown", "POST only")
         else -> throw RoutingException(404, "Unknown", "No such endpoint: $path")
-    }
-
-    /**
-     * The uploaded GPX file's points (route, track or waypoints, in the file's order) routed from the first to the last, the
-     * points between as nudges; the file's name comes back as gpxName.
-     */
-    private fun gpxToRoute(params: Map<String, List<String>>, body: String): JsonObject {
-        val points = Regex("<(?:rtept|trkpt|wpt)\\b[^>]*>").findAll(body).map { tag ->
-            listOf("lat", "lon").map { Regex("\\b$it=\"([-0-9.]+)\"").find(tag.value)?.groupValues?.get(1).orEmpty() }
-        }.toList()
-        if (points.size < 2) throw RoutingException(400, "Gpx/Invalid", "The file has fewer than two points")
-        val route = route(params + mapOf(
-            "start_lat" to listOf(points.first()[0]), "start_lon" to listOf(points.first()[1]),
-            "end_lat" to listOf(points.last()[0]), "end_lon" to listOf(points.last()[1]),
-            "waypoint" to points.drop(1).dropLast(1).map { "${it[0]},${it[1]},nudge" },
-        ), generate = false)
-        return buildJsonObject {
-            put("gpx_upload_id", JsonNull)
-            put("route", route)
-            for (trace in listOf("gpxTrack", "gpxRoute", "gpxWaypoints")) put(trace, JsonNull)
-            put("gpxName", Regex("<name>([^<]*)</name>").find(body)?.groupValues?.get(1)?.let(::JsonPrimitive) ?: JsonNull)
-        }
     }
 
     private class Point(val coordinate: Coordinate, val isNudge: Boolean)
