@@ -10,4 +10,14 @@ public final class IntResource extends ErrorMessage {
         this.resId = resId;
         this.formatArgs = formatArgs;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntResource && ((IntResource) other).resId == resId && java.util.Arrays.deepEquals(((IntResource) other).formatArgs, formatArgs);
+    }
+
+    @Override
+    public int hashCode() {
+        return resId * 31 + java.util.Arrays.deepHashCode(formatArgs);
+    }
 }

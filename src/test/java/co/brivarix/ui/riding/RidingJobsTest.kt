@@ -170,6 +170,20 @@ class RidingJobsTest {
         }
     }
 
+    /** The ride's options (the first icon of the controls) show the ride's settings with their values (each row's value once, not recomposed without end). */
+    @Test
+    fun rideOptionsShowTheRideSettings() {
+        rider()
+        val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE")).second
+        settle(shell)
+        iconsBeside(shell, shell.string(R.string.riding_controls_plan_route))[0].click()
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val texts = find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertEquals(listOf(shell.string(R.string.general_auto_pause_title), shell.string(R.string.on)), texts.subList(1, 3))
+    }
+
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
     private fun settle(shell: Shell) {
         fun find(v: View): RootForTest? = v as? RootForTest
