@@ -16,7 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import co.brivarix.R
 import co.brivarix.ui.common.dialogs.BeelineFullScreenDialog
 import co.brivarix.ui.common.views.buttons.DismissButton
@@ -101,7 +101,7 @@ fun RoadRatingOnboardingDialog(
 fun RoadRatingOnboardingRoute(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: RoadRatingViewModel = viewModel(),
+    viewModel: RoadRatingViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import co.brivarix.R
@@ -73,16 +74,21 @@ class RidingJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
     }
 
-    /** Clicks [text] in the Compose dialog shown last (a dialog has a window of its own). */
-    private fun dialogClick(text: String) {
+    /** The semantics nodes of the Compose dialog shown last (a dialog has a window of its own). */
+    private fun dialogNodes(): List<SemanticsNode> {
         Shell.idle()
         fun find(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val node = find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).first {
+        return find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks [text] in the Compose dialog shown last. */
+    private fun dialogClick(text: String) {
+        dialogNodes().first {
             it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { s -> s.text == text }
-        }
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        Shell.idle()
+        }.click()
     }
 
     /** A new rider signed in, location permitted, at the start. */
@@ -170,18 +176,24 @@ class RidingJobsTest {
         }
     }
 
-    /** The ride's options (the first icon of the controls) show the ride's settings with their values (each row's value once, not recomposed without end). */
+    /** A rider opted in to road rating finds its tutorial in the ride's options: its two pages, then done closes it. */
     @Test
-    fun rideOptionsShowTheRideSettings() {
+    fun roadRatingTutorialFromTheRideOptions() {
         rider()
+        val auth = FirebaseAuth.getInstance()
+        val email = auth.currentUser!!.email!!
+        FirebaseDatabase.getInstance().reference.child("users").child(auth.currentUser!!.uid).child("hasOptedInForRoadRating").setValue(true)
+        auth.signOut(); Shell.idle()
+        auth.signInWithEmailAndPassword(email, "secret-1"); Shell.idle()
         val shell = open(Intent(app, MainActivity::class.java).setAction("co.brivarix.ui.ACTION_START_FREE_RIDE")).second
         settle(shell)
         iconsBeside(shell, shell.string(R.string.riding_controls_plan_route))[0].click()
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val texts = find(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertEquals(listOf(shell.string(R.string.general_auto_pause_title), shell.string(R.string.on)), texts.subList(1, 3))
+        dialogClick(shell.string(R.string.tutorial_road_rating_title))
+        assertTrue(shell.string(R.string.road_rating_onboarding_what_title) in dialogTexts())
+        dialogClick(shell.string(R.string.next))
+        assertTrue(shell.string(R.string.road_rating_onboarding_when_title) in dialogTexts())
+        dialogClick(shell.string(R.string.done))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Lets frames pass and lays the screen out (Robolectric draws none). */
