@@ -10,4 +10,16 @@ public final class IntResource extends ErrorMessage {
         this.resId = resId;
         this.formatArgs = formatArgs;
     }
+
+    // Equal when both name the same resource and arguments (a state holding one recomposes only on a change).
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntResource && ((IntResource) other).resId == resId
+                && java.util.Arrays.deepEquals(((IntResource) other).formatArgs, formatArgs);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * resId + java.util.Arrays.deepHashCode(formatArgs);
+    }
 }

@@ -136,7 +136,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
                 (RoutePreferences) component.routePreferences.get(), (StartRideFromDevice) component.startRideFromDevice.get(),
                 (SubscriptionPurchaser) component.subscriptionPurchaser.get(), (AnalyticsTracker) component.analyticsTracker.get(),
                 (SessionSource) component.sessionSource.get()));
-        builder.put("co.brivarix.ui.map.MapViewModel", () -> new MapViewModel((PreferenceSettings) component.preferenceSettings.get()));
+        builder.put("co.brivarix.ui.map.MapViewModel", () -> new MapViewModel((PreferenceSettings) component.preferenceSettings.get(),
+                (StateSource) component.stateSource.get()));
         builder.put("co.brivarix.ui.onboarding.navigation.NavigationOnboardingViewModel", () -> new NavigationOnboardingViewModel(
                 (RideStarter) component.delegateM.get(), component.subscriptionRepo(),
                 (DeviceDisplayCoordinator) component.deviceDisplayCoordinator.get(), (DeviceSettings) component.unitSettings.get(),

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.BearingMode
 import unnamed.Following
 import unnamed.IdleState
@@ -23,12 +24,13 @@ import unnamed.MapCamera
 import unnamed.MapLocationProvider
 import unnamed.MapType
 import unnamed.PreferenceSettings
+import unnamed.StateSource
 
 /**
  * State of a map screen's camera: whether it follows the rider (and their heading), the zoom it
  * goes back to, the content it frames and the screen it is on.
  */
-class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) : ViewModel() {
+class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings, locationSource: StateSource) : ViewModel() {
 
     enum class CameraTrackingMode { NONE, LOCATION, LOCATION_AND_BEARING }
 
@@ -93,6 +95,11 @@ class MapViewModel @Inject constructor(preferenceSettings: PreferenceSettings) :
 
     /** Hands the rider's positions to the map's location puck. */
     val mapBoxLocationProvider = MapLocationProvider()
+
+    init {
+        locationSource.lastLocation()?.let { onLocationUpdated(Coordinate(it.latitude, it.longitude)) }
+        viewModelScope.launch { locationSource.location().collect { onLocationUpdated(Coordinate(it.latitude, it.longitude)) } }
+    }
 
     /** A new position of the rider: kept as the last known one and shown by the puck. */
     fun onLocationUpdated(coordinate: Coordinate) {

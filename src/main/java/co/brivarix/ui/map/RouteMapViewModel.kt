@@ -149,7 +149,8 @@ class RouteMapViewModel(
         feedbackMarkers.onStart { emit(emptyList()) },
         course.onStart { emit(inputs.draft?.routeCourse) },
     ) { start, waypoints, progress, feedback, course ->
-        Snapshot(start, waypoints, course, progress, feedback)
+        // Not navigating (no progress), the track drawn is the whole course.
+        Snapshot(start, waypoints, course, progress ?: course?.let { TrimmedRouteCourse(it, 0) }, feedback)
     }
 
     // The heading line is drawn only in the modes that show one (riding), from the rider's latest

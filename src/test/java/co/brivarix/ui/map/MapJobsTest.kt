@@ -17,12 +17,20 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import co.brivarix.R
 import co.brivarix.routing.api.RoutingEndpoint
+import co.brivarix.polyline.toCoordinates
 import co.brivarix.routing.local.LocalRoutingServer
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import co.brivarix.ui.main.MainActivity
 import co.brivarix.ui.main.MainViewModel
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
+import com.mapbox.maps.extension.compose.style.layers.generated.LineLayerState
+import com.mapbox.maps.extension.compose.style.sources.generated.GeoJsonSourceState
+import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import org.junit.After
@@ -97,12 +105,7 @@ class MapJobsTest {
     fun mapTypeChosenFromTheMapButtonIsKeptAndStylesTheMap() {
         val (_, shell) = launch(geoIntent())
         // The map's buttons carry no label: after back and options, the map controls' first is the layer button.
-        val size = (40 * app.resources.displayMetrics.density).toInt()
-        val layers = shell.nodes().filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
-        }[2]
-        layers.config[SemanticsActions.OnClick].action?.invoke()
+        mapButton(shell, 2)
         val sheet = nodes()
         assertTrue(sheet.any { it.shows(shell.string(R.string.settings_map_visualization_title)) })
         // A type's preview (clickable) stands above its name.
@@ -111,6 +114,76 @@ class MapJobsTest {
         settle()
         assertEquals("Satellite", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("map_type_preference_v3", null))
         assertEquals("mapbox://styles/mapbox/standard-satellite", shell.map().mapboxMap.style!!.styleURI)
+    }
+
+    /** Taps the map screen's [index]th round button (back, options, then the map controls). */
+    private fun mapButton(shell: Shell, index: Int) {
+        val size = (40 * app.resources.displayMetrics.density).toInt()
+        shell.nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }[index].config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** The heat map's options button (Rides tab): its road ratings switch is kept in the app's preferences. */
+    @Test
+    fun heatMapOptionsRoadRatingsChoiceIsKept() {
+        val (_, shell) = launch(Intent(app, MainActivity::class.java))
+        shell.click(shell.string(R.string.ride_history_title))
+        frames(shell)
+        shell.click(shell.string(R.string.rides_heat_map))
+        frames(shell)
+        mapButton(shell, 1)
+        // Its road ratings row opens the setting's page, whose switch turns it off.
+        clickOn(shell.string(R.string.settings_road_ratings_on_heat_map_title))
+        nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+        assertFalse(app.getSharedPreferences(app.packageName + "_preferences", 0).getBoolean("road_ratings_on_heat_map_enabled", true))
+    }
+
+    /** A route planned by searching start and destination: its line, its two markers and the rider's puck are on the map. */
+    @Test
+    fun plannedRouteRiderAndMarkersAreOnTheMap() {
+        val server = LocalRoutingServer().start()
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
+        try {
+            val (_, shell) = launch(Intent(app, MainActivity::class.java))
+            shell.click(shell.string(R.string.plan_route))
+            for ((slot, query, place) in listOf(
+                Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
+                Triple(R.string.plan_route_choose_destination, "British", "British Museum"),
+            )) {
+                shell.click(shell.string(slot))
+                shell.type(shell.string(slot), query)
+                frames(shell)
+                shell.click(place)
+                frames(shell)
+            }
+            repeat(3) { Thread.sleep(500); frames(shell) }
+            val map = shell.map()
+            // The start and destination markers at the places found (Mapbox Search stand-in).
+            assertEquals(listOf(Point.fromLngLat(-0.0754, 51.5055), Point.fromLngLat(-0.127, 51.5194)),
+                map.getPlugin<AnnotationPlugin>("MAPBOX_ANNOTATION_PLUGIN_ID")!!.managers.flatMap { (it as PointAnnotationManager).annotations.map { a -> a.point } })
+            // The route line is the route the routing server gives between them (the arrival step repeats its end).
+            val sent = server.answer("GET", "/v2/route", mapOf("vehicle" to "bike", "start_lat" to "51.5055", "start_lon" to "-0.0754",
+                "end_lat" to "51.5194", "end_lon" to "-0.127").mapValues { listOf(it.value) }).second["route"]!!.jsonObject["polyline"]!!.jsonPrimitive.content
+            val line = ((map.mapboxMap.style!!.layers["route-track"] as LineLayerState).sourceState as GeoJsonSourceState).data.features.single()
+            assertEquals(sent.toCoordinates().map { Point.fromLngLat(it.longitude, it.latitude) }, (line.geometry() as LineString).coordinates().distinct())
+            // The puck is on and at the rider's position.
+            assertTrue(map.location.settings.enabled)
+            assertEquals(Point.fromLngLat(-0.12, 51.5), map.location.lastLocation)
+        } finally {
+            server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
+    /** Lets 3 s of frames pass, laying the Compose content out after each (as PlanRouteJobsTest's settle). */
+    private fun frames(shell: Shell) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(180) { Thread.sleep(3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
     }
 
     @Test

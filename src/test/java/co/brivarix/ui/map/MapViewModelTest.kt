@@ -14,16 +14,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.PreferenceSettings
+import unnamed.StateSource
+import android.location.Location
+import kotlinx.coroutines.flow.emptyFlow
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapViewModelTest {
     private val preferenceSettings =
         PreferenceSettings(RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val noFixes = object : StateSource {
+        override fun lastLocation(): Location? = null
+        override fun location() = emptyFlow<Location>()
+    }
 
     @Test
     fun compassTogglesHeadingUpAndNorthUp() {
-        val model = MapViewModel(preferenceSettings)
+        val model = MapViewModel(preferenceSettings, noFixes)
         model.onCompassButtonPressed()
         assertEquals(CameraTrackingMode.LOCATION_AND_BEARING, model.uiState.value.cameraTrackingMode)
         model.onCompassButtonPressed()
@@ -33,7 +40,7 @@ class MapViewModelTest {
 
     @Test
     fun draggingStopsFollowingAndResumeFollowsAgain() {
-        val model = MapViewModel(preferenceSettings)
+        val model = MapViewModel(preferenceSettings, noFixes)
         model.applyScreenDefaultsFor(MapScreenType.NAVIGATION)
         model.resetMapZoom(false)
         model.onUserMovedMap()
@@ -46,7 +53,7 @@ class MapViewModelTest {
 
     @Test
     fun puckGetsTheRidersPosition() {
-        val model = MapViewModel(preferenceSettings)
+        val model = MapViewModel(preferenceSettings, noFixes)
         model.onLocationUpdated(Coordinate(51.5, -0.1))
         val seen = mutableListOf<Point>()
         model.mapBoxLocationProvider.registerLocationConsumer(object : LocationConsumer {

@@ -4,6 +4,7 @@ package com.mapbox.maps.extension.compose.style.layers.generated
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import com.mapbox.maps.extension.compose.LocalMapView
 import com.mapbox.maps.extension.compose.style.BooleanValue
@@ -26,7 +27,9 @@ fun SymbolLayer(sourceState: SourceState, layerId: String, init: SymbolLayerStat
     val mapView = LocalMapView.current ?: return
     val state = remember(sourceState) { SymbolLayerState(sourceState) }
     state.init()
-    SideEffect { mapView.mapboxMap.style?.layers?.put(layerId, state) }
+    // Put again into each style the map loads (a new style starts without the app's layers).
+    val style = mapView.mapboxMap.styleFlow.collectAsState().value
+    SideEffect { style?.layers?.put(layerId, state) }
     DisposableEffect(mapView, layerId) {
         onDispose { mapView.mapboxMap.style?.layers?.remove(layerId) }
     }
