@@ -1,11 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 class GeocodingCache(context: Context) : Geocoder2 {
 
@@ -20,9 +24,8 @@ class GeocodingCache(context: Context) : Geocoder2 {
     override suspend fun lookupPlace(location: Coordinate2): Any? {
         val cached = placeCache[location]
         if (cached != null) return cached
-        // Geocoding runs on the default dispatcher, since Geocoder lookups block.
-        val result = withContext(Dispatchers.Default) {
-            geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull() }
+        val result = firstAddress({ geocoder.getFromLocation(location.latitude, location.longitude, 1, it) }) {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1) }
         if (result != null) {
             placeCache[location] = result
         }
@@ -36,11 +39,18 @@ class GeocodingCache(context: Context) : Geocoder2 {
     override suspend fun resolveAddress(address: String): Any? {
         val cached = nameCache[address]
         if (cached != null) return cached
-        val result = withContext(Dispatchers.Default) {
-            geocoder.getFromLocationName(address, 1)?.firstOrNull() }
+        val result = firstAddress({ geocoder.getFromLocationName(address, 1, it) }) { geocoder.getFromLocationName(address, 1) }
         if (result != null) {
             nameCache[address] = result
         }
         return result
     }
+
+    /**
+     * The first address found: on API 33+ the geocoder answers through a listener (as AndroidCompat
+     * asks it); before, the blocking lookup runs on the default dispatcher.
+     */
+    private suspend fun firstAddress(listen: (Geocoder.GeocodeListener) -> Unit, lookUp: () -> List<Address>?): Address? =
+        if (Build.VERSION.SDK_INT >= 33) suspendCoroutine { c -> listen(Geocoder.GeocodeListener { c.resume(it.firstOrNull()) }) }
+        else withContext(Dispatchers.Default) { lookUp()?.firstOrNull() }
 }
