@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** The map as the app's screens draw on it (through the Mapbox stand-in's kept state), its type sheet, and the ride's end dialog. */
+/** The map as the app's screens draw on it (through the Mapbox stand-in's kept state), its type sheet, the heat map's options, and the ride's end dialog. */
 // The ride's end runs last: after a ride ended, a later app in the same JVM doesn't open the plan-route screen (see the report).
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +101,23 @@ class MapJobsTest {
 
     private fun geoIntent() = Intent(Intent.ACTION_VIEW, Uri.parse("geo:51.52,-0.10"), app, MainActivity::class.java)
 
+    /** Taps the map screen's [index]th round button (back, options, then the map controls). */
+    private fun mapButton(shell: Shell, index: Int) {
+        val size = (40 * app.resources.displayMetrics.density).toInt()
+        shell.nodes().filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+        }[index].config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** Lets 3 s of frames pass, laying the Compose content out after each (as PlanRouteJobsTest's settle). */
+    private fun frames(shell: Shell) {
+        fun find(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(shell.activity.window.decorView)!!
+        repeat(180) { Thread.sleep(3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
+    }
+
     @Test
     fun mapTypeChosenFromTheMapButtonIsKeptAndStylesTheMap() {
         val (_, shell) = launch(geoIntent())
@@ -114,15 +131,6 @@ class MapJobsTest {
         settle()
         assertEquals("Satellite", app.getSharedPreferences(app.packageName + "_preferences", 0).getString("map_type_preference_v3", null))
         assertEquals("mapbox://styles/mapbox/standard-satellite", shell.map().mapboxMap.style!!.styleURI)
-    }
-
-    /** Taps the map screen's [index]th round button (back, options, then the map controls). */
-    private fun mapButton(shell: Shell, index: Int) {
-        val size = (40 * app.resources.displayMetrics.density).toInt()
-        shell.nodes().filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == size &&
-                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
-        }[index].config[SemanticsActions.OnClick].action?.invoke()
     }
 
     /** The heat map's options button (Rides tab): its road ratings switch is kept in the app's preferences. */
@@ -176,14 +184,6 @@ class MapJobsTest {
             server.stop()
             System.clearProperty(RoutingEndpoint.PROPERTY)
         }
-    }
-
-    /** Lets 3 s of frames pass, laying the Compose content out after each (as PlanRouteJobsTest's settle). */
-    private fun frames(shell: Shell) {
-        fun find(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(shell.activity.window.decorView)!!
-        repeat(180) { Thread.sleep(3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.measureAndLayoutForTest() }
     }
 
     @Test
