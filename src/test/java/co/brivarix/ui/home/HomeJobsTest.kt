@@ -5,6 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import co.brivarix.routing.api.RoutingEndpoint
+import co.brivarix.routing.local.LocalRoutingServer
+import org.robolectric.shadows.ShadowDialog
 import co.brivarix.R
 import co.brivarix.ui.main.Shell
 import com.google.firebase.auth.FirebaseAuth
@@ -102,5 +111,52 @@ class HomeJobsTest {
         shell.assertShows("10m")
         shell.click("Morning ride")
         shell.await(heatMap, shown = false)
+    }
+
+    /** A route planned (Mapbox Search stand-in, loopback routing server) and saved from its details' dialog: planning starts from it on Home. */
+    @Test
+    fun startPlanningFromASavedRouteFillsThePlanner() {
+        val server = LocalRoutingServer().start()
+        System.setProperty(RoutingEndpoint.PROPERTY, "http://127.0.0.1:${server.port}/")
+        try {
+            val (shell) = start()
+            shell.click(shell.string(R.string.plan_route))
+            for ((slot, query, place) in listOf(
+                Triple(R.string.plan_route_choose_start, "Tower", "Tower Bridge"),
+                Triple(R.string.plan_route_choose_destination, "British", "British Museum"),
+            )) {
+                shell.click(shell.string(slot))
+                shell.type(shell.string(slot), query)
+                shell.await(place)
+                shell.click(place)
+            }
+            shell.await("4 km")
+            shell.click(shell.string(R.string.save))
+            Shell.idle()
+            dialog().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Museum ride"))
+            dialog().first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shell.string(R.string.save_route) } }
+                .config[SemanticsActions.OnClick].action?.invoke()
+            Shell.idle()
+            // The app opened again (the Home kept behind the planner doesn't read the routes again): Home's routes hold
+            // the saved one; tapping it opens the planner filled with its start, destination and route.
+            val home = Shell.start()
+            home.await("Museum ride")
+            home.click("Museum ride")
+            home.await("51.5055, -0.0754")
+            home.await("51.5194, -0.127")
+            home.await("4 km")
+        } finally {
+            server.stop()
+            System.clearProperty(RoutingEndpoint.PROPERTY)
+        }
+    }
+
+    /** The nodes of the dialog last opened. */
+    private fun dialog(): List<SemanticsNode> {
+        fun View.root(): RootForTest? = this as? RootForTest
+            ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).root() } }
+        Shell.idle()
+        return ShadowDialog.getLatestDialog().window!!.decorView.root()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
 }
