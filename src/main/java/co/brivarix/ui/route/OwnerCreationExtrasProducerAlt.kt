@@ -1,13 +1,12 @@
 package co.brivarix.ui.route
 
-import unnamed.CreationExtras
-import unnamed.EmptyCreationExtras
-import unnamed.HasDefaultViewModelProviderFactory
-import unnamed.LazyValue
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy as LazyValue
 
 class OwnerCreationExtrasProducerAlt(
     private val extrasProducer: Function0<*>?,
-    private val owner: LazyValue
+    private val owner: LazyValue<*>
 ) :
     Function0<CreationExtras> {
     /**
@@ -24,9 +23,9 @@ class OwnerCreationExtrasProducerAlt(
                 return extras
             }
         }
-        val value = owner.getValue()
+        val value = owner.value
         val factoryOwner = value as? HasDefaultViewModelProviderFactory
         // Owners without a default factory get empty extras.
-        return if (factoryOwner != null) factoryOwner.getDefaultViewModelCreationExtras() else EmptyCreationExtras.INSTANCE
+        return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

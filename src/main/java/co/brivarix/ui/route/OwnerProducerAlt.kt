@@ -1,6 +1,6 @@
 package co.brivarix.ui.route
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Casts the producer's result, throwing if it is not a ViewModelStoreOwner.

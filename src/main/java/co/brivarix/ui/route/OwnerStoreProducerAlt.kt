@@ -1,14 +1,14 @@
 package co.brivarix.ui.route
 
-import unnamed.LazyValue
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import kotlin.Lazy as LazyValue
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the lazy owner on each call and returns its ViewModelStore.
  */
-class OwnerStoreProducerAlt(private val owner: LazyValue) : Function0<ViewModelStore> {
+class OwnerStoreProducerAlt(private val owner: LazyValue<*>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return (owner.getValue() as ViewModelStoreOwner).getViewModelStore()
+        return (owner.value as ViewModelStoreOwner).viewModelStore
     }
 }

@@ -9,7 +9,7 @@ class PlanRouteViewModelSpecialMap3(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
-            val r = ((value as Pair2<*, *>).first as SearchCandidates).candidates
+            val r = ((value as Pair<*, *>).first as SearchCandidates).candidates
             collector.emit(r)
         }
     }

@@ -1,7 +1,7 @@
 package co.brivarix.ui.route
 
-import unnamed.Flow4
-import unnamed.FlowCollector4
+import kotlinx.coroutines.flow.Flow as Flow4
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
 
 /**
  * Maps each source state to whether it is the search state, one Boolean per value.

@@ -1,6 +1,6 @@
 package co.brivarix.ui.route
 
-import unnamed.FlowCollector4
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector4
 import unnamed.ModelState
 
 class PlanRouteViewModelSpecialMap9Collector<T>(

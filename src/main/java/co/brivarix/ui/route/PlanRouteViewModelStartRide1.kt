@@ -1,7 +1,7 @@
 package co.brivarix.ui.route
 
 import kotlinx.coroutines.flow.first
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 internal class PlanRouteViewModelStartRide1(
     private val skipFirmwareCheck: Boolean,

@@ -1,11 +1,11 @@
 package co.brivarix.ui.route
 
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 @Suppress("UNCHECKED_CAST", "unused")
 internal class RetryFunction(owner : Any):
-        ReflectiveFunctionReference(0, 0, PlanRouteViewModel::class.java, owner, "retry", "retry()V"),
-        Function0<Unit> {
+        FunctionReferenceImpl(0, owner, PlanRouteViewModel::class.java, "retry", "retry()V", 0),
+        Function0<Any?> {
 
     /**
      * The cast fails with ClassCastException if the owner is not a PlanRouteViewModel.

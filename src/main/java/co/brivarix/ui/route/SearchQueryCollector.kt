@@ -1,7 +1,7 @@
 package co.brivarix.ui.route
 
 import unnamed.ContentSpec
-import unnamed.FlowCollector3
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
 import unnamed.ScreenEvent2
 import unnamed.SearchSuggestionItem
 import unnamed.TextRanges

@@ -1,11 +1,11 @@
 package co.brivarix.ui.route
 
-import unnamed.ReflectiveFunctionReference
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 @Suppress("UNCHECKED_CAST", "unused")
 internal class SelectCompassModeFunction(owner : Any):
-        ReflectiveFunctionReference(0, 0, PlanRouteViewModel::class.java, owner, "selectCompassMode", "selectCompassMode()V"),
-        Function0<Unit> {
+        FunctionReferenceImpl(0, owner, PlanRouteViewModel::class.java, "selectCompassMode", "selectCompassMode()V", 0),
+        Function0<Any?> {
 
     override operator fun invoke()
             = receiver.let { it as PlanRouteViewModel }.selectCompassMode()

@@ -1,7 +1,7 @@
 package co.brivarix.ui.settings
 
 import unnamed.ErrorText
-import unnamed.FlowCollector3
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
 import unnamed.IntResource
 import unnamed.AuthSession
 

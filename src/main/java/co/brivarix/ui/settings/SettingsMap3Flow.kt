@@ -1,7 +1,7 @@
 package co.brivarix.ui.settings
 
-import unnamed.Flow2
-import unnamed.FlowCollector3
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
 
 /**
  * Maps each Boolean from upstream to the account-section settings rows.

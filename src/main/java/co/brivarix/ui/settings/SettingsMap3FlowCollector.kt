@@ -1,7 +1,7 @@
 package co.brivarix.ui.settings
 
 import java.util.ArrayList
-import unnamed.FlowCollector3
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector3
 import unnamed.IntResource
 
 class SettingsMap3FlowCollector(
