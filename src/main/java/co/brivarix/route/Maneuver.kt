@@ -2,7 +2,7 @@ package co.brivarix.route
 
 import android.os.Parcel
 import android.os.Parcelable
-import icons.ManeuverIcon
+import co.brivarix.route.JunctionIndicator as ManeuverIcon
 
 /**
  * Each subtype writes and reads its own fields, in the same order, through its own CREATOR, so any
