@@ -1,5 +1,6 @@
 package co.brivarix.location
 
+import co.brivarix.coordinate.Coordinate
 import io.reactivex.Observable
 
 fun Observable<Coordinate>.distinctUntilMoved(minDistance: Float): Observable<Coordinate> =
@@ -11,7 +12,7 @@ fun Observable<Coordinate>.distinctUntilMoved(minDistance: Float): Observable<Co
  */
 fun <T> Observable<T>.distinctUntilMoved(minDistance: Float, transformer: (T) -> Coordinate): Observable<T> =
         distinctConsecutivePairs { previous, next ->
-            Coordinates.distance(transformer(previous), transformer(next)) <= minDistance
+            GeoDistance.distanceBetween(transformer(previous), transformer(next)) <= minDistance
         }
 
 private fun <T> Observable<T>.distinctConsecutivePairs(predicate: (T, T) -> Boolean): Observable<T> =
