@@ -63,9 +63,9 @@ class RxPermissions(private val context: Context) {
     private fun requestIfNeeded(permission: String, request: () -> Unit) =
             if (isGranted(permission)) Single.just(true)
             else observe2(permission)
-                    .g1(1)
-                    .w1(1)
-                    .f1()
+                    .skip(1)
+                    .take(1)
+                    .singleOrError()
                     .doOnSubscribe( RequestStartConsumer(request) )
 
     /**

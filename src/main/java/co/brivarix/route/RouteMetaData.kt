@@ -2,7 +2,6 @@ package co.brivarix.route
 
 import android.os.Parcel
 import android.os.Parcelable
-import d3.RouteCategory
 
 data class RouteMetaData(
     val category: RouteCategory? = null,

@@ -10,7 +10,7 @@ fun SettingsClient.checkLocationSettings(locationRequest: LocationRequest): Sing
     val builder = LocationSettingsRequest.Builder().apply {
         addLocationRequest(locationRequest)
         // Passed true on the builder before building; its meaning is not shown here.
-        c(true)
+        setAlwaysShow(true)
     }
     val task = checkLocationSettings(builder.build())
     // The task result is asserted non-null; a null result fails the Single.

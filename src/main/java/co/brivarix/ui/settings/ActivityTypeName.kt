@@ -3,7 +3,7 @@ package co.brivarix.ui.settings
 import android.content.Context
 
 import co.brivarix.R
-import co.brivarix.model.ActivityType
+import unnamed.ActivityType
 
 /**
  * Display name per activity type; the when must cover every type.

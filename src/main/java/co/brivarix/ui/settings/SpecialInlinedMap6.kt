@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings
 
+import co.brivarix.model.user.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
