@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -25,9 +25,9 @@ public final class MainFactoryProducer extends Lambda implements Function0 {
   }
 
   @Override
-  public final ViewModelProviderFactory invoke() {
+  public final ViewModelProvider.Factory invoke() {
     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
-    ViewModelProviderFactory factory;
+    ViewModelProvider.Factory factory;
     HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
     if (owner instanceof HasDefaultViewModelProviderFactory) {
       hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -36,7 +36,7 @@ public final class MainFactoryProducer extends Lambda implements Function0 {
     }
 
     if (hasDefaultViewModelProviderFactory != null) {
-      ViewModelProviderFactory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
       if (defaultFactory != null) {
         return defaultFactory;
       }

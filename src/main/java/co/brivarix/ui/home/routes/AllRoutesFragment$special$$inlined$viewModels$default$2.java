@@ -2,13 +2,13 @@ package co.brivarix.ui.home.routes;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionLambda;
-import unnamed.ViewModelStoreHolder;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the produced owner; the lazy in the fragment calls this at most once.
  */
-public final class AllRoutesFragment$special$$inlined$viewModels$default$2 extends FunctionLambda implements Function0 {
+public final class AllRoutesFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public AllRoutesFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
@@ -17,7 +17,7 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$2 exten
     }
 
     @Override
-    public final ViewModelStoreHolder invoke() {
-        return (ViewModelStoreHolder) $ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 }

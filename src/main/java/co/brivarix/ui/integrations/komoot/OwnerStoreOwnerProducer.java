@@ -2,13 +2,13 @@ package co.brivarix.ui.integrations.komoot;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.StoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Casts the produced owner to StoreOwner; an owner of another type fails here.
  */
-public final class OwnerStoreOwnerProducer extends LambdaBase implements Function0 {
+public final class OwnerStoreOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public OwnerStoreOwnerProducer(Function0 $ownerProducer) {
@@ -17,7 +17,7 @@ public final class OwnerStoreOwnerProducer extends LambdaBase implements Functio
     }
 
     @Override
-    public final StoreOwner invoke() {
-        return (StoreOwner) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

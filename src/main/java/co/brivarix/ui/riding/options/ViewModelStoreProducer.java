@@ -2,9 +2,9 @@ package co.brivarix.ui.riding.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**

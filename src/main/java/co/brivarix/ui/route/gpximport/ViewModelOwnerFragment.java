@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class ViewModelOwnerFragment extends KotlinLambda implements Function0 {
+public final class ViewModelOwnerFragment extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public ViewModelOwnerFragment(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

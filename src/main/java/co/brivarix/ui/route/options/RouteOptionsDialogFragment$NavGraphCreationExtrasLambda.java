@@ -2,9 +2,9 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
-import unnamed.Lazy;
-import unnamed.NavBackStackEntry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Supplies creation extras from the same graph entry, so arguments saved on that entry reach the

@@ -2,9 +2,9 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lazy;
-import unnamed.NavBackStackEntry;
-import unnamed.ViewModelStore;
+import kotlin.Lazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the graph entry's view model store, so the view model lives as long as that graph entry

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the fragment itself as the owner for the view model store.
  */
-public final class ViewModelOwnerFragmentProducer extends BaseLambda implements Function0<Fragment> {
+public final class ViewModelOwnerFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
     
     public ViewModelOwnerFragmentProducer(Fragment fragment) {

@@ -2,8 +2,8 @@ package co.brivarix.ui.settings.firmware;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Resolves the store owner from the producer; it is wrapped in a lazy so the owner is looked up

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Factory comes from the owner when it supplies a non-null default; otherwise it falls back to the
@@ -25,7 +25,7 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -34,7 +34,7 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

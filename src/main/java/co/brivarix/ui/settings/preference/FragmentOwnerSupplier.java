@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentOwnerSupplier extends LambdaBase implements Function0 {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
 
     public FragmentOwnerSupplier(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
