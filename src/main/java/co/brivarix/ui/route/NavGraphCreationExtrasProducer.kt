@@ -1,15 +1,15 @@
 package co.brivarix.ui.route
 
-import unnamed.BackStackEntry
-import unnamed.CreationExtras
-import unnamed.LazyValue
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy as LazyValue
 
 /**
  * Supplies default creation extras from the lazily resolved graph back stack entry.
  */
-class NavGraphCreationExtrasProducer(private val backStackEntry: LazyValue) :
+class NavGraphCreationExtrasProducer(private val backStackEntry: LazyValue<*>) :
     Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
-        return (backStackEntry.getValue() as BackStackEntry).getDefaultViewModelCreationExtras()
+        return (backStackEntry.value as BackStackEntry).defaultViewModelCreationExtras
     }
 }

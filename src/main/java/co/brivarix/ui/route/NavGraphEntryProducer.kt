@@ -1,8 +1,8 @@
 package co.brivarix.ui.route
 
 import androidx.fragment.app.Fragment
-import unnamed.BackStackEntry
-import unnamed.FragmentNavigation
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 
 /**
  * Looks up the back stack entry for navGraphId on every call.
@@ -11,6 +11,6 @@ class NavGraphEntryProducer(private val fragment: Fragment, private val navGraph
     Function0<BackStackEntry> {
     override fun invoke(): BackStackEntry {
         // Fails if navGraphId is not on the fragment's back stack.
-        return FragmentNavigation.findNavController(fragment).impl.getBackStackEntry(navGraphId)
+        return FragmentNavigation.findNavController(fragment).getBackStackEntry(navGraphId)
     }
 }

@@ -1,15 +1,15 @@
 package co.brivarix.ui.route
 
-import unnamed.BackStackEntry
-import unnamed.LazyValue
-import unnamed.ViewModelStore
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import kotlin.Lazy as LazyValue
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the ViewModelStore scoped to the lazily resolved graph back stack entry.
  */
-class NavGraphStoreProducer(private val backStackEntry: LazyValue) :
+class NavGraphStoreProducer(private val backStackEntry: LazyValue<*>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        return (backStackEntry.getValue() as BackStackEntry).getViewModelStore()
+        return (backStackEntry.value as BackStackEntry).viewModelStore
     }
 }
