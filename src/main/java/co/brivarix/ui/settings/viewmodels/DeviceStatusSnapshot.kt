@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.viewmodels
 
-import device.DeviceConnectionState
+import co.brivarix.beelinedevice.DeviceConnectionState
 
 /**
  * Immutable device status read at one moment, so checks agree.
