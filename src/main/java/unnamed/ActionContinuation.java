@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ActionContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction action;
 
-    public ActionContinuation(SuspendAction suspendAction, ContinuationImpl2 continuation) {
+    public ActionContinuation(SuspendAction suspendAction, ContinuationImpl continuation) {
         super(continuation);
         action = suspendAction;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.segment.analytics.kotlin.core.IdentifyEvent;
 
 import java.util.Map;
@@ -20,7 +21,7 @@ public final class AnalyticsFlow implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Unit result = Unit.INSTANCE;
         AnalyticsTracker analyticsTracker = this.tracker;
         ValuePair voucherPair = null;

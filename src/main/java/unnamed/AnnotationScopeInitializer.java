@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -33,15 +34,15 @@ public final class AppComponentsProvider implements ProviderFunction {
       // here with ClassCastException.
       Context context = (Context)this.contextProvider.get();
       SettingsHolder settings = (SettingsHolder)this.settingsProvider.get();
-      DependencyProvider dependencies = (DependencyProvider)this.dependencyProvider.get();
+      Provider dependencies = (Provider)this.dependencyProvider.get();
       ClockSource clockSource = (ClockSource)this.clockSourceProvider.get();
       Executor executor = (Executor)this.executorProvider.get();
-      DependencyProvider secondDeps = (DependencyProvider)this.secondDependencyProvider.get();
+      Provider secondDeps = (Provider)this.secondDependencyProvider.get();
       // A new FactoryConfig and ResultFactory are made on every call and never shared between
       // AppComponents instances.
       FactoryConfig factoryConfig = new FactoryConfig(24);
       ResultFactory resultFactory = new ResultFactory(23);
-      DependencyProvider thirdDeps = (DependencyProvider)this.thirdDependencyProvider.get();
+      Provider thirdDeps = (Provider)this.thirdDependencyProvider.get();
       AppComponents appComponents = new AppComponents();
       appComponents.context = context;
       appComponents.settings = settings;

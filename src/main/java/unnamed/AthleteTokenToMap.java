@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
  * Referência à função toMap de AthleteToken.
  */
-public final class AthleteTokenToMap extends ReflectiveFunctionReference implements Function1 {
+public final class AthleteTokenToMap extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Arity 1 with AthleteToken as the receiver; the name and JVM signature must stay in step with

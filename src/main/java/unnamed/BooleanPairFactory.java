@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
@@ -7,7 +8,7 @@ import kotlin.Pair;
  * Function reference that builds a Pair of two Booleans; the third argument is a continuation and
  * is ignored.
  */
-public final class BooleanPairFactory extends FunctionReferenceBase
+public final class BooleanPairFactory extends AdaptedFunctionReference
     implements TripleArgFunction, SuspendFunction2 {
   public static final BooleanPairFactory INSTANCE =
       new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);

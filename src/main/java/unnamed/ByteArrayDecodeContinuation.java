@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,14 +15,14 @@ implements Function2 {
     public final int switchId;
     public final byte[] bytes;
 
-    public ByteArrayDecodeContinuation(byte[] bytes, Continuation2 completion, int switchId) {
+    public ByteArrayDecodeContinuation(byte[] bytes, Continuation completion, int switchId) {
         this.switchId = switchId;
         this.bytes = bytes;
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.switchId) {
             default: {
                 // Each create builds a fresh instance, so a reused lambda never shares state with
@@ -36,7 +38,7 @@ implements Function2 {
     public final Object invoke(Object scopeArg, Object completionArg) {
         Unit unitObject = Unit.INSTANCE;
         ComponentProvider4 scope = (ComponentProvider4)scopeArg;
-        Continuation2 completion = (Continuation2)completionArg;
+        Continuation completion = (Continuation)completionArg;
         switch (this.switchId) {
             default: {
                 return ((ByteArrayDecodeContinuation)this.create(scope, completion)).invokeSuspend(unitObject);

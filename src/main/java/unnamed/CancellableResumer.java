@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.coroutines.CoroutineContext;
  * resumed.
  */
 public final class CancellableResumer implements f71, CancellationWaiter {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final Mutex2 owner;
 
-    public CancellableResumer(Mutex2 owner, Continuation2 continuation) {
+    public CancellableResumer(Mutex2 owner, Continuation continuation) {
         this.owner = owner;
         this.continuation = continuation;
     }
@@ -31,7 +32,7 @@ public final class CancellableResumer implements f71, CancellationWaiter {
         Mutex2.updater.set(this.owner, null);
         Mutex2 mutex2 = this.owner;
         FrameClock5 frameClock5 = new FrameClock5(10, mutex2, this);
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         // The resume carries a cancellation handler built from owner and this wrapper, used if the
         // continuation is cancelled after resumption.
         continuation2.resumeWithMode(lna.a, continuation2.resumeMode, new FrameClock(frameClock5, 2));

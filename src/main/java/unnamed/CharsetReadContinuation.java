@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 
@@ -7,7 +8,7 @@ import java.util.Iterator;
  * Resume state for decodeBody; L$0 to L$3 keep the charset, request, source and iterator across
  * suspensions.
  */
-public final class CharsetReadContinuation extends ContinuationBase {
+public final class CharsetReadContinuation extends ContinuationImpl {
    public Charset L$0;
    public DecodeRequest L$1;
    public ByteChannelSource L$2;
@@ -16,7 +17,7 @@ public final class CharsetReadContinuation extends ContinuationBase {
    public Object result;
    public final ResponseDecoder2 this$0;
 
-   public CharsetReadContinuation(ResponseDecoder2 decoder, ContinuationBase completion) {
+   public CharsetReadContinuation(ResponseDecoder2 decoder, ContinuationImpl completion) {
       this.this$0 = decoder;
       super(completion);
    }

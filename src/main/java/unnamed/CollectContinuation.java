@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Keeps the state of a suspended collect call so it can resume where it stopped.
  */
-public final class CollectContinuation extends ContinuationImpl2 {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource flow;
 
-    public CollectContinuation(FlowSource flowSource, Continuation3 continuation3) {
+    public CollectContinuation(FlowSource flowSource, Continuation continuation3) {
         super(continuation3);
         this.flow = flowSource;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation28 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class CollectContinuation28 extends ContinuationImpl {
     public Object lastResult;
     public int labelState;
 
-    public CollectContinuation28(MappingFlow mappingFlow, Continuation2 continuation) {
+    public CollectContinuation28(MappingFlow mappingFlow, Continuation continuation) {
         super(continuation);
         this.flow = mappingFlow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CollectContinuation7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CollectContinuation7 extends ContinuationImpl {
 
     public final RouteFlow flow;
     public Object result;
     public int label;
 
-    public CollectContinuation7(RouteFlow flow, Continuation2 continuation) {
+    public CollectContinuation7(RouteFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for WrappedFlow.collect. The sign bit on label marks re-entry.
  */
-public final class CollectFlowStateMachine extends ContinuationBase {
+public final class CollectFlowStateMachine extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final WrappedFlow this$0;

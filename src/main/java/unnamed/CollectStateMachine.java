@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for a suspended place lookup. It keeps the resumed result and re-enters
  * lookupPlace.
  */
-public final class CollectStateMachine extends ContinuationBase {
+public final class CollectStateMachine extends ContinuationImpl {
     public SavedValue spilled;
     public Object L$0;
     public int label;
     public final GeocodingCache this$0;
 
-    public CollectStateMachine(GeocodingCache geocodingCache, ContinuationBase continuation) {
+    public CollectStateMachine(GeocodingCache geocodingCache, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = geocodingCache;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation that re-enters flow.collect when resumed.
  */
 public final class CollectSuspendContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public final Flow3 flow;
     public Object result;
     public int label;
 
-    public CollectSuspendContinuation(Flow3 flow, Continuation2 completion) {
+    public CollectSuspendContinuation(Flow3 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-state holder for a collect call; label and result carry the resumption state.
  */
-public final class CollectSuspendImpl extends ContinuationBase {
+public final class CollectSuspendImpl extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowSource flow;

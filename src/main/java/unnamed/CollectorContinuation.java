@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectorContinuation extends ContinuationBase {
+public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper this$0;

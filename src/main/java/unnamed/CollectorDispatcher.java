@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.coroutines.Continuation;
 import co.brivarix.proto.Command;
 
 import com.google.firebase.sessions.settings.SessionConfigs;
@@ -35,7 +38,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         this.target = target;
     }
 
-    private final Object applyClimbState(final Continuation2 continuation, final Object input) {
+    private final Object applyClimbState(final Continuation continuation, final Object input) {
         TrackRouteSnapshot variant = (TrackRouteSnapshot) input;
         Climate climate = (Climate) this.target;
         SettingsStore settings = (SettingsStore) climate.scope;
@@ -111,7 +114,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         return Unit.INSTANCE;
     }
 
-    private final Object playTurnNotification(final Continuation2 continuation, final Object input) {
+    private final Object playTurnNotification(final Continuation continuation, final Object input) {
         RouteSnapshot change = (RouteSnapshot) input;
         ObjectDescriptionBuilder notifier = (ObjectDescriptionBuilder) this.target;
         change.getClass();
@@ -138,7 +141,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         return Unit.INSTANCE;
     }
 
-    private final Object reportReroute(final Continuation2 continuation, final Object input) {
+    private final Object reportReroute(final Continuation continuation, final Object input) {
         NavigationEvent event = (NavigationEvent) input;
         RideSession rideSession = (RideSession) this.target;
         RideAnalytics rideAnalytics = rideSession.rideAnalytics;
@@ -341,7 +344,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         return Unit.INSTANCE;
     }
 
-    private final Object onLocationChanged(final Continuation2 continuation, final Object input) {
+    private final Object onLocationChanged(final Continuation continuation, final Object input) {
         Location location = (Location) input;
         LocationHandler locationHandler = (LocationHandler) this.target;
         locationHandler.latestLocation = location;
@@ -351,7 +354,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         return Unit.INSTANCE;
     }
 
-    private final Object recordSubscription(final Continuation2 continuation, final Object input) {
+    private final Object recordSubscription(final Continuation continuation, final Object input) {
         CustomerInfo purchase = (CustomerInfo) input;
         AnalyticsTracker tracker = (AnalyticsTracker) this.target;
         tracker.getClass();
@@ -410,7 +413,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         return Unit.INSTANCE;
     }
 
-    private final Object setSessionConfigs(final Continuation2 continuation, final Object input) {
+    private final Object setSessionConfigs(final Continuation continuation, final Object input) {
         SessionConfigs configs = (SessionConfigs) input;
         ((AtomicReference) this.target).set(configs);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -418,7 +421,7 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
     }
 
     @Override
-    public final Object emit(final Object value, final Continuation2 continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 boolean enabled = (Boolean) value;

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable calls, chosen by kind. Kind 0 calls ActionComposables.render and
  * kind 1 calls ExpressionFactory.build.
  */
-public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunction {
+public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int kind;
     public final ActionHandler handler;
     public final Modifier chainableOp;
-    public final OneArgFunction block;
+    public final Function1 block;
     public final Object extra;
     public final Object argument;
     public final TripleArgFunction function;
     public final int changed;
 
     /**
-     * Kind 0 stores Placement in extra and OneArgFunction in argument.
+     * Kind 0 stores Placement in extra and Function1 in argument.
      */
-    public ComposableLambdaImpl(ActionHandler actionHandler, Modifier chainableOp, OneArgFunction oneArgFunction, Placement placement, OneArgFunction oneArgFunction2, CompositionHandle compositionHandle, int i) {
+    public ComposableLambdaImpl(ActionHandler actionHandler, Modifier chainableOp, Function1 oneArgFunction, Placement placement, Function1 oneArgFunction2, CompositionHandle compositionHandle, int i) {
         super(2);
         this.kind = 0;
         this.handler = actionHandler;
@@ -35,7 +38,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
      * Kind 1 swaps the slots: SpacingValues goes in argument and FontStyleSpec in extra. The casts
      * in invoke rely on this.
      */
-    public ComposableLambdaImpl(ActionHandler actionHandler, OneArgFunction oneArgFunction, Modifier chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, TripleArgFunction tripleArgFunction, int i) {
+    public ComposableLambdaImpl(ActionHandler actionHandler, Function1 oneArgFunction, Modifier chainableOp, SpacingValues spacingValues, FontStyleSpec fontStyleSpec, TripleArgFunction tripleArgFunction, int i) {
         super(2);
         this.kind = 1;
         this.handler = actionHandler;
@@ -60,7 +63,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 ((Number) obj2).intValue();
                 // The passed int is read but not used. The stored changed flags, with bit 0 set,
                 // go to the callee instead.
-                ActionComposables.render(this.handler, this.chainableOp, this.block, (Placement) obj3, (OneArgFunction) obj4, (CompositionHandle) this.function, composer, Changed.updateChangedFlags(i2 | 1));
+                ActionComposables.render(this.handler, this.chainableOp, this.block, (Placement) obj3, (Function1) obj4, (CompositionHandle) this.function, composer, Changed.updateChangedFlags(i2 | 1));
                 return unitObject;
             // Covers kind 1, and any other kind value as well.
             default:

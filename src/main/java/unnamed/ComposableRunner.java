@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableRunner implements PairCallback {
     public final AnimatableState scope;
-    public final CoroutineScope2 state_;
+    public final CoroutineScope state_;
     public final Function0 onDismiss;
     public final Callback3 content;
     public final Modifier colors;
@@ -29,7 +30,7 @@ public final class ComposableRunner implements PairCallback {
     /**
      * totalSlotCount is accepted but not stored.
      */
-    public ComposableRunner(AnimatableState scope, CoroutineScope2 state2, Function0 onDismiss, Callback3 content, Modifier colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
+    public ComposableRunner(AnimatableState scope, CoroutineScope state2, Function0 onDismiss, Callback3 content, Modifier colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
         this.scope = scope;
         this.state_ = state2;
         this.onDismiss = onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -368,7 +369,7 @@ public final class ComposeLambda2 implements TripleArgFunction {
                     invariants = pb4.u(f53.a, robolectricUiService4);
                     robolectricUiService4.o0(invariants);
                 }
-                CoroutineScope2 configuration = (CoroutineScope2) invariants;
+                CoroutineScope configuration = (CoroutineScope) invariants;
                 Object collections = robolectricUiService4.P();
                 if (collections == gateway) {
                     collections = androidx.compose.runtime.e.e(null);

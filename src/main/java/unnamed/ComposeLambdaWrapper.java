@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.home.components.content.HomeContentListItemsKt;
 import co.brivarix.ui.ride.compose.RideSummaryScreenKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * One Function2 class serves several composables, and kind picks which one invoke calls with the
  * stored arguments.
  */
-public final class ComposeLambdaWrapper implements BinaryFunction {
+public final class ComposeLambdaWrapper implements Function2 {
 
     // Selects which composable invoke() calls
     public final int kind;
@@ -54,7 +55,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
     /**
      * kind 2 is used for the notification composable, where receiver is passed on uncast.
      */
-    public ComposeLambdaWrapper(Object receiver, int flags, Function0 first, BinaryFunction second, int changedBits, int defaultBits) {
+    public ComposeLambdaWrapper(Object receiver, int flags, Function0 first, Function2 second, int changedBits, int defaultBits) {
         this.kind = 2;
         this.receiver = receiver;
         this.flags = flags;
@@ -72,7 +73,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
             case 0: {
                 Modifier form = (Modifier) receiver;
                 ErrorMessage displayList = (ErrorMessage) first;
-                BinaryFunction content = (BinaryFunction) second;
+                Function2 content = (Function2) second;
                 ComposeContext $composer = (ComposeContext) a;
                 // Compose passes the changed bitmask as a boxed Integer in the second argument.
                 int $changed = (Integer) b;
@@ -90,7 +91,7 @@ public final class ComposeLambdaWrapper implements BinaryFunction {
             }
             case 2: {
                 Function0 onAnimationFinish = (Function0) first;
-                BinaryFunction onNoticePresented = (BinaryFunction) second;
+                Function2 onNoticePresented = (Function2) second;
                 ComposeContext $composer = (ComposeContext) a;
                 int $changed = (Integer) b;
                 return NotificationsKt.showThenHideWithArgs(

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationImpl4 extends ContinuationBase {
+public final class ContinuationImpl4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformCollector emitter;

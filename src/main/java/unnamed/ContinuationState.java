@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state for findDeviceInDfuMode; the L$ and I$ fields hold locals saved across
  * suspension points.
  */
-public final class ContinuationState extends ContinuationImpl2 {
+public final class ContinuationState extends ContinuationImpl {
     public ValueRef L$0;
     public SearchState L$1;
     public int I$0;
@@ -14,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl2 {
     public Object result;
     public int state;
 
-    public ContinuationState(DfuController dfuController, ContinuationImpl2 continuationImpl2) {
+    public ContinuationState(DfuController dfuController, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = dfuController;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineContinuation extends ContinuationImpl {
 
    public final SuspendingOwner owner;
    public Object result;
    public int label;
 
-   public CoroutineContinuation(SuspendingOwner owner, ContinuationImpl2 completion) {
+   public CoroutineContinuation(SuspendingOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

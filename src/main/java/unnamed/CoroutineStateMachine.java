@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class CoroutineStateMachine extends ContinuationImpl {
    public final Controller owner;
    public Object result;
    public int label;
 
-   public CoroutineStateMachine(Controller owner, ContinuationBase completion) {
+   public CoroutineStateMachine(Controller owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DataLoadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class DataLoadContinuation extends ContinuationImpl {
     public LoadRepository repository;
     public DecodeOptions source;
     public LoadListener listener;
@@ -8,11 +10,11 @@ public final class DataLoadContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public DataLoadContinuation(Continuation3 continuation3) {
+    public DataLoadContinuation(Continuation continuation3) {
         super(continuation3);
     }
 
-    @Override // unnamed.ContinuationImpl2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label so loadData can tell this is a resumption and not a fresh

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class DeferredAction4 implements Function0 {
       case 1:
          return PlanRouteScreenKt.planRouteRouteAutoRoute((PlanRouteViewModel)this.first, (PlanRouteAutoRouteViewModel)this.second, (ValueState)this.third);
       case 2:
-         return PlanRouteScreenKt.firmwareUpdateRequiredDialogContent((PlanRouteViewModel)this.first, (UnaryFunction)this.second, (List)this.third);
+         return PlanRouteScreenKt.firmwareUpdateRequiredDialogContent((PlanRouteViewModel)this.first, (Function1)this.second, (List)this.third);
       case 3:
          return PowerSaverOnDialogKt.dismissSheetAnimated((ComponentProvider4)this.first, (ScrollContainer)this.second, (PowerSaverOnViewModel)this.third);
       case 4:

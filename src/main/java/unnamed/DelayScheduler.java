@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface DelayScheduler {
@@ -8,5 +9,5 @@ public interface DelayScheduler {
       return Dispatchers.DEFAULT.invokeOnTimeout(timeMillis, block, context);
    }
 
-   void scheduleResume(long timeMillis,  Continuation2 continuation);
+   void scheduleResume(long timeMillis,  Continuation continuation);
 }

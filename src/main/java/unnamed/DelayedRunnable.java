@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final
 class DelayedRunnable extends DelayedTask {
-    public final Continuation2 handler;
+    public final Continuation handler;
     public final DelayScheduler key;
 
-    public DelayedRunnable(DelayScheduler key, long timeMillis, Continuation2 handler) {
+    public DelayedRunnable(DelayScheduler key, long timeMillis, Continuation handler) {
         super(timeMillis);
         this.key = key;
         this.handler = handler;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to MiscUtils.hasSameDevicesAs, used as a two-argument equality check on
  * connection manager states.
  */
-public final class DeviceStateComparator extends ReflectiveFunctionReference implements Function2 {
+public final class DeviceStateComparator extends FunctionReferenceImpl implements Function2 {
     public static final DeviceStateComparator HAS_SAME_DEVICES_AS = new DeviceStateComparator(2, MiscUtils.class, "hasSameDevicesAs", "hasSameDevicesAs(Lco/brivarix/device/connections/DeviceConnectionManagerState;Lco/brivarix/device/connections/DeviceConnectionManagerState;)Z", 1);
 
     @Override

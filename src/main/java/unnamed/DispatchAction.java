@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchAction implements Function12 {
+public final class DispatchAction implements Function1 {
     public final int kind;
     public final Object target;
     public final int index;

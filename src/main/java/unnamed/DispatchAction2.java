@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 
 import java.util.Collection;
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Applies an action chosen by kind using a captured value and index.
  */
-public final class DispatchAction2 implements UnaryFunction {
+public final class DispatchAction2 implements Function1 {
 
     public final Object value;
     public final int index;
@@ -47,7 +48,7 @@ public final class DispatchAction2 implements UnaryFunction {
                 PriorityTarget layoutCoordinates = (PriorityTarget) value;
                 TextLayoutCallbacks node = key.layout;
                 ThreadScope thisRefKey = ExceptionMapper.current();
-                UnaryFunction prevEquality = thisRefKey != null ? thisRefKey.getCallback() : null;
+                Function1 prevEquality = thisRefKey != null ? thisRefKey.getCallback() : null;
                 // Restores the current thread scope's snapshot with its existing callback before
                 // notifying the layout callback.
                 ExceptionMapper.restore(thisRefKey, ExceptionMapper.snapshotOf(thisRefKey), prevEquality);
@@ -60,7 +61,7 @@ public final class DispatchAction2 implements UnaryFunction {
                 return RouteSelectionTabRowKt.selectPreviewTab(index, uiState, pageCount);
             }
             case 3: {
-                UnaryFunction currentPage = (UnaryFunction) instance;
+                Function1 currentPage = (Function1) instance;
                 Integer pageCount = (Integer) value;
                 return RouteSelectionTabRowKt.invokeTabClick(currentPage, index, pageCount);
             }

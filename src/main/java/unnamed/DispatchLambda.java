@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,7 +36,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         // Each case casts target, argument and input to the types its branch expects; a classId
@@ -186,7 +187,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 RegexMatch regexMatch = (RegexMatch) argument;
                 SimpleActor simpleActor = (SimpleActor) regexMatch.actor;
                 simpleActor.close(false, cause);
-                UnitValue delivered;
+                Unit delivered;
                 // Fail every update still queued when the scope ends.
                 do {
                     Object message = ChannelHelper.getOrNull(simpleActor.poll());

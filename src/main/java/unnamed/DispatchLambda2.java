@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 
@@ -28,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
-public final class DispatchLambda2 implements Function12 {
+public final class DispatchLambda2 implements Function1 {
    public final int switchId;
    public final Object firstCaptured;
    public final Object secondCaptured;
@@ -65,10 +67,10 @@ public final class DispatchLambda2 implements Function12 {
          break;
       }
       case 1:
-         result = AllRoutesScreenKt.buildAllRoutesCallback((Function12) this.firstCaptured, (Function0) this.secondCaptured, (ResultArg) arg);
+         result = AllRoutesScreenKt.buildAllRoutesCallback((Function1) this.firstCaptured, (Function0) this.secondCaptured, (ResultArg) arg);
          break;
       case 2:
-         result = AllRoutesScreenKt.allRoutesContent((AllRoutesData) this.firstCaptured, (Function12) this.secondCaptured, (DeviceModel) arg);
+         result = AllRoutesScreenKt.allRoutesContent((AllRoutesData) this.firstCaptured, (Function1) this.secondCaptured, (DeviceModel) arg);
          break;
       case 3: {
          ScrollableNode node = (ScrollableNode) this.firstCaptured;
@@ -99,7 +101,7 @@ public final class DispatchLambda2 implements Function12 {
       case 4: {
          ScopeHolder holder = (ScopeHolder) this.firstCaptured;
          ScanCallbacks callbacks = (ScanCallbacks) this.secondCaptured;
-         CoroutineScope2 scope = (CoroutineScope2) arg;
+         CoroutineScope scope = (CoroutineScope) arg;
          result = new SubscriptionHolder(holder, new DispatchFunction3(callbacks, 3));
          break;
       }
@@ -173,7 +175,7 @@ public final class DispatchLambda2 implements Function12 {
          break;
       case 10: {
          ScreenEvent2 previous = (ScreenEvent2) this.firstCaptured;
-         Function12 onChange = (Function12) this.secondCaptured;
+         Function1 onChange = (Function1) this.secondCaptured;
          ScreenEvent2 current = (ScreenEvent2) arg;
          // onChange is called only when the new event differs from the last one, so a repeated
          // identical event causes no call.
@@ -185,7 +187,7 @@ public final class DispatchLambda2 implements Function12 {
          break;
       }
       case 11: {
-         CoroutineScope2 scope = (CoroutineScope2) this.firstCaptured;
+         CoroutineScope scope = (CoroutineScope) this.firstCaptured;
          InputGate gate = (InputGate) this.secondCaptured;
          FocusTracker tracker = (FocusTracker) arg;
          CoroutineLauncher.launch(scope, null, null, new ReconnectObserver(15, null, tracker, gate), 3);
@@ -316,7 +318,7 @@ public final class DispatchLambda2 implements Function12 {
          result = EditTextDialogKt.limitTextLength((EditTextDialogUiState) this.firstCaptured, (MutableHolder) this.secondCaptured, (ScreenEvent2) arg);
          break;
       case 26:
-         result = EmailSignUpScreenKt.onEmailEntered((EmailSignUpViewModel) this.firstCaptured, (Function12) this.secondCaptured, (String) arg);
+         result = EmailSignUpScreenKt.onEmailEntered((EmailSignUpViewModel) this.firstCaptured, (Function1) this.secondCaptured, (String) arg);
          break;
       case 27: {
          Registry2 registry = (Registry2) this.firstCaptured;

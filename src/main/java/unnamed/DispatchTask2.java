@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -735,7 +736,7 @@ public final class DispatchTask2 implements Callback3 {
                // order: cut, copy, paste, select all, autofill, each only when its condition
                // holds.
                ResultHolder state = (ResultHolder) first;
-               CoroutineScope2 scope = (CoroutineScope2) second;
+               CoroutineScope scope = (CoroutineScope) second;
                Context context = (Context) third;
                MenuBuilder builder = (MenuBuilder) p1;
                Sink2 sink = builder.items;

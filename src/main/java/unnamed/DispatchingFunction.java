@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
@@ -425,7 +426,7 @@ public final class DispatchingFunction implements Function1 {
                 }
             case 24:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ActionHandler actionHandler = (ActionHandler) this.second;
                     DisposableScope disposableScope = (DisposableScope) obj;
 
@@ -447,7 +448,7 @@ public final class DispatchingFunction implements Function1 {
             case 26:
                 {
                     ValueHolderBase value2 = (ValueHolderBase) this.first;
-                    CoroutineScope2 scope2 = (CoroutineScope2) this.second;
+                    CoroutineScope scope2 = (CoroutineScope) this.second;
                     DisposableScope scope = (DisposableScope) obj;
 
                     // The current thread is captured so later blocks can run inline when called on
@@ -478,7 +479,7 @@ public final class DispatchingFunction implements Function1 {
                 {
                     // Runs the block directly on the owning thread, otherwise launches it in the scope.
                     Object ownerThread = this.first;
-                    CoroutineScope2 scope3 = (CoroutineScope2) this.second;
+                    CoroutineScope scope3 = (CoroutineScope) this.second;
                     Function0 function0 = (Function0) obj;
 
                     // Comparison is by identity with the captured thread.

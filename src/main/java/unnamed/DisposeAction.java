@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.ActionMode;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public final class DisposeAction implements DisposableResource {
                 }
                 return;
             case 6:
-                Continuation2 job = ((LoadingStateHolder) ((InputGate) obj)).job;
+                Continuation job = ((LoadingStateHolder) ((InputGate) obj)).job;
                 if (job != null) {
                     job.cancel(null);
                     return;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.ElevationAxisKt;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteDetailElevationChartKt;
 
-public final class ElevationFunction implements Function12 {
+public final class ElevationFunction implements Function1 {
    public final int kind;
    public final double scale;
 

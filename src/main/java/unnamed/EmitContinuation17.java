@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ public final class EmitContinuation17 extends ContinuationImpl {
     public int state;
     public Object value;
 
-    public EmitContinuation17(CancelAndRelaunch cancelAndRelaunch, Continuation2 continuation2) {
+    public EmitContinuation17(CancelAndRelaunch cancelAndRelaunch, Continuation continuation2) {
         super(continuation2);
         this.owner = cancelAndRelaunch;
     }

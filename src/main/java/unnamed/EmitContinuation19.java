@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended emit; the sign bit set on label marks a resumption to emit.
  */
-public final class EmitContinuation19 extends ContinuationBase {
+public final class EmitContinuation19 extends ContinuationImpl {
    public Object L$0;
    public int label;
    public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation32 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation32 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CollectLambdaC collector;
 
-   public EmitContinuation32(CollectLambdaC collector, Continuation2 completion) {
+   public EmitContinuation32(CollectLambdaC collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation33 extends ContinuationBase {
+public final class EmitContinuation33 extends ContinuationImpl {
     public Object scratch;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation8 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TransformCollector2 collector;
 
-   public EmitContinuation8(TransformCollector2 collector, Continuation2 c) {
+   public EmitContinuation8(TransformCollector2 collector, Continuation c) {
       super(c);
       this.collector = collector;
    }

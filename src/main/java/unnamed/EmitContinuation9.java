@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitContinuation9 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitContinuation9 extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowCollectorAdapter emitter;
 
-   public EmitContinuation9(FlowCollectorAdapter emitter, Continuation2 completion) {
+   public EmitContinuation9(FlowCollectorAdapter emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

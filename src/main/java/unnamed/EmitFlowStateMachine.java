@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFlowStateMachine extends ContinuationBase {
+public final class EmitFlowStateMachine extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final LocationPointMapper this$0;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for MappingCollector.emit. The sign bit on label signals resumption.
  */
-public final class EmitStateMachine extends ContinuationBase {
+public final class EmitStateMachine extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final MappingCollector this$0;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class EmitSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowEmitter2 this$0;
 
-   public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation2 completion) {
+   public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation completion) {
       this.this$0 = emitter;
       super(completion);
    }

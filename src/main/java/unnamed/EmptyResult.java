@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Already-finished result: await returns false at once, it never fails and reports no failure.
  */
@@ -11,7 +12,7 @@ public final class EmptyResult implements DecodeOptions {
     }
 
     @Override
-    public Object await(int rcvId, ContinuationBase continuationBase) {
+    public Object await(int rcvId, ContinuationImpl continuationBase) {
         // Returns right away without suspending, since isDone is always true.
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.navigation.AppNavDisplayKt$appEntryProvider$$inlined$entryProvider$default$1;
 
 import java.util.LinkedHashMap;
@@ -7,7 +8,7 @@ import java.util.Map;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryRegistry {
-    public final UnaryFunction entryProvider;
+    public final Function1 entryProvider;
     public final LinkedHashMap entriesByClass;
     public final LinkedHashMap entryWrappers;
 
@@ -22,7 +23,7 @@ public final class EntryRegistry {
      * Registers one entry per class. A duplicate key is logged, and the first registration is kept
      * unchanged.
      */
-    public final void addEntry(ClassRef key, UnaryFunction defaultMetadata, UnaryFunction metadata, ComposableLambda content) {
+    public final void addEntry(ClassRef key, Function1 defaultMetadata, Function1 metadata, ComposableLambda content) {
         Map map = this.entriesByClass;
         if (!map.containsKey(key)) {
             map.put(key, new EntryWrapper(key, defaultMetadata, metadata, content));

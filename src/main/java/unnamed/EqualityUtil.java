@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.graphics.Path;
 import android.view.MotionEvent;
 
@@ -1703,7 +1704,7 @@ public abstract class EqualityUtil implements Decoder, CompositeDecoder {
      * The suspension marker must be returned as it is so the caller suspends; any other result is
      * replaced by Unit.
      */
-    public static final Object awaitResult(Await await, String key, ContinuationBase continuation) {
+    public static final Object awaitResult(Await await, String key, ContinuationImpl continuation) {
         Object result = await.request(key, new ay9(26), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -74,7 +74,7 @@ public final class EventRetryJob implements FutureScheduler, GuardedWork, Deferr
         Iterable Lol = ((Iterable)payload);
         TransportFactory transport = ((TransportFactory)extra);
 
-        DependencyProvider nim = ((DependencyProvider)kizy.store);
+        javax.inject.Provider nim = ((javax.inject.Provider)kizy.store);
         nim.getClass();
         Iterable ArrivayIntegerOrListOfeventIds = Lol;
         // An empty id list would produce an invalid IN clause, so the database work is skipped and
@@ -82,7 +82,7 @@ public final class EventRetryJob implements FutureScheduler, GuardedWork, Deferr
         if (ArrivayIntegerOrListOfeventIds.iterator().hasNext()) {
             // Count one more attempt for each event, then drop the events that reached the retry limit.
             String query = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in "
-                    + DependencyProvider.toIdList(ArrivayIntegerOrListOfeventIds);
+                    + javax.inject.Provider.toIdList(ArrivayIntegerOrListOfeventIds);
             SQLiteDatabase queueOBJETOID = nim.getDatabase();
             // Increment, drop count and delete share one transaction so dropped counts match the
             // rows removed.

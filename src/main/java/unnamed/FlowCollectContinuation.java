@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended collect on a MapFlow; resuming it re-enters collect with this
  * object.
@@ -10,7 +11,7 @@ public final class FlowCollectContinuation extends SuspendContinuation {
     public int label;
     public final MapFlow flow;
 
-    public FlowCollectContinuation(MapFlow flow, Continuation3 completion) {
+    public FlowCollectContinuation(MapFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SwitchingFlow.collect, saving the result and label between suspensions.
  */
-public final class FlowCollectContinuation4 extends ContinuationBase {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlow flow;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for RouteFlow.collect. The sign bit on label marks a resumption.
  */
-public final class FlowCollectStateMachine extends ContinuationBase {
+public final class FlowCollectStateMachine extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final RouteFlow this$0;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the state of a suspended flow call between resumptions.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
 
@@ -15,7 +17,7 @@ public final class FlowContinuation extends ContinuationBase {
         return FlowOperations.execute(null, null, this);
     }
 
-    public FlowContinuation(Continuation2 flowcontinuation) {
+    public FlowContinuation(Continuation flowcontinuation) {
         super(flowcontinuation);
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended resolveAddress call; sets the sign bit on label to signal
  * resumption.
  */
-public final class FlowContinuation3 extends ContinuationBase {
+public final class FlowContinuation3 extends ContinuationImpl {
    public String L$0;
    public int label;
    public Object result;
    public final GeocodingCache this$0;
 
-   public FlowContinuation3(GeocodingCache cache, ContinuationBase completion) {
+   public FlowContinuation3(GeocodingCache cache, ContinuationImpl completion) {
       this.this$0 = cache;
       super(completion);
    }

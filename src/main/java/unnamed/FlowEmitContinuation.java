@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended emit; resuming it re-enters emit on the same collector.
  */
@@ -9,7 +10,7 @@ public final class FlowEmitContinuation extends SuspendContinuation {
     public int label;
     public final FlowCollectorWrapper collector;
 
-    public FlowEmitContinuation(FlowCollectorWrapper collector, Continuation3 completion) {
+    public FlowEmitContinuation(FlowCollectorWrapper collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

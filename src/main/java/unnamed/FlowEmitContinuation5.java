@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended emit in the transform collector; label's sign bit flags a
  * resumption.
  */
-public final class FlowEmitContinuation5 extends ContinuationBase {
+public final class FlowEmitContinuation5 extends ContinuationImpl {
    public int label;
    public Object result;
    public final TransformCollector2 this$0;

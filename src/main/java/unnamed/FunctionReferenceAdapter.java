@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
 /**
  * Bound function reference whose target is selected by {@code kind}.
  */
-public final class FunctionReferenceAdapter extends ReflectiveFunctionReference implements Function1 {
+public final class FunctionReferenceAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public FunctionReferenceAdapter(
@@ -28,7 +29,7 @@ public final class FunctionReferenceAdapter extends ReflectiveFunctionReference 
             int flags,
             int kind
     ) {
-        super(callableIndex, flags, owner, receiver, name, signature);
+        super(callableIndex, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class FunctionReferenceAdapter2 extends ReflectiveFunctionReference implements TripleArgFunction {
+public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl implements TripleArgFunction {
     public final int kind;
 
     public FunctionReferenceAdapter2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for streamUpdates, holding the locals that must survive suspension between
  * steps.
  */
-public final class HandlerResumeContinuation extends ContinuationBase {
+public final class HandlerResumeContinuation extends ContinuationImpl {
   public FlowCollector4 collector;
   public BluetoothDeviceHolder deviceHolder;
   public UpdateListener listener;
@@ -17,7 +18,7 @@ public final class HandlerResumeContinuation extends ContinuationBase {
 
   public HandlerResumeContinuation(
       final DeviceSetupManager owner,
-      final ContinuationBase continuation) {
+      final ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

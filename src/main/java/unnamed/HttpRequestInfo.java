@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public interface HttpRequestInfo extends RequestDetails, CoroutineScope2 {
+public interface HttpRequestInfo extends RequestDetails, CoroutineScope {
     @Override
     default CoroutineContext getCoroutineContext() {
         return getBuilder().getComponent();

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class InstanceConstructorReference extends ReflectiveFunctionReference implements Function0 {
+public final class InstanceConstructorReference extends FunctionReferenceImpl implements Function0 {
     public InstanceConstructorReference(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function object that forwards to Math.max on two ints, bound to AngleUtils.max with signature
  * "max(II)I".
  */
-public final class IntMaxFunction extends ReflectiveFunctionReference implements Function2 {
+public final class IntMaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMaxFunction INSTANCE = new IntMaxFunction(2, AngleUtils.class, "max", "max(II)I", 1);
 
     @Override

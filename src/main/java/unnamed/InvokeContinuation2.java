@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.CoroutineContext;
  * Two-step state machine: state 0 runs the block with the receiver, state 1 returns its result,
  * and any later resume is an error.
  */
-public final class InvokeContinuation2 extends ContinuationBase {
+public final class InvokeContinuation2 extends ContinuationImpl {
     public final SuspendBlock block;
     public int state;
     public final Object receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -270,7 +271,7 @@ public final class LambdaDispatcher implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Function1 block = (Function1) this.second;
                     // UNDISPATCHED makes the block begin on the calling thread up to its first
                     // suspension point instead of waiting for the dispatcher.

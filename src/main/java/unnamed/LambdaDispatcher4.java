@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -128,7 +129,7 @@ public final class LambdaDispatcher4 implements Function1 {
                     Throwable error = (Throwable) arg1;
                     ToStringHelper helper = (ToStringHelper) this.first;
                     Object lock = helper.lock;
-                    Continuation2 continuation = (Continuation2) this.second;
+                    Continuation continuation = (Continuation) this.second;
                     // The waiter list is a plain ArrayList, so removal must hold the helper lock.
                     synchronized (lock) {
                         ((ArrayList) helper.waiters).remove(continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +59,7 @@ public final class ListScrollState implements DispatchFunction2 {
     }
 
     @Override
-    public final Object scroll(Mode scrollPriority, Function2 block, ContinuationBase frame) {
+    public final Object scroll(Mode scrollPriority, Function2 block, ContinuationImpl frame) {
         Object res = this.scrollableDelegate.scroll(scrollPriority, block, frame);
         // When the delegate suspends, its marker is passed up unchanged. Otherwise the delegate's
         // result is discarded and Unit is returned.

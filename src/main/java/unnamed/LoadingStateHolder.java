@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Objects;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class LoadingStateHolder implements InputGate {
     public final boolean cancelOnStop;
     public final StateRef loading;
-    public Continuation2 job;
+    public Continuation job;
     public final MutatorLock dispatcher;
 
     public LoadingStateHolder(boolean z, MutatorLock dispatcher) {
@@ -26,7 +27,7 @@ public final class LoadingStateHolder implements InputGate {
     public final void reset() {
         ((MutableValueState) this.loading.target).setValue(Boolean.FALSE);
         if (this.cancelOnStop) {
-            Continuation2 continuation2 = this.job;
+            Continuation continuation2 = this.job;
             if (continuation2 != null) {
                 continuation2.cancel(null);
             }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LocationContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class LocationContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public final CollectLambdaB owner;
 
-    public LocationContinuation(CollectLambdaB owner, Continuation2 completion) {
+    public LocationContinuation(CollectLambdaB owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

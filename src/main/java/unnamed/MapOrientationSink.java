@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import co.brivarix.location.orientation.AndroidNativeOrientationFuserBridge;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mapbox.maps.MapView;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +92,7 @@ public final class MapViewHolder {
 
          composer.end(false);
          EffectBlock effectBlock = (EffectBlock)effect;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          ComposeEffects.launchedEffect(composer, effectBlock, unit);
          boolean visible = (Boolean)visibleState.getValue();
          // Fade in over 500 ms with no delay; fade out over 500 ms after a 500 ms delay, so hiding

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Single-argument lambda whose switchId selects its behaviour.
  */
 public final class ModuleSelectorFunction
-extends LambdaBase
-implements Function12 {
+extends Lambda
+implements Function1 {
     public final int switchId;
 
     public ModuleSelectorFunction(int arity, int switchId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +14,7 @@ public final class MultiIterable implements SequenceIterable {
    public final Object source;
    public final Object arg;
 
-   public MultiIterable(SequenceIterable source, Function12 transform) {
+   public MultiIterable(SequenceIterable source, Function1 transform) {
       super();
       this.kind = 5;
       // These getClass calls throw NullPointerException early when source or transform is null.

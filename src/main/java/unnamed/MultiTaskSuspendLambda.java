@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -63,7 +64,7 @@ public final class MultiTaskSuspendLambda extends SuspendBlock implements Functi
    public final Object invokeSuspend(Object result) {
       try {
          List emptyList = EmptyCollections.LIST;
-         UnitValue unit = UnitValue.INSTANCE;
+         Unit unit = Unit.INSTANCE;
          switch (this.caseIndex) {
             case 0: {
                ResultHelpers.throwOnFailure(result);
@@ -556,7 +557,7 @@ public final class MultiTaskSuspendLambda extends SuspendBlock implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0:
             return ((MultiTaskSuspendLambda) this.create((ComponentProvider4) scope, (ContinuationHandle) completion)).invokeSuspend(unit);

@@ -248,14 +248,14 @@ public final class MultiplexedCallback implements CameraChangedCoalescedCallback
 		switch (this.type) {
 			default:
 				ContinuationOwner continuationOwner = (ContinuationOwner) this.target;
-				Iterator<TransportFactory> iterator = ((Iterable<TransportFactory>) ((DependencyProvider) continuationOwner.dependencies).query(new ModeFunction(18))).iterator();
+				Iterator<TransportFactory> iterator = ((Iterable<TransportFactory>) ((javax.inject.Provider) continuationOwner.dependencies).query(new ModeFunction(18))).iterator();
 				while (iterator.hasNext())
 					((ClockSource) continuationOwner.clock).send(iterator.next(), 1, false);
 				return null;
 			case 25:
 				break;
 		}
-		DependencyProvider dependencyProvider = (DependencyProvider) ((AppComponents) this.target).backend;
+		javax.inject.Provider dependencyProvider = (javax.inject.Provider) ((AppComponents) this.target).backend;
 		SQLiteDatabase database = dependencyProvider.getDatabase();
 		// The delete and the timestamp update commit together or not at all; endTransaction in
 		// finally rolls back if either statement throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Carries captured arguments into one of two composable calls; mode 0 picks the content, any other
  * mode picks the notification.
  */
-public final class NotificationAction implements TwoArgFunction {
+public final class NotificationAction implements Function2 {
     public final int mode;
     public final BackgroundRestrictedViewModel model;
     public final Modifier chainableOp;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
-public final class NudgeWaypointSkipper extends ReflectiveFunctionReference implements TripleArgFunction {
+public final class NudgeWaypointSkipper extends FunctionReferenceImpl implements TripleArgFunction {
   public static final NudgeWaypointSkipper INSTANCE;
 
   static {

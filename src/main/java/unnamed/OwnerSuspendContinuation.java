@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class OwnerSuspendContinuation extends ContinuationImpl {
    public ResumeState L$0;
    public Object result;
    public int label;
    public final LocationOwner this$0;
 
-   public OwnerSuspendContinuation(LocationOwner owner, Continuation2 completion) {
+   public OwnerSuspendContinuation(LocationOwner owner, Continuation completion) {
       this.this$0 = owner;
       super(completion);
    }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Restartable composable lambda that redraws the layer with the captured arguments.
  */
-public final class PaintLayerLambda implements BinaryFunction {
+public final class PaintLayerLambda implements Function2 {
 
     public final LayerSpec layer;
     public final SurfaceState config;
     public final long startTime;
-    public final BinaryFunction inner;
+    public final Function2 inner;
     public final long endTime;
     public final long duration;
     public final float alpha;
@@ -17,7 +18,7 @@ public final class PaintLayerLambda implements BinaryFunction {
     /**
      * changed is accepted but not stored; the flags are recomputed on each call.
      */
-    public PaintLayerLambda(LayerSpec layer, SurfaceState config, long startTime, BinaryFunction inner, long endTime, long duration, float alpha, ShapeSpec shape, int changed) {
+    public PaintLayerLambda(LayerSpec layer, SurfaceState config, long startTime, Function2 inner, long endTime, long duration, float alpha, ShapeSpec shape, int changed) {
         this.layer = layer;
         this.config = config;
         this.startTime = startTime;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 
-public final class PairConstructorReference extends FunctionReferenceBase implements TripleArgFunction,
+public final class PairConstructorReference extends AdaptedFunctionReference implements TripleArgFunction,
       SuspendFunction2 {
    /**
     * A constructor reference to Pair that takes a flag and a kind; the third argument is a

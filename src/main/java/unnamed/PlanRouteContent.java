@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.bottomSheetLayout.BottomSheetLayoutState;
 import co.brivarix.ui.map.MapCameraPaddingState;
 import co.brivarix.ui.map.MapViewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.route.PlanRouteScreenKt;
 import co.brivarix.ui.route.PlanRouteViewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(Repository scope, Continuation2 continuation) {
+    public final Object invoke(Repository scope, Continuation continuation) {
         int variant = this.mode;
         Object unit = Unit.INSTANCE;
         Object ref1 = this.first;
@@ -39,12 +40,12 @@ public final class PointerHandler implements PointerInputEventHandler {
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : unit;
             }
             case 1: {
-                Continuation2 cont = continuation;
+                Continuation cont = continuation;
                 Object res = CoroutineScopeFactory.runInScope(new ResourceLoadingLambda((Repository) scope, (PlaybackSink) ref1, (ChannelState) callback, null), cont);
                 return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : unit;
             }
             default: {
-                Continuation2 cont = continuation;
+                Continuation cont = continuation;
 
                 DispatchLambda handler = new DispatchLambda((Function1) callback, (Function2) ref1, 23);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.mapbox.bindgen.Value;
 import com.mapbox.search.internal.bindgen.SearchEngine;
 import com.mapbox.search.internal.bindgen.UserRecordsLayer;
@@ -14,11 +15,11 @@ import kotlin.Unit;
 /**
  * Bound function reference of arity 2 whose kind picks which receiver method is called.
  */
-public final class ReceiverDispatchFunction2 extends ReflectiveFunctionReference implements Invokable2 {
+public final class ReceiverDispatchFunction2 extends FunctionReferenceImpl implements Invokable2 {
     public final int kind;
 
     public ReceiverDispatchFunction2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

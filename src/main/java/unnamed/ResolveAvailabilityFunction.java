@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
-public final class ResolveAvailabilityFunction extends FunctionReferenceBase implements TripleArgFunction, SuspendFunction2 {
+public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements TripleArgFunction, SuspendFunction2 {
     public ResolveAvailabilityFunction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
-        super(arity, flags, owner, boundReceiver, name, signature);
+        super(arity, boundReceiver, owner, name, signature, flags);
     }
 
     @Override

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend-state holder for SearchResultItem.resolve.
  */
-public final class ResolveContinuation extends ContinuationBase {
+public final class ResolveContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SearchResultItem owner;
 
-   public ResolveContinuation(SearchResultItem owner, ContinuationBase completion) {
+   public ResolveContinuation(SearchResultItem owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

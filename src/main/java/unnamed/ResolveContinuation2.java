@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for GooglePlacePrediction.resolve; the high bit of label marks resumption.
  */
-public final class ResolveContinuation2 extends ContinuationImpl2 {
+public final class ResolveContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GooglePlacePrediction resolver;
 
-    public ResolveContinuation2(GooglePlacePrediction googlePlacePrediction, ContinuationImpl2 continuationImpl2) {
+    public ResolveContinuation2(GooglePlacePrediction googlePlacePrediction, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.resolver = googlePlacePrediction;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResultContinuation extends ContinuationImpl {
     public DecodeOptions owner;
     public ResultFlow flow;
     public Throwable thrown;

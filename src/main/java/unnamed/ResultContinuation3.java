@@ -1,9 +1,10 @@
 package unnamed;
 
-public final class ResultContinuation3 implements Continuation2 {
+import kotlin.coroutines.Continuation;
+public final class ResultContinuation3 implements Continuation {
 
     public ContinuationOwner owner;
-    public Continuation2 delegateContinuation;
+    public Continuation delegateContinuation;
     public Object result;
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for fetchDestination; key survives across the suspension point.
  */
-public final class ResultContinuation7 extends ContinuationImpl2 {
+public final class ResultContinuation7 extends ContinuationImpl {
    public String key;
    public Object result;
    public int label;
    public final RoutePlanner owner;
 
-   public ResultContinuation7(RoutePlanner owner, ContinuationImpl2 continuation) {
+   public ResultContinuation7(RoutePlanner owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

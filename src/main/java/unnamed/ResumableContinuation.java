@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long offset;
     public String savedString;
     public final ActivityImporter importer;
 
-    public ResumableContinuation(ActivityImporter importer, ContinuationBase completion) {
+    public ResumableContinuation(ActivityImporter importer, ContinuationImpl completion) {
         super(completion);
         this.importer = importer;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Continuation state for RouteSearch.search, holding its locals across suspension points.
  */
-public final class ResumableRouteSearch extends ContinuationBase {
+public final class ResumableRouteSearch extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -26,7 +28,7 @@ public final class ResumableRouteSearch extends ContinuationBase {
         return RouteSearch.search(null, null, null, null, null, this);
     }
 
-    public ResumableRouteSearch(Continuation2 completion) {
+    public ResumableRouteSearch(Continuation completion) {
         super(completion);
     }
 }

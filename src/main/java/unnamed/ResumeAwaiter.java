@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for the owner's resume call; result and label are filled in when execution
  * continues.
  */
-public final class ResumeAwaiter extends ContinuationBase {
+public final class ResumeAwaiter extends ContinuationImpl {
   public Object result;
   public int label;
   public final FlowOwner owner;
 
   public ResumeAwaiter(
       final FlowOwner owner,
-      final ContinuationBase continuation) {
+      final ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

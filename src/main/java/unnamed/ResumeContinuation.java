@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended task run.
  */
-public final class ResumeContinuation extends ContinuationImpl2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask task;
 
-    public ResumeContinuation(SuspendTask task, ContinuationImpl2 continuation) {
+    public ResumeContinuation(SuspendTask task, ContinuationImpl continuation) {
         super(continuation);
         this.task = task;
     }

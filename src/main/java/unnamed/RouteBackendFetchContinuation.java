@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspend state machine for fetchRouteBackend, resuming the resolver with its saved label.
  */
-public final class RouteBackendFetchContinuation extends ContinuationBase {
+public final class RouteBackendFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RouteBackendResolver resolver;
 
-    public RouteBackendFetchContinuation(RouteBackendResolver routeBackendResolver, ContinuationBase continuationBase) {
+    public RouteBackendFetchContinuation(RouteBackendResolver routeBackendResolver, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.resolver = routeBackendResolver;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.dialogs.options.OptionsDialogViewModel;
 import co.brivarix.ui.map.MapViewModel;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
@@ -12,7 +13,7 @@ import co.brivarix.ui.route.PlanRouteViewModel;
 import kotlin.jvm.functions.Function0;
 
 // kind 0 renders the plan-route screen, kind 1 the ride summary screen
-public final class RouteScreenFunction implements TwoArgFunction {
+public final class RouteScreenFunction implements Function2 {
     /**
      * Set only by the constructors: 0 by the plan-route one and 1 by the ride-summary one. invoke
      * treats any value other than 0 as 1.

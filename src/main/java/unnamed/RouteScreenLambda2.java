@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 import co.brivarix.ui.settings.SettingsScreenKt;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * One class serves two call sites; variant selects which composable runs and how the shared
  * content field is cast.
  */
-public final class RouteScreenLambda2 implements BinaryFunction {
+public final class RouteScreenLambda2 implements Function2 {
    public final int variant;
 
    public final Modifier style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import co.brivarix.ui.account.password.ResetPasswordScreenKt;
 import co.brivarix.ui.map.composables.MapControlsKt;
 import co.brivarix.ui.onboarding.marketing.MarketingPreferenceScreenKt;

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SegmentContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SegmentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SegmentOwner owner;
 
-    public SegmentContinuation(SegmentOwner owner, ContinuationBase completion) {
+    public SegmentContinuation(SegmentOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

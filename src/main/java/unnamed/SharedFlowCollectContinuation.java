@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation for a suspended collect on a TransformingFlow4; resuming it re-enters collect.
  */
@@ -9,7 +10,7 @@ public final class SharedFlowCollectContinuation extends SuspendContinuation {
     public int label;
     public final TransformingFlow4 flow;
 
-    public SharedFlowCollectContinuation(TransformingFlow4 flow, Continuation3 completion) {
+    public SharedFlowCollectContinuation(TransformingFlow4 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

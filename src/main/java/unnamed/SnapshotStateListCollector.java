@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class SnapshotStateListCollector implements FlowCollector {
     public final int kind;
 
     @Override
-    public final Object emit(final Object value, final Continuation2 continuation2) {
+    public final Object emit(final Object value, final Continuation continuation2) {
         final SnapshotStateList list = this.list;
         // Kinds 1 and 2 also track overlay events; kind 0 and all other kinds handle views, panels
         // and activities only.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 
 import com.google.firebase.database.snapshot.ChildKey;
@@ -155,8 +156,8 @@ public final class SortComparator implements Comparator {
                 return compare;
             }
             case 4: {
-                Pair2 pair = (Pair2) obj;
-                Pair2 pair2 = (Pair2) obj2;
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
                 int compare = Float.compare(((BoundingBox2) pair.first).top, ((BoundingBox2) pair2.first).top);
                 if (compare == 0) {
                     return Float.compare(((BoundingBox2) pair.first).bottom, ((BoundingBox2) pair2.first).bottom);
@@ -174,7 +175,7 @@ public final class SortComparator implements Comparator {
             case 8:
                 return ((byte[]) obj).length - ((byte[]) obj2).length;
             case 9:
-                return ByteBoolean.compareValues((Double) ((Pair2) obj).first, (Double) ((Pair2) obj2).first);
+                return ByteBoolean.compareValues((Double) ((Pair) obj).first, (Double) ((Pair) obj2).first);
             case 10:
                 //ChildKey
                 return ((ChildKey) obj).compareTo((ChildKey) obj2);
@@ -253,7 +254,7 @@ public final class SortComparator implements Comparator {
             }
             case 18:
                 // Arguments swapped: pairs sort by second value, largest first.
-                return ByteBoolean.compareValues((Float) ((Pair2) obj2).second, (Float) ((Pair2) obj).second);
+                return ByteBoolean.compareValues((Float) ((Pair) obj2).second, (Float) ((Pair) obj).second);
             case 19:
                 // This mode never returns; it always throws.
                 if (obj == null) {

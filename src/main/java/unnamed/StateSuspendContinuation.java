@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
 
-public final class StateSuspendContinuation extends ContinuationBase {
+public final class StateSuspendContinuation extends ContinuationImpl {
    public Object firstResult;
    public Serializable serializableState;
    public Source2 pendingState;
@@ -15,7 +16,7 @@ public final class StateSuspendContinuation extends ContinuationBase {
    public int suspendFlags;
    public final StateOwner owner;
 
-   public StateSuspendContinuation(StateOwner owner, ContinuationBase completion) {
+   public StateSuspendContinuation(StateOwner owner, ContinuationImpl completion) {
       this.owner = owner;
       super(completion);
    }

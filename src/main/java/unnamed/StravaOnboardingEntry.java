@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.integrations.strava.StravaNavigationEntryKt;
 import co.brivarix.ui.integrations.strava.StravaOnboardingScreensKt;
 import co.brivarix.ui.integrations.strava.StravaOnboardingViewModel;
 import co.brivarix.ui.navigation.AppRoute;
 
-public final class StravaOnboardingEntry implements UnaryFunction {
+public final class StravaOnboardingEntry implements Function1 {
     // 0 selects the navigation entry, anything else the onboarding screens
     public final int variant;
     public final AppRoute.StravaOnboarding onboarding;
@@ -18,7 +19,7 @@ public final class StravaOnboardingEntry implements UnaryFunction {
         this.onboarding = onboarding;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument must be a StravaOnboardingViewModel.Factory, otherwise the cast throws
         // ClassCastException.

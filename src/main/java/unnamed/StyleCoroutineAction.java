@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,7 +18,7 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
     public final Function1 block;
     public final SettingsHolder receiver;
 
-    public StyleCoroutineAction(Function1 block, SettingsHolder receiver, Continuation2 completion, int kind) {
+    public StyleCoroutineAction(Function1 block, SettingsHolder receiver, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.block = block;
@@ -23,7 +26,7 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int i = this.kind;
         SettingsHolder settingsHolder = this.receiver;
         Function1 block = this.block;
@@ -43,10 +46,10 @@ public final class StyleCoroutineAction extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((StyleCoroutineAction) this.create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(unit);
+                ((StyleCoroutineAction) this.create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((StyleCoroutineAction) this.create((CoroutineScope2) value1, (Continuation2) value2)).invokeSuspend(unit);
+                ((StyleCoroutineAction) this.create((CoroutineScope) value1, (Continuation) value2)).invokeSuspend(unit);
                 return unit;
         }
     }

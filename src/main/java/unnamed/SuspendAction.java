@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class serves four lambdas; mode picks the argument shapes and the value returned.
  */
@@ -17,7 +18,7 @@ public final class SuspendAction extends SuspendBlock implements TripleArgFuncti
         // Each mode casts its arguments to fixed types, so a wrong argument type fails with
         // ClassCastException before any work starts.
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 ScopeHandle scope = (ScopeHandle) first;
@@ -57,7 +58,7 @@ public final class SuspendAction extends SuspendBlock implements TripleArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Suspend-style operations; each returns a result or a suspension marker handled by the caller.
  */
@@ -14,9 +15,9 @@ public interface SuspendActionHandler {
 
     Object decodeBody(EncodedBody lForm);
 
-    Object awaitCompletion(Continuation3 cc);
+    Object awaitCompletion(Continuation cc);
 
-    Object awaitResult(Continuation3 cc);
+    Object awaitResult(Continuation cc);
 
     Object serializeRequest(RequestPayload lForm);
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public final SuspendingSource owner;
 
-   public SuspendContinuation(SuspendingSource owner, ContinuationImpl2 completion) {
+   public SuspendContinuation(SuspendingSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

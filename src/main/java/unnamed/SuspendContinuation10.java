@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for a suspended execute call; label and L$0 carry the step and saved string between
  * resumptions.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
    public String L$0;
    public int label;
    public Object result;
    public final SignOutManager this$0;
 
-   public SuspendContinuation10(SignOutManager manager, ContinuationBase completion) {
+   public SuspendContinuation10(SignOutManager manager, ContinuationImpl completion) {
       this.this$0 = manager;
       super(completion);
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for SuspendWorker.execute. The sign bit in label marks a resumed call.
  */
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+public final class SuspendContinuation12 extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendContinuation12(Continuation3 completion) {
+   public SuspendContinuation12(Continuation completion) {
       super(completion);
    }
 

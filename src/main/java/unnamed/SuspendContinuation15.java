@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation15
-extends ContinuationBase {
+extends ContinuationImpl {
     public HardwareVersion device;
     public VersionRequest requestInfo;
     public VersionResponse response;
@@ -11,7 +12,7 @@ extends ContinuationBase {
     public int label;
     public final ProductVersionResolver this$0;
 
-    public SuspendContinuation15(ProductVersionResolver productVersionResolver, ContinuationBase continuationBase) {
+    public SuspendContinuation15(ProductVersionResolver productVersionResolver, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = productVersionResolver;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendContinuation16 extends ContinuationBase {
+public final class SuspendContinuation16 extends ContinuationImpl {
    public Object result;
    public int label;
    public LocationRequest2 flow;
@@ -14,7 +16,7 @@ public final class SuspendContinuation16 extends ContinuationBase {
    public Map map;
    public final FlowCollector owner;
 
-   public SuspendContinuation16(FlowCollector owner, Continuation2 completion) {
+   public SuspendContinuation16(FlowCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

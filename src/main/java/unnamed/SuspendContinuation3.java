@@ -1,13 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendContinuation3 extends ContinuationImpl {
     public SuspendWorker owner;
     public LockHandle handle;
     public Object result;
     public int label;
     public final SuspendWorker stateHolder;
 
-    public SuspendContinuation3(SuspendWorker stateHolder, ContinuationImpl2 completion) {
+    public SuspendContinuation3(SuspendWorker stateHolder, ContinuationImpl completion) {
         super(completion);
         this.stateHolder = stateHolder;
     }

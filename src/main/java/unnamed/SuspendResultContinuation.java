@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for a suspended password-reset call; the result is stored before the call is
  * re-entered.
  */
-public final class SuspendResultContinuation extends ContinuationBase {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmailAuthActions owner;
 
-    public SuspendResultContinuation(EmailAuthActions owner, ContinuationBase completion) {
+    public SuspendResultContinuation(EmailAuthActions owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

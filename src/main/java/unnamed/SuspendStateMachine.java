@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+public final class SuspendStateMachine extends ContinuationImpl {
     public final FacebookSignupHandler owner;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(FacebookSignupHandler facebookSignupHandler, ContinuationBase continuationBase) {
+    public SuspendStateMachine(FacebookSignupHandler facebookSignupHandler, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = facebookSignupHandler;
     }

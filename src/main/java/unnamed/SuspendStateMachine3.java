@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for createService; setting the sign bit of label marks a resumed call so the callee
  * restarts from its saved state.
  */
-public final class SuspendStateMachine3 extends ContinuationImpl2 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlacesAutocompleteSource source;
 
-    public SuspendStateMachine3(PlacesAutocompleteSource source, ContinuationImpl2 continuation) {
+    public SuspendStateMachine3(PlacesAutocompleteSource source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -30,7 +31,7 @@ public final class SuspendingCallState extends ContinuationImpl {
     return value;
   }
 
-  public SuspendingCallState(Continuation2 completion) {
+  public SuspendingCallState(Continuation completion) {
     super(completion);
   }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation for suspending functions with state tracking
-public final class SuspendingContinuation4 extends ContinuationImpl2 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
 	public Object result;
 	public int resultState;
 	public String label;
@@ -11,7 +12,7 @@ public final class SuspendingContinuation4 extends ContinuationImpl2 {
 	/**
 	 * Keeps the result and state of ApiClient.execute between suspensions.
 	 */
-	public SuspendingContinuation4(ApiClient apiClient, ContinuationImpl2 completion) {
+	public SuspendingContinuation4(ApiClient apiClient, ContinuationImpl completion) {
 		super(completion);
 		this.owner = apiClient;
 	}

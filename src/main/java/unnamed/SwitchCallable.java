@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import co.brivarix.ui.nps.NpsSurveyOverlayKt;
 import co.brivarix.ui.ride.compose.RideRatingComponentsKt;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
@@ -14,9 +15,9 @@ public final class SwitchCallable implements Function0 {
 
     public final int kind;
     public final int argument;
-    public final Function12 receiver;
+    public final Function1 receiver;
 
-    public SwitchCallable(Function12 receiver, int argument, int kind) {
+    public SwitchCallable(Function1 receiver, int argument, int kind) {
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsDialogScreenKt;
 import co.brivarix.ui.common.state.LocationPermissionState;
 import co.brivarix.ui.common.state.LocationServicesDialogsKt;
@@ -34,7 +35,7 @@ public final class SwitchSupplier implements Function0 {
     public final Object invoke() {
         int n = this.label;
         BuiltSerialDescriptor descriptor = null;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         // Labels 21 to 23 all return the Unit value. Any label not listed, including negatives and
         // anything above 28, goes to the default branch.
         switch (n) {

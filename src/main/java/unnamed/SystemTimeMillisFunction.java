@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Function object returning the current epoch time in milliseconds from the shared clock.
  */
-public final class SystemTimeMillisFunction extends ReflectiveFunctionReference implements Function0 {
+public final class SystemTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final SystemTimeMillisFunction systemTimeMillisReader = new SystemTimeMillisFunction(
             0,
             CoroutineUtils.class,

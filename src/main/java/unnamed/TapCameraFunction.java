@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Camera update run when the user taps the map.
  */
-public final class TapCameraFunction extends ReflectiveFunctionReference implements Function1 {
+public final class TapCameraFunction extends FunctionReferenceImpl implements Function1 {
     public static final TapCameraFunction instance = new TapCameraFunction(1, MapCamera.class, "onUserTappedMap", "onUserTappedMap()Lco/brivarix/map/camera/MapCamera;", 0);
     public final Object invoke(Object receiver) {
         MapCamera camera = (MapCamera)receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -247,7 +248,7 @@ public final class TaskRunnable implements Runnable {
                     // On start, input restarts before the keyboard is shown; on stop, it restarts
                     // after the keyboard is hidden.
                     if (EqualityChecks.areEqual(obj, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) connection.inputMethodManager).getValue()).restartInput((View) connection.view);
+                        ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).restartInput((View) connection.view);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard) {
@@ -257,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     if (EqualityChecks.areEqual(obj, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) connection.inputMethodManager).getValue()).restartInput((View) connection.view);
+                        ((InputMethodManager) ((Lazy) connection.inputMethodManager).getValue()).restartInput((View) connection.view);
                     }
                     return;
                 }

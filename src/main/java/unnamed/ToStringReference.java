@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ToStringReference extends ReflectiveFunctionReference implements Function1 {
+public final class ToStringReference extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared reference to String.toString with arity 1.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -644,7 +645,7 @@ public class ViewTarget implements InsetsCallback, MapStore, ResourceProvider, E
         if (AnalyticsReporter.disabled.contains(this)) return null;
 
         try {
-            LazyValue pref = (LazyValue) delegate;
+            Lazy pref = (Lazy) delegate;
             Object value = pref.getValue();
             // Throws on a null value so it is reported and null is returned.
             value.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Provides information relevant to drawing a viewport and managing viewport-related interactions, backed by a pager.
  */
@@ -24,7 +25,7 @@ public final class ViewportAdapter implements ScrollAdapter {
         SuspendBlock block = new SuspendBlock(state, amount, null, 2);
         Object result = state.scroll(ScrollPriority.Default, block, continuation);
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any non-suspended result is replaced by unit, so callers see only "suspended" or "done".
         if (result != suspended) {
             result = unit;

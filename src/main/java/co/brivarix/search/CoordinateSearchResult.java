@@ -1,14 +1,14 @@
 package co.brivarix.search;
 
-import unnamed.Continuation3;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import unnamed.Coordinate2;
 import unnamed.DistanceProvider;
-import unnamed.Flow2;
 import unnamed.FlowOperator;
 import unnamed.Geocoder2;
 import unnamed.IntResource;
 import unnamed.MapFlow;
-import unnamed.Pair2;
 import unnamed.RequestDispatcher;
 import unnamed.SwitchingFlow;
 
@@ -26,7 +26,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     private final boolean isCurrentLocation;
     private boolean isFavourite;
     private boolean isRecentlySearched;
-    private final Flow2 address;
+    private final Flow address;
 
     public CoordinateSearchResult(final String id, final Coordinate2 coordinate, final boolean isCurrentLocation, final Geocoder2 geocoder) {
         id.getClass();
@@ -45,7 +45,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     }
 
     @Override 
-    public Flow2 getDetail() {
+    public Flow getDetail() {
         // Built anew on each call, so callers get a separate flow object every time over the same
         // address source.
         return new MapFlow(this.address, 11);
@@ -62,7 +62,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     }
 
     @Override 
-    public Flow2 getTitle() {
+    public Flow getTitle() {
         // The current location uses a fixed string resource instead of the geocoded address.
         if (isCurrentLocation()) {
             return new FlowOperator(new IntResource(2132017361), 15);
@@ -86,7 +86,7 @@ public final class CoordinateSearchResult implements DistanceProvider {
     }
 
     @Override 
-    public Object resolve(final Continuation3 continuation) {
+    public Object resolve(final Continuation continuation) {
         // Resolution returns the stored coordinate at once with no extra payload and never
         // suspends.
         return new Pair2(getCoordinate(), null);

@@ -1,13 +1,13 @@
 package co.brivarix.search;
 
-import unnamed.Continuation3;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import unnamed.Coordinate2;
 import unnamed.DistanceProvider;
 import unnamed.ErrorText;
-import unnamed.Flow2;
 import unnamed.FlowOperator;
 import unnamed.NumericValue;
-import unnamed.Pair2;
 import unnamed.Result;
 
 /**
@@ -18,11 +18,11 @@ public final class DestinationSearchResult implements DistanceProvider {
     public static final int $stable = 8;
     
     private final unnamed.NumericValue destination;
-    private final Flow2 detail;
+    private final Flow detail;
     private Double distance;
     private final boolean isFavourite;
     private boolean isCurrentLocation;
-    private final Flow2 title;
+    private final Flow title;
     private final boolean isRecentlySearched;
 
     public DestinationSearchResult(final unnamed.NumericValue destination, final boolean isRecentlySearched, final boolean isFavourite) {
@@ -65,7 +65,7 @@ public final class DestinationSearchResult implements DistanceProvider {
     }
 
     @Override
-    public Flow2 getDetail() {
+    public Flow getDetail() {
         return this.detail;
     }
 
@@ -80,7 +80,7 @@ public final class DestinationSearchResult implements DistanceProvider {
     }
 
     @Override
-    public Flow2 getTitle() {
+    public Flow getTitle() {
         return this.title;
     }
 
@@ -100,7 +100,7 @@ public final class DestinationSearchResult implements DistanceProvider {
     }
 
     @Override
-    public Object resolve(final Continuation3 continuation) {
+    public Object resolve(final Continuation continuation) {
         // Resolution returns the coordinate with the saved result, which may be null.
         return new Pair2(getCoordinate(), this.destination.result);
     }

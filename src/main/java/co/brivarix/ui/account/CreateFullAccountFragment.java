@@ -1,5 +1,6 @@
 package co.brivarix.ui.account;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import unnamed.CompositionStrategies;
 import unnamed.CreateFullAccountActionLambda;
 import unnamed.CreateFullAccountContentLambda;
 import unnamed.Screen;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -55,23 +55,23 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue renderSheetContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderSheetContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
         return sheetContent(fragment, kl, i);
     }
 
-    public static UnitValue navigateToSignUp(CreateFullAccountFragment fragment) {
+    public static Unit navigateToSignUp(CreateFullAccountFragment fragment) {
         return navigateToSignUpBody(fragment);
     }
 
-    public static UnitValue navigateBackFromAccount(CreateFullAccountFragment fragment) {
+    public static Unit navigateBackFromAccount(CreateFullAccountFragment fragment) {
         return navigateBackFromAccountBody(fragment);
     }
 
-    public static UnitValue renderThemedContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    private static final UnitValue themedContentBody(CreateFullAccountFragment $this, ComposeContext kl, int i) {
+    private static final Unit themedContentBody(CreateFullAccountFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         // Rendering is skipped only when bit 1 of the flags is clear and the composer allows
         // skipping; otherwise the theme is emitted.
@@ -81,10 +81,10 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue sheetContent(CreateFullAccountFragment $this, ComposeContext kl, int i) {
+    private static final Unit sheetContent(CreateFullAccountFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         // Same skip rule as the themed body: when nothing changed, skipGroup reuses the previous
         // output.
@@ -113,18 +113,18 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToSignUpBody(CreateFullAccountFragment $this) {
+    private static final Unit navigateToSignUpBody(CreateFullAccountFragment $this) {
         // Uses the signUp action from the generated directions for this fragment.
         ComposeNavUtils.findNavController($this).navigate(CreateFullAccountFragmentDirections.Companion.signUp());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateBackFromAccountBody(CreateFullAccountFragment $this) {
+    private static final Unit navigateBackFromAccountBody(CreateFullAccountFragment $this) {
         ComposeNavUtils.findNavController($this).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package co.brivarix.ui.account;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
  * Navigation actions leaving the create-account prompt.
  */
 public final class CreateFullAccountFragmentDirections {
-   public static final CreateFullAccountFragmentDirections.Companion Companion = new CreateFullAccountFragmentDirections.Companion((ConstructorMarker)null);
+   public static final CreateFullAccountFragmentDirections.Companion Companion = new CreateFullAccountFragmentDirections.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
 
    private CreateFullAccountFragmentDirections() {
@@ -25,7 +25,7 @@ public final class CreateFullAccountFragmentDirections {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

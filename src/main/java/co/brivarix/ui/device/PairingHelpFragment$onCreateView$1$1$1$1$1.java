@@ -3,7 +3,6 @@ package co.brivarix.ui.device;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.AdaptedFunctionReference;
-import unnamed.Unit;
 
 /**
  * Callback that calls close on the fragment and discards its boolean result.
@@ -22,6 +21,6 @@ final class PairingHelpFragment$onCreateView$1$1$1$1$1 extends AdaptedFunctionRe
     @Override
     public Object invoke() {
         invokeTarget();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,16 @@ package co.brivarix.ui.device;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback that opens the velo pairing help for the bound fragment.
  */
-final class PairingHelpFragment$onCreateView$1$1$1$3$1 extends FunctionReference implements Function0 {
+final class PairingHelpFragment$onCreateView$1$1$1$3$1 extends FunctionReferenceImpl implements Function0 {
     public PairingHelpFragment$onCreateView$1$1$1$3$1(Object boundReceiver) {
         // The receiver is fixed when the callback is built, so each fragment gets its own
         // instance.
-        super(0, 0, PairingHelpFragment.class, boundReceiver, "openVeloPairingHelp", "openVeloPairingHelp()V");
+        super(0, boundReceiver, PairingHelpFragment.class, "openVeloPairingHelp", "openVeloPairingHelp()V", 0);
     }
 
     public final void invokeTarget() {
@@ -22,6 +21,6 @@ final class PairingHelpFragment$onCreateView$1$1$1$3$1 extends FunctionReference
     @Override
     public Object invoke() {
         invokeTarget();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

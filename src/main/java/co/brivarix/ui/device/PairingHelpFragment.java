@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Composer;
 import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.ComposerKt;
@@ -24,7 +23,6 @@ import unnamed.ActivityStarter;
 import unnamed.ComposableLambda;
 import unnamed.FragmentContentLambda;
 import unnamed.Screen;
-import unnamed.Unit;
 import unnamed.ViewCompositionStrategy;
 
 public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
@@ -58,16 +56,16 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     }
 
     // Static entry points for the composable content lambdas.
-    public static Unit themedContent(PairingHelpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit themedContent(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static Unit screenContent(PairingHelpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit screenContent(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
     // Wraps the help screen in the app theme.
-    private static final Unit onCreateView$lambda$0$0(PairingHelpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         // The low two bits of changed equal 2 when no input changed, so the body may be skipped.
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
@@ -80,11 +78,11 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         } else {
             composerImpl.T();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Shows the help screen, remembering one callback per action.
-    private static final Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -126,7 +124,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         } else {
             composerImpl.T();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     final boolean close() {

@@ -1,13 +1,13 @@
 package co.brivarix.ui.device;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import unnamed.UnaryFunction;
 
 /**
  * Forwards a list update to the view model's start handler.
  */
-public final class PairingStartCallback implements UnaryFunction {
+public final class PairingStartCallback implements Function1 {
    public final PairingViewModel viewModel;
 
    public PairingStartCallback(PairingViewModel viewModel) {

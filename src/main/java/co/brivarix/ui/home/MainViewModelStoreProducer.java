@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -20,8 +19,8 @@ public final class MainViewModelStoreProducer extends Lambda implements Function
   }
 
   @Override
-  public final ViewModelStore invoke() {
-    ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
+  public final androidx.lifecycle.ViewModelStore invoke() {
+    androidx.lifecycle.ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
     return store;
   }
 }

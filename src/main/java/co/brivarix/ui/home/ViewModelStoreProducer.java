@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -19,8 +18,8 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
   }
 
   @Override
-  public final ViewModelStore invoke() {
-    ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
+  public final androidx.lifecycle.ViewModelStore invoke() {
+    androidx.lifecycle.ViewModelStore store = ((ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue()).getViewModelStore();
     return store;
   }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;
 import unnamed.ComposableSingletonDispatcher2;
 import unnamed.ComposerImpl;
-import unnamed.Composer;
 import unnamed.FocusStateChecks;
 import unnamed.Function2;
 import unnamed.SurfaceOverlay;
@@ -38,19 +37,19 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
     }
 
     // Entry points used by the dispatcher classes to run the lambda bodies below.
-    public static UnitObject invokeLambda717652522(ColumnScope columnScope, Composer composer, int changed) {
+    public static UnitObject invokeLambda717652522(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda717652522Impl(columnScope, composer, changed);
     }
 
-    public static UnitObject invokeLambda2130733908(ColumnScope columnScope, Composer composer, int changed) {
+    public static UnitObject invokeLambda2130733908(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda2130733908Impl(columnScope, composer, changed);
     }
 
-    public static UnitObject invokeLambda2100211855(Composer composer, int changed) {
+    public static UnitObject invokeLambda2100211855(androidx.compose.runtime.Composer composer, int changed) {
         return lambda2100211855Impl(composer, changed);
     }
 
-    public static UnitObject invokeLambda1376921422(Composer composer, int changed) {
+    public static UnitObject invokeLambda1376921422(androidx.compose.runtime.Composer composer, int changed) {
         return lambda1376921422Impl(composer, changed);
     }
 
@@ -58,7 +57,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
      * Renders a single fixed string inside a column. The getClass call throws on a null scope
      * before anything is drawn.
      */
-    private static final UnitObject lambda717652522Impl(ColumnScope columnScope, Composer composer, int changed) {
+    private static final UnitObject lambda717652522Impl(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 1 forces a render. Otherwise it draws only when the two-bit flag for the third
@@ -72,7 +71,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject lambda1376921422Impl(Composer composer, int changed) {
+    private static final UnitObject lambda1376921422Impl(androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // With no scope parameter, the composer's own flag occupies the low bits, so 2 here plays
         // the role that 16 plays in the column lambdas.
@@ -84,7 +83,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject lambda2100211855Impl(Composer composer, int changed) {
+    private static final UnitObject lambda2100211855Impl(androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
             SurfaceOverlay.text(FocusStateChecks.resolveString(composerImpl, 2132017260), null, 0L, null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -94,7 +93,7 @@ public final class ComposableSingletons$PlusSignUpScreenKt {
         return UnitObject.INSTANCE;
     }
 
-    private static final UnitObject lambda2130733908Impl(ColumnScope columnScope, Composer composer, int changed) {
+    private static final UnitObject lambda2130733908Impl(ColumnScope columnScope, androidx.compose.runtime.Composer composer, int changed) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRender(changed & 1, (changed & 17) != 16)) {

@@ -15,12 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeKt;
-import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.FragmentComposeLambda;
 import unnamed.FragmentFunction0;
 import unnamed.Screen;
-import unnamed.Unit;
 import unnamed.ViewCompositionStrategy;
 
 public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
@@ -36,15 +34,15 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         this.navigationBarColor = 2131099683;
     }
 
-    public static Unit composeRoute(PlusSignUpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit composeRoute(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static Unit composeTheme(PlusSignUpFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit composeTheme(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static Unit navigateUp(PlusSignUpFragment fragment) {
+    public static kotlin.Unit navigateUp(PlusSignUpFragment fragment) {
         return onCreateView$lambda$0$0$0$0$0(fragment);
     }
 
@@ -69,7 +67,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         return composeView;
     }
 
-    private static final Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -80,10 +78,10 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -100,12 +98,12 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0$0$0(PlusSignUpFragment fragment) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0$0$0(PlusSignUpFragment fragment) {
         // Goes back one destination in the navigation stack that hosts this fragment.
         ComposeKt.findNavController(fragment).navigateUp();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

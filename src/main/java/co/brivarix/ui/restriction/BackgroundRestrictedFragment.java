@@ -1,5 +1,6 @@
 package co.brivarix.ui.restriction;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,6 @@ import unnamed.CompositionStrategies;
 import unnamed.IntentLauncher;
 import unnamed.ScreenInfo;
 import unnamed.UiUtils;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -44,19 +44,19 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
     }
 
     // Static entry points used by the shared lambda classes.
-    public static UnitValue callNavigateUp(BackgroundRestrictedFragment fragment) {
+    public static Unit callNavigateUp(BackgroundRestrictedFragment fragment) {
         return navigateUp(fragment);
     }
 
-    public static UnitValue callThemedContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
+    public static Unit callThemedContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
         return themedContent(fragment, composer, $changed);
     }
 
-    public static UnitValue callOpenAppSettings(BackgroundRestrictedFragment fragment) {
+    public static Unit callOpenAppSettings(BackgroundRestrictedFragment fragment) {
         return openAppSettings(fragment);
     }
 
-    public static UnitValue callScreenContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
+    public static Unit callScreenContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
         return screenContent(fragment, composer, $changed);
     }
 
@@ -76,14 +76,14 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
      * Wraps screenContent in the app theme; when the changed flags say nothing changed and
      * skipping is allowed, the group is skipped whole.
      */
-    private static final UnitValue themedContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
+    private static final Unit themedContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
         ComposerCore core = (ComposerCore) composer;
         if (core.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiUtils.rememberLambda(-666745999, new BackgroundRestrictedComposable(fragment, 1), core), core, 196608, 31);
         } else {
             core.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
      * Builds the screen with back, restriction-settings and app-settings callbacks, each kept in
      * its own remembered slot.
      */
-    private static final UnitValue screenContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
+    private static final Unit screenContent(BackgroundRestrictedFragment fragment, ComposerRef composer, int $changed) {
         ComposerCore core = (ComposerCore) composer;
         if (core.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Each callback is recreated only when the fragment instance changed or nothing is stored yet.
@@ -126,16 +126,16 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
         } else {
             core.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Pops one level from the fragment's nav controller; on an empty back stack navigateUp does
      * nothing visible here.
      */
-    private static final UnitValue navigateUp(BackgroundRestrictedFragment fragment) {
+    private static final Unit navigateUp(BackgroundRestrictedFragment fragment) {
         UiUtils.navController(fragment).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,11 +152,11 @@ public final class BackgroundRestrictedFragment extends Hilt_BackgroundRestricte
         return navigationBarColor;
     }
 
-    private static final UnitValue openAppSettings(BackgroundRestrictedFragment fragment) {
+    private static final Unit openAppSettings(BackgroundRestrictedFragment fragment) {
         // Throws IllegalStateException when called after detach, since requireContext needs an
         // attached fragment.
         Context requireContext = fragment.requireContext();
         fragment.startActivity(Intents.INSTANCE.openAppDetailsSettings(requireContext));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

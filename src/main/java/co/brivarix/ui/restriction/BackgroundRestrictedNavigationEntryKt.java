@@ -1,5 +1,6 @@
 package co.brivarix.ui.restriction;
 
+import kotlin.Unit;
 import co.brivarix.ui.navigation.AppNavState;
 import co.brivarix.ui.navigation.AppRoute;
 import co.brivarix.ui.navigation.AppRouteKt;
@@ -17,18 +18,17 @@ import unnamed.EntryRegistry;
 import unnamed.NavStateComposableLambda;
 import unnamed.NavStateLambda;
 import unnamed.SizeModifiers;
-import unnamed.UnitResult;
 
 /**
  * Registers the background-restricted screen as a navigation entry and exposes its content and
  * back action through public static bridges.
  */
 public final class BackgroundRestrictedNavigationEntryKt {
-   public static UnitResult navigateBack(AppNavState navState) {
+   public static Unit navigateBack(AppNavState navState) {
       return backgroundRestrictedEntries$lambda$0$0$0(navState);
    }
 
-   public static UnitResult backgroundRestrictedContent(AppNavState navState, AppRoute.BackgroundRestricted route, ComposerApi composer, int changed) {
+   public static Unit backgroundRestrictedContent(AppNavState navState, AppRoute.BackgroundRestricted route, ComposerApi composer, int changed) {
       return backgroundRestrictedEntries$lambda$0(navState, route, composer, changed);
    }
 
@@ -47,7 +47,7 @@ public final class BackgroundRestrictedNavigationEntryKt {
       $this$entries.addEntry(ClassReferences.kotlinClass(AppRoute.BackgroundRestricted.class), keyProvider, new BackgroundRestrictedNavigationEntryKt$backgroundRestrictedEntries$$inlined$entry$default$2(MapsKt.emptyMap()), composableContent);
    }
 
-   private static final UnitResult backgroundRestrictedEntries$lambda$0(AppNavState $navState, AppRoute.BackgroundRestricted route, ComposerApi composer, int changed) {
+   private static final Unit backgroundRestrictedEntries$lambda$0(AppNavState $navState, AppRoute.BackgroundRestricted route, ComposerApi composer, int changed) {
       route.getClass();
       // With 0x11 masked, the value 16 means the arguments are known unchanged and no forced pass
       // is requested, so the body may be skipped.
@@ -70,14 +70,14 @@ public final class BackgroundRestrictedNavigationEntryKt {
          $composer.skipToGroupEnd();
       }
 
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Going back pops the nav state's back stack by one entry.
     */
-   private static final UnitResult backgroundRestrictedEntries$lambda$0$0$0(AppNavState $navState) {
+   private static final Unit backgroundRestrictedEntries$lambda$0$0$0(AppNavState $navState) {
       $navState.pop();
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 }

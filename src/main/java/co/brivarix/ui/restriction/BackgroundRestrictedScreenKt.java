@@ -1,5 +1,7 @@
 package co.brivarix.ui.restriction;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import co.brivarix.ui.Intents;
@@ -36,7 +38,6 @@ import unnamed.IntLambda;
 import unnamed.NodeFactory;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
-import unnamed.RestartScope;
 import unnamed.ScopeActionLambda;
 import unnamed.SizeModifiers;
 import unnamed.SpacerComposables;
@@ -46,7 +47,6 @@ import unnamed.ThreeArgLambda;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeOps;
-import unnamed.UnitResult;
 
 /**
  * Composables for the background-restricted screen, each following the compiler's changed/default
@@ -118,7 +118,7 @@ public final class BackgroundRestrictedScreenKt {
          actualModifier = modifier;
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-invokes this function with the same arguments when only this scope
          // must recompose.
@@ -126,23 +126,23 @@ public final class BackgroundRestrictedScreenKt {
       }
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$0$0(Context $context) {
+   private static final Unit BackgroundRestrictedRoute$lambda$0$0(Context $context) {
       // Opens the system background-restriction settings through the shared intent helper.
       ContextExtensions.launchIntent($context, Intents.INSTANCE.openBackgroundRestricted());
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$1$0(Context $context) {
+   private static final Unit BackgroundRestrictedRoute$lambda$1$0(Context $context) {
       // Starts the app-details settings activity directly. This throws if no activity can handle
       // the intent.
       $context.startActivity(Intents.INSTANCE.openAppDetailsSettings($context));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       // Adding 1 sets the force bit, so a restart always runs the body instead of skipping.
       BackgroundRestrictedRoute(onBackClick, modifier, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -239,15 +239,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ThreeArgLambda((Object) onBackClick, (Object) onOpenPhoneSettings, (ActionCallback) onOpenAppDetails, actualModifier, $changed, $default, 2);
       }
    }
 
-   private static final UnitResult BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       BackgroundRestrictedScreen(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -285,27 +285,27 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new IntLambda($changed, 8);
       }
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$0$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$1$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$1$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$2$0() {
-      return UnitResult.VALUE;
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$2$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult BackgroundRestrictedScreenPreview$lambda$3(int $changed, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedScreenPreview$lambda$3(int $changed, ComposerApi composer, int $force) {
       BackgroundRestrictedScreenPreview(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -336,15 +336,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new IntIntLambda(textRes, $changed, 0);
       }
    }
 
-   private static final UnitResult Body$lambda$0(int textRes, int $changed, ComposerApi composer, int $force) {
+   private static final Unit Body$lambda$0(int textRes, int $changed, ComposerApi composer, int $force) {
       Body(textRes, composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -364,15 +364,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new IntLambda($changed, 9);
       }
    }
 
-   private static final UnitResult Header$lambda$0(int $changed, ComposerApi composer, int $force) {
+   private static final Unit Header$lambda$0(int $changed, ComposerApi composer, int $force) {
       Header(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -406,15 +406,15 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new ScopeActionLambda($this$LinkButton, onBackClick, $changed, 0);
       }
    }
 
-   private static final UnitResult LinkButton$lambda$0(ColumnScopeApi $this$LinkButton, Function0 onBackClick, int $changed, ComposerApi composer, int $force) {
+   private static final Unit LinkButton$lambda$0(ColumnScopeApi $this$LinkButton, Function0 onBackClick, int $changed, ComposerApi composer, int $force) {
       LinkButton($this$LinkButton, onBackClick, composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -465,7 +465,7 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block keeps the resolved callback. On a skip this is the caller's argument
          // unchanged.
@@ -473,13 +473,13 @@ public final class BackgroundRestrictedScreenKt {
       }
    }
 
-   private static final UnitResult OpenPhoneSettingsButton$lambda$0$0() {
-      return UnitResult.VALUE;
+   private static final Unit OpenPhoneSettingsButton$lambda$0$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final UnitResult OpenPhoneSettingsButton$lambda$1(Function0 onClick, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit OpenPhoneSettingsButton$lambda$1(Function0 onClick, int $changed, int $default, ComposerApi composer, int $force) {
       OpenPhoneSettingsButton(onClick, composer, ChangedFlags.update($changed | 1), $default);
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
    private static final void WarningLogo(ComposerApi composer, int $changed) {
@@ -497,70 +497,70 @@ public final class BackgroundRestrictedScreenKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new IntLambda($changed, 10);
       }
    }
 
-   private static final UnitResult WarningLogo$lambda$0(int $changed, ComposerApi composer, int $force) {
+   private static final Unit WarningLogo$lambda$0(int $changed, ComposerApi composer, int $force) {
       WarningLogo(composer, ChangedFlags.update($changed | 1));
-      return UnitResult.VALUE;
+      return Unit.INSTANCE;
    }
 
-   public static UnitResult noOpPreviewAction3() {
+   public static Unit noOpPreviewAction3() {
       return BackgroundRestrictedScreenPreview$lambda$2$0();
    }
 
-   public static UnitResult backgroundRestrictedScreenPreviewContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit backgroundRestrictedScreenPreviewContent(int $changed, ComposerApi composer, int $force) {
       return BackgroundRestrictedScreenPreview$lambda$3($changed, composer, $force);
    }
 
-   public static UnitResult linkButtonContent(ColumnScopeApi scope, Function0 onClick, int $changed, ComposerApi composer, int $force) {
+   public static Unit linkButtonContent(ColumnScopeApi scope, Function0 onClick, int $changed, ComposerApi composer, int $force) {
       return LinkButton$lambda$0(scope, onClick, $changed, composer, $force);
    }
 
-   public static UnitResult noOpPreviewAction2() {
+   public static Unit noOpPreviewAction2() {
       return BackgroundRestrictedScreenPreview$lambda$1$0();
    }
 
-   public static UnitResult noOpOpenPhoneSettingsAction() {
+   public static Unit noOpOpenPhoneSettingsAction() {
       return OpenPhoneSettingsButton$lambda$0$0();
    }
 
-   public static UnitResult backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   public static Unit backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       return BackgroundRestrictedScreen$lambda$1(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, $changed, $default, composer, $force);
    }
 
-   public static UnitResult openBackgroundRestrictedSettings(Context context) {
+   public static Unit openBackgroundRestrictedSettings(Context context) {
       return BackgroundRestrictedRoute$lambda$0$0(context);
    }
 
-   public static UnitResult bodyContent(int textRes, int $changed, ComposerApi composer, int $force) {
+   public static Unit bodyContent(int textRes, int $changed, ComposerApi composer, int $force) {
       return Body$lambda$0(textRes, $changed, composer, $force);
    }
 
-   public static UnitResult backgroundRestrictedRouteContent(UiModifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
+   public static Unit backgroundRestrictedRouteContent(UiModifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
       return BackgroundRestrictedRoute$lambda$2(onBackClick, modifier, $changed, $default, composer, $force);
    }
 
-   public static UnitResult headerContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit headerContent(int $changed, ComposerApi composer, int $force) {
       return Header$lambda$0($changed, composer, $force);
    }
 
-   public static UnitResult openAppDetailsSettings(Context context) {
+   public static Unit openAppDetailsSettings(Context context) {
       return BackgroundRestrictedRoute$lambda$1$0(context);
    }
 
-   public static UnitResult noOpPreviewAction1() {
+   public static Unit noOpPreviewAction1() {
       return BackgroundRestrictedScreenPreview$lambda$0$0();
    }
 
-   public static UnitResult openPhoneSettingsButtonContent(int $changed, Function0 onClick, int $default, ComposerApi composer, int $force) {
+   public static Unit openPhoneSettingsButtonContent(int $changed, Function0 onClick, int $default, ComposerApi composer, int $force) {
       return OpenPhoneSettingsButton$lambda$1(onClick, $changed, $default, composer, $force);
    }
 
-   public static UnitResult warningLogoContent(int $changed, ComposerApi composer, int $force) {
+   public static Unit warningLogoContent(int $changed, ComposerApi composer, int $force) {
       return WarningLogo$lambda$0($changed, composer, $force);
    }
 }

@@ -1,17 +1,17 @@
 package co.brivarix.ui.restriction;
 
+import javax.inject.Provider;
 import unnamed.BackgroundRestrictionMonitor;
-import unnamed.Provider3;
 
 /**
  * Builds a new view model on every get(), pulling the monitor from the wrapped provider each time
  * so its scoping decides sharing.
  */
-public final class BackgroundRestrictedViewModel_Factory implements Provider3 {
-  private final Provider3 backgroundRestrictionsObserverProvider;
+public final class BackgroundRestrictedViewModel_Factory implements Provider {
+  private final Provider backgroundRestrictionsObserverProvider;
 
   private BackgroundRestrictedViewModel_Factory(
-      Provider3 backgroundRestrictionsObserverProvider) {
+      Provider backgroundRestrictionsObserverProvider) {
     this.backgroundRestrictionsObserverProvider = backgroundRestrictionsObserverProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BackgroundRestrictedViewModel_Factory implements Provider3 {
   }
 
   public static BackgroundRestrictedViewModel_Factory create(
-      Provider3 backgroundRestrictionsObserverProvider) {
+      Provider backgroundRestrictionsObserverProvider) {
     return new BackgroundRestrictedViewModel_Factory(backgroundRestrictionsObserverProvider);
   }
 

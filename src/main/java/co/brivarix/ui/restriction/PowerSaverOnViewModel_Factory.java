@@ -1,17 +1,17 @@
 package co.brivarix.ui.restriction;
 
+import javax.inject.Provider;
 import unnamed.BackgroundRestrictionMonitor;
-import unnamed.Provider3;
 
 /**
  * Creates a new PowerSaverOnViewModel per get(); sharing of the monitor depends on the wrapped
  * provider.
  */
-public final class PowerSaverOnViewModel_Factory implements Provider3 {
-  private final Provider3 backgroundRestrictionsObserverProvider;
+public final class PowerSaverOnViewModel_Factory implements Provider {
+  private final Provider backgroundRestrictionsObserverProvider;
 
   private PowerSaverOnViewModel_Factory(
-      Provider3 backgroundRestrictionsObserverProvider) {
+      Provider backgroundRestrictionsObserverProvider) {
     this.backgroundRestrictionsObserverProvider = backgroundRestrictionsObserverProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PowerSaverOnViewModel_Factory implements Provider3 {
   }
 
   public static PowerSaverOnViewModel_Factory create(
-      Provider3 backgroundRestrictionsObserverProvider) {
+      Provider backgroundRestrictionsObserverProvider) {
     return new PowerSaverOnViewModel_Factory(backgroundRestrictionsObserverProvider);
   }
 

@@ -1,12 +1,12 @@
 package co.brivarix.ui.ride;
 
+import kotlin.Unit;
 import co.brivarix.ui.ride.compose.RideSummaryNotificationsKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposerCore;
 import unnamed.ComposerRef;
 import unnamed.SharedComposableLambda;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -26,11 +26,11 @@ public final class ComposableSingletons$RideSummaryFragmentKt {
     }
 
     // Static entry point used by the shared lambda class.
-    public static UnitValue callRatingConfirmationContent(ComposerRef composer, int changed) {
+    public static Unit callRatingConfirmationContent(ComposerRef composer, int changed) {
         return ratingConfirmationContent(composer, changed);
     }
 
-    private static final UnitValue ratingConfirmationContent(ComposerRef composer, int changed) {
+    private static final Unit ratingConfirmationContent(ComposerRef composer, int changed) {
         ComposerCore core = (ComposerCore) composer;
         // Runs only when inputs changed or skipping is not allowed; otherwise the whole group is
         // skipped.
@@ -41,7 +41,7 @@ public final class ComposableSingletons$RideSummaryFragmentKt {
         } else {
             core.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ComposableLambda getLambda$_717700999$app_release() {

@@ -1,9 +1,9 @@
 package co.brivarix.ui.ride;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
@@ -13,12 +13,12 @@ import unnamed.NavigationDirections;
 public final class RideSummaryFragmentDirections {
 
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private RideSummaryFragmentDirections() {}
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

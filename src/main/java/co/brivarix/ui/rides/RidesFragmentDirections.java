@@ -1,6 +1,6 @@
 package co.brivarix.ui.rides;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
 import unnamed.Directions;
 
@@ -18,7 +18,7 @@ public final class RidesFragmentDirections {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,6 @@
 package co.brivarix.ui.route;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -12,7 +13,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CancellationCallback;
 import unnamed.ContinuationUtils;
 import unnamed.CoroutineContinuation;
@@ -29,7 +30,6 @@ import unnamed.ShownAlertDialog;
 import unnamed.StopEventObserver;
 import unnamed.SuspendContinuation;
 import unnamed.SuspendContinuationImpl;
-import unnamed.UnitResult;
 
 public final class PlanRouteActivityDialogsKt {
     /**
@@ -49,7 +49,7 @@ public final class PlanRouteActivityDialogsKt {
             @Override
             public Object invoke() {
                 onPositive();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, new Function0() {
             public final void onNegative() {
@@ -59,7 +59,7 @@ public final class PlanRouteActivityDialogsKt {
             @Override
             public Object invoke() {
                 onNegative();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, new Function0() {
             public final void onDismiss() {
@@ -69,13 +69,13 @@ public final class PlanRouteActivityDialogsKt {
             @Override
             public Object invoke() {
                 onDismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, 18, null);
         alertDialogFragment.show(fragmentManager, (String) null);
-        final class DismissFragmentReference extends BoundFunctionReference implements Function0 {
+        final class DismissFragmentReference extends FunctionReferenceImpl implements Function0 {
             public DismissFragmentReference(Object dialog) {
-                super(0, 0, AlertDialogFragment.class, dialog, "dismiss", "dismiss()V");
+                super(0, dialog, AlertDialogFragment.class, "dismiss", "dismiss()V", 0);
             }
 
             public final void dismissReceiver() {
@@ -85,7 +85,7 @@ public final class PlanRouteActivityDialogsKt {
             @Override
             public Object invoke() {
                 dismissReceiver();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Registered after show so that a stop event has a dialog to dismiss.
@@ -100,7 +100,7 @@ public final class PlanRouteActivityDialogsKt {
      * Shows the GPX mode picker; the attached observer dismisses it on ON_STOP, and only while it
      * is still added.
      */
-    public static final void showGpxImportDialog(FragmentManager fragmentManager, LifecycleHandle lifecycle, Set<? extends GpxContentType> set, Function0<UnitResult> function0) {
+    public static final void showGpxImportDialog(FragmentManager fragmentManager, LifecycleHandle lifecycle, Set<? extends GpxContentType> set, Function0<Unit> function0) {
         fragmentManager.getClass();
         lifecycle.getClass();
         set.getClass();
@@ -122,7 +122,7 @@ public final class PlanRouteActivityDialogsKt {
      * Resumes with null when the user updates, picks the neutral button or cancels, and with Unit
      * on the negative button; a caller can tell declining apart from the other outcomes.
      */
-    public static final Object showFirmwareUpdateRequiredDialog(final Context context, final LifecycleHandle lifecycle, final Function0<UnitResult> updateFirmware, CoroutineContinuation completion) {
+    public static final Object showFirmwareUpdateRequiredDialog(final Context context, final LifecycleHandle lifecycle, final Function0<Unit> updateFirmware, CoroutineContinuation completion) {
         final SuspendContinuationImpl continuation = new SuspendContinuationImpl(1, ContinuationUtils.intercepted(completion));
         continuation.initCancellability();
         DialogBuilder builder = new DialogBuilder(context, 2132148523);
@@ -148,7 +148,7 @@ public final class PlanRouteActivityDialogsKt {
         builder.setNegativeButton(2132083120, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                continuation.resumeWith(UnitResult.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         });
         // Cancel (back or outside touch) resumes the same way as the neutral button.
@@ -159,9 +159,9 @@ public final class PlanRouteActivityDialogsKt {
             }
         };
         ShownAlertDialog dialog = builder.show();
-        final class DismissDialogReference extends BoundFunctionReference implements Function0 {
+        final class DismissDialogReference extends FunctionReferenceImpl implements Function0 {
             public DismissDialogReference(Object shownDialog) {
-                super(0, 0, ShownAlertDialog.class, shownDialog, "dismiss", "dismiss()V");
+                super(0, shownDialog, ShownAlertDialog.class, "dismiss", "dismiss()V", 0);
             }
 
             public final void dismissReceiver() {
@@ -171,7 +171,7 @@ public final class PlanRouteActivityDialogsKt {
             @Override
             public Object invoke() {
                 dismissReceiver();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         dismissOnStop(continuation, lifecycle, new DismissDialogReference(dialog));
@@ -187,7 +187,7 @@ public final class PlanRouteActivityDialogsKt {
         continuation.invokeOnCancellation(new CancellationCallback(lifecycle, observer, onStop, 18));
     }
 
-    public static UnitResult onDismissOnStopCancellation(LifecycleHandle lifecycle, StopEventObserver observer, Function0 function0, Throwable th) {
+    public static Unit onDismissOnStopCancellation(LifecycleHandle lifecycle, StopEventObserver observer, Function0 function0, Throwable th) {
         return handleDismissOnStopCancel(lifecycle, observer, function0, th);
     }
 
@@ -214,9 +214,9 @@ public final class PlanRouteActivityDialogsKt {
      * On cancellation the observer is removed first so that no later stop event touches the
      * finished continuation, and then the dialog is dismissed.
      */
-    private static final UnitResult handleDismissOnStopCancel(LifecycleHandle lifecycle, LifecycleObserverCallback observer, Function0 function0, Throwable th) {
+    private static final Unit handleDismissOnStopCancel(LifecycleHandle lifecycle, LifecycleObserverCallback observer, Function0 function0, Throwable th) {
         lifecycle.removeObserver(observer);
         function0.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

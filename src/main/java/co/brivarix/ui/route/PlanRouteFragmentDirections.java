@@ -1,9 +1,9 @@
 package co.brivarix.ui.route;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
@@ -15,7 +15,7 @@ public final class PlanRouteFragmentDirections {
     public static final int $stable = 0;
 
     public static final class Companion {
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,14 +1,14 @@
 package co.brivarix.ui.settings;
 
+import kotlin.jvm.functions.Function1;
 import com.revenuecat.purchases.CustomerInfo;
 
-import unnamed.SingleArgFunction;
 
 /**
  * A single function object covering three settings callbacks. kind selects the callback, and it
  * also fixes which argument type the cast expects.
  */
-public final class SettingsActionAdapter implements SingleArgFunction {
+public final class SettingsActionAdapter implements Function1 {
     public final int kind;
     public final co.brivarix.ui.settings.SettingsActions actions;
 
@@ -17,7 +17,7 @@ public final class SettingsActionAdapter implements SingleArgFunction {
         this.actions = settingsActions;
     }
 
-    @Override // unnamed.SingleArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

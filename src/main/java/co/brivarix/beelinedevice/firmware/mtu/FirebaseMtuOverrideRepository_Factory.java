@@ -1,11 +1,11 @@
 package co.brivarix.beelinedevice.firmware.mtu;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; one shared factory instance, but every get() builds a new repository.
  */
-public final class FirebaseMtuOverrideRepository_Factory implements DependencyProvider {
+public final class FirebaseMtuOverrideRepository_Factory implements Provider {
 
     public static final class InstanceHolder {
         /**

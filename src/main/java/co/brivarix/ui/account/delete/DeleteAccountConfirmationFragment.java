@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.CompositionStrategies;
 import unnamed.DeleteConfirmationActionLambda;
 import unnamed.DeleteConfirmationContentLambda;
 import unnamed.Screen;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -49,27 +49,27 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue navigateBackFromConfirmation(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateBackFromConfirmation(DeleteAccountConfirmationFragment fragment) {
         return popBackFromConfirmation(fragment);
     }
 
-    public static UnitValue renderThemedContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    public static UnitValue renderConfirmationContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderConfirmationContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
         return confirmationContentBody(fragment, kl, i);
     }
 
-    public static UnitValue navigateToConfirmPassword(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateToConfirmPassword(DeleteAccountConfirmationFragment fragment) {
         return navigateToConfirmPasswordBody(fragment);
     }
 
-    public static UnitValue navigateToFinished(DeleteAccountConfirmationFragment fragment) {
+    public static Unit navigateToFinished(DeleteAccountConfirmationFragment fragment) {
         return navigateToFinishedBody(fragment);
     }
 
-    private static final UnitValue themedContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
+    private static final Unit themedContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderConfirmationContent.
@@ -77,10 +77,10 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue confirmationContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
+    private static final Unit confirmationContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         // Skipped only when flags say nothing changed and the composer permits skipping.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
@@ -117,23 +117,23 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue popBackFromConfirmation(DeleteAccountConfirmationFragment $this) {
+    private static final Unit popBackFromConfirmation(DeleteAccountConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToFinishedBody(DeleteAccountConfirmationFragment $this) {
+    private static final Unit navigateToFinishedBody(DeleteAccountConfirmationFragment $this) {
         // Goes to the finished screen directly, without password confirmation.
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountConfirmationFragmentDirections.Companion.finished());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToConfirmPasswordBody(DeleteAccountConfirmationFragment $this) {
+    private static final Unit navigateToConfirmPasswordBody(DeleteAccountConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountConfirmationFragmentDirections.Companion.confirmPassword());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
  * Actions from the confirmation screen to the finished and password steps.
  */
 public final class DeleteAccountConfirmationFragmentDirections {
-   public static final DeleteAccountConfirmationFragmentDirections.Companion Companion = new DeleteAccountConfirmationFragmentDirections.Companion((ConstructorMarker)null);
+   public static final DeleteAccountConfirmationFragmentDirections.Companion Companion = new DeleteAccountConfirmationFragmentDirections.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
 
    private DeleteAccountConfirmationFragmentDirections() {
@@ -26,7 +26,7 @@ public final class DeleteAccountConfirmationFragmentDirections {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import unnamed.CompositionStrategies;
 import unnamed.DeleteFinishedActionLambda;
 import unnamed.DeleteFinishedContentLambda;
 import unnamed.Screen;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -46,23 +46,23 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue navigateToFinished(DeleteAccountFinishedFragment fragment) {
+    public static Unit navigateToFinished(DeleteAccountFinishedFragment fragment) {
         return navigateToFinishedFromFinishedBody(fragment);
     }
 
-    public static UnitValue renderThemedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    public static UnitValue renderFinishedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderFinishedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
         return finishedContentBody(fragment, kl, i);
     }
 
-    public static UnitValue sendToBackground(DeleteAccountFinishedFragment fragment) {
+    public static Unit sendToBackground(DeleteAccountFinishedFragment fragment) {
         return sendToBackgroundBody(fragment);
     }
 
-    private static final UnitValue themedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
+    private static final Unit themedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderFinishedContent.
@@ -70,10 +70,10 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue finishedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
+    private static final Unit finishedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);
@@ -100,19 +100,19 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue sendToBackgroundBody(DeleteAccountFinishedFragment $this) {
+    private static final Unit sendToBackgroundBody(DeleteAccountFinishedFragment $this) {
         // Passing true moves the whole task back even if this is not the root activity.
         $this.requireActivity().moveTaskToBack(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToFinishedFromFinishedBody(DeleteAccountFinishedFragment $this) {
+    private static final Unit navigateToFinishedFromFinishedBody(DeleteAccountFinishedFragment $this) {
         // Navigates to the same finished destination used by the earlier steps.
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountFinishedFragmentDirections.Companion.finished());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
  * Actions from the finished screen.
  */
 public final class DeleteAccountFinishedFragmentDirections {
-   public static final DeleteAccountFinishedFragmentDirections.Companion Companion = new DeleteAccountFinishedFragmentDirections.Companion((ConstructorMarker)null);
+   public static final DeleteAccountFinishedFragmentDirections.Companion Companion = new DeleteAccountFinishedFragmentDirections.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
 
    private DeleteAccountFinishedFragmentDirections() {
@@ -22,7 +22,7 @@ public final class DeleteAccountFinishedFragmentDirections {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.Screen;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -53,23 +53,23 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
     }
 
     // Entry points called by the generated lambda classes.
-    public static UnitValue navigateToFinished(DeleteAccountPasswordConfirmationFragment fragment) {
+    public static Unit navigateToFinished(DeleteAccountPasswordConfirmationFragment fragment) {
         return navigateToFinishedFromPasswordBody(fragment);
     }
 
-    public static UnitValue navigateBack(DeleteAccountPasswordConfirmationFragment fragment) {
+    public static Unit navigateBack(DeleteAccountPasswordConfirmationFragment fragment) {
         return navigateBackFromPasswordBody(fragment);
     }
 
-    public static UnitValue renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
         return passwordConfirmationContentBody(fragment, kl, i);
     }
 
-    public static UnitValue renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    private static final UnitValue themedContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
+    private static final Unit themedContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 1 inside the theme routes to renderPasswordConfirmationContent.
@@ -77,10 +77,10 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
+    private static final Unit passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // The content fills the screen with the theme's medium spacing as horizontal padding
@@ -109,17 +109,17 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateBackFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+    private static final Unit navigateBackFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigateBack();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateToFinishedFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
+    private static final Unit navigateToFinishedFromPasswordBody(DeleteAccountPasswordConfirmationFragment $this) {
         ComposeNavUtils.findNavController($this).navigate(DeleteAccountPasswordConfirmationFragmentDirections.Companion.finished());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,14 +1,14 @@
 package co.brivarix.ui.account.delete;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
  * Action from password confirmation to the finished screen.
  */
 public final class DeleteAccountPasswordConfirmationFragmentDirections {
-   public static final DeleteAccountPasswordConfirmationFragmentDirections.Companion Companion = new DeleteAccountPasswordConfirmationFragmentDirections.Companion((ConstructorMarker)null);
+   public static final DeleteAccountPasswordConfirmationFragmentDirections.Companion Companion = new DeleteAccountPasswordConfirmationFragmentDirections.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 0;
 
    private DeleteAccountPasswordConfirmationFragmentDirections() {
@@ -22,7 +22,7 @@ public final class DeleteAccountPasswordConfirmationFragmentDirections {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

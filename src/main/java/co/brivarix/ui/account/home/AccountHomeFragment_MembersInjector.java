@@ -1,12 +1,12 @@
 package co.brivarix.ui.account.home;
 
+import javax.inject.Provider;
 import co.brivarix.ui.common.base.BeelineFragment_MembersInjector;
 import co.brivarix.ui.settings.device.BeelineDeviceSettingsViewModel;
 
 import unnamed.BluetoothPermissions;
 import unnamed.FacebookUser;
 import unnamed.FieldInjector;
-import unnamed.InstanceProvider;
 import unnamed.LocationSettings;
 import unnamed.PermissionsRepository;
 
@@ -15,19 +15,19 @@ import unnamed.PermissionsRepository;
  * as its own.
  */
 public final class AccountHomeFragment_MembersInjector implements FieldInjector {
-  private final InstanceProvider permissionsRepositoryProvider;
+  private final Provider permissionsRepositoryProvider;
 
-  private final InstanceProvider bluetoothPermissionsProvider;
+  private final Provider bluetoothPermissionsProvider;
 
-  private final InstanceProvider locationSettingsProvider;
+  private final Provider locationSettingsProvider;
 
-  private final InstanceProvider deviceSettingsViewModelProvider;
+  private final Provider deviceSettingsViewModelProvider;
 
-  private final InstanceProvider facebookUserProvider;
+  private final Provider facebookUserProvider;
 
-  private AccountHomeFragment_MembersInjector(InstanceProvider permissionsRepositoryProvider,
-      InstanceProvider bluetoothPermissionsProvider, InstanceProvider locationSettingsProvider,
-      InstanceProvider deviceSettingsViewModelProvider, InstanceProvider facebookUserProvider) {
+  private AccountHomeFragment_MembersInjector(Provider permissionsRepositoryProvider,
+      Provider bluetoothPermissionsProvider, Provider locationSettingsProvider,
+      Provider deviceSettingsViewModelProvider, Provider facebookUserProvider) {
     this.permissionsRepositoryProvider = permissionsRepositoryProvider;
     this.bluetoothPermissionsProvider = bluetoothPermissionsProvider;
     this.locationSettingsProvider = locationSettingsProvider;
@@ -39,9 +39,9 @@ public final class AccountHomeFragment_MembersInjector implements FieldInjector 
    * The provider order must match the constructor; each one is asked for a fresh value on every
    * injection.
    */
-  public static FieldInjector create(InstanceProvider permissionsRepositoryProvider,
-      InstanceProvider bluetoothPermissionsProvider, InstanceProvider locationSettingsProvider,
-      InstanceProvider deviceSettingsViewModelProvider, InstanceProvider facebookUserProvider) {
+  public static FieldInjector create(Provider permissionsRepositoryProvider,
+      Provider bluetoothPermissionsProvider, Provider locationSettingsProvider,
+      Provider deviceSettingsViewModelProvider, Provider facebookUserProvider) {
     return new AccountHomeFragment_MembersInjector(permissionsRepositoryProvider, bluetoothPermissionsProvider, locationSettingsProvider, deviceSettingsViewModelProvider, facebookUserProvider);
   }
 

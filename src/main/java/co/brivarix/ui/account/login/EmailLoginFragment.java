@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.login;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import unnamed.FragmentContent;
 import unnamed.FragmentTextAction;
 import unnamed.ScreenName;
 import unnamed.UiHelpers;
-import unnamed.UnitResult;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -39,27 +39,27 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
   private final ScreenName screen = ScreenName.LOGIN_WITH_EMAIL;
 
   // Static entry points for the composable callbacks.
-  public static UnitResult onBackSelected(EmailLoginFragment fragment) {
+  public static Unit onBackSelected(EmailLoginFragment fragment) {
     return navigateBack(fragment);
   }
 
-  public static UnitResult onResetPasswordSelected(EmailLoginFragment fragment, String email) {
+  public static Unit onResetPasswordSelected(EmailLoginFragment fragment, String email) {
     return navigateToResetPassword(fragment, email);
   }
 
-  public static UnitResult routeContent(EmailLoginFragment fragment, ComposeHost composer, int $changed) {
+  public static Unit routeContent(EmailLoginFragment fragment, ComposeHost composer, int $changed) {
     return fragment.loginRouteContent(composer, $changed);
   }
 
-  public static UnitResult onSignUpSelected(EmailLoginFragment fragment, String email) {
+  public static Unit onSignUpSelected(EmailLoginFragment fragment, String email) {
     return navigateToSignUp(fragment, email);
   }
 
-  public static UnitResult onLoginSucceeded(EmailLoginFragment fragment) {
+  public static Unit onLoginSucceeded(EmailLoginFragment fragment) {
     return fragment.navigateToLoginSuccess();
   }
 
-  public static UnitResult themedContent(EmailLoginFragment fragment, ComposeHost composer, int $changed) {
+  public static Unit themedContent(EmailLoginFragment fragment, ComposeHost composer, int $changed) {
     return fragment.themedLoginContent(composer, $changed);
   }
 
@@ -86,14 +86,14 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
     return composeView;
   }
 
-  private final UnitResult navigateToLoginSuccess() {
+  private final Unit navigateToLoginSuccess() {
     EmailLoginFragmentDirections.Companion companionObject = EmailLoginFragmentDirections.Companion;
     // Navigation fails if the fragment is not currently attached to a navigation graph.
     UiHelpers.findNavController(this).navigate(companionObject.loginSuccess());
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private final UnitResult themedLoginContent(ComposeHost composer, int $changed) {
+  private final Unit themedLoginContent(ComposeHost composer, int $changed) {
     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
     // Skips the content when nothing relevant has changed.
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -103,10 +103,10 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private final UnitResult loginRouteContent(ComposeHost composer, int $changed) {
+  private final Unit loginRouteContent(ComposeHost composer, int $changed) {
     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
     // Bit 0 forces execution; when ($changed & 3) == 2 the inputs are known unchanged and the body
     // may be skipped.
@@ -124,7 +124,7 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
         rememberedValue = new FragmentAction(this, 0);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      Function0<UnitResult> navOnBack = (Function0) rememberedValue;
+      Function0<Unit> navOnBack = (Function0) rememberedValue;
       boolean changed2 = composerImpl.changedInstance(this);
       Object rememberedValue2 = composerImpl.rememberedValue();
       if (changed2 || rememberedValue2 == empty) {
@@ -151,25 +151,25 @@ public final class EmailLoginFragment extends Hilt_EmailLoginFragment {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final UnitResult navigateBack(EmailLoginFragment fragment) {
+  private static final Unit navigateBack(EmailLoginFragment fragment) {
     // navigateUp pops to the previous destination rather than to a fixed one.
     UiHelpers.findNavController(fragment).navigateUp();
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final UnitResult navigateToResetPassword(EmailLoginFragment fragment, String email) {
+  private static final Unit navigateToResetPassword(EmailLoginFragment fragment, String email) {
     EmailLoginFragmentDirections.Companion companionObject = EmailLoginFragmentDirections.Companion;
     // The email typed so far is carried to the next screen as a navigation argument.
     UiHelpers.findNavController(fragment).navigate(companionObject.resetPassword(email));
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final UnitResult navigateToSignUp(EmailLoginFragment fragment, String email) {
+  private static final Unit navigateToSignUp(EmailLoginFragment fragment, String email) {
     EmailLoginFragmentDirections.Companion companionObject = EmailLoginFragmentDirections.Companion;
     UiHelpers.findNavController(fragment).navigate(companionObject.signUp(email));
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,18 @@
 package co.brivarix.ui.account.password;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
-import unnamed.UnitResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to openEmailApp on a specific fragment, so it can be remembered and compared
  * across recompositions.
  */
-final class OpenEmailAppFunction extends BoundFunctionReference implements Function0 {
+final class OpenEmailAppFunction extends FunctionReferenceImpl implements Function0 {
 
   public OpenEmailAppFunction(Object receiver) {
-    super(0, 0, ResetPasswordConfirmationFragment.class, receiver, "openEmailApp", "openEmailApp()V");
+    super(0, receiver, ResetPasswordConfirmationFragment.class, "openEmailApp", "openEmailApp()V", 0);
   }
 
   public final void invokeOpenEmailApp() {
@@ -22,6 +22,6 @@ final class OpenEmailAppFunction extends BoundFunctionReference implements Funct
   @Override
   public Object invoke() {
     invokeOpenEmailApp();
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.password;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,6 @@ import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
 import unnamed.UiModifier;
 import unnamed.UiModifierRoot;
-import unnamed.UnitResult;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -47,15 +47,15 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
   private final ScreenName screen = ScreenName.RESET_PASSWORD_CONFIRMATION;
 
   // Static entry points for the composable callbacks.
-  public static UnitResult onLoginSelected(ResetPasswordConfirmationFragment fragment, String email) {
+  public static Unit onLoginSelected(ResetPasswordConfirmationFragment fragment, String email) {
     return fragment.navigateToLogin(email);
   }
 
-  public static UnitResult themedContent(ResetPasswordConfirmationFragment fragment, ComposeHost composer, int $changed) {
+  public static Unit themedContent(ResetPasswordConfirmationFragment fragment, ComposeHost composer, int $changed) {
     return fragment.themedConfirmationContent(composer, $changed);
   }
 
-  public static UnitResult routeContent(ResetPasswordConfirmationFragment fragment, ComposeHost composer, int $changed) {
+  public static Unit routeContent(ResetPasswordConfirmationFragment fragment, ComposeHost composer, int $changed) {
     return fragment.confirmationRouteContent(composer, $changed);
   }
 
@@ -79,13 +79,13 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
     return composeView;
   }
 
-  private final UnitResult navigateToLogin(String email) {
+  private final Unit navigateToLogin(String email) {
     ResetPasswordConfirmationFragmentDirections.Companion companionObject = ResetPasswordConfirmationFragmentDirections.Companion;
     UiHelpers.findNavController(this).navigate(companionObject.login(email));
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private final UnitResult themedConfirmationContent(ComposeHost composer, int $changed) {
+  private final Unit themedConfirmationContent(ComposeHost composer, int $changed) {
     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
     // Skips the content when nothing relevant has changed.
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -94,10 +94,10 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
     } else {
       composerImpl.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private final UnitResult confirmationRouteContent(ComposeHost composer, int $changed) {
+  private final Unit confirmationRouteContent(ComposeHost composer, int $changed) {
     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       // Horizontal padding of spacing M; the trailing 2 leaves vertical padding at its default.
@@ -124,7 +124,7 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
     } else {
       composerImpl.skipToGroupEnd();
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   final void openEmailApp() {

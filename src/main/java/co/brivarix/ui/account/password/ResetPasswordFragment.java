@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.password;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import unnamed.SingleArgCallback;
 import unnamed.SizeModifiers;
 import unnamed.UiModifier;
 import unnamed.UiSupport;
-import unnamed.UnitResult;
 
 /**
  * Fragment for the reset-password screen: it hosts a Compose route inside the app theme and turns
@@ -42,19 +42,19 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
     private final ScreenName screen = ScreenName.RESET_PASSWORD;
 
     // Static entry points called by the generated lambda classes.
-    public static UnitResult invokeResetRoute(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeResetRoute(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
         return fragment.composeResetRoute(composer, changed);
     }
 
-    public static UnitResult invokeThemedContent(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeThemedContent(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
         return fragment.composeThemedContent(composer, changed);
     }
 
-    public static UnitResult invokeNavigateToConfirmation(ResetPasswordFragment fragment, String email) {
+    public static Unit invokeNavigateToConfirmation(ResetPasswordFragment fragment, String email) {
         return fragment.navigateToConfirmation(email);
     }
 
-    public static UnitResult invokeNavigateToLogin(ResetPasswordFragment fragment, String email) {
+    public static Unit invokeNavigateToLogin(ResetPasswordFragment fragment, String email) {
         return fragment.navigateToLogin(email);
     }
 
@@ -68,14 +68,14 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         return screen;
     }
 
-    private UnitResult navigateToLogin(String email) {
+    private Unit navigateToLogin(String email) {
         UiSupport.findNavigator(this).navigate(ResetPasswordFragmentDirections.Companion.login(email));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult navigateToConfirmation(String email) {
+    private Unit navigateToConfirmation(String email) {
         UiSupport.findNavigator(this).navigate(ResetPasswordFragmentDirections.Companion.confirmation(email));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         return view;
     }
 
-    private UnitResult composeThemedContent(ComposerHandle composer, int changed) {
+    private Unit composeThemedContent(ComposerHandle composer, int changed) {
         // Bits 0 and 1 of changed report the parameter state; the value 2 means nothing changed,
         // so only then may the body be skipped.
         boolean skipping = (changed & 3) != 2;
@@ -104,7 +104,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         // recomposed.
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
             ((ComposerEngine) composer).skipGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Trailing 31 marks the first five theme parameters as defaults, which is why they are
         // passed as null.
@@ -119,15 +119,15 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
             196608,
             31
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult composeResetRoute(ComposerHandle composer, int changed) {
+    private Unit composeResetRoute(ComposerHandle composer, int changed) {
         // The skip test is the same as in composeThemedContent.
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
             ((ComposerEngine) composer).skipGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Fills the available size and pads it horizontally by the theme's medium spacing; the
         // trailing 2 leaves the vertical argument at its default.
@@ -166,6 +166,6 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
             0,
             8
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.signup;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,6 @@ import unnamed.RouteNavigator;
 import unnamed.ScreenName;
 import unnamed.SingleArgCallback;
 import unnamed.UiSupport;
-import unnamed.UnitResult;
 
 /**
  * Fragment for email sign-up: it hosts the Compose route and maps its back, login and marketing
@@ -38,23 +38,23 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
     private final ScreenName screen = ScreenName.SIGN_UP_WITH_EMAIL;
 
     // Static entry points called by the generated lambda classes.
-    public static UnitResult invokeNavigateBack(EmailSignUpFragment fragment) {
+    public static Unit invokeNavigateBack(EmailSignUpFragment fragment) {
         return fragment.navigateBack();
     }
 
-    public static UnitResult invokeRouteContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeRouteContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
         return fragment.composeRouteContent(composer, changed);
     }
 
-    public static UnitResult invokeNavigateToMarketing(EmailSignUpFragment fragment) {
+    public static Unit invokeNavigateToMarketing(EmailSignUpFragment fragment) {
         return fragment.navigateToMarketing();
     }
 
-    public static UnitResult invokeNavigateToLogin(EmailSignUpFragment fragment, String email) {
+    public static Unit invokeNavigateToLogin(EmailSignUpFragment fragment, String email) {
         return fragment.navigateToLogin(email);
     }
 
-    public static UnitResult invokeThemedContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeThemedContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
         return fragment.composeThemedContent(composer, changed);
     }
 
@@ -68,24 +68,24 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return screen;
     }
 
-    private UnitResult navigateBack() {
+    private Unit navigateBack() {
         UiSupport.findNavigator(this).navigateUp();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult navigateToLogin(String email) {
+    private Unit navigateToLogin(String email) {
         UiSupport.findNavigator(this).navigate(EmailSignUpFragmentDirections.Companion.login(email));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult navigateToMarketing() {
+    private Unit navigateToMarketing() {
         RouteNavigator navigator = UiSupport.findNavigator(this);
         ArgumentDirections directions = EmailSignUpFragmentDirections.Companion.marketing();
         // The marketing destination receives isOnboarding=true, which marks it as reached from
         // sign-up onboarding rather than from elsewhere.
         directions.getArguments().putBoolean("isOnboarding", true);
         navigator.navigate(directions);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -104,12 +104,12 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return view;
     }
 
-    private UnitResult composeThemedContent(ComposerHandle composer, int changed) {
+    private Unit composeThemedContent(ComposerHandle composer, int changed) {
         // Skipping is allowed only when the low two bits of changed say the inputs are unchanged.
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
             ((ComposerEngine) composer).skipGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Trailing 31 selects defaults for the first five theme parameters, which are passed as
         // null.
@@ -124,14 +124,14 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
             196608,
             31
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private UnitResult composeRouteContent(ComposerHandle composer, int changed) {
+    private Unit composeRouteContent(ComposerHandle composer, int changed) {
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
             ((ComposerEngine) composer).skipGroup();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Each of the three callbacks is remembered in its own slot. Slots are matched by
         // position, so reordering these blocks would hand a route the wrong callback type.
@@ -168,6 +168,6 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
             0,
             24
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

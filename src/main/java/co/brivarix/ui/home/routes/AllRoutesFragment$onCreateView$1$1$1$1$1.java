@@ -1,14 +1,14 @@
 package co.brivarix.ui.home.routes;
 
+import kotlin.Unit;
 import unnamed.AllRoutesAction;
-import unnamed.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitResult;
 
 /**
  * Bound reference to handleAction, passed to the screen as its action callback.
  */
-final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends BoundFunctionReference implements Function1 {
+final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends FunctionReferenceImpl implements Function1 {
     public AllRoutesFragment$onCreateView$1$1$1$1$1(Object boundReceiver) {
         super(1, 0, AllRoutesFragment.class, boundReceiver, "handleAction",
                 "handleAction(Lco/brivarix/ui/home/routes/AllRoutesAction;)V");
@@ -22,6 +22,6 @@ final class AllRoutesFragment$onCreateView$1$1$1$1$1 extends BoundFunctionRefere
     public Object invoke(Object argument) {
         // Generic entry point; the cast fails if a non-action argument arrives.
         invoke((AllRoutesAction) argument);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

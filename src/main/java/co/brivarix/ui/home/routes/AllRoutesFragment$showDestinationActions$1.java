@@ -1,15 +1,15 @@
 package co.brivarix.ui.home.routes;
 
-import unnamed.BoundFunctionReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitResult;
 
 /**
  * Bound reference to editDestination, used when editing a destination from its actions menu.
  */
-final class AllRoutesFragment$showDestinationActions$1 extends BoundFunctionReference implements Function1 {
+final class AllRoutesFragment$showDestinationActions$1 extends FunctionReferenceImpl implements Function1 {
     public AllRoutesFragment$showDestinationActions$1(Object boundReceiver) {
-        super(1, 0, AllRoutesFragment.class, boundReceiver, "editDestination", "editDestination(Ljava/lang/String;)V");
+        super(1, boundReceiver, AllRoutesFragment.class, "editDestination", "editDestination(Ljava/lang/String;)V", 0);
     }
 
     public final void invoke(String destinationId) {
@@ -20,6 +20,6 @@ final class AllRoutesFragment$showDestinationActions$1 extends BoundFunctionRefe
     public Object invoke(Object argument) {
         // The argument must be a String destination id, else the cast throws.
         invoke((String) argument);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package co.brivarix.ui.home.routes;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
-import unnamed.FunctionLambda;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelStoreHolder;
@@ -12,7 +12,7 @@ import unnamed.ViewModelStoreHolder;
 /**
  * Extras resolve in order: the given producer, then the owner's defaults, else empty extras.
  */
-public final class AllRoutesFragment$special$$inlined$viewModels$default$4 extends FunctionLambda implements Function0 {
+public final class AllRoutesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 

@@ -1,11 +1,11 @@
 package co.brivarix.ui.home.routes;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
-import unnamed.FunctionLambda;
 import kotlin.Lazy;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreHolder;
@@ -13,7 +13,7 @@ import unnamed.ViewModelStoreHolder;
 /**
  * Factory comes from the owner when it provides one, else from the fragment itself.
  */
-public final class AllRoutesFragment$special$$inlined$viewModels$default$5 extends FunctionLambda implements Function0 {
+public final class AllRoutesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 

@@ -1,5 +1,6 @@
 package co.brivarix.ui.home.routes;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,6 @@ import unnamed.SavedRoutesOrdering;
 import androidx.compose.runtime.Composer;
 import unnamed.UiExtensions;
 import kotlin.jvm.functions.Function1;
-import unnamed.UnitResult;
 import unnamed.ViewModelLazyValue;
 import unnamed.WhenErrors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -75,13 +75,13 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         requestLocationServicesEnabled(new RouteIdCallback(this, komootRouteId, 1));
     }
 
-    private static final UnitResult planRouteWithKomootRoute$lambda$0(AllRoutesFragment fragment, long komootRouteId) {
+    private static final Unit planRouteWithKomootRoute$lambda$0(AllRoutesFragment fragment, long komootRouteId) {
         NavigationController navController = UiExtensions.findNavController(fragment);
         NavigationAction direction = AllRoutesFragmentDirections.Companion.showPlanRoute();
         // The plan route screen reads this argument key, so it must match there.
         direction.getArguments().putLong("komoot_route_id", komootRouteId);
         navController.navigate(direction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void planRouteWithStravaRoute(final long stravaRouteId) {
@@ -89,44 +89,44 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         requestLocationServicesEnabled(new RouteIdCallback(this, stravaRouteId, 0));
     }
 
-    private static final UnitResult planRouteWithStravaRoute$lambda$0(AllRoutesFragment fragment, long stravaRouteId) {
+    private static final Unit planRouteWithStravaRoute$lambda$0(AllRoutesFragment fragment, long stravaRouteId) {
         NavigationController navController = UiExtensions.findNavController(fragment);
         NavigationAction direction = AllRoutesFragmentDirections.Companion.showPlanRoute();
         direction.getArguments().putLong("strava_route_id", stravaRouteId);
         navController.navigate(direction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Entry points used by the generated lambda classes.
-    public static UnitResult callShowRouteActionsLambda(AllRoutesFragment fragment) {
+    public static Unit callShowRouteActionsLambda(AllRoutesFragment fragment) {
         return showRouteActions$lambda$0(fragment);
     }
 
-    public static UnitResult callPlanRouteWithStravaRouteLambda(AllRoutesFragment fragment, long stravaRouteId) {
+    public static Unit callPlanRouteWithStravaRouteLambda(AllRoutesFragment fragment, long stravaRouteId) {
         return planRouteWithStravaRoute$lambda$0(fragment, stravaRouteId);
     }
 
-    public static UnitResult callPlanRouteWithDestinationLambda(AllRoutesFragment fragment, SavedDestination destination) {
+    public static Unit callPlanRouteWithDestinationLambda(AllRoutesFragment fragment, SavedDestination destination) {
         return planRouteWithDestination$lambda$0(fragment, destination);
     }
 
-    public static UnitResult callOpenRouteLambda(AllRoutesFragment fragment, SavedRoute route) {
+    public static Unit callOpenRouteLambda(AllRoutesFragment fragment, SavedRoute route) {
         return openRoute$lambda$0(fragment, route);
     }
 
-    public static UnitResult callOnCreateViewContent(AllRoutesFragment fragment, Composer composer, int changed) {
+    public static Unit callOnCreateViewContent(AllRoutesFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static UnitResult callOnCreateViewScreen(AllRoutesFragment fragment, Composer composer, int changed) {
+    public static Unit callOnCreateViewScreen(AllRoutesFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static UnitResult callPlanRouteWithKomootRouteLambda(AllRoutesFragment fragment, long komootRouteId) {
+    public static Unit callPlanRouteWithKomootRouteLambda(AllRoutesFragment fragment, long komootRouteId) {
         return planRouteWithKomootRoute$lambda$0(fragment, komootRouteId);
     }
 
-    public static UnitResult callSignUpLambda(AllRoutesFragment fragment) {
+    public static Unit callSignUpLambda(AllRoutesFragment fragment) {
         return onCreateView$lambda$0$0$0$1$0(fragment);
     }
 
@@ -171,7 +171,7 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         }
     }
 
-    private static final UnitResult onCreateView$lambda$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
         // Low bits of changed: the value 2 means the inputs are unchanged, so the group may be
         // skipped unless the composer forces it.
         boolean shouldRender = (changed & 3) != 2;
@@ -185,10 +185,10 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         } else {
             composerImpl.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0$0(AllRoutesFragment fragment, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
@@ -216,12 +216,12 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         } else {
             composerImpl.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0$1$0(AllRoutesFragment fragment) {
+    private static final Unit onCreateView$lambda$0$0$0$1$0(AllRoutesFragment fragment) {
         UiExtensions.findNavController(fragment).navigate(AllRoutesFragmentDirections.Companion.signUp());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void openRoute(SavedRoute route) {
@@ -229,13 +229,13 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         requestLocationServicesEnabled(new IndexedCallback(2, this, route));
     }
 
-    private static final UnitResult openRoute$lambda$0(AllRoutesFragment fragment, SavedRoute route) {
+    private static final Unit openRoute$lambda$0(AllRoutesFragment fragment, SavedRoute route) {
         NavigationController navController = UiExtensions.findNavController(fragment);
         NavigationAction direction = AllRoutesFragmentDirections.Companion.showPlanRoute();
         // Saved routes go by string id under route_id, unlike the numeric Strava and Komoot ids.
         direction.getArguments().putString("route_id", route.getId());
         navController.navigate(direction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void planRouteWithDestination(SavedDestination destination) {
@@ -243,12 +243,12 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         requestLocationServicesEnabled(new IndexedCallback(1, this, destination));
     }
 
-    private static final UnitResult planRouteWithDestination$lambda$0(AllRoutesFragment fragment, SavedDestination destination) {
+    private static final Unit planRouteWithDestination$lambda$0(AllRoutesFragment fragment, SavedDestination destination) {
         NavigationController navController = UiExtensions.findNavController(fragment);
         NavigationAction direction = AllRoutesFragmentDirections.Companion.showPlanRoute();
         direction.getArguments().putString("destination_id", destination.id);
         navController.navigate(direction);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void showDestinationActions(SavedDestination destination) {
@@ -260,9 +260,9 @@ public final class AllRoutesFragment extends Hilt_AllRoutesFragment {
         HomeFragmentActionsExtensionsKt.showRouteActions(this, route, getViewModel().getOverlayViewModel(), new FragmentCallback(this, 0));
     }
 
-    private static final UnitResult showRouteActions$lambda$0(AllRoutesFragment fragment) {
+    private static final Unit showRouteActions$lambda$0(AllRoutesFragment fragment) {
         fragment.getViewModel().getOverlayViewModel().setSavedRoutesOrdering(SavedRoutesOrdering.LAST_USED);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to close() on the fragment; used by the complete screen.
  */
-final class CompleteCloseAction extends BoundFunctionReference implements Function0 {
+final class CompleteCloseAction extends FunctionReferenceImpl implements Function0 {
     public CompleteCloseAction(Object receiver) {
-        super(0, 0, KomootOnboardingFragment.class, receiver, "close", "close()V");
+        super(0, receiver, KomootOnboardingFragment.class, "close", "close()V", 0);
     }
 
     public final void invokeTarget() {
@@ -20,6 +20,6 @@ final class CompleteCloseAction extends BoundFunctionReference implements Functi
     @Override
     public Object invoke() {
         invokeTarget();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to the view model, not the fragment, so it must be rebuilt when the view model instance
  * changes.
  */
-final class DismissErrorAction extends BoundFunctionReference implements Function0 {
+final class DismissErrorAction extends FunctionReferenceImpl implements Function0 {
     public DismissErrorAction(Object receiver) {
-        super(0, 0, KomootOnboardingViewModel.class, receiver, "dismissError", "dismissError()V");
+        super(0, receiver, KomootOnboardingViewModel.class, "dismissError", "dismissError()V", 0);
     }
 
     public final void invokeTarget() {
@@ -21,6 +21,6 @@ final class DismissErrorAction extends BoundFunctionReference implements Functio
     @Override
     public Object invoke() {
         invokeTarget();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

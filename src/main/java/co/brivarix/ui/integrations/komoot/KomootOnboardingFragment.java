@@ -1,5 +1,8 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,15 +35,12 @@ import unnamed.DialogText;
 import unnamed.EmptyValue;
 import unnamed.FragmentComposableLambda;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObservedState;
 import unnamed.RestartLambda;
-import unnamed.RestartScope;
 import unnamed.Screen;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiFunctions;
-import unnamed.UnitValue;
 import unnamed.UriChecks;
 import unnamed.ValueChecks;
 import unnamed.ViewModelLazyValue;
@@ -50,7 +50,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragment {
   public static final int $stable = 8;
 
-  private final LazyValue viewModel$delegate;
+  private final Lazy viewModel$delegate;
 
   private final Screen screen;
 
@@ -160,7 +160,7 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     } else {
       composer.skipToGroupEnd();
     }
-    final RestartScope endRestartGroup = composer.endRestartGroup();
+    final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       // Registers the restart lambda, so that this call can run again on its own with the same
       // state.
@@ -168,10 +168,10 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     }
   }
 
-  private static final UnitValue Content$lambda$4(KomootOnboardingFragment this$0, AuthUiState $state, int $changed, UiComposer $composer, int $force) {
+  private static final Unit Content$lambda$4(KomootOnboardingFragment this$0, AuthUiState $state, int $changed, UiComposer $composer, int $force) {
     // ChangedFlags.update sets the force bit, so a restart always executes instead of skipping.
     this$0.Content($state, $composer, ChangedFlags.update($changed | 1));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private final KomootOnboardingViewModel getViewModel() {
@@ -179,19 +179,19 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
   }
 
   // Entry points used by the composable lambda classes
-  public static UnitValue restartContent(KomootOnboardingFragment fragment, AuthUiState state, int $changed, UiComposer $composer, int $force) {
+  public static Unit restartContent(KomootOnboardingFragment fragment, AuthUiState state, int $changed, UiComposer $composer, int $force) {
     return Content$lambda$4(fragment, state, $changed, $composer, $force);
   }
 
-  public static UnitValue themedContent(KomootOnboardingFragment fragment, UiComposer $composer, int $changed) {
+  public static Unit themedContent(KomootOnboardingFragment fragment, UiComposer $composer, int $changed) {
     return onCreateView$lambda$0$0(fragment, $composer, $changed);
   }
 
-  public static UnitValue screenContent(KomootOnboardingFragment fragment, UiComposer $composer, int $changed) {
+  public static Unit screenContent(KomootOnboardingFragment fragment, UiComposer $composer, int $changed) {
     return onCreateView$lambda$0$0$0(fragment, $composer, $changed);
   }
 
-  private static final UnitValue onCreateView$lambda$0$0(KomootOnboardingFragment this$0, UiComposer $composer, int $changed) {
+  private static final Unit onCreateView$lambda$0$0(KomootOnboardingFragment this$0, UiComposer $composer, int $changed) {
     boolean z = ($changed & 3) != 2;
     int i = $changed & 1;
     UiComposerImpl composer = (UiComposerImpl) $composer;
@@ -200,10 +200,10 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final UnitValue onCreateView$lambda$0$0$0(KomootOnboardingFragment this$0, UiComposer $composer, int $changed) {
+  private static final Unit onCreateView$lambda$0$0$0(KomootOnboardingFragment this$0, UiComposer $composer, int $changed) {
     boolean z = ($changed & 3) != 2;
     int i = $changed & 1;
     UiComposerImpl composer = (UiComposerImpl) $composer;
@@ -214,7 +214,7 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   private static final AuthUiState onCreateView$lambda$0$0$0$0(ObservedState it2) {
@@ -270,7 +270,7 @@ public final class KomootOnboardingFragment extends Hilt_KomootOnboardingFragmen
   public KomootOnboardingFragment() {
     super();
     // LazyMode.NONE does no locking, so the owner must be read on one thread.
-    LazyValue viewModels$default = CommonFunctions.lazy(LazyMode.NONE, new OwnerStoreOwnerProducer(new OwnerFragmentProducer(this)));
+    Lazy viewModels$default = CommonFunctions.lazy(LazyMode.NONE, new OwnerStoreOwnerProducer(new OwnerFragmentProducer(this)));
     // The store, factory and extras all come from the fragment itself, so the view model lives as
     // long as this fragment does.
     this.viewModel$delegate = new ViewModelLazyValue(ClassRefs.getKotlinClass(KomootOnboardingViewModel.class), new ViewModelStoreProducer(viewModels$default), new ViewModelFactoryProducer(this, viewModels$default), new ViewModelExtrasProducer(null, viewModels$default));

@@ -1,7 +1,7 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 public final class KomootOnboardingFragmentDirections {
@@ -15,7 +15,7 @@ public final class KomootOnboardingFragmentDirections {
      * Kotlin companion holder for the actions this screen can navigate with.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

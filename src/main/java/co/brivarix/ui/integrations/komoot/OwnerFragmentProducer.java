@@ -1,15 +1,15 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
 
 /**
  * Returns the fragment as the view model owner; no lookup is done.
  */
-public final class OwnerFragmentProducer extends LambdaBase implements Function0 {
+public final class OwnerFragmentProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public OwnerFragmentProducer(Fragment $fragment) {

@@ -1,14 +1,14 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
 import unnamed.StoreOwner;
 
 /**
  * Casts the produced owner to StoreOwner; an owner of another type fails here.
  */
-public final class OwnerStoreOwnerProducer extends LambdaBase implements Function0 {
+public final class OwnerStoreOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public OwnerStoreOwnerProducer(Function0 $ownerProducer) {

@@ -1,16 +1,16 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BoundFunctionReference;
-import unnamed.UnitValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to showConnectWithKomoot() on the fragment; used by the onboarding screen.
  */
-final class ShowConnectWithKomootAction extends BoundFunctionReference implements Function0 {
+final class ShowConnectWithKomootAction extends FunctionReferenceImpl implements Function0 {
     public ShowConnectWithKomootAction(Object receiver) {
-        super(0, 0, KomootOnboardingFragment.class, receiver, "showConnectWithKomoot", "showConnectWithKomoot()V");
+        super(0, receiver, KomootOnboardingFragment.class, "showConnectWithKomoot", "showConnectWithKomoot()V", 0);
     }
 
     public final void invokeTarget() {
@@ -20,6 +20,6 @@ final class ShowConnectWithKomootAction extends BoundFunctionReference implement
     @Override
     public Object invoke() {
         invokeTarget();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
 import unnamed.StoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasProducer extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelExtrasProducer(Function0 $extrasProducer, LazyValue $owner) {
+    public ViewModelExtrasProducer(Function0 $extrasProducer, Lazy $owner) {
         super(0);
         this.$extrasProducer = $extrasProducer;
         this.$owner$delegate = $owner;

@@ -1,20 +1,20 @@
 package co.brivarix.ui.integrations.komoot;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
 import unnamed.StoreOwner;
 import unnamed.ViewModelFactory;
 
-public final class ViewModelFactoryProducer extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryProducer(Fragment $fragment, LazyValue $owner) {
+    public ViewModelFactoryProducer(Fragment $fragment, Lazy $owner) {
         super(0);
         this.$this_viewModels = $fragment;
         this.$owner$delegate = $owner;

@@ -1,5 +1,9 @@
 package co.brivarix.ui.integrations.strava;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,7 +36,6 @@ import unnamed.ComposeContextImpl;
 import unnamed.ComposeResources;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
-import unnamed.ConstructorMarker;
 import java.lang.Object;
 import unnamed.EqualityChecks;
 import unnamed.FragmentComposable;
@@ -40,23 +43,20 @@ import unnamed.FragmentComposeUtils;
 import unnamed.IndexedLambda;
 import unnamed.KotlinClassRef;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.MessageText;
 import unnamed.NavigationController;
 import unnamed.NavigationDirections;
-import unnamed.RestartScope;
 import unnamed.RuntimeFunctions;
 import unnamed.Screen;
 import unnamed.StateValue;
-import unnamed.UnitValue;
 import unnamed.UriChecks;
 import unnamed.WhenFailures;
 
 public final class StravaOnboardingFragment extends Hilt_StravaOnboardingFragment {
     private final Screen screen;
     private final int navigationBarColor;
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
     /**
      * Argument keys; callers must use these constants so the names match on both sides.
      */
@@ -73,7 +73,7 @@ public final class StravaOnboardingFragment extends Hilt_StravaOnboardingFragmen
         ViewModelFragmentProducer fragmentProducer = new ViewModelFragmentProducer(this);
         // The owner is resolved lazily with no synchronization, so it is first looked up when the
         // view model is first read, on the caller's thread.
-        LazyValue ownerDelegate = RuntimeFunctions.lazyWithMode(LazyMode.NONE, new ViewModelOwnerProducer(fragmentProducer));
+        Lazy ownerDelegate = RuntimeFunctions.lazyWithMode(LazyMode.NONE, new ViewModelOwnerProducer(fragmentProducer));
         KotlinClassRef viewModelClass = ClassReferences.classOf(StravaOnboardingViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(ownerDelegate);
         // Null is passed in place of an extras override, so the owner's default extras are used.

@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,6 @@ import unnamed.NavAction;
 import unnamed.NavigationController;
 import unnamed.TrackedScreen;
 import unnamed.UiHelpers;
-import unnamed.UnitResult;
 import unnamed.ValueCallback;
 import unnamed.ValuePair;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,13 +67,13 @@ extends Hilt_JourneyTypeFragment {
         return navigationBarColor;
     }
 
-    public static UnitResult setThemedContent(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
+    public static Unit setThemedContent(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
             int changedFlags) {
         return onCreateView$lambda$0$0(journeyTypeFragment, composer, changedFlags);
     }
 
     // Wraps the journey type route in the app theme, skipping when the composition is unchanged.
-    private static final UnitResult onCreateView$lambda$0$0(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
+    private static final Unit onCreateView$lambda$0$0(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
             int changedFlags) {
         // Only the low two bits matter here: a value of 2 means nothing changed, so the body may
         // be skipped if the composer allows.
@@ -90,10 +90,10 @@ extends Hilt_JourneyTypeFragment {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiHelpers.composableLambda(-509611426,
                 new JourneyTypeContent(journeyTypeFragment, 1), composerImpl), composerImpl, 196608, 31);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult navigateToMarketingPreference(JourneyTypeFragment journeyTypeFragment,
+    public static Unit navigateToMarketingPreference(JourneyTypeFragment journeyTypeFragment,
             ValuePair selection) {
         return onCreateView$lambda$0$0$0$0$0(journeyTypeFragment, selection);
     }
@@ -102,7 +102,7 @@ extends Hilt_JourneyTypeFragment {
      * Selection pairs first as the velo flag and second as the moto flag; unboxing fails if either
      * is null.
      */
-    private static final UnitResult onCreateView$lambda$0$0$0$0$0(final JourneyTypeFragment journeyTypeFragment,
+    private static final Unit onCreateView$lambda$0$0$0$0$0(final JourneyTypeFragment journeyTypeFragment,
             final ValuePair selection) {
         boolean booleanValue = ((Boolean)selection.first).booleanValue();
         final boolean booleanValue2 = ((Boolean)selection.second).booleanValue();
@@ -114,15 +114,15 @@ extends Hilt_JourneyTypeFragment {
         actionNavigationJourneyTypeToNavigationMarketingPreference.getArguments().putBoolean("isVeloUser", booleanValue);
         actionNavigationJourneyTypeToNavigationMarketingPreference.getArguments().putBoolean("isMotoUser", booleanValue2);
         navController.navigate(actionNavigationJourneyTypeToNavigationMarketingPreference);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult setJourneyTypeRoute(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
+    public static Unit setJourneyTypeRoute(JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
             int changedFlags) {
         return onCreateView$lambda$0$0$0(journeyTypeFragment, composer, changedFlags);
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(final JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
+    private static final Unit onCreateView$lambda$0$0$0(final JourneyTypeFragment journeyTypeFragment, ComposeScope composer,
             int changedFlags) {
         boolean shouldRender = true;
         final int changed = changedFlags & 3;
@@ -144,6 +144,6 @@ extends Hilt_JourneyTypeFragment {
             }
             JourneyTypeScreenKt.JourneyTypeRoute((ValueCallback)obj, null, null, composerImpl, 0, 6);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

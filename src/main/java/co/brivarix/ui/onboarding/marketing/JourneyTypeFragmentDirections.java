@@ -1,6 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NavAction;
 import unnamed.SimpleNavAction;
 
@@ -20,7 +20,7 @@ public final class JourneyTypeFragmentDirections {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,24 +1,24 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.BackPressedDispatcher;
-import unnamed.BoundFunctionReference;
-import unnamed.UnitResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Back callback bound to one dispatcher; invoking it forwards a back press to that dispatcher's
  * handler.
  */
-final class MarketingPreferenceFragment$onCreateView$1$1$1$1$1 extends BoundFunctionReference implements Function0 {
+final class MarketingPreferenceFragment$onCreateView$1$1$1$1$1 extends FunctionReferenceImpl implements Function0 {
     public MarketingPreferenceFragment$onCreateView$1$1$1$1$1(Object receiver) {
-        super(0, 0, BackPressedDispatcher.class, receiver, "onBackPressed", "onBackPressed()V");
+        super(0, receiver, BackPressedDispatcher.class, "onBackPressed", "onBackPressed()V", 0);
     }
 
     @Override
     public Object invoke() {
         invokeOnBackPressed();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invokeOnBackPressed() {

@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import unnamed.NavigationController;
 import unnamed.ReflectedFunction;
 import unnamed.TrackedScreen;
 import unnamed.UiHelpers;
-import unnamed.UnitResult;
 import unnamed.ValueCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -70,13 +70,13 @@ extends Hilt_MarketingPreferenceFragment {
         return screen;
     }
 
-    public static UnitResult setThemedContent(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
+    public static Unit setThemedContent(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
             int changedFlags) {
         return onCreateView$lambda$0$0(marketingPreferenceFragment, composer, changedFlags);
     }
 
     // Wraps the marketing preference route in the app theme, skipping when the composition is unchanged.
-    private static final UnitResult onCreateView$lambda$0$0(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
+    private static final Unit onCreateView$lambda$0$0(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
             int changedFlags) {
         // Only the low two bits matter here: a value of 2 means nothing changed, so the body may
         // be skipped if the composer allows.
@@ -92,7 +92,7 @@ extends Hilt_MarketingPreferenceFragment {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, UiHelpers.composableLambda(-45341552,
                 new MarketingPreferenceContent(marketingPreferenceFragment, 0), composerImpl), composerImpl, 196608, 31);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final void finishAndShowHome() {
@@ -101,7 +101,7 @@ extends Hilt_MarketingPreferenceFragment {
         navController.navigate(companion.home());
     }
 
-    public static UnitResult handleUiState(MarketingPreferenceFragment marketingPreferenceFragment,
+    public static Unit handleUiState(MarketingPreferenceFragment marketingPreferenceFragment,
             MarketingPreferenceUiState marketingPreferenceUiState) {
         return onCreateView$lambda$0$0$0$1$0(marketingPreferenceFragment, marketingPreferenceUiState);
     }
@@ -110,18 +110,18 @@ extends Hilt_MarketingPreferenceFragment {
      * Invoked with the UI state from the route callback; all navigation decisions happen in
      * proceedWithUserFlow.
      */
-    private static final UnitResult onCreateView$lambda$0$0$0$1$0(final MarketingPreferenceFragment marketingPreferenceFragment,
+    private static final Unit onCreateView$lambda$0$0$0$1$0(final MarketingPreferenceFragment marketingPreferenceFragment,
             final MarketingPreferenceUiState marketingPreferenceUiState) {
         marketingPreferenceFragment.proceedWithUserFlow(marketingPreferenceUiState);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult setMarketingPreferenceRoute(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
+    public static Unit setMarketingPreferenceRoute(MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
             int changedFlags) {
         return onCreateView$lambda$0$0$0(marketingPreferenceFragment, composer, changedFlags);
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(final MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
+    private static final Unit onCreateView$lambda$0$0$0(final MarketingPreferenceFragment marketingPreferenceFragment, ComposeScope composer,
             int changedFlags) {
         boolean shouldRender = true;
         final int changed = changedFlags & 3;
@@ -153,7 +153,7 @@ extends Hilt_MarketingPreferenceFragment {
             }
             MarketingPreferenceScreenKt.MarketingPreferenceRoute((Function0)(Object)backCallback, (ValueCallback)obj, null, null, composerImpl, 0, 12);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CreationExtras;
 import unnamed.DefaultViewModelFactoryOwner;
 import unnamed.EmptyCreationExtras;
-import unnamed.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Extras come from the given producer when it yields a value; here it is null, so the owner's
  * defaults are used.
  */
-public final class CreationExtrasProducer extends Lambda implements Function0 {
+public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 

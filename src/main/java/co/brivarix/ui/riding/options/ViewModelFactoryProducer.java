@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.Lambda;
 import kotlin.Lazy;
 import unnamed.ViewModelFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Prefers the owner's default factory and falls back to this fragment's factory when the owner has
  * none or returns null.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment fragment;
     final Lazy ownerDelegate;
 

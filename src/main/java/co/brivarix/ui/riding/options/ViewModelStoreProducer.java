@@ -2,16 +2,14 @@ package co.brivarix.ui.riding.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Reads the owner through the shared lazy, so the store comes from whichever owner was resolved
  * first.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements Function0 {
     final Lazy ownerDelegate;
 
     public ViewModelStoreProducer(Lazy ownerDelegate) {
@@ -20,7 +18,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ViewModelStore invoke() {
+    public final androidx.lifecycle.ViewModelStore invoke() {
         return ((ViewModelStoreOwner) this.ownerDelegate.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,8 @@
 package co.brivarix.ui.route.gpximport;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +28,6 @@ import unnamed.ComposerHandle;
 import unnamed.ComposerHandleImpl;
 import unnamed.ComposerSentinel;
 import unnamed.CompositionStrategies;
-import unnamed.ConstructorMarker;
 import unnamed.EmptyModifier;
 import unnamed.EmptySetValue;
 import unnamed.FragmentValueCallback;
@@ -34,7 +36,6 @@ import unnamed.GpxDialogAction;
 import unnamed.GpxDialogComposable;
 import unnamed.GpxImportMode;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObservedState;
 import unnamed.OrderedPersistentSet;
 import unnamed.PaddingModifiers;
@@ -44,7 +45,6 @@ import unnamed.RuntimeUtils;
 import unnamed.SizeModifiers;
 import unnamed.StateValue;
 import unnamed.UiModifier;
-import unnamed.UnitResult;
 import unnamed.ValueCallback;
 import unnamed.ViewModelLazyValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -56,16 +56,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogFragment {
     public static final int $stable = 8;
     private final Set<GpxContentType> gpxContentTypes;
-    private final Function0<UnitResult> onSuccess;
-    private final LazyValue viewModelDelegate;
+    private final Function0<Unit> onSuccess;
+    private final Lazy viewModelDelegate;
 
-    public GpxImportModeDialogFragment(Set<? extends GpxContentType> set, Function0<UnitResult> function0) {
+    public GpxImportModeDialogFragment(Set<? extends GpxContentType> set, Function0<Unit> function0) {
         set.getClass();
         function0.getClass();
         this.gpxContentTypes = (Set<GpxContentType>) set;
         this.onSuccess = function0;
         final ViewModelOwnerFragment viewModelOwnerFragment = new ViewModelOwnerFragment(this);
-        final LazyValue ownerDelegate = RuntimeUtils.lazy(LazyMode.NONE, new OwnerProducer(viewModelOwnerFragment));
+        final Lazy ownerDelegate = RuntimeUtils.lazy(LazyMode.NONE, new OwnerProducer(viewModelOwnerFragment));
         // The view model is resolved lazily from this fragment's own store, so it is created on
         // first access and not in the constructor.
         this.viewModelDelegate = new ViewModelLazyValue(ClassReferences.classOf(GpxImportModeViewModel.class), new ViewModelStoreProducer(ownerDelegate), new ViewModelFactoryProducer(this, ownerDelegate), new ViewModelExtrasProducer(null, ownerDelegate));
@@ -75,44 +75,44 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return (GpxImportModeViewModel) this.viewModelDelegate.getValue();
     }
 
-    public static UnitResult onModeSelected(GpxImportModeDialogFragment gpxImportModeDialogFragment, GpxImportMode mode) {
+    public static Unit onModeSelected(GpxImportModeDialogFragment gpxImportModeDialogFragment, GpxImportMode mode) {
         return setModeAction$lambda$4(gpxImportModeDialogFragment, mode);
     }
 
-    public static UnitResult renderContent(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    public static Unit renderContent(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
         return renderDialogContentInner$lambda$0(gpxImportModeDialogFragment, composerHandle, i);
     }
 
-    public static UnitResult onConfirmed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
+    public static Unit onConfirmed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
         return onDialogConfirmed(gpxImportModeDialogFragment);
     }
 
-    public static UnitResult renderBody(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    public static Unit renderBody(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
         return renderDialogBodyInner(gpxImportModeDialogFragment, composerHandle, i);
     }
 
-    public static UnitResult onDismissed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
+    public static Unit onDismissed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
         return onDialogDismissed$lambda$7(gpxImportModeDialogFragment);
     }
 
-    private static final UnitResult onDialogDismissed$lambda$7(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
+    private static final Unit onDialogDismissed$lambda$7(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
         gpxImportModeDialogFragment.dismiss();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onDialogConfirmed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
+    private static final Unit onDialogConfirmed(GpxImportModeDialogFragment gpxImportModeDialogFragment) {
         // Dismisses first and then notifies the caller, so onSuccess runs with the dialog already
         // closing.
         gpxImportModeDialogFragment.dismiss();
         gpxImportModeDialogFragment.onSuccess.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final GpxImportMode renderDialogBodyInner$selectedModeOf(StateValue state) {
         return (GpxImportMode) state.getValue();
     }
 
-    private static final UnitResult renderDialogContentInner$lambda$0(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    private static final Unit renderDialogContentInner$lambda$0(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
         // Compose flags: bits 0b10 with bit 0 clear mean the parameters are unchanged, so
         // rendering may be skipped; bit 0 forces execution.
         boolean changed = (i & 3) != 2;
@@ -123,10 +123,10 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult renderDialogBodyInner(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    private static final Unit renderDialogBodyInner(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
@@ -210,13 +210,13 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult setModeAction$lambda$4(GpxImportModeDialogFragment gpxImportModeDialogFragment, GpxImportMode mode) {
+    private static final Unit setModeAction$lambda$4(GpxImportModeDialogFragment gpxImportModeDialogFragment, GpxImportMode mode) {
         mode.getClass();
         gpxImportModeDialogFragment.getViewModel().setGpxImportMode(mode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -229,7 +229,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return composeView;
     }
 
-    public GpxImportModeDialogFragment(Set set, Function0 function0, int i, ConstructorMarker constructorMarker) {
+    public GpxImportModeDialogFragment(Set set, Function0 function0, int i, DefaultConstructorMarker constructorMarker) {
         // Bit 0 of the mask means the set was omitted, and the empty set is used in its place.
         this((i & 1) != 0 ? EmptySetValue.INSTANCE : set, function0);
     }

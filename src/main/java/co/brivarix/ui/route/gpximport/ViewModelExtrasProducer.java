@@ -1,19 +1,19 @@
 package co.brivarix.ui.route.gpximport;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import unnamed.KotlinLambda;
-import unnamed.LazyValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelOwner;
 
 public final class ViewModelExtrasProducer extends KotlinLambda implements Function0 {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelExtrasProducer(Function0 function0, LazyValue ownerDelegate) {
+    public ViewModelExtrasProducer(Function0 function0, Lazy ownerDelegate) {
         this.$extrasProducer = function0;
         this.$owner$delegate = ownerDelegate;
         super(0);

@@ -1,20 +1,20 @@
 package co.brivarix.ui.route.gpximport;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
 import unnamed.KotlinLambda;
-import unnamed.LazyValue;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelOwner;
 
 public final class ViewModelFactoryProducer extends KotlinLambda implements Function0 {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelFactoryProducer(Fragment fragment, LazyValue ownerDelegate) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
         super(0);

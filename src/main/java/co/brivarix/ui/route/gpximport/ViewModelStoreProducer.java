@@ -1,9 +1,9 @@
 package co.brivarix.ui.route.gpximport;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.KotlinLambda;
-import unnamed.LazyValue;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelStorage;
 
@@ -11,9 +11,9 @@ import unnamed.ViewModelStorage;
  * Reads the owner only when the store is requested, which forces the lazy owner.
  */
 public final class ViewModelStoreProducer extends KotlinLambda implements Function0 {
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
 
-    public ViewModelStoreProducer(LazyValue ownerDelegate) {
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
         this.$owner$delegate = ownerDelegate;
         super(0);
     }

@@ -3,7 +3,6 @@ package co.brivarix.ui.route.options;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CreationExtras;
-import unnamed.Lazy;
 import unnamed.NavBackStackEntry;
 
 /**
@@ -11,9 +10,9 @@ import unnamed.NavBackStackEntry;
  * view model.
  */
 public final class RouteOptionsDialogFragment$NavGraphCreationExtrasLambda implements Function0 {
-    final Lazy $backStackEntry$delegate;
+    final kotlin.Lazy $backStackEntry$delegate;
 
-    public RouteOptionsDialogFragment$NavGraphCreationExtrasLambda(Lazy backStackEntry) {
+    public RouteOptionsDialogFragment$NavGraphCreationExtrasLambda(kotlin.Lazy backStackEntry) {
         this.$backStackEntry$delegate = backStackEntry;
     }
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HiltViewModelFactories;
-import unnamed.Lazy;
 import unnamed.NavBackStackEntry;
 import unnamed.ViewModelFactory;
 
@@ -16,9 +15,9 @@ import unnamed.ViewModelFactory;
  */
 public final class RouteOptionsDialogFragment$NavGraphFactoryLambda implements Function0 {
     final Fragment $this_navGraphViewModels;
-    final Lazy $backStackEntry$delegate;
+    final kotlin.Lazy $backStackEntry$delegate;
 
-    public RouteOptionsDialogFragment$NavGraphFactoryLambda(Fragment fragment, Lazy backStackEntry) {
+    public RouteOptionsDialogFragment$NavGraphFactoryLambda(Fragment fragment, kotlin.Lazy backStackEntry) {
         this.$this_navGraphViewModels = fragment;
         this.$backStackEntry$delegate = backStackEntry;
     }

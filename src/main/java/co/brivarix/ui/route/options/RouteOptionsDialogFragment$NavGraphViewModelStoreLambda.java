@@ -2,23 +2,21 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lazy;
 import unnamed.NavBackStackEntry;
-import unnamed.ViewModelStore;
 
 /**
  * Supplies the graph entry's view model store, so the view model lives as long as that graph entry
  * rather than this dialog.
  */
 public final class RouteOptionsDialogFragment$NavGraphViewModelStoreLambda implements Function0 {
-    final Lazy $backStackEntry$delegate;
+    final kotlin.Lazy $backStackEntry$delegate;
 
-    public RouteOptionsDialogFragment$NavGraphViewModelStoreLambda(Lazy backStackEntry) {
+    public RouteOptionsDialogFragment$NavGraphViewModelStoreLambda(kotlin.Lazy backStackEntry) {
         this.$backStackEntry$delegate = backStackEntry;
     }
 
     @Override
-    public final ViewModelStore invoke() {
+    public final androidx.lifecycle.ViewModelStore invoke() {
         return ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getViewModelStore();
     }
 }

@@ -2,22 +2,21 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to openBeelineSmartRoutesCountries. It is remembered in composition and rebuilt
  * only when the fragment instance changes.
  */
-final class RouteOptionsDialogFragment$OpenSmartRoutesCountriesCallback extends FunctionReference implements Function0 {
+final class RouteOptionsDialogFragment$OpenSmartRoutesCountriesCallback extends FunctionReferenceImpl implements Function0 {
     public RouteOptionsDialogFragment$OpenSmartRoutesCountriesCallback(Object obj) {
-        super(0, 0, RouteOptionsDialogFragment.class, obj, "openBeelineSmartRoutesCountries", "openBeelineSmartRoutesCountries()V");
+        super(0, obj, RouteOptionsDialogFragment.class, "openBeelineSmartRoutesCountries", "openBeelineSmartRoutesCountries()V", 0);
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke_2() {

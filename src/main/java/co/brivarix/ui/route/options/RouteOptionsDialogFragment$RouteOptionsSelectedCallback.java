@@ -2,22 +2,21 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to onRouteOptionsSelected, kept as a stable object so the composer can remember
  * it and compare it across recompositions.
  */
-final class RouteOptionsDialogFragment$RouteOptionsSelectedCallback extends FunctionReference implements Function0 {
+final class RouteOptionsDialogFragment$RouteOptionsSelectedCallback extends FunctionReferenceImpl implements Function0 {
     public RouteOptionsDialogFragment$RouteOptionsSelectedCallback(Object obj) {
-        super(0, 0, RouteOptionsDialogFragment.class, obj, "onRouteOptionsSelected", "onRouteOptionsSelected()V");
+        super(0, obj, RouteOptionsDialogFragment.class, "onRouteOptionsSelected", "onRouteOptionsSelected()V", 0);
     }
 
     @Override
     public Object invoke() {
         invoke_2();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke_2() {

@@ -1,23 +1,22 @@
 package co.brivarix.ui.route.options;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.ActivityType;
-import unnamed.FunctionReference;
-import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to the options view model rather than the fragment, so it is rebuilt whenever that view
  * model instance changes.
  */
-final class RouteOptionsDialogFragment$SetActivityTypeCallback extends FunctionReference implements OneArgFunction {
+final class RouteOptionsDialogFragment$SetActivityTypeCallback extends FunctionReferenceImpl implements Function1 {
     public RouteOptionsDialogFragment$SetActivityTypeCallback(Object obj) {
-        super(1, 0, PlanRouteOptionsViewModel.class, obj, "setActivityType", "setActivityType(Lco/brivarix/route/ActivityType;)V");
+        super(1, obj, PlanRouteOptionsViewModel.class, "setActivityType", "setActivityType(Lco/brivarix/route/ActivityType;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((ActivityType) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ActivityType activityType) {

@@ -1,23 +1,22 @@
 package co.brivarix.ui.route.options;
 
-import unnamed.FunctionReference;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.RouteRestriction;
-import unnamed.Unit;
 
 /**
  * Bound to the options view model, and called with the restriction the user toggled. It is rebuilt
  * only when that view model instance changes.
  */
-final class RouteOptionsDialogFragment$SetRestrictionCallback extends FunctionReference implements OneArgFunction {
+final class RouteOptionsDialogFragment$SetRestrictionCallback extends FunctionReferenceImpl implements Function1 {
     public RouteOptionsDialogFragment$SetRestrictionCallback(Object obj) {
-        super(1, 0, PlanRouteOptionsViewModel.class, obj, "setRestriction", "setRestriction(Lco/brivarix/route/RouteRestriction;)V");
+        super(1, obj, PlanRouteOptionsViewModel.class, "setRestriction", "setRestriction(Lco/brivarix/route/RouteRestriction;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((RouteRestriction) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RouteRestriction routeRestriction) {

@@ -1,23 +1,22 @@
 package co.brivarix.ui.route.options;
 
-import unnamed.FunctionReference;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.RoutingInstance;
-import unnamed.Unit;
 
 /**
  * Bound to the options view model, and called with the routing instance the user picked. It is
  * rebuilt only when that view model instance changes.
  */
-final class RouteOptionsDialogFragment$SetRoutingInstanceCallback extends FunctionReference implements OneArgFunction {
+final class RouteOptionsDialogFragment$SetRoutingInstanceCallback extends FunctionReferenceImpl implements Function1 {
     public RouteOptionsDialogFragment$SetRoutingInstanceCallback(Object obj) {
-        super(1, 0, PlanRouteOptionsViewModel.class, obj, "setRoutingInstance", "setRoutingInstance(Lco/brivarix/routing/RoutingInstance;)V");
+        super(1, obj, PlanRouteOptionsViewModel.class, "setRoutingInstance", "setRoutingInstance(Lco/brivarix/routing/RoutingInstance;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         invoke((RoutingInstance) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(RoutingInstance routingInstance) {

@@ -1,5 +1,6 @@
 package co.brivarix.ui.route.options;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import co.brivarix.ui.Intents;
@@ -30,7 +31,6 @@ import unnamed.ColumnLayout;
 import unnamed.ComposeErrors;
 import unnamed.ComposeRuntime;
 import unnamed.ComposedModifier;
-import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
@@ -41,12 +41,8 @@ import unnamed.Flow;
 import unnamed.ImmutableCollections;
 import unnamed.ImmutableList;
 import unnamed.LabelFunction;
-import unnamed.Lazy;
 import unnamed.Lists;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
 import unnamed.NodeFactory;
-import unnamed.OneArgFunction;
 import unnamed.Padding;
 import unnamed.ErrorText;
 import unnamed.RecomposeFlags;
@@ -62,7 +58,6 @@ import unnamed.State;
 import unnamed.SynchronizedLazy;
 import unnamed.ErrorMessage;
 import unnamed.UiNodeSetters;
-import unnamed.Unit;
 import unnamed.ViewModelLazy;
 import unnamed.WhenBranches;
 
@@ -77,7 +72,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
      * the graph whose back stack entry owns the view model.
      */
     private final int nagGraphId = 2131427974;
-    private final Lazy planRouteViewModelDelegate;
+    private final kotlin.Lazy planRouteViewModelDelegate;
     private final int title = 2132083414;
 
     public RouteOptionsDialogFragment() {
@@ -99,7 +94,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     }
 
     @Override
-    public void Content(Modifier modifier, Composer composer, int $changed) {
+    public void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1979979289);
         int $dirty;
@@ -130,10 +125,10 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
             // Collected as a state flow, so it starts from the flow's current value rather than
             // from a fallback.
             CollectedState internalUserState = ComposeRuntime.collectStateFlowAsState(getOptionsViewModel().isInternalUser(), $composer);
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.columnDefault, Alignment.columnDefault, $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.columnDefault, Alignment.columnDefault, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize($composer, modifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifier.materialize($composer, modifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // The column node is created on first composition and reused afterwards. The setters
             // below must run in this order, before the children are emitted.
@@ -269,7 +264,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     }
 
     @Override
-    public void PageContent(Modifier modifier, Composer composer, int $changed) {
+    public void PageContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(158052632);
         int $dirty;
@@ -312,7 +307,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
                         ActivityType activityType = PageContent$lambda$1(activityTypeState);
                         ImmutableList activityTypeEntries = ImmutableCollections.toImmutableList(ActivityType.all);
                         String details = !PageContent$lambda$2(showMotoNotSupportedState) ? null : motoNotSupportedText;
-                        Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         PlanRouteOptionsViewModel optionsViewModel = getOptionsViewModel();
                         boolean changedViewModel = $composer.changedInstance(optionsViewModel);
                         Object onSelect = $composer.rememberedValue();
@@ -329,13 +324,13 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
                             imageFor = new SharedLambda(23);
                             $composer.updateRememberedValue(imageFor);
                         }
-                        RadioItemsOptionsKt.RadioItemsOptions(activityType, activityTypeEntries, labelFor, paddedModifier, details, (OneArgFunction) imageFor, (OneArgFunction) onSelect, $composer, 196608, 0);
+                        RadioItemsOptionsKt.RadioItemsOptions(activityType, activityTypeEntries, labelFor, paddedModifier, details, (Function1) imageFor, (Function1) onSelect, $composer, 196608, 0);
                         $composer.end(false);
                         break;
                     }
                     case RoutePreferences: {
                         $composer.startReplaceGroup(1263270573);
-                        Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         ActivityType activityType = PageContent$lambda$1(activityTypeState);
                         ImmutableList sortedEntries = ImmutableCollections.toImmutableList(sortedRestrictions);
                         ImmutableList restrictionEntries = ImmutableCollections.toImmutableList(PageContent$lambda$3(restrictionsState));
@@ -352,7 +347,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
                             onRestriction = new RouteOptionsDialogFragment$SetRestrictionCallback(optionsViewModel);
                             $composer.updateRememberedValue(onRestriction);
                         }
-                        RouteRestrictionOptionsKt.RouteRestrictionOptions(activityType, sortedEntries, restrictionEntries, paddedModifier, (Function0) onOpenCountries, (OneArgFunction) onRestriction, $composer,
+                        RouteRestrictionOptionsKt.RouteRestrictionOptions(activityType, sortedEntries, restrictionEntries, paddedModifier, (Function0) onOpenCountries, (Function1) onRestriction, $composer,
                                 0, 0);
                         $composer.end(false);
                         break;
@@ -369,7 +364,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
                         $composer.startReplaceGroup(1263951922);
                         RoutingInstance routingInstance = PageContent$lambda$4(routingInstanceState);
                         ImmutableList routingInstanceEntries = ImmutableCollections.toImmutableList(RoutingInstance.getEntries());
-                        Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = Padding.symmetric(modifier, BeelineTheme.INSTANCE.getDimensions($composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
                         PlanRouteOptionsViewModel optionsViewModel = getOptionsViewModel();
                         boolean changedViewModel = $composer.changedInstance(optionsViewModel);
                         Object onSelectInstance = $composer.rememberedValue();
@@ -377,7 +372,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
                             onSelectInstance = new RouteOptionsDialogFragment$SetRoutingInstanceCallback(optionsViewModel);
                             $composer.updateRememberedValue(onSelectInstance);
                         }
-                        RadioItemsOptionsKt.RadioItemsOptions(routingInstance, routingInstanceEntries, new LabelFunction(22), paddedModifier, null, null, (OneArgFunction) onSelectInstance, $composer, 0,
+                        RadioItemsOptionsKt.RadioItemsOptions(routingInstance, routingInstanceEntries, new LabelFunction(22), paddedModifier, null, null, (Function1) onSelectInstance, $composer, 0,
                                 48);
                         $composer.end(false);
                         break;
@@ -487,19 +482,19 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         return PageContent$lambda$7$0(activityType);
     }
 
-    public static String activityTypeLabel(ActivityType activityType, Composer composer, int changed) {
+    public static String activityTypeLabel(ActivityType activityType, androidx.compose.runtime.Composer composer, int changed) {
         return PageContent$lambda$6(activityType, composer, changed);
     }
 
-    public static Unit restartContent(RouteOptionsDialogFragment fragment, Modifier modifier, int changed, Composer composer, int ignored) {
+    public static kotlin.Unit restartContent(RouteOptionsDialogFragment fragment, androidx.compose.ui.Modifier modifier, int changed, androidx.compose.runtime.Composer composer, int ignored) {
         return Content$lambda$8(fragment, modifier, changed, composer, ignored);
     }
 
-    public static Unit restartPageContent(RouteOptionsDialogFragment fragment, Modifier modifier, int changed, Composer composer, int ignored) {
+    public static kotlin.Unit restartPageContent(RouteOptionsDialogFragment fragment, androidx.compose.ui.Modifier modifier, int changed, androidx.compose.runtime.Composer composer, int ignored) {
         return PageContent$lambda$12(fragment, modifier, changed, composer, ignored);
     }
 
-    public static String routingInstanceLabel(RoutingInstance routingInstance, Composer composer, int changed) {
+    public static String routingInstanceLabel(RoutingInstance routingInstance, androidx.compose.runtime.Composer composer, int changed) {
         return PageContent$lambda$11(routingInstance, composer, changed);
     }
 
@@ -539,10 +534,10 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         return (ErrorMessage) state.getValue();
     }
 
-    private static final Unit Content$lambda$8(RouteOptionsDialogFragment routeOptionsDialogFragment, Modifier modifier, int changed, Composer composer, int ignored) {
+    private static final kotlin.Unit Content$lambda$8(RouteOptionsDialogFragment routeOptionsDialogFragment, androidx.compose.ui.Modifier modifier, int changed, androidx.compose.runtime.Composer composer, int ignored) {
         // The low flag bit forces the restarted call to execute instead of skipping.
         routeOptionsDialogFragment.Content(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final PlanRouteOptionsViewModel.SubContent PageContent$lambda$0(State state) {
@@ -568,7 +563,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     /**
      * Label resolution reads a composable resource, so it runs inside its own replace group.
      */
-    private static final String PageContent$lambda$6(ActivityType activityType, Composer composer, int changed) {
+    private static final String PageContent$lambda$6(ActivityType activityType, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2080270488);
         String name = ActivityType_StringsKt.getNameId(activityType).resolve(composerImpl);
@@ -580,7 +575,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         return ActivityType_DrawablesKt.getImageId(activityType);
     }
 
-    private static final String PageContent$lambda$11(RoutingInstance routingInstance, Composer composer, int changed) {
+    private static final String PageContent$lambda$11(RoutingInstance routingInstance, androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-808026629);
         String name = routingInstance.name();
@@ -588,8 +583,8 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
         return name;
     }
 
-    private static final Unit PageContent$lambda$12(RouteOptionsDialogFragment routeOptionsDialogFragment, Modifier modifier, int changed, Composer composer, int ignored) {
+    private static final kotlin.Unit PageContent$lambda$12(RouteOptionsDialogFragment routeOptionsDialogFragment, androidx.compose.ui.Modifier modifier, int changed, androidx.compose.runtime.Composer composer, int ignored) {
         routeOptionsDialogFragment.PageContent(modifier, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

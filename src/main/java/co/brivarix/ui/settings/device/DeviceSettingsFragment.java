@@ -1,5 +1,8 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,14 +33,12 @@ import unnamed.ImmutableItemList;
 import unnamed.ItemCallback;
 import unnamed.LayoutModifiers;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.ListConversions;
 import unnamed.ModifierRoot;
 import unnamed.NavigationController;
 import unnamed.NavigationDirections;
 import unnamed.RestartMode;
-import unnamed.RestartScope;
 import unnamed.SettingsItem;
 import unnamed.SharedItemLambda;
 import unnamed.SharedNoArgLambda;
@@ -46,7 +47,6 @@ import unnamed.StateUtils;
 import unnamed.TrackedScreen;
 import unnamed.UiModifier;
 import unnamed.UiUtils;
-import unnamed.UnitResult;
 import unnamed.ValueState;
 import unnamed.WhenErrors;
 
@@ -57,7 +57,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     public static final int $stable = 8;
     private TrackedScreen screen;
     private final int navigationBarColor;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     /**
      * The view model is resolved lazily, and the owner, store, extras and factory all come from
@@ -68,7 +68,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         ViewModelOwnerFragmentProducer ownerFragmentProducer = new ViewModelOwnerFragmentProducer(this);
         // LazyMode.NONE creates the owner without synchronisation, which is fine only when it is
         // first read from one thread.
-        LazyValue owner = StateUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(ownerFragmentProducer));
+        Lazy owner = StateUtils.lazy(LazyMode.NONE, new ViewModelOwnerProducer(ownerFragmentProducer));
         ClassReference viewModelClass = ClassReferences.of(DeviceSettingsViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         // A null extras producer makes the extras fall back to the owner's default creation
@@ -117,7 +117,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing was read that could trigger a restart; otherwise it
         // re-runs this method with the same flags.
         if (scope != null) {
@@ -129,16 +129,16 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         return (List) state.getValue();
     }
 
-    private static final UnitResult ScreenContent$lambda$1$0(DeviceSettingsFragment fragment) {
+    private static final Unit ScreenContent$lambda$1$0(DeviceSettingsFragment fragment) {
         UiUtils.findNavController(fragment).navigateUp();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identifier, MAC address and hardware version rows fall through and do nothing, and so does
      * the product row.
      */
-    private static final UnitResult ScreenContent$lambda$2$0(DeviceSettingsFragment fragment, SettingsItem item) {
+    private static final Unit ScreenContent$lambda$2$0(DeviceSettingsFragment fragment, SettingsItem item) {
         // Informational items do nothing when clicked
         if (!(item instanceof DeviceSettingsViewModel$Item$HardwareVersion)
                 && !(item instanceof DeviceSettingsViewModel$Item$Identifier)
@@ -157,13 +157,13 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
                 return null;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    private static final Unit ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
         // Setting bit 1 forces the restarted group to run instead of being skipped.
         fragment.ScreenContent(composer, ComposeFlags.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -183,23 +183,23 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
     }
 
     // Entry points used by the shared lambda classes
-    public static UnitResult navigateBack(DeviceSettingsFragment fragment) {
+    public static Unit navigateBack(DeviceSettingsFragment fragment) {
         return ScreenContent$lambda$1$0(fragment);
     }
 
-    public static UnitResult composeScreenContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeScreenContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static UnitResult restartScreenContent(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    public static Unit restartScreenContent(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
         return ScreenContent$lambda$3(fragment, changed, composer, unused);
     }
 
-    public static UnitResult composeThemedContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeThemedContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    private static final UnitResult onCreateView$lambda$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
         // Shared skip logic: the body runs when bit 1 is set or the parameter bits are anything
         // but 2.
         boolean z = (changed & 3) != 2;
@@ -214,10 +214,10 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
@@ -226,10 +226,10 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult handleItemClick(DeviceSettingsFragment fragment, SettingsItem item) {
+    public static Unit handleItemClick(DeviceSettingsFragment fragment, SettingsItem item) {
         return ScreenContent$lambda$2$0(fragment, item);
     }
 

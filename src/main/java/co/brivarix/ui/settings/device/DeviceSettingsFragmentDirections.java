@@ -1,7 +1,7 @@
 package co.brivarix.ui.settings.device;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ActionDirections;
-import unnamed.ConstructorMarker;
 import unnamed.NavigationDirections;
 
 /**
@@ -18,7 +18,7 @@ public final class DeviceSettingsFragmentDirections {
     
     public static final class Companion {
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
         

@@ -1,11 +1,11 @@
 package co.brivarix.ui.settings.device;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
 import unnamed.DefaultViewModelFactoryOwner;
 import unnamed.EmptyCreationExtras;
-import unnamed.LazyValue;
 import unnamed.ViewModelCreationExtras;
 import unnamed.ViewModelStoreHolder;
 
@@ -13,11 +13,11 @@ import unnamed.ViewModelStoreHolder;
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set.
  */
-public final class ViewModelExtrasProducer extends BaseLambda implements Function0<ViewModelCreationExtras> {
+public final class ViewModelExtrasProducer extends Lambda implements Function0<ViewModelCreationExtras> {
     final Function0 $extrasProducer;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
     
-    public ViewModelExtrasProducer(Function0 extrasProducer, LazyValue ownerDelegate) {
+    public ViewModelExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         $extrasProducer = extrasProducer;
         $owner$delegate = ownerDelegate;

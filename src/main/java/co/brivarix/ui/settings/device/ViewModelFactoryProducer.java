@@ -1,23 +1,23 @@
 package co.brivarix.ui.settings.device;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
 import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.LazyValue;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreHolder;
 
 /**
  * Prefers the owner's default factory, then falls back to the fragment's own.
  */
-public final class ViewModelFactoryProducer extends BaseLambda implements Function0<ViewModelFactory> {
+public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelFactory> {
     final Fragment $this_viewModels;
-    final LazyValue $owner$delegate;
+    final Lazy $owner$delegate;
     
-    public ViewModelFactoryProducer(Fragment fragment, LazyValue ownerDelegate) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         $this_viewModels = fragment;
         $owner$delegate = ownerDelegate;

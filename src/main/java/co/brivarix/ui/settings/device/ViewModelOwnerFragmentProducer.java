@@ -1,15 +1,15 @@
 package co.brivarix.ui.settings.device;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
 
 /**
  * Gives the fragment itself as the owner for the view model store.
  */
-public final class ViewModelOwnerFragmentProducer extends BaseLambda implements Function0<Fragment> {
+public final class ViewModelOwnerFragmentProducer extends Lambda implements Function0<Fragment> {
     final Fragment $this_viewModels;
     
     public ViewModelOwnerFragmentProducer(Fragment fragment) {

@@ -1,9 +1,9 @@
 package co.brivarix.ui.settings.device;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BaseLambda;
-import unnamed.LazyValue;
 import unnamed.ViewModelStorage;
 import unnamed.ViewModelStoreHolder;
 
@@ -11,10 +11,10 @@ import unnamed.ViewModelStoreHolder;
  * Reads the store from the lazy owner, so the owner is resolved only when the store is first
  * needed.
  */
-public final class ViewModelStoreProducer extends BaseLambda implements Function0<ViewModelStorage> {
-    final LazyValue $owner$delegate;
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStorage> {
+    final Lazy $owner$delegate;
     
-    public ViewModelStoreProducer(LazyValue ownerDelegate) {
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         $owner$delegate = ownerDelegate;
     }

@@ -2,16 +2,15 @@ package co.brivarix.ui.settings.firmware;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to hideEditTargetFirmwareVersionDialog on the receiver view model, used as the
  * edit dialog's dismiss action.
  */
-final class DeviceFirmwareVersionsFragment$HideEditTargetFirmwareVersionDialogAction extends FunctionReference implements Function0 {
+final class DeviceFirmwareVersionsFragment$HideEditTargetFirmwareVersionDialogAction extends FunctionReferenceImpl implements Function0 {
     public DeviceFirmwareVersionsFragment$HideEditTargetFirmwareVersionDialogAction(Object receiver) {
-        super(0, 0, DeviceFirmwareVersionsViewModel.class, receiver, "hideEditTargetFirmwareVersionDialog", "hideEditTargetFirmwareVersionDialog()V");
+        super(0, receiver, DeviceFirmwareVersionsViewModel.class, "hideEditTargetFirmwareVersionDialog", "hideEditTargetFirmwareVersionDialog()V", 0);
     }
 
     public final void invoke_2() {
@@ -21,6 +20,6 @@ final class DeviceFirmwareVersionsFragment$HideEditTargetFirmwareVersionDialogAc
     @Override  // kotlin.jvm.functions.Function0
     public Object invoke() {
         this.invoke_2();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

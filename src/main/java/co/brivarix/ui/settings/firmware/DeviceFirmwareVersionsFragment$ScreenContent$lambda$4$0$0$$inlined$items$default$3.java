@@ -1,18 +1,18 @@
 package co.brivarix.ui.settings.firmware;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import unnamed.OneArgFunction;
 
 /**
  * Maps a list index to its item's content type, needed because lazy lists ask by index, not by
  * item.
  */
-public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$3 implements OneArgFunction {
-    final OneArgFunction $contentType;
+public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$3 implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$3(OneArgFunction contentType, List items) {
+    public DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$3(Function1 contentType, List items) {
         this.$contentType = contentType;
         this.$items = items;
     }

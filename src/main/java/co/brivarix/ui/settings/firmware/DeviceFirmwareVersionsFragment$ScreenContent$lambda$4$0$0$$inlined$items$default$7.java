@@ -1,18 +1,18 @@
 package co.brivarix.ui.settings.firmware;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import unnamed.OneArgFunction;
 
 /**
  * Index-to-content-type adapter for the release list; it returns whatever the content type
  * function gives for that item.
  */
-public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7 implements OneArgFunction {
-    final OneArgFunction $contentType;
+public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7 implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7(OneArgFunction contentType, List items) {
+    public DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7(Function1 contentType, List items) {
         this.$contentType = contentType;
         this.$items = items;
     }

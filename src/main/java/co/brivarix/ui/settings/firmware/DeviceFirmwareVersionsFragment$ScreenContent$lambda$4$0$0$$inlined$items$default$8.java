@@ -2,13 +2,11 @@ package co.brivarix.ui.settings.firmware;
 
 import java.util.List;
 
-import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.FillModifier;
 import unnamed.FillModifiers;
 import unnamed.FourArgFunction;
 import unnamed.LazyItemScope;
-import unnamed.Unit;
 
 /**
  * Draws one release config row at the given index at full width, using the list captured when the
@@ -23,7 +21,7 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
         this.this$0 = fragment;
     }
 
-    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int $changed) {
+    public final void invoke(LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = (((ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
@@ -49,7 +47,7 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        this.invoke(((LazyItemScope) scope), ((Number) index).intValue(), ((Composer) composer), ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        this.invoke(((LazyItemScope) scope), ((Number) index).intValue(), ((androidx.compose.runtime.Composer) composer), ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

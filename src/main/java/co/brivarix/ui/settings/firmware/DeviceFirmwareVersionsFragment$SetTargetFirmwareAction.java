@@ -1,22 +1,21 @@
 package co.brivarix.ui.settings.firmware;
 
-import unnamed.FunctionReference;
-import unnamed.OneArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to setTargetFirmware; the dialog's confirm hands it the entered text, which must
  * be a String or the cast throws.
  */
-final class DeviceFirmwareVersionsFragment$SetTargetFirmwareAction extends FunctionReference implements OneArgFunction {
+final class DeviceFirmwareVersionsFragment$SetTargetFirmwareAction extends FunctionReferenceImpl implements Function1 {
     public DeviceFirmwareVersionsFragment$SetTargetFirmwareAction(Object receiver) {
-        super(1, 0, DeviceFirmwareVersionsViewModel.class, receiver, "setTargetFirmware", "setTargetFirmware(Ljava/lang/String;)V");
+        super(1, receiver, DeviceFirmwareVersionsViewModel.class, "setTargetFirmware", "setTargetFirmware(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public Object invoke(Object version) {
         this.invoke(((String) version));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(String version) {

@@ -2,16 +2,15 @@ package co.brivarix.ui.settings.firmware;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to showEditTargetFirmwareVersionDialog on the view model given as receiver; the
  * receiver must be a DeviceFirmwareVersionsViewModel or the call fails with a cast error.
  */
-final class DeviceFirmwareVersionsFragment$ShowEditTargetFirmwareVersionDialogAction extends FunctionReference implements Function0 {
+final class DeviceFirmwareVersionsFragment$ShowEditTargetFirmwareVersionDialogAction extends FunctionReferenceImpl implements Function0 {
     public DeviceFirmwareVersionsFragment$ShowEditTargetFirmwareVersionDialogAction(Object receiver) {
-        super(0, 0, DeviceFirmwareVersionsViewModel.class, receiver, "showEditTargetFirmwareVersionDialog", "showEditTargetFirmwareVersionDialog()V");
+        super(0, receiver, DeviceFirmwareVersionsViewModel.class, "showEditTargetFirmwareVersionDialog", "showEditTargetFirmwareVersionDialog()V", 0);
     }
 
     public final void invoke_2() {
@@ -21,6 +20,6 @@ final class DeviceFirmwareVersionsFragment$ShowEditTargetFirmwareVersionDialogAc
     @Override  // kotlin.jvm.functions.Function0
     public Object invoke() {
         this.invoke_2();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

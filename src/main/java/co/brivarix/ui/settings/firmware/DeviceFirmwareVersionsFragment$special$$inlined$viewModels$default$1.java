@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
 
 /**
  * Owner producer: returns this fragment, so the view model is scoped to it and not to its
  * activity.
  */
-public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1 extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1(Fragment fragment) {

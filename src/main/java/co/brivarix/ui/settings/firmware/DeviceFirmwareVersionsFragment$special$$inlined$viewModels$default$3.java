@@ -2,25 +2,21 @@ package co.brivarix.ui.settings.firmware;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStore;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Gives the store of the resolved owner, where the view model is kept across configuration
  * changes.
  */
-public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
-    final Lazy $owner$delegate;
+public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3 extends kotlin.jvm.internal.Lambda implements Function0 {
+    final kotlin.Lazy $owner$delegate;
 
-    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3(Lazy owner$delegate) {
+    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3(kotlin.Lazy owner$delegate) {
         super(0);
         this.$owner$delegate = owner$delegate;
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final ViewModelStore invoke() {
-        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

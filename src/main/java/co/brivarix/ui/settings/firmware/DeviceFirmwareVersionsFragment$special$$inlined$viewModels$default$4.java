@@ -5,19 +5,16 @@ import kotlin.jvm.functions.Function0;
 import unnamed.CreationExtras;
 import unnamed.EmptyCreationExtras;
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Creation extras come first from the given producer, then the owner's defaults if it provides
  * them, else empty extras. Here the producer is null.
  */
-public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4 extends kotlin.jvm.internal.Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final Lazy $owner$delegate;
+    final kotlin.Lazy $owner$delegate;
 
-    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, Lazy owner$delegate) {
+    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer, kotlin.Lazy owner$delegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = owner$delegate;
@@ -32,7 +29,7 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

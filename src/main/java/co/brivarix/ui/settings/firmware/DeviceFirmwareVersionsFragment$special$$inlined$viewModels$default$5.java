@@ -5,20 +5,17 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.Lambda;
-import unnamed.Lazy;
 import unnamed.ViewModelProviderFactory;
-import unnamed.ViewModelStoreOwner;
 
 /**
  * Factory comes from the owner when it supplies a non-null default; otherwise it falls back to the
  * fragment's own default factory, which Hilt injection relies on.
  */
-public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
+public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5 extends kotlin.jvm.internal.Lambda implements Function0 {
     final Fragment $this_viewModels;
-    final Lazy $owner$delegate;
+    final kotlin.Lazy $owner$delegate;
 
-    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy owner$delegate) {
+    public DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$5(Fragment fragment, kotlin.Lazy owner$delegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = owner$delegate;
@@ -26,7 +23,7 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
 
     @Override  // kotlin.jvm.functions.Function0
     public final ViewModelProviderFactory invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

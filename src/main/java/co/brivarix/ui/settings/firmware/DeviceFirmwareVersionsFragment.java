@@ -1,5 +1,7 @@
 package co.brivarix.ui.settings.firmware;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.CollectedState;
 import unnamed.ColumnScope;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.Composers;
 import unnamed.CompositionLocalMap;
@@ -43,7 +44,6 @@ import unnamed.ItemRecomposeLambda;
 import unnamed.KotlinClass;
 import unnamed.LabeledRecomposeLambda;
 import unnamed.LayoutWeight;
-import unnamed.Lazy;
 import unnamed.LazyColumns;
 import unnamed.LazyItemScope;
 import unnamed.LazyListScope;
@@ -51,19 +51,16 @@ import unnamed.LazyListScopeImpl;
 import unnamed.LazyMode;
 import unnamed.ListContentLambda;
 import unnamed.Lists;
-import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeFactory;
 import unnamed.NodeSetters;
-import unnamed.OneArgFunction;
 import unnamed.PaddingValues;
 import unnamed.Paddings;
 import unnamed.Pair;
 import unnamed.RecomposeFlags;
 import unnamed.Reflection;
 import unnamed.ResourceHelpers;
-import unnamed.RestartScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScope;
 import unnamed.RowScopeInstance;
@@ -76,7 +73,6 @@ import unnamed.StatefulContentLambda;
 import unnamed.StringResourceText;
 import unnamed.TextStyle;
 import unnamed.Texts;
-import unnamed.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.ViewCompositionStrategies;
 import unnamed.ViewModelLazy;
@@ -92,7 +88,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     public static final int $stable = 8;
     private final int navigationBarColor;
     private Screen screen;
-    private final Lazy viewModel$delegate;
+    private final kotlin.Lazy viewModel$delegate;
 
     public DeviceFirmwareVersionsFragment() {
         super();
@@ -100,7 +96,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         // for the fragment's lifetime.
         this.navigationBarColor = 2131101092;
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1 ownerProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$1(this);
-        Lazy owner$delegate = RuntimeHelpers.lazy(LazyMode.NONE, new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$2(ownerProducer));
+        kotlin.Lazy owner$delegate = RuntimeHelpers.lazy(LazyMode.NONE, new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$2(ownerProducer));
         KotlinClass viewModelClass = Reflection.kotlinClass(DeviceFirmwareVersionsViewModel.class);
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3 storeProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$3(owner$delegate);
         DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4 extrasProducer = new DeviceFirmwareVersionsFragment$special$$inlined$viewModels$default$4(null, owner$delegate);
@@ -135,7 +131,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return (DeviceFirmwareVersionsViewModel) this.viewModel$delegate.getValue();
     }
 
-    private static final Unit onCreateView$lambda$0$0(DeviceFirmwareVersionsFragment this$0, Composer composer, int $changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs the body unless the flags say nothing changed and the composer may skip; when
         // skipped, the group end must still be reached.
@@ -144,24 +140,24 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0(DeviceFirmwareVersionsFragment this$0, Composer composer, int $changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             this$0.ScreenContent(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Top-level screen: it collects three view model flows as state, draws the settings scaffold
      * and shows the edit dialog while the UI state asks for it.
      */
-    private final void ScreenContent(Composer composer, final int $changed) {
+    private final void ScreenContent(androidx.compose.runtime.Composer composer, final int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-561330169);
         int $dirty;
@@ -180,7 +176,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             // until the flows emit.
             CollectedState targetItems$delegate = RuntimeHelpers.collectAsStateWithInitial(targetFirmwareItems, emptyList, composerImpl, 0x30);
             CollectedState releaseItems$delegate = RuntimeHelpers.collectAsStateWithInitial(this.getViewModel().getReleaseConfigItems(), emptyList, composerImpl, 0x30);
-            Modifier screenModifier = WindowInsetsModifiers.insetsPadding(FillModifiers.FILL_SIZE);
+            androidx.compose.ui.Modifier screenModifier = WindowInsetsModifiers.insetsPadding(FillModifiers.FILL_SIZE);
             StringResourceText title = new StringResourceText(2132083778);
             boolean fragmentChanged = composerImpl.changedInstance(this);
             Object onBack = composerImpl.rememberedValue();
@@ -217,7 +213,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
                 }
                 // Confirm passes the entered text to setTargetFirmware; dismiss hides the dialog.
                 // Both are remembered per view model instance.
-                EditTextDialogKt.EditTextDialog(dialogState, (OneArgFunction) onConfirm, (Function0) onDismiss, null, composerImpl, 0, 8);
+                EditTextDialogKt.EditTextDialog(dialogState, (Function1) onConfirm, (Function0) onDismiss, null, composerImpl, 0, 8);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2018279227);
@@ -227,17 +223,17 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose just this function later with the same argument flags.
             scope.block = new FragmentRecomposeLambda(this, $changed, 3);
         }
     }
 
-    private static final Unit ScreenContent$lambda$7(DeviceFirmwareVersionsFragment this$0, int $changed, Composer composer, int it) {
+    private static final kotlin.Unit ScreenContent$lambda$7(DeviceFirmwareVersionsFragment this$0, int $changed, androidx.compose.runtime.Composer composer, int it) {
         // Setting bit 1 forces the restarted call to run its body instead of skipping.
         this$0.ScreenContent(composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final DeviceFirmwareVersionsViewModel.UiState ScreenContent$lambda$0(State $uiState$delegate) {
@@ -252,16 +248,16 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         return (List) $releaseItems$delegate.getValue();
     }
 
-    private static final Unit ScreenContent$lambda$3$0(DeviceFirmwareVersionsFragment this$0) {
+    private static final kotlin.Unit ScreenContent$lambda$3$0(DeviceFirmwareVersionsFragment this$0) {
         UiHelpers.findNavController(this$0).navigateUp();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Column body of the settings scaffold: a weighted lazy list that fills the remaining height,
      * then a full-width button under it.
      */
-    private static final Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, Composer composer, int it) {
+    private static final kotlin.Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         if ((it & 6) == 0) {
             it |= ((ComposerImpl) composer).changed($this$SubSettingsScreen) ? 4 : 2;
         }
@@ -273,7 +269,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             FillModifier fillWidth = FillModifiers.FILL_WIDTH;
             // Weight makes the list take the column's leftover space, so the button stays pinned
             // below it however long the list grows.
-            Modifier listModifier = ColumnScope.weight($this$SubSettingsScreen, fillWidth);
+            androidx.compose.ui.Modifier listModifier = ColumnScope.weight($this$SubSettingsScreen, fillWidth);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingS_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingS_D9Ej5fM();
             SpacedArrangement verticalArrangement = new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1));
@@ -287,10 +283,10 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
                 listContent = new ListContentLambda(this$0, $targetItems$delegate, $releaseItems$delegate, 7);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyColumns.lazyColumn(listModifier, null, contentPadding, verticalArrangement, null, null, false, null, (OneArgFunction) listContent, composerImpl, 0, 0x1EA);
+            LazyColumns.lazyColumn(listModifier, null, contentPadding, verticalArrangement, null, null, false, null, (Function1) listContent, composerImpl, 0, 0x1EA);
             // Horizontal medium padding on both sides plus medium bottom padding only; the mask 7
             // keeps start, top and end at zero.
-            Modifier buttonModifier = Paddings.padding(Paddings.symmetricPadding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 7);
+            androidx.compose.ui.Modifier buttonModifier = Paddings.padding(Paddings.symmetricPadding(fillWidth, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2), 0.0F, 0.0F, 0.0F, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 7);
             long beelineYellow_0d7_KjU = theme.getColors(composerImpl, 6).getBeelineYellow_0d7_KjU();
             long beelineBlack_0d7_KjU = theme.getColors(composerImpl, 6).getBeelineBlack_0d7_KjU();
             DeviceFirmwareVersionsViewModel viewModel = this$0.getViewModel();
@@ -306,11 +302,11 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Builds the list: a header and rows for the target firmware, then a header and rows for the releases.
-    private static final Unit ScreenContent$lambda$4$0$0(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
         // Order matters: header, target rows, header, release rows. The lists are read here, so a
         // new list rebuilds the items.
         ItemContentLambda targetHeader = new ItemContentLambda(this$0, 1);
@@ -333,34 +329,34 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
         DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7 releaseContentTypeAt = new DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$7(releaseContentType, releaseItems);
         DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$8 releaseItemContent = new DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$inlined$items$default$8(releaseItems, this$0);
         listScope.items(releaseCount, null, releaseContentTypeAt, new ComposableLambda(releaseItemContent, true, 802480018));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, Composer composer, int $changed) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Target Firmware", composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, Composer composer, int $changed) {
+    private static final kotlin.Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Firmware Releases", composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Section title above a thin divider; the title is the only input, so it skips when the string
      * is equal.
      */
-    private final void HeaderItem(final String title, Composer composer, final int $changed) {
+    private final void HeaderItem(final String title, androidx.compose.runtime.Composer composer, final int $changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-829047643);
         int $dirty;
@@ -374,7 +370,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             float spacingM_D9Ej5fM = theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM();
             // Mask 13 leaves only the top padding set, giving space above each header but none
             // below it.
-            Modifier titleModifier = Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, spacingM_D9Ej5fM, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier titleModifier = Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, spacingM_D9Ej5fM, 0.0F, 0.0F, 13);
             TextStyle h4Left = theme.getTypography(composerImpl, 6).getH4Left();
             Texts.text(title, titleModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h4Left, composerImpl, $dirty & 14, 0, 0x1FFF8);
             // A 1 dp divider with small vertical spacing around it.
@@ -383,22 +379,22 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LabeledRecomposeLambda(this, $changed, 10, title);
         }
     }
 
-    private static final Unit HeaderItem$lambda$0(DeviceFirmwareVersionsFragment this$0, String $title, int $changed, Composer composer, int it) {
+    private static final kotlin.Unit HeaderItem$lambda$0(DeviceFirmwareVersionsFragment this$0, String $title, int $changed, androidx.compose.runtime.Composer composer, int it) {
         this$0.HeaderItem($title, composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * One row per target firmware item: the product title takes half the width and three version
      * cells a quarter each, all 12 sp.
      */
-    final void TargetFirmwareItem(DeviceFirmwareVersionsViewModel.TargetFirmwareItem item, Modifier modifier, Composer composer, int $changed, int $default) {
+    final void TargetFirmwareItem(DeviceFirmwareVersionsViewModel.TargetFirmwareItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1850570969);
         int $dirty;
@@ -408,7 +404,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier counts as unchanged, setting the static bits so it never forces
             // recomposition.
@@ -434,7 +430,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingM_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
             // Row node setup: reuse the existing layout node on recomposition and create one only
@@ -467,19 +463,19 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Weights are relative: 0.5 + 0.25 × 3 = 1.25, so the title gets 0.5/1.25 = 40% of the
             // free width and each version cell 20%.
-            Modifier titleModifier = RowScope.weight(rowScope, emptyModifier, 0.5F);
+            androidx.compose.ui.Modifier titleModifier = RowScope.weight(rowScope, emptyModifier, 0.5F);
             Texts.text(item.getProductTitle(), titleModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 0x1FFF8);
-            Modifier targetModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier targetModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
             String targetVersion = item.getTargetVersion();
             // Copies the row style with only the font size changed to 12 sp; 16777213 marks every
             // other field as kept.
             TextStyle targetStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(targetVersion, targetModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, targetStyle, composerImpl, 0, 0, 0x1FFF8);
-            Modifier fallbackModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier fallbackModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
             String fallbackVersion = item.getFallbackVersion();
             TextStyle fallbackStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(fallbackVersion, fallbackModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, fallbackStyle, composerImpl, 0, 0, 0x1FFF8);
-            Modifier internalModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
+            androidx.compose.ui.Modifier internalModifier = RowScope.weight(rowScope, emptyModifier, 0.25F);
             String internalVersion = item.getInternalVersion();
             TextStyle internalStyle = TextStyle.copy(textStyle, 0L, ResourceHelpers.sp(12), null, null, 0L, 0L, null, null, 16777213);
             Texts.text(internalVersion, internalModifier, theme.getColors(composerImpl, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, internalStyle, composerImpl, 0, 0, 0x1FFF8);
@@ -490,22 +486,22 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 4);
         }
     }
 
-    private static final Unit TargetFirmwareItem$lambda$1(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.TargetFirmwareItem $item, Modifier $modifier, int $changed, int $default, Composer composer, int it) {
+    private static final kotlin.Unit TargetFirmwareItem$lambda$1(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.TargetFirmwareItem $item, androidx.compose.ui.Modifier $modifier, int $changed, int $default, androidx.compose.runtime.Composer composer, int it) {
         this$0.TargetFirmwareItem($item, $modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * One row per release config item: nine cells at 10 sp, laid out with small spacing between
      * them.
      */
-    final void ReleaseConfigItem(DeviceFirmwareVersionsViewModel.ReleaseConfigItem item, Modifier modifier, Composer composer, int $changed, int $default) {
+    final void ReleaseConfigItem(DeviceFirmwareVersionsViewModel.ReleaseConfigItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(0x356C55EF);
         int $dirty;
@@ -515,7 +511,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier rowModifier;
+        androidx.compose.ui.Modifier rowModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             rowModifier = modifier;
@@ -536,7 +532,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacingS_D9Ej5fM, true, new ArrangementAlignment(1)), centerVertically, composerImpl, 0x30);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materialize(composerImpl, rowModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 
             composerImpl.startReusableNode();
@@ -590,62 +586,62 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
             composerImpl.skipToGroupEnd();
         }
 
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRecomposeLambda(this, item, rowModifier, $changed, $default, 3);
         }
     }
 
-    private static final Unit ReleaseConfigItem$lambda$1(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.ReleaseConfigItem $item, Modifier $modifier, int $changed, int $default, Composer composer, int it) {
+    private static final kotlin.Unit ReleaseConfigItem$lambda$1(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.ReleaseConfigItem $item, androidx.compose.ui.Modifier $modifier, int $changed, int $default, androidx.compose.runtime.Composer composer, int it) {
         this$0.ReleaseConfigItem($item, $modifier, composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The recompose and content helpers below let the shared lambda classes call the private
      * bodies; each forwards its arguments unchanged.
      */
-    public static Unit recomposeScreenContent(DeviceFirmwareVersionsFragment this$0, int $changed, Composer composer, int it) {
+    public static kotlin.Unit recomposeScreenContent(DeviceFirmwareVersionsFragment this$0, int $changed, androidx.compose.runtime.Composer composer, int it) {
         return ScreenContent$lambda$7(this$0, $changed, composer, it);
     }
 
-    public static Unit recomposeHeaderItem(DeviceFirmwareVersionsFragment this$0, String $title, int $changed, Composer composer, int it) {
+    public static kotlin.Unit recomposeHeaderItem(DeviceFirmwareVersionsFragment this$0, String $title, int $changed, androidx.compose.runtime.Composer composer, int it) {
         return HeaderItem$lambda$0(this$0, $title, $changed, composer, it);
     }
 
-    public static Unit recomposeTargetFirmwareItem(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.TargetFirmwareItem $item, Modifier $modifier, int $changed, int $default, Composer composer, int it) {
+    public static kotlin.Unit recomposeTargetFirmwareItem(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.TargetFirmwareItem $item, androidx.compose.ui.Modifier $modifier, int $changed, int $default, androidx.compose.runtime.Composer composer, int it) {
         return TargetFirmwareItem$lambda$1(this$0, $item, $modifier, $changed, $default, composer, it);
     }
 
-    public static Unit recomposeReleaseConfigItem(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.ReleaseConfigItem $item, Modifier $modifier, int $changed, int $default, Composer composer, int it) {
+    public static kotlin.Unit recomposeReleaseConfigItem(DeviceFirmwareVersionsFragment this$0, DeviceFirmwareVersionsViewModel.ReleaseConfigItem $item, androidx.compose.ui.Modifier $modifier, int $changed, int $default, androidx.compose.runtime.Composer composer, int it) {
         return ReleaseConfigItem$lambda$1(this$0, $item, $modifier, $changed, $default, composer, it);
     }
 
-    public static Unit subSettingsContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, Composer composer, int it) {
+    public static kotlin.Unit subSettingsContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         return ScreenContent$lambda$4(this$0, $targetItems$delegate, $releaseItems$delegate, $this$SubSettingsScreen, composer, it);
     }
 
-    public static Unit composeScreenContent(DeviceFirmwareVersionsFragment this$0, Composer composer, int $changed) {
+    public static kotlin.Unit composeScreenContent(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
         return onCreateView$lambda$0$0$0(this$0, composer, $changed);
     }
 
-    public static Unit targetFirmwareHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, Composer composer, int $changed) {
+    public static kotlin.Unit targetFirmwareHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         return ScreenContent$lambda$4$0$0$0(this$0, $this$item, composer, $changed);
     }
 
-    public static Unit firmwareListContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
+    public static kotlin.Unit firmwareListContent(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, LazyListScope $this$LazyColumn) {
         return ScreenContent$lambda$4$0$0(this$0, $targetItems$delegate, $releaseItems$delegate, $this$LazyColumn);
     }
 
-    public static Unit navigateBack(DeviceFirmwareVersionsFragment this$0) {
+    public static kotlin.Unit navigateBack(DeviceFirmwareVersionsFragment this$0) {
         return ScreenContent$lambda$3$0(this$0);
     }
 
-    public static Unit firmwareReleasesHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, Composer composer, int $changed) {
+    public static kotlin.Unit firmwareReleasesHeader(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
         return ScreenContent$lambda$4$0$0$2(this$0, $this$item, composer, $changed);
     }
 
-    public static Unit themedContent(DeviceFirmwareVersionsFragment this$0, Composer composer, int $changed) {
+    public static kotlin.Unit themedContent(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
         return onCreateView$lambda$0$0(this$0, composer, $changed);
     }
 }

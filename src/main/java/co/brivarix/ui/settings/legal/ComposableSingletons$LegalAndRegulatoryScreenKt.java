@@ -10,20 +10,17 @@ import unnamed.ComposableFunction2;
 import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeFunctions;
-import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.ContentLambdas;
 import unnamed.FillElement;
 import unnamed.FillModifiers;
-import unnamed.Modifier;
 import unnamed.PaddingModifiers;
 import unnamed.ScopeContentLambdas;
 import unnamed.ScrollState;
 import unnamed.StringResources;
 import unnamed.TextComposables;
 import unnamed.TextStyle;
-import unnamed.Unit;
 
 /**
  * Holds the composable lambdas of the legal screen as single static instances so they are built
@@ -43,20 +40,20 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         lambda$1875959383 = new ComposableLambdaImpl(previewContent, false, 1875959383);
     }
 
-    public static Unit emptyAction() {
+    public static kotlin.Unit emptyAction() {
         return lambda_1875959383$lambda$0$0$0();
     }
 
-    public static Unit previewContent(Composer composer, int changed) {
+    public static kotlin.Unit previewContent(androidx.compose.runtime.Composer composer, int changed) {
         return lambda_1875959383$lambda$0(composer, changed);
     }
 
-    public static Unit legalContent(ColumnScope scope, Composer composer, int changed) {
+    public static kotlin.Unit legalContent(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         return lambda_1561547886$lambda$0(scope, composer, changed);
     }
 
     // Scrollable body text of the legal and regulatory screen.
-    private static final Unit lambda_1561547886$lambda$0(ColumnScope scope, Composer composer, int changed) {
+    private static final kotlin.Unit lambda_1561547886$lambda$0(ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
         // Bits 0x11 of changed equal 16 only when the parameter is unchanged and skipping is
         // allowed, so any other value means the body must run.
         boolean shouldRender = (changed & 0x11) != 16;
@@ -68,7 +65,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
             BeelineTheme theme = BeelineTheme.INSTANCE;
             // Fill size first, then padding, then scrolling, so the padding sits inside the
             // scrollable area.
-            Modifier modifier = ComposeFunctions.verticalScroll(PaddingModifiers.padding(fill, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), scrollState, true);
+            androidx.compose.ui.Modifier modifier = ComposeFunctions.verticalScroll(PaddingModifiers.padding(fill, theme.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM()), scrollState, true);
             String text = StringResources.stringResource(composerImpl, 2132083783);
             TextStyle bodyLeft = theme.getTypography(composerImpl, 6).getBodyLeft();
             TextComposables.text(text, modifier, theme.getColors(composerImpl, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0,
@@ -76,11 +73,11 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Preview content: the screen with a remembered no-op back action.
-    private static final Unit lambda_1875959383$lambda$0(Composer composer, int changed) {
+    private static final kotlin.Unit lambda_1875959383$lambda$0(androidx.compose.runtime.Composer composer, int changed) {
         // Value 2 in the low two bits means nothing changed, so the body may be skipped.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
@@ -97,11 +94,11 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit lambda_1875959383$lambda$0$0$0() {
-        return Unit.INSTANCE;
+    private static final kotlin.Unit lambda_1875959383$lambda$0$0$0() {
+        return kotlin.Unit.INSTANCE;
     }
 
     public final ComposableFunction3 getLambda$1561547886$app_release() {

@@ -16,13 +16,11 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeFunctions;
-import unnamed.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.ComposerImpl;
 import unnamed.CompositionStrategies;
 import unnamed.FragmentActionLambdas;
 import unnamed.FragmentContentLambdas;
-import unnamed.Unit;
 
 /**
  * Hosts the legal and regulatory Compose screen inside a fragment and pops the navigation stack on
@@ -31,19 +29,19 @@ import unnamed.Unit;
 public final class LegalAndRegulatoryFragment extends Fragment {
     public static final int $stable = 8;
 
-    public static Unit routeContent(LegalAndRegulatoryFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit routeContent(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static Unit themedContent(LegalAndRegulatoryFragment fragment, Composer composer, int changed) {
+    public static kotlin.Unit themedContent(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    public static Unit navigateBack(LegalAndRegulatoryFragment fragment) {
+    public static kotlin.Unit navigateBack(LegalAndRegulatoryFragment fragment) {
         return onCreateView$lambda$0$0$0$0$0(fragment);
     }
 
-    private static final Unit onCreateView$lambda$0$0(LegalAndRegulatoryFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -53,10 +51,10 @@ public final class LegalAndRegulatoryFragment extends Fragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0(LegalAndRegulatoryFragment fragment, Composer composer, int changed) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,13 +71,13 @@ public final class LegalAndRegulatoryFragment extends Fragment {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0$0$0(LegalAndRegulatoryFragment fragment) {
+    private static final kotlin.Unit onCreateView$lambda$0$0$0$0$0(LegalAndRegulatoryFragment fragment) {
         // Back goes up one step in the fragment's navigation graph.
         ComposeFunctions.findNavController(fragment).navigateUp();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

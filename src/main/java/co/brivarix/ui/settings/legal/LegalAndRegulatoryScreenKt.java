@@ -6,24 +6,21 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeFlags;
-import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
 import unnamed.FlagsRestartLambdas;
-import unnamed.Modifier;
 import unnamed.RecomposeScope;
 import unnamed.IntResource;
 import unnamed.RestartLambdas;
 import unnamed.ScreenModifiers;
-import unnamed.Unit;
 
 public final class LegalAndRegulatoryScreenKt {
     /**
      * Route entry: fills the default modifier and hands off to the screen. Bits 0 to 2 of changed
      * track the action, bits 4 to 5 the modifier.
      */
-    public static final void LegalAndRegulatoryRoute(Function0<Unit> function0, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void LegalAndRegulatoryRoute(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1482006676);
         int dirty;
@@ -53,7 +50,7 @@ public final class LegalAndRegulatoryScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarting reruns with the original changed and defaults masks, and the default
@@ -62,17 +59,17 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final Unit LegalAndRegulatoryRoute$lambda$0(Function0 function0, Modifier modifier, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final kotlin.Unit LegalAndRegulatoryRoute$lambda$0(Function0 function0, androidx.compose.ui.Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int unusedChanged) {
         // OR-ing in 1 forces the restarted call to run rather than skip.
         LegalAndRegulatoryRoute(function0, modifier, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Lays out the legal screen as a sub-settings page with a title, the back action and the
      * scrollable body text.
      */
-    static final void LegalAndRegulatoryScreen(Function0<Unit> function0, Modifier modifier, Composer composer, int changed, int defaults) {
+    static final void LegalAndRegulatoryScreen(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(694212415);
         int dirty;
@@ -88,7 +85,7 @@ public final class LegalAndRegulatoryScreenKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        Modifier finalModifier;
+        androidx.compose.ui.Modifier finalModifier;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 finalModifier = EmptyModifier.INSTANCE;
@@ -110,12 +107,12 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final Unit LegalAndRegulatoryScreen$lambda$0(Function0 function0, Modifier modifier, int changed, int defaults, Composer composer, int unusedChanged) {
+    private static final kotlin.Unit LegalAndRegulatoryScreen$lambda$0(Function0 function0, androidx.compose.ui.Modifier modifier, int changed, int defaults, androidx.compose.runtime.Composer composer, int unusedChanged) {
         LegalAndRegulatoryScreen(function0, modifier, composer, ComposeFlags.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final void LegalAndRegulatoryScreenPreview(Composer composer, int changed) {
+    private static final void LegalAndRegulatoryScreenPreview(androidx.compose.runtime.Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1214726034);
         // The preview has no arguments, so it runs whenever any changed bit is set, or when
@@ -133,20 +130,20 @@ public final class LegalAndRegulatoryScreenKt {
         }
     }
 
-    private static final Unit LegalAndRegulatoryScreenPreview$lambda$0(int changed, Composer composer, int unusedChanged) {
+    private static final kotlin.Unit LegalAndRegulatoryScreenPreview$lambda$0(int changed, androidx.compose.runtime.Composer composer, int unusedChanged) {
         LegalAndRegulatoryScreenPreview(composer, ComposeFlags.updateChangedFlags(changed | 1));
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static Unit restartScreen(Modifier modifier, int changed, Function0 function0, Composer composer, int defaults, int unusedChanged) {
+    public static kotlin.Unit restartScreen(androidx.compose.ui.Modifier modifier, int changed, Function0 function0, androidx.compose.runtime.Composer composer, int defaults, int unusedChanged) {
         return LegalAndRegulatoryScreen$lambda$0(function0, modifier, changed, defaults, composer, unusedChanged);
     }
 
-    public static Unit restartPreview(int changed, Composer composer, int unusedChanged) {
+    public static kotlin.Unit restartPreview(int changed, androidx.compose.runtime.Composer composer, int unusedChanged) {
         return LegalAndRegulatoryScreenPreview$lambda$0(changed, composer, unusedChanged);
     }
 
-    public static Unit restartRoute(Modifier modifier, int changed, Function0 function0, Composer composer, int defaults, int unusedChanged) {
+    public static kotlin.Unit restartRoute(androidx.compose.ui.Modifier modifier, int changed, Function0 function0, androidx.compose.runtime.Composer composer, int defaults, int unusedChanged) {
         return LegalAndRegulatoryRoute$lambda$0(function0, modifier, changed, defaults, composer, unusedChanged);
     }
 }

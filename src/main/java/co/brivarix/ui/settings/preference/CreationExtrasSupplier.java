@@ -1,18 +1,18 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CreationExtrasData;
 import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyCreationExtras;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
 
-public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     final /* synthetic */ Function0 $extrasProducer;
-    final /* synthetic */ LazyValue $owner$delegate;
+    final /* synthetic */ Lazy $owner$delegate;
 
-    public CreationExtrasSupplier(Function0 function0, LazyValue ownerDelegate) {
+    public CreationExtrasSupplier(Function0 function0, Lazy ownerDelegate) {
         this.$extrasProducer = function0;
         this.$owner$delegate = ownerDelegate;
         super(0);

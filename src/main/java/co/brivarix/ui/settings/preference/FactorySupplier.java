@@ -1,19 +1,19 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultFactoryOwner;
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
 import unnamed.ViewModelFactory;
 
-public final class FactorySupplier extends LambdaBase implements Function0 {
+public final class FactorySupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
-    final /* synthetic */ LazyValue $owner$delegate;
+    final /* synthetic */ Lazy $owner$delegate;
 
-    public FactorySupplier(Fragment fragment, LazyValue ownerDelegate) {
+    public FactorySupplier(Fragment fragment, Lazy ownerDelegate) {
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
         super(0);

@@ -1,15 +1,15 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
 
 /**
  * Supplies the fragment itself as the view model store owner.
  */
-public final class FragmentOwnerSupplier extends LambdaBase implements Function0 {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
 
     public FragmentOwnerSupplier(Fragment fragment) {

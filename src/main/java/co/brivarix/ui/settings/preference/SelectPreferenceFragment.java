@@ -1,5 +1,7 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +28,6 @@ import unnamed.FragmentActionLambda;
 import unnamed.FragmentContentLambda;
 import unnamed.Lazies;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.PaddingModifiers;
 import unnamed.ScreenContentLambda;
@@ -37,7 +38,6 @@ import unnamed.IntResource;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -46,13 +46,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragment {
     public static final int $stable = 8;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public SelectPreferenceFragment() {
         FragmentOwnerSupplier fragmentSupplier = new FragmentOwnerSupplier(this);
         // Owner lookup is unsynchronized (mode NONE), acceptable because the view model is only
         // read from the main thread by the UI code shown.
-        LazyValue ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = Lazies.create(LazyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
         // No extras producer is passed, so creation extras come from the owner's defaults.
         this.viewModel$delegate = new LazyViewModel(ClassRefs.kotlinClass(SelectPreferenceViewModel.class), new ViewModelStoreSupplier(ownerLazy), new FactorySupplier(this, ownerLazy), new CreationExtrasSupplier(null, ownerLazy));
     }
@@ -66,23 +66,23 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
     }
 
     // Entry points called by the composable lambda classes.
-    public static UnitValue themedContent(SelectPreferenceFragment fragment, UiComposer composer, int i) {
+    public static Unit themedContent(SelectPreferenceFragment fragment, UiComposer composer, int i) {
         return createThemedContentBody$SelectPreferenceFragment(fragment, composer, i);
     }
 
-    public static UnitValue preferenceScreenContent(SelectPreferenceFragment fragment, ScrollPosition scrollPosition, ContentInsets insets, UiComposer composer, int i) {
+    public static Unit preferenceScreenContent(SelectPreferenceFragment fragment, ScrollPosition scrollPosition, ContentInsets insets, UiComposer composer, int i) {
         return renderPreferenceScreenBody$SelectPreferenceFragment(fragment, scrollPosition, insets, composer, i);
     }
 
-    public static UnitValue subSettingsContent(SelectPreferenceFragment fragment, UiComposer composer, int i) {
+    public static Unit subSettingsContent(SelectPreferenceFragment fragment, UiComposer composer, int i) {
         return renderSubSettingsScreenBody$SelectPreferenceFragment(fragment, composer, i);
     }
 
-    public static UnitValue navigateBack(SelectPreferenceFragment fragment) {
+    public static Unit navigateBack(SelectPreferenceFragment fragment) {
         return navigateBackBody$SelectPreferenceFragment(fragment);
     }
 
-    private static final UnitValue createThemedContentBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, UiComposer composer, int i) {
+    private static final Unit createThemedContentBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, UiComposer composer, int i) {
         boolean shouldRun;
         // The low two bits encode changed state; value 2 means nothing changed, letting the
         // composer skip this group when allowed.
@@ -100,10 +100,10 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue renderPreferenceScreenBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, ScrollPosition scrollPosition, ContentInsets insets, UiComposer composer, int i) {
+    private static final Unit renderPreferenceScreenBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, ScrollPosition scrollPosition, ContentInsets insets, UiComposer composer, int i) {
         // Null insets fail fast here, though they are not used in the body.
         insets.getClass();
         boolean shouldRun;
@@ -123,10 +123,10 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue renderSubSettingsScreenBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, UiComposer composer, int i) {
+    private static final Unit renderSubSettingsScreenBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment, UiComposer composer, int i) {
         boolean shouldRun;
         if ((i & 3) != 2) {
             shouldRun = true;
@@ -151,14 +151,14 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue navigateBackBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment) {
+    private static final Unit navigateBackBody$SelectPreferenceFragment(SelectPreferenceFragment selectPreferenceFragment) {
         // Pops one level in the navigation graph; the same fragment is used to find the
         // controller.
         ComposeHelpers.findNavController(selectPreferenceFragment).navigateUp();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,18 +1,18 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import co.brivarix.settings.Preference;
 import co.brivarix.ui.settings.preferences.PreferenceViewModel;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
-import unnamed.BaseViewModel;
-import unnamed.StateHandle;
 
-public final class SelectPreferenceViewModel extends BaseViewModel {
+public final class SelectPreferenceViewModel extends ViewModel {
     public static final int $stable = 8;
     private final Preference preference;
     private final PreferenceViewModel viewModel;
 
-    public SelectPreferenceViewModel(StateHandle savedStateHandle, PreferenceViewModelFactory preferenceViewModelFactory) {
+    public SelectPreferenceViewModel(SavedStateHandle savedStateHandle, PreferenceViewModelFactory preferenceViewModelFactory) {
         savedStateHandle.getClass();
         preferenceViewModelFactory.getClass();
         // The "preference" entry must be set in the saved state or arguments; a missing value

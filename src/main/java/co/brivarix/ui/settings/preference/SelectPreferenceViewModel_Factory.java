@@ -1,19 +1,19 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.SavedStateHandle;
+import javax.inject.Provider;
 import co.brivarix.ui.settings.preferences.PreferenceViewModelFactory;
 
-import unnamed.InstanceProvider;
-import unnamed.StateHandle;
 
 /**
  * Provider for the view model; each get() makes a new instance from fresh values of both
  * providers.
  */
-public final class SelectPreferenceViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider preferenceViewModelFactoryProvider;
-    private final InstanceProvider savedStateHandleProvider;
+public final class SelectPreferenceViewModel_Factory implements Provider {
+    private final Provider preferenceViewModelFactoryProvider;
+    private final Provider savedStateHandleProvider;
 
-    private SelectPreferenceViewModel_Factory(InstanceProvider savedStateHandleProvider, InstanceProvider preferenceViewModelFactoryProvider) {
+    private SelectPreferenceViewModel_Factory(Provider savedStateHandleProvider, Provider preferenceViewModelFactoryProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.preferenceViewModelFactoryProvider = preferenceViewModelFactoryProvider;
     }
@@ -22,18 +22,18 @@ public final class SelectPreferenceViewModel_Factory implements InstanceProvider
      * Argument order is state handle first, then factory; swapping them would fail the casts in
      * get().
      */
-    public static SelectPreferenceViewModel_Factory create(InstanceProvider savedStateHandleProvider, InstanceProvider preferenceViewModelFactoryProvider) {
+    public static SelectPreferenceViewModel_Factory create(Provider savedStateHandleProvider, Provider preferenceViewModelFactoryProvider) {
         return new SelectPreferenceViewModel_Factory(savedStateHandleProvider, preferenceViewModelFactoryProvider);
     }
 
-    public static SelectPreferenceViewModel newInstance(StateHandle savedStateHandle, PreferenceViewModelFactory preferenceViewModelFactory) {
+    public static SelectPreferenceViewModel newInstance(SavedStateHandle savedStateHandle, PreferenceViewModelFactory preferenceViewModelFactory) {
         return new SelectPreferenceViewModel(savedStateHandle, preferenceViewModelFactory);
     }
 
-    @Override // unnamed.InstanceProvider
+    @Override // Provider
     public SelectPreferenceViewModel get() {
         // Casts rely on the providers yielding these exact types, and any failure surfaces here,
         // not at create time.
-        return newInstance((StateHandle) this.savedStateHandleProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get());
+        return newInstance((SavedStateHandle) this.savedStateHandleProvider.get(), (PreferenceViewModelFactory) this.preferenceViewModelFactoryProvider.get());
     }
 }

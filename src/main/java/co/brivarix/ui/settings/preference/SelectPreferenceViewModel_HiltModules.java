@@ -1,6 +1,6 @@
 package co.brivarix.ui.settings.preference;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding modules; never instantiated.
@@ -14,7 +14,7 @@ public final class SelectPreferenceViewModel_HiltModules {
         /**
          * Binds the view model into the map of injectable view models.
          */
-        public abstract BaseViewModel binds(SelectPreferenceViewModel selectPreferenceViewModel);
+        public abstract ViewModel binds(SelectPreferenceViewModel selectPreferenceViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package co.brivarix.ui.settings.preference;
 
-import unnamed.InstanceProvider;
+import javax.inject.Provider;
 
-public final class SelectPreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class SelectPreferenceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: the single instance is created on first access to create().
@@ -22,7 +22,7 @@ public final class SelectPreferenceViewModel_HiltModules_KeyModule_ProvideFactor
         return SelectPreferenceViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // unnamed.InstanceProvider
+    @Override // Provider
     public Boolean get() {
         // Boxes the constant true for the provider interface.
         return Boolean.valueOf(provide());

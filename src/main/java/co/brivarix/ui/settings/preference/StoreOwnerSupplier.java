@@ -1,14 +1,14 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
 import unnamed.StoreOwner;
 
 /**
  * Casts the producer's result to StoreOwner; a non-owner result throws ClassCastException.
  */
-public final class StoreOwnerSupplier extends LambdaBase implements Function0 {
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Function0 $ownerProducer;
 
     public StoreOwnerSupplier(Function0 function0) {

@@ -1,19 +1,19 @@
 package co.brivarix.ui.settings.preference;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LambdaBase;
-import unnamed.LazyValue;
 import unnamed.ModelStore;
 import unnamed.StoreOwner;
 
 /**
  * Reads the owner lazily, so the store is only looked up when the view model is first requested.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
-    final /* synthetic */ LazyValue $owner$delegate;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    final /* synthetic */ Lazy $owner$delegate;
 
-    public ViewModelStoreSupplier(LazyValue ownerDelegate) {
+    public ViewModelStoreSupplier(Lazy ownerDelegate) {
         this.$owner$delegate = ownerDelegate;
         super(0);
     }

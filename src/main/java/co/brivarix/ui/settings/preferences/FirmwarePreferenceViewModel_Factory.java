@@ -1,26 +1,26 @@
 package co.brivarix.ui.settings.preferences;
 
+import javax.inject.Provider;
 import unnamed.AppPreferences;
 import unnamed.DeviceConnections;
 import unnamed.FirmwareVersionRepository;
-import unnamed.Provider3;
 
 /**
  * Builds a FirmwarePreferenceViewModel from three providers. Each get() asks every provider again,
  * so whether instances are shared depends on how the providers are scoped.
  */
-public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
-  private final Provider3 deviceConnectionsProvider;
+public final class FirmwarePreferenceViewModel_Factory implements Provider {
+  private final Provider deviceConnectionsProvider;
 
-  private final Provider3 firmwareVersionRepositoryProvider;
+  private final Provider firmwareVersionRepositoryProvider;
 
-  private final Provider3 preferencesProvider;
+  private final Provider preferencesProvider;
 
   /**
    * The constructor is private. Obtain instances through create so the provider order stays fixed.
    */
-  private FirmwarePreferenceViewModel_Factory(Provider3 preferencesProvider,
-      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+  private FirmwarePreferenceViewModel_Factory(Provider preferencesProvider,
+      Provider deviceConnectionsProvider, Provider firmwareVersionRepositoryProvider) {
     this.preferencesProvider = preferencesProvider;
     this.deviceConnectionsProvider = deviceConnectionsProvider;
     this.firmwareVersionRepositoryProvider = firmwareVersionRepositoryProvider;
@@ -33,8 +33,8 @@ public final class FirmwarePreferenceViewModel_Factory implements Provider3 {
     return newInstance((AppPreferences) this.preferencesProvider.get(), (DeviceConnections) this.deviceConnectionsProvider.get(), (FirmwareVersionRepository) this.firmwareVersionRepositoryProvider.get());
   }
 
-  public static FirmwarePreferenceViewModel_Factory create(Provider3 preferencesProvider,
-      Provider3 deviceConnectionsProvider, Provider3 firmwareVersionRepositoryProvider) {
+  public static FirmwarePreferenceViewModel_Factory create(Provider preferencesProvider,
+      Provider deviceConnectionsProvider, Provider firmwareVersionRepositoryProvider) {
     return new FirmwarePreferenceViewModel_Factory(preferencesProvider, deviceConnectionsProvider, firmwareVersionRepositoryProvider);
   }
 

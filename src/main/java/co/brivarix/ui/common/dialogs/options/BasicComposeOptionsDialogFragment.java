@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.options;
 
+import kotlin.Unit;
 import co.brivarix.settings.Preference;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsListKt;
 import co.brivarix.ui.settings.preference.SelectPreferenceScreenKt;
@@ -22,7 +23,6 @@ import unnamed.PreferenceDataSource;
 import unnamed.ResourceDisplayText;
 import androidx.compose.runtime.Composer;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
 
 /**
  * Options dialog with a main menu built from getOptions() and one sub page per preference; the sub
@@ -38,7 +38,7 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
      * items set subContent before showSubMenu so the sub page reads the new preference, and
      * tutorial items go to showTutorial.
      */
-    private static final UnitValue Content$lambda$0$0(BasicComposeOptionsDialogFragment this$0, OptionsItem item) {
+    private static final Unit Content$lambda$0$0(BasicComposeOptionsDialogFragment this$0, OptionsItem item) {
         if (item instanceof OptionsItem.ActionOptionItem) {
             this$0.onActionOptionItemSelected(((OptionsItem.ActionOptionItem) item).getOption());
         } else if (item instanceof OptionsItem.PreferenceOptionItem) {
@@ -52,14 +52,14 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
             Exhaustiveness.noBranchMatched();
             return null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Static entry the remembered IndexedLambda uses to route a clicked item back into this
      * fragment.
      */
-    public static UnitValue handleOptionItem(BasicComposeOptionsDialogFragment fragment, OptionsItem item) {
+    public static Unit handleOptionItem(BasicComposeOptionsDialogFragment fragment, OptionsItem item) {
         return Content$lambda$0$0(fragment, item);
     }
 
