@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
 import co.brivarix.ui.common.views.riding.AutoPauseBannerKt;
 import androidx.compose.ui.Modifier;
@@ -28,14 +29,14 @@ public final class BannerOrDialogInvoker implements BiInvocable {
    public final Object invoke(Object o, Object o1) {
       switch (kind) {
          case 0: {
-            ComposeContext composer = (ComposeContext) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             // The same four captured values feed either restart function, so both call sites must
             // stay in step with the constructor's argument order.
             return AutoPauseBannerKt.restartAutoPauseBanner(message, op, startIndex, endIndex, composer, changed);
          }
          default: {
-            ComposeContext composer = (ComposeContext) o;
+            Composer composer = (Composer) o;
             int changed = (Integer) o1;
             return BeelineAlertDialogKt.restartBeelineAlertDialog(message, op, startIndex, endIndex, composer, changed);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -9,7 +10,7 @@ import kotlin.Pair;
  * is ignored.
  */
 public final class BooleanPairFactory extends AdaptedFunctionReference
-    implements TripleArgFunction, SuspendFunction2 {
+    implements TripleArgFunction, Function2 {
   public static final BooleanPairFactory INSTANCE =
       new BooleanPairFactory(3, Pair.class, "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -406,11 +407,11 @@ public abstract class CardUtils {
             ObservedState observedState,
             Modifier modifier,
             TripleArgFunction content,
-            ComposeContext composer,
+            Composer composer,
             int changed
     ) {
         ObservableValue valueState = observedState.valueState;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1077081618);
         // Each parameter owns three bits: 2, 16 and 128 mean unchanged, and 4, 32 and 256 mean
         // changed. observedState is compared here, 0x30 fills the modifier slot without comparing
@@ -447,8 +448,8 @@ public abstract class CardUtils {
         }
     }
 
-    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void AnchoredSwipeable(AnchoredSwipeableState state, ContentLambda front, Modifier modifier, boolean enabled, boolean draggable, Function1 onSettled, ContentLambda back, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-741495334);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -816,10 +817,10 @@ public abstract class CardUtils {
     public static final void ModifiedContent(
             Modifier modifier,
             Function1 content,
-            ComposeContext composer,
+            Composer composer,
             int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-932836462);
         int dirty;
         // Flags already supplied in changed win. The composer is asked only about slots the caller
@@ -881,10 +882,10 @@ public abstract class CardUtils {
             CardValue current,
             Modifier modifier,
             TripleArgFunction content,
-            ComposeContext composer,
+            Composer composer,
             int changed
     ) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-977568115);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ extends Lambda implements FunctionMapper29 {
                 Function0 onSecondAction = (Function0)object2;
                 Function0 onThirdAction = (Function0)object3;
                 Function0 onFourthAction = (Function0)object4;
-                ComposerHandle composer = (ComposerHandle)object5;
+                Composer composer = (Composer)object5;
                 int flags = ((Number)object6).intValue();
                 int n3;
                 // Each argument owns a 3-bit slot in flags, masked by 14, 112, 896 and 7168. An
@@ -75,7 +76,7 @@ extends Lambda implements FunctionMapper29 {
                 Function0 onSecondAction = (Function0)object2;
                 Function0 onThirdAction = (Function0)object3;
                 boolean enabled = (Boolean)object4;
-                ComposerHandle composer = (ComposerHandle)object5;
+                Composer composer = (Composer)object5;
                 int flags = ((Number)object6).intValue();
                 int n3;
                 if ((flags & 14) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -59,7 +60,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
         Object obj4 = this.argument;
         switch (i) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The passed int is read but not used. The stored changed flags, with bit 0 set,
                 // go to the callee instead.
@@ -67,7 +68,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 return unitObject;
             // Covers kind 1, and any other kind value as well.
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ExpressionFactory.build(this.handler, this.block, this.chainableOp, (SpacingValues) obj4, (FontStyleSpec) obj3, this.function, composer2, Changed.updateChangedFlags(i2 | 1));
                 return unitObject;

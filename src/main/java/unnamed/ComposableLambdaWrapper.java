@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.account.login.EmailLogInScreenKt;
 import co.brivarix.ui.account.login.EmailLoginViewModel;
 import co.brivarix.ui.common.dialogs.BeelineAlertDialogKt;
@@ -51,7 +52,7 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     /**
      * The composer and the flags are the two arguments this callback receives, and each branch
-     * casts them to ComposerHandle and Integer before calling back in.
+     * casts them to Composer and Integer before calling back in.
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -73,7 +74,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Function0 firstAction = (Function0) fourth;
                     Function0 secondAction = (Function0) fifth;
                     Function0 thirdAction = (Function0) sixth;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // secondInt is read from the field here, while the other values come from the
                     // local copies above.
@@ -89,7 +90,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Function0 secondAction = (Function0) fifth;
                     String text = (String) third;
                     EmailLoginViewModel model = (EmailLoginViewModel) sixth;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     return EmailLogInScreenKt.updateEmailLoginRoute(firstAction, firstCallback, secondCallback,
                             secondAction, modifier, text, model, firstInt, this.secondInt, composer, changedFlags);
@@ -102,7 +103,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Function0 thirdAction = (Function0) sixth;
                     Function0 fourthAction = (Function0) second;
                     Function0 fifthAction = (Function0) third;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     return PlanRouteOverviewCardKt.restartPlanRouteOverviewCard(modifier, state, firstAction,
                             secondAction, thirdAction, fourthAction, fifthAction, firstInt, this.secondInt, composer,
@@ -115,7 +116,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     String text = (String) fourth;
                     SingleArgCallback firstCallback = (SingleArgCallback) fifth;
                     SingleArgCallback secondCallback = (SingleArgCallback) sixth;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // The first slot is passed through without a cast because its constructor
                     // accepts any Object.
@@ -130,7 +131,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     SingleArgCallback secondCallback = (SingleArgCallback) third;
                     SingleArgCallback thirdCallback = (SingleArgCallback) fifth;
                     ControlsContent content = (ControlsContent) sixth;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Kind 4 calls into the ride summary file, not a separate map controls file.
                     return RideSummaryScreenKt.showSummaryMapControls(state, firstCallback, action, secondCallback,
@@ -146,7 +147,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                     String text = (String) sixth;
                     Function0 firstAction = (Function0) fourth;
                     Function0 secondAction = (Function0) fifth;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     return RideSummaryScreenKt.restartRideSummaryDetails(firstState, secondState, chartState, text,
                             modifier, firstAction, secondAction, firstInt, this.secondInt, composer, changedFlags);

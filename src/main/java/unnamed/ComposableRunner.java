@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,12 +26,12 @@ public final class ComposableRunner implements PairCallback {
     public final float elevation;
     public final PairCallback onDrag;
     public final PairCallback onSubmit;
-    public final SuspendFunction2 interaction;
+    public final Function2 interaction;
 
     /**
      * totalSlotCount is accepted but not stored.
      */
-    public ComposableRunner(AnimatableState scope, CoroutineScope state2, Function0 onDismiss, Callback3 content, Modifier colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, SuspendFunction2 interaction, int totalSlotCount) {
+    public ComposableRunner(AnimatableState scope, CoroutineScope state2, Function0 onDismiss, Callback3 content, Modifier colors, ScrollContainer textStyle, float strokeWidth, boolean enabled, RouteDetailsState shape, long containerColor, long contentColor, float elevation, PairCallback onDrag, PairCallback onSubmit, Function2 interaction, int totalSlotCount) {
         this.scope = scope;
         this.state_ = state2;
         this.onDismiss = onDismiss;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsKt;
 import co.brivarix.ui.common.dialogs.options.map.MapTypeBottomSheetKt;
 import co.brivarix.ui.common.views.riding.RideControlsKt;
@@ -50,37 +51,37 @@ public final class ComposableScreenLambda implements Function2 {
             case 0:
                 Function0 function0 = (Function0) value;
                 Function2 binaryFunction = (Function2) content;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return JourneysScreenKt.swipeToDeleteJourney(this.flag, function0, this.modifier, binaryFunction, this.changed, this.defaults, composer, intValue);
             case 1:
                 String str = (String) value;
                 TernaryFunction ternaryFunction = (TernaryFunction) content;
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return JourneysScreenKt.badgeCircle(this.flag, str, this.modifier, ternaryFunction, this.changed, this.defaults, composer2, intValue2);
             case 2:
                 MapStyle mapStyle = (MapStyle) content;
                 Function0 function02 = (Function0) value;
-                ComposeContext composer3 = (ComposeContext) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 return MapTypeBottomSheetKt.mapTypeItemRecompose(mapStyle, this.flag, function02, this.modifier, this.changed, this.defaults, composer3, intValue3);
             case 3:
                 String str2 = (String) value;
                 ItemDecoration itemDecoration = (ItemDecoration) content;
-                ComposeContext composer4 = (ComposeContext) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 return OptionsItemsKt.invokeTitle(str2, this.modifier, this.flag, itemDecoration, this.changed, this.defaults, composer4, intValue4);
             case 4:
                 String str3 = (String) content;
                 Function0 function03 = (Function0) value;
-                ComposeContext composer5 = (ComposeContext) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 return OptionsItemsKt.invokeCheckboxItem(str3, this.flag, this.modifier, function03, this.changed, this.defaults, composer5, intValue5);
             default:
                 RideControlsState rideControlsState = (RideControlsState) value;
                 Function2 binaryFunction2 = (Function2) content;
-                ComposeContext composer6 = (ComposeContext) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 return RideControlsKt.invokeAnimatedVisibilityRow(rideControlsState, this.flag, this.modifier, binaryFunction2, this.changed, this.defaults, composer6, intValue6);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.home.components.content.HomeContentListItemsKt;
@@ -74,7 +75,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier form = (Modifier) receiver;
                 ErrorMessage displayList = (ErrorMessage) first;
                 Function2 content = (Function2) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 // Compose passes the changed bitmask as a boxed Integer in the second argument.
                 int $changed = (Integer) b;
                 return HomeContentListItemsKt.renderHomeHeaderItem(
@@ -84,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier content = (Modifier) receiver;
                 String paramName = (String) first;
                 ValueCallback callback = (ValueCallback) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return InternalDeviceCustomParametersDialogKt.recomposePicker(
                         content, paramName, this.flags, callback, this.changedBits, this.defaultBits, $composer, $changed);
@@ -92,7 +93,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 2: {
                 Function0 onAnimationFinish = (Function0) first;
                 Function2 onNoticePresented = (Function2) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return NotificationsKt.showThenHideWithArgs(
                         receiver, this.flags, onAnimationFinish, onNoticePresented, this.changedBits, this.defaultBits, $composer, $changed);
@@ -101,7 +102,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier form = (Modifier) receiver;
                 ErrorMessage errorMessage = (ErrorMessage) first;
                 Function0 dragListState = (Function0) second;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return PlanRouteOverviewCardKt.invokeWaypointRow(
                         form, errorMessage, this.flags, dragListState, this.changedBits, this.defaultBits, $composer, $changed);
@@ -110,7 +111,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 String label = (String) first;
                 String value = (String) second;
                 Modifier content = (Modifier) receiver;
-                ComposeContext $composer = (ComposeContext) a;
+                Composer $composer = (Composer) a;
                 int $changed = (Integer) b;
                 return RideSummaryScreenKt.showStat(
                         label, value, this.flags, content, this.changedBits, this.defaultBits, $composer, $changed);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ class ContentLambda6 extends Lambda implements Lambda2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Number) force).intValue();
-        JobFactory.render(config, offset, flags, duration, (ComposeContext) composer, changed | 1);
+        JobFactory.render(config, offset, flags, duration, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ implements Invocable2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Bit 0 is always forced on in the captured flags before they pass through
         // updateChangedFlags.

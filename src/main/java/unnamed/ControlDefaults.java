@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -39,8 +41,8 @@ public abstract class ControlDefaults {
      * change bits, and bit 0 together with defaultsInvalid decides whether default values are
      * recomputed.
      */
-    public static final void ControlBar(UiModifier modifier, long containerColor, long contentColor, InsetsSpec insets,
-            ComposableBlock content, ComposerHandle composerHandle, int changed) {
+    public static final void ControlBar(Modifier modifier, long containerColor, long contentColor, InsetsSpec insets,
+            ComposableBlock content, Composer composerHandle, int changed) {
         ComposerImplementation composer = (ComposerImplementation) composerHandle;
         composer.beginRestartGroup(1054099326);
         int dirty;
@@ -110,8 +112,8 @@ public abstract class ControlDefaults {
      * One selectable item. It takes weight 1 in the row, records its measured width and draws an
      * animated indicator behind the icon and label.
      */
-    public static final void ControlBarItem(RowItemScope scope, boolean selected, Function0 onClick, ComposableBlock icon, UiModifier modifier, boolean enabled, LabelBlock label, boolean alwaysShowLabel,
-            ItemColors colors, ComposerHandle composerHandle, int changed) {
+    public static final void ControlBarItem(RowItemScope scope, boolean selected, Function0 onClick, ComposableBlock icon, Modifier modifier, boolean enabled, LabelBlock label, boolean alwaysShowLabel,
+            ItemColors colors, Composer composerHandle, int changed) {
         ComposerImplementation composer = (ComposerImplementation) composerHandle;
         composer.beginRestartGroup(974293026);
         int dirty;
@@ -135,7 +137,7 @@ public abstract class ControlDefaults {
         // enabled becomes true, whatever the caller passed. Only the skip paths use
         // alwaysShowLabel.
         boolean showLabel = true;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldRun(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
             composer.beginDefaults();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
@@ -179,17 +181,17 @@ public abstract class ControlDefaults {
             IntStateHolder itemWidth = (IntStateHolder) widthSlot;
             // The item is selectable with role 4, at least minHeight tall, and takes weight 1 in
             // the row.
-            UiModifier weighted = scope.weighted(SizeModifiers.minimumSize(SelectionModifiers.selectableItem(resolvedModifier, selected, interactions, enabled, new RoleSpec(4), onClick), 0.0F, ControlDefaults.minHeight, 1), 1.0F);
+            Modifier weighted = scope.weighted(SizeModifiers.minimumSize(SelectionModifiers.selectableItem(resolvedModifier, selected, interactions, enabled, new RoleSpec(4), onClick), 0.0F, ControlDefaults.minHeight, 1), 1.0F);
             Object trackerSlot = composer.nextSlot();
             if (trackerSlot == empty) {
                 trackerSlot = new WidthTracker(itemWidth, 0);
                 composer.storeSlot(trackerSlot);
             }
-            UiModifier measured = LayoutModifiers.onSizeChange(weighted, (Function1) trackerSlot);
+            Modifier measured = LayoutModifiers.onSizeChange(weighted, (Function1) trackerSlot);
             LayoutPolicy policy = BoxPolicies.policyFor(Alignment.Companion.getTopCenter(), true);
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, measured);
+            Modifier materialized = ComposedModifierKt.materialize(composer, measured);
             NodeFactoryHolder.COMPANION.getClass();
             composer.beginNode();
             if (composer.inserting) {
@@ -267,7 +269,7 @@ public abstract class ControlDefaults {
      * box tagged "label". Measuring follows ItemLayoutPolicy.
      */
     public static final void ControlBarItemLayout(ComposableBlock indicatorRipple, ComposableBlock indicator, ComposableBlock icon, LabelBlock label, boolean alwaysShowLabel, Function0 alphaProgress, Function0 sizeProgress,
-            ComposerHandle composerHandle, int changed) {
+            Composer composerHandle, int changed) {
         ComposerImplementation composer = (ComposerImplementation) composerHandle;
         composer.beginRestartGroup(-1019541078);
         int dirty;
@@ -297,7 +299,7 @@ public abstract class ControlDefaults {
         if (composer.shouldRun(dirty & 1, (0x92493 & dirty) != 599186)) {
             SemanticsBlock semantics = new SemanticsBlock(3);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = SemanticsModifiers.applySemantics(empty, semantics);
+            Modifier rootModifier = SemanticsModifiers.applySemantics(empty, semantics);
             int showLabelBits = 0xe000 & dirty;
             // The policy is rebuilt only when label, sizeProgress or alwaysShowLabel is marked
             // changed (2048, 1048576, 16384 in their masked slots).
@@ -311,7 +313,7 @@ public abstract class ControlDefaults {
             LayoutPolicy policy = (LayoutPolicy) slot;
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.beginNode();
             boolean inserting = composer.inserting;
@@ -335,12 +337,12 @@ public abstract class ControlDefaults {
             // the indicator's bits 4–6 are shifted right by 3.
             indicatorRipple.invoke(composer, Integer.valueOf(dirty & 0xe));
             indicator.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-            UiModifier iconModifier = LayoutIds.tagged(empty, "icon");
+            Modifier iconModifier = LayoutIds.tagged(empty, "icon");
             AlignmentValue center = Alignment.Companion.getCenter();
             LayoutPolicy iconPolicy = BoxPolicies.policyFor(center, false);
             int iconKeyHash = RuntimeHelpers.compositeKeyHash(composer);
             LocalsMap iconLocals = composer.currentLocals();
-            UiModifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materialize(composer, iconModifier);
             composer.beginNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -358,7 +360,7 @@ public abstract class ControlDefaults {
             // aligned.
             if (label != null) {
                 composer.beginReplaceGroup(-660471321);
-                UiModifier labelModifier = LayoutIds.tagged(empty, "label");
+                Modifier labelModifier = LayoutIds.tagged(empty, "label");
                 // The alpha block is rebuilt when alwaysShowLabel or alphaProgress is marked
                 // changed.
                 int alphaChanged = (showLabelBits == 16384 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
@@ -367,11 +369,11 @@ public abstract class ControlDefaults {
                     alphaSlot = new LabelAlphaBlock(alwaysShowLabel, alphaProgress);
                     composer.storeSlot(alphaSlot);
                 }
-                UiModifier fadedLabel = GraphicsModifiers.withLayer(labelModifier, (Function1) alphaSlot);
+                Modifier fadedLabel = GraphicsModifiers.withLayer(labelModifier, (Function1) alphaSlot);
                 LayoutPolicy labelPolicy = BoxPolicies.policyFor(center, false);
                 int labelKeyHash = RuntimeHelpers.compositeKeyHash(composer);
                 LocalsMap labelLocals = composer.currentLocals();
-                UiModifier labelMaterialized = ComposedModifierKt.materialize(composer, fadedLabel);
+                Modifier labelMaterialized = ComposedModifierKt.materialize(composer, fadedLabel);
                 composer.beginNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.mapbox.common.Cancelable;
@@ -137,7 +138,7 @@ public final class DisposableAction implements DisposableHandle {
 			}
 
 			if ( ((Lifecycle) second).getCurrentState().isAtLeast(LifecycleState.CREATED) ) {
-				ViewModelStoreHolder storeHolder = (ViewModelStoreHolder) third;
+				ViewModelStoreOwner storeHolder = (ViewModelStoreOwner) third;
 				CountedViewModel counted = (CountedViewModel) storeHolder.getStore().map.get(Alignment.STORE_KEY);
 
 				// The store is cleared only when no user counted under STORE_KEY is left.

@@ -24,7 +24,7 @@ public final class ExploreTourContent implements TripleArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerEngine composer = (ComposerEngine) (ComposerHandle) obj2;
+        ComposerEngine composer = (ComposerEngine) (Composer) obj2;
         // The group key must stay fixed and match the endGroup call below so recomposition keeps
         // the remembered source.
         composer.startGroup(-1525724089);

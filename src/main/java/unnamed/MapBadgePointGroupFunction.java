@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.map.RouteMapViewModel;
 import co.brivarix.ui.map.mapbox.points.MapBadgePointGroupKt;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class MapBadgePointGroupFunction implements Function2 {
         int mode = this.mode;
         int index = this.index;
         RouteMapViewModel.Snapshot snapshot = this.snapshot;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The second argument is always boxed as an Integer; a different type fails here with
         // ClassCastException.
         int intValue = ((Integer) obj2).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.mapbox.geojson.Point;
 import com.mapbox.maps.ColorTheme;
 import com.mapbox.maps.MapboxLogger;
@@ -60,7 +61,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 // True only when the state stayed unchanged and that state is PostExit.
                 return previousState == currentState && currentState == TransitionState.PostExit;
             } else if (id == 2) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 // Masking with 11 and getting 2 means no changed inputs, so the composer may skip
                 // this group.
                 if ((((Number) p2).intValue() & 11) == 2) {
@@ -71,7 +72,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 }
                 return UnitResult.INSTANCE;
             } else if (id == 3) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2) {
                     ComposerState state = (ComposerState) composer;
                     if (state.isSkipping()) {
@@ -82,7 +83,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 TextComponents.text(StringResources.get(composer, 2132017736), null, 0L, TextUnits.sp(20), FontWeights.emphasis, 0L, 0L, 0, false, 0, null, null, composer, 199680, 65494);
                 return UnitResult.INSTANCE;
             } else if (id == 4) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2) {
                     ComposerState state = (ComposerState) composer;
                     if (state.isSkipping()) {
@@ -93,7 +94,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 ImageComponents.image(Painters.fromResource(2131231194, composer, 0), "Mapbox Compass", null, null, null, 0.0F, null, composer, 56, 124);
                 return UnitResult.INSTANCE;
             } else if (id == 5) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2) {
                     ComposerState state = (ComposerState) composer;
                     if (state.isSkipping()) {
@@ -104,7 +105,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 DefaultViews.placeholder(null, composer, 0);
                 return UnitResult.INSTANCE;
             } else if (id == 6) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2) {
                     ComposerState state = (ComposerState) composer;
                     if (state.isSkipping()) {
@@ -115,7 +116,7 @@ public final class MapComposeLambda extends Lambda implements Function2 {
                 DefaultViews.placeholder(null, composer, 0);
                 return UnitResult.INSTANCE;
             } else if (id == 7) {
-                ComposerHandle composer = (ComposerHandle) p1;
+                Composer composer = (Composer) p1;
                 if ((((Number) p2).intValue() & 11) == 2) {
                     ComposerState state = (ComposerState) composer;
                     if (state.isSkipping()) {

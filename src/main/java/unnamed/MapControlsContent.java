@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class MapControlsContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Bit 1 is forced on the stored flags before they are passed to updateChangedFlags.
         int updatedFlags = SessionHelper.updateChangedFlags(this.flags | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.mapbox.maps.MapboxMap;
 import com.mapbox.maps.plugin.gestures.generated.GesturesSettings;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,8 +30,8 @@ public final class MapGesturesState {
      * Applies the current settings and observes gestures, then registers a restart block so the
      * same map and flags are reused on recomposition.
      */
-    public final void Content(MapboxMap mapboxMap, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public final void Content(MapboxMap mapboxMap, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1419492281);
         MapEffects.applyGesturesSettings(mapboxMap, (GesturesSettings) ((MutableValueState) this.settingsState).getValue(), new SettingsCallback(11, null, mapboxMap, this), composerImpl);
         MapEffects.observeGestures(mapboxMap, new GesturesCallback(4, this, mapboxMap), composerImpl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.map.mapbox.lines.FailedToMatchLinesKt;
 import co.brivarix.ui.map.mapbox.lines.RideLineKt;
 import co.brivarix.ui.map.mapbox.lines.RoadRatingLinesKt;
@@ -25,7 +26,7 @@ public final class MapLayerDispatcher implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ComposerHandle composer = (ComposerHandle)first;
+      Composer composer = (Composer)first;
       // The second argument carries the recomposition change flags and is passed through
       // unchanged.
       int changed = (Integer)second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.restriction.BackgroundRestrictedViewModel;
@@ -20,13 +21,13 @@ public final class NotificationAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Unboxing fails with NullPointerException if changedArg is null.
                 int changed = (Integer) changedArg;
                 return NotificationsKt.invokeBackgroundRestrictedContent(this.model, this.chainableOp, this.first, this.second, composer, changed);
             }
             default: {
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return NotificationsKt.invokeBackgroundRestrictedNotification(this.model, this.chainableOp, this.first, this.second, composer, changed);
             }

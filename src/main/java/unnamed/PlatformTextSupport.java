@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -46,7 +47,7 @@ public final class PlatformTextSupport implements ViewAnimationController, Platf
     int i2 =
         (composerImpl.changed(drawable) ? 4 : 2) | i;
     if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-      UiModifier modifierCreateModifier =
+      Modifier modifierCreateModifier =
           Empty.createModifier(IdentityModifier.INSTANCE, DefaultValues.DEFAULT);
       boolean changed = composerImpl.changed(drawable);
       Object obj = composerImpl.rememberedValue();

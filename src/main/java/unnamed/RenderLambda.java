@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class RenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // The 1 is ORed in before conversion, so the first changed mask always has its lowest bit
         // set.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 
-public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements TripleArgFunction, SuspendFunction2 {
+public final class ResolveAvailabilityFunction extends AdaptedFunctionReference implements TripleArgFunction, Function2 {
     public ResolveAvailabilityFunction(int arity, int flags, Class owner, Object boundReceiver, String name, String signature) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import co.brivarix.ui.roadrating.ComposableSingletons$RoadRatingOnboardingScreenKt;
@@ -23,7 +24,7 @@ public final class RoadRatingOnboardingLambda implements Function4 {
             case 0:
                 // The argument order and types must match what the caller passes, because every
                 // argument is cast with no check.
-                return ComposableSingletons$RoadRatingOnboardingScreenKt.invokeScreenLambda((ListState) first, (Integer) second, (ComposerHandle) third,
+                return ComposableSingletons$RoadRatingOnboardingScreenKt.invokeScreenLambda((ListState) first, (Integer) second, (Composer) third,
                         (Integer) fourth);
             default:
                 {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.map.mapbox.lines.AlternativeRouteLinesKt;
 import co.brivarix.ui.map.mapbox.lines.GpxTraceLineKt;
 import co.brivarix.ui.map.mapbox.lines.HeatMapLinesKt;
@@ -25,7 +26,7 @@ public final class RouteLayerFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be a boxed Integer; a null here throws on unboxing.
         int changed = (Integer) obj2;
         switch (this.mode) {

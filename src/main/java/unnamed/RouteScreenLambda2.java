@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 import co.brivarix.ui.settings.SettingsScreenKt;
@@ -33,7 +34,7 @@ public final class RouteScreenLambda2 implements Function2 {
       switch(this.variant) {
         case 0: {
             RouteDetailsState content = (RouteDetailsState)this.content;
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
 
             // Argument order differs between branches: style comes first here, last for the error
@@ -42,7 +43,7 @@ public final class RouteScreenLambda2 implements Function2 {
         }
         default: {
             ErrorMessage content = (ErrorMessage)this.content;
-            ComposeContext composer = (ComposeContext) o1;
+            Composer composer = (Composer) o1;
             int intValue = (Integer) o2;
 
             return SettingsScreenKt.errorBanner(content, color, style, changedFlags, defaultFlags, composer, intValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.route.components.bottomSheet.routeDetails.RouteSelectionTabRowKt;
 
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class RouteSelectionLambda implements Lambda2 {
          RowItems items = (RowItems)this.secondArg;
          Lambda2 indicator = (Lambda2)this.thirdArg;
          NoOpCallback callback = (NoOpCallback)this.fourthArg;
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          // Kind 0 ignores the second argument and forces bit 1 into the stored changed flags
          // before normalising them.
          int changedFlags = Changed.normalize(this.changed | 1);
@@ -81,7 +82,7 @@ public final class RouteSelectionLambda implements Lambda2 {
          ShapeType shape = (ShapeType)this.secondArg;
          TabAnimation animation = (TabAnimation)this.thirdArg;
          Integer selectedIndex = (Integer)this.fourthArg;
-         ComposeContext composer = (ComposeContext)first;
+         Composer composer = (Composer)first;
          // Kind 1 passes the stored flags unchanged and takes the caller's flags from the second
          // argument.
          int changedFlags = (Integer)second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.destination.DestinationScreenKt;
 import co.brivarix.ui.destination.DestinationUiState;
 import co.brivarix.ui.destination.DestinationViewModel;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda5 implements Function2 {
             // The second invoke argument is an int that is passed through after the composer
             // handle.
             int intValue = (Integer) obj2;
-            return HomeScreenKt.homeScreenComposable(homeUiState, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, chainableOp, firstFlags, secondFlags, (ComposerHandle) obj, intValue);
+            return HomeScreenKt.homeScreenComposable(homeUiState, callback, callback2, callback3, callback4, callback5, callback6, callback7, callback8, chainableOp, firstFlags, secondFlags, (Composer) obj, intValue);
         }
         DestinationViewModel destinationViewModel = (DestinationViewModel) this.firstArg;
         MapViewModel mapViewModel = (MapViewModel) this.secondArg;
@@ -90,6 +91,6 @@ public final class ScreenContentLambda5 implements Function2 {
         int intValue2 = (Integer) obj2;
         // Argument order here must match the composable's signature. A mismatched slot fails with
         // a ClassCastException only when invoke runs.
-        return DestinationScreenKt.destinationScreenComposable(destinationViewModel, mapViewModel, destinationUiState, mapControlsUiState, function0, function02, function03, function04, function05, chainableOp2, firstFlags2, secondFlags2, (ComposerHandle) obj, intValue2);
+        return DestinationScreenKt.destinationScreenComposable(destinationViewModel, mapViewModel, destinationUiState, mapControlsUiState, function0, function02, function03, function04, function05, chainableOp2, firstFlags2, secondFlags2, (Composer) obj, intValue2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class ScreenContentLambda6 extends Lambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       ((Number) flags).intValue();
       // Bit 0 is forced on in the changed mask before calling render again; the incoming flags
       // argument is read but not used.

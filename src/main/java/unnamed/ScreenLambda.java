@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.notifications.NotificationLevel;
 import co.brivarix.ui.common.views.notifications.NotificationsKt;
 import co.brivarix.ui.destination.DestinationScreenKt;
@@ -32,7 +33,7 @@ public final class ScreenLambda implements TripleArgFunction {
         switch (this.kind) {
             case 0:
                 AnimatedScope scope = (AnimatedScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 MapControlsUiState mapControlsUiState = (MapControlsUiState) this.first;
                 Function0 function0 = (Function0) this.second;
@@ -45,7 +46,7 @@ public final class ScreenLambda implements TripleArgFunction {
                 return DestinationScreenKt.topContentInner(mapControlsUiState, function0, function02, function03, function04, this.flag, function05, scope, composer, intValue);
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 SurfaceState surfaceState = (SurfaceState) this.first;
                 // Kind 1 keeps the notification level and text in fifth and sixth, while the first
@@ -60,7 +61,7 @@ public final class ScreenLambda implements TripleArgFunction {
             // constructor setting kind 2 produces.
             default:
                 MapContentScope mapScope = (MapContentScope) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 CachedMarkerFactory cachedMarkerFactory = (CachedMarkerFactory) this.first;
                 Function1 function12 = (Function1) this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import co.brivarix.ui.common.views.dialog.WhatsNewBottomSheetKt;
 import co.brivarix.ui.integrations.IntegrationAuthScreensKt;
 import co.brivarix.ui.roadrating.RoadRatingScreensKt;
@@ -27,7 +28,7 @@ public final class ScreenRouteLambda implements Function2 {
         // Every branch receives the same tag, value, composer and flag arguments, so only the
         // target function changes.
         int kind = this.kind;
-        ComposeContext composer = (ComposeContext) o;
+        Composer composer = (Composer) o;
         int intValue = (Integer) i;
 
       switch (kind) {

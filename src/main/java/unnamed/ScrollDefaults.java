@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public abstract class ScrollDefaults {
    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
-   public static final ScrollDispatcher rememberScrollDispatcher(ComposeContext composer) {
+   public static final ScrollDispatcher rememberScrollDispatcher(Composer composer) {
       ConfigHolder scaleLocal = CompositionLocals.localScale;
-      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       ScaleProvider scaleProvider = (ScaleProvider) composerImpl.readLocal(scaleLocal);
       // A new dispatcher is built when the scale changes or nothing is remembered yet; otherwise
       // the remembered one is reused.

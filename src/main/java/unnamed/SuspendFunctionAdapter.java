@@ -1,6 +1,7 @@
 package unnamed;
 
-   public final class SuspendFunctionAdapter extends ReferenceAdapter implements Callable5, SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+   public final class SuspendFunctionAdapter extends ReferenceAdapter implements Callable5, Function2 {
       @Override
       public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
          // Only the first four arguments reach the receiver; p5 is not forwarded.

@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface SuspendScopeFunction extends SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+public interface SuspendScopeFunction extends Function2 {
     /**
      * Suspending function over ToolbarParams; the continuation is passed as an untyped Object.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.os.Bundle;
 import android.os.Trace;
 
@@ -485,7 +486,7 @@ public final class SwitchFunction02 implements Function0 {
                     return result;
                 }
                 case 28: {
-                    return StoreOwners.getOwnerStore((StoreOwner) target);
+                    return StoreOwners.getOwnerStore((ViewModelStoreOwner) target);
                 }
                 default: {
                     // Any unmatched kind treats target as a StateRegistryOwner and attaches a

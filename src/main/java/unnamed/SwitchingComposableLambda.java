@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
-        ComposeContext composer = (ComposeContext)composerArg;
+        Composer composer = (Composer)composerArg;
         // Cases 0, 1 and the default pass changed | 1 to force recomposition of the target. Case 2
         // passes changed as stored.
         switch (selector) {
@@ -53,8 +55,8 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                 int changedFlags = ((Number)changedArg).intValue();
                 // The lambda skips only when the composer is skipping and its change bits say the
                 // inputs are unchanged.
-                if ((changedFlags & 11) == 2 && ((ComposeContextImpl)composer).isSkipping()) {
-                    ComposeContextImpl impl = (ComposeContextImpl)composer;
+                if ((changedFlags & 11) == 2 && ((ComposerImpl)composer).isSkipping()) {
+                    ComposerImpl impl = (ComposerImpl)composer;
                     impl.skipToGroupEnd();
                     break;
                 }

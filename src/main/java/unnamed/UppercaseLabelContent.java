@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -78,9 +79,9 @@ public final class UppercaseLabelContent extends Lambda implements Function4 {
             }
             StyledText label = textBuilder.toStyledText();
             composer.endGroup(false);
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 24.0F, 4.0F);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 24.0F, 4.0F);
             ItemSizeState sizeState = ((ItemScopeImpl) items).sizeState;
-            UiModifier modifier = ModifierExtras.wrap(padded.then(new FillSizeElement(sizeState)));
+            Modifier modifier = ModifierExtras.wrap(padded.then(new FillSizeElement(sizeState)));
             Function1 onItemClick = this.$onItemClick;
             TextHelpers.text(label, modifier, null, false, 0, 0, null, new ClickAction(7, onItemClick, item), $composer, 0, 124);
         }

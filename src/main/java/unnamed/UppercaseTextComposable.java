@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -34,12 +36,12 @@ public final class UppercaseTextComposable extends Lambda implements Function3 {
         switch (mode) {
             case 0: {
                 ScopeHolder2 navHostScope = (ScopeHolder2) var1;
-                ComposeContext composer = (ComposeContext) var2;
+                Composer composer = (Composer) var2;
                 int changed = ((Number) var3).intValue();
                 // Skips recomposition only when change bits show nothing relevant changed and the
                 // composer can skip.
                 if ((changed & 0x51) == 16) {
-                    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -53,7 +55,7 @@ public final class UppercaseTextComposable extends Lambda implements Function3 {
             }
             default: {
                 AnimatedScope animatedContent = (AnimatedScope) var1;
-                ComposeContext composer = (ComposeContext) var2;
+                Composer composer = (Composer) var2;
                 ((Number) var3).intValue();
                 // Shifts the caller's change flags into the position the shared content expects.
                 SharedComposables.content.invoke(composer, Integer.valueOf(sizeFlags >> 15 & 0xe));

@@ -1,5 +1,7 @@
 package co.brivarix.ui.account;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
@@ -55,7 +55,7 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
     }
 
     // Entry points called by the generated lambda classes.
-    public static Unit renderSheetContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderSheetContent(CreateFullAccountFragment fragment, Composer kl, int i) {
         return sheetContent(fragment, kl, i);
     }
 
@@ -67,12 +67,12 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
         return navigateBackFromAccountBody(fragment);
     }
 
-    public static Unit renderThemedContent(CreateFullAccountFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(CreateFullAccountFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    private static final Unit themedContentBody(CreateFullAccountFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(CreateFullAccountFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         // Rendering is skipped only when bit 1 of the flags is clear and the composer allows
         // skipping; otherwise the theme is emitted.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
@@ -84,8 +84,8 @@ public final class CreateFullAccountFragment extends Hilt_CreateFullAccountFragm
         return Unit.INSTANCE;
     }
 
-    private static final Unit sheetContent(CreateFullAccountFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit sheetContent(CreateFullAccountFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         // Same skip rule as the themed body: when nothing changed, skipGroup reuses the previous
         // output.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {

@@ -1,8 +1,8 @@
 package co.brivarix.ui.account;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions leaving the create-account prompt.
@@ -18,7 +18,7 @@ public final class CreateFullAccountFragmentDirections {
       /**
        * Returns a fresh action each call with no arguments.
        */
-      public final NavigationDirections signUp() {
+      public final NavDirections signUp() {
          return new ActionDirections(2131428108);
       }
 

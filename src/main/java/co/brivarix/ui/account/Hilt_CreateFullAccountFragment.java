@@ -15,7 +15,7 @@ import unnamed.ComponentManagerHolder;
 import unnamed.FragmentComponents;
 import unnamed.GetContextFix;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base that attaches the fragment to the dependency graph before use and wraps its context for
@@ -69,7 +69,7 @@ public abstract class Hilt_CreateFullAccountFragment extends BeelineFragment imp
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

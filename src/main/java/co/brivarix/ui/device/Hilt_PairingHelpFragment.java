@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.HiltContextWrapper;
 import unnamed.HiltViewModelFactories;
 import unnamed.ComponentManagerProvider;
@@ -75,7 +75,7 @@ public abstract class Hilt_PairingHelpFragment extends BeelineFragment implement
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }

@@ -16,7 +16,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
 import unnamed.ComposerKt;
 import java.lang.Object;
 import unnamed.ActivityStarter;
@@ -69,7 +68,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
         // The low two bits of changed equal 2 when no input changed, so the body may be skipped.
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // When this returns false the group is skipped and its previous output is kept.
         if (composerImpl.Q(lowBit, mustRun)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null,
@@ -85,7 +84,7 @@ public final class PairingHelpFragment extends Hilt_PairingHelpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(PairingHelpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean mustRun = (changed & 3) != 2;
         int lowBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.Q(lowBit, mustRun)) {
             // A callback is rebuilt only when the fragment changed or no value is remembered yet;
             // otherwise the stored one is reused, so the screen sees a stable callback.

@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -26,18 +25,18 @@ public final class FactoryProducer extends Lambda implements Function0 {
   }
 
   @Override
-  public final ViewModelProviderFactory invoke() {
+  public final ViewModelProvider.Factory invoke() {
     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
-    ViewModelProviderFactory factory;
-    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-    if (owner instanceof HasDefaultViewModelProviderFactory) {
-      hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+    ViewModelProvider.Factory factory;
+    androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+      hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
     } else {
       hasDefaultViewModelProviderFactory = null;
     }
 
     if (hasDefaultViewModelProviderFactory != null) {
-      ViewModelProviderFactory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
       if (defaultFactory != null) {
         return defaultFactory;
       }

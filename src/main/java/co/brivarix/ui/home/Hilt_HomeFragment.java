@@ -15,7 +15,7 @@ import unnamed.FragmentComponents;
 import unnamed.GetContextFix;
 import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base for HomeFragment; also owns the lazily built component manager.
@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment extends BeelineFragment implements Compo
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }

@@ -2,9 +2,7 @@ package co.brivarix.ui.home;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
-import unnamed.EmptyCreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,9 +34,9 @@ public final class MainCreationExtrasProducer extends Lambda implements Function
     }
 
     ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerDelegate$delegate.getValue();
-    HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-    if (owner instanceof HasDefaultViewModelProviderFactory) {
-      hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+    androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+    if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+      hasDefaultViewModelProviderFactory = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
     } else {
       hasDefaultViewModelProviderFactory = null;
     }
@@ -47,7 +45,7 @@ public final class MainCreationExtrasProducer extends Lambda implements Function
       extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
       return extras;
     } else {
-      extras = EmptyCreationExtras.INSTANCE;
+      extras = CreationExtras.Empty.INSTANCE;
       return extras;
     }
   }

@@ -15,7 +15,7 @@ import unnamed.GeneratedComponentManager;
 import unnamed.HiltViewModelFactory;
 import unnamed.ContextUtils;
 import unnamed.Preconditions;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the sign-up screen that wires in its dependencies through a per-fragment component
@@ -97,7 +97,7 @@ public abstract class Hilt_PlusSignUpFragment extends BeelineFragment implements
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
   }
 

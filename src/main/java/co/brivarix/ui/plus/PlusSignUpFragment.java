@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeKt;
-import unnamed.ComposerImpl;
 import unnamed.FragmentComposeLambda;
 import unnamed.FragmentFunction0;
 import unnamed.Screen;
@@ -70,7 +69,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             // The theme wraps the sign-up route; the mask 196608 marks the content lambda argument
             // as stable for the theme call.
@@ -84,7 +83,7 @@ public final class PlusSignUpFragment extends Hilt_PlusSignUpFragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(PlusSignUpFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
             boolean fragmentChanged = composerImpl.changed(fragment);
             Object onNavigateUp = composerImpl.rememberedValue();

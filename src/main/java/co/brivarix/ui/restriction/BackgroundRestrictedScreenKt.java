@@ -1,5 +1,6 @@
 package co.brivarix.ui.restriction;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -44,7 +45,6 @@ import unnamed.SpacerComposables;
 import unnamed.TextComposables;
 import unnamed.TextStyleSpec;
 import unnamed.ThreeArgLambda;
-import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeOps;
 
@@ -53,7 +53,7 @@ import unnamed.UiNodeOps;
  * bit protocol.
  */
 public final class BackgroundRestrictedScreenKt {
-   public static final void BackgroundRestrictedRoute(Function0 onBackClick, UiModifier modifier, ComposerApi composer, int $changed, int $default) {
+   public static final void BackgroundRestrictedRoute(Function0 onBackClick, Modifier modifier, ComposerApi composer, int $changed, int $default) {
       onBackClick.getClass();
       ComposerImplementation $composer = (ComposerImplementation) composer;
       $composer.startRestartGroup(-2041959720);
@@ -75,7 +75,7 @@ public final class BackgroundRestrictedScreenKt {
          $dirty |= $composer.changed(modifier) ? 32 : 16;
       }
 
-      UiModifier actualModifier;
+      Modifier actualModifier;
       // Masking with 0x13 and comparing to 18 skips only when both parameter fields read
       // "unchanged" and no forced pass bit is set.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -139,7 +139,7 @@ public final class BackgroundRestrictedScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Unit BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedRoute$lambda$2(Function0 onBackClick, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       // Adding 1 sets the force bit, so a restart always runs the body instead of skipping.
       BackgroundRestrictedRoute(onBackClick, modifier, composer, ChangedFlags.update($changed | 1), $default);
       return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class BackgroundRestrictedScreenKt {
     * Lays out a full-height column: back button, logo, header, two body paragraphs, then two
     * buttons pinned to the bottom.
     */
-   private static final void BackgroundRestrictedScreen(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, ComposerApi composer, int $changed, int $default) {
+   private static final void BackgroundRestrictedScreen(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, ComposerApi composer, int $changed, int $default) {
       ComposerImplementation $composer = (ComposerImplementation) composer;
       $composer.startRestartGroup(-744730641);
       int $dirty;
@@ -170,7 +170,7 @@ public final class BackgroundRestrictedScreenKt {
       // The modifier's default flag is bit 8 here because it is the fourth parameter. Example:
       // $default of 8 makes the empty modifier be used.
       int modifierDefault = $default & 8;
-      UiModifier actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          $dirty |= 0xc00;
          actualModifier = modifier;
@@ -184,19 +184,19 @@ public final class BackgroundRestrictedScreenKt {
       // 0x493 covers the low bit of each of the four 3-bit-spaced fields plus the force bit. 1170
       // (0x492) means all four are unchanged.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         UiModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier emptyModifier = EmptyModifier.INSTANCE;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
 
          HorizontalAlignment start = Alignment.Companion.getStart();
-         UiModifier columnModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
+         Modifier columnModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
          ColumnPolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 48);
          // The compound key hash, composition locals, measure policy and modifier are written onto
          // the node. Reused nodes get updated values this way.
          int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalValues localMap = $composer.currentCompositionLocalMap();
-         UiModifier materializedModifier = ComposeHelpers.materializeModifier($composer, columnModifier);
+         Modifier materializedModifier = ComposeHelpers.materializeModifier($composer, columnModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = UiNodeOps.CONSTRUCTOR;
          $composer.startReusableNode();
@@ -245,7 +245,7 @@ public final class BackgroundRestrictedScreenKt {
       }
    }
 
-   private static final Unit BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   private static final Unit BackgroundRestrictedScreen$lambda$1(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       BackgroundRestrictedScreen(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, composer, ChangedFlags.update($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -328,7 +328,7 @@ public final class BackgroundRestrictedScreenKt {
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
          // Mask 13 leaves only the top padding explicit in the outer call, and mask 2 applies
          // spacingM horizontally only.
-         UiModifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
          String text = ComposeHelpers.stringResource($composer, textRes);
          TextStyleSpec bodyLeft = theme.getTypography($composer, 6).getBodyLeft();
          TextComposables.text(text, textModifier, theme.getColors($composer, 6).getBeelineDarkGrey_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLeft, $composer, 0, 0, 131064);
@@ -356,7 +356,7 @@ public final class BackgroundRestrictedScreenKt {
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
+         Modifier textModifier = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F, theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM(), 0.0F, 0.0F, 13);
          String text = ComposeHelpers.stringResource($composer, 2132017244);
          TextStyleSpec h3Left = theme.getTypography($composer, 6).getH3Left();
          TextComposables.text(text, textModifier, theme.getColors($composer, 6).getDarkNavy_0d7_KjU(), null, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, h3Left, $composer, 0, 0, 131064);
@@ -396,9 +396,9 @@ public final class BackgroundRestrictedScreenKt {
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier bottomPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7);
+         Modifier bottomPadding = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, spacingM, 7);
          HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
-         UiModifier buttonModifier = ((ColumnScopeImpl) $this$LinkButton).align(bottomPadding, centerHorizontally);
+         Modifier buttonModifier = ((ColumnScopeImpl) $this$LinkButton).align(bottomPadding, centerHorizontally);
          // The click field moves from bits 4-5 to bits 13-15 (<<9, 0xe000) because onClick is the
          // fifth argument.
          ButtonsKt.UnderlineButton_8V94_ZQ(ComposeHelpers.stringResource($composer, 2132017241), theme.getColors($composer, 6).getDigitalBlue_0d7_KjU(), theme.getTypography($composer, 6).getBodySubheadLeft(), buttonModifier, onBackClick, $composer, $dirty << 9 & 0xe000, 0);
@@ -489,7 +489,7 @@ public final class BackgroundRestrictedScreenKt {
          BeelineTheme theme = BeelineTheme.INSTANCE;
          float spacingL = theme.getDimensions($composer, 6).getSpacingL_D9Ej5fM();
          float spacingM = theme.getDimensions($composer, 6).getSpacingM_D9Ej5fM();
-         UiModifier logoModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, spacingM, spacingL, 0.0F, 0.0F, 12);
+         Modifier logoModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, spacingM, spacingL, 0.0F, 0.0F, 12);
          // No content description is supplied, so accessibility services get no label for this
          // image.
          ImageComposables.image(PainterResources.painterResource(2131230850, $composer, 0), null, logoModifier, null, null, 0.0F, null, $composer, 56, 120);
@@ -528,7 +528,7 @@ public final class BackgroundRestrictedScreenKt {
       return OpenPhoneSettingsButton$lambda$0$0();
    }
 
-   public static Unit backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, UiModifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
+   public static Unit backgroundRestrictedScreenContent(Function0 onBackClick, Function0 onOpenPhoneSettings, Function0 onOpenAppDetails, Modifier modifier, int $changed, int $default, ComposerApi composer, int $force) {
       return BackgroundRestrictedScreen$lambda$1(onBackClick, onOpenPhoneSettings, onOpenAppDetails, modifier, $changed, $default, composer, $force);
    }
 
@@ -540,7 +540,7 @@ public final class BackgroundRestrictedScreenKt {
       return Body$lambda$0(textRes, $changed, composer, $force);
    }
 
-   public static Unit backgroundRestrictedRouteContent(UiModifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
+   public static Unit backgroundRestrictedRouteContent(Modifier modifier, int $changed, Function0 onBackClick, ComposerApi composer, int $default, int $force) {
       return BackgroundRestrictedRoute$lambda$2(onBackClick, modifier, $changed, $default, composer, $force);
    }
 

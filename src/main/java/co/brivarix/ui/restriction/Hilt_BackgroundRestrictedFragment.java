@@ -14,7 +14,7 @@ import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContextWrapper;
 import unnamed.GetContextFix;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * DI base class that wraps the context and injects fields once on the first attach.
@@ -69,7 +69,7 @@ public abstract class Hilt_BackgroundRestrictedFragment extends BeelineFragment 
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -14,7 +14,7 @@ import unnamed.FragmentComponentHolder;
 import unnamed.FragmentScopedContextWrapper;
 import unnamed.GetContextFix;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * DI base class for the ride summary fragment; same attach, context and one-time injection rules
@@ -66,7 +66,7 @@ public abstract class Hilt_RideSummaryFragment extends BeelineFragment implement
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,10 +1,10 @@
 package co.brivarix.ui.ride;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions leaving the ride summary screen, each wrapping a fixed action id without
@@ -26,19 +26,19 @@ public final class RideSummaryFragmentDirections {
          * Each call returns a new directions object; the action id must exist in the nav graph
          * from this destination, or navigating fails at runtime.
          */
-        public final NavigationDirections plusSignUp() {
+        public final NavDirections plusSignUp() {
             return new ActionDirections(R.id.action_rideSummaryFragment_to_plusFragment);
         }
 
-        public final NavigationDirections reauthenticateKomoot() {
+        public final NavDirections reauthenticateKomoot() {
             return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
         }
 
-        public final NavigationDirections reauthenticateStrava() {
+        public final NavDirections reauthenticateStrava() {
             return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
         }
 
-        public final NavigationDirections signUp() {
+        public final NavDirections signUp() {
             return new ActionDirections(R.id.action_rideSummaryFragment_to_signUp);
         }
 

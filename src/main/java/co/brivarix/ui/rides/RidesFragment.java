@@ -1,5 +1,6 @@
 package co.brivarix.ui.rides;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import java.lang.Object;
 import kotlin.jvm.functions.Function1;
 import unnamed.Screen;
 import unnamed.CompositionStrategies;
-import unnamed.Directions;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -109,7 +109,7 @@ public final class RidesFragment extends Hilt_RidesFragment {
 
     private static final VoidResult onCreateView$lambda$0$0$0$1$0(RidesFragment fragment, String rideId) {
         NavigationController navController = UiHelpers.findNavController(fragment);
-        Directions showRideSummary = RidesFragmentDirections.Companion.showRideSummary();
+        NavDirections showRideSummary = RidesFragmentDirections.Companion.showRideSummary();
         // The ride id travels as a bundle argument under the key RideSummaryFragment reads.
         showRideSummary.getArguments().putString(RideSummaryFragment.Companion.getEXTRA_RIDE_ID(), rideId);
         navController.navigate(showRideSummary);

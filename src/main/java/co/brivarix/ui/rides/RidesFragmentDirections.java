@@ -1,8 +1,8 @@
 package co.brivarix.ui.rides;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.Directions;
 
 /**
  * Navigation actions available from the rides screen; each call returns a new directions object.
@@ -22,7 +22,7 @@ public final class RidesFragmentDirections {
             this();
         }
 
-        public final Directions showHeatmap() {
+        public final NavDirections showHeatmap() {
             return new ActionDirections(2131428099);
         }
 
@@ -30,7 +30,7 @@ public final class RidesFragmentDirections {
          * Returns a new object per call, so arguments added by a caller do not leak into other
          * navigations.
          */
-        public final Directions showRideSummary() {
+        public final NavDirections showRideSummary() {
             return new ActionDirections(2131428105);
         }
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.base.BeelineFragment;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import unnamed.ComponentManager;
@@ -85,7 +85,7 @@ public abstract class Hilt_RidingFragment extends BeelineFragment implements Com
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,8 +1,8 @@
 package co.brivarix.ui.riding;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.Directions;
 
 /**
  * Navigation actions available from the riding screen.
@@ -22,7 +22,7 @@ public final class RidingFragmentDirections {
             this();
         }
 
-        public final Directions home() {
+        public final NavDirections home() {
             return new ActionDirections(2131427689);
         }
 
@@ -30,15 +30,15 @@ public final class RidingFragmentDirections {
          * Same action id as RidesFragmentDirections.showRideSummary, so both screens open the
          * summary the same way.
          */
-        public final Directions showRideSummary() {
+        public final NavDirections showRideSummary() {
             return new ActionDirections(2131428105);
         }
 
-        public final Directions plusSignUp() {
+        public final NavDirections plusSignUp() {
             return new ActionDirections(2131427978);
         }
 
-        public final Directions signUp() {
+        public final NavDirections signUp() {
             return new ActionDirections(2131428108);
         }
     }

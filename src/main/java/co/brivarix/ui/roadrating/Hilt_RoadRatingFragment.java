@@ -14,7 +14,7 @@ import unnamed.GeneratedComponentManagerHolder;
 import unnamed.GetContextFix;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the road rating dialog; also owns its own component manager, unlike the riding options
@@ -83,7 +83,7 @@ public abstract class Hilt_RoadRatingFragment extends BeelineDialogFragment impl
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models built for this fragment can get injected
         // dependencies.
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

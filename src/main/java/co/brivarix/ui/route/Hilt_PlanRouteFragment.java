@@ -15,7 +15,7 @@ import unnamed.ComponentManagerHolder;
 import unnamed.ContextFixFlags;
 import unnamed.FragmentComponentProvider;
 import unnamed.HiltViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for PlanRouteFragment that builds its dependency component lazily and injects the fragment
@@ -71,7 +71,7 @@ public abstract class Hilt_PlanRouteFragment extends BeelineFragment implements 
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,10 +1,10 @@
 package co.brivarix.ui.route;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import co.brivarix.R;
 
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions available from the plan-route screen; each wraps a destination id and carries
@@ -19,19 +19,19 @@ public final class PlanRouteFragmentDirections {
             this();
         }
 
-        public final NavigationDirections plusSignUp() {
+        public final NavDirections plusSignUp() {
             return new ActionDirections(R.id.plusSignUp);
         }
 
-        public final NavigationDirections showFirmwareUpdateScreen() {
+        public final NavDirections showFirmwareUpdateScreen() {
             return new ActionDirections(R.id.showFirmwareUpdateScreen);
         }
 
-        public final NavigationDirections showRidingScreen() {
+        public final NavDirections showRidingScreen() {
             return new ActionDirections(R.id.showRidingScreen);
         }
 
-        public final NavigationDirections signUp() {
+        public final NavDirections signUp() {
             return new ActionDirections(R.id.signUp);
         }
 

@@ -14,7 +14,7 @@ import unnamed.ContextFixes;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the settings fragment: it creates the component lazily and injects once on the
@@ -78,7 +78,7 @@ public abstract class Hilt_SettingsFragment extends BeelineFragment implements C
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

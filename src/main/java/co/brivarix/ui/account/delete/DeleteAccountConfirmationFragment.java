@@ -1,5 +1,7 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,8 +17,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
@@ -53,11 +53,11 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         return popBackFromConfirmation(fragment);
     }
 
-    public static Unit renderThemedContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountConfirmationFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    public static Unit renderConfirmationContent(DeleteAccountConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderConfirmationContent(DeleteAccountConfirmationFragment fragment, Composer kl, int i) {
         return confirmationContentBody(fragment, kl, i);
     }
 
@@ -69,8 +69,8 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         return navigateToFinishedBody(fragment);
     }
 
-    private static final Unit themedContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-266911075, new DeleteConfirmationContentLambda($this, 0), composer), composer, 196608, 31);
@@ -80,8 +80,8 @@ public final class DeleteAccountConfirmationFragment extends Hilt_DeleteAccountC
         return Unit.INSTANCE;
     }
 
-    private static final Unit confirmationContentBody(DeleteAccountConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit confirmationContentBody(DeleteAccountConfirmationFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         // Skipped only when flags say nothing changed and the composer permits skipping.
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);

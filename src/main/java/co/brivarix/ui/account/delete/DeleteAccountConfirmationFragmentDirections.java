@@ -1,8 +1,8 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Actions from the confirmation screen to the finished and password steps.
@@ -15,11 +15,11 @@ public final class DeleteAccountConfirmationFragmentDirections {
    }
 
    public static final class Companion {
-      public final NavigationDirections finished() {
+      public final NavDirections finished() {
          return new ActionDirections(2131427644);
       }
 
-      public final NavigationDirections confirmPassword() {
+      public final NavDirections confirmPassword() {
          return new ActionDirections(2131427538);
       }
 

@@ -1,5 +1,7 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.BackHandlers;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
@@ -50,11 +50,11 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         return navigateToFinishedFromFinishedBody(fragment);
     }
 
-    public static Unit renderThemedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountFinishedFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    public static Unit renderFinishedContent(DeleteAccountFinishedFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderFinishedContent(DeleteAccountFinishedFragment fragment, Composer kl, int i) {
         return finishedContentBody(fragment, kl, i);
     }
 
@@ -62,8 +62,8 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         return sendToBackgroundBody(fragment);
     }
 
-    private static final Unit themedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(DeleteAccountFinishedFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 0 inside the theme routes to renderFinishedContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(-267886621, new DeleteFinishedContentLambda($this, 0), composer), composer, 196608, 31);
@@ -73,8 +73,8 @@ public final class DeleteAccountFinishedFragment extends Hilt_DeleteAccountFinis
         return Unit.INSTANCE;
     }
 
-    private static final Unit finishedContentBody(DeleteAccountFinishedFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit finishedContentBody(DeleteAccountFinishedFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             boolean changed = composer.changed($this);
             Object remembered = composer.rememberedValue();

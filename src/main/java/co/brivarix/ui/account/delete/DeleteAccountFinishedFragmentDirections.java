@@ -1,8 +1,8 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Actions from the finished screen.
@@ -15,7 +15,7 @@ public final class DeleteAccountFinishedFragmentDirections {
    }
 
    public static final class Companion {
-      public final NavigationDirections finished() {
+      public final NavDirections finished() {
          return new ActionDirections(2131427644);
       }
 

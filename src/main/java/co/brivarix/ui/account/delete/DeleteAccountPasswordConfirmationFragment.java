@@ -1,5 +1,8 @@
 package co.brivarix.ui.account.delete;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +19,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeNavUtils;
 import unnamed.ComposerCompanion;
 import unnamed.CompositionStrategies;
@@ -27,7 +28,6 @@ import unnamed.ModifierExtensions;
 import unnamed.ModifierRoot;
 import unnamed.PaddingModifiers;
 import unnamed.Screen;
-import unnamed.UiModifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -61,16 +61,16 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         return navigateBackFromPasswordBody(fragment);
     }
 
-    public static Unit renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderPasswordConfirmationContent(DeleteAccountPasswordConfirmationFragment fragment, Composer kl, int i) {
         return passwordConfirmationContentBody(fragment, kl, i);
     }
 
-    public static Unit renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, ComposeContext kl, int i) {
+    public static Unit renderThemedContent(DeleteAccountPasswordConfirmationFragment fragment, Composer kl, int i) {
         return themedContentBody(fragment, kl, i);
     }
 
-    private static final Unit themedContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit themedContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // Index 1 inside the theme routes to renderPasswordConfirmationContent.
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeNavUtils.composableLambda(671055719, new DeletePasswordContentLambda($this, 1), composer), composer, 196608, 31);
@@ -80,12 +80,12 @@ public final class DeleteAccountPasswordConfirmationFragment extends Hilt_Delete
         return Unit.INSTANCE;
     }
 
-    private static final Unit passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, ComposeContext kl, int i) {
-        ComposeContextImpl composer = (ComposeContextImpl) kl;
+    private static final Unit passwordConfirmationContentBody(DeleteAccountPasswordConfirmationFragment $this, Composer kl, int i) {
+        ComposerImpl composer = (ComposerImpl) kl;
         if (composer.shouldRender(i & 1, (i & 3) != 2)) {
             // The content fills the screen with the theme's medium spacing as horizontal padding
             // only; the trailing 2 marks the vertical argument as defaulted.
-            UiModifier modifier = PaddingModifiers.padding(ModifierExtensions.expand(ModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+            Modifier modifier = PaddingModifiers.padding(ModifierExtensions.expand(ModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composer, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
             boolean changed = composer.changed($this);
             Object remembered = composer.rememberedValue();
             // Remembered per fragment instance so recomposition reuses the callback.

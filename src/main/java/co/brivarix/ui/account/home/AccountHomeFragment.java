@@ -1,5 +1,8 @@
 package co.brivarix.ui.account.home;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,14 +19,11 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposableBlock;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
 import java.lang.Object;
 import unnamed.FacebookUser;
 import unnamed.KotlinChecks;
-import unnamed.NavAction;
 import unnamed.NavigationController;
 import unnamed.Screen;
 import unnamed.UiHelpers;
@@ -62,7 +62,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
         return onCreateView$lambda$0$0$0$2$0(fragment);
     }
 
-    public static VoidResult n(AccountHomeFragment fragment, ComposeContext composer, int changed) {
+    public static VoidResult n(AccountHomeFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
@@ -78,7 +78,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
         return onCreateView$lambda$0$0$0$3$0(fragment);
     }
 
-    public static VoidResult r(AccountHomeFragment fragment, ComposeContext composer, int changed) {
+    public static VoidResult r(AccountHomeFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
@@ -99,11 +99,11 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
     }
 
     // Wraps the account home content in the app theme
-    private static final VoidResult onCreateView$lambda$0$0(AccountHomeFragment fragment, ComposeContext composer, int changed) {
+    private static final VoidResult onCreateView$lambda$0$0(AccountHomeFragment fragment, Composer composer, int changed) {
         // The low two bits of changed equal 2 only when nothing changed, so rendering happens
         // otherwise.
         boolean shouldRender = (changed & 3) != 2;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The mask 196608 and default flags 31 mark the five leading null parameters as
             // defaults and the content lambda as stable.
@@ -118,9 +118,9 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
     }
 
     // Remembers one callback per action and shows the account home route
-    private static final VoidResult onCreateView$lambda$0$0$0(AccountHomeFragment fragment, ComposeContext composer, int changed) {
+    private static final VoidResult onCreateView$lambda$0$0$0(AccountHomeFragment fragment, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
             // The login state is remembered per composition so a recomposition keeps an in-flight
             // login.
@@ -201,7 +201,7 @@ public final class AccountHomeFragment extends Hilt_AccountHomeFragment {
 
     private static final VoidResult onCreateView$lambda$0$0$0$3$0(AccountHomeFragment fragment) {
         NavigationController navController = UiHelpers.findNavController(fragment);
-        NavAction action = AccountHomeFragmentDirections.Companion.marketing();
+        NavDirections action = AccountHomeFragmentDirections.Companion.marketing();
         // Tells the marketing screen it is being shown as part of onboarding.
         action.getArguments().putBoolean("isOnboarding", true);
         navController.navigate(action);

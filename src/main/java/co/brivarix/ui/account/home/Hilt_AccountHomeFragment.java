@@ -14,7 +14,7 @@ import unnamed.ContextFlags;
 import unnamed.FragmentComponentHolder;
 import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class that attaches the dependency graph to the fragment and injects it exactly once.
@@ -80,7 +80,7 @@ public abstract class Hilt_AccountHomeFragment extends BeelineFragment implement
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

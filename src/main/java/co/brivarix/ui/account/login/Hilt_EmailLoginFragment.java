@@ -14,7 +14,7 @@ import unnamed.ContextFixes;
 import unnamed.FragmentComponentHolder;
 import unnamed.InjectedContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class: it supplies a component-scoped context and injects the fragment when it
@@ -66,7 +66,7 @@ public abstract class Hilt_EmailLoginFragment extends BeelineFragment implements
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

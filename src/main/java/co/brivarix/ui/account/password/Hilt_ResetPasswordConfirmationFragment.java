@@ -14,7 +14,7 @@ import unnamed.ContextFixes;
 import unnamed.FragmentComponentHolder;
 import unnamed.InjectedContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class for ResetPasswordConfirmationFragment; it wraps the context and injects on
@@ -65,7 +65,7 @@ public abstract class Hilt_ResetPasswordConfirmationFragment extends BeelineFrag
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -14,7 +14,7 @@ import unnamed.ContextFixes;
 import unnamed.FragmentComponentHolder;
 import unnamed.InjectedContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class for ResetPasswordFragment, with the same attach and inject rules as the other
@@ -65,7 +65,7 @@ public abstract class Hilt_ResetPasswordFragment extends BeelineFragment impleme
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.password;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import unnamed.PaddingModifiers;
 import unnamed.ScreenName;
 import unnamed.SizeModifiers;
 import unnamed.UiHelpers;
-import unnamed.UiModifier;
 import unnamed.UiModifierRoot;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -101,7 +101,7 @@ public final class ResetPasswordConfirmationFragment extends Hilt_ResetPasswordC
     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       // Horizontal padding of spacing M; the trailing 2 leaves vertical padding at its default.
-      UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(UiModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
+      Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(UiModifierRoot.INSTANCE), BeelineTheme.INSTANCE.getDimensions(composerImpl, 6).getSpacingM_D9Ej5fM(), 0.0F, 2);
       boolean changed = composerImpl.changedInstance(this);
       Object rememberedValue = composerImpl.rememberedValue();
       EmptySlot empty = ComposeHostDefaults.EMPTY;

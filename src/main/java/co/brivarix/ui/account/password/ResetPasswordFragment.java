@@ -1,5 +1,7 @@
 package co.brivarix.ui.account.password;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import java.util.Objects;
 
 import unnamed.ComposableBlock;
 import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
 import unnamed.ComposerSlots;
 import unnamed.CompositionStrategies;
 import unnamed.ModifierRoot;
@@ -25,7 +26,6 @@ import unnamed.ResetPasswordNavigationLambda;
 import unnamed.ScreenName;
 import unnamed.SingleArgCallback;
 import unnamed.SizeModifiers;
-import unnamed.UiModifier;
 import unnamed.UiSupport;
 
 /**
@@ -42,11 +42,11 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
     private final ScreenName screen = ScreenName.RESET_PASSWORD;
 
     // Static entry points called by the generated lambda classes.
-    public static Unit invokeResetRoute(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeResetRoute(ResetPasswordFragment fragment, Composer composer, int changed) {
         return fragment.composeResetRoute(composer, changed);
     }
 
-    public static Unit invokeThemedContent(ResetPasswordFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeThemedContent(ResetPasswordFragment fragment, Composer composer, int changed) {
         return fragment.composeThemedContent(composer, changed);
     }
 
@@ -96,7 +96,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         return view;
     }
 
-    private Unit composeThemedContent(ComposerHandle composer, int changed) {
+    private Unit composeThemedContent(Composer composer, int changed) {
         // Bits 0 and 1 of changed report the parameter state; the value 2 means nothing changed,
         // so only then may the body be skipped.
         boolean skipping = (changed & 3) != 2;
@@ -122,7 +122,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         return Unit.INSTANCE;
     }
 
-    private Unit composeResetRoute(ComposerHandle composer, int changed) {
+    private Unit composeResetRoute(Composer composer, int changed) {
         // The skip test is the same as in composeThemedContent.
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
@@ -131,7 +131,7 @@ public final class ResetPasswordFragment extends Hilt_ResetPasswordFragment {
         }
         // Fills the available size and pads it horizontally by the theme's medium spacing; the
         // trailing 2 leaves the vertical argument at its default.
-        UiModifier modifier = PaddingModifiers.padSymmetric(
+        Modifier modifier = PaddingModifiers.padSymmetric(
             SizeModifiers.fillMax(ModifierRoot.INSTANCE),
             BeelineTheme.INSTANCE
                 .getDimensions(composer, 6)

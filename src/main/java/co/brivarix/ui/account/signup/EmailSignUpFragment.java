@@ -1,5 +1,6 @@
 package co.brivarix.ui.account.signup;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ArgumentDirections;
 import unnamed.ComposableBlock;
 import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
 import unnamed.ComposerSlots;
 import unnamed.CompositionStrategies;
 import unnamed.EmailSignUpContentLambda;
@@ -42,7 +42,7 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return fragment.navigateBack();
     }
 
-    public static Unit invokeRouteContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeRouteContent(EmailSignUpFragment fragment, Composer composer, int changed) {
         return fragment.composeRouteContent(composer, changed);
     }
 
@@ -54,7 +54,7 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return fragment.navigateToLogin(email);
     }
 
-    public static Unit invokeThemedContent(EmailSignUpFragment fragment, ComposerHandle composer, int changed) {
+    public static Unit invokeThemedContent(EmailSignUpFragment fragment, Composer composer, int changed) {
         return fragment.composeThemedContent(composer, changed);
     }
 
@@ -104,7 +104,7 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return view;
     }
 
-    private Unit composeThemedContent(ComposerHandle composer, int changed) {
+    private Unit composeThemedContent(Composer composer, int changed) {
         // Skipping is allowed only when the low two bits of changed say the inputs are unchanged.
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
@@ -127,7 +127,7 @@ public final class EmailSignUpFragment extends Hilt_EmailSignUpFragment {
         return Unit.INSTANCE;
     }
 
-    private Unit composeRouteContent(ComposerHandle composer, int changed) {
+    private Unit composeRouteContent(Composer composer, int changed) {
         boolean skipping = (changed & 3) != 2;
         if (!((ComposerEngine) composer).shouldExecute(changed & 1, skipping)) {
             ((ComposerEngine) composer).skipGroup();

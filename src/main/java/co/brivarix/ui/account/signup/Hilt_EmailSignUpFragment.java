@@ -14,7 +14,7 @@ import unnamed.ComponentSourceHolder;
 import unnamed.ContextFixes;
 import unnamed.FragmentComponentHolder;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class: it wraps the fragment context with the fragment component and injects once on
@@ -108,7 +108,7 @@ public abstract class Hilt_EmailSignUpFragment extends BeelineFragment implement
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 

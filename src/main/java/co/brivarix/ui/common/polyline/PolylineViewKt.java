@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.polyline;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +19,6 @@ import kotlin.Pair;
 import unnamed.ScopeUpdate;
 import unnamed.SessionHelper;
 import unnamed.TransformablePoint;
-import unnamed.UiModifier;
 import kotlin.Unit;
 
 public final class PolylineViewKt {
@@ -26,14 +26,14 @@ public final class PolylineViewKt {
      * Draws the model's polylines scaled to fit the canvas; bits in defaults mark parameters that
      * take their default value.
      */
-    public static final void PolylineView_OadGlvw(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    public static final void PolylineView_OadGlvw(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, Composer composer, int changed, int defaults) {
         PolylineViewModel currentModel = model;
         int dirty = changed;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(304682492);
         int modifierDefault = defaults & 1;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // A defaulted modifier counts as unchanged (6), so no comparison is needed.
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -136,7 +136,7 @@ public final class PolylineViewKt {
         float restartStrokeWidth = strokeWidth;
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            UiModifier restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             long restartColor = color;
             PolylineView.GravityX restartGravityX = currentGravityX;
             PolylineView.GravityY restartGravityY = currentGravityY;
@@ -219,14 +219,14 @@ public final class PolylineViewKt {
         return y * scale + offset;
     }
 
-    private static final Unit recomposePolylineView(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    private static final Unit recomposePolylineView(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, int changed, int defaults, Composer composer, int ignored) {
         // Bit 1 forces the restarted call to execute.
         PolylineView_OadGlvw(modifier, color, strokeWidth, gravityX, gravityY, model, composer, SessionHelper.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeRecomposePolylineView(UiModifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
+    public static Unit invokeRecomposePolylineView(Modifier modifier, long color, float strokeWidth, PolylineView.GravityX gravityX,
             PolylineView.GravityY gravityY, PolylineViewModel model, int changed, int defaults, Composer composer, int ignored) {
         return recomposePolylineView(modifier, color, strokeWidth, gravityX, gravityY, model, changed, defaults, composer, ignored);
     }

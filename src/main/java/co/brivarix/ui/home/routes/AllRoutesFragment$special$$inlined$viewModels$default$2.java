@@ -1,9 +1,9 @@
 package co.brivarix.ui.home.routes;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Casts the produced owner; the lazy in the fragment calls this at most once.
@@ -17,7 +17,7 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$2 exten
     }
 
     @Override
-    public final ViewModelStoreHolder invoke() {
-        return (ViewModelStoreHolder) $ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 }

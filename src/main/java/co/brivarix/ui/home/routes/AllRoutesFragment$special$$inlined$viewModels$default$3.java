@@ -1,11 +1,11 @@
 package co.brivarix.ui.home.routes;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import unnamed.ViewModelStorage;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Store comes from the lazily resolved owner, so the view model lives as long as that owner's
@@ -20,7 +20,7 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$3 exten
     }
 
     @Override
-    public final ViewModelStorage invoke() {
-        return ((ViewModelStoreHolder) $owner$delegate.getValue()).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,13 +1,13 @@
 package co.brivarix.ui.home.routes;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Extras resolve in order: the given producer, then the owner's defaults, else empty extras.
@@ -32,11 +32,11 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$4 exten
                 return extras;
             }
         }
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without default factory support get empty extras.
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -15,7 +15,7 @@ import unnamed.FragmentScopedContext;
 import unnamed.GetContextFix;
 import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for AllRoutesFragment that builds its component lazily, wraps the context and runs
@@ -118,7 +118,7 @@ public abstract class Hilt_AllRoutesFragment extends BeelineFragment implements 
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that injected view models can be created.
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }

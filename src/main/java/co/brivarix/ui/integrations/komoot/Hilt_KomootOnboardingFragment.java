@@ -15,7 +15,7 @@ import unnamed.FragmentScopedContext;
 import unnamed.GetContextFix;
 import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for KomootOnboardingFragment that builds its component lazily, wraps the context and runs
@@ -118,7 +118,7 @@ public abstract class Hilt_KomootOnboardingFragment extends BeelineFragment impl
   }
 
   @Override
-  public ViewModelFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

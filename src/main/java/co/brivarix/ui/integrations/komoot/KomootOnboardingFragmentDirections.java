@@ -1,8 +1,8 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 public final class KomootOnboardingFragmentDirections {
     public static final int $stable = 0;
@@ -22,7 +22,7 @@ public final class KomootOnboardingFragmentDirections {
         /**
          * Builds the action with a fixed resource id and no arguments.
          */
-        public final NavigationDirections complete() {
+        public final NavDirections complete() {
             return new ActionDirections(2131427532);
         }
 

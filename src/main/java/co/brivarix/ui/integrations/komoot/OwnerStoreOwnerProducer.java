@@ -1,12 +1,12 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.StoreOwner;
 
 /**
- * Casts the produced owner to StoreOwner; an owner of another type fails here.
+ * Casts the produced owner to ViewModelStoreOwner; an owner of another type fails here.
  */
 public final class OwnerStoreOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
@@ -17,7 +17,7 @@ public final class OwnerStoreOwnerProducer extends Lambda implements Function0 {
     }
 
     @Override
-    public final StoreOwner invoke() {
-        return (StoreOwner) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

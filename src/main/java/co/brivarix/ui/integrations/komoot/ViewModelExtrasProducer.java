@@ -1,12 +1,12 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
-import unnamed.StoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelExtrasProducer extends Lambda implements Function0 {
@@ -32,10 +32,10 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0 {
                 return extras;
             }
         }
-        StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

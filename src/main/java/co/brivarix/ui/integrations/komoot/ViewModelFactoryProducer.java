@@ -1,14 +1,14 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
-import unnamed.StoreOwner;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
@@ -25,16 +25,16 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
      * or returns null.
      */
     @Override
-    public final ViewModelFactory invoke() {
-        StoreOwner owner = (StoreOwner) this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner;
-        if (owner instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) owner;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelFactory factory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }

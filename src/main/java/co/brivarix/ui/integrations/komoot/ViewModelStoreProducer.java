@@ -1,10 +1,10 @@
 package co.brivarix.ui.integrations.komoot;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.StoreOwner;
 import unnamed.ViewModelContainer;
 
 /**
@@ -20,6 +20,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final ViewModelContainer invoke() {
-        return ((StoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

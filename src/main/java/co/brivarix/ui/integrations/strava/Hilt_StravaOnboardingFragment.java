@@ -14,7 +14,7 @@ import unnamed.ContextFixSettings;
 import unnamed.FragmentComponentProvider;
 import unnamed.StateChecks;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment implements ComponentManagerOwner {
     private ContextWrapper componentContext;
@@ -75,7 +75,7 @@ public abstract class Hilt_StravaOnboardingFragment extends BeelineFragment impl
         }
     }
 
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be injected, falling back to the plain
         // factory otherwise.
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());

@@ -1,5 +1,8 @@
 package co.brivarix.ui.integrations.strava;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavDirections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -31,8 +34,6 @@ import unnamed.AuthUiState;
 import unnamed.ChangedFlags;
 import unnamed.ClassReferences;
 import unnamed.ComposableBlock;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeResources;
 import unnamed.ComposerDefaults;
 import unnamed.CompositionStrategies;
@@ -46,7 +47,6 @@ import unnamed.LazyMode;
 import unnamed.LazyViewModel;
 import unnamed.MessageText;
 import unnamed.NavigationController;
-import unnamed.NavigationDirections;
 import unnamed.RuntimeFunctions;
 import unnamed.Screen;
 import unnamed.StateValue;

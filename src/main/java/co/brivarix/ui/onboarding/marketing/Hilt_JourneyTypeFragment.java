@@ -15,7 +15,7 @@ import unnamed.ContextFixFlags;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for JourneyTypeFragment that builds its component manager, wraps its context and runs
@@ -98,7 +98,7 @@ public abstract class Hilt_JourneyTypeFragment extends BeelineFragment implement
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -15,7 +15,7 @@ import unnamed.ContextFixFlags;
 import unnamed.FragmentComponentProvider;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MarketingPreferenceFragment that builds its component manager, wraps its context and
@@ -98,7 +98,7 @@ public abstract class Hilt_MarketingPreferenceFragment extends BeelineFragment i
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

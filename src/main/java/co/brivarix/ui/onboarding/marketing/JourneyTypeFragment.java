@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.navigation.NavDirections;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +20,6 @@ import unnamed.ComposerSlots;
 import unnamed.CompositionStrategies;
 import unnamed.FragmentCallback;
 import unnamed.JourneyTypeContent;
-import unnamed.NavAction;
 import unnamed.NavigationController;
 import unnamed.TrackedScreen;
 import unnamed.UiHelpers;
@@ -108,7 +108,7 @@ extends Hilt_JourneyTypeFragment {
         final boolean booleanValue2 = ((Boolean)selection.second).booleanValue();
         NavigationController navController = UiHelpers.findNavController(journeyTypeFragment);
         final JourneyTypeFragmentDirections.Companion companion = JourneyTypeFragmentDirections.Companion;
-        NavAction actionNavigationJourneyTypeToNavigationMarketingPreference = companion.showMarketingPreferenceScreen();
+        NavDirections actionNavigationJourneyTypeToNavigationMarketingPreference = companion.showMarketingPreferenceScreen();
         // Always flags onboarding so the next screen follows the onboarding path after saving.
         actionNavigationJourneyTypeToNavigationMarketingPreference.getArguments().putBoolean("isOnboarding", true);
         actionNavigationJourneyTypeToNavigationMarketingPreference.getArguments().putBoolean("isVeloUser", booleanValue);

@@ -1,8 +1,8 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NavAction;
-import unnamed.SimpleNavAction;
 
 /**
  * Navigation targets reachable from the journey type screen.
@@ -24,7 +24,7 @@ public final class JourneyTypeFragmentDirections {
             this();
         }
 
-        public final NavAction showMarketingPreferenceScreen() {
+        public final NavDirections showMarketingPreferenceScreen() {
             // Navigation action id for the marketing preference screen, with an empty argument
             // bundle for callers to fill.
             return new SimpleNavAction(2131428103);

@@ -1,5 +1,6 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.navigation.NavDirections;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import unnamed.ComposerSlots;
 import unnamed.CompositionStrategies;
 import unnamed.FragmentCallback;
 import unnamed.MarketingPreferenceContent;
-import unnamed.NavAction;
 import unnamed.NavigationController;
 import unnamed.ReflectedFunction;
 import unnamed.TrackedScreen;
@@ -180,7 +180,7 @@ extends Hilt_MarketingPreferenceFragment {
     private final void showConnectWithStravaScreen() {
         NavigationController navController = UiHelpers.findNavController(this);
         final MarketingPreferenceFragmentDirections.Companion companion = MarketingPreferenceFragmentDirections.Companion;
-        NavAction actionNavigationMarketingPreferenceToNavigationStrava = companion.strava();
+        NavDirections actionNavigationMarketingPreferenceToNavigationStrava = companion.strava();
         actionNavigationMarketingPreferenceToNavigationStrava.getArguments().putBoolean("isOnboarding", true);
         navController.navigate(actionNavigationMarketingPreferenceToNavigationStrava);
     }
@@ -188,7 +188,7 @@ extends Hilt_MarketingPreferenceFragment {
     private final void showPairScreen() {
         NavigationController navController = UiHelpers.findNavController(this);
         final MarketingPreferenceFragmentDirections.Companion companion = MarketingPreferenceFragmentDirections.Companion;
-        NavAction actionNavigationMarketingPreferenceToNavigationPair = companion.pair();
+        NavDirections actionNavigationMarketingPreferenceToNavigationPair = companion.pair();
         // Pairing is opened in its onboarding mode.
         actionNavigationMarketingPreferenceToNavigationPair.getArguments().putParcelable("type", PairingViewModel.Type.Onboarding);
         navController.navigate(actionNavigationMarketingPreferenceToNavigationPair);

@@ -1,8 +1,8 @@
 package co.brivarix.ui.onboarding.marketing;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.NavAction;
-import unnamed.SimpleNavAction;
 
 /**
  * Navigation targets reachable from the marketing preference screen.
@@ -24,17 +24,17 @@ public final class MarketingPreferenceFragmentDirections {
             this();
         }
 
-        public final NavAction home() {
+        public final NavDirections home() {
             // Each action returns a new object with its own argument bundle, so arguments put on
             // one call are not shared with another.
             return new SimpleNavAction(2131427689);
         }
 
-        public final NavAction pair() {
+        public final NavDirections pair() {
             return new SimpleNavAction(2131427885);
         }
 
-        public final NavAction strava() {
+        public final NavDirections strava() {
             return new SimpleNavAction(2131428145);
         }
 

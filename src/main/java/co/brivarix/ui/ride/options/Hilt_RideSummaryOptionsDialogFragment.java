@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import co.brivarix.ui.common.dialogs.options.ComposeOptionsDialogFragment;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
 import unnamed.ComponentManager;
@@ -87,7 +87,7 @@ public abstract class Hilt_RideSummaryOptionsDialogFragment extends ComposeOptio
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,9 +2,8 @@ package co.brivarix.ui.riding.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.EmptyCreationExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -31,7 +30,7 @@ public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda imp
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
             DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
             // Owners without default extras get the empty instance, never null.
-            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultViewModelFactoryOwner;
 import kotlin.Lazy;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
@@ -24,8 +24,8 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda i
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ViewModelFactory invoke() {
-        ViewModelFactory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {

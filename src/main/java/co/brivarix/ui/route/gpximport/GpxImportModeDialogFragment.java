@@ -1,5 +1,7 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
@@ -24,7 +26,6 @@ import unnamed.CollectionUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerHandle;
 import unnamed.ComposerHandleImpl;
 import unnamed.ComposerSentinel;
 import unnamed.CompositionStrategies;
@@ -44,7 +45,6 @@ import unnamed.ReadOnlySet;
 import unnamed.RuntimeUtils;
 import unnamed.SizeModifiers;
 import unnamed.StateValue;
-import unnamed.UiModifier;
 import unnamed.ValueCallback;
 import unnamed.ViewModelLazyValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -79,7 +79,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return setModeAction$lambda$4(gpxImportModeDialogFragment, mode);
     }
 
-    public static Unit renderContent(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    public static Unit renderContent(GpxImportModeDialogFragment gpxImportModeDialogFragment, Composer composerHandle, int i) {
         return renderDialogContentInner$lambda$0(gpxImportModeDialogFragment, composerHandle, i);
     }
 
@@ -87,7 +87,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return onDialogConfirmed(gpxImportModeDialogFragment);
     }
 
-    public static Unit renderBody(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    public static Unit renderBody(GpxImportModeDialogFragment gpxImportModeDialogFragment, Composer composerHandle, int i) {
         return renderDialogBodyInner(gpxImportModeDialogFragment, composerHandle, i);
     }
 
@@ -112,7 +112,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return (GpxImportMode) state.getValue();
     }
 
-    private static final Unit renderDialogContentInner$lambda$0(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    private static final Unit renderDialogContentInner$lambda$0(GpxImportModeDialogFragment gpxImportModeDialogFragment, Composer composerHandle, int i) {
         // Compose flags: bits 0b10 with bit 0 clear mean the parameters are unchanged, so
         // rendering may be skipped; bit 0 forces execution.
         boolean changed = (i & 3) != 2;
@@ -126,7 +126,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderDialogBodyInner(GpxImportModeDialogFragment gpxImportModeDialogFragment, ComposerHandle composerHandle, int i) {
+    private static final Unit renderDialogBodyInner(GpxImportModeDialogFragment gpxImportModeDialogFragment, Composer composerHandle, int i) {
         boolean changed = (i & 3) != 2;
         int force = i & 1;
         ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
@@ -135,7 +135,7 @@ public final class GpxImportModeDialogFragment extends Hilt_GpxImportModeDialogF
             ObservedState modeState = RuntimeUtils.collectAsState(gpxImportModeDialogFragment.getViewModel().getGpxImportModeFlow(), GpxImportMode.ROUTE, composer, 48);
             BeelineTheme theme = BeelineTheme.INSTANCE;
             float spacingM = theme.getDimensions(composer, 6).getSpacingM_D9Ej5fM();
-            UiModifier modifier = SizeModifiers.wrapContent(PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F,
+            Modifier modifier = SizeModifiers.wrapContent(PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(EmptyModifier.INSTANCE, spacingM, 0.0F, 2), 0.0F,
                     theme.getDimensions(composer, 6).getSpacingXXXL_D9Ej5fM(), 0.0F, 0.0F, 13).then(SizeModifiers.FILL_WIDTH));
             Iterable<GpxContentType> gpxContentTypes = (Iterable) gpxImportModeDialogFragment.gpxContentTypes;
             gpxContentTypes.getClass();

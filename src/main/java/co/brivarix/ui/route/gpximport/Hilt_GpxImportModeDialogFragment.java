@@ -14,7 +14,7 @@ import unnamed.ContextFixes;
 import unnamed.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for the GPX import mode dialog that creates its dependency component on first use and
@@ -81,7 +81,7 @@ public abstract class Hilt_GpxImportModeDialogFragment extends BeelineDialogFrag
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,9 +1,9 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
 import unnamed.EmptyViewModelExtras;
 import unnamed.KotlinLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -33,7 +33,7 @@ public final class ViewModelExtrasProducer extends KotlinLambda implements Funct
             }
         }
         ViewModelOwner owner = (ViewModelOwner) this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }

@@ -1,13 +1,13 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
 import unnamed.KotlinLambda;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelOwner;
 
 public final class ViewModelFactoryProducer extends KotlinLambda implements Function0 {
@@ -21,10 +21,10 @@ public final class ViewModelFactoryProducer extends KotlinLambda implements Func
     }
 
     @Override
-    public final ViewModelFactory invoke() {
-        ViewModelFactory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelOwner owner = (ViewModelOwner) this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner = owner instanceof DefaultFactoryOwner ? (DefaultFactoryOwner) owner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Uses the owner's default factory when there is one and it is non-null; otherwise falls
         // back to the fragment's factory.
         return (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) ? this.$this_viewModels.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

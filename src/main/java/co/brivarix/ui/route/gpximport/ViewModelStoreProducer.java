@@ -1,11 +1,11 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.KotlinLambda;
 import unnamed.ViewModelOwner;
-import unnamed.ViewModelStorage;
 
 /**
  * Reads the owner only when the store is requested, which forces the lazy owner.
@@ -19,7 +19,7 @@ public final class ViewModelStoreProducer extends KotlinLambda implements Functi
     }
 
     @Override
-    public final ViewModelStorage invoke() {
+    public final ViewModelStore invoke() {
         return ((ViewModelOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

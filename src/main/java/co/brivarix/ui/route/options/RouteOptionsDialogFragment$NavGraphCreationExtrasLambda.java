@@ -2,8 +2,7 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
-import unnamed.NavBackStackEntry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the same graph entry, so arguments saved on that entry reach the
@@ -18,6 +17,6 @@ public final class RouteOptionsDialogFragment$NavGraphCreationExtrasLambda imple
 
     @Override
     public final CreationExtras invoke() {
-        return ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelCreationExtras();
+        return ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getDefaultViewModelCreationExtras();
     }
 }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.NavBackStackEntry;
 import unnamed.NavController;
 import unnamed.NavigationFragments;
 
@@ -22,7 +21,7 @@ public final class RouteOptionsDialogFragment$NavGraphEntryLambda implements Fun
      * succeed once the fragment is attached and the graph is on the back stack.
      */
     @Override
-    public final NavBackStackEntry invoke() {
+    public final androidx.navigation.NavBackStackEntry invoke() {
         NavController navController = NavigationFragments.findNavController(this.$this_navGraphViewModels);
         int navGraphId = this.$navGraphId;
         return navController.controllerImpl.getBackStackEntry(navGraphId);

@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.HiltViewModelFactories;
-import unnamed.NavBackStackEntry;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds a Hilt factory around the graph entry's default factory. requireActivity throws if the
@@ -23,8 +22,8 @@ public final class RouteOptionsDialogFragment$NavGraphFactoryLambda implements F
     }
 
     @Override
-    public final ViewModelFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         FragmentActivity activity = this.$this_navGraphViewModels.requireActivity();
-        return HiltViewModelFactories.create(activity, ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).entryImpl.defaultFactory);
+        return HiltViewModelFactories.create(activity, ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).entryImpl.defaultFactory);
     }
 }

@@ -2,7 +2,6 @@ package co.brivarix.ui.route.options;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.NavBackStackEntry;
 
 /**
  * Supplies the graph entry's view model store, so the view model lives as long as that graph entry
@@ -17,6 +16,6 @@ public final class RouteOptionsDialogFragment$NavGraphViewModelStoreLambda imple
 
     @Override
     public final androidx.lifecycle.ViewModelStore invoke() {
-        return ((NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getViewModelStore();
+        return ((androidx.navigation.NavBackStackEntry) this.$backStackEntry$delegate.getValue()).getViewModelStore();
     }
 }

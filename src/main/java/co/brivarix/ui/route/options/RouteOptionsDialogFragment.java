@@ -32,7 +32,6 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeRuntime;
 import unnamed.ComposedModifier;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.ContextActivities;
 import unnamed.EmptySet;
@@ -95,7 +94,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
 
     @Override
     public void Content(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
         $composer.startRestartGroup(-1979979289);
         int $dirty;
         // Compose change flags: bits 1 and 2 cover the modifier and bits 4 and 5 cover this
@@ -265,7 +264,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
 
     @Override
     public void PageContent(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl $composer = (androidx.compose.runtime.ComposerImpl) composer;
         $composer.startRestartGroup(158052632);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -564,7 +563,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
      * Label resolution reads a composable resource, so it runs inside its own replace group.
      */
     private static final String PageContent$lambda$6(ActivityType activityType, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(2080270488);
         String name = ActivityType_StringsKt.getNameId(activityType).resolve(composerImpl);
         composerImpl.end(false);
@@ -576,7 +575,7 @@ public final class RouteOptionsDialogFragment extends Hilt_RouteOptionsDialogFra
     }
 
     private static final String PageContent$lambda$11(RoutingInstance routingInstance, androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startReplaceGroup(-808026629);
         String name = routingInstance.name();
         composerImpl.end(false);

@@ -1,5 +1,9 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavDirections;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -21,8 +25,6 @@ import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.CollectedState;
 import unnamed.ComposableLambda;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeFlags;
 import unnamed.ComposerSentinels;
 import unnamed.CompositionStrategies;
@@ -37,7 +39,6 @@ import unnamed.LazyViewModel;
 import unnamed.ListConversions;
 import unnamed.ModifierRoot;
 import unnamed.NavigationController;
-import unnamed.NavigationDirections;
 import unnamed.RestartMode;
 import unnamed.SettingsItem;
 import unnamed.SharedItemLambda;
@@ -45,7 +46,6 @@ import unnamed.SharedNoArgLambda;
 import unnamed.SharedRestartLambda;
 import unnamed.StateUtils;
 import unnamed.TrackedScreen;
-import unnamed.UiModifier;
 import unnamed.UiUtils;
 import unnamed.ValueState;
 import unnamed.WhenErrors;
@@ -78,8 +78,8 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    private final void ScreenContent(ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private final void ScreenContent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(964955506);
         int dirty;
         // When the caller gave no stability bits for this fragment, compares it against the last
@@ -93,7 +93,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         // exactly 2, meaning unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CollectedState items = StateUtils.collectAsState(getViewModel().getItems(), EmptyContext.INSTANCE, composerImpl, 48);
-            UiModifier modifier = LayoutModifiers.fillSize(ModifierRoot.INSTANCE);
+            Modifier modifier = LayoutModifiers.fillSize(ModifierRoot.INSTANCE);
             ImmutableItemList itemList = ListConversions.toImmutableList(ScreenContent$lambda$0(items));
             boolean backChanged = composerImpl.changed(this);
             Object onBack = composerImpl.rememberedValue();
@@ -160,7 +160,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    private static final Unit ScreenContent$lambda$3(DeviceSettingsFragment fragment, int changed, Composer composer, int unused) {
         // Setting bit 1 forces the restarted group to run instead of being skipped.
         fragment.ScreenContent(composer, ComposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
      */
     private final void forceFirmwareUpdate() {
         NavigationController navController = UiUtils.findNavController(this);
-        NavigationDirections directions = DeviceSettingsFragmentDirections.Companion.showFirmwareUpdateScreen();
+        NavDirections directions = DeviceSettingsFragmentDirections.Companion.showFirmwareUpdateScreen();
         directions.getArguments().putParcelable("type", PairingViewModel.Type.UpdateForced);
         directions.getArguments().putString("mac_address", getViewModel().getMacAddress());
         navController.navigate(directions);
@@ -187,24 +187,24 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         return ScreenContent$lambda$1$0(fragment);
     }
 
-    public static Unit composeScreenContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeScreenContent(DeviceSettingsFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0$0(fragment, composer, changed);
     }
 
-    public static Unit restartScreenContent(DeviceSettingsFragment fragment, int changed, ComposeContext composer, int unused) {
+    public static Unit restartScreenContent(DeviceSettingsFragment fragment, int changed, Composer composer, int unused) {
         return ScreenContent$lambda$3(fragment, changed, composer, unused);
     }
 
-    public static Unit composeThemedContent(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    public static Unit composeThemedContent(DeviceSettingsFragment fragment, Composer composer, int changed) {
         return onCreateView$lambda$0$0(fragment, composer, changed);
     }
 
-    private static final Unit onCreateView$lambda$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0(DeviceSettingsFragment fragment, Composer composer, int changed) {
         // Shared skip logic: the body runs when bit 1 is set or the parameter bits are anything
         // but 2.
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             // The 196608 flags and the 31 mask go to the theme call unchanged; the content lambda
             // is keyed so its identity survives recomposition.
@@ -217,10 +217,10 @@ public final class DeviceSettingsFragment extends Hilt_DeviceSettingsFragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, ComposeContext composer, int changed) {
+    private static final Unit onCreateView$lambda$0$0$0(DeviceSettingsFragment fragment, Composer composer, int changed) {
         boolean z = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags, z)) {
             fragment.ScreenContent(composerImpl, 0);
         } else {

@@ -1,8 +1,8 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ActionDirections;
-import unnamed.NavigationDirections;
 
 /**
  * Navigation actions from the device settings screen; each call returns a new directions object
@@ -26,14 +26,14 @@ public final class DeviceSettingsFragmentDirections {
             super();
         }
         
-        public final NavigationDirections showLegalAndRegulatory() {
+        public final NavDirections showLegalAndRegulatory() {
             return new ActionDirections(2131428101);
         }
         
         /**
          * Callers add the type and mac_address arguments before navigating.
          */
-        public final NavigationDirections showFirmwareUpdateScreen() {
+        public final NavDirections showFirmwareUpdateScreen() {
             return new ActionDirections(2131428097);
         }
     }

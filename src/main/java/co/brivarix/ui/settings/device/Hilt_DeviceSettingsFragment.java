@@ -14,7 +14,7 @@ import unnamed.FragmentContextWrapper;
 import unnamed.GetContextFix;
 import unnamed.Preconditions;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the device settings fragment that owns its injection component and wraps its context so
@@ -93,7 +93,7 @@ public abstract class Hilt_DeviceSettingsFragment extends BeelineFragment implem
     }
 
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 

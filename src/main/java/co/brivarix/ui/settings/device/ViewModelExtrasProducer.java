@@ -1,19 +1,18 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.EmptyCreationExtras;
-import unnamed.ViewModelCreationExtras;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
  * empty set.
  */
-public final class ViewModelExtrasProducer extends Lambda implements Function0<ViewModelCreationExtras> {
+public final class ViewModelExtrasProducer extends Lambda implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
     
@@ -24,16 +23,16 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0<V
     }
     
     @java.lang.Override
-    public final ViewModelCreationExtras invoke() {
+    public final CreationExtras invoke() {
         Function0 function = $extrasProducer;
         if (function != null) {
-            ViewModelCreationExtras extras = (ViewModelCreationExtras) function.invoke();
+            CreationExtras extras = (CreationExtras) function.invoke();
             // A producer that returns null counts the same as having no producer.
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         DefaultViewModelFactoryOwner factoryOwner;
         // Owners that do not supply defaults get empty extras.
         if (owner instanceof DefaultViewModelFactoryOwner) {
@@ -44,6 +43,6 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0<V
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
@@ -7,13 +8,12 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.DefaultViewModelFactoryOwner;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Prefers the owner's default factory, then falls back to the fragment's own.
  */
-public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelFactory> {
+public final class ViewModelFactoryProducer extends Lambda implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
     
@@ -24,8 +24,8 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
     }
     
     @java.lang.Override
-    public final ViewModelFactory invoke() {
-        ViewModelStoreHolder owner = (ViewModelStoreHolder) $owner$delegate.getValue();
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
         DefaultViewModelFactoryOwner factoryOwner;
         if (owner instanceof DefaultViewModelFactoryOwner) {
             factoryOwner = (DefaultViewModelFactoryOwner) owner;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             // A null factory from the owner also falls back to the fragment's factory.
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;

@@ -1,15 +1,15 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Casts the produced owner to a store holder; a producer returning something else fails here at
  * first access.
  */
-public final class ViewModelOwnerProducer extends Lambda implements Function0<ViewModelStoreHolder> {
+public final class ViewModelOwnerProducer extends Lambda implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
     
     public ViewModelOwnerProducer(Function0 ownerProducer) {
@@ -18,7 +18,7 @@ public final class ViewModelOwnerProducer extends Lambda implements Function0<Vi
     }
     
     @java.lang.Override
-    public final ViewModelStoreHolder invoke() {
-        return (ViewModelStoreHolder) $ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) $ownerProducer.invoke();
     }
 }

@@ -1,17 +1,17 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ViewModelStorage;
-import unnamed.ViewModelStoreHolder;
 
 /**
  * Reads the store from the lazy owner, so the owner is resolved only when the store is first
  * needed.
  */
-public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStorage> {
+public final class ViewModelStoreProducer extends Lambda implements Function0<ViewModelStore> {
     final Lazy $owner$delegate;
     
     public ViewModelStoreProducer(Lazy ownerDelegate) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0<Vi
     }
     
     @java.lang.Override
-    public final ViewModelStorage invoke() {
-        return ((ViewModelStoreHolder) $owner$delegate.getValue()).getViewModelStore();
+    public final ViewModelStore invoke() {
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -2,7 +2,6 @@ package co.brivarix.ui.settings.firmware;
 
 import java.util.List;
 
-import unnamed.ComposerImpl;
 import unnamed.FillModifier;
 import unnamed.FillModifiers;
 import unnamed.FourArgFunction;
@@ -24,14 +23,14 @@ public final class DeviceFirmwareVersionsFragment$ScreenContent$lambda$4$0$0$$in
     public final void invoke(LazyItemScope $this$items, int index, androidx.compose.runtime.Composer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (((ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
+            $dirty = (((androidx.compose.runtime.ComposerImpl) composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) composer).changedInt(index) ? 0x20 : 16;
+            $dirty |= ((androidx.compose.runtime.ComposerImpl) composer).changedInt(index) ? 0x20 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Body runs unless neither the item scope nor the index changed and no forced
         // recomposition is pending.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {

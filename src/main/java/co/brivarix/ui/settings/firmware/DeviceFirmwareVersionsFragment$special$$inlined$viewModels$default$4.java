@@ -2,9 +2,7 @@ package co.brivarix.ui.settings.firmware;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CreationExtras;
-import unnamed.EmptyCreationExtras;
-import unnamed.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras come first from the given producer, then the owner's defaults if it provides
@@ -30,9 +28,9 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
             }
         }
         androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue();
-        HasDefaultViewModelProviderFactory factoryOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
@@ -41,6 +39,6 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.HasDefaultViewModelProviderFactory;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory comes from the owner when it supplies a non-null default; otherwise it falls back to the
@@ -22,16 +21,16 @@ public final class DeviceFirmwareVersionsFragment$special$$inlined$viewModels$de
     }
 
     @Override  // kotlin.jvm.functions.Function0
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue();
-        HasDefaultViewModelProviderFactory factoryOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            ViewModelProviderFactory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory;
             }

@@ -29,7 +29,6 @@ import unnamed.CollectedState;
 import unnamed.ColumnScope;
 import unnamed.ComposableContentLambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposerImpl;
 import unnamed.Composers;
 import unnamed.CompositionLocalMap;
 import unnamed.Dividers;
@@ -132,7 +131,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit onCreateView$lambda$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         // Runs the body unless the flags say nothing changed and the composer may skip; when
         // skipped, the group end must still be reached.
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -144,7 +143,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit onCreateView$lambda$0$0$0(DeviceFirmwareVersionsFragment this$0, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             this$0.ScreenContent(composerImpl, 0);
         } else {
@@ -158,7 +157,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * and shows the edit dialog while the UI state asks for it.
      */
     private final void ScreenContent(androidx.compose.runtime.Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-561330169);
         int $dirty;
         // The low two bits of the dirty flags describe the fragment argument; when the caller gave
@@ -259,12 +258,12 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      */
     private static final kotlin.Unit ScreenContent$lambda$4(DeviceFirmwareVersionsFragment this$0, State $targetItems$delegate, State $releaseItems$delegate, ColumnScope $this$SubSettingsScreen, androidx.compose.runtime.Composer composer, int it) {
         if ((it & 6) == 0) {
-            it |= ((ComposerImpl) composer).changed($this$SubSettingsScreen) ? 4 : 2;
+            it |= ((androidx.compose.runtime.ComposerImpl) composer).changed($this$SubSettingsScreen) ? 4 : 2;
         }
         // 0x13 masks the scope's change bits and the force bit; 18 means unchanged and not forced,
         // so only then may it skip.
         boolean shouldCompose = (it & 0x13) != 18;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(it & 1, shouldCompose)) {
             FillModifier fillWidth = FillModifiers.FILL_WIDTH;
             // Weight makes the list take the column's leftover space, so the button stays pinned
@@ -333,7 +332,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit ScreenContent$lambda$4$0$0$0(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Target Firmware", composerImpl, 6);
         } else {
@@ -343,7 +342,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
     }
 
     private static final kotlin.Unit ScreenContent$lambda$4$0$0$2(DeviceFirmwareVersionsFragment this$0, LazyItemScope $this$item, androidx.compose.runtime.Composer composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             this$0.HeaderItem("Firmware Releases", composerImpl, 6);
         } else {
@@ -357,7 +356,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * is equal.
      */
     private final void HeaderItem(final String title, androidx.compose.runtime.Composer composer, final int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-829047643);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -395,7 +394,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * cells a quarter each, all 12 sp.
      */
     final void TargetFirmwareItem(DeviceFirmwareVersionsViewModel.TargetFirmwareItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1850570969);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -502,7 +501,7 @@ public final class DeviceFirmwareVersionsFragment extends Hilt_DeviceFirmwareVer
      * them.
      */
     final void ReleaseConfigItem(DeviceFirmwareVersionsViewModel.ReleaseConfigItem item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed, int $default) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(0x356C55EF);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -11,7 +11,6 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeFunctions;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.ContentLambdas;
 import unnamed.FillElement;
 import unnamed.FillModifiers;
@@ -58,7 +57,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         // allowed, so any other value means the body must run.
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             ScrollState scrollState = ComposeFunctions.rememberScrollState(composerImpl);
             FillElement fill = FillModifiers.FILL_MAX_SIZE;
@@ -81,7 +80,7 @@ public final class ComposableSingletons$LegalAndRegulatoryScreenKt {
         // Value 2 in the low two bits means nothing changed, so the body may be skipped.
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             Object onBack = composerImpl.rememberedValue();
             // The no-op action is remembered so the preview passes the same instance each time and

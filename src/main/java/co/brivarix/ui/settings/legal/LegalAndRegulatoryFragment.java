@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeFunctions;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
 import unnamed.CompositionStrategies;
 import unnamed.FragmentActionLambdas;
 import unnamed.FragmentContentLambdas;
@@ -44,7 +43,7 @@ public final class LegalAndRegulatoryFragment extends Fragment {
     private static final kotlin.Unit onCreateView$lambda$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             BeelineThemeKt.BeelineTheme(null, null, null, null, null, ComposeFunctions.rememberComposableLambda(1505062925, new FragmentContentLambdas(fragment, 0), composerImpl), composerImpl,
                     196608, 31);
@@ -57,7 +56,7 @@ public final class LegalAndRegulatoryFragment extends Fragment {
     private static final kotlin.Unit onCreateView$lambda$0$0$0(LegalAndRegulatoryFragment fragment, androidx.compose.runtime.Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int skipFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
             boolean fragmentChanged = composerImpl.changedInstance(fragment);
             Object onBack = composerImpl.rememberedValue();

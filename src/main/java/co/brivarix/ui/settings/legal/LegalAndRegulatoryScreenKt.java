@@ -6,7 +6,6 @@ import co.brivarix.ui.theme.BeelineThemeKt;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeFlags;
-import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
 import unnamed.FillModifiers;
 import unnamed.FlagsRestartLambdas;
@@ -21,7 +20,7 @@ public final class LegalAndRegulatoryScreenKt {
      * track the action, bits 4 to 5 the modifier.
      */
     public static final void LegalAndRegulatoryRoute(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1482006676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -70,7 +69,7 @@ public final class LegalAndRegulatoryScreenKt {
      * scrollable body text.
      */
     static final void LegalAndRegulatoryScreen(Function0<kotlin.Unit> function0, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(694212415);
         int dirty;
         if ((changed & 6) == 0) {
@@ -113,7 +112,7 @@ public final class LegalAndRegulatoryScreenKt {
     }
 
     private static final void LegalAndRegulatoryScreenPreview(androidx.compose.runtime.Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1214726034);
         // The preview has no arguments, so it runs whenever any changed bit is set, or when
         // forced.

@@ -1,12 +1,12 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.CreationExtrasData;
-import unnamed.DefaultFactoryOwner;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
     final /* synthetic */ Function0 $extrasProducer;
@@ -27,11 +27,11 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
             return defaultViewModelCreationExtras;
         }
         Object value = this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (value instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) value;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) value;
         }
         // Owners without default extras get an empty set instead of null.
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

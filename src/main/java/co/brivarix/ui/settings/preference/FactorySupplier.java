@@ -1,13 +1,13 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultFactoryOwner;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FactorySupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
@@ -20,12 +20,12 @@ public final class FactorySupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ViewModelFactory invoke() {
-        ViewModelFactory defaultViewModelProviderFactory;
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         Object value = this.$owner$delegate.getValue();
-        DefaultFactoryOwner factoryOwner = null;
-        if (value instanceof DefaultFactoryOwner) {
-            factoryOwner = (DefaultFactoryOwner) value;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) value;
         }
         // Prefers the owner's factory; if the owner has none or returns null, the fragment's own
         // factory is used, which goes through the injected wrapper.

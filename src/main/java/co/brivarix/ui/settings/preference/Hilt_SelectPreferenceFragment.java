@@ -14,7 +14,7 @@ import unnamed.FragmentComponentContext;
 import unnamed.FragmentComponents;
 import unnamed.InjectedFactories;
 import unnamed.StateChecks;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for SelectPreferenceFragment that owns its component context, lazily created
@@ -77,7 +77,7 @@ public abstract class Hilt_SelectPreferenceFragment extends Fragment implements 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be built for this fragment.
         return InjectedFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
 import kotlin.Unit;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import unnamed.ErrorMessage;
 import unnamed.IntResource;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -137,7 +137,7 @@ public final class SelectPreferenceFragment extends Hilt_SelectPreferenceFragmen
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(dirtyBit, shouldRun)) {
             ScrollPosition scrollPosition = ComposeHelpers.rememberScrollPosition(composerImpl);
-            UiModifier modifier = ScreenModifiers.forScreen(BaseModifiers.SCREEN);
+            Modifier modifier = ScreenModifiers.forScreen(BaseModifiers.SCREEN);
             ErrorMessage title = new IntResource(selectPreferenceFragment.getViewModel().getViewModel().getTitleResId());
             // The back callback is rebuilt only when the fragment instance changes, so
             // recompositions reuse the remembered one.

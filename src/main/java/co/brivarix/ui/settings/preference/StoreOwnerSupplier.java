@@ -1,12 +1,12 @@
 package co.brivarix.ui.settings.preference;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.StoreOwner;
 
 /**
- * Casts the producer's result to StoreOwner; a non-owner result throws ClassCastException.
+ * Casts the producer's result to ViewModelStoreOwner; a non-owner result throws ClassCastException.
  */
 public final class StoreOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Function0 $ownerProducer;
@@ -17,7 +17,7 @@ public final class StoreOwnerSupplier extends Lambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final StoreOwner invoke() {
-        return (StoreOwner) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.options;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import co.brivarix.settings.Preference;
 import co.brivarix.ui.common.dialogs.options.composables.OptionsItemsListKt;
@@ -22,7 +23,6 @@ import unnamed.PaddingModifiers;
 import unnamed.PreferenceDataSource;
 import unnamed.ResourceDisplayText;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
 
 /**
  * Options dialog with a main menu built from getOptions() and one sub page per preference; the sub
@@ -64,7 +64,7 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
     }
 
     @Override
-    public void Content(UiModifier modifier, Composer composer, int i) {
+    public void Content(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         // Group key and endGroup(false) must stay paired so composition slots line up across
         // recompositions.
@@ -86,7 +86,7 @@ public abstract class BasicComposeOptionsDialogFragment extends Hilt_BasicCompos
     }
 
     @Override
-    public void PageContent(UiModifier modifier, Composer composer, int i) {
+    public void PageContent(Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-363089289);
         // With no preference selected the page renders nothing, but the replace group is still

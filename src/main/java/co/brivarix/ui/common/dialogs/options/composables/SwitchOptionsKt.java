@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.options.composables;
 
+import androidx.compose.ui.Modifier;
 import co.brivarix.ui.theme.BeelineTheme;
 
 import androidx.compose.ui.Alignment;
@@ -22,14 +23,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RetryUtils;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
 import kotlin.Unit;
 
 /**
  * Draws a single switch row and may add a warning box below it.
  */
 public final class SwitchOptionsKt {
-    public static final void SwitchOptions(String displayValue, boolean selectedValue, UiModifier modifier,
+    public static final void SwitchOptions(String displayValue, boolean selectedValue, Modifier modifier,
             String warningMessage, Function1 onCheckedChange, Composer composer, int i, int i2) {
         // Fails fast when displayValue is null.
         displayValue.getClass();
@@ -46,7 +46,7 @@ public final class SwitchOptionsKt {
             dirty |= composerImpl.changed(selectedValue) ? 32 : 16;
         }
         int modifierDefault = i2 & 4;
-        UiModifier modifier1;
+        Modifier modifier1;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier1 = modifier;
@@ -100,7 +100,7 @@ public final class SwitchOptionsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalMap localMap = composerImpl.getLocalMap();
-            UiModifier materialized = RetryUtils.materialize(composerImpl, modifier1);
+            Modifier materialized = RetryUtils.materialize(composerImpl, modifier1);
             ConfigDefaults.DEFAULT_CONFIG.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -144,13 +144,13 @@ public final class SwitchOptionsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+    private static final Unit updateSwitchOptions(String str, boolean z, Modifier modifier, String str2,
             Function1 onCheckedChange, int i, int i2, Composer composer, int i3) {
         SwitchOptions(str, z, modifier, str2, onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static Unit restartSwitchOptions(String str, boolean z, UiModifier modifier, String str2,
+    public static Unit restartSwitchOptions(String str, boolean z, Modifier modifier, String str2,
             Function1 onCheckedChange, int i, int i2, Composer composer, int i3) {
         return updateSwitchOptions(str, z, modifier, str2, onCheckedChange, i, i2, composer, i3);
     }

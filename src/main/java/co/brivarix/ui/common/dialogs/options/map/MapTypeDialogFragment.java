@@ -1,5 +1,6 @@
 package co.brivarix.ui.common.dialogs.options.map;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import co.brivarix.ui.theme.BeelineTheme;
 
@@ -8,7 +9,6 @@ import unnamed.IndexedRestartLambda;
 import unnamed.PaddingModifiers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import unnamed.UiModifier;
 
 /**
  * Options dialog whose only content is the map type picker.
@@ -18,17 +18,17 @@ public final class MapTypeDialogFragment extends Hilt_MapTypeDialogFragment {
     // string resource id of the dialog title
     private final int title = 2132083231;
 
-    private static final Unit Content$lambda$0(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, Composer composer, int force) {
+    private static final Unit Content$lambda$0(MapTypeDialogFragment mapTypeDialogFragment, Modifier modifier, int i, Composer composer, int force) {
         mapTypeDialogFragment.Content(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static Unit restartContent(MapTypeDialogFragment mapTypeDialogFragment, UiModifier modifier, int i, Composer composer, int force) {
+    public static Unit restartContent(MapTypeDialogFragment mapTypeDialogFragment, Modifier modifier, int i, Composer composer, int force) {
         return Content$lambda$0(mapTypeDialogFragment, modifier, i, composer, force);
     }
 
     @Override
-    public void Content(UiModifier modifier, Composer composer, int i) {
+    public void Content(Modifier modifier, Composer composer, int i) {
         int dirty;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-875063874);

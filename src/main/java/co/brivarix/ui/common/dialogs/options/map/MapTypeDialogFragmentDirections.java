@@ -1,7 +1,7 @@
 package co.brivarix.ui.common.dialogs.options.map;
 
-import unnamed.ActionDirections;
-import unnamed.Directions;
+import androidx.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions leading out of the map type dialog.
@@ -15,12 +15,12 @@ public final class MapTypeDialogFragmentDirections {
 
     public static final class Companion {
         // navigation action id
-        public final Directions plusSignUp() {
+        public final NavDirections plusSignUp() {
             return new ActionDirections(2131427978);
         }
 
         // navigation action id
-        public final Directions signUp() {
+        public final NavDirections signUp() {
             return new ActionDirections(2131428108);
         }
 
