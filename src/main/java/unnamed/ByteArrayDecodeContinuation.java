@@ -16,9 +16,9 @@ implements Function2 {
     public final byte[] bytes;
 
     public ByteArrayDecodeContinuation(byte[] bytes, Continuation completion, int switchId) {
+        super(2, completion);
         this.switchId = switchId;
         this.bytes = bytes;
-        super(2, completion);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CharsetReadContinuation extends ContinuationImpl {
    public final ResponseDecoder2 this$0;
 
    public CharsetReadContinuation(ResponseDecoder2 decoder, ContinuationImpl completion) {
-      this.this$0 = decoder;
       super(completion);
+      this.this$0 = decoder;
    }
 
    @Override

@@ -9,8 +9,8 @@ public final class CollectContinuation19 extends ContinuationImpl {
     public final FlowSwitchCollector flow;
 
     public CollectContinuation19(FlowSwitchCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class CollectContinuation24 extends vy1 {
     public final MapFlow flow;
 
     public CollectContinuation24(MapFlow flow, uy1 continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CollectContinuation9 extends ContinuationImpl {
     public final DisconnectTask task;
 
     public CollectContinuation9(DisconnectTask task, Continuation continuation) {
-        this.task = task;
         super(continuation);
+        this.task = task;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public final SwitchingFlowCollector collector;
 
     public EmitContinuation13(SwitchingFlowCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class EmitContinuation16 extends ContinuationImpl {
     public final TransformCollector collector;
 
     public EmitContinuation16(TransformCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

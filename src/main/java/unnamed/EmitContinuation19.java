@@ -11,8 +11,8 @@ public final class EmitContinuation19 extends ContinuationImpl {
    public final CancelAndRelaunch this$0;
 
    public EmitContinuation19(CancelAndRelaunch collector, ContinuationHandle completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

@@ -8,8 +8,8 @@ public final class EmitSuspendContinuation extends ContinuationImpl {
    public final FlowEmitter2 this$0;
 
    public EmitSuspendContinuation(FlowEmitter2 emitter, Continuation completion) {
-      this.this$0 = emitter;
       super(completion);
+      this.this$0 = emitter;
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class FlowCollectContinuation5 extends ContinuationImpl {
     public Object result;
 
     public FlowCollectContinuation5(TransformCollector collector, Continuation completion) {
-        this.collector = collector;
         super(completion);
+        this.collector = collector;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FlowCollectContinuation7 extends ContinuationImpl {
     public final FlowCollectorAdapter collector;
 
     public FlowCollectContinuation7(FlowCollectorAdapter collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class FlowCollectResumer extends ContinuationImpl {
     public final MapFlow flow;
 
     public FlowCollectResumer(MapFlow distinctFlowImpl, Continuation continuation) {
-        this.flow = distinctFlowImpl;
         super(continuation);
+        this.flow = distinctFlowImpl;
     }
 
     @Override

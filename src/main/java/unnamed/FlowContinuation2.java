@@ -21,8 +21,8 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public final ProductVersionResolver resolver;
 
     public FlowContinuation2(ProductVersionResolver resolver, ContinuationImpl continuation) {
-        this.resolver = resolver;
         super(continuation);
+        this.resolver = resolver;
     }
 
     @Override

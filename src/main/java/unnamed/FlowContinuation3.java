@@ -12,8 +12,8 @@ public final class FlowContinuation3 extends ContinuationImpl {
    public final GeocodingCache this$0;
 
    public FlowContinuation3(GeocodingCache cache, ContinuationImpl completion) {
-      this.this$0 = cache;
       super(completion);
+      this.this$0 = cache;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class FlowEmitContinuation5 extends ContinuationImpl {
    public final TransformCollector2 this$0;
 
    public FlowEmitContinuation5(TransformCollector2 collector, ContinuationHandle completion) {
-      this.this$0 = collector;
       super(completion);
+      this.this$0 = collector;
    }
 
    @Override

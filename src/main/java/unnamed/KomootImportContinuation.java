@@ -13,8 +13,8 @@ public final class KomootImportContinuation extends ContinuationImpl {
 	public long timeout;
 
 	public KomootImportContinuation(ActivityImporter owner, ContinuationImpl completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override

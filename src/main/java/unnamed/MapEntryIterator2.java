@@ -10,8 +10,8 @@ public final class MapEntryIterator2 extends MapIteratorBase implements Iterator
   public final int kind;
 
   public MapEntryIterator2(TrackedMap map, Iterator iterator, int kind) {
-    this.kind = kind;
     super(map, iterator);
+    this.kind = kind;
   }
 
   public Object next() {

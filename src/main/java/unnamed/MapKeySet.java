@@ -12,11 +12,11 @@ public final class MapKeySet extends MutableSetBase {
     public final MutableMapBase source;
 
     public MapKeySet(MutableMapBase source, int mode) {
+        super(0);
         this.mode = mode;
 
         // The mode is stored before the superclass constructor runs, so it is already set if that
         // constructor calls back into this view.
-        super(0);
 
         this.source = source;
     }

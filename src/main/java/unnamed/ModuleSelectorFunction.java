@@ -11,8 +11,8 @@ implements Function1 {
     public final int switchId;
 
     public ModuleSelectorFunction(int arity, int switchId) {
-        this.switchId = switchId;
         super(arity);
+        this.switchId = switchId;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
    public final LocationOwner this$0;
 
    public OwnerSuspendContinuation(LocationOwner owner, Continuation completion) {
-      this.this$0 = owner;
       super(completion);
+      this.this$0 = owner;
    }
 
    @Override

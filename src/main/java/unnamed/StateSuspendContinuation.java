@@ -17,8 +17,8 @@ public final class StateSuspendContinuation extends ContinuationImpl {
    public final StateOwner owner;
 
    public StateSuspendContinuation(StateOwner owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

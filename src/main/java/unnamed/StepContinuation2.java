@@ -10,8 +10,8 @@ public final class StepContinuation2 extends ContinuationImpl {
     public final SignOutManager manager;
 
     public StepContinuation2(SignOutManager uvStep, ContinuationImpl continuationImpl) {
-        this.manager = uvStep;
         super(continuationImpl);
+        this.manager = uvStep;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StoreContinuation extends ContinuationImpl {
     public final ContinuationOwner receiver;
 
     public StoreContinuation(ContinuationOwner uHandler, ContinuationImpl continuationImpl) {
-        this.receiver = uHandler;
         super(continuationImpl);
+        this.receiver = uHandler;
     }
 
     @Override

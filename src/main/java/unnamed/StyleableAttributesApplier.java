@@ -12,11 +12,11 @@ public final class StyleableAttributesApplier extends Lambda implements Function
     public final boolean enabled;
 
     public StyleableAttributesApplier(TypedArray typedArray, float defaultSize, boolean enabled) {
+        super(1);
 
         this.attributes = typedArray;
         this.defaultSize = defaultSize;
         this.enabled = enabled;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation10 extends ContinuationImpl {
    public final SignOutManager this$0;
 
    public SuspendContinuation10(SignOutManager manager, ContinuationImpl completion) {
-      this.this$0 = manager;
       super(completion);
+      this.this$0 = manager;
    }
 
    @Override

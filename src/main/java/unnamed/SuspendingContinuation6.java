@@ -14,8 +14,8 @@ public final class SuspendingContinuation6 extends ContinuationImpl {
     public int label;
 
     public SuspendingContinuation6(RouteUploadSynchronizer owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

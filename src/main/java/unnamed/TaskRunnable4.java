@@ -56,8 +56,8 @@ public final class TaskRunnable4 implements Runnable {
       String pageToken,
       TaskCompletionSource completionSource
    ) {
-      this.taskType = 0;
       super();
+      this.taskType = 0;
       this.primary = storageRef;
       this.secondary = maxResult;
       this.text = pageToken;

@@ -14,9 +14,9 @@ public final class WindowInsetsHandler extends ContentBase2 {
     public final ViewGroup view;
 
     public WindowInsetsHandler(ViewGroup group, int kind) {
+        super(1);
         this.kind = kind;
         this.view = group;
-        super(1);
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class OwnerProducer extends KotlinLambda implements Function0 {
     final Function0 $ownerProducer;
 
     public OwnerProducer(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override

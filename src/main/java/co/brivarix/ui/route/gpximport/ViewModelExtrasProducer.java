@@ -14,9 +14,9 @@ public final class ViewModelExtrasProducer extends KotlinLambda implements Funct
     final Lazy $owner$delegate;
 
     public ViewModelExtrasProducer(Function0 function0, Lazy ownerDelegate) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = ownerDelegate;
-        super(0);
     }
 
     /**

@@ -15,9 +15,9 @@ public final class ViewModelFactoryProducer extends KotlinLambda implements Func
     final Lazy $owner$delegate;
 
     public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ViewModelOwnerFragment extends KotlinLambda implements Functi
     final Fragment $this_viewModels;
 
     public ViewModelOwnerFragment(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override

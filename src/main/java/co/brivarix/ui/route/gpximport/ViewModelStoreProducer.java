@@ -14,8 +14,8 @@ public final class ViewModelStoreProducer extends KotlinLambda implements Functi
     final Lazy $owner$delegate;
 
     public ViewModelStoreProducer(Lazy ownerDelegate) {
-        this.$owner$delegate = ownerDelegate;
         super(0);
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     final /* synthetic */ Lazy $owner$delegate;
 
     public CreationExtrasSupplier(Function0 function0, Lazy ownerDelegate) {
+        super(0);
         this.$extrasProducer = function0;
         this.$owner$delegate = ownerDelegate;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,9 +14,9 @@ public final class FactorySupplier extends Lambda implements Function0 {
     final /* synthetic */ Lazy $owner$delegate;
 
     public FactorySupplier(Fragment fragment, Lazy ownerDelegate) {
+        super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
-        super(0);
     }
 
     @Override // kotlin.jvm.functions.Function0

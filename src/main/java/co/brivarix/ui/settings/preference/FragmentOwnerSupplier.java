@@ -13,8 +13,8 @@ public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Fragment $this_viewModels;
 
     public FragmentOwnerSupplier(Fragment fragment) {
-        this.$this_viewModels = fragment;
         super(0);
+        this.$this_viewModels = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0

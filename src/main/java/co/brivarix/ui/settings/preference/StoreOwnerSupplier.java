@@ -12,8 +12,8 @@ public final class StoreOwnerSupplier extends Lambda implements Function0 {
     final /* synthetic */ Function0 $ownerProducer;
 
     public StoreOwnerSupplier(Function0 function0) {
-        this.$ownerProducer = function0;
         super(0);
+        this.$ownerProducer = function0;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,8 +14,8 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     final /* synthetic */ Lazy $owner$delegate;
 
     public ViewModelStoreSupplier(Lazy ownerDelegate) {
-        this.$owner$delegate = ownerDelegate;
         super(0);
+        this.$owner$delegate = ownerDelegate;
     }
 
     @Override // kotlin.jvm.functions.Function0
