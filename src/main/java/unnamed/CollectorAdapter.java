@@ -148,9 +148,9 @@ public final class CollectorAdapter implements FlowCollector, DelegatingFunction
             case 0:
                 // A fresh reference is built per call, so equality relies on the reference's own
                 // equals rather than identity.
-                return new FunctionReferenceBase(2, 4, ContinuationOwner.class, this.owner, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
+                return new AdaptedFunctionReference(2, 4, ContinuationOwner.class, this.owner, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
             default:
-                return new FunctionReferenceBase(2, 4, ContinuationOwner.class, this.owner, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
+                return new AdaptedFunctionReference(2, 4, ContinuationOwner.class, this.owner, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
         }
     }
 }

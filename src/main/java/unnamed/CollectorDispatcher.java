@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.coroutines.Continuation;
@@ -1323,52 +1324,52 @@ public final class CollectorDispatcher implements FlowCollector, FunctionAdapter
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                return new FunctionReferenceBase(2, 4, LocationSourceHolder.class, (LocationSourceHolder) target,
+                return new AdaptedFunctionReference(2, 4, LocationSourceHolder.class, (LocationSourceHolder) target,
                         "setLocationUpdatesEnabled", "setLocationUpdatesEnabled(Z)V");
             case 1:
-                return new FunctionReferenceBase(2, 4, InputConnectionHolder.class, (InputConnectionHolder) target,
+                return new AdaptedFunctionReference(2, 4, InputConnectionHolder.class, (InputConnectionHolder) target,
                         "onLocationUpdate", "onLocationUpdate(Lco/brivarix/coordinate/Location;)V");
             case 2:
-                return new FunctionReferenceBase(2, 4, AdvertisementSource.class, (AdvertisementSource) target, "onSnapshot",
+                return new AdaptedFunctionReference(2, 4, AdvertisementSource.class, (AdvertisementSource) target, "onSnapshot",
                         "onSnapshot(Lco/brivarix/navigation/RouteSnapshot;)V");
             case 3:
-                return new FunctionReferenceBase(2, 4, Climate.class, (Climate) target, "updateClimbState",
+                return new AdaptedFunctionReference(2, 4, Climate.class, (Climate) target, "updateClimbState",
                         "updateClimbState(Lco/brivarix/navigation/TrackRouteSnapshot;)V");
             case 4:
-                return new FunctionReferenceBase(2, 4, RegexMatch.class, (RegexMatch) target, "onRoadRatingEvent",
+                return new AdaptedFunctionReference(2, 4, RegexMatch.class, (RegexMatch) target, "onRoadRatingEvent",
                         "onRoadRatingEvent(Lco/brivarix/device/BeelineDeviceNotification$UserAction$LocationRating;)V");
             case 5:
-                return new ReflectiveFunctionReference(2, 0, DeviceConnection.class, (DeviceConnection) target, "sendMessage",
+                return new FunctionReference(2, 0, DeviceConnection.class, (DeviceConnection) target, "sendMessage",
                         "sendMessage(Lco/brivarix/device/messages/BeelineDeviceMessage;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
             case 6:
-                return new FunctionReferenceBase(2, 4, DeviceScreenHandler.class, (DeviceScreenHandler) target,
+                return new AdaptedFunctionReference(2, 4, DeviceScreenHandler.class, (DeviceScreenHandler) target,
                         "onDeviceScreenChanged", "onDeviceScreenChanged(Lco/brivarix/device/screen/BeelineDeviceScreenType;)V");
             case 7:
-                return new FunctionReferenceBase(2, 4, StateHolder.class, (StateHolder) target, "onLocation",
+                return new AdaptedFunctionReference(2, 4, StateHolder.class, (StateHolder) target, "onLocation",
                         "onLocation(Lco/brivarix/coordinate/Location;)V");
             case 8:
-                return new FunctionReferenceBase(2, 4, DeviceRepository.class, (DeviceRepository) target, "addPairedDevice",
+                return new AdaptedFunctionReference(2, 4, DeviceRepository.class, (DeviceRepository) target, "addPairedDevice",
                         "addPairedDevice(Lco/brivarix/device/repository/PairedDevice;)V");
             case 9:
-                return new FunctionReferenceBase(2, 4, ObjectDescriptionBuilder.class, (ObjectDescriptionBuilder) target,
+                return new AdaptedFunctionReference(2, 4, ObjectDescriptionBuilder.class, (ObjectDescriptionBuilder) target,
                         "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
             case 10:
-                return new FunctionReferenceBase(2, 4, RideSession.class, (RideSession) target, "onNavigationEvent",
+                return new AdaptedFunctionReference(2, 4, RideSession.class, (RideSession) target, "onNavigationEvent",
                         "onNavigationEvent(Lco/brivarix/navigation/NavigationEvent;)V");
             case 11:
-                return new FunctionReferenceBase(2, 4, MetricsHolder.class, (MetricsHolder) target,
+                return new AdaptedFunctionReference(2, 4, MetricsHolder.class, (MetricsHolder) target,
                         "cacheCurrentWaypointIndex", "cacheCurrentWaypointIndex(I)V");
             case 12:
-                return new FunctionReferenceBase(2, 4, LocationHandler.class, (LocationHandler) target, "onLocation",
+                return new AdaptedFunctionReference(2, 4, LocationHandler.class, (LocationHandler) target, "onLocation",
                         "onLocation(Lco/brivarix/coordinate/Location;)V");
             case 13:
-                return new FunctionReferenceBase(2, 4, AnalyticsTracker.class, (AnalyticsTracker) target, "recordPlusState",
+                return new AdaptedFunctionReference(2, 4, AnalyticsTracker.class, (AnalyticsTracker) target, "recordPlusState",
                         "recordPlusState(Lcom/revenuecat/purchases/CustomerInfo;)V");
             case 14:
-                return new FunctionReferenceBase(2, 4, AtomicReference.class, (AtomicReference) target, "set",
+                return new AdaptedFunctionReference(2, 4, AtomicReference.class, (AtomicReference) target, "set",
                         "set(Ljava/lang/Object;)V");
             default:
-                return new FunctionReferenceBase(2, 4, SyncCoordinator.class, (SyncCoordinator) target, "onLocation",
+                return new AdaptedFunctionReference(2, 4, SyncCoordinator.class, (SyncCoordinator) target, "onLocation",
                         "onLocation(Lco/brivarix/coordinate/Location;)V");
         }
     }

@@ -119,9 +119,9 @@ public final class DelegateAdapter implements FlowCollector, FunctionDelegateHol
    public final FunctionDelegate getFunctionDelegate() {
       switch (this.kind) {
          case 0:
-            return new FunctionReferenceBase(2, 4, ValueDeliverer.class, target, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
+            return new AdaptedFunctionReference(2, 4, ValueDeliverer.class, target, "onButtonPressed", "onButtonPressed(Lco/brivarix/device/BeelineDeviceNotification$UserAction$ButtonPress;)V");
          default:
-            return new FunctionReferenceBase(2, 4, ValueDeliverer.class, target, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
+            return new AdaptedFunctionReference(2, 4, ValueDeliverer.class, target, "update", "update(Lco/brivarix/navigation/RouteSnapshot;)V");
       }
 
    }

@@ -77,9 +77,9 @@ public final class MapOrientationSink implements FlowCollector, FunctionReferenc
             case 0:
                 // Names the owner method this collector stands for; equals and hashCode depend on
                 // it.
-                return new FunctionReferenceBase(2, 4, OrientationFuser.class, owner, "updateGps", "updateGps(Lco/brivarix/coordinate/Location;)V");
+                return new AdaptedFunctionReference(2, 4, OrientationFuser.class, owner, "updateGps", "updateGps(Lco/brivarix/coordinate/Location;)V");
             default:
-                return new FunctionReferenceBase(2, 4, OrientationFuser.class, owner, "updateScreenRotation", "updateScreenRotation(D)V");
+                return new AdaptedFunctionReference(2, 4, OrientationFuser.class, owner, "updateScreenRotation", "updateScreenRotation(D)V");
         }
     }
 

@@ -82,7 +82,7 @@ public class ViewTarget implements InsetsCallback, MapStore, ResourceProvider, E
                 delegate = new ConcurrentHashMap();
                 break;
             default:
-                delegate = new LazyValue(SettingsSource.DEFAULT);
+                delegate = new Lazy(SettingsSource.DEFAULT);
                 break;
             case 9:
                 delegate = new AtomicLong();

@@ -89,6 +89,6 @@ public final class CoordinateSearchResult implements DistanceProvider {
     public Object resolve(final Continuation continuation) {
         // Resolution returns the stored coordinate at once with no extra payload and never
         // suspends.
-        return new Pair2(getCoordinate(), null);
+        return new Pair(getCoordinate(), null);
     }
 }

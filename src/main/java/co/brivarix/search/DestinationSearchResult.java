@@ -102,6 +102,6 @@ public final class DestinationSearchResult implements DistanceProvider {
     @Override
     public Object resolve(final Continuation continuation) {
         // Resolution returns the coordinate with the saved result, which may be null.
-        return new Pair2(getCoordinate(), this.destination.result);
+        return new Pair(getCoordinate(), this.destination.result);
     }
 }

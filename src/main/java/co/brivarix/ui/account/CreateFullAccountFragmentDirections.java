@@ -19,7 +19,7 @@ public final class CreateFullAccountFragmentDirections {
        * Returns a fresh action each call with no arguments.
        */
       public final NavDirections signUp() {
-         return new ActionDirections(2131428108);
+         return new ActionOnlyNavDirections(2131428108);
       }
 
       private Companion() {

@@ -1,5 +1,6 @@
 package co.brivarix.ui.device;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

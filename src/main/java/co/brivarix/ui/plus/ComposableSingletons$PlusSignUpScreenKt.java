@@ -1,5 +1,6 @@
 package co.brivarix.ui.plus;
 
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableSingletonDispatcher;

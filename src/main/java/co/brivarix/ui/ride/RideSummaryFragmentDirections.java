@@ -27,19 +27,19 @@ public final class RideSummaryFragmentDirections {
          * from this destination, or navigating fails at runtime.
          */
         public final NavDirections plusSignUp() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_plusFragment);
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_plusFragment);
         }
 
         public final NavDirections reauthenticateKomoot() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_reauthenticate_komoot);
         }
 
         public final NavDirections reauthenticateStrava() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_reauthenticate_strava);
         }
 
         public final NavDirections signUp() {
-            return new ActionDirections(R.id.action_rideSummaryFragment_to_signUp);
+            return new ActionOnlyNavDirections(R.id.action_rideSummaryFragment_to_signUp);
         }
 
         private Companion() {}

@@ -23,7 +23,7 @@ public final class RidesFragmentDirections {
         }
 
         public final NavDirections showHeatmap() {
-            return new ActionDirections(2131428099);
+            return new ActionOnlyNavDirections(2131428099);
         }
 
         /**
@@ -31,7 +31,7 @@ public final class RidesFragmentDirections {
          * navigations.
          */
         public final NavDirections showRideSummary() {
-            return new ActionDirections(2131428105);
+            return new ActionOnlyNavDirections(2131428105);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class RidingFragmentDirections {
         }
 
         public final NavDirections home() {
-            return new ActionDirections(2131427689);
+            return new ActionOnlyNavDirections(2131427689);
         }
 
         /**
@@ -31,15 +31,15 @@ public final class RidingFragmentDirections {
          * summary the same way.
          */
         public final NavDirections showRideSummary() {
-            return new ActionDirections(2131428105);
+            return new ActionOnlyNavDirections(2131428105);
         }
 
         public final NavDirections plusSignUp() {
-            return new ActionDirections(2131427978);
+            return new ActionOnlyNavDirections(2131427978);
         }
 
         public final NavDirections signUp() {
-            return new ActionDirections(2131428108);
+            return new ActionOnlyNavDirections(2131428108);
         }
     }
 }

@@ -20,19 +20,19 @@ public final class PlanRouteFragmentDirections {
         }
 
         public final NavDirections plusSignUp() {
-            return new ActionDirections(R.id.plusSignUp);
+            return new ActionOnlyNavDirections(R.id.plusSignUp);
         }
 
         public final NavDirections showFirmwareUpdateScreen() {
-            return new ActionDirections(R.id.showFirmwareUpdateScreen);
+            return new ActionOnlyNavDirections(R.id.showFirmwareUpdateScreen);
         }
 
         public final NavDirections showRidingScreen() {
-            return new ActionDirections(R.id.showRidingScreen);
+            return new ActionOnlyNavDirections(R.id.showRidingScreen);
         }
 
         public final NavDirections signUp() {
-            return new ActionDirections(R.id.signUp);
+            return new ActionOnlyNavDirections(R.id.signUp);
         }
 
         private Companion() {

@@ -16,11 +16,11 @@ public final class DeleteAccountConfirmationFragmentDirections {
 
    public static final class Companion {
       public final NavDirections finished() {
-         return new ActionDirections(2131427644);
+         return new ActionOnlyNavDirections(2131427644);
       }
 
       public final NavDirections confirmPassword() {
-         return new ActionDirections(2131427538);
+         return new ActionOnlyNavDirections(2131427538);
       }
 
       private Companion() {

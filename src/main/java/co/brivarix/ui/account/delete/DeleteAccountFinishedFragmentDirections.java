@@ -16,7 +16,7 @@ public final class DeleteAccountFinishedFragmentDirections {
 
    public static final class Companion {
       public final NavDirections finished() {
-         return new ActionDirections(2131427644);
+         return new ActionOnlyNavDirections(2131427644);
       }
 
       private Companion() {

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.EmptyViewModelExtras;
 import kotlin.Lazy;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -43,6 +42,6 @@ public final class AllRoutesFragment$special$$inlined$viewModels$default$4 exten
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyViewModelExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class KomootOnboardingFragmentDirections {
          * Builds the action with a fixed resource id and no arguments.
          */
         public final NavDirections complete() {
-            return new ActionDirections(2131427532);
+            return new ActionOnlyNavDirections(2131427532);
         }
 
         private Companion() {

@@ -6,7 +6,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.EmptyViewModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ViewModelExtrasProducer extends Lambda implements Function0 {
@@ -42,6 +41,6 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0 {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyViewModelExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

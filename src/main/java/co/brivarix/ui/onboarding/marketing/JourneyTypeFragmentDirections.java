@@ -27,7 +27,7 @@ public final class JourneyTypeFragmentDirections {
         public final NavDirections showMarketingPreferenceScreen() {
             // Navigation action id for the marketing preference screen, with an empty argument
             // bundle for callers to fill.
-            return new SimpleNavAction(2131428103);
+            return new ActionOnlyNavDirections(2131428103);
         }
 
         private Companion() {

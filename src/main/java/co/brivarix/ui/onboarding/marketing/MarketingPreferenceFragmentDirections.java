@@ -27,15 +27,15 @@ public final class MarketingPreferenceFragmentDirections {
         public final NavDirections home() {
             // Each action returns a new object with its own argument bundle, so arguments put on
             // one call are not shared with another.
-            return new SimpleNavAction(2131427689);
+            return new ActionOnlyNavDirections(2131427689);
         }
 
         public final NavDirections pair() {
-            return new SimpleNavAction(2131427885);
+            return new ActionOnlyNavDirections(2131427885);
         }
 
         public final NavDirections strava() {
-            return new SimpleNavAction(2131428145);
+            return new ActionOnlyNavDirections(2131428145);
         }
 
         private Companion() {

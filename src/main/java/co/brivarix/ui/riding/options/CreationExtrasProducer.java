@@ -1,9 +1,9 @@
 package co.brivarix.ui.riding.options;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.DefaultViewModelFactoryOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -28,7 +28,7 @@ public final class CreationExtrasProducer extends kotlin.jvm.internal.Lambda imp
         // A producer returning null falls through to the same fallback as a missing producer.
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-            DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
+            HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // Owners without default extras get the empty instance, never null.
             extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

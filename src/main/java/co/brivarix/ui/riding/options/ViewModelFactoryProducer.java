@@ -1,10 +1,10 @@
 package co.brivarix.ui.riding.options;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultViewModelFactoryOwner;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -27,7 +27,7 @@ public final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda i
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        DefaultViewModelFactoryOwner factoryOwner = owner instanceof DefaultViewModelFactoryOwner ? (DefaultViewModelFactoryOwner) owner : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner == null || (defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             // The fallback is the fragment's own factory, not the parent's.
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();

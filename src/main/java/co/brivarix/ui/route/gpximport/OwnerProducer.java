@@ -1,14 +1,14 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
-import unnamed.ViewModelOwner;
 
 /**
- * Defers to the wrapped producer and casts its result to ViewModelOwner.
+ * Defers to the wrapped producer and casts its result to ViewModelStoreOwner.
  */
-public final class OwnerProducer extends KotlinLambda implements Function0 {
+public final class OwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
     public OwnerProducer(Function0 function0) {
@@ -17,7 +17,7 @@ public final class OwnerProducer extends KotlinLambda implements Function0 {
     }
 
     @Override
-    public final ViewModelOwner invoke() {
-        return (ViewModelOwner) this.$ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

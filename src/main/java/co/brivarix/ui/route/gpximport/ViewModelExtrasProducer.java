@@ -1,15 +1,14 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.EmptyViewModelExtras;
-import unnamed.KotlinLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelOwner;
 
-public final class ViewModelExtrasProducer extends KotlinLambda implements Function0 {
+public final class ViewModelExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 
@@ -32,11 +31,11 @@ public final class ViewModelExtrasProducer extends KotlinLambda implements Funct
                 return extras;
             }
         }
-        ViewModelOwner owner = (ViewModelOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyViewModelExtras.INSTANCE;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

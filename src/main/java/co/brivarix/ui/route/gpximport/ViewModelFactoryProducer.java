@@ -1,16 +1,16 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelOwner;
 
-public final class ViewModelFactoryProducer extends KotlinLambda implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProducer extends KotlinLambda implements Func
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ViewModelOwner owner = (ViewModelOwner) this.$owner$delegate.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Uses the owner's default factory when there is one and it is non-null; otherwise falls
         // back to the fragment's factory.

@@ -1,15 +1,15 @@
 package co.brivarix.ui.route.gpximport;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
 
 /**
  * Supplies the fragment itself as the owner of the view model store.
  */
-public final class ViewModelOwnerFragment extends KotlinLambda implements Function0 {
+public final class ViewModelOwnerFragment extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
     public ViewModelOwnerFragment(Fragment fragment) {

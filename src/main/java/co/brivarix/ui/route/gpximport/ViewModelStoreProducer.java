@@ -1,16 +1,16 @@
 package co.brivarix.ui.route.gpximport;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.KotlinLambda;
-import unnamed.ViewModelOwner;
 
 /**
  * Reads the owner only when the store is requested, which forces the lazy owner.
  */
-public final class ViewModelStoreProducer extends KotlinLambda implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     final Lazy $owner$delegate;
 
     public ViewModelStoreProducer(Lazy ownerDelegate) {
@@ -20,6 +20,6 @@ public final class ViewModelStoreProducer extends KotlinLambda implements Functi
 
     @Override
     public final ViewModelStore invoke() {
-        return ((ViewModelOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.route.options;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 

@@ -27,14 +27,14 @@ public final class DeviceSettingsFragmentDirections {
         }
         
         public final NavDirections showLegalAndRegulatory() {
-            return new ActionDirections(2131428101);
+            return new ActionOnlyNavDirections(2131428101);
         }
         
         /**
          * Callers add the type and mac_address arguments before navigating.
          */
         public final NavDirections showFirmwareUpdateScreen() {
-            return new ActionDirections(2131428097);
+            return new ActionOnlyNavDirections(2131428097);
         }
     }
 }

@@ -1,12 +1,12 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultViewModelFactoryOwner;
 
 /**
  * Chooses creation extras in order: the explicit producer, then the owner's defaults, then an
@@ -33,10 +33,10 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0<C
             }
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
-        DefaultViewModelFactoryOwner factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         // Owners that do not supply defaults get empty extras.
-        if (owner instanceof DefaultViewModelFactoryOwner) {
-            factoryOwner = (DefaultViewModelFactoryOwner) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.device;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.DefaultViewModelFactoryOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -26,9 +26,9 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0<
     @java.lang.Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) $owner$delegate.getValue();
-        DefaultViewModelFactoryOwner factoryOwner;
-        if (owner instanceof DefaultViewModelFactoryOwner) {
-            factoryOwner = (DefaultViewModelFactoryOwner) owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }

@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import unnamed.FillModifier;

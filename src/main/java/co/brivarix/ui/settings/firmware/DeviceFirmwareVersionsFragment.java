@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.firmware;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;

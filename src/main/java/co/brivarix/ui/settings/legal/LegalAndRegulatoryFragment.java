@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.legal;
 
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

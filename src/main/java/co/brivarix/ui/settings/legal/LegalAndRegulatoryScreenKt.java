@@ -1,5 +1,6 @@
 package co.brivarix.ui.settings.legal;
 
+import androidx.compose.runtime.ComposerImpl;
 import co.brivarix.ui.settings.SubSettingsScreenKt;
 import co.brivarix.ui.theme.BeelineThemeKt;
 

@@ -16,12 +16,12 @@ public final class MapTypeDialogFragmentDirections {
     public static final class Companion {
         // navigation action id
         public final NavDirections plusSignUp() {
-            return new ActionDirections(2131427978);
+            return new ActionOnlyNavDirections(2131427978);
         }
 
         // navigation action id
         public final NavDirections signUp() {
-            return new ActionDirections(2131428108);
+            return new ActionOnlyNavDirections(2131428108);
         }
 
         private Companion() {
